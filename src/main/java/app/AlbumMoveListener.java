@@ -1,0 +1,51 @@
+package app;
+
+final class AlbumMoveListener implements AlbumMovePage.Listener {
+    private AlbumMovePage page;
+    private MoimAlbumActivity owner;
+
+    AlbumMoveListener(MoimAlbumActivity activity, AlbumMovePage movePage) {
+        this.owner = activity;
+        this.page = movePage;
+    }
+
+    @Override
+    public final void onBack() {
+        if (!this.owner.destroyed) {
+            this.owner.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void write(boolean z) {
+        if (!this.owner.destroyed) {
+            Object[] args = new Object[]{this.owner, Boolean.valueOf(z)};
+            int clock = DispatchClock.read();
+            // Routes the call through the activity's static dispatcher.
+            MoimAlbumActivity.write(657578807, DispatchTicket.write(), DispatchSequence.current(), DispatchChecksum.current(), -657578806, clock, args);
+        }
+    }
+
+    /**
+     * Does nothing, and the long argument is ignored.
+     */
+    @Override
+    public final void write(long j) {
+    }
+
+    @Override
+    public final void onMoveComplete() {
+        // The move page is closed and the toast shown before the detail fragment, if present, is
+        // asked to refresh with true.
+        if (!this.owner.destroyed) {
+            this.page.close();
+            ToastHelper.show(this.owner, this.owner.getString(R.string.moim_album_move_complete), 0);
+            // The tag must match the one the fragment was added under. On a miss the lookup
+            // returns null and the refresh is skipped.
+            MoimAlbumDetailFragment fragmentByTag = (MoimAlbumDetailFragment) this.owner.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+            if (fragmentByTag != null) {
+                fragmentByTag.write(true);
+            }
+        }
+    }
+}

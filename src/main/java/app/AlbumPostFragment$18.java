@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+final class AlbumPostFragment$18 implements DialogCallbacks.OnViewClickListener {
+    private AlbumPostFragment outer;
+    private CustomDialog dialog;
+
+    AlbumPostFragment$18(AlbumPostFragment list, CustomDialog dialog) {
+        this.outer = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // The button only dismisses the dialog. No other action follows it.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,44 @@
+package app;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+
+final class AlbumPostFragment$20 implements AlbumApi.OnAlbumListener {
+    private AlbumPostFragment outer;
+
+    AlbumPostFragment$20(AlbumPostFragment list) {
+        this.outer = list;
+    }
+
+    @Override
+    public final void onAlbum(MoimAlbum albumList, int errorCode) {
+        if (!this.outer.finishing && !this.outer.isDetached()) {
+            if (this.outer.listener != null) {
+                this.outer.listener.showProgress(false);
+            }
+            // Returns silently on a null response or any error code, after the progress indicator
+            // is hidden.
+            if (albumList == null || errorCode != 0) {
+                return;
+            }
+            this.outer.albumList = albumList.getAlbumList();
+            if (this.outer.albumList == null) {
+                // A missing album list shows the generic message for code -1.
+                UiUtil.showToast(this.outer.getContext(), ErrorCode.getErrorMessage(this.outer.getContext(), -1, null), 0);
+            } else if (this.outer.selectedAlbum == null || this.outer.selectedAlbum.getAlbumIdx() == 0) {
+                AlbumPostFragment.access$48900(this.outer);
+            } else {
+                // Proceeds only if the selected index is still in the returned list. Otherwise a
+                // toast says uploading is not allowed.
+                for (MoimAlbumInfo album : this.outer.albumList) {
+                    if (this.outer.selectedAlbum.getAlbumIdx() == album.getAlbumIdx()) {
+                        AlbumPostFragment.access$48900(this.outer);
+                        return;
+                    }
+                }
+                UiUtil.showToast(this.outer.getContext(), this.outer.getContext().getString(R.string.moim_can_not_upload_media_authority), 0);
+            }
+        }
+    }
+}

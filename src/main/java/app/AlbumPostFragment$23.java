@@ -1,0 +1,20 @@
+package app;
+
+import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
+
+final class AlbumPostFragment$23 implements SpannedGridLayoutManager.SpanLookup {
+    private AlbumPostFragment outer;
+
+    AlbumPostFragment$23(AlbumPostFragment list) {
+        this.outer = list;
+    }
+
+    @Override
+    public final SpannedGridLayoutManager.SpanSize getSpanSize(int position) {
+        if (this.outer.adapter != null) {
+            return this.outer.adapter.getSpanSize(position);
+        }
+        // Until an adapter is set, every position gets SpanSize(1, 1, false).
+        return new SpannedGridLayoutManager.SpanSize(1, 1, false);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+final class AlbumPostFragment$27 implements DialogMenuItem.OnItemClickListener {
+    private AlbumPostFragment outer;
+    private CustomDialog dialog;
+
+    AlbumPostFragment$27(AlbumPostFragment list, CustomDialog dialog) {
+        this.outer = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The dialog, if present, is closed before the fragment's menu action runs.
+        this.outer.runMenuAction();
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
+    private AlbumPostFragment outer;
+    private CustomDialog dialog;
+
+    AlbumPostFragment$3(AlbumPostFragment list, CustomDialog dialog) {
+        this.outer = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // Deletion is requested only with a non-empty selection and a listener. Otherwise the
+        // click only dismisses the dialog.
+        if (this.outer.selectedItems != null && this.outer.selectedItems.size() != 0 && this.outer.listener != null) {
+            this.outer.listener.deletePosts(this.outer.selectedItems);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import android.view.View;
+
+final class AlbumPostFragment$4 implements DialogMenuItem.OnItemClickListener {
+    final AlbumPostFragment outer;
+    private CustomDialog dialog;
+
+    AlbumPostFragment$4(AlbumPostFragment list, CustomDialog dialog) {
+        this.outer = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The dialog, if present, closes first. The action then runs through ContextActions with
+        // the fragment's context.
+        ContextActions.run(this.outer.getContext(), new SecondOptionCallback(this));
+    }
+}

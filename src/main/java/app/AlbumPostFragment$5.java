@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+final class AlbumPostFragment$5 implements DialogMenuItem.OnItemClickListener {
+    private AlbumPostFragment outer;
+    private CustomDialog dialog;
+
+    AlbumPostFragment$5(AlbumPostFragment list, CustomDialog dialog) {
+        this.outer = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The dialog, if present, closes before control passes to the fragment.
+        AlbumPostFragment.access$47900(this.outer);
+    }
+}

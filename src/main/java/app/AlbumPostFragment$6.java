@@ -1,0 +1,46 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.util.ArrayList;
+
+final class AlbumPostFragment$6 implements PostUploader.UploadListener {
+    private AlbumPostFragment outer;
+
+    AlbumPostFragment$6(AlbumPostFragment list) {
+        this.outer = list;
+    }
+
+    @Override
+    public final void onComplete(ArrayList<PostItem> arrayList) {
+        // On completion the fragment's removedItems list is passed on, not the uploader's list.
+        AlbumPostFragment.access$48200(this.outer, this.outer.removedItems);
+    }
+
+    @Override
+    public final void onError(int errorCode) {
+        // Code 11000 is marked as an encoding failure, and every other code as an upload failure.
+        if (errorCode == 11000) {
+            this.outer.uploadView.setFailType(UploadErrorReporter.FailType.ENCODE_FAIL);
+        } else {
+            this.outer.uploadView.setFailType(UploadErrorReporter.FailType.UPLOAD_FAIL);
+        }
+        UploadErrorReporter.report(this.outer.getContext(), this.outer.uploadView.uploadInfo, errorCode);
+    }
+
+    @Override
+    public final void onProgress(PostItem item, int totalItemCount, int postCompleteCount, int postTotalCount) {
+        // Items finished before this batch are added. With totalCount 10, 4 pending and 2
+        // complete, 8 of 10 is reported.
+        AlbumPostFragment.access$48300(this.outer, totalItemCount, postCompleteCount + (this.outer.totalCount - this.outer.pendingItems.size()), this.outer.totalCount);
+        // At 100 the item is recorded once in removedItems, which is created on first use.
+        if (totalItemCount == 100) {
+            if (this.outer.removedItems == null) {
+                this.outer.removedItems = new ArrayList<>();
+            }
+            if (!this.outer.removedItems.contains(item)) {
+                this.outer.removedItems.add(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.Monitor;
+
+import java.util.List;
+
+final class AllDayCallback implements AlarmPicker.OnAlarmsSelectedListener {
+    private EventEditActivity albumItemList;
+
+    AllDayCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onAlarmsSelected(List<Integer> alarms) {
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            // An all-day flag of 1 sends the alarms to access$47900, and any other value to
+            // access$23200. access$47500 and the closing steps run in both cases.
+            if (this.albumItemList.calendarInfo.getAllDayFlag() == 1) {
+                EventEditActivity.access$47900(this.albumItemList, alarms);
+            } else {
+                EventEditActivity.access$23200(this.albumItemList, alarms);
+            }
+            EventEditActivity.access$47500(this.albumItemList);
+            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            int key = Monitor.write();
+            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+}

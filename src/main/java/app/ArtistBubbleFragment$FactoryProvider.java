@@ -1,0 +1,47 @@
+package app;
+
+import o.MICROPHONE;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.getDeviceBinding;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+
+/**
+ * Supplies the view-model factory. The holder's value provides it when that value is a
+ * getDeviceBinding with a non-null factory; otherwise the owner's default is used.
+ */
+public final class ArtistBubbleFragment$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+   private callDevicesRemovedListenerList $owner;
+   private readBits $viewModelHolder;
+
+   public ArtistBubbleFragment$FactoryProvider(callDevicesRemovedListenerList owner, readBits viewModelHolder) {
+      super(0);
+      this.$owner = owner;
+      this.$viewModelHolder = viewModelHolder;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The holder is read again on every invoke.
+      MICROPHONE storeOwner = (MICROPHONE) this.$viewModelHolder.IconCompatParcelizer();
+      getDeviceBinding factoryOwner;
+      if (storeOwner instanceof getDeviceBinding) {
+         factoryOwner = (getDeviceBinding) storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      Rdrawable.read factory;
+      if (factoryOwner != null) {
+         factory = factoryOwner.getDefaultViewModelProviderFactory();
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      factory = this.$owner.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+}

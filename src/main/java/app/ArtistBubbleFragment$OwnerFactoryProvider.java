@@ -1,0 +1,46 @@
+package app;
+
+import o.MICROPHONE;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.getDeviceBinding;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+
+/**
+ * Factory source for the no-argument constructor. It uses the holder value's non-null default
+ * factory when that value is a getDeviceBinding, else the owner's.
+ */
+public final class ArtistBubbleFragment$OwnerFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+   private callDevicesRemovedListenerList $owner;
+   private readBits $viewModelHolder;
+
+   public ArtistBubbleFragment$OwnerFactoryProvider(callDevicesRemovedListenerList owner, readBits viewModelHolder) {
+      super(0);
+      this.$owner = owner;
+      this.$viewModelHolder = viewModelHolder;
+   }
+
+   @Override
+   public final Object invoke() {
+      MICROPHONE storeOwner = (MICROPHONE) this.$viewModelHolder.IconCompatParcelizer();
+      getDeviceBinding factoryOwner;
+      if (storeOwner instanceof getDeviceBinding) {
+         factoryOwner = (getDeviceBinding) storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      Rdrawable.read factory;
+      if (factoryOwner != null) {
+         factory = factoryOwner.getDefaultViewModelProviderFactory();
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      factory = this.$owner.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.parseUnsignedVarintLength;
+
+/**
+ * Returns the fragment itself as owner; used by the five-argument constructor.
+ */
+public final class ArtistBubbleFragment$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
+   private callDevicesRemovedListenerList $owner;
+
+   public ArtistBubbleFragment$OwnerProvider(callDevicesRemovedListenerList owner) {
+      super(0);
+      this.$owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.$owner;
+   }
+}

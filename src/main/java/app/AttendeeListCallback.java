@@ -1,0 +1,40 @@
+package app;
+
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.Monitor;
+
+import cz.msebera.android.httpclient.protocol.ResponseContent;
+
+import java.util.List;
+
+/**
+ * Applies the attendees chosen in the selector.
+ */
+final class AttendeeListCallback implements AttendeeSelector.OnAttendeesSelectedListener {
+    private EventEditActivity albumItemList;
+
+    AttendeeListCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onAttendeesSelected(List<AttendeeInfo> attendees) {
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            // Order is fixed: the 1347311549 dispatch with true, then access$17700 with the list,
+            // then the -555889109 dispatch, and access$36400 last.
+            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            int key = Monitor.write();
+            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            EventEditActivity.access$17700(this.albumItemList, attendees);
+            Object[] args2 = {this.albumItemList};
+            int key3 = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+            int key4 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key3, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args2, key4);
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+}

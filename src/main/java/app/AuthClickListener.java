@@ -1,0 +1,40 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.google.common.util.concurrent.AbstractScheduledService$Scheduler$1;
+import com.google.common.util.concurrent.Monitor;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
+    private EventEditActivity albumItemList;
+    private MessageDialog dialog;
+    /**
+     * authType must be non-null, because intValue() unboxing throws otherwise.
+     */
+    private Integer authType;
+
+    AuthClickListener(EventEditActivity calendarMain, MessageDialog mnpDialog, Integer authType) {
+        this.albumItemList = calendarMain;
+        this.dialog = mnpDialog;
+        this.authType = authType;
+    }
+
+    @Override
+    public final void onConfirm(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The type is switched to CALENDARINFO_TYPE_MOIM_TARGET_AUTH before the label is set. The
+        // auth value is stored last.
+        this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET_AUTH);
+        TargetSelectView targetSelectView = EventEditActivity.access$21800(this.albumItemList);
+        Object[] args = new Object[]{this.albumItemList, this.authType.intValue()};
+        int key = FirebasePerfOkHttpClient.RemoteActionCompatParcelizer();
+        int key2 = KeyWheel.next();
+        // The label is the String returned by the -123697757 dispatch for this authType.
+        targetSelectView.setTargetTypeText((String) EventEditActivity.dispatch(Monitor.write(), -123697757, key, 123697767, AbstractScheduledService$Scheduler$1.write(), args, key2));
+        this.albumItemList.calendarInfo.setCalendarAuth(this.authType.intValue());
+    }
+}

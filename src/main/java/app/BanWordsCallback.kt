@@ -1,0 +1,24 @@
+package app
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostBanWords
+
+class BanWordsCallback(
+    private val listener: IOnRequestListener<in ResponsePostBanWords>
+) : ApiCallback<ResponsePostBanWords> {
+
+    override fun onSuccess(
+        call: ApiCall<ResponsePostBanWords>,
+        response: ApiResponse<ResponsePostBanWords>
+    ) {
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    /**
+     * Errors go to ApiErrorHandler first, then the listener always receives false and null.
+     */
+    override fun onFailure(call: ApiCall<ResponsePostBanWords>, t: Throwable) {
+        ApiErrorHandler.handle(call, t)
+        listener.onResult(false, null)
+    }
+}

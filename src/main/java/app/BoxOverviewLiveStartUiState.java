@@ -1,0 +1,56 @@
+package app;
+
+public final class BoxOverviewLiveStartUiState extends BoxOverviewState {
+    final String bgColor;
+
+    public BoxOverviewLiveStartUiState(String bgColor) {
+        this.bgColor = bgColor;
+    }
+
+    @Override // app.BoxOverviewState
+    public final boolean hasSameContent(BoxOverviewState obj) {
+        Checks.checkParameter(obj, "");
+        if (obj instanceof BoxOverviewLiveStartUiState) {
+            ResponseGetOur responseGetOur = this.our;
+            if (responseGetOur == null) {
+                Checks.throwUninitialized("");
+                responseGetOur = null;
+            }
+            ResponseGetOur responseGetOur2 = obj.our;
+            if (responseGetOur2 == null) {
+                Checks.throwUninitialized("");
+                responseGetOur2 = null;
+            }
+            if (Checks.areEqual(responseGetOur, responseGetOur2) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) obj).bgColor)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxOverviewLiveStartUiState(bgColor=" + this.bgColor + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.bgColor;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewLiveStartUiState)) {
+            return false;
+        }
+        BoxOverviewLiveStartUiState other = (BoxOverviewLiveStartUiState) obj;
+        if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+            return false;
+        }
+        return true;
+    }
+}

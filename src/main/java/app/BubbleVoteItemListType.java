@@ -1,0 +1,12 @@
+package app;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<BubbleVoteItem> readable at runtime for Gson.
+ */
+public final class BubbleVoteItemListType extends TypeToken<List<BubbleVoteItem>> {
+}

@@ -1,0 +1,24 @@
+package app;
+
+public final class CachedDeferredCallback extends AvailabilityMonitor.Listener {
+    final CompletableDeferred<Boolean> deferred;
+    final CachedDeferredProvider owner;
+
+    CachedDeferredCallback(CompletableDeferred<Boolean> completableDeferred, CachedDeferredProvider cachedDeferredProvider) {
+        this.deferred = completableDeferred;
+        this.owner = cachedDeferredProvider;
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.deferred.complete(Boolean.valueOf(true));
+        CachedDeferredProvider.setCached(this.owner, (Deferred<Boolean>) new ResolvedValue(Boolean.valueOf(true)));
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // The pending deferred is never completed on error; only the provider's cache is swapped,
+        // so later get() calls return the fallback.
+        CachedDeferredProvider.setCached(this.owner, (Deferred<Boolean>) Fallback.create());
+    }
+}

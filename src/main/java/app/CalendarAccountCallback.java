@@ -1,0 +1,27 @@
+package app;
+
+final class CalendarAccountCallback implements ExportAccountView.Listener {
+    final EventEditActivity albumItemList;
+
+    CalendarAccountCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onNoAccount() {
+        // With no registered account, a two-button dialog offers registration. Only
+        // AddAccountClickListener acts on a press.
+        MessageDialog mnpDialog = new MessageDialog(this.albumItemList);
+        mnpDialog.setTwoButtons(this.albumItemList.getString(R.string.calendar_export_not_exist_registered_account_popup), (String) null, this.albumItemList.getString(R.string.cancel), this.albumItemList.getString(R.string.ok), new AddAccountClickListener(this, mnpDialog));
+        mnpDialog.show();
+    }
+
+    @Override
+    public final void onContentChanged() {
+        // access$20800 may be null. The scroll is posted so it runs after the current content
+        // change is handled.
+        if (EventEditActivity.access$20800(this.albumItemList) != null) {
+            EventEditActivity.access$20800(this.albumItemList).post(new ScrollToEndRunnable(this));
+        }
+    }
+}

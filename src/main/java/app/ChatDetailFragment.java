@@ -1,0 +1,79 @@
+package app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import o.MICROPHONE;
+import o.NestfgetmMaxZoomFactor;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.checkNotReleased;
+import o.getConstantBitrateSeeker;
+import o.iLog;
+import o.parseUnsignedVarintLength;
+import o.readBit;
+import o.readBits;
+import o.readModes;
+import o.readUnsignedVarint;
+
+/**
+ * Binds two view models: an entry view model taken from the parent fragment, and a
+ * ChatDetailViewModel whose store, creation extras and factory come from this fragment.
+ */
+public final class ChatDetailFragment extends BindingFragment<FragmentVideoBoxChatDetailBinding> {
+    private final readBits viewModel;
+    public final readBits contentSource;
+
+    public ChatDetailFragment() {
+        super(R.layout.fragment_video_box_chat_detail);
+        // Takes the parent fragment's view model, chosen by the "entry_route" argument
+        final class EntryRouteProvider extends parseUnsignedVarintLength implements buildSeekMap {
+            private ChatDetailFragment owner;
+
+            EntryRouteProvider(ChatDetailFragment fragment) {
+                super(0);
+                this.owner = fragment;
+            }
+
+            @Override
+            public final Object invoke() {
+                Bundle arguments = owner.getArguments();
+                // Only the Box route picks BoxEntryViewModel. Any other route, including the null
+                // passed when there are no arguments, picks DefaultEntryViewModel.
+                if (readUnsignedVarint.write(arguments != null ? arguments.getString("entry_route") : null, (Object) SourceKind.Box.value)) {
+                    // requireParentFragment throws when this fragment has no parent, so this
+                    // fragment must be hosted as a child fragment.
+                    callDevicesRemovedListenerList parent = owner.requireParentFragment();
+                    readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
+                    return (EntryViewModel) new Rdrawable((MICROPHONE) parent).RemoteActionCompatParcelizer(BoxEntryViewModel.class);
+                }
+                callDevicesRemovedListenerList parent = owner.requireParentFragment();
+                readUnsignedVarint.AudioAttributesCompatParcelizer(parent, "");
+                return (EntryViewModel) new Rdrawable((MICROPHONE) parent).RemoteActionCompatParcelizer(DefaultEntryViewModel.class);
+            }
+        }
+        // The provider reads the arguments and the parent fragment, and neither is available yet
+        // while the constructor runs.
+        buildSeekMap entryRouteProvider = (buildSeekMap) new EntryRouteProvider(this);
+        readUnsignedVarint.IconCompatParcelizer(entryRouteProvider, "");
+        this.viewModel = (readBits) new readModes(entryRouteProvider);
+        buildSeekMap<callDevicesRemovedListenerList> fragmentSupplier = (buildSeekMap) new FragmentSupplier(this);
+        // One holder backs the store, extras and factory providers below, so all three resolve the
+        // same owner.
+        readBits bits = readBit.RemoteActionCompatParcelizer(iLog.NONE, new CastingSupplier(fragmentSupplier));
+        this.contentSource = checkNotReleased.read(this, getConstantBitrateSeeker.write(ChatDetailViewModel.class), new ViewModelStoreProvider(bits), new CreationExtrasProvider(bits), new DefaultFactoryProvider(this, bits));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        readUnsignedVarint.IconCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        NestfgetmMaxZoomFactor entryBinding = binding;
+        readUnsignedVarint.write(entryBinding);
+        ((FragmentVideoBoxChatDetailBinding) entryBinding).setEntryViewModel((EntryViewModel) this.viewModel.IconCompatParcelizer());
+        NestfgetmMaxZoomFactor detailBinding = binding;
+        readUnsignedVarint.write(detailBinding);
+        ((FragmentVideoBoxChatDetailBinding) detailBinding).setDetailViewModel((DetailViewModel) this.contentSource.IconCompatParcelizer());
+    }
+}

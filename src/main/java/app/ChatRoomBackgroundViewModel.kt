@@ -1,0 +1,183 @@
+package app
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import java.util.Random
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ChatRoomBackgroundViewModel @Inject constructor(
+    private val context: Context,
+    private val preferences: SavedStateHandle,
+    private val topicsCommon: RoomBackgroundSettings,
+    private val roomRepository: RoomBackgroundLookup,
+    private val ready: BackgroundListRepository,
+    private val loaded: ExtraBackgroundListRepository,
+    private val scale: RoomBackgroundApplier
+) : ViewModel(), DiaryData {
+    private val roomIdx = preferences.get<String>("roomIdx") ?: "def"
+    private val pagingSource = MutableSharedFlow<BackgroundEvent>()
+    private val eventFlow = pagingSource.asSharedFlow()
+    override fun events(): SharedFlow<BackgroundEvent> = eventFlow
+
+    private val chatRoomBackground = ChatRoomBackgroundCatalog.defaultItem()
+
+    // -1 means no background index is stored for the room
+    private val roomIndexState = MutableStateFlow<Int?>(
+        roomRepository.findIndex(roomIdx).let { if(it == -1) null else it }
+    )
+    private val backgroundItem = run {
+        BroadcasterStats.write()
+        val db = BroadcasterStats.find(roomIdx)
+        // A stored record is reused but given the room key and the default item's index; otherwise
+        // the catalog's default item itself is modified and used.
+        db?.apply {
+            imageKey = roomIdx
+            index = chatRoomBackground.index
+        } ?: run {
+            chatRoomBackground.imageKey = roomIdx
+            chatRoomBackground.index = chatRoomBackground.index
+            chatRoomBackground
+        }
+    }
+
+    private val selectedBackground =
+        MutableStateFlow(emptyList<ChatRoomBackgroundItem>())
+    private val selectedBackgroundItems =
+        MutableStateFlow(emptyList<BackgroundItemUiModel>())
+
+    private val colorState = MutableStateFlow(BackgroundType.COLOR)
+    val selectedType: StateFlow<BackgroundType> = colorState
+
+    override fun backgroundItems(): StateFlow<List<BackgroundItemUiModel>> = mediaItems
+    /**
+     * Must stay below colorState, roomIndexState and selectedBackgroundItems, because properties
+     * initialize in declaration order and stateIn starts collecting eagerly at construction.
+     */
+    private val mediaItems = combine(
+        colorState, roomIndexState, selectedBackgroundItems
+    ) { c, idx, list -> filterMedia(c, idx, list) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // Preview of the background whose index is currently selected, or of the room's own background
+    private val qnaList =
+        combine(selectedBackground, roomIndexState) { list, _ ->
+            val item = list.firstOrNull { it.index == roomIndexState.value }
+            // Falls back to the room's own background when no index is selected or the list has no
+            // item with that index, including before init fills it.
+            if (item != null) createPreview(item, context) else createPreview(backgroundItem, context)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            createPreview(backgroundItem, context)
+        )
+    private val qnaListState = qnaList
+    override fun preview(): StateFlow<GetArtistQnAListRequest> = qnaListState
+
+    override fun onAction(action: BackgroundAction) {
+        when (action) {
+            is BackgroundAction.Apply -> {
+                viewModelScope.launch {
+                    scale.applyBackground(roomIdx)
+                    // The index is saved only when one is selected; a null index leaves the stored
+                    // value alone.
+                    roomIndexState.value?.let {
+                        topicsCommon.saveIndex(roomIdx, it)
+                    }
+                    // The toast is emitted before Finish. With no replay or buffer, emit waits for
+                    // current collectors, and an event sent while nothing collects is dropped.
+                    pagingSource.emit(BackgroundEvent.ShowToast(R.string.dontalk_chatroom_background_changed))
+                    pagingSource.emit(BackgroundEvent.Finish)
+                }
+            }
+
+            is BackgroundAction.Close -> viewModelScope.launch {
+                pagingSource.emit(BackgroundEvent.Finish)
+            }
+
+            is BackgroundAction.SelectType -> colorState.value = action.type
+            is BackgroundAction.SelectIndex -> roomIndexState.value = action.index
+        }
+    }
+
+    private suspend fun filterMedia(
+        c: BackgroundType?,
+        idx: Int?,
+        list: List<BackgroundItemUiModel>
+    ): List<BackgroundItemUiModel> = list.filter {
+        // colorOf never returns null, so a null type yields an empty list; a null idx marks
+        // nothing selected.
+        colorOf(it) == c
+    }.map {
+        BackgroundItemUiModel(
+            index = it.index,
+            isSelected = idx?.let { s -> it.index == s } ?: false,
+            imageKey = it.imageKey,
+            color = it.color,
+            resource = it.resource,
+            textColor = it.textColor,
+            textDateColor = it.textDateColor,
+            textUnReadCountColor = it.textUnReadCountColor
+        )
+    }
+
+    companion object {
+        @JvmField
+        var callCount =  0
+        @JvmField
+        var cachedValue = 0
+
+        // Draws a new random value once every 9797227 calls and returns the cached one otherwise
+        @JvmStatic
+        fun nextId() =
+            (callCount++ % 9797227).let { if (it == 0) Random().nextInt(758985878).also { n -> cachedValue = n } else cachedValue}
+
+        @JvmStatic
+        fun colorOf(item: BackgroundItemUiModel) =
+            when (item.resource.isNullOrEmpty()) {
+                true -> BackgroundType.COLOR
+                else -> BackgroundType.PATTERN
+            }
+    }
+
+    init {
+        viewModelScope.launch {
+            ChatRoomBackgroundCatalog.load()
+            // Both repositories are queried concurrently; the first one's items come first in the
+            // merged list.
+            val first = async { ready.getBackgrounds() }
+            val second = async { loaded.getBackgrounds() }
+            val list = first.await() + second.await()
+            selectedBackground.value = list
+            selectedBackgroundItems.value = list.map { item ->
+                BackgroundItemUiModel(
+                    index = item.index,
+                    isSelected = false,
+                    imageKey = item.imageKey,
+                    color = item.color,
+                    resource = item.resource,
+                    textColor = item.textColor!!,
+                    textDateColor = item.textDateColor!!,
+                    textUnReadCountColor = item.textUnReadCountColor!!
+                )
+            }
+            // The opening tab follows the type of the stored index's item, and is COLOR when there
+            // is no index, no matching item or no entry with that value.
+            val type = list.firstOrNull { it.index == roomIndexState.value }?.type
+            colorState.value = BackgroundType.entries.firstOrNull { type != null && it.value == type }
+                ?: BackgroundType.COLOR
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Exposes both ends of a binding: the source with its listeners and current value, and the target.
+ */
+public interface ChildBinding<T> extends DataBinding<T> {
+
+    interface Source<T> {
+        ObservableList<TransitionListener> items();
+
+        T value();
+    }
+
+    Source<T> source();
+
+    BindingTarget<T> target();
+}

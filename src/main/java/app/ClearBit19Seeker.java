@@ -1,0 +1,37 @@
+package app;
+
+import android.os.Process;
+
+public final class ClearBit19Seeker extends Seeker {
+
+  public static int cachedValue;
+  public static int counter;
+  private ChangeTracker level;
+
+  public ClearBit19Seeker(final ChangeTracker level) {
+    super(null);
+    this.level = level;
+  }
+
+  /**
+   * Refreshes cachedValue on the first call and then every 5311388 calls. The cast keeps only the
+   * low 32 bits.
+   */
+  public static int nextId() {
+    int remainder = counter % 5311388;
+    counter++;
+    if (remainder != 0) {
+      return cachedValue;
+    } else {
+      cachedValue = (int) Process.getStartUptimeMillis();
+      return cachedValue;
+    }
+  }
+
+  @Override
+  public final void read(final PropertyReference state, final Object oldValue, final Object newValue) {
+    // Clears bit 19 of the tracked flags.
+    ChangeTracker.setFlags(this.level, ChangeTracker.getFlags(this.level)
+        & -524289);
+  }
+}

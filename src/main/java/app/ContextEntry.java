@@ -1,0 +1,14 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Registry entry holding the given Context; null is not rejected here.
+ */
+public final class ContextEntry implements EntryRegistry.Entry {
+    private final Context context;
+
+    public ContextEntry(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface CountSource {
+    /**
+     * Returns a stream of counts rather than a single value.
+     */
+    ValueStream<Integer> count();
+}

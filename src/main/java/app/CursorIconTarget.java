@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Takes a CursorIcon through its only method, setIcon.
+ */
+public interface CursorIconTarget {
+    void setIcon(CursorIcon duration);
+}

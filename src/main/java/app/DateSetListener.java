@@ -1,0 +1,112 @@
+package app;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.widget.DatePicker;
+
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.AbstractScheduledService$Scheduler$1;
+import com.google.common.util.concurrent.Monitor;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import cz.msebera.android.httpclient.conn.scheme.Scheme;
+import cz.msebera.android.httpclient.protocol.ResponseContent;
+
+import java.util.Calendar;
+
+/**
+ * Applies a picked date to the field that targetField names. targetField must equal access$47800
+ * or access$46700; any other value makes onDateSet do nothing.
+ */
+final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    private EventEditActivity albumItemList;
+    private int targetField;
+
+    DateSetListener(EventEditActivity calendarMain, int targetField) {
+        this.albumItemList = calendarMain;
+        this.targetField = targetField;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        // Nothing runs once access$48500 returns true for the activity.
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            if (this.targetField == EventEditActivity.access$47800(this.albumItemList)) {
+                // workCalendar is first set to the stored value of the edited field, so its hour
+                // and minute are kept.
+                Calendar calendar = this.albumItemList.workCalendar;
+                Object[] args = {this.albumItemList};
+                int key = KeyTicker.next();
+                int key2 = AbstractScheduledService$Scheduler$1.write();
+                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), args, key2)).longValue());
+            } else if (this.targetField != EventEditActivity.access$46700(this.albumItemList)) {
+                return;
+            } else {
+                Calendar calendar = this.albumItemList.workCalendar;
+                Object[] args = {this.albumItemList};
+                int key = ResponseContent.RemoteActionCompatParcelizer();
+                int key2 = KeyRing.Ticker.next();
+                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(Maps.UnmodifiableBiMap.write(), -726435633, key, 726435645, KeyCursor.next(), args, key2)).longValue());
+            }
+            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar both
+            // count months from 0 (January), so month passes through unchanged.
+            this.albumItemList.workCalendar.set(1, year);
+            this.albumItemList.workCalendar.set(2, month);
+            this.albumItemList.workCalendar.set(5, dayOfMonth);
+            // Seconds and milliseconds are zeroed; hour and minute stay as they were.
+            this.albumItemList.workCalendar.set(13, 0);
+            this.albumItemList.workCalendar.set(14, 0);
+            if (this.targetField == EventEditActivity.access$47800(this.albumItemList)) {
+                // access$13100 takes the new value. The -1127730180 dispatch then gets the
+                // 584611230 value plus the -628289444 value.
+                EventEditActivity.access$13100(this.albumItemList, this.albumItemList.workCalendar.getTimeInMillis());
+                Object[] updateArgs = new Object[2];
+                Object[] startArgs = new Object[1];
+                updateArgs[0] = startArgs[0] = this.albumItemList;
+                int key = KeyTicker.next();
+                int key2 = AbstractScheduledService$Scheduler$1.write();
+                long startTime = ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue();
+                Object[] durationArgs = {this.albumItemList};
+                int key3 = ResponseContent.RemoteActionCompatParcelizer();
+                int key4 = KeyRing.Ticker.next();
+                updateArgs[1] = startTime + ((Long) EventEditActivity.dispatch(CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer(), -628289444, key3, 628289452, CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer(), durationArgs, key4)).longValue();
+                int key5 = Scheme.RemoteActionCompatParcelizer();
+                int key6 = KeyRoller.next();
+                ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key5, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key6)).longValue();
+            } else if (this.targetField == EventEditActivity.access$46700(this.albumItemList)) {
+                Object[] startArgs = {this.albumItemList};
+                int key = KeyTicker.next();
+                int key2 = AbstractScheduledService$Scheduler$1.write();
+                // A new value earlier than the 584611230 value is rejected with a toast, and
+                // nothing is stored. An equal value is accepted.
+                if (((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue() > this.albumItemList.workCalendar.getTimeInMillis()) {
+                    UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.event_plz_reset_end_time), 0);
+                    return;
+                }
+                Object[] updateArgs = {this.albumItemList, this.albumItemList.workCalendar.getTimeInMillis()};
+                int key3 = Scheme.RemoteActionCompatParcelizer();
+                int key4 = KeyRoller.next();
+                ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key3, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key4)).longValue();
+                Object[] endArgs = {this.albumItemList};
+                int key5 = ResponseContent.RemoteActionCompatParcelizer();
+                int key6 = KeyRing.Ticker.next();
+                long endTime = ((Long) EventEditActivity.dispatch(Maps.UnmodifiableBiMap.write(), -726435633, key5, 726435645, KeyCursor.next(), endArgs, key6)).longValue();
+                Object[] startArgs2 = {this.albumItemList};
+                int key7 = KeyTicker.next();
+                int key8 = AbstractScheduledService$Scheduler$1.write();
+                // The -726435633 value minus the 584611230 value goes to access$48300. The 12th at
+                // 10:00 minus the 11th at 10:00 passes 86,400,000 ms.
+                EventEditActivity.access$48300(this.albumItemList, endTime - ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key7, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs2, key8)).longValue());
+            }
+            // These closing steps run after either branch stores its value.
+            EventEditActivity.access$34400(this.albumItemList);
+            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            int key = Monitor.write();
+            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app;
+
+import o.MICROPHONE;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.getDeviceBinding;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+import o.readUnsignedVarint;
+
+/**
+ * Supplies the view model factory. It uses the owner's own default factory when there is one, and
+ * otherwise the fragment's default factory.
+ */
+public final class DefaultFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap<Rdrawable.read> {
+    private callDevicesRemovedListenerList fragment;
+    private readBits<? extends MICROPHONE> holder;
+
+    public DefaultFactoryProvider(callDevicesRemovedListenerList fragment, readBits<? extends MICROPHONE> holder) {
+        super(0);
+        this.fragment = fragment;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Rdrawable.read invoke() {
+        MICROPHONE owner = this.holder.IconCompatParcelizer();
+        getDeviceBinding factoryOwner = null;
+        if (owner instanceof getDeviceBinding) {
+            factoryOwner = (getDeviceBinding) owner;
+        }
+        // An owner that is not a getDeviceBinding, or one that returns a null factory, falls back
+        // to the fragment.
+        Rdrawable.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        Rdrawable.read fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(fallbackFactory, "");
+        return fallbackFactory;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.os.Handler;
+
+final class DelayedShowCallback implements MultiPhotoSelectViewPagerMainFragment.OnRetakeListener {
+    final MediaSelectHelper owner;
+
+    DelayedShowCallback(MediaSelectHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRetake() {
+        // The posted runnable runs after the current callback returns, on this thread's looper.
+        new Handler().post(new DelayedShowRunnable(this));
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface that adds no members beyond BaseContract.
+ */
+interface DerivedContract extends BaseContract {
+}

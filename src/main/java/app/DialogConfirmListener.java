@@ -1,0 +1,50 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.Monitor;
+
+import cz.msebera.android.httpclient.protocol.ResponseContent;
+
+/**
+ * Confirm handler for a dialog. type decides whether the calendar type is switched before the
+ * follow-up steps.
+ */
+final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener {
+    private EventEditActivity albumItemList;
+    private MessageDialog dialog;
+    private int type;
+
+    DialogConfirmListener(EventEditActivity calendarMain, MessageDialog mnpDialog, int type) {
+        this.albumItemList = calendarMain;
+        this.dialog = mnpDialog;
+        this.type = type;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // The dialog may be null; the remaining steps run either way.
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // Any type other than CALENDARINFO_TYPE_INDIVIDUAL leaves calendarInfo's type unchanged.
+        if (this.type == CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL) {
+            this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL);
+        }
+        Object[] args = {this.albumItemList};
+        int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+        int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+        // There is no access$48500 check here, so these dispatches and access$36400 run
+        // unconditionally.
+        EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+        Object[] args2 = {this.albumItemList, Boolean.valueOf(true)};
+        int key3 = Monitor.write();
+        int key4 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+        ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key3, -1347311545, Maps.UnmodifiableBiMap.write(), args2, key4)).booleanValue();
+        EventEditActivity.access$36400(this.albumItemList);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Implements ConsumeResponseListener and adds no members of its own.
+ */
+final class EmptyConsumeResponseListener implements ConsumeResponseListener {
+}

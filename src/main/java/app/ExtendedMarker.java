@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to BaseMarker and only tags implementing types.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import o.addOnNewIntentListener;
+
+public final class FileChooserResultListener implements addOnNewIntentListener {
+    private FileChooserHost host;
+
+    public FileChooserResultListener(FileChooserHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        FileChooserHost host = this.host;
+        Uri uri = (Uri) obj;
+        ValueCallback<Uri[]> valueCallback = host.filePathCallback;
+        if (valueCallback != null) {
+            // A null Uri is passed on as null, not as an empty array. The callback is cleared
+            // after one delivery, so any later result is dropped.
+            valueCallback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
+            host.filePathCallback = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface with no members; it declares no methods.
+ */
+public interface Flags {
+}

@@ -1,0 +1,59 @@
+package app;
+
+public final class FloatTweenAnimation implements FloatAnimation {
+    private final int delay;
+    private final int duration;
+    private final Easing easing;
+
+    /**
+     * The byte only tells this defaults constructor apart: 300 ms duration, no delay and the
+     * default easing.
+     */
+    private FloatTweenAnimation(byte marker) {
+        this(300, 0, EasingDefaults.defaultEasing());
+    }
+
+    /**
+     * i is the duration and i2 the delay, both in milliseconds.
+     */
+    public FloatTweenAnimation(int i, int i2, Easing easing) {
+        duration = i;
+        delay = i2;
+        this.easing = easing;
+    }
+
+    @Override
+    public final float getValueFromNanos(long j, float f, float f2, float f3) {
+        // Nanos become whole ms, less delay, pinned to [0, duration]. Example: 450,000,000 ns with
+        // delay 100 and duration 300 gives 300.
+        long playTime = clampPlayTime(j / 1000000);
+        int i = duration;
+        // A zero duration returns the end value at once instead of dividing by zero.
+        return Interpolation.lerp(f, f2, easing.transform(RangeUtils.clampFloat(i == 0 ? 1.0f : ((float) playTime) / ((float) i), 0.0f, 1.0f)));
+    }
+
+    private long clampPlayTime(long j) {
+        return RangeUtils.clampLong(j - ((long) this.delay), 0, duration);
+    }
+
+    @Override
+    public final long getDurationNanos(float f, float f2, float f3) {
+        // Example: delay 100 plus duration 300 gives 400,000,000 ns.
+        return (delay + duration) * 1000000L;
+    }
+
+    @Override
+    public final float getVelocityFromNanos(long j, float f, float f2, float f3) {
+        long playTime = clampPlayTime(j / 1000000);
+        if (playTime < 0) {
+            return 0.0f;
+        }
+        // The change over the last millisecond times 1000 gives units per second. At time 0 the
+        // third float is returned unchanged.
+        return playTime == 0 ? f3 : (getValueFromNanos(playTime * 1000000, f, f2, f3) - getValueFromNanos((playTime - 1) * 1000000, f, f2, f3)) * 1000.0f;
+    }
+
+    public FloatTweenAnimation() {
+        this((byte) 0);
+    }
+}

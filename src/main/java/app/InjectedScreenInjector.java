@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Type the screen's component is cast to; declares no members.
+ */
+public interface InjectedScreenInjector {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Delivers the looked-up value as an Integer through the continuation parameter.
+ */
+public interface IntLookup {
+    Object lookup(String key, boolean flag, SuspendContinuation<? super Integer> continuation);
+}

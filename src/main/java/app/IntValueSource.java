@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Source of Integer values that callers follow through observe.
+ */
+public interface IntValueSource {
+    ValueStream<Integer> observe();
+}

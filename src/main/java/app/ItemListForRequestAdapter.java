@@ -1,0 +1,200 @@
+package app;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * List with a title row at position 0, followed by one row per profile.
+ */
+public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
+    String title;
+    List<com.soldeno.lysn.domains.OpenChatUserProfile> selectedProfiles;
+    int selectCount;
+    OnProfileClickListener listener;
+    List<com.soldeno.lysn.domains.OpenChatUserProfile> profiles;
+    private boolean flagged = false;
+    com.soldeno.lysn.domains.OpenChatUserProfile highlightedProfile = null;
+
+    public interface OnProfileClickListener {
+        void onProfileClick(com.soldeno.lysn.domains.OpenChatUserProfile profile);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        if (position == 0) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return new TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dear_u_artist_title, parent, false));
+        }
+        return new ArtistViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dear_u_artist, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() == 0) {
+            ((TitleViewHolder) holder).bind();
+            return;
+        }
+        ArtistViewHolder artistHolder = (ArtistViewHolder) holder;
+        // Subtract one because position 0 is the title row.
+        com.soldeno.lysn.domains.OpenChatUserProfile profile = this.profiles.get(position - 1);
+        artistHolder.thumbnailView.setOnClickListener(new ProfileItemClickHandler(artistHolder, profile));
+        ContainerLayout.Params params = (ContainerLayout.Params) artistHolder.thumbnailView.getLayoutParams();
+        // A count of 2 means one profile after the title; that thumbnail grows to a 136dp square.
+        if (getItemCount() == 2) {
+            params.height = DisplayUtils.dpToPx(artistHolder.itemView.getContext(), 136.0f);
+            params.width = params.height;
+        }
+        artistHolder.thumbnailView.setLayoutParams(params);
+        ProfileImageLoader.load(artistHolder.itemView.getContext(), profile, artistHolder.thumbnailView);
+        String nickname = profile.getNickname();
+        artistHolder.nameView.setText(nickname);
+        int mappingType = profile.getMappingType();
+        // Reset dim, enabled and selection state first, because recycled holders keep the previous
+        // profile's state.
+        artistHolder.dimView.setVisibility(8);
+        artistHolder.nameView.setEnabled(true);
+        // A mapping type of 2 dims the row and disables the name.
+        if (mappingType == 2) {
+            artistHolder.dimView.setVisibility(0);
+            artistHolder.nameView.setEnabled(false);
+        }
+        String useridx = profile.getUseridx();
+        artistHolder.selectedGroup.setVisibility(8);
+        // Style 0 is normal and 1 is bold.
+        artistHolder.nameView.setTypeface(null, 0);
+        // With no selection, every row stays in the reset, unselected state.
+        if (this.selectedProfiles == null || this.selectedProfiles.isEmpty()) {
+            return;
+        }
+        if (this.highlightedProfile != null && this.highlightedProfile.getUseridx().equals(useridx)) {
+            artistHolder.selectedGroup.setVisibility(0);
+            Animation loadAnimation = AnimationUtils.loadAnimation(artistHolder.itemView.getContext(), R.anim.scale_animation);
+            artistHolder.selectIconView.startAnimation(loadAnimation);
+            artistHolder.nameView.setTypeface(null, 1);
+            // Cleared after a single bind, so the scale animation plays once and later rebinds use
+            // the plain selected path below.
+            this.highlightedProfile = null;
+            return;
+        }
+        // Selection is matched by useridx, not by object identity; the first match stops the loop.
+        Iterator<com.soldeno.lysn.domains.OpenChatUserProfile> iterator = this.selectedProfiles.iterator();
+        while (iterator.hasNext()) {
+            if (useridx.equals(iterator.next().getUseridx())) {
+                artistHolder.nameView.setTypeface(null, 1);
+                artistHolder.selectedGroup.setVisibility(0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<com.soldeno.lysn.domains.OpenChatUserProfile> list = this.profiles;
+        // Returns 1 when empty or null, so the title row is always shown.
+        if (list == null || list.isEmpty()) {
+            return 1;
+        }
+        return this.profiles.size() + 1;
+    }
+
+    final class TitleViewHolder extends RecyclerView.ViewHolder {
+        private static int stepState = 1;
+        private static byte xorKey = -123;
+        private static int stepCount;
+        private ItemListForRequestAdapter adapter;
+        private TextView titleView;
+        private TextView descriptionView;
+
+        // Reverses the Base64-decoded bytes and XORs each with the key.
+        private void decode(String encoded, Object[] out) {
+            byte[] bytes = Base64.decode(encoded, 0);
+            byte[] decoded = new byte[bytes.length];
+            for (int index = 0; index < bytes.length; index++) {
+                decoded[index] = (byte) (bytes[bytes.length - index - 1] ^ xorKey);
+            }
+            out[0] = new String(decoded, StandardCharsets.UTF_8);
+        }
+
+        public TitleViewHolder(View view) {
+            super(view);
+            this.adapter = ItemListForRequestAdapter.this;
+            this.titleView = (TextView) view.findViewById(R.id.tv_artist_name);
+            this.descriptionView = (TextView) view.findViewById(R.id.tv_selected_artist_description);
+        }
+
+        public final void bind() {
+            int remainder = 2 % 2;
+            // With nothing selected, the title and description are left unchanged.
+            if (this.adapter.selectCount == 0) {
+                int next = stepCount + 5;
+                stepState = next % 128;
+                int parity = next % 2;
+                return;
+            }
+            this.titleView.setText(this.adapter.title);
+            Context context = this.itemView.getContext();
+            int dear_u_artist_select_description = R.string.dear_u_artist_select_description;
+            Object[] formatArgs = {this.adapter.selectCount};
+            Resources resources = context.getResources();
+            Locale locale = resources.getConfiguration().getLocales().get(0);
+            String string = resources.getString(dear_u_artist_select_description);
+            // Strings with this prefix are stored encoded.
+            if (string.startsWith("/,\"")) {
+                int next = stepState + 23;
+                stepCount = next % 128;
+                int parity = next % 2;
+                String encoded = string.substring(3);
+                Object[] result = new Object[1];
+                decode(encoded, result);
+                string = ((String) result[0]).intern();
+            }
+            // The text is formatted with the first configured locale, and selectCount fills the
+            // format argument.
+            String format = String.format(locale, string, formatArgs);
+            this.descriptionView.setText(format);
+            this.descriptionView.setVisibility(0);
+        }
+    }
+
+    final class ArtistViewHolder extends RecyclerView.ViewHolder {
+        private View contentView;
+        View dimView;
+        TextView nameView;
+        ImageView thumbnailView;
+        GroupWidget selectedGroup;
+        View selectIconView;
+
+        public ArtistViewHolder(View view) {
+            super(view);
+            this.contentView = view.findViewById(R.id.content);
+            this.dimView = view.findViewById(R.id.v_dim);
+            this.nameView = (TextView) view.findViewById(R.id.tv_artist_name);
+            this.thumbnailView = (ImageView) view.findViewById(R.id.iv_thumbnail_star);
+            this.selectedGroup = (GroupWidget) view.findViewById(R.id.group_selected);
+            this.selectIconView = view.findViewById(R.id.v_icon_select);
+            this.dimView = view.findViewById(R.id.v_dim);
+        }
+    }
+}

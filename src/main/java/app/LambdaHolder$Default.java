@@ -1,0 +1,26 @@
+package app;
+
+final class LambdaHolder$Default extends LambdaBase implements ThreeArgFunction {
+    public static final LambdaHolder$Default INSTANCE = new LambdaHolder$Default();
+
+    LambdaHolder$Default() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowLayoutScope scope = (RowLayoutScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ParameterChecks.checkNotNull(scope, "");
+        // The body is skipped only when the flags masked by 81 equal 16 and the composer allows
+        // skipping.
+        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            // Draws the settings icon, sized by main_title_bar_icon_size.
+            ImageContent.image(PainterResources.painter(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.string(R.string.setting, composer), SizeModifiers.size((UiModifier) UiModifier.EMPTY, DimenResources.dimen(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+        } else {
+            composer.skipLayout();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

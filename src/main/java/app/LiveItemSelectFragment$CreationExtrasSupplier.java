@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Supplies creation extras for the view model. The extras producer is never set here.
+ */
+public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaBase implements Producer<Releasable> {
+    private Producer extrasProducer;
+    private LazyRef ownerLazy;
+
+    public LiveItemSelectFragment$CreationExtrasSupplier(LazyRef ownerLazy) {
+        super(0);
+        this.extrasProducer = null;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Releasable invoke() {
+        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
+        DefaultFactoryOwner factoryOwner = null;
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        }
+        // Owners without a default factory get the empty extras instance.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (Releasable) Releasable.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+/**
+ * Picks the factory used to create the view model.
+ */
+public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase implements Producer<ModelProvider.Factory> {
+    private LazyRef ownerLazy;
+    private AppFragment fragment;
+
+    public LiveItemSelectFragment$FactorySupplier(AppFragment fragment, LazyRef ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ModelProvider.Factory invoke() {
+        DefaultFactoryOwner factoryOwner;
+        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
+        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        // The owner's own default factory is preferred when it offers one.
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        // A null factory from the owner also falls through to the fragment's factory below.
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // Falls back to the fragment's own factory.
+        ModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        Checks.checkExpression(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

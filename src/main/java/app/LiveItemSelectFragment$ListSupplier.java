@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Always returns the fragment it was given, which serves as the view model owner.
+ */
+public final class LiveItemSelectFragment$ListSupplier extends LambdaBase implements Producer<AppFragment> {
+    private AppFragment fragment;
+
+    public LiveItemSelectFragment$ListSupplier(AppFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final AppFragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,60 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Shows BubbleLiveOnArtistUiState rows, diffed by LiveOnArtistDiffCallback.
+ */
+public final class LiveOnArtistAdapter extends DiffListAdapter {
+    private final Callback<BubbleLiveOnArtistUiState, NoResult> callback;
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        Object item = getItem(i);
+        BubbleLiveOnArtistUiState state = (BubbleLiveOnArtistUiState) item;
+        holder.binding.setItem(state);
+        holder.binding.rootView.setOnClickListener(new LiveOnArtistClickListener(holder, state));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToParent is false because RecyclerView attaches the view itself. checkNotNull
+        // fails fast if inflation returns null.
+        ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
+        Checks.checkNotNull((Object) binding);
+        return new ItemViewHolder(binding, this.callback);
+    }
+
+    /**
+     * Narrowing the wildcard holds because the callback is only ever given
+     * BubbleLiveOnArtistUiState values.
+     */
+    @SuppressWarnings("unchecked")
+    public LiveOnArtistAdapter(Callback<? super BubbleLiveOnArtistUiState, NoResult> callback) {
+        super(new LiveOnArtistDiffCallback());
+        this.callback = (Callback<BubbleLiveOnArtistUiState, NoResult>) callback;
+    }
+
+    public static final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        final ItemLiveOnArtistBinding binding;
+        private final Callback<BubbleLiveOnArtistUiState, NoResult> callback;
+
+        /**
+         * Clicks that ClickThrottle rejects are dropped without invoking the callback.
+         */
+        public static void handleClick(ItemViewHolder holder, BubbleLiveOnArtistUiState state) {
+            if (ClickThrottle.isClickAllowed()) {
+                holder.callback.invoke(state);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        public ItemViewHolder(ItemLiveOnArtistBinding binding, Callback<? super BubbleLiveOnArtistUiState, NoResult> callback) {
+            super(binding.rootView);
+            this.binding = binding;
+            this.callback = (Callback<BubbleLiveOnArtistUiState, NoResult>) callback;
+        }
+    }
+}

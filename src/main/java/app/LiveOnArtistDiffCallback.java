@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Items are the same when their liveId matches. Content is compared only on profileImageUrl and
+ * name, so a change in userIdx or nickName alone is not reported as a content change.
+ */
+final class LiveOnArtistDiffCallback extends ListDiffer.ItemCallback {
+    public LiveOnArtistDiffCallback() {
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object first, Object second) {
+        BubbleLiveOnArtistUiState firstState = (BubbleLiveOnArtistUiState) first;
+        BubbleLiveOnArtistUiState secondState = (BubbleLiveOnArtistUiState) second;
+        return Checks.areEqual((Object) firstState.liveId, (Object) secondState.liveId);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object first, Object second) {
+        BubbleLiveOnArtistUiState firstState = (BubbleLiveOnArtistUiState) first;
+        BubbleLiveOnArtistUiState secondState = (BubbleLiveOnArtistUiState) second;
+        if (!Checks.areEqual((Object) firstState.profileImageUrl, (Object) secondState.profileImageUrl) || !Checks.areEqual((Object) firstState.name, (Object) secondState.name)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * MatchId equality and hashing depend on this string.
+ */
+public interface MatchValue {
+    String asString();
+}

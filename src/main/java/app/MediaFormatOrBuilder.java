@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read interface; it declares nothing beyond MessageOrBuilder.
+ */
+public interface MediaFormatOrBuilder extends MessageOrBuilder {
+}

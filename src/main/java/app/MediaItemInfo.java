@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Extends MediaPeriodHolder with a tag and metadata accessor.
+ */
+public interface MediaItemInfo extends MediaPeriodHolder {
+   String getTag();
+
+   MediaMetadata getMetadata();
+}

@@ -1,0 +1,18 @@
+package app;
+
+public final class MemberTypeSelectFragment$ActivityExtrasProducer extends LambdaBase implements Producer {
+    private Producer extrasProducer = null;
+    private BaseFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Checks.requireResult(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public MemberTypeSelectFragment$ActivityExtrasProducer(BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

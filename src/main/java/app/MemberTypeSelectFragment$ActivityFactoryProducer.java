@@ -1,0 +1,17 @@
+package app;
+
+public final class MemberTypeSelectFragment$ActivityFactoryProducer extends LambdaBase implements Producer {
+    private BaseFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Checks.requireResult(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public MemberTypeSelectFragment$ActivityFactoryProducer(BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

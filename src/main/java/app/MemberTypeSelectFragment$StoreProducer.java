@@ -1,0 +1,15 @@
+package app;
+
+public final class MemberTypeSelectFragment$StoreProducer extends LambdaBase implements Producer {
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+
+    public MemberTypeSelectFragment$StoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

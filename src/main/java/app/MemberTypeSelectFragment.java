@@ -1,0 +1,305 @@
+package app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Screen for choosing the member type. It holds two lazily created view models. One is scoped to
+ * this fragment and emits the screen events. The other comes from the activity's store, so values
+ * written here stay there after this fragment is gone.
+ */
+public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemberTypeSelectBinding> {
+    private static int branchSeed = 1;
+    private static int branchState = 0;
+    private final LazyValue optionsViewModel;
+    private final LazyValue membershipViewModel;
+
+    // XOR key used by decodeString
+    private static byte xorKey = -123;
+
+    public MemberTypeSelectFragment() {
+        super(R.layout.fragment_member_type_select);
+        BaseFragment owner = this;
+        Producer<BaseFragment> ownerProducer = new MemberTypeSelectFragment$OwnerProducer(owner);
+        // The store, extras and factory producers all share this one lazy owner, so they resolve
+        // the same object, and only when a view model is first read.
+        LazyValue storeOwner = Lazies.create(LazyMode.NONE, new MemberTypeSelectFragment$StoreOwnerProducer(ownerProducer));
+        // view model scoped to this fragment
+        this.optionsViewModel = ModelLazies.create(owner, ClassRefs.of(RequestGetOptions.class),
+                new MemberTypeSelectFragment$StoreProducer(storeOwner),
+                new MemberTypeSelectFragment$ExtrasProducer(storeOwner),
+                new MemberTypeSelectFragment$FactoryProducer(owner, storeOwner));
+        // view model shared with the activity
+        this.membershipViewModel = ModelLazies.create(owner, ClassRefs.of(RequestGetMembershipInfo.class),
+                new MemberTypeSelectFragment$ActivityStoreProducer(owner),
+                new MemberTypeSelectFragment$ActivityExtrasProducer(owner),
+                new MemberTypeSelectFragment$ActivityFactoryProducer(owner));
+    }
+
+    // Base64-decodes the text, reverses the bytes and XORs them with xorKey
+    private void decodeString(String str, Object[] objArr) {
+        // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 makes decode throw
+        // IllegalArgumentException.
+        byte[] bytes = Base64.decode(str, 0);
+        int length = bytes.length;
+        byte[] bArr = new byte[length];
+        for (int i = 0; i < length; i++) {
+            // Output byte i comes from input byte length-1-i. For decoded bytes b0 b1 b2 the
+            // result is key^b2, key^b1, key^b0.
+            bArr[i] = (byte) (xorKey ^ bytes[(length - i) - 1]);
+        }
+        // The caller must pass an array with at least one slot; the text is returned in slot 0.
+        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.requireParameter(view, "");
+        super.onViewCreated(view, bundle);
+        BindingBase binding1 = this.binding;
+        Checks.require(binding1);
+        ((FragmentMemberTypeSelectBinding) binding1).setViewModel((MemberTypeViewModel) this.optionsViewModel.getValue());
+        BindingBase binding2 = this.binding;
+        Checks.require(binding2);
+        ((FragmentMemberTypeSelectBinding) binding2).adultButton.setText(ResourceStrings.format(getContext(), R.string.member_type_adult_btn, new Object[]{14}));
+        BindingBase binding3 = this.binding;
+        Checks.require(binding3);
+        ((FragmentMemberTypeSelectBinding) binding3).kidButton.setText(ResourceStrings.format(getContext(), R.string.member_type_kid_btn, new Object[]{14}));
+        BindingBase binding4 = this.binding;
+        Checks.require(binding4);
+        TextView textView = ((FragmentMemberTypeSelectBinding) binding4).descriptionView;
+        Checks.requireResult(textView, "");
+        // 0 is View.VISIBLE, so the description is shown every time.
+        textView.setVisibility(0);
+        String subTitle = ResourceStrings.format(getContext(), R.string.member_type_sub_title, new Object[]{14});
+        BindingBase binding5 = this.binding;
+        Checks.require(binding5);
+        TextView subTitleView = ((FragmentMemberTypeSelectBinding) binding5).subTitleView;
+        CharSequence subTitleText = subTitle;
+        subTitleView.setText(subTitleText);
+        // in Korean the first eight characters of the subtitle are bold
+        if (Checks.isEqual(Locale.KOREA.getLanguage(), Locale.getDefault().getLanguage())) {
+            // The plain subtitle set above stays in place for other languages; this styled copy
+            // replaces it only in Korean.
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(subTitleText);
+            // StyleSpan(1) is Typeface.BOLD, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. A subtitle
+            // shorter than eight characters makes setSpan throw IndexOutOfBoundsException.
+            spannableStringBuilder.setSpan(new StyleSpan(1), 0, 8, 33);
+            BindingBase binding6 = this.binding;
+            Checks.require(binding6);
+            ((FragmentMemberTypeSelectBinding) binding6).subTitleView.setText(spannableStringBuilder);
+        }
+        setUpTitle();
+        // runs the screen action that matches each view model event
+        final class EventHandler extends LambdaBase implements SingleArgFunction {
+            private MemberTypeSelectFragment fragment;
+
+            EventHandler(MemberTypeSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                MemberTypeEvent event = (MemberTypeEvent) obj;
+                if (event instanceof MemberTypeEvent.Proceed) {
+                    MemberTypeSelectFragment.continueWithMemberType(this.fragment);
+                } else if (event instanceof MemberTypeEvent.VerifyProtector) {
+                    MemberTypeSelectFragment target = this.fragment;
+                    VerifyMode mode = ((MemberTypeEvent.VerifyProtector) event).mode;
+                    MemberTypeSelectFragment.navigateToProtectorVerify(target);
+                } else if (event instanceof MemberTypeEvent.CheckAge) {
+                    MemberTypeSelectFragment.navigateToAgeCheck(this.fragment);
+                } else if (event instanceof MemberTypeEvent.ShowKidAlert) {
+                    MemberTypeSelectFragment.showKidAlert(this.fragment);
+                } else if (event instanceof MemberTypeEvent.Close) {
+                    MemberTypeSelectFragment.finishActivity(this.fragment);
+                }
+                // Events other than these five are ignored, and the unit value is always returned.
+                return UnitValue.INSTANCE;
+            }
+        }
+        ((MemberTypeViewModel) this.optionsViewModel.getValue()).getEvents().observe(getViewLifecycleOwner(), new MemberTypeSelectFragment$EventObserver(new EventHandler(this)));
+    }
+
+    /**
+     * Sets the toolbar title from R.string.new_member, shows the back button and attaches its
+     * click listener.
+     */
+    private final void setUpTitle() {
+        int i = 2 % 2;
+        int step = branchSeed + 53;
+        branchState = step % 128;
+        // branchSeed is never changed, so the first branch is always taken
+        if (step % 2 == 0) {
+            BindingBase binding1 = this.binding;
+            Checks.require(binding1);
+            android.widget.TextView textView = ((FragmentMemberTypeSelectBinding) binding1).toolbar.titleView;
+            int titleRes = R.string.new_member;
+            Context context = textView.getContext();
+            String title = context.getString(titleRes);
+            CharSequence charSequence = title;
+            // texts with this prefix are stored encoded
+            if (title.startsWith("/,\"")) {
+                // Only the part after the three-character prefix is Base64, so the prefix is cut
+                // off first.
+                String encoded = title.substring(3);
+                Object[] decoded = new Object[1];
+                decodeString(encoded, decoded);
+                // Interning makes equal decoded titles share one String instance.
+                title = ((String) decoded[0]).intern();
+                charSequence = title;
+                CharSequence text = context.getText(titleRes);
+                if (text instanceof Spanned) {
+                    SpannableString spannableString = new SpannableString(charSequence);
+                    // This assumes styled resource text is a SpannedString; any other Spanned type
+                    // fails this cast.
+                    SpannedString spannedString = (SpannedString) text;
+                    int titleLength = title.length();
+                    SpannableString withSpans = spannableString;
+                    // Copies every span type found in positions 0 to the decoded length onto the
+                    // decoded text, starting at offset 0.
+                    TextUtils.copySpansFrom(spannedString, 0, titleLength, Object.class, spannableString, 0);
+                    charSequence = withSpans;
+                } else {
+                    int next = branchSeed + 13;
+                    branchState = next % 128;
+                    int parity = next % 2;
+                }
+            }
+            // A title without the prefix is set exactly as read from resources.
+            textView.setText(charSequence);
+            BindingBase binding2 = this.binding;
+            Checks.require(binding2);
+            ((FragmentMemberTypeSelectBinding) binding2).toolbar.backButton.setVisibility(0);
+            BindingBase binding3 = this.binding;
+            Checks.require(binding3);
+            ((FragmentMemberTypeSelectBinding) binding3).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+            return;
+        }
+        BindingBase binding4 = this.binding;
+        Checks.require(binding4);
+        android.view.View view = ((FragmentMemberTypeSelectBinding) binding4).toolbar.titleView;
+        int newMemberRes = R.string.new_member;
+        view.getContext().getString(newMemberRes).startsWith("/,\"");
+        throw null;
+    }
+
+    /**
+     * A click is dropped when ClickThrottle refuses it. Nothing happens once the fragment has no
+     * activity.
+     */
+    public static void handleBack(MemberTypeSelectFragment fragment) {
+        Checks.requireParameter(fragment, "");
+        if (ClickThrottle.allow()) {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    /**
+     * This does not navigate; it only calls proceed on the fragment-scoped view model.
+     */
+    public static void notifyViewModel(MemberTypeSelectFragment fragment) {
+        Checks.requireParameter(fragment, "");
+        ((MemberTypeViewModel) fragment.optionsViewModel.getValue()).proceed();
+    }
+
+    public static final void navigateToAgeCheck(MemberTypeSelectFragment fragment) {
+        NavHandle navHandle = NavLookup.find(fragment);
+        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
+        // The age check step takes no arguments beyond the action id.
+        NavAction action = new SimpleNavAction(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
+        Checks.requireParameter(action, "");
+        navHandle.navigate(action.getActionId(), action.getArguments(), null);
+    }
+
+    public static final void finishActivity(MemberTypeSelectFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The protector fields are cleared together with setting memberType 2, so values from an
+     * earlier protector step are not carried into the next step.
+     */
+    public static final void continueWithMemberType(MemberTypeSelectFragment fragment) {
+        RequestGetMembershipInfo requestGetMembershipInfo = (RequestGetMembershipInfo) fragment.membershipViewModel.getValue();
+        requestGetMembershipInfo.memberType = 2;
+        requestGetMembershipInfo.protectorInfo = null;
+        requestGetMembershipInfo.protectorResult = null;
+        requestGetMembershipInfo.protectorToken = null;
+        NavHandle navHandle = NavLookup.find(fragment);
+        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
+        String[] args = new String[0];
+        Checks.requireParameter(args, "");
+        // The next step gets an empty argument array and null for the remaining three arguments.
+        NavAction action = new MemberTypeSelectFragmentDirections.ActionToNextStep(args, null, null, null);
+        Checks.requireParameter(action, "");
+        navHandle.navigate(action.getActionId(), action.getArguments(), null);
+    }
+
+    public static final void navigateToProtectorVerify(MemberTypeSelectFragment fragment) {
+        NavHandle navHandle = NavLookup.find(fragment);
+        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
+        String info = ResourceStrings.format(fragment.getContext(), R.string.protector_verify_info, new Object[]{14});
+        // The mode is always MODE_JOIN here, together with the formatted info text and true.
+        VerifyMode mode = VerifyMode.MODE_JOIN;
+        Checks.requireParameter(mode, "");
+        NavAction action = new MemberTypeSelectFragmentDirections.ActionToProtectorVerify(mode, info, true, null);
+        Checks.requireParameter(action, "");
+        navHandle.navigate(action.getActionId(), action.getArguments(), null);
+    }
+
+    public static final void showKidAlert(MemberTypeSelectFragment fragment) {
+        HostActivity activity = fragment.getActivity();
+        // No dialog is shown while the fragment is detached.
+        if (activity != null) {
+            Context context = activity;
+            CommonDialog.Builder builder = new CommonDialog.Builder(context);
+            DialogContent[] contents = new DialogContent[1];
+            String title = ResourceStrings.format(context, R.string.member_type_kid_alert_title, new Object[]{14});
+            Checks.requireResult(title, "");
+            contents[0] = new TitleContent(title);
+            CommonDialog.Builder withContents = builder.setContents(contents);
+            DialogButton[] buttons = {new ConfirmButton()};
+            Checks.requireParameter(buttons, "");
+            DialogParams params = (DialogParams) withContents.params.getValue();
+            // The builder receives its own copy of the single confirm button.
+            DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+            Checks.requireParameter(buttonsCopy, "");
+            params.setButtons(ListUtils.of(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+            ((DialogParams) withContents.params.getValue()).setOutSideAutoClose(false, null);
+            Dialog dialog = new CommonDialog(withContents.context, (DialogParams) withContents.params.getValue(), (byte) 0);
+            // cancelable only when the close button reacts to clicks
+            dialog.setCancelable(((DialogParams) withContents.params.getValue()).layout.closeButton.hasOnClickListeners());
+            // The dismiss listener keeps a reference to this fragment.
+            dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.view.View;
+
+final class MoimCreateActivity$13 implements View.OnClickListener {
+    private MoimCreateActivity outer;
+
+    MoimCreateActivity$13(MoimCreateActivity activity) {
+        this.outer = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clearing goes through setText, so any TextWatcher on the field runs as for typing.
+        this.outer.nameEditText.setText("");
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MoimListFragment$3 implements MoimApi.OnMoimInfoListener {
+    private MoimListFragment mOwner;
+
+    MoimListFragment$3(MoimListFragment owner) {
+        this.mOwner = owner;
+    }
+
+    @Override
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
+        if (this.mOwner.destroyed) {
+            return;
+        }
+        this.mOwner.progressView.setVisibility(8);
+        // The result code is ignored here; any success triggers the reload.
+        if (z) {
+            MoimListFragment.access$38400(this.mOwner);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.google.common.eventbus.SubscriberRegistry;
+
+final class MoimMenuActivity$10 implements MoimApiClient.ResponseCallback {
+    private MoimMenuActivity totalCount;
+
+    MoimMenuActivity$10(MoimMenuActivity activity) {
+        this.totalCount = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // When access$16900 reports true, this returns at once and leaves every view untouched.
+        if (MoimMenuActivity.access$16900(this.totalCount)) {
+            return;
+        }
+        Object[] args = {this.totalCount};
+        int firstKey = KeySource.value();
+        int secondKey = SubscriberRegistry.MethodIdentifier.write();
+        int thirdKey = KeyTable.Secondary.value();
+        // hides the view that the dispatcher resolves for this activity
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, KeySource.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        // The view is hidden even when the call fails. The refresh and the access$25000 call with
+        // 2 run only when the response carries a menuList.
+        if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
+            MoimMenuActivity.access$13900(this.totalCount).refresh();
+            MoimMenuActivity.access$25000(this.totalCount, 2);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.google.common.eventbus.SubscriberRegistry;
+
+final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
+    private MoimMenuActivity totalCount;
+
+    MoimMenuActivity$2(MoimMenuActivity activity) {
+        this.totalCount = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // When access$16900 reports true, this returns at once and leaves every view untouched.
+        if (MoimMenuActivity.access$16900(this.totalCount)) {
+            return;
+        }
+        Object[] args = {this.totalCount};
+        int firstKey = KeySource.value();
+        int secondKey = SubscriberRegistry.MethodIdentifier.write();
+        int thirdKey = KeyTable.Secondary.value();
+        // hides the view that the dispatcher resolves for this activity
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, KeySource.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        // On failure or a null response, nothing happens beyond hiding the view.
+        if (success && moimBaseResponse != null) {
+            // The success toast and the refresh need a non-null menuList. The refresh also needs
+            // access$13900 to be non-null.
+            if (!(moimBaseResponse.getData() == null || moimBaseResponse.getData().menuList == null)) {
+                ToastHelper.show(this.totalCount, this.totalCount.getString(R.string.moim_menu_delete_success), 0);
+                if (MoimMenuActivity.access$13900(this.totalCount) != null) {
+                    MoimMenuActivity.access$13900(this.totalCount).refresh();
+                }
+            }
+            // This error code is checked only inside the success branch, and it shows the
+            // least-one-menu message. It is checked separately from the menuList branch, so both
+            // the toast and the dialog can appear.
+            if (moimBaseResponse.getErrorCode() == 2070078) {
+                MessageDialog dialog = new MessageDialog(this.totalCount);
+                dialog.setMessage(this.totalCount.getString(R.string.error_code_least_one_menu_exist), null, null);
+                dialog.show();
+            }
+        }
+    }
+}

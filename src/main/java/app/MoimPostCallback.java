@@ -1,0 +1,65 @@
+package app;
+
+import android.os.SystemClock;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.Monitor;
+
+import java.util.ArrayList;
+
+final class MoimPostCallback implements AttachmentView.Listener {
+    public static int counterA = 0;
+    public static int counterB = 0;
+    private EventEditActivity albumItemList;
+
+    MoimPostCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    /**
+     * Both callbacks do nothing once access$48500 is true. Both end with the 1347311549 dispatch
+     * with true and then access$36400.
+     */
+    @Override
+    public final void onRefresh() {
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            EventEditActivity.access$18300(this.albumItemList);
+            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            int key = Monitor.write();
+            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+
+    @Override
+    public final void onAttachmentsChanged(ArrayList<PostItem> postItems) {
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            // The given list is set as calendarInfo's attachment list.
+            this.albumItemList.calendarInfo.setAttachFileInfo(postItems);
+            Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+            int key = Monitor.write();
+            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+
+    /**
+     * The first call and every 8,748,546th call refresh counterB from elapsedRealtime; other calls
+     * return the cached value.
+     */
+    public static int nextId() {
+        int i = counterA;
+        counterA = i + 1;
+        if (i % 8748546 != 0) {
+            return counterB;
+        }
+        // The int cast keeps only the low 32 bits, so uptime past about 24.8 days (2^31 ms) wraps
+        // to negative values.
+        counterB = (int) SystemClock.elapsedRealtime();
+        return counterB;
+    }
+}

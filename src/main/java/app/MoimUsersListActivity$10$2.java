@@ -1,0 +1,30 @@
+package app;
+
+final class MoimUsersListActivity$10$2 implements MoimProfileSettingFragment.OnSettingListener {
+    private MoimUsersListActivity$10 owner;
+
+    MoimUsersListActivity$10$2(MoimUsersListActivity$10 parent) {
+        this.owner = parent;
+    }
+
+    @Override
+    public final void onSettingResult(boolean success, int code) {
+        if (this.owner.owner.destroyed) {
+            return;
+        }
+        // A failed setting, or a missing adapter, leaves the list untouched.
+        if (success && this.owner.owner.adapter != null) {
+            this.owner.owner.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        if (this.owner.owner.destroyed) {
+            return;
+        }
+        SupportFragmentManager fragmentManager = this.owner.owner.getSupportFragmentManager();
+        // The settings fragment was added to the back stack, so closing it is a back-stack pop.
+        fragmentManager.enqueue(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    }
+}

@@ -1,0 +1,43 @@
+package app;
+
+public final class MoimUsersListActivity$3 implements MemberOutingRequest.Callback {
+    public static int callCount;
+    public static int cachedFreeMemory;
+    private MoimUsersListActivity owner;
+    private String userId;
+
+    MoimUsersListActivity$3(MoimUsersListActivity moimUsersListFragment, String userId) {
+        this.owner = moimUsersListFragment;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        if (this.owner.destroyed) {
+            return;
+        }
+        if (success) {
+            // Marks that membership changed after a removal succeeded.
+            this.owner.membersChanged = true;
+            MoimUsersListActivity moimUsersListFragment = this.owner;
+            UiUtils.showToast(moimUsersListFragment, moimUsersListFragment.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+            MoimUsersListActivity moimUsersListFragment2 = this.owner;
+            // pageInfo must be non-null here. Its total is passed minus one before the user is
+            // dropped, e.g. 31 becomes 30.
+            MoimUsersListActivity.access$13900(moimUsersListFragment2, moimUsersListFragment2.pageInfo.getTotalCount() - 1);
+            this.owner.members.remove(this.userId);
+            this.owner.adapter.notifyDataSetChanged();
+        }
+    }
+
+    // Re-reads the free memory only once every 5098698 calls and returns the cached value otherwise.
+    public static int sampleFreeMemory() {
+        int count = callCount;
+        int remainder = count % 5098698;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedFreeMemory;
+        }
+        return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import java.util.List;
+
+final class MoimUsersListActivity$4 implements SubManagerRequest.Callback {
+    private MoimUsersListActivity owner;
+    private String userId;
+
+    MoimUsersListActivity$4(MoimUsersListActivity moimUsersListFragment, String userId) {
+        this.owner = moimUsersListFragment;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void onResult(boolean success, List<String> requestedIds, List<String> processedIds, List<String> otherIds, int resultCode) {
+        if (this.owner.destroyed) {
+            return;
+        }
+        // Hidden on every live result, failures included.
+        this.owner.progressView.setVisibility(8);
+        // Any success refreshes the list even with a nonzero result code. The toast needs code 0
+        // and this user among the processed ids.
+        if (success) {
+            this.owner.adapter.notifyDataSetChanged();
+            if (resultCode != 0) {
+                return;
+            }
+            if (processedIds != null && processedIds.contains(this.userId)) {
+                MoimUsersListActivity moimUsersListFragment = this.owner;
+                UiUtils.showToast(moimUsersListFragment, moimUsersListFragment.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+            }
+        }
+    }
+}

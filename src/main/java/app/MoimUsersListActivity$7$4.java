@@ -1,0 +1,18 @@
+package app;
+
+final class MoimUsersListActivity$7$4 implements MoimUsersInviteListFragment.CloseListener {
+    private MoimUsersListActivity$7 owner;
+
+    MoimUsersListActivity$7$4(MoimUsersListActivity$7 parent) {
+        this.owner = parent;
+    }
+
+    @Override
+    public final void onClose() {
+        if (this.owner.owner.destroyed) {
+            return;
+        }
+        // Passes true, like the refresh listener. Ignored after destruction.
+        MoimUsersListActivity.access$18300(this.owner.owner, true);
+    }
+}

@@ -1,0 +1,105 @@
+package app;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnChangedListener {
+    private OnDateSetListener listener;
+    private MonthYearPicker picker;
+
+    public MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int i, int i2) {
+        this(context, onDateSetListener, i, i2, (byte) 0);
+    }
+
+    private MonthYearPickerDialog(Context context, OnDateSetListener onDateSetListener, int i, int i2, byte b) {
+        super(context, 0);
+        this.listener = onDateSetListener;
+        Context context2 = getContext();
+        View inflate = LayoutInflater.from(context2).inflate(R.layout.month_year_picker, null);
+        setView(inflate);
+        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. onClick below tells them apart by these
+        // values.
+        setButton(-1, context2.getString(R.string.ok), this);
+        setButton(-2, context2.getString(R.string.cancel), this);
+        this.picker = new MonthYearPicker(inflate);
+        this.picker.setDate(i, i2);
+        this.picker.refresh();
+        // The listener is attached only after setDate and refresh, and onRestoreInstanceState
+        // keeps the same order.
+        this.picker.onChangedListener = this;
+        // The month is zero-based, as from Calendar.MONTH, so month 0 shows as "01" and month 11
+        // as "12".
+        setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
+    }
+
+    @Override
+    public final void onChanged(int i, int i2) {
+        setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Cancel calls cancel(), so cancel listeners fire and onDateSet is never called.
+        if (i == -2) {
+            InputMethodManager inputMethodManager2 = (InputMethodManager) getContext().getSystemService("input_method");
+            if (inputMethodManager2 != null && inputMethodManager2.isActive() && getWindow() != null && getWindow().getCurrentFocus() != null) {
+                // Flag 2 is HIDE_NOT_ALWAYS. The keyboard is hidden only when a focused view
+                // exists to supply a window token.
+                inputMethodManager2.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
+            }
+            cancel();
+        } else if (i == -1) {
+            InputMethodManager inputMethodManager3 = (InputMethodManager) getContext().getSystemService("input_method");
+            if (!(inputMethodManager3 == null || !inputMethodManager3.isActive() || getWindow() == null || getWindow().getCurrentFocus() == null)) {
+                inputMethodManager3.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
+            }
+            MonthYearPicker monthYearPicker = this.picker;
+            // Focus leaves both pickers before the calendar is read.
+            monthYearPicker.yearPicker.clearFocus();
+            monthYearPicker.monthPicker.clearFocus();
+            OnDateSetListener onDateSetListener = this.listener;
+            if (onDateSetListener != null) {
+                // calendar.get(1) is YEAR and get(2) is the zero-based MONTH, so the listener gets
+                // the same zero-based month.
+                onDateSetListener.onDateSet(this.picker.calendar.get(1), this.picker.calendar.get(2));
+            }
+        }
+    }
+
+    @Override
+    public final Bundle onSaveInstanceState() {
+        Bundle onSaveInstanceState = super.onSaveInstanceState();
+        onSaveInstanceState.putInt("year", this.picker.calendar.get(1));
+        onSaveInstanceState.putInt("month", this.picker.calendar.get(2));
+        return onSaveInstanceState;
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        // Missing keys read as 0.
+        int i = bundle.getInt("year");
+        int i2 = bundle.getInt("month");
+        MonthYearPicker monthYearPicker = this.picker;
+        monthYearPicker.setDate(i, i2);
+        monthYearPicker.refresh();
+        monthYearPicker.onChangedListener = this;
+    }
+
+    @Override
+    public final void show() {
+        // The dialog is never shown while DialogGuard blocks this context.
+        if (!DialogGuard.isBlocked(getContext())) {
+            super.show();
+        }
+    }
+
+    public interface OnDateSetListener {
+        void onDateSet(int i, int i2);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface; declares no members.
+ */
+public interface PlainMarker {
+}

@@ -1,0 +1,33 @@
+package app;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Receives picked file paths and starts the file check that ProfileFileCallback completes.
+ */
+final class ProfileLoadCallback implements FilePicker.OnFilesPickedListener {
+    final EventEditActivity albumItemList;
+
+    ProfileLoadCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onFilesPicked(ArrayList<String> paths) {
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            EventEditActivity.access$47700(this.albumItemList).setVisibility(8);
+            // Only the first path is used. A null or empty list, or a null or empty first path,
+            // gives the load-failure toast.
+            String path = (paths != null && paths.size() != 0) ? paths.get(0) : null;
+            if (paths == null || paths.size() == 0 || path == null || path.isEmpty()) {
+                UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.cannot_load_file), 0);
+                return;
+            }
+            // The view is shown again while the check runs; ProfileFileCallback hides it.
+            EventEditActivity.access$47700(this.albumItemList).setVisibility(0);
+            FilePicker.checkFile(this.albumItemList, path, new ProfileFileCallback(this, path));
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.animation.LinearInterpolator
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import o.CodecCallback
+import o.TimeModule_UptimeClockFactory
+import o.advance
+import o.decrypt
+import o.setConfiguration
+import o.uptimeClock
+
+class QnaCardDialogFragment : BaseDialogFragment() {
+    private val viewModel: BaseQnaCardViewModel by viewModels<QnaCardViewModel>()
+    private var screenCaptureDetector: ScreenCaptureDetector? = null
+    private lateinit var binding: QnaCardDialogBinding
+    private var captureDialog: AlertPopupDialog? = null
+
+    init {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MainMenuPopupDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // 전체화면으로 사용
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+        // 키보드가 올라오면 화면 크기 조정
+        val dialog2: Dialog? = dialog
+        if (dialog2 != null) {
+            val window: Window? = dialog2.window
+            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = QnaCardDialogBinding.inflate(inflater, container)
+        // Data binding needs a lifecycle owner to refresh bound observable values.
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+
+        val layoutParams: ViewGroup.LayoutParams = binding.topBar.layoutParams
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = layoutParams as setConfiguration.read
+        // Pushes the top bar below the status bar, since the dialog fills the whole screen.
+        marginLayoutParams.topMargin = AppUtils.getStatusBarHeight(requireContext())
+        binding.topBar.layoutParams = marginLayoutParams
+
+        return binding.root.also {
+            // Setting even a null listener makes the root clickable, so taps on empty areas are
+            // consumed here instead of passing through.
+            it.setOnClickListener(null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection is cancelled when the view is destroyed, so events never touch a stale
+        // binding.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect(CardEventHandler(this@QnaCardDialogFragment))
+        }
+
+        // 화면 캡처 감지 시 경고 팝업
+        if (screenCaptureDetector == null) {
+            // Created only once and kept in the field across view recreations; it is started in
+            // every onViewCreated and stopped in onDestroyView.
+            screenCaptureDetector = activity?.let { activity ->
+                ScreenCaptureDetector(activity, object : ScreenCaptureDetector.Listener {
+                    override fun onScreenCaptured() {
+                        // The capture callback can arrive after the activity is gone, so the popup
+                        // is skipped then.
+                        if (!activity.isDestroyed) {
+                            showCaptureWarningDialog()
+                        }
+                    }
+                })
+            }
+        }
+        screenCaptureDetector!!.start()
+
+        binding.actionButton.setOnClickListener {
+            if (AppUtils.canClick()) {
+                viewModel.onAction(QnaCardAction.ActionClicked(currentPosition()))
+            }
+        }
+
+        binding.outsideView.setOnClickListener {
+            clearInputFocus()
+        }
+
+        // 닫기.
+        binding.closeButton.setOnClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view. Being enabled, it
+        // takes every back press, and the close button routes through it as well.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Presses rejected by canClick are still consumed, so the default back handling
+                // does not run either.
+                if (!AppUtils.canClick()) {
+                    return
+                }
+                viewModel.onAction(QnaCardAction.BackPressed(currentPosition()))
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        screenCaptureDetector?.stop()
+        // An empty result goes out under "qna_result" every time the view is destroyed, whatever
+        // the reason for closing.
+        setFragmentResult("qna_result", bundleOf())
+    }
+
+    private fun clearInputFocus() {
+        binding.closeButton.clearFocus()
+
+        // Hiding the keyboard runs 100 ms later, after focus has been cleared.
+        binding.cardStackView.postDelayed({
+            AppUtils.hideKeyboard(requireActivity(), binding.closeButton)
+        }, 100)
+    }
+
+    /**
+     * Returns 0 when the layout manager is not a CardStackLayoutManager, so actions then report
+     * the first card.
+     */
+    private fun currentPosition(): Int =
+        when (val layoutManager = binding.cardStackView.layoutManager) {
+            is CardStackLayoutManager -> layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver
+            else -> 0
+        }
+
+    private fun isFirstCard(): Boolean {
+        val layoutManager = binding.cardStackView.layoutManager
+        // Returns false for any other layout manager.
+        return layoutManager is CardStackLayoutManager &&
+            layoutManager.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver == 0
+    }
+
+    private fun showCaptureWarningDialog() {
+        val context = context
+        if (context != null) {
+            val themedContext = ContextThemeWrapper(context, R.style.CustomDialogTheme)
+            // 다이얼로그 여러개 못띄우게...
+            if (UserSession.getInstance().loginStatus == UserSession.LoginStatus.LoginStatusLogin && captureDialog == null) {
+                val builder = AlertPopupDialog.Builder(themedContext)
+                builder.contentView.setTitle(R.string.screen_capture_detection)
+                val messageBuilder = builder.setMessage(TextResource(R.string.do_not_share_write_screen))
+                val buttons = arrayOf<PopupButton>(ConfirmButton())
+                messageBuilder.contentView.setButtons(listOf(*buttons))
+                messageBuilder.contentView.setOutSideAutoClose(true, null)
+                val dialog = AlertPopupDialog(messageBuilder.context, messageBuilder.contentView)
+                // The popup is cancelable only when its close button has a click listener.
+                dialog.setCancelable(messageBuilder.contentView.binding.closeButton.hasOnClickListeners())
+                captureDialog = dialog
+                captureDialog!!.setOnDismissListener { captureDialog = null }
+                captureDialog!!.show()
+            }
+        }
+    }
+
+    /**
+     * Turns view model events into UI actions. It keeps a reference to the fragment and is only
+     * collected within the view lifecycle.
+     */
+    private class CardEventHandler(private val fragment: QnaCardDialogFragment) : FlowCollector<QnaCardEvent> {
+        override suspend fun emit(value: QnaCardEvent) {
+            when (value) {
+                is QnaCardEvent.OpenMateProfile -> {
+                    // An empty mateIdx opens nothing.
+                    if (value.mateIdx.isNotEmpty()) {
+                        val intent = Intent(fragment.activity, WebViewActivity::class.java)
+                        intent.putExtra("dontalk_webview_mode", 1001)
+                        intent.putExtra("mateIdx", value.mateIdx)
+                        fragment.startActivity(intent)
+                    }
+                }
+                is QnaCardEvent.ShowToast -> AppUtils.showToast(fragment.context, value.message)
+                is QnaCardEvent.OpenViewer -> ContentViewer.open(fragment.context, value.target)
+                is QnaCardEvent.Dismiss -> fragment.dismiss()
+                is QnaCardEvent.NextCard -> {
+                    val layoutManager = fragment.binding.cardStackView.layoutManager
+                    if (layoutManager is CardStackLayoutManager) {
+                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
+                        setting.IconCompatParcelizer = uptimeClock.Normal.read
+                        setting.RemoteActionCompatParcelizer = advance.Left
+                        setting.read = LinearInterpolator()
+
+                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
+                        // Applies the setting built above before the scroll starts, so the scroll
+                        // uses it.
+                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
+                    }
+
+                    val cardStackView = fragment.binding.cardStackView
+                    if (cardStackView.layoutManager is CardStackLayoutManager) {
+                        // Moves to the card after the current one. Nothing scrolls unless the
+                        // layout manager is a CardStackLayoutManager.
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver + 1)
+                    }
+                }
+                is QnaCardEvent.ClearFocus -> {
+                    fragment.clearInputFocus()
+                }
+                is QnaCardEvent.PreviousCard -> {
+                    if (fragment.isFirstCard()) {
+                        AppUtils.showToast(fragment.context, fragment.getString(R.string.qna_no_more_cards))
+                    }
+                    val cardStackView = fragment.binding.cardStackView
+                    if (cardStackView.layoutManager is CardStackLayoutManager) {
+                        cardStackView.smoothScrollToPosition((cardStackView.layoutManager as CardStackLayoutManager).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver - 1)
+                    }
+                }
+                is QnaCardEvent.AnimateCard -> {
+                    val layoutManager = fragment.binding.cardStackView.layoutManager
+                    if (layoutManager is CardStackLayoutManager) {
+                        val setting = TimeModule_UptimeClockFactory.RemoteActionCompatParcelizer()
+                        setting.RemoteActionCompatParcelizer = advance.Left
+                        setting.IconCompatParcelizer = uptimeClock.Normal.read
+                        setting.read = LinearInterpolator()
+
+                        val animationSetting = TimeModule_UptimeClockFactory(setting.RemoteActionCompatParcelizer, setting.IconCompatParcelizer, setting.read)
+                        layoutManager.write.AudioAttributesImplApi26Parcelizer = animationSetting
+                        layoutManager.write.IconCompatParcelizer = advance.read
+                    }
+
+                    val cardStackView = fragment.binding.cardStackView
+                    cardStackView.clipToOutline = false         // for Translation Z to work
+                    // Lifts the card stack above sibling views while the animations run.
+                    cardStackView.translationZ = 1000f
+
+                    val toLeft = decrypt(cardStackView, CodecCallback.read, -100f)
+                    toLeft.RatingCompat.IconCompatParcelizer(200f)
+                    toLeft.RatingCompat.IconCompatParcelizer = 0.699999988079071
+                    toLeft.RatingCompat.read = false
+
+                    val toRight = decrypt(cardStackView, CodecCallback.RemoteActionCompatParcelizer, Math.toDegrees(-0.3).toFloat())
+                    toRight.RatingCompat.IconCompatParcelizer(200f)
+                    toRight.RatingCompat.IconCompatParcelizer = 0.699999988079071
+                    toRight.RatingCompat.read = false
+
+                    val eventListener = QnaCardStackView.AnimationEndListener(cardStackView)
+                    // The same listener goes on both animations; the contains check keeps it from
+                    // being added twice.
+                    if (!toLeft.IconCompatParcelizer.contains(eventListener)) toLeft.IconCompatParcelizer.add(eventListener)
+                    if (!toRight.IconCompatParcelizer.contains(eventListener)) toRight.IconCompatParcelizer.add(eventListener)
+
+                    // Both animations start back to back here.
+                    toLeft.write()
+                    toRight.write()
+                }
+                is QnaCardEvent.ShowSystemInfo -> {
+                    // Shown through the parent manager, not through this dialog's child manager.
+                    SystemInfoPopupDialogFragment.newInstance(value.info)
+                        .show(fragment.parentFragmentManager, "SystemInfoPopupDialogFragment")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import o.MICROPHONE;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.getDeviceBinding;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+import o.readUnsignedVarint;
+
+/**
+ * Uses the owner's default factory when the owner is a getDeviceBinding and returns a non-null
+ * factory. In every other case it falls back to the fragment's own default factory.
+ */
+public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap<Rdrawable.read> {
+
+    private BaseFragment list;
+
+    private readBits bits;
+
+    @Override // o.buildSeekMap
+    public final Rdrawable.read invoke() {
+        Rdrawable.read defaultViewModelProviderFactory;
+        getDeviceBinding factoryOwner = (getDeviceBinding) (!(((MICROPHONE) this.bits.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((MICROPHONE) this.bits.IconCompatParcelizer()));
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.list.getDefaultViewModelProviderFactory();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+        }
+        return defaultViewModelProviderFactory;
+    }
+
+    public RedBellFragment$FactoryProducer(BaseFragment fragment, readBits ownerLazy) {
+        super(0);
+        this.list = fragment;
+        this.bits = ownerLazy;
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.view.Surface;
+
+import o.NestsfputbatteryTemp;
+import o.loadBroadcastLibrary;
+import o.readFloors;
+
+public interface ReplayPlayer {
+    void play();
+
+    void setSurface(Surface surface);
+
+    void pause();
+
+    /**
+     * Returns a mutable holder, unlike replayState, which uses the NestsfputbatteryTemp type.
+     */
+    loadBroadcastLibrary<readFloors<Integer, Integer>> videoSize();
+
+    NestsfputbatteryTemp<ReplayState> replayState();
+
+    void setReplayInfo(ResponseReplayInfo responseReplayInfo);
+
+    void release();
+
+    void setSource(String source);
+}

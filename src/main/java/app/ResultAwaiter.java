@@ -1,0 +1,8 @@
+package app;
+
+public interface ResultAwaiter {
+    /**
+     * Continuation-passing call: the result comes back directly or through the continuation.
+     */
+    Object await(Continuation<? super AwaitResult> continuation);
+}

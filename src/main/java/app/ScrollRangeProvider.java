@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Implemented by ScrollRangeState, which reads the value from its delegate.
+ */
+public interface ScrollRangeProvider {
+    int getScrollRange();
+}

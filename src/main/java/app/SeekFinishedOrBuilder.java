@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond MessageOrBuilder.
+ */
+public interface SeekFinishedOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Creation extras come from the host activity, matching the activity-scoped store.
+ */
+public final class SignUpPolicyCheckFragment$ActivityExtrasProducer extends ArityLambda implements NoArgFunction {
+    private NoArgFunction extrasProducer;
+    private SupportFragment fragment;
+    
+    public SignUpPolicyCheckFragment$ActivityExtrasProducer(final SupportFragment fragment) {
+        this.extrasProducer = null;
+        this.fragment = fragment;
+        super(0);
+    }
+    
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not attached.
+        final ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Checks.checkExpressionNotNull(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

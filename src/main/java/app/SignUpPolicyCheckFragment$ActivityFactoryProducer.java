@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Factory of the host activity, used for the activity-scoped SignUpViewModel; requireActivity
+ * throws if detached.
+ */
+public final class SignUpPolicyCheckFragment$ActivityFactoryProducer extends ArityLambda implements NoArgFunction {
+    private SupportFragment fragment;
+    
+    public SignUpPolicyCheckFragment$ActivityFactoryProducer(final SupportFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+    
+    public final Object invoke() {
+        final ViewModelCreator.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Checks.checkExpressionNotNull(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Returns the activity's store, so SignUpViewModel is shared across fragments of that activity;
+ * requireActivity throws if detached.
+ */
+public final class SignUpPolicyCheckFragment$ActivityStoreProducer extends ArityLambda implements NoArgFunction {
+    private SupportFragment fragment;
+    
+    public SignUpPolicyCheckFragment$ActivityStoreProducer(final SupportFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+    
+    public final Object invoke() {
+        final ViewModelRegistry viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Checks.checkExpressionNotNull(viewModelStore, "");
+        return viewModelStore;
+    }
+}

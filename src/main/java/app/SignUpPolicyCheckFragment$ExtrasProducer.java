@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Owners without a default factory get Empty extras instead of null.
+ */
+public final class SignUpPolicyCheckFragment$ExtrasProducer extends ArityLambda implements NoArgFunction {
+    private NoArgFunction extrasProducer;
+    private LazyValue ownerLazy;
+    
+    public SignUpPolicyCheckFragment$ExtrasProducer(final LazyValue ownerLazy) {
+        this.extrasProducer = null;
+        this.ownerLazy = ownerLazy;
+        super(0);
+    }
+    
+    public final Object invoke() {
+        final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
+        final DefaultFactoryOwner factoryOwner = (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner) : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+    }
+}

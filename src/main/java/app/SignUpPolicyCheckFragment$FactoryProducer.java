@@ -1,0 +1,31 @@
+package app;
+
+public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda implements NoArgFunction {
+    private SupportFragment fragment;
+    private LazyValue ownerLazy;
+    
+    public SignUpPolicyCheckFragment$FactoryProducer(final SupportFragment fragment, final LazyValue ownerLazy) {
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+        super(0);
+    }
+    
+    /**
+     * The owner's default factory wins; the fragment's own default factory is used when the owner
+     * has none or returns null.
+     */
+    public final Object invoke() {
+        final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
+        final DefaultFactoryOwner factoryOwner = (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner) : null;
+        if (factoryOwner != null) {
+            final ViewModelCreator.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        final ViewModelCreator.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        // The fallback factory must not be null.
+        Checks.checkExpressionNotNull(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

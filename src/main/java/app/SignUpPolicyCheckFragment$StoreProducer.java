@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Returns the store of the lazily resolved owner, so the view model lives in that owner's scope.
+ */
+public final class SignUpPolicyCheckFragment$StoreProducer extends ArityLambda implements NoArgFunction {
+    private LazyValue ownerLazy;
+    
+    public SignUpPolicyCheckFragment$StoreProducer(final LazyValue ownerLazy) {
+        this.ownerLazy = ownerLazy;
+        super(0);
+    }
+    
+    public final Object invoke() {
+        return ((ViewModelOwner)this.ownerLazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+public final class SlideTransition {
+    final Mapper<SizeValue, OffsetValue> slideOffset;
+    final MotionSpec<OffsetValue> animationSpec;
+
+    public SlideTransition(Mapper<? super SizeValue, OffsetValue> slideOffset, MotionSpec<OffsetValue> animationSpec) {
+        this.slideOffset = (Mapper<SizeValue, OffsetValue>) slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final String toString() {
+        return "Slide(slideOffset=" + this.slideOffset + ", animationSpec=" + this.animationSpec + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal transitions hash alike. Both fields must be
+        // non-null or this throws.
+        return (this.slideOffset.hashCode() * 31) + this.animationSpec.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only SlideTransition instances can be equal. Subclasses cannot occur because the class
+        // is final.
+        if (!(obj instanceof SlideTransition)) {
+            return false;
+        }
+        SlideTransition other = (SlideTransition) obj;
+        if (!Checks.areEqual(this.slideOffset, other.slideOffset)) {
+            return false;
+        }
+        return Checks.areEqual(this.animationSpec, other.animationSpec);
+    }
+}

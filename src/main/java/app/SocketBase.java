@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to Connection and serves as the common base of SocketContext.
+ */
+public interface SocketBase extends Connection {
+}

@@ -1,0 +1,36 @@
+package app;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+public final class SpannableNameHelper {
+    // Replaces the "@@@" placeholder with the user name and makes every occurrence of that name bold.
+    public static final Spannable createBoldSpannable(Context context, String str) {
+        if (context == null) {
+            return null;
+        }
+        String mText = str;
+        if (mText == null || !StringSearch.contains(mText, "@@@", false)) {
+            return null;
+        }
+        String artist_bubble_user_name = context.getString(R.string.artist_bubble_user_name);
+        NullChecks.checkResultNotNull(artist_bubble_user_name, "");
+        int length = artist_bubble_user_name.length();
+        String replaced = StringSearch.replace(mText, "@@@", artist_bubble_user_name, false);
+        SpannableStringBuilder builder = new SpannableStringBuilder(replaced);
+        int i = 0;
+        while (true) {
+            int start = StringSearch.indexOf(replaced, artist_bubble_user_name, i, false);
+            if (start < 0) {
+                break;
+            }
+            // Resume after this match so overlapping hits are skipped.
+            i = start + length;
+            // Style 1 is bold; flag 33 keeps text typed at either edge unstyled.
+            builder.setSpan(new StyleSpan(1), start, i, 33);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Contract exposing observable int and string values, a response callback and reset.
+ */
+public interface StateHolder {
+   ObservableValue<Integer> observeInt();
+
+   ObservableValue<String> observeString();
+
+   void onResponse(ApiResponse response);
+
+   void reset();
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Resource rejects CLEARED and accepts the other three values.
+ */
+public enum Status {
+    CLEARED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED
+}

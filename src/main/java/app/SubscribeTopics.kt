@@ -1,0 +1,26 @@
+package app
+
+import android.content.Context
+import kotlinx.coroutines.delay
+import org.eclipse.paho.android.service.MqttAndroidClient
+
+suspend fun subscribeTopics(
+    client: MqttAndroidClient,
+    topics: List<List<String>>,
+    roomTopics: List<String>,
+    context: MqttManager,
+    appContext: Context
+) {
+    // An exception in any chunk skips all later chunks without reporting.
+    runCatching {
+        // Chunks go in order; with 25 chunks, pauses follow chunks 10 and 20.
+        topics.forEachIndexed { i, separatedTopics2 ->
+            val qos = IntArray(separatedTopics2.size) {
+                 MqttManager.subscribeQos()
+            }
+            client.subscribe(separatedTopics2.toTypedArray(), qos, null, SubscribeListener(separatedTopics2, roomTopics, context, appContext))
+            // Pause after every tenth chunk
+            if (i % 10 == 9) { delay(1000) }
+        }
+    }
+}

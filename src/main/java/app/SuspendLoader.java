@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * The LoadResult arrives through the continuation. The Object return is either that result or the
+ * suspension marker.
+ */
+public interface SuspendLoader {
+    Object load(Continuation<? super LoadResult> continuation);
+}

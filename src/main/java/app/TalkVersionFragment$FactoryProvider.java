@@ -1,0 +1,22 @@
+package app;
+
+public final class TalkVersionFragment$FactoryProvider extends ArityFunction implements ValueProvider {
+    private SupportFragment owner;
+    private LazyValue viewModel;
+
+    @Override // app.ValueProvider
+    public final Object invoke() {
+        ModelProvider.Factory factory;
+        StoreOwner storeOwner = (StoreOwner) this.viewModel.getValue();
+        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        // This uses the owner's default factory. It falls back to the fragment's own when the
+        // owner is not a DefaultFactoryOwner or its factory is null.
+        return (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.owner.getDefaultViewModelProviderFactory() : factory;
+    }
+
+    public TalkVersionFragment$FactoryProvider(SupportFragment fragment, LazyValue lazyValue) {
+        super(0);
+        this.owner = fragment;
+        this.viewModel = lazyValue;
+    }
+}

@@ -1,0 +1,56 @@
+package app;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+import com.google.common.collect.Maps;
+import com.google.common.util.concurrent.Monitor;
+
+/**
+ * Watches an EditText and passes true or false to the 1347311549 dispatch depending on whether the
+ * text has a non-blank character.
+ */
+final class TextWatcherAdapter extends EditTextWatcher {
+    private EventEditActivity albumItemList;
+
+    TextWatcherAdapter(EventEditActivity calendarMain, EditText editText) {
+        super(editText);
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        super.onTextChanged(charSequence, start, before, count);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        super.beforeTextChanged(charSequence, start, count, after);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // super runs first, so EditTextWatcher's handling comes before these steps.
+        super.afterTextChanged(editable);
+        if (!EventEditActivity.access$48500(this.albumItemList)) {
+            // Null or empty text skips the dispatch entirely, but access$36400 still runs.
+            if (editable != null && editable.toString().length() > 0) {
+                // Whitespace-only text such as "   " passes false. Anything with a non-space
+                // character passes true.
+                if (editable.toString().trim().length() == 0) {
+                    Object[] args = {this.albumItemList, Boolean.valueOf(false)};
+                    int key = Monitor.write();
+                    int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+                } else {
+                    Object[] args = {this.albumItemList, Boolean.valueOf(true)};
+                    int key = Monitor.write();
+                    int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+                }
+            }
+            EventEditActivity.access$36400(this.albumItemList);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own beyond Component.
+ */
+public interface TimelinePosition extends Component {
+}

@@ -1,0 +1,30 @@
+package app;
+
+public final class TitleTab implements TabItem {
+    public final String title;
+
+    public TitleTab(String str) {
+        NullChecks.checkParameter(str, "");
+        this.title = str;
+    }
+
+    @Override
+    public final String toString() {
+        return "TitleTab(title=" + this.title + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the title, so tabs with equal titles always share a hash, as equals
+        // requires.
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TitleTab) && NullChecks.areEqual(this.title, ((TitleTab) obj).title);
+    }
+}

@@ -1,0 +1,43 @@
+package app;
+
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
+import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
+
+import cz.msebera.android.httpclient.protocol.ResponseContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns picked user ids into attendee entries.
+ */
+final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
+    private EventEditActivity albumItemList;
+
+    UserIdListCallback(EventEditActivity calendarMain) {
+        this.albumItemList = calendarMain;
+    }
+
+    @Override
+    public final void onUsersPicked(List<String> userIdxList) {
+        // userIdxList and its entries must be non-null, since a null entry throws on equals. The
+        // current user's own id is skipped, and duplicates are kept.
+        List attendees = new ArrayList();
+        for (String userIdx : userIdxList) {
+            if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
+                AttendeeInfo attendeeInfo = new AttendeeInfo();
+                attendeeInfo.setUseridx(userIdx);
+                attendees.add(attendeeInfo);
+            }
+        }
+        // Unlike most listeners here, there is no access$48500 check. Only the attendee update and
+        // the -555889109 dispatch run.
+        EventEditActivity.access$17700(this.albumItemList, attendees);
+        Object[] args = {this.albumItemList};
+        int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+        int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+        EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+public final class ValueConsumerObserver implements ValueObserver {
+    private ValueConsumer consumer;
+    public ValueConsumerObserver(ValueConsumer setOtpCredential) {
+        this.consumer = setOtpCredential;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        // The value must be a non-null Integer, or the cast or unboxing throws.
+        ValueConsumer.accept(this.consumer, ((Integer) o).intValue());
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import o.MICROPHONE;
+import o.buildSeekMap;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+
+public final class ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private readBits<? extends MICROPHONE> holder;
+
+    public ViewModelStoreProvider(readBits<? extends MICROPHONE> holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the holder on each call and returns that owner's view model
+        // store.
+        return this.holder.IconCompatParcelizer().getViewModelStore();
+    }
+}

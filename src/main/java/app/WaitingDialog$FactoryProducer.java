@@ -1,0 +1,40 @@
+package app;
+
+import o.MICROPHONE;
+import o.Rdrawable;
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.getDeviceBinding;
+import o.parseUnsignedVarintLength;
+import o.readBits;
+import o.readUnsignedVarint;
+
+/**
+ * Builds the view model factory. It prefers the owner's default factory and falls back to the
+ * fragment's own.
+ */
+public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+    private readBits ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE storeOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        Rdrawable.read ownerFactory = null;
+        getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
+        // The owner's factory is used only when the owner is a getDeviceBinding and its factory is
+        // non-null.
+        if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return ownerFactory;
+        }
+        Rdrawable.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(fragmentFactory, "");
+        return fragmentFactory;
+    }
+
+    public WaitingDialog$FactoryProducer(callDevicesRemovedListenerList fragment, readBits ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

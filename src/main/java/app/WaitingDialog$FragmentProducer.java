@@ -1,0 +1,23 @@
+package app;
+
+import o.buildSeekMap;
+import o.callDevicesRemovedListenerList;
+import o.parseUnsignedVarintLength;
+
+/**
+ * Supplies the fragment given at construction. WaitingDialog uses it as the source that
+ * OwnerProducer resolves.
+ */
+public final class WaitingDialog$FragmentProducer extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public WaitingDialog$FragmentProducer(callDevicesRemovedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

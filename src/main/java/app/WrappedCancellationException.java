@@ -1,0 +1,29 @@
+package app;
+
+import java.util.concurrent.CancellationException;
+
+public final class WrappedCancellationException extends CancellationException implements Copyable
+{
+    /**
+     * Transient, so the payload is lost if the exception is serialized.
+     */
+    public final transient TaskHandle payload;
+    
+    public WrappedCancellationException(final String message, final TaskHandle payload) {
+        super(message);
+        this.payload = payload;
+    }
+    
+    @Override
+    public final Throwable createCopy() {
+        String message;
+        if ((message = this.getMessage()) == null) {
+            message = "";
+        }
+        // A null message becomes an empty string. The payload is shared, not copied.
+        final WrappedCancellationException ex = new WrappedCancellationException(message, this.payload);
+        // The original is the cause, so its stack trace stays reachable from the copy.
+        ex.initCause((Throwable)this);
+        return ex;
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import o.ensureArrayCapacity;
+import o.getFullClassName;
+import o.parseUnsignedVarintLength;
+import o.readVorbisModes;
+
+/**
+ * Placement step for ZIndexModifier that puts the measured child at its origin.
+ */
+final class ZIndexModifier$read extends parseUnsignedVarintLength implements ensureArrayCapacity {
+    final getFullClassName name;
+    final ZIndexModifier direction;
+
+    @Override // o.ensureArrayCapacity
+    public final Object write(Object obj) {
+        getFullClassName.write placementScope = (getFullClassName.write) obj;
+        // Offset stays 0, 0. The z-index comes from the modifier at call time, so later changes to
+        // zIndex apply on the next placement.
+        getFullClassName.write.RemoteActionCompatParcelizer(this.name, 0, 0, this.direction.zIndex);
+        return readVorbisModes.IconCompatParcelizer;
+    }
+
+    ZIndexModifier$read(getFullClassName placeable, ZIndexModifier modifier) {
+        super(1);
+        this.name = placeable;
+        this.direction = modifier;
+    }
+}

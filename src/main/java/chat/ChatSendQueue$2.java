@@ -1,0 +1,52 @@
+package chat;
+
+/**
+ * Upload listener for image, video and audio items. The result is handled on the queue's handler.
+ */
+final class ChatSendQueue$2 implements MessageTransmitter.UploadListener {
+   final ChatItem item;
+   final MessageTransmitter.Callback callback;
+   final ChatSendQueue notice;
+
+   ChatSendQueue$2(ChatSendQueue notice, ChatItem item, MessageTransmitter.Callback callback) {
+      this.notice = notice;
+      this.item = item;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onProgressPercentage(String key, long percentage) {
+   }
+
+   @Override
+   public final void onResult(String result, int code) {
+      Runnable task = new Runnable() {
+         @Override
+         public final void run() {
+            // Code 10000 stores the updated item, then sends it. Code 10003 sends without storing.
+            // Any other code fails with 10010, not the upload's own code.
+            if (code == 10000) {
+               item.getCkey();
+               ChatDatabase.update(item);
+               ChatSendQueue.sendMessage(notice, item, callback);
+               return;
+            }
+
+            item.getCkey();
+            if (code == 10003) {
+               ChatSendQueue.sendMessage(notice, item, callback);
+               return;
+            }
+
+            if (callback != null) {
+               callback.onComplete(false, 10010);
+            }
+         }
+      };
+      this.notice.handler.post(task);
+   }
+
+   @Override
+   public final void onError(int code) {
+   }
+}

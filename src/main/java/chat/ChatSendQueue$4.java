@@ -1,0 +1,42 @@
+package chat;
+
+import java.util.Iterator;
+
+/**
+ * Adds one item on the handler thread. An item whose non-null ckey is already queued is dropped.
+ */
+final class ChatSendQueue$4 implements Runnable {
+   private ChatSendQueue notice;
+   private ChatItem item;
+
+   ChatSendQueue$4(ChatSendQueue notice, ChatItem item) {
+      this.notice = notice;
+      this.item = item;
+   }
+
+   @Override
+   public final void run() {
+      ChatSendQueue queue = this.notice;
+      ChatItem newItem = this.item;
+      // Skip items whose ckey is already queued
+      if (queue.pending != null) {
+         Iterator iterator = queue.pending.iterator();
+
+         while(iterator.hasNext()) {
+            ChatItem queued = (ChatItem)iterator.next();
+            if (queued.getCkey() != null && queued.getCkey().equals(newItem.getCkey())) {
+               return;
+            }
+         }
+      }
+
+      this.item.getCkey();
+      // An empty queue is not being processed yet, so start it
+      if (this.notice.pending.size() == 0) {
+         ChatSendQueue owner = this.notice;
+         owner.handler.postDelayed(new ChatSendQueue$5(owner), 200L);
+      }
+
+      this.notice.pending.add(this.item);
+   }
+}

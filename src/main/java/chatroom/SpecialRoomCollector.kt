@@ -1,0 +1,14 @@
+package chatroom
+
+import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector
+
+class SpecialRoomCollector<T>(
+    private val collector: FlowCollector<Boolean>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val room = value as Room?
+        val result = room?.isSpecialRoom() == true
+        collector.emit(result)
+    }
+}

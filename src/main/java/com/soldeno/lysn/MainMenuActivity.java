@@ -1,0 +1,1559 @@
+package com.soldeno.lysn;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.UserRepository$RemoteActionCompatParcelizer;
+import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
+import com.soldeno.lysn.data.model.api.BannerItem;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.MainBannerInfo;
+import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.SystemInfo;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.AbstractMap;
+import java.util.List;
+
+import o.AgeCheckViewModelImplhandleEvent1;
+import o.Announce;
+import o.ApiClient;
+import o.ArtistBubbleManageViewModelImplbackgroundSettingClicked1;
+import o.ArtistQnADialogFragmentspecialinlinedviewModelsdefault4;
+import o.ArtistQnADialogFragmentstartObserving1;
+import o.BubbleReplyListViewModelImplartistReply2;
+import o.BubbleReplyListViewModelImplbackPressed2;
+import o.BubbleReplyListViewModelImplclickAttachImageButton1;
+import o.BubbleReplyListViewModelImplclickMentionCloseButton1;
+import o.BubbleReplyListViewModelImplclickSendButton2;
+import o.BubbleReplyListViewModelImplclickSettingButton1;
+import o.BubbleReplyListViewModelImplclickTwitterButton1;
+import o.BubbleReplyListViewModelImplemoticonPanelVisibility1;
+import o.BubbleReplyListViewModelImplfetchPrevPage1;
+import o.BubbleReplyListViewModelImplfontEmojiVisible1;
+import o.BubbleReplyListViewModelImplinitReplyListSuccess3;
+import o.BubbleReplyListViewModelImplinputFieldFont1;
+import o.BubbleReplyListViewModelImpllistTouched1;
+import o.BubbleReplyListViewModelImplnotifyDataSetChanged1;
+import o.BubbleReplyListViewModelImplprepareImage1;
+import o.BubbleReplyListViewModelImplprepareVideoisUriExist1;
+import o.BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1;
+import o.BubbleReplyListViewModelImplscrollFocusOnMention1;
+import o.BubbleReplyListViewModelImplsetBottomPanelHidden1;
+import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
+import o.BubbleReplyListViewModelImplspecialinlinedtransform2;
+import o.BubbleTalk;
+import o.ByteStringLeafByteString;
+import o.ChatDetailFragmentspecialinlinedviewModelsdefault3;
+import o.ChatDetailUiStateBubbleLiveChatDetailUiState;
+import o.ChatDetailViewModelImplshowErrorToast1;
+import o.ChatSideMenuFragmentspecialinlinedviewModelsdefault3;
+import o.ConstraintAttributeAttributeType;
+import o.ContentsCollectionScreenKtContentsCollectionScreen614;
+import o.DefaultSpecialEffectsControllerTransitionEffectonStart41;
+import o.FriendSearchActivityspecialinlinedviewModelsdefault2;
+import o.FriendSearchActivityspecialinlinedviewModelsdefault3;
+import o.FriendsFragmentspecialinlinedviewModelsdefault2;
+import o.GooglePlayServicesMissingManifestValueException;
+import o.GoogleSourceStampsResult;
+import o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1;
+import o.InvalidProtocolBufferExceptionInvalidWireTypeException;
+import o.KeepName;
+import o.OpenChatInfo3;
+import o.PageInfo;
+import o.RoomModelCompaniongetRoomInfo21;
+import o.SessionExternalSyntheticLambda14;
+import o.access5400;
+import o.asInterface;
+import o.assignAttribLocation;
+import o.detachDeviceImpl;
+import o.dismissInternal;
+import o.fillInBackStackRecord;
+import o.forceFailureUnlessReady;
+import o.getChatMessagelambda3;
+import o.getCollapseKey;
+import o.getStarChatInfo;
+import o.getStarChatInfo$5;
+import o.getStarChatInfo$RemoteActionCompatParcelizer;
+import o.getStopCanceledList;
+import o.getStopCanceledList$1;
+import o.getStopCanceledList$2;
+import o.getStopCanceledList$3;
+import o.getStopCanceledList$5;
+import o.getStopCanceledList$6;
+import o.getStopCanceledList$read;
+import o.getStopCanceledList$write;
+import o.getSubManagerList;
+import o.getTalk;
+import o.getTalkIdx;
+import o.getTotalLike;
+import o.getUserBubbleProfile;
+import o.getVisibilityChangeInfo;
+import o.getYouthNoPassMsg;
+import o.initMixer;
+import o.internalByteAt;
+import o.lambdaassignAttribLocation0;
+import o.lambdacreate5;
+import o.lambdarelease8comamazonawsivsbroadcastSession;
+import o.lambdastatic4;
+import o.mapOf;
+import o.messageHandled;
+import o.notifyMyUserInfoChanged;
+import o.onNewIntent;
+import o.onPreparePanel;
+import o.onServiceDisconnected;
+import o.onSignOutComplete;
+import o.queryPackageSignatureVerifiedWithRetry;
+import o.r8lambdaAVUkKD2Z0qrwcUGdNrdv0uxmsWA$IconCompatParcelizer;
+import o.r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g;
+import o.r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
+import o.removeSlot;
+import o.repeatLastSample;
+import o.setAnicon;
+import o.setData;
+import o.setIOnChatBaseViewListener;
+import o.setInAppData;
+import o.setItemId;
+import o.setNeutralButtonIcon;
+import o.setOpenPung;
+import o.setSendType;
+import o.setStartCursor;
+import o.setSubManager;
+import o.setTalkVersion;
+import o.setTextTimeLineColor;
+import o.setTextUnReadCountColor;
+import o.zaw;
+
+public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
+    enum STATE { NONE, UNSIGNED, NOTICE_PAGE, NOTICE_PAGE_SECOND }
+
+    private static final int FRIENDS_TAB = 0;
+    private static final int CHATS_TAB = 1;
+    private static final int MORE_TAB = 2;
+
+    private static final int CHAT_REQ_CODE = 1303;
+    private static final int BUBBLE_CHAT_REQ_CODE = 12345;
+
+    private static final String INVITE_OPENCHATNAME_ACTION = "com.tordanex.bubble.inb100.service.open_chat_invite";
+
+    private static char[] decryptedKeys;
+    private static char decryptKey;
+    public static int moreTabIndex = MORE_TAB;
+    public static int pendingTabIndex;
+    public static int chatsTabIndex = CHATS_TAB;
+    private static final byte[] encodedBytes = {};
+    private static final int decodeSeed = 0xAB ^ 0x8C;
+    public static Boolean chatRoomRequested;
+
+    private View bannerContainer;
+    private ImageView bannerImage;
+    private View chatsTabView;
+    private View friendsTabView;
+    private ImageView chatsTabIcon;
+    private TextView chatsBadge;
+    private ImageView friendsTabIcon;
+    private ImageView moreTabIcon;
+    private View moreTabView;
+    private setNeutralButtonIcon floatingButton;
+    private View progressBar;
+    public View moreBadge;
+    private BroadcastReceiver mainReceiver = null;
+    private boolean destroyed = false;
+    private boolean signInRequested = false;
+    public getStopCanceledList viewModel = null;
+    private boolean bubbleLoaded = false;
+    private ChatDetailFragmentspecialinlinedviewModelsdefault3 friendsFragment = null;
+    private access5400 chatRoomsFragment = null;
+    private OpenChatInfo3 moreFragment = null;
+    private boolean paused = false;
+    private onNewIntent<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BubbleReplyListViewModelImplnotifyDataSetChanged1(this));
+    private notifyMyUserInfoChanged.read userInfoListener;
+    private onNewIntent<Intent> exitLauncher;
+    public onNewIntent<Intent> memberTypeLauncher;
+    public onNewIntent<Intent> protectorLauncher;
+    private int currentTab;
+    private boolean profileRequested;
+    public onNewIntent<Intent> policyLauncher;
+
+    static {
+        initDecoder();
+        chatRoomRequested = Boolean.FALSE;
+    }
+
+    public MainMenuActivity() {
+        super(BubbleReplyListViewModelImplclickAttachImageButton1.write.RemoteActionCompatParcelizer);
+        userInfoListener = new notifyMyUserInfoChanged.read() {
+            @Override
+            public final void read() {
+                if (MainMenuActivity.this.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.resetAppState();
+                notifyMyUserInfoChanged changed = notifyMyUserInfoChanged.write(MainMenuActivity.this.getApplicationContext());
+                if (MainMenuActivity.this.getApplicationContext() != null) {
+                    getTalk.IconCompatParcelizer(changed.RemoteActionCompatParcelizer());
+                    changed.describeContents();
+                }
+            }
+
+            @Override
+            public final void write(int visibility) {
+                if (MainMenuActivity.this.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.this.progressBar.setVisibility(visibility);
+            }
+        };
+        exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
+            if (getChatMessagelambda3.write(this)) return;
+            if (result.getResultCode() != RESULT_OK) {
+                setOpenPung.read().onReceiveResult = null;
+                moveTaskToBack(true);
+                finish();
+            }
+        });
+        memberTypeLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
+            if (getChatMessagelambda3.write(this)) return;
+            if (result.getResultCode() == 1000) {
+                setOpenPung.read().onReceiveResult = null;
+                moveTaskToBack(true);
+                finish();
+            } else {
+                if (result.getResultCode() == RESULT_OK) {
+                    viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("member_type", 3, null);
+                }
+                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+        });
+        protectorLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
+            if (getChatMessagelambda3.write(this)) return;
+            if (result.getResultCode() == 1000) {
+                setOpenPung.read().onReceiveResult = null;
+                moveTaskToBack(true);
+                finish();
+            } else {
+                if (result.getResultCode() == RESULT_OK) {
+                    viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("require_protector_verify", 3, null);
+                }
+                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+        });
+        currentTab = -1;
+        profileRequested = false;
+        policyLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
+            if (getChatMessagelambda3.write(this)) return;
+            if (result.getResultCode() == RESULT_OK) {
+                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("policy", 3, null);
+            }
+            viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if (intent.getBooleanExtra("exit", false)) {
+            setOpenPung.read().onReceiveResult = null;
+            moveTaskToBack(true);
+            finish();
+            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver(MainMenuActivity.this);
+            return;
+        }
+        viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(getStopCanceledList.class);
+        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new BubbleReplyListViewModelImplinputFieldFont1(this));
+        viewModel.writeToParcel.read(this, uiState -> {
+            if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
+                BubbleReplyListViewModelImplartistReply2.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
+                setInAppData.IconCompatParcelizer(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver).show();
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+                setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) uiState).ResultReceiver).show(writeToParcel(), "SystemInfoPopupDialogFragment");
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.describeContents) {
+                try {
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", ((ChatDetailUiStateBubbleLiveChatDetailUiState.describeContents) uiState).ResultReceiver);
+                    viewIntent.setPackage(getPackageName());
+                    startActivity(viewIntent);
+                } catch (Exception unused) {
+                    BubbleReplyListViewModelImplartistReply2.write(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+                }
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.write) {
+                ChatDetailUiStateBubbleLiveChatDetailUiState.write update = (ChatDetailUiStateBubbleLiveChatDetailUiState.write) uiState;
+                String str = update.read;
+                String str2 = update.RemoteActionCompatParcelizer;
+                String str3 = update.write;
+                String str4 = update.ResultReceiver;
+                Intent intent2 = new Intent(this, RoomModelCompaniongetRoomInfo21.class);
+                intent2.putExtra("EXTRAS_DATA_HOLDER_KEY", str);
+                if (str3 != null && str4 != null) {
+                    intent2.putExtra("voteId", str3);
+                    intent2.putExtra("sender", str4);
+                }
+                if (str2 != null) {
+                    intent2.setAction(str2);
+                }
+                startActivity(intent2);
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.read) {
+                ChatDetailUiStateBubbleLiveChatDetailUiState.read createRoom = (ChatDetailUiStateBubbleLiveChatDetailUiState.read) uiState;
+                String str5 = createRoom.ResultReceiver;
+                String str6 = createRoom.RemoteActionCompatParcelizer;
+                String str7 = createRoom.IconCompatParcelizer;
+                Intent intent3 = new Intent(this, setAnicon.class);
+                intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", str5);
+                if (str6 != null && str7 != null) {
+                    intent3.putExtra("voteId", str6);
+                    intent3.putExtra("sender", str7);
+                }
+                startActivity(intent3);
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.ResultReceiver) {
+                showExitDialog();
+            } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer) {
+                String mateIdx = setTextUnReadCountColor.RemoteActionCompatParcelizer.read().IconCompatParcelizer.ResultReceiver(setTextUnReadCountColor.write[10]);
+                if (!mateIdx.isEmpty()) {
+                    Intent intent4 = new Intent(this, ArtistQnADialogFragmentstartObserving1.class);
+                    intent4.putExtra("dontalk_webview_mode", 1000);
+                    intent4.putExtra("mateIdx", mateIdx);
+                    startActivity(intent4);
+                }
+            }
+        });
+        viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.read(this, visible -> {
+            floatingButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if (visible) {
+                String str = setTextUnReadCountColor.RemoteActionCompatParcelizer.read().read.ResultReceiver(setTextUnReadCountColor.write[11]);
+                detachDeviceImpl<initMixer> options = new initMixer();
+                lambdaassignAttribLocation0[] transformations = new lambdaassignAttribLocation0[2];
+                transformations[0] = new removeSlot();
+                float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(getResources(), 2.0F);
+                transformations[1] = new FriendSearchActivityspecialinlinedviewModelsdefault3(strokeWidth, ConstraintAttributeAttributeType.ResultReceiver(this, BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_wh));
+                initMixer addOverlayImageView = options.RemoteActionCompatParcelizer(new assignAttribLocation(transformations), true);
+                if (str == null || str.isEmpty()) {
+                    Glide.with(this).IconCompatParcelizer(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.img_profile_02)).IconCompatParcelizer(addOverlayImageView).IconCompatParcelizer(floatingButton);
+                    return;
+                }
+                ((lambdacreate5) ((lambdacreate5) Glide.with(this).read(str).IconCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10)).RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10)).IconCompatParcelizer(addOverlayImageView).IconCompatParcelizer(floatingButton);
+            }
+        });
+
+        viewModel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.read(this, new BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1(this));
+        viewModel.describeContents.read(this, new BubbleReplyListViewModelImplprepareVideoisUriExist1(this));
+        viewModel.onReceiveResult_2.read(this, show -> {
+            if (!show) {
+                return;
+            }
+            BubbleReplyListViewModelImplshowMentionStopAlertdialog11.describeContents();
+        });
+
+        viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
+        onSignOutComplete onSignOutComplete2 = (onSignOutComplete) viewModel.IconCompatParcelizer_3;
+        InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
+            if (BubbleReplyListViewModelImplartistReply2.ResultReceiver(loading)) {
+                progressBar.setVisibility(View.VISIBLE);
+                return;
+            }
+            progressBar.setVisibility(View.GONE);
+        });
+        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        pendingTabIndex = FRIENDS_TAB;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+        chatsTabIndex = CHATS_TAB;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        moreTabIndex = MORE_TAB;
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.RemoteActionCompatParcelizer.read().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            UserRepository.RemoteActionCompatParcelizer.read().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+        }
+
+        setContentView(BubbleReplyListViewModelImplspecialinlinedtransform2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.dontalk_main_activity);
+
+        progressBar = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.custom_progressbar);
+
+        friendsTabView = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.ll_dontalk_main_activity_tab_friends);
+        friendsTabIcon = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.v_dontalk_main_activity_tab_friends_icon);
+
+        chatsTabView = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.ll_dontalk_main_activity_tab_chats);
+        chatsTabIcon = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.v_dontalk_main_activity_tab_chats_icon);
+        chatsBadge = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.tv_dontalk_main_activity_tab_chats_badge);
+
+        moreTabView = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.ll_dontalk_main_activity_tab_more);
+        moreTabIcon = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.v_dontalk_main_activity_tab_more_icon);
+
+        moreBadge = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.tv_dontalk_main_activity_tab_more_badge);
+
+        setTabIcon(friendsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_friend_n, false);
+        setTabIcon(chatsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_chat_n, false);
+        setTabIcon(moreTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_more_n, false);
+
+        floatingButton = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.mate_floating_btn);
+        selectTab(getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).getInt("main_position", FRIENDS_TAB));
+
+        friendsTabView.setOnClickListener(new BubbleReplyListViewModelImplclickSendButton2(this));
+        chatsTabView.setOnClickListener(new BubbleReplyListViewModelImplclickTwitterButton1(this));
+        moreTabView.setOnClickListener(new BubbleReplyListViewModelImplfontEmojiVisible1(this));
+        floatingButton.setOnClickListener(new BubbleReplyListViewModelImplfetchPrevPage1(this));
+
+        bannerContainer = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.main_banner_img_container);
+        bannerImage = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.main_banner_img);
+        bannerImage.setOnClickListener(new BubbleReplyListViewModelImplinitReplyListSuccess3(this));
+
+        updateTabVisibility();
+
+        mainReceiver = new MainMenuActivity$5(this);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.accessonBackPresseds1027565324);
+        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.addObserverForBackInvoker);
+        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM);
+        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2._init_lambda5);
+        intentFilter.addAction("com.tordanex.bubble.inb100.bubble_artist_reload");
+        intentFilter.addAction("com.tordanex.bubble.inb100.chat_list_reload");
+        intentFilter.addCategory(getPackageName());
+        repeatLastSample.read(this, mainReceiver, intentFilter);
+        handleIntent(intent);
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
+            if (!setOpenPung.IconCompatParcelizer()) {
+                UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+            }
+
+            setStartCursor.read.RemoteActionCompatParcelizer().write(getApplicationContext());
+
+        }
+
+        destroyed = false;
+
+        viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(this, bannerUrl -> {
+            if (bannerUrl != null && !bannerUrl.isEmpty()) {
+                bannerContainer.setVisibility(View.VISIBLE);
+                int radius = BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer(this, 12.0F);
+                float dimensionPixelSize = getResources().getDimensionPixelSize(BubbleReplyListViewModelImplspecialinlinedtransform2.read.comm_stroke_size);
+                int color = getResources().getColor(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_bk_10);
+                Glide.with(this).read(bannerUrl).IconCompatParcelizer(FriendSearchActivityspecialinlinedviewModelsdefault2.read(radius, dimensionPixelSize, color, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.main_banner_background)).IconCompatParcelizer(bannerImage);
+                return;
+            }
+            bannerContainer.setVisibility(View.GONE);
+        });
+        viewModel.send.read(this, actionUrl -> {
+            if (actionUrl != null && !actionUrl.isEmpty()) {
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(actionUrl));
+                try {
+                    startActivity(viewIntent);
+                } catch (Exception unused) {
+                    BubbleReplyListViewModelImplartistReply2.write(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+                }
+            }
+        });
+        viewModel._init_lambda2.read(this, count -> {
+            int unreadCount = BubbleReplyListViewModelImplartistReply2.RemoteActionCompatParcelizer(count);
+            if (unreadCount > 0) {
+                chatsBadge.setVisibility(View.VISIBLE);
+                if (unreadCount > 999) {
+                    unreadCount = 999;
+                }
+                chatsBadge.setText(String.valueOf(unreadCount));
+                return;
+            }
+            chatsBadge.setVisibility(View.INVISIBLE);
+        });
+
+        writeToParcel().setFragmentResultListener("qna_result", this, new BubbleReplyListViewModelImplprepareImage1(this));
+    }
+
+    // Decodes an obfuscated string into out[0].
+    private static void decryptChars(char[] src, byte key, int length, Object[] out) {
+        try {
+            getTotalLike like = new getTotalLike();
+            char[] table = decryptedKeys;
+            Throwable failure;
+            decode: {
+                if (table != null) {
+                    int tableLength = table.length;
+                    char[] decodedTable = new char[tableLength];
+                    for (int i = 0; i < tableLength; i++) {
+                        char c = table[i];
+                        char decoded;
+                        try {
+                            Object[] args = {(int) c};
+                            Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-542097982);
+                            if (method == null) {
+                                long threadTime = SystemClock.currentThreadTimeMillis();
+                                int first = 25 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
+                                char second = (char) (ViewConfiguration.getTapTimeout() >> 16);
+                                float complexValue = TypedValue.complexToFloat(0);
+                                int third = (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 4420;
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                method = getYouthNoPassMsg.ResultReceiver(first, second, third, 878308402, false,
+                                        decryptString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
+                            }
+                            decoded = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decode;
+                        }
+                        decodedTable[i] = decoded;
+                    }
+                    table = decodedTable;
+                }
+                char keyChar = decryptKey;
+                char width;
+                try {
+                    Object[] args = {(int) keyChar};
+                    Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-542097982);
+                    if (method == null) {
+                        int first = 72 - AndroidCharacter.getMirror('0');
+                        char second = (char) Color.argb(0, 0, 0, 0);
+                        int third = 4419 - TextUtils.indexOf("", '0');
+                        byte zero = (byte) 0;
+                        byte zeroCopy = (byte) zero;
+                        method = getYouthNoPassMsg.ResultReceiver(first, second, third, 878308402, false,
+                                decryptString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
+                    }
+                    width = (Character) ((Method) method).invoke(null, args);
+                } catch (Throwable e) {
+                    failure = e;
+                    break decode;
+                }
+                char[] dec = new char[length];
+                int end;
+                if (length % 2 != 0) {
+                    end = length - 1;
+                    dec[end] = (char) (src[end] - key);
+                } else {
+                    end = length;
+                }
+                if (end > 1) {
+                    like.write = 0;
+                    while (like.write < end) {
+                        like.RemoteActionCompatParcelizer = src[like.write];
+                        like.IconCompatParcelizer = src[like.write + 1];
+                        if (like.RemoteActionCompatParcelizer == like.IconCompatParcelizer) {
+                            dec[like.write] = (char) (like.RemoteActionCompatParcelizer - key);
+                            dec[like.write + 1] = (char) (like.IconCompatParcelizer - key);
+                        } else {
+                            int position;
+                            try {
+                                Object[] args = new Object[13];
+                                args[12] = like;
+                                args[11] = (int) width;
+                                args[10] = like;
+                                args[9] = like;
+                                args[8] = (int) width;
+                                args[7] = like;
+                                args[6] = like;
+                                args[5] = (int) width;
+                                args[4] = like;
+                                args[3] = like;
+                                args[2] = (int) width;
+                                args[1] = like;
+                                args[0] = like;
+                                Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(642238591);
+                                if (method == null) {
+                                    method = getYouthNoPassMsg.ResultReceiver(41
+                                            - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                                            (char) (44219 - TextUtils.lastIndexOf("", '0')),
+                                            565 - (ViewConfiguration.getFadingEdgeLength() >> 16), -844228209, false,
+                                            "",
+                                            new Class[]{Object.class, Object.class, int.class, Object.class,
+                                            Object.class, int.class, Object.class, Object.class, int.class,
+                                            Object.class, Object.class, int.class, Object.class});
+                                }
+                                position = (Integer) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decode;
+                            }
+                            if (position == like.describeContents) {
+                                int firstIndex;
+                                try {
+                                    Object[] args = new Object[11];
+                                    args[10] = like;
+                                    args[9] = (int) width;
+                                    args[8] = like;
+                                    args[7] = (int) width;
+                                    args[6] = (int) width;
+                                    args[5] = like;
+                                    args[4] = like;
+                                    args[3] = (int) width;
+                                    args[2] = (int) width;
+                                    args[1] = like;
+                                    args[0] = like;
+                                    Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-1938940564);
+                                    if (method == null) {
+                                        method = getYouthNoPassMsg.ResultReceiver(57 - View.MeasureSpec.getMode(0),
+                                                (char) (32438 - ExpandableListView.getPackedPositionGroup(0L)),
+                                                856 - (ViewConfiguration.getEdgeSlop() >> 16), 1736952988, false, "",
+                                                new Class[]{Object.class, Object.class, int.class, int.class,
+                                                Object.class, Object.class, int.class, int.class, Object.class,
+                                                int.class, Object.class});
+                                    }
+                                    firstIndex = (Integer) ((Method) method).invoke(null, args);
+                                } catch (Throwable e) {
+                                    failure = e;
+                                    break decode;
+                                }
+                                int secondIndex = like.ResultReceiver * width + like.describeContents;
+                                dec[like.write] = table[firstIndex];
+                                dec[like.write + 1] = table[secondIndex];
+                            } else if (like.read == like.ResultReceiver) {
+                                like.send = (like.send + width - 1) % width;
+                                like.describeContents = (like.describeContents + width - 1) % width;
+                                int u = like.read * width + like.send;
+                                int v = like.ResultReceiver * width + like.describeContents;
+                                dec[like.write] = table[u];
+                                dec[like.write + 1] = table[v];
+                            } else {
+                                int u = like.read * width + like.describeContents;
+                                int v = like.ResultReceiver * width + like.send;
+                                dec[like.write] = table[u];
+                                dec[like.write + 1] = table[v];
+                            }
+                        }
+                        like.write += 2;
+                    }
+                }
+                for (int i = 0; i < length; i++) {
+                    dec[i] ^= 0x359a;
+                }
+                out[0] = new String(dec);
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    private static STATE getAuthState() {
+        STATE state = STATE.NONE;
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
+            List<String> noticeArtistList = setOpenPung.read().describeContents;
+            List<String> noticeBubbleList = setOpenPung.read().onReceiveResult;
+            return state;
+        }
+        return STATE.UNSIGNED;
+    }
+
+    private void routeByState() {
+        if (paused) {
+            return;
+        }
+
+        switch (getAuthState()) {
+            case NONE:
+                break;
+            case UNSIGNED:
+                Intent intent = new Intent(this, ChatSideMenuFragmentspecialinlinedviewModelsdefault3.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
+                break;
+            case NOTICE_PAGE:
+                setOpenPung.read();
+                break;
+            case NOTICE_PAGE_SECOND:
+                setOpenPung.read();
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getChatMessagelambda3.write(this)) {
+            return;
+        }
+        paused = false;
+
+        BubbleReplyListViewModelImplartistReply2.ResultReceiver(MainMenuActivity.this);
+        if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.read) {
+            return;
+        }
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
+            Intent intent = getIntent();
+            Boolean bool = Boolean.FALSE;
+            if (intent != null && BubbleReplyListViewModelImplartistReply2.addMenuProvider != null) {
+                new Handler().postDelayed(new MainMenuActivity$3(MainMenuActivity.this), 50L);
+                setIntent(null);
+                bool = Boolean.TRUE;
+            }
+            if (bool) {
+                return;
+            }
+            if (!signInRequested && UserRepository.RemoteActionCompatParcelizer.read().send && !paused) {
+                signInRequested = true;
+                UserRepository.RemoteActionCompatParcelizer.read().writeToParcel(new BubbleReplyListViewModelImplclickSettingButton1(MainMenuActivity.this, MainMenuActivity.this));
+                loadUserProfile();
+            } else {
+                repeatLastSample.IconCompatParcelizer(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
+            }
+
+            getStarChatInfo popupQueue = viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+            int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+            if (updateType == 1 || updateType == 2) {
+                popupQueue.RemoteActionCompatParcelizer("update", 1, new getSubManagerList(updateType));
+            }
+
+            if (getStarChatInfo.write()) {
+                popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
+            }
+
+            if (popupQueue.write) {
+                popupQueue.write = false;
+                RequestGetPolicyList request = new RequestGetPolicyList("required");
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
+            }
+
+            GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().onReceiveResult;
+            if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
+                popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
+            }
+
+            if (getStarChatInfo.ResultReceiver()) {
+                popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
+            }
+
+            if (getStarChatInfo.read()) {
+                popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
+            }
+
+            if (getStarChatInfo.IconCompatParcelizer()) {
+                popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
+            }
+
+            popupQueue.describeContents();
+            forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
+
+            viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+
+            if (chatRoomRequested) {
+                chatRoomRequested = Boolean.FALSE;
+                selectTab(CHATS_TAB);
+            }
+            if (!destroyed && currentTab == FRIENDS_TAB) {
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer((IOnRequestListener) null);
+            }
+            if (!bubbleLoaded && !BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(MainMenuActivity.this)) {
+                BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(MainMenuActivity.this);
+                bubbleLoaded = true;
+            }
+        }
+
+        getStopCanceledList currentViewModel = this.viewModel;
+        UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
+        IOnRequestListener listener = (IOnRequestListener) new getStopCanceledList$write(currentViewModel);
+        Object talk = repository.onReceiveResult.getValue();
+        ((BubbleTalk) talk).read("").IconCompatParcelizer((mapOf) new r8lambdaAVUkKD2Z0qrwcUGdNrdv0uxmsWA$IconCompatParcelizer(null, listener));
+
+        routeByState();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case CHAT_REQ_CODE:
+                    if (data != null && data.getBooleanExtra("exit", false)) {
+                        finish();
+                    }
+                    break;
+                case BUBBLE_CHAT_REQ_CODE:
+                    String roomIdx = data.getStringExtra("roomidx");
+                    notifyMyUserInfoChanged changed = notifyMyUserInfoChanged.write(this);
+                    AbstractMap rooms;
+                    RoomInfo roomInfo;
+                    if (roomIdx != null && (rooms = changed.writeToParcel) != null) {
+                        roomInfo = (RoomInfo) rooms.get(roomIdx);
+                    } else {
+                        roomInfo = null;
+                    }
+                    notifyMyUserInfoChanged.IconCompatParcelizer(this, roomInfo, userInfoListener);
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+
+        if (intent.getBooleanExtra("exit", false)) {
+            setOpenPung.read().onReceiveResult = null;
+            moveTaskToBack(true);
+            finish();
+        } else if (!handleIntent(intent)) {
+            selectTab(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this.getApplicationContext()).getInt("main_position", FRIENDS_TAB));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mainReceiver != null) {
+            unregisterReceiver(mainReceiver);
+        }
+        getChatMessagelambda3.RemoteActionCompatParcelizer(getWindow().getDecorView());
+        destroyed = true;
+    }
+
+    private boolean handleIntent(Intent intent) {
+        if (BubbleReplyListViewModelImplartistReply2.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.equals(intent.getAction())) {
+            Intent intent2 = new Intent(this, ArtistQnADialogFragmentspecialinlinedviewModelsdefault4.class);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent2);
+            return false;
+        }
+        if (INVITE_OPENCHATNAME_ACTION.equals(intent.getAction())) {
+            String moimUrl = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2);
+            long test = intent.getLongExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.send, 0L);
+            if (moimUrl != null) {
+                Intent goMoimIntent = new Intent(this, PageInfo.class);
+                goMoimIntent.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, moimUrl);
+                if (test > 0L) {
+                    goMoimIntent.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, moimUrl);
+                }
+                goMoimIntent.putExtra("open_mode", 1);
+                startActivity(goMoimIntent);
+            }
+            return false;
+        }
+        if (BubbleReplyListViewModelImplartistReply2.addOnContextAvailableListener.equals(intent.getAction())) {
+            String stringExtra = getIntent().getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2);
+            Intent intent2 = new Intent(this, AgeCheckViewModelImplhandleEvent1.class);
+            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, stringExtra);
+            startActivity(intent2);
+            return false;
+        }
+        if (BubbleReplyListViewModelImplartistReply2.accessgetReportFullyDrawnExecutorp.equals(intent.getAction())) {
+            Intent intent2 = new Intent(this, ContentsCollectionScreenKtContentsCollectionScreen614.class);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.onReceiveResult_3, intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.onReceiveResult_3));
+            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3));
+            startActivity(intent2);
+            if (getIntent() != null && BubbleReplyListViewModelImplartistReply2.accessgetReportFullyDrawnExecutorp.equals(getIntent().getAction())) {
+                getIntent().setAction(null);
+            }
+        } else if (BubbleReplyListViewModelImplartistReply2.getSavedStateRegistryControllerannotations.equals(intent.getAction())) {
+            getStopCanceledList.ResultReceiver(this.viewModel, getIntent(), null, 2);
+        } else if (BubbleReplyListViewModelImplartistReply2.createFullyDrawnExecutor.equals(intent.getAction())) {
+            getStopCanceledList viewModel = this.viewModel;
+            Intent currentIntent = getIntent();
+            SharedPreferences sharedPreferences = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver().getSharedPreferences("bubbleinb100", 0);
+            String string = sharedPreferences.getString("key_bubble_team_useridx", null);
+            if (string != null && string.length() != 0) {
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$1(viewModel, string, currentIntent, null), 3);
+            }
+        } else if (BubbleReplyListViewModelImplartistReply2.getOnBackPressedDispatcherannotations.equals(intent.getAction())) {
+            String stringExtra = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28);
+            if (stringExtra != null && !stringExtra.isEmpty() && !isDestroyed() && !isFinishing()) {
+                setProgressVisible(0);
+                BaseRequest getConfirmMoimStarUser = new RequestGetConfirmMoimStarUser(stringExtra);
+                r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g apiService = r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g.ResultReceiver.RemoteActionCompatParcelizer();
+                MainMenuActivity$1 callback = new MainMenuActivity$1(this);
+                Object api = apiService.RemoteActionCompatParcelizer.getValue();
+                ((setData) api).RemoteActionCompatParcelizer(getConfirmMoimStarUser.toMap()).IconCompatParcelizer((mapOf) new r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(callback));
+            }
+        } else if (BubbleReplyListViewModelImplartistReply2.menuHostHelperlambda0.equals(intent.getAction())) {
+            String contentType = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.writeToParcel);
+            int position;
+            switch (contentType) {
+                case "FRIENDS":
+                    position = FRIENDS_TAB;
+                    break;
+                case "CHATS":
+                    position = CHATS_TAB;
+                    break;
+                case "MORE":
+                    position = MORE_TAB;
+                    break;
+                default:
+                    position = -1;
+                    break;
+            }
+
+            if (position >= 0) {
+                getVisibilityChangeInfo.RemoteActionCompatParcelizer(this).edit().putInt("main_position", position).apply();
+                selectTab(position);
+                return true;
+            }
+        } else if (BubbleReplyListViewModelImplartistReply2.ensureViewModelStore.equals(intent.getAction())) {
+            Intent intent2 = new Intent(this, ArtistQnADialogFragmentstartObserving1.class);
+            intent2.putExtra("dontalk_webview_mode", 0);
+            startActivity(intent2);
+            return true;
+        } else if (BubbleReplyListViewModelImplartistReply2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_2.equals(intent.getAction())) {
+            getStopCanceledList viewModel = this.viewModel;
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, getCollapseKey>) key -> getStopCanceledList.read(viewModel, key);
+            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$6(viewModel, action, null), 3);
+            return true;
+        } else if (BubbleReplyListViewModelImplartistReply2.read_3.equals(intent.getAction())) {
+            getStopCanceledList viewModel = this.viewModel;
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, getCollapseKey>) key -> getStopCanceledList.RemoteActionCompatParcelizer(viewModel, key);
+            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$6(viewModel, action, null), 3);
+            return true;
+        }
+
+        if (intent.getStringExtra("roomidx") != null) {
+            return true;
+        }
+        if (intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) != null) {
+            String url = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0);
+            if (url != null) {
+                try {
+                    Intent viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent.setData(Uri.parse(url));
+                    startActivity(viewIntent);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        return false;
+    }
+
+    final void updateTabVisibility() {
+        View friendsTab = this.friendsTabView;
+        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        friendsTab.setVisibility(View.VISIBLE);
+        View chatsTab = this.chatsTabView;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+        chatsTab.setVisibility(View.VISIBLE);
+        View moreTab = this.moreTabView;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        moreTab.setVisibility(View.VISIBLE);
+    }
+
+    private void updateTabIcons() {
+        if (currentTab == FRIENDS_TAB) {
+            setTabIcon(friendsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_friend_s, true);
+            setTabIcon(chatsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_chat_n, false);
+            setTabIcon(moreTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_more_n, false);
+        } else if (currentTab == CHATS_TAB) {
+            setTabIcon(friendsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_chat_s, true);
+            setTabIcon(moreTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_more_n, false);
+        } else if (currentTab == MORE_TAB) {
+            setTabIcon(friendsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_chat_n, false);
+            setTabIcon(moreTabIcon, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.tm_ic_tab_more_s, true);
+        }
+    }
+
+
+    public final void setProgressVisible(int visible) {
+        if (this.progressBar == null) {
+            this.progressBar = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.custom_progressbar);
+        }
+        View view = this.progressBar;
+        if (view == null) {
+            return;
+        }
+        if (visible == 0) {
+            view.setVisibility(View.VISIBLE);
+        } else {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        List<Fragment> fragmentList = writeToParcel().getFragments();
+        if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof ChatDetailViewModelImplshowErrorToast1)) {
+            super.onBackPressed();
+        } else if (writeToParcel().getBackStackEntryCount() > 0) {
+            FragmentManager supportFragmentManager = writeToParcel();
+            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        } else if (!writeToParcel().popBackStackImmediate("popup", -1, 1)) {
+            setOpenPung.read().onReceiveResult = null;
+            moveTaskToBack(true);
+            finish();
+        }
+    }
+
+    public static void resetAppState() {
+        r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g.ResultReceiver.RemoteActionCompatParcelizer().ResultReceiver((BubbleReplyListViewModelImplartistReply2.read) null);
+    }
+
+    public final void showExitDialog() {
+        FragmentManager supportFragmentManager = writeToParcel();
+        if (supportFragmentManager.findFragmentByTag(ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName()) instanceof internalByteAt) {
+            return;
+        }
+        new ChatDetailViewModelImplshowErrorToast1().show(supportFragmentManager, ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName());
+    }
+
+    private void selectTab(int idx) {
+        if (currentTab != idx) {
+            Fragment f;
+            String tag;
+
+            if (idx == FRIENDS_TAB) {
+                BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+                if (this.friendsFragment == null) {
+                    this.friendsFragment = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
+                }
+                f = this.friendsFragment;
+                tag = "FriendsFragment";
+            } else if (CHATS_TAB == idx) {
+                BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                if (chatRoomsFragment == null) {
+                    chatRoomsFragment = new access5400();
+                }
+                f = chatRoomsFragment;
+                tag = "ChatRoomsFragment";
+            } else if (MORE_TAB == idx) {
+                BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                if (moreFragment == null) {
+                    moreFragment = new OpenChatInfo3();
+                }
+                f = moreFragment;
+                tag = "MoreFragment";
+            } else {
+                return;
+            }
+
+            if (f != null) {
+                if (!f.isAdded()) {
+                    Fragment findFrag = writeToParcel().findFragmentByTag(tag);
+                    if (findFrag != null) {
+                        writeToParcel().beginTransaction().IconCompatParcelizer(findFrag).write();
+                    }
+                }
+
+                ByteStringLeafByteString ft = writeToParcel().beginTransaction();
+
+                for (Fragment fr : writeToParcel().getFragments()) {
+                    if (fr.equals(f)) {
+                        ft.write(fr);
+                        if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
+                            ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
+                            ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).IconCompatParcelizer();
+                            friends.read_6 = true;
+                        }
+                        continue;
+                    }
+                    boolean isFriends = fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3;
+                    if (isFriends || fr instanceof access5400 || fr instanceof OpenChatInfo3) {
+                        ft.read(fr);
+                    }
+                    if (isFriends) {
+                        ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
+                        ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).RemoteActionCompatParcelizer();
+                        friends.read_6 = false;
+                    }
+                }
+
+                if (!f.isAdded()) {
+                    ft.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fl_dontalk_main_activity_contents, f, tag, 1);
+                }
+
+                ft.write();
+            }
+
+            currentTab = idx;
+
+            getStopCanceledList viewModel = this.viewModel;
+            viewModel.read.write(Integer.valueOf(idx));
+            viewModel.RemoteActionCompatParcelizer(idx);
+
+            SharedPreferences.Editor edit = getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).edit();
+            edit.putInt("main_position", idx);
+            edit.apply();
+            updateTabIcons();
+        }
+    }
+
+    static void resetTabIndices() {
+        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        pendingTabIndex = FRIENDS_TAB;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+        chatsTabIndex = CHATS_TAB;
+        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        moreTabIndex = MORE_TAB;
+    }
+
+    private void openMoimChat(ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser) {
+        setSubManager moim = responseGetConfirmMoimStarUser.getMoimBubble();
+        if (moim != null) {
+            Intent intent = getIntent();
+            String useridx = moim.team_useridx;
+            if (useridx == null || useridx.isEmpty()) return;
+
+            setTalkVersion.IconCompatParcelizer(useridx, responseGetConfirmMoimStarUser);
+
+            Intent chatRoomIntent = new Intent(this, setAnicon.class);
+            String voteId = intent.getStringExtra("voteId");
+            String sender = intent.getStringExtra("sender");
+            if (voteId != null && sender != null) {
+                chatRoomIntent.putExtra("voteId", voteId);
+                chatRoomIntent.putExtra("sender", sender);
+            }
+            chatRoomIntent.putExtra("EXTRAS_DATA_HOLDER_KEY", useridx);
+            startActivity(chatRoomIntent);
+        }
+    }
+
+    public final void loadUserProfile() {
+        if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel != UserRepository.LoginStatus.LoginStatusLogin) return;
+
+        if (!profileRequested) {
+            profileRequested = true;
+            UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
+            BubbleReplyListViewModelImpllistTouched1 listener = new BubbleReplyListViewModelImpllistTouched1(this);
+            Object profileApi = repository.read_3.getValue();
+            getUserBubbleProfile.ResultReceiver((getUserBubbleProfile) profileApi).IconCompatParcelizer((mapOf) new UserRepository$RemoteActionCompatParcelizer(listener, repository));
+        }
+    }
+
+    private void setTabIcon(ImageView view, int res, boolean isSelected) {
+        if (view.getTag(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.main_bottom_tab_tag_id) != null && (int) view.getTag(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.main_bottom_tab_tag_id) == res) {
+            return;
+        }
+        view.setTag(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.main_bottom_tab_tag_id, Integer.valueOf(res));
+        if (!isSelected) {
+            Glide
+                    .with(this)
+                    .IconCompatParcelizer(Integer.valueOf(res))
+                    .IconCompatParcelizer(view);
+        } else {
+            lambdarelease8comamazonawsivsbroadcastSession target = new lambdarelease8comamazonawsivsbroadcastSession(view) {
+                @Override
+                public final void onResourceReady(Object obj, SessionExternalSyntheticLambda14 transition) {
+                    Drawable drawable = (Drawable) obj;
+                    super.onResourceReady(drawable, transition);
+                    if (drawable instanceof lambdastatic4) {
+                        ((lambdastatic4) drawable).read = 1;
+                    }
+                }
+            };
+
+            lambdacreate5 lambdacreate = (lambdacreate5) Glide
+                    .with(this)
+                    .IconCompatParcelizer(Integer.valueOf(res))
+                    .IconCompatParcelizer(true);
+            lambdacreate.read(target, null, lambdacreate, onServiceDisconnected.ResultReceiver());
+        }
+    }
+
+    public static void runLiveBroadcast(MainMenuActivity activity) {
+        getStopCanceledList.ResultReceiver(activity.viewModel, null, "action_live_broadcast", 1);
+    }
+
+    public static void runBatteryOptimization(MainMenuActivity activity) {
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void runMessageReceiveGuide(MainMenuActivity activity) {
+        ArtistBubbleManageViewModelImplbackgroundSettingClicked1 guidePreference = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+        guidePreference.IconCompatParcelizer.edit().putBoolean(guidePreference.RemoteActionCompatParcelizer, true).apply();
+
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void runArtistQna(MainMenuActivity activity) {
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("artist_qna", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void clearLoginFlag(MainMenuActivity activity) {
+        if (!getChatMessagelambda3.write(activity)) {
+            activity.profileRequested = false;
+        }
+    }
+
+    public static void scheduleReminder(MainMenuActivity activity, setSendType reminder, int days) {
+        if (reminder.write) {
+            long now = setOpenPung.ResultReceiver();
+            setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.RemoteActionCompatParcelizer(setIOnChatBaseViewListener.read[21], now + days * 86400000L);
+        }
+
+        Intent intent = new Intent(activity, ArtistQnADialogFragmentstartObserving1.class);
+        intent.putExtra("dontalk_webview_mode", 100000);
+        activity.startActivity(intent);
+
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void refreshBubble(MainMenuActivity activity) {
+        BubbleReplyListViewModelImplartistReply2.ResultReceiver(activity);
+    }
+
+    public static void loadBanner(MainMenuActivity activity) {
+        if (!BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer()) {
+            return;
+        }
+
+        getStopCanceledList viewModel = activity.viewModel;
+        String str = (String) setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().addOnConfigurationChangedListener.read();
+        Type type = new getStopCanceledList$read().getType();
+        Object fromJson = ((Gson) Announce.write().getValue()).fromJson(str, type);
+        MainBannerInfo mainBannerInfo = (MainBannerInfo) fromJson;
+        Number position = (Integer) viewModel.read.read();
+        if (position != null && position.intValue() == 0) {
+            List<BannerItem> friends = mainBannerInfo.getFriends();
+            if (friends != null) {
+                BannerItem bannerItem = messageHandled.writeToParcel(friends);
+                if (bannerItem != null) {
+                    viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
+                    return;
+                }
+            }
+        } else if (position != null && position.intValue() == 2) {
+            List<BannerItem> more = mainBannerInfo.getMore();
+            if (more != null) {
+                BannerItem bannerItem = messageHandled.writeToParcel(more);
+                if (bannerItem != null) {
+                    viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
+                }
+            }
+        }
+    }
+
+    public static void checkAppVersion(MainMenuActivity activity, Context context, boolean z) {
+        try {
+            if (!getChatMessagelambda3.write(activity)) {
+                int requiredVersion = 0;
+                if (z) {
+                    PackageInfo packageInfo = null;
+                    try {
+                        PackageManager packageManager = activity.getPackageManager();
+                        String packageName = activity.getPackageName();
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = 0;
+                            args[0] = packageName;
+                            char[] classChars = {};
+                            byte classKey = (byte) (TextUtils.indexOf("", "", 0) + 17);
+                            int classLength = 33 - KeyEvent.getDeadChar(0, 0);
+                            Object[] className = new Object[1];
+                            decryptChars(classChars, classKey, classLength, className);
+                            Class<?> managerClass = Class.forName((String) className[0]);
+                            char[] methodChars = {};
+                            byte methodKey = (byte) (android.os.Process.getGidForName("") + 113);
+                            int methodLength = 14 - View.combineMeasuredStates(0, 0);
+                            Object[] methodName = new Object[1];
+                            decryptChars(methodChars, methodKey, methodLength, methodName);
+                            packageInfo = (PackageInfo) managerClass.getMethod((String) methodName[0], String.class, int.class)
+                                    .invoke(packageManager, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } catch (PackageManager.NameNotFoundException ignored) {
+                    }
+                    AppVersionInfo versionInfo = setTextTimeLineColor.write.read().read;
+                    if (versionInfo != null) {
+                        Number forceUpdateVersion = versionInfo.android_fu_num;
+                        if (forceUpdateVersion != null) {
+                            requiredVersion = forceUpdateVersion.intValue();
+                        }
+                    }
+                    if (packageInfo != null && packageInfo.versionCode < requiredVersion) {
+                        getStopCanceledList viewModel = activity.viewModel;
+                        Object forceUpdate = viewModel.RemoteActionCompatParcelizer.read();
+                        Boolean required = Boolean.TRUE;
+                        if (!ApiClient.RemoteActionCompatParcelizer(forceUpdate, required)) {
+                            viewModel.RemoteActionCompatParcelizer.read(required);
+                        }
+                    } else {
+                        getStarChatInfo popupQueue = activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+                        String popupKey = "update";
+                        switch (popupKey) {
+                            case "notice":
+                                forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new getStarChatInfo$5(popupQueue, null), 3);
+                                break;
+                            case "update": {
+                                int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
+                                if (updateType == 1 || updateType == 2) {
+                                    popupQueue.RemoteActionCompatParcelizer("update", 1, new getSubManagerList(updateType));
+                                }
+                                break;
+                            }
+                            case "china_message_receive_guide":
+                                if (getStarChatInfo.read()) {
+                                    popupQueue.RemoteActionCompatParcelizer("china_message_receive_guide", 1, null);
+                                }
+                                break;
+                            case "china_set_service_alarm_channel":
+                                if (getStarChatInfo.IconCompatParcelizer()) {
+                                    popupQueue.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 1, null);
+                                }
+                                break;
+                            case "artist_qna":
+                                popupQueue.describeContents();
+                                break;
+                            case "member_type":
+                                if (getStarChatInfo.write()) {
+                                    popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
+                                }
+                                break;
+                            case "bubble_live_not_ended": {
+                                GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().onReceiveResult;
+                                if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
+                                    popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
+                                }
+                                break;
+                            }
+                            case "battery_optimizations":
+                                if (getStarChatInfo.ResultReceiver()) {
+                                    popupQueue.RemoteActionCompatParcelizer("battery_optimizations", 1, null);
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+
+                    repeatLastSample.IconCompatParcelizer(activity, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
+                    activity.routeByState();
+                    return;
+                }
+                activity.signInRequested = false;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static void showPermissionDialog(MainMenuActivity activity) {
+        if (!BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer())
+            return;
+
+        FragmentManager supportFragmentManager = activity.writeToParcel();
+        queryPackageSignatureVerifiedWithRetry confirmAction = () -> {
+            if (activity.currentTab == CHATS_TAB) {
+                getStopCanceledList viewModel = activity.viewModel;
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$5(viewModel, null), 3);
+            }
+            return null;
+        };
+        queryPackageSignatureVerifiedWithRetry cancelAction = () -> {
+            if (activity.currentTab == CHATS_TAB) {
+                getStopCanceledList viewModel = activity.viewModel;
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$3(viewModel, null), 3);
+            }
+            return null;
+        };
+        if (!(supportFragmentManager.findFragmentByTag(BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName()) instanceof internalByteAt)) {
+            BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog = new BubbleReplyListViewModelImplsetBottomPanelHidden1();
+            BubbleReplyListViewModelImplsetBottomPanelHidden1.write(dialog, confirmAction);
+            BubbleReplyListViewModelImplsetBottomPanelHidden1.ResultReceiver(dialog, cancelAction);
+            dialog.show(supportFragmentManager, BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName());
+        }
+    }
+
+    public static void requestBatteryOptimization(MainMenuActivity activity) {
+        PowerManager powerManager = (PowerManager) activity.getSystemService(POWER_SERVICE);
+        if (powerManager == null) return;
+        String packageName = activity.getPackageName();
+        if (packageName == null || packageName.isEmpty()) return;
+        Intent intent = new Intent();
+        intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+        intent.setData(Uri.parse("package:" + packageName));
+        try {
+            activity.batteryOptimizationLauncher.RemoteActionCompatParcelizer(intent, null);
+        } catch (Exception ex) {
+            BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+        }
+    }
+
+    public static void markNoticeDone(MainMenuActivity activity) {
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("notice", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void runBatteryGuide(MainMenuActivity activity) {
+        if (!getChatMessagelambda3.write(activity)) {
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("battery_optimizations", 3, null);
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        }
+    }
+
+    public static void runMessageGuideAndQna(MainMenuActivity activity) {
+        ArtistBubbleManageViewModelImplbackgroundSettingClicked1 guidePreference = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+        guidePreference.IconCompatParcelizer.edit().putBoolean(guidePreference.RemoteActionCompatParcelizer, true).apply();
+
+        Intent intent = new Intent(activity, ArtistQnADialogFragmentstartObserving1.class);
+        intent.putExtra("dontalk_webview_mode", 100000);
+        activity.startActivity(intent);
+
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void runAlarmChannel(MainMenuActivity activity) {
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void runUpdateCheck(MainMenuActivity activity) {
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("update", 3, null);
+        activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    public static void loadFriendsTab(MainMenuActivity activity) {
+        getStopCanceledList viewModel = activity.viewModel;
+        int tab = activity.currentTab;
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, FRIENDS_TAB, null), 3);
+    }
+
+    public static void loadMoreTab(MainMenuActivity activity) {
+        getStopCanceledList viewModel = activity.viewModel;
+        int tab = activity.currentTab;
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, MORE_TAB, null), 3);
+    }
+
+    public static void loadChatsTab(MainMenuActivity activity) {
+        getStopCanceledList viewModel = activity.viewModel;
+        int tab = activity.currentTab;
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, CHATS_TAB, null), 3);
+    }
+
+    public static void openUrl(MainMenuActivity activity) {
+        try {
+            String str = setTextTimeLineColor.write.read().ResultReceiver();
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (Exception ignored) {
+            BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+        }
+    }
+
+    public static void openMoimChatDirect(MainMenuActivity activity, ResponseGetConfirmMoimStarUser response) {
+        activity.openMoimChat(response);
+    }
+
+    static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser response) {
+        if (response == null) {
+            BubbleReplyListViewModelImplartistReply2.read(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
+            return;
+        }
+        if (response.getMsg() != null && !response.getMsg().isEmpty()) {
+            setInAppData.ResultReceiver(activity, response.getMsg(), null);
+            return;
+        }
+        if (response.getSystemInfo() != null) {
+            SystemInfo systemInfo = response.getSystemInfo();
+            if (activity.getFragmentManager() != null) {
+                setItemId.ResultReceiver.ResultReceiver(systemInfo).show(activity.writeToParcel(), "SystemInfoPopupDialogFragment");
+            }
+            return;
+        }
+        if (!response.isYouthSendable() && response.getYouthSendableMsg() != null) {
+            setInAppData.ResultReceiver(activity, response.getYouthSendableMsg(), new BubbleReplyListViewModelImplemoticonPanelVisibility1(activity, response));
+            return;
+        }
+        activity.openMoimChat(response);
+    }
+
+    static void initDecoder() {
+        decryptedKeys = new char[] {
+        };
+        decryptKey = '\u04aa';
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    static View getProgressBar(MainMenuActivity activity) {
+        return activity.progressBar;
+    }
+
+    static boolean isActivityDestroyed(MainMenuActivity activity) {
+        return activity.destroyed;
+    }
+
+    public static void switchTab(MainMenuActivity activity, int tab) {
+        activity.selectTab(tab);
+    }
+
+    // Decodes an obfuscated string from encodedBytes.
+    private static String decryptString(int length, byte offset, byte start) {
+        int count = length * 3;
+        byte[] source = encodedBytes;
+        int index = offset * 3 + 4;
+        int value = 105 - start * 4;
+        byte[] decodedBytes = new byte[count + 1];
+        int position = -1;
+        if (source == null) {
+            index++;
+            value += -count;
+        }
+        while (true) {
+            position++;
+            decodedBytes[position] = (byte) value;
+            if (position == count) {
+                return new String(decodedBytes, 0);
+            }
+            byte delta = source[index];
+            index++;
+            value += -delta;
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package com.soldeno.lysn.chatmanage
+
+import com.soldeno.lysn.domains.MateResource
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChatRoomViewModelImplOnReceiveResult4<T>(
+    private val downstream: FlowCollector<ChatRoomViewModelImpl.read>
+) : FlowCollector<T> {
+    override suspend fun emit(
+        value: T
+    ) {
+        // Every item gets DEFAULT priority; a value that is not a MateResource throws
+        // ClassCastException.
+        downstream.emit(
+            ChatRoomViewModelImpl.read(
+                ChatRoomViewModelImpl.MateAnimationPriority.DEFAULT,
+                value as MateResource
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.soldeno.lysn.chatmanage
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CurrentMateAnimationAction1 : suspend (FlowCollector<ChatRoomViewModelImpl.read?>) -> Unit {
+    /**
+     * Emits exactly one null and finishes; no non-null value is ever produced here.
+     */
+    override suspend fun invoke(collector: FlowCollector<ChatRoomViewModelImpl.read?>) = collector.emit(null)
+}

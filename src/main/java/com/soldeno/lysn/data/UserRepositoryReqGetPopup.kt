@@ -1,0 +1,20 @@
+package com.soldeno.lysn.data
+
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
+
+import o.isTablet
+import o.setTextTimeLineColor
+
+suspend fun UserRepository.reqGetPopup() : isTablet<ResponseGetPopUpList>? {
+    // Any Throwable from the request becomes null, so callers cannot tell the causes apart.
+    return try {
+        val popupParameter = setTextTimeLineColor.write.read().popupParameter ?: ""
+        val response = apiService.ResultReceiver(
+            "INB100", popupParameter
+        ).read()
+
+        response
+    }catch (e:Throwable) {
+        null
+    }
+}

@@ -1,0 +1,32 @@
+package com.soldeno.lysn.domains;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the ArrayList<String> type for Gson, which cannot recover generic element types from a
+ * plain class object.
+ */
+public class OpenChatInfo$2 extends TypeToken<ArrayList<String>> {
+    public static int threadPriority;
+    public static int callCount;
+    final OpenChatInfo this$0;
+
+    OpenChatInfo$2(OpenChatInfo openChatInfo) {
+        this.this$0 = openChatInfo;
+    }
+
+    // Refreshes the cached priority once every 8275185 calls, otherwise returns the cached one.
+    public static int nextPriority() {
+        // The first call, with callCount 0, always reads the current thread's priority; calls in
+        // between may return a stale one.
+        int count = callCount;
+        int remainder = count % 8275185;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return threadPriority;
+        }
+        return threadPriority = Thread.currentThread().getPriority();
+    }
+}

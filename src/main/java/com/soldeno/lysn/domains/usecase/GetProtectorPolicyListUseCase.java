@@ -1,0 +1,11 @@
+package com.soldeno.lysn.domains.usecase;
+
+import o.ProtectorPolicyList;
+import o.Result;
+
+/**
+ * Returns the protector policy list wrapped in a Result, not bare.
+ */
+public interface GetProtectorPolicyListUseCase {
+    Result<ProtectorPolicyList> invoke();
+}

@@ -1,0 +1,11 @@
+package com.soldeno.lysn.domains.usecase.specialmessage;
+
+import o.Result;
+import o.SpecialMessageResponse;
+
+public interface GetSpecialMessageUseCase {
+    /**
+     * Fetches one special message by string room index and numeric message index.
+     */
+    Result<SpecialMessageResponse> invoke(String roomIdx, long messageIdx);
+}

@@ -1,0 +1,40 @@
+package com.tordanex.bubble.presentation.box;
+
+import o.BillingClientKotlinKtqueryProductDetails2;
+import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import o.TsExtractorPmtReader;
+import o.getPackageName;
+import o.readSetupHeaders;
+import o.setRunning;
+
+/**
+ * roomIdx is read once at construction, so later changes to the handle are not seen.
+ */
+public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getPackageName {
+    private final BillingClientKotlinKtqueryProductDetails2 repository;
+    private final String roomIdx;
+
+    @readSetupHeaders
+    public BoxViewModelImpl(setRunning handle, BillingClientKotlinKtqueryProductDetails2 repository) {
+        TsExtractorPmtReader.read(handle, "");
+        TsExtractorPmtReader.read(repository, "");
+        this.repository = repository;
+        TsExtractorPmtReader.read((Object) "roomIdx", "");
+        String str = (String) handle.IconCompatParcelizer.get("roomIdx");
+        // A missing "roomIdx" entry becomes "", so roomIdx is never null.
+        this.roomIdx = str != null ? str : "";
+    }
+
+    @Override // o.getPackageName
+    public final String MediaBrowserCompatCustomActionResultReceiver() {
+        return this.roomIdx;
+    }
+
+    /**
+     * This calls the repository again on every call, keyed by roomIdx.
+     */
+    @Override // o.getPackageName
+    public final String RemoteActionCompatParcelizer() {
+        return this.repository.RemoteActionCompatParcelizer(this.roomIdx);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tordanex.bubble.presentation.box.detail
+
+/**
+ * Always writes the same string resource, whatever the current state.
+ */
+internal suspend fun ChatDetailViewModelImpl.showFixedMessage() =
+    messageSender.write(R.string.msg_chatroom_not_support_fixed_msg)

@@ -1,0 +1,289 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.domains.BubbleMessageInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import o.AudioOverviewItem
+import o.BillingClientKotlinKt
+import o.BoxOverviewNavigator
+import o.QueryPurchasesParams
+import o.QueryPurchasesParamsBuilder
+import o.ResponseGetStarTalkContentList
+import o.SkuDetailsParams
+import o.SkuDetailsParamsBuilder
+import o.SkuDetailsResult
+import o.SystemAudioSourceExternalSyntheticApiModelOutline5
+import o.TalkLocalUseCase
+import o.VideoOverviewItem
+import o.call
+import o.getDecodeLock
+import o.getMenuIdx
+import o.getOfferTags
+import o.getSku
+import o.getSkuDetailsList
+import o.getSkuType
+import o.getSkusList
+import o.querySkuDetails
+import o.setRunning
+import o.setSenderThumbUrl
+import o.setSkusList
+import java.util.Locale
+import javax.inject.Inject
+
+class BoxOverviewViewModelImpl @Inject constructor(
+    preferences: setRunning,
+    getBoxDetailUseCase: BillingClientKotlinKt,
+    getTalkLocalUseCase: TalkLocalUseCase,
+    getTalksByBubbleUseCase: querySkuDetails,
+    getAvailableOfferUseCase: getOfferTags
+) : SystemAudioSourceExternalSyntheticApiModelOutline5(), call {
+    private val tags: getOfferTags = getAvailableOfferUseCase
+    private val item: String by lazy(MediaBrowserCompatMediaItem(preferences))
+    private val receiverTitle: String by lazy(MediaBrowserCompatCustomActionResultReceiver(preferences))
+    /**
+     * -1 until write(position) reports a value. purchaseParams falls back to 3 columns while both
+     * this and the talk count are not positive.
+     */
+    private val pageNumber = MutableStateFlow(-1)
+
+    private val spanCount: LiveData<Int> = MediaBrowserCompatItemReceiver(pageNumber).asLiveData()
+
+    private val Flow = getBoxDetailUseCase.MediaBrowserCompatCustomActionResultReceiver(receiverTitle)
+    /**
+     * Replay 0 with WhileSubscribed: upstream runs only while collected, and a late collector sees
+     * no earlier value.
+     */
+    private val talks = getTalksByBubbleUseCase.write(item, receiverTitle)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+
+    private val messageCount = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(talks)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+    private val titleLiveData: LiveData<String> = MediaSessionCompatQueueItem(Flow).asLiveData()
+    private val rawTitleLiveData: LiveData<String> = MediaSessionCompatToken(messageCount).asLiveData()
+    private val subtitleLiveData: LiveData<String> =
+        RatingCompat(Flow).asLiveData()
+
+    private val voteToggle = MutableLiveData(false)
+    private val voteToggleLiveData: LiveData<Boolean> = MediaSessionCompatResultReceiverWrapper(messageCount).asLiveData()
+
+    // Pairs the list width with the number of talks and yields the column count and the width of one item.
+    private val purchaseParams = combine(pageNumber, messageCount) { width, count ->
+        if (width <= 0 && count <= 0) return@combine QueryPurchasesParams(3, -1)
+
+        val context: Context = ResponseGetStarTalkContentList.read()
+        val boxItemWidth: Int = read(width)
+        // Never more columns than talks, so 2 talks in a row that fits 5 give 2 columns.
+        val box = if (count >= boxItemWidth) boxItemWidth else count
+        // Subtracts the out_stamp padding on both sides (shl 1 doubles it), then splits the rest
+        // by the number of columns that fit, not by the capped count. Example: width 1080, padding
+        // 20, 5 fit: (1080 - 40) / 5 = 208.
+        val payload = (width - ((context.resources.getDimensionPixelSize(
+            R.dimen.out_stamp) shl 1))) / boxItemWidth
+        QueryPurchasesParams(box, payload)
+    }.distinctUntilChanged()
+    private val countLiveData: LiveData<Int> = ColumnCountFlow(purchaseParams).distinctUntilChanged().asLiveData()
+
+    private val skuLiveData: LiveData<List<SkuDetailsResult>> =
+        combine(talks, purchaseParams) { list, params ->
+            val size = list?.size ?: 0
+            list?.mapIndexed { index, talk ->
+                read(index, talk, size, params.MediaBrowserCompatCustomActionResultReceiver, params.read)
+            } ?: emptyList()
+        }.conflate().flowOn(Dispatchers.Default).asLiveData()
+
+    private var navigator: BoxOverviewNavigator? = null
+
+    init {
+        viewModelScope.launch(block = InitTask(getTalkLocalUseCase, this, null))
+    }
+
+    override fun RemoteActionCompatParcelizer(navigator: BoxOverviewNavigator) {
+        this.navigator = navigator
+    }
+
+    override fun write(): LiveData<String> = titleLiveData
+
+    override fun MediaDescriptionCompat(): LiveData<String> = rawTitleLiveData
+
+    override fun MediaBrowserCompatItemReceiver(): LiveData<String> = subtitleLiveData
+
+    override fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<Int> = countLiveData
+
+    override fun MediaMetadataCompat(): LiveData<List<SkuDetailsResult>> = skuLiveData
+    override fun MediaBrowserCompatMediaItem(): LiveData<Boolean> = voteToggleLiveData
+
+    override fun IconCompatParcelizer() {
+        if (!getDecodeLock.IconCompatParcelizer()) return
+        navigator?.read()
+    }
+
+    override fun RemoteActionCompatParcelizer() {
+        if (!getDecodeLock.IconCompatParcelizer()) return
+        navigator?.write(item, receiverTitle)
+    }
+
+    override fun write(position: Int) {
+        viewModelScope.launch { pageNumber.emit(position) }
+    }
+
+    override fun MediaBrowserCompatSearchResultReceiver(): LiveData<Int> = spanCount
+
+    override fun onFragmentResult(s: String, bundle: Bundle?) {
+        if (bundle == null) return
+        // getLong yields 0 when the key is absent.
+        val talkIdx = bundle.getLong("talkIdx")
+        when (s) {
+                "result_key_current_chat_idx" -> {
+                // Null while the list has not loaded and -1 when no item matches. Both leave the
+                // scroll position alone. Ids are compared as strings because items store
+                // talk.idx.toString().
+                var position = skuLiveData.value?.indexOfFirst {
+                    it.MediaBrowserCompatItemReceiver == talkIdx.toString()
+                }
+                if (position == null) position = -1
+                if (position >= 0) navigator?.IconCompatParcelizer(position)
+            }
+            "result_key_move_to_chatroom" -> {
+                val intent = Intent().apply {
+                    putExtra("talkIdx", talkIdx)
+                }
+                navigator?.finishWithResult(intent)
+            }
+        }
+    }
+
+    private suspend fun read(index: Int, talk: Talk, count: Int, columns: Int, itemWidth: Int): SkuDetailsResult {
+        val result: SkuDetailsResult = when (talk.type) {
+            "audio" -> AudioOverviewItem(talk.ourBox?.bgColor, read(talk.mediaTime))
+            "image" -> {
+                val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
+                    arrayOf<Any?>(ResponseGetStarTalkContentList.read(), talk.thumburl),
+                    -1774505052, 1774505083, System.currentTimeMillis().toInt()
+                ) as String
+                // Locale.ROOT keeps lowercasing the same in every locale. A null url counts as not
+                // a GIF.
+                val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") ?: false
+                getSku(thumbUrl, isGif)
+            }
+            "video" -> {
+                val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
+                    arrayOf<Any?>(ResponseGetStarTalkContentList.read(), talk.thumburl),
+                    -1774505052, 1774505083, System.currentTimeMillis().toInt()
+                ) as String
+                VideoOverviewItem(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
+            }
+            "liveEnd" -> if (talk.live?.isCanceled == true) {
+                getSkuType(talk.ourBox?.bgColor)
+            } else {
+                SkuDetailsParamsBuilder(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+            }
+            "liveStart" -> setSkusList(talk.ourBox?.bgColor)
+            else -> if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
+                getSkusList(talk.ourBox?.bgColor, talk.emoticonId)
+            } else if (getMenuIdx.RemoteActionCompatParcelizer(talk.text)) {
+                SkuDetailsParams(talk.ourBox?.bgColor, talk.text ?: "")
+            } else {
+                val bgColor = talk.ourBox?.bgColor
+                val text = write(talk)
+                // Any talk with specialMessageInfo is also treated as a vote.
+                val isVote = talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" ||
+                    talk.specialMessageInfo != null
+                getSkuDetailsList(bgColor, text, isVote)
+            }
+        }
+        result.MediaBrowserCompatItemReceiver = talk.idx.toString()
+        result.MediaMetadataCompat = IconCompatParcelizer(this, result)
+        // Dimension resources: 2131165279 for cells on a corner of the grid, 2131165276 for the others.
+        result.MediaBrowserCompatSearchResultReceiver = if (count < columns) {
+            // With fewer talks than columns there is one row: the first cell takes the first two
+            // corner values and the last cell the last two. With 1 talk, cell 0 takes all four.
+            QueryPurchasesParamsBuilder(
+                itemWidth,
+                if (index == 0) 2131165279 else 2131165276,
+                if (index == 0) 2131165279 else 2131165276,
+                if (index == count - 1) 2131165279 else 2131165276,
+                if (index == count - 1) 2131165279 else 2131165276
+            )
+        } else {
+            // Worked example: 7 talks in 3 columns give 3 rows and 9 cells, so the corner cells
+            // are 0, 2, 8 and 6, the bottom ones counted as in a full grid.
+            val rows = Math.ceil(count.toDouble() / columns).toInt()
+            val cells = rows * columns
+            QueryPurchasesParamsBuilder(
+                itemWidth,
+                if (index == 0) 2131165279 else 2131165276,
+                if (index == columns - 1) 2131165279 else 2131165276,
+                if (index == cells - 1) 2131165279 else 2131165276,
+                if (index == cells - columns) 2131165279 else 2131165276
+            )
+        }
+        return result
+    }
+
+    private suspend fun write(talk: Talk): String {
+        // True when the sender differs from the value tags returns. Only then are nicknames
+        // replaced in the text.
+        val myId = talk.sender != tags.MediaBrowserCompatCustomActionResultReceiver()
+        var titleView = getMenuIdx.read(
+            if(myId) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
+            talk.replaceTextList)
+        titleView = titleView?.let {
+            // Any run of line breaks or whitespace becomes one space, so multi-line text shows on
+            // one line. Null text becomes "".
+            Regex("[\\r\\n]+|\\s+").replace(it, " ")
+        } ?: ""
+        return if (talk.type == "bubbleVote" || talk.type == "bubbleVoteResult") {
+            ResponseGetStarTalkContentList.read().getString(R.string.bubble_talk_test_bubble,titleView)
+        }
+        else {
+            titleView
+        }
+    }
+
+    override fun read(): LiveData<Boolean> = voteToggle
+
+    override fun IconCompatParcelizer(totalX: Int, screenWidth: Int) {
+        // Uses abs, so a drag either way counts. Example: screen 1080, totalX -500 gives true, 600
+        // gives false.
+        voteToggle.value = Math.abs(totalX) < (screenWidth / 2)
+    }
+
+    companion object {
+        /**
+         * Milliseconds to m:ss, e.g. 125000 becomes "2:05". Minutes do not roll into hours:
+         * 3900000 becomes "65:00". Null gives "0:00".
+         */
+        private fun read(bubbleTime: Long?) = bubbleTime?.let { time ->
+            val t = (time / 1000).toInt()
+            val min = t / 60
+            val sec = t % 60
+            String.format("%d:%02d", min, sec)
+        } ?: "0:00"
+
+        fun read(width: Int): Int {
+            val context = ResponseGetStarTalkContentList.read()
+            val itemOneSide =
+                context.resources.getDimensionPixelSize(R.dimen.out_stamp)
+            val expectItemWidth = context.resources.getDimensionPixelSize(R.dimen.item_payload_width)
+            // Example: width 1080, out_stamp 20, item_payload_width 200: (1080 - 40) / 200 = 5
+            // items per row.
+            return (width - (itemOneSide shl 1)) / expectItemWidth
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tordanex.bubble.presentation.content.collection
+
+import o.getDecodeLock
+
+internal class MediaItemNewIntentListenerTask(
+    private val viewModel: ContentsCollectionViewModelImpl,
+) : Function0<Unit> {
+    override fun invoke() {
+        // When the check returns false, invoking this task does nothing.
+        if (getDecodeLock.IconCompatParcelizer()) {
+            ContentsCollectionViewModelImpl.addOnNewIntentListener(viewModel)
+        }
+    }
+}

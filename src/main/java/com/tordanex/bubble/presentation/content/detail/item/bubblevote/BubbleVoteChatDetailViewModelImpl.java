@@ -1,0 +1,66 @@
+package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
+
+import o.DownloadManagerExternalSyntheticLambda0;
+import o.DownloadManagerExternalSyntheticLambda1;
+import o.PurchaseHistoryRecord;
+import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import o.TsExtractorPmtReader;
+import o.maybeNotifyListenersIdle;
+import o.readSetupHeaders;
+import o.setRunning;
+import o.waitForLayout;
+
+/**
+ * Vote chat item exposing color and text as observables and the content id as a plain value.
+ */
+public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements waitForLayout {
+    private final maybeNotifyListenersIdle<String> color;
+    private final setRunning stateHandle;
+    /**
+     * Not observable and not saved separately. It stays 0 until a state is applied.
+     */
+    private long contentId;
+    private final maybeNotifyListenersIdle<String> text;
+
+    @readSetupHeaders
+    public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
+        TsExtractorPmtReader.read(stateHandle, "");
+        this.stateHandle = stateHandle;
+        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
+        this.text = DownloadManagerExternalSyntheticLambda0.write("");
+        TsExtractorPmtReader.read((Object) "uiState", "");
+        // Restore the previously saved state, if any
+        PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState = (PurchaseHistoryRecord.RemoteActionCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
+        if (uiState != null) {
+            // Going through the update method also writes this same state back to the handle.
+            RemoteActionCompatParcelizer(uiState);
+        }
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> MediaBrowserCompatCustomActionResultReceiver() {
+        return this.color;
+    }
+
+    /**
+     * Saves the state first, then applies it. A null color leaves the current color in place,
+     * which starts as black. Text and content id are always overwritten.
+     */
+    public final void RemoteActionCompatParcelizer(PurchaseHistoryRecord.RemoteActionCompatParcelizer uiState) {
+        TsExtractorPmtReader.read(uiState, "");
+        this.stateHandle.read("uiState", uiState);
+        String newColor = uiState.RemoteActionCompatParcelizer;
+        if (newColor != null) {
+            this.color.IconCompatParcelizer(newColor);
+        }
+        this.text.IconCompatParcelizer(uiState.read);
+        this.contentId = uiState.write;
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> read() {
+        return this.text;
+    }
+
+    public final long IconCompatParcelizer() {
+        return this.contentId;
+    }
+}

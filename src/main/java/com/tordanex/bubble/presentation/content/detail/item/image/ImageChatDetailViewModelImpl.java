@@ -1,0 +1,61 @@
+package com.tordanex.bubble.presentation.content.detail.item.image;
+
+import o.DownloadManagerExternalSyntheticLambda0;
+import o.DownloadManagerExternalSyntheticLambda1;
+import o.PurchaseHistoryRecord;
+import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import o.TsExtractorPmtReader;
+import o.getSHeight;
+import o.maybeNotifyListenersIdle;
+import o.readSetupHeaders;
+import o.setRunning;
+
+/**
+ * Image chat item holding an image value and its color, both restored from the "uiState" entry.
+ */
+public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getSHeight {
+    private final setRunning stateHandle;
+    private final maybeNotifyListenersIdle<String> color;
+    private final maybeNotifyListenersIdle<String> image;
+
+    @readSetupHeaders
+    public ImageChatDetailViewModelImpl(setRunning stateHandle) {
+        TsExtractorPmtReader.read(stateHandle, "");
+        this.stateHandle = stateHandle;
+        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
+        this.image = DownloadManagerExternalSyntheticLambda0.write("");
+        TsExtractorPmtReader.read((Object) "uiState", "");
+        // Restore the previously saved state, if any
+        PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) stateHandle.IconCompatParcelizer.get("uiState");
+        if (uiState != null) {
+            // Restoring through the update method keeps restore and live updates on one code path.
+            IconCompatParcelizer(uiState);
+        }
+    }
+
+    /**
+     * Saves the state before applying it. The image is compared with its current value so
+     * observers are not notified again for an unchanged image. Color has no such check, but a null
+     * color is ignored.
+     */
+    public final void IconCompatParcelizer(PurchaseHistoryRecord.IconCompatParcelizer uiState) {
+        TsExtractorPmtReader.read(uiState, "");
+        this.stateHandle.read("uiState", uiState);
+        // Only publish the image when it actually changed
+        if (!TsExtractorPmtReader.read((Object) this.image.MediaBrowserCompatCustomActionResultReceiver(), (Object) uiState.IconCompatParcelizer)) {
+            this.image.IconCompatParcelizer(uiState.IconCompatParcelizer);
+        }
+        String newColor = uiState.write;
+        if (newColor != null) {
+            this.color.IconCompatParcelizer(newColor);
+        }
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> IconCompatParcelizer() {
+        return this.color;
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> MediaBrowserCompatCustomActionResultReceiver() {
+        return this.image;
+    }
+}

@@ -1,0 +1,64 @@
+package com.tordanex.bubble.presentation.content.detail.item.video;
+
+import o.DownloadManagerExternalSyntheticLambda0;
+import o.DownloadManagerExternalSyntheticLambda1;
+import o.PurchaseHistoryRecord;
+import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import o.TsExtractorPmtReader;
+import o.getCenter;
+import o.maybeNotifyListenersIdle;
+import o.readSetupHeaders;
+import o.setRunning;
+
+public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getCenter {
+    private final maybeNotifyListenersIdle<String> color;
+    private final maybeNotifyListenersIdle<String> videoSource;
+    private final setRunning stateHandle;
+    /**
+     * Stays 0 until a state is applied.
+     */
+    private long contentId;
+
+    @readSetupHeaders
+    public VideoChatDetailViewModelImpl(setRunning stateHandle) {
+        TsExtractorPmtReader.read(stateHandle, "");
+        this.stateHandle = stateHandle;
+        this.color = DownloadManagerExternalSyntheticLambda0.write("#000000");
+        // Starts as null until a state arrives, and each update overwrites it even with null.
+        this.videoSource = DownloadManagerExternalSyntheticLambda0.write(null);
+        TsExtractorPmtReader.read((Object) "uiState", "");
+        // Restore the previously saved state, if any
+        PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState = (PurchaseHistoryRecord.MediaBrowserCompatMediaItem) stateHandle.IconCompatParcelizer.get("uiState");
+        // Restores through the same update path, which re-saves the state to the handle.
+        if (uiState != null) {
+            write(uiState);
+        }
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> write() {
+        return this.color;
+    }
+
+    public final DownloadManagerExternalSyntheticLambda1<String> RemoteActionCompatParcelizer() {
+        return this.videoSource;
+    }
+
+    public final long read() {
+        return this.contentId;
+    }
+
+    /**
+     * Persists the state under "uiState" before applying it. A null color keeps the previous
+     * color, black by default. The video source and content id are always replaced.
+     */
+    public final void write(PurchaseHistoryRecord.MediaBrowserCompatMediaItem uiState) {
+        TsExtractorPmtReader.read(uiState, "");
+        this.stateHandle.read("uiState", uiState);
+        String newColor = uiState.write;
+        if (newColor != null) {
+            this.color.IconCompatParcelizer(newColor);
+        }
+        this.videoSource.IconCompatParcelizer(uiState.read);
+        this.contentId = uiState.RemoteActionCompatParcelizer;
+    }
+}

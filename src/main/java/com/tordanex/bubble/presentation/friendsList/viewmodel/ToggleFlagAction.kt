@@ -1,0 +1,12 @@
+package com.tordanex.bubble.presentation.friendsList.viewmodel
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback that calls toggleFlag with the flag captured at construction.
+ */
+internal final class ToggleFlagAction(private val viewModel: FriendsViewModelImpl, private val flag: Boolean) : Lambda<Unit>(0), () -> Unit {
+    public override fun invoke() {
+        FriendsViewModelImpl.toggleFlag(viewModel, flag)
+    }
+}

@@ -1,0 +1,11 @@
+package com.tordanex.bubble.presentation.reply
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MultiChoiceItemsCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Non-ReplyMode values throw ClassCastException; only WRITE_REPLY yields true.
+        collector.emit((value as BubbleReplyListViewModelImpl.ReplyMode) == BubbleReplyListViewModelImpl.ReplyMode.WRITE_REPLY)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.tordanex.bubble.presentation.reply
+
+import android.graphics.Typeface
+
+/**
+ * The typeface passes through only while observing; otherwise this returns null.
+ */
+internal fun onPreparePanel(
+    isObserving: Boolean,
+    typeface: Typeface?
+): Typeface? = if (isObserving) typeface else null

@@ -1,0 +1,58 @@
+package common;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * Paint abstraction backed by a framework Paint. Color is a long, alpha a float, and style, cap,
+ * join and blend mode are int codes.
+ */
+public interface GraphicsPaint {
+    Paint asFrameworkPaint();
+
+    void setBlendMode(int i);
+
+    void setColorFilter(PaintColorFilter colorFilter);
+
+    int getBlendMode();
+
+    Shader getShader();
+
+    int getStyle();
+
+    float getAlpha();
+
+    void setStyle(int i);
+
+    void setPathEffect(PaintPathEffect pathEffect);
+
+    PaintPathEffect getPathEffect();
+
+    int getStrokeCap();
+
+    float getStrokeWidth();
+
+    float getStrokeMiterLimit();
+
+    int getStrokeJoin();
+
+    void setAlpha(float f);
+
+    void setStrokeCap(int i);
+
+    void setColor(long j);
+
+    void setShader(Shader shader);
+
+    PaintColorFilter getColorFilter();
+
+    void setStrokeWidth(float f);
+
+    void setStrokeJoin(int i);
+
+    long getColor();
+
+    void setStrokeMiterLimit(float f);
+
+    void setFilterQuality(int i);
+}

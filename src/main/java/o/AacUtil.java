@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message-or-builder view that adds no members of its own.
+ */
+public interface AacUtil extends MessageOrBuilder {
+}

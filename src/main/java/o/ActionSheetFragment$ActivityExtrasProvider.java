@@ -1,0 +1,23 @@
+package o;
+
+public final class ActionSheetFragment$ActivityExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap extrasProducer;
+    private callDevicesRemovedListenerList fragment;
+
+    public ActionSheetFragment$ActivityExtrasProvider(callDevicesRemovedListenerList list) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = list;
+    }
+
+    /**
+     * Uses the activity's creation extras to match the activity-owned store. requireActivity
+     * throws if the fragment is not attached.
+     */
+    @Override
+    public final Object invoke() {
+        Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class ActionSheetFragment$ActivityFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    public ActionSheetFragment$ActivityFactoryProvider(callDevicesRemovedListenerList list) {
+        super(0);
+        this.fragment = list;
+    }
+
+    /**
+     * The factory comes from the activity to match the activity store. It throws if the fragment
+     * is detached.
+     */
+    @Override
+    public final Object invoke() {
+        Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

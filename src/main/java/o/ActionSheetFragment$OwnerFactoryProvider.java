@@ -1,0 +1,32 @@
+package o;
+
+public final class ActionSheetFragment$OwnerFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+    private readBits lazy;
+
+    public ActionSheetFragment$OwnerFactoryProvider(callDevicesRemovedListenerList list, readBits bits) {
+        super(0);
+        this.fragment = list;
+        this.lazy = bits;
+    }
+
+    /**
+     * The owner's own default factory is preferred. If the owner is not a getDeviceBinding, or it
+     * returns null, this fragment's default factory is used instead.
+     */
+    @Override
+    public final Object invoke() {
+        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.lazy.IconCompatParcelizer();
+        getDeviceBinding hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof getDeviceBinding) {
+            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        }
+        Rdrawable.read defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

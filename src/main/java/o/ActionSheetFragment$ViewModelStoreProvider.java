@@ -1,0 +1,21 @@
+package o;
+
+public final class ActionSheetFragment$ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    public ActionSheetFragment$ViewModelStoreProvider(callDevicesRemovedListenerList list) {
+        super(0);
+        this.fragment = list;
+    }
+
+    /**
+     * The store comes from the activity. The consent view model therefore outlives this fragment
+     * and is shared with others in the same activity.
+     */
+    @Override
+    public final Object invoke() {
+        R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
+
+/**
+ * Adapts a set-token call result to the listener's (success, body) form.
+ */
+public final class AddPersonalInfo$LobbyTokenCallback implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostLobbySetToken> {
+    private IOnLobbyRequestListener<ResponsePostLobbySetToken> listener;
+
+    AddPersonalInfo$LobbyTokenCallback(IOnLobbyRequestListener<ResponsePostLobbySetToken> iOnLobbyRequestListener) {
+        this.listener = iOnLobbyRequestListener;
+    }
+
+    @Override // app.DefaultDownloadIndexDownloadCursorImpl
+    public final void onResponse(ApiCall<ResponsePostLobbySetToken> call, ApiResponse<ResponsePostLobbySetToken> response) {
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter(response, "");
+        this.listener.onResult(true, response.body);
+    }
+
+    @Override // app.DefaultDownloadIndexDownloadCursorImpl
+    public final void onFailure(ApiCall<ResponsePostLobbySetToken> call, Throwable th) {
+        NullChecks.checkNotNullParameter(call, "");
+        NullChecks.checkNotNullParameter((Object) th, "");
+        // The shared handler sees the error before the listener is told of the failure with a null
+        // body.
+        ApiFailureHandler.handle(call, th);
+        this.listener.onResult(false, null);
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+/**
+ * Suspend block that never suspends. It only reports a failed relation result (false, null, -1).
+ */
+final class AdminPushMessage$ErrorSuspendBlock
+  extends SuspendLambda
+  implements Function2
+{
+  private AdminPushMessage.RelationCallback callback;
+  private int label;
+  
+  AdminPushMessage$ErrorSuspendBlock(AdminPushMessage.RelationCallback callback, Continuation continuation)
+  {
+    super(2, continuation);
+    this.callback = callback;
+  }
+  
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation)
+  {
+    // Only the callback is carried over, so each invocation starts with a fresh block.
+    return (Continuation)new AdminPushMessage$ErrorSuspendBlock(this.callback, (Continuation)continuation);
+  }
+  
+  public final Object invoke(Object scope, Object continuation)
+  {
+    return ((AdminPushMessage$ErrorSuspendBlock)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+  
+  public final Object invokeSuspend(Object result)
+  {
+    try
+    {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume result is rethrown before the callback is reached, so nothing is reported.
+      if ((result instanceof Result.Failure)) {
+        throw ((Result.Failure)result).exception;
+      }
+      // The callback is not null-checked here and must be set.
+      this.callback.onResult(false, null, -1);
+      return Unit.INSTANCE;
+    }
+    catch (Throwable throwable)
+    {
+      throw sneakyThrow(throwable);
+    }
+  }
+  
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T
+  {
+    throw (T)throwable;
+  }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Passes the response through untouched. Success means only that it is non-null. There is no
+ * toast, and the error code is not examined.
+ */
+public final class AdminPushMessage$MoimResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.MoimResponseCallback callback = null;
+
+    public AdminPushMessage$MoimResponseListener(AdminPushMessage.MoimResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
+        this.callback.onMoimResponse(response != null, response);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        readUnsignedVarint.IconCompatParcelizer(throwable, "");
+        // A failure reports false with no response.
+        this.callback.onMoimResponse(false, null);
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Listener that passes the raw response on. A null response and a failure both report false and
+ * null. Any other response reports true whatever its error code.
+ */
+public final class AdminPushMessage$setInverseBackgroundForced implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+
+    public AdminPushMessage$setInverseBackgroundForced(AdminPushMessage.RemoteActionCompatParcelizer callback) {
+        this.callback = callback;
+    }
+
+    @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            this.callback.IconCompatParcelizer(false, null);
+        } else {
+            this.callback.IconCompatParcelizer(true, response);
+        }
+    }
+
+    @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
+    public final void onFailure(Throwable throwable) {
+        o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
+        this.callback.IconCompatParcelizer(false, null);
+    }
+}

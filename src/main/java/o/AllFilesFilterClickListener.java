@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu action for filter 0 (all files). Does nothing after detach, and choosing the current filter
+ * only closes the dialog.
+ */
+final class AllFilesFilterClickListener implements DialogMenuItem.OnItemClickListener {
+    private FileBoxFilterFragment fragment;
+    private CustomDialog dialog;
+
+    AllFilesFilterClickListener(FileBoxFilterFragment fragment, CustomDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (!this.fragment.isDetached) {
+            this.dialog.dismiss();
+            if (this.fragment.filterType != 0) {
+                this.fragment.filterType = 0;
+                this.fragment.updateFilterLabel();
+                this.fragment.notifyFilterChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Element that exposes an animator through the modifier chain.
+ */
+public interface AnimatorProvider extends UiModifier.Element {
+    AnimatorBase getAnimator();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Sends the artist-pick header tap to onArtistPickHeaderClick, throttled by
+ * UiUtils.isClickAllowed().
+ */
+final class ArtistPickHeaderClickListener implements View.OnClickListener {
+    private MoimPostAdapter adapter;
+
+    ArtistPickHeaderClickListener(MoimPostAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!UiUtils.isClickAllowed()) return;
+        if (adapter.listener != null) {
+            adapter.listener.onArtistPickHeaderClick();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package o
+
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
+import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
+import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
+import com.google.common.collect.`CollectCollectors$$ExternalSyntheticLambda33`
+import com.google.protobuf.Value
+import com.google.re2j.MachineInput
+
+class ArtistQnaApiImpl : ArtistQnaApi {
+
+    /**
+     * Built on first use and then reused, so creating this class opens no client and reads no
+     * endpoint until a call is made.
+     */
+    private val service: ArtistQnaService by lazy {
+        ApiClientFactory()
+        val baseUrl: String = ApiEndpoints.baseUrl()
+        ApiClientFactory.build(baseUrl).write(ArtistQnaService::class.java)
+    }
+
+    override suspend fun getArtistQnaList(artistId: String): GetArtistQnAListResponse? {
+        // The request is sent as a map built from artistId alone.
+        val response = service.getArtistQnaList(GetArtistQnAListRequest(artistId).toMap()).IconCompatParcelizer()
+        // The response goes to the check below as the only element of this array.
+        val args = arrayOf<Any?>(response)
+        val protobufToken = Value.Builder.RemoteActionCompatParcelizer()
+        val collectorsToken = `CollectCollectors$$ExternalSyntheticLambda33`.RemoteActionCompatParcelizer()
+        val re2jToken = MachineInput.AudioAttributesCompatParcelizer()
+        // When this check reports true, null is returned instead of the response.
+        return if (readMappings.write(
+                collectorsToken, `setWaitingMinutes$AudioAttributesImplApi21Parcelizer`.read(), args,
+                protobufToken, re2jToken, 1897582100, -1897582099
+            ) as Boolean
+        ) null else response
+    }
+
+    override suspend fun postArtistQnaAnswer(
+        answer: String,
+        questionId: String,
+        authorization: String,
+        userId: String,
+    ): PostArtistQnaAnswerResponse? {
+        // Authorization is passed apart from the body, which carries questionId, answer and
+        // userId.
+        val response = service.postArtistQnaAnswer(
+            authorization,
+            SaveArtistQnAAnswerRequest(questionId, answer, userId)
+        ).IconCompatParcelizer()
+        // Same check and constants as getArtistQnaList; change both together.
+        val args = arrayOf<Any?>(response)
+        val protobufToken = Value.Builder.RemoteActionCompatParcelizer()
+        val collectorsToken = `CollectCollectors$$ExternalSyntheticLambda33`.RemoteActionCompatParcelizer()
+        val re2jToken = MachineInput.AudioAttributesCompatParcelizer()
+        // When this check reports true, null is returned instead of the response.
+        return if (readMappings.write(
+                collectorsToken, `setWaitingMinutes$AudioAttributesImplApi21Parcelizer`.read(), args,
+                protobufToken, re2jToken, 1897582100, -1897582099
+            ) as Boolean
+        ) null else response
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * Back click calls getWaitMessage.RemoteActionCompatParcelizer with the activity and then
+ * onBackPressed. It does nothing when there is no activity.
+ */
+final class BackClickAction extends parseUnsignedVarintLength implements buildSeekMap {
+    private RequestGetMoimPolicyList fragment;
+
+    BackClickAction(RequestGetMoimPolicyList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        addOnDevicesChangedListener activity = this.fragment.getActivity();
+        if (activity != null) {
+            getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
+            ((Activity) activity).onBackPressed();
+        }
+        return readVorbisModes.IconCompatParcelizer;
+    }
+}

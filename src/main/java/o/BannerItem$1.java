@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+/**
+ * Result of the region update from BannerItem$18: always hides the progress bar and refreshes only
+ * on success.
+ */
+final class BannerItem$1 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private BannerItem owner;
+
+    BannerItem$1(BannerItem item) {
+        owner = item;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePutMyUserProfile responsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
+        if (!getProfileType.read(this.owner)) {
+            this.owner.progressBar.setVisibility(8);
+            if (success) {
+                this.owner.refreshProfile();
+            }
+        }
+    }
+}

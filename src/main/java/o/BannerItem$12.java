@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Result handler for the background upload. read() reloads the background and hides the progress
+ * bar.
+ */
+final class BannerItem$12 implements getWaitMessage.AudioAttributesCompatParcelizer {
+    private BannerItem owner;
+
+    BannerItem$12(BannerItem item) {
+        owner = item;
+    }
+
+    @Override
+    public final void read() {
+        if (!this.owner.isDestroyed) {
+            this.owner.loadBackgroundImage();
+            this.owner.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void IconCompatParcelizer() {
+        if (!this.owner.isDestroyed) {
+            this.owner.progressBar.setVisibility(8);
+            if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
+                BannerItem bannerItem = this.owner;
+                getWaitMessage.read((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Result handler for the profile photo upload; every step is skipped after the activity is
+ * destroyed.
+ */
+final class BannerItem$14 implements getWaitMessage.AudioAttributesCompatParcelizer {
+    private BannerItem owner;
+
+    BannerItem$14(BannerItem item) {
+        owner = item;
+    }
+
+    @Override
+    public final void read() {
+        if (!this.owner.isDestroyed) {
+            ProxyBillingActivityV2 proxyBillingActivityV2 = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
+            // Uses the same action the activity's receiver filters on.
+            ProxyBillingActivityV2.IconCompatParcelizer(this.owner, getWaitMessage.ParcelableVolumeInfo);
+            BannerItem bannerItem = this.owner;
+            bannerItem.loadProfileImages();
+            bannerItem.photoAdapter.notifyDataSetChanged();
+            this.owner.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void IconCompatParcelizer() {
+        if (!this.owner.isDestroyed) {
+            this.owner.progressBar.setVisibility(8);
+            if (!getWaitMessage.AudioAttributesImplApi26Parcelizer()) {
+                BannerItem bannerItem = this.owner;
+                getWaitMessage.read((Context) bannerItem, bannerItem.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error));
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+abstract class BaseProfileActivity extends BaseActivity implements ActivityComponentProvider {
+    private volatile ActivityDelegate delegate;
+    private ExtrasHolder model;
+    private final Object lock;
+    boolean injected;
+
+    BaseProfileActivity() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new addContentView() {
+            @Override
+            public final void IconCompatParcelizer(Context context) {
+                BaseProfileActivity view = BaseProfileActivity.this;
+                // The injected flag makes this body run only once, even if a context becomes
+                // available again.
+                if (!view.injected) {
+                    view.injected = true;
+                    // The casts fail fast if the component or the subclass has an unexpected type.
+                    setYes24PurchaseNo component = (setYes24PurchaseNo) view.resolveComponent();
+                    ProfileActivity activity = (ProfileActivity) view;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The view-model holder is set up only when the application is a HostProvider. Otherwise
+        // model stays null.
+        if (getApplication() instanceof HostProvider) {
+            HomeIntroUserListItem item = (HomeIntroUserListItem) delegate().retainedManager;
+            ExtrasHolder holder = new Rdrawable(item.storeOwner, new HomeIntroUserListItem$1(item, item.context))
+                    .RemoteActionCompatParcelizer(HomeIntroUserListItem.RetainedModel.class).extrasHolder;
+            this.model = holder;
+            // Default creation extras are filled in only if the retained holder has none yet.
+            if (holder.extras == null) {
+                this.model.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ExtrasHolder holder = this.model;
+        // model is null when onCreate skipped the setup. Clearing extras drops the holder's
+        // reference to this activity's extras after destroy.
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final Object resolveComponent() {
+        return delegate().resolveComponent();
+    }
+
+    private ActivityDelegate delegate() {
+        // Double-checked locking. Because delegate is volatile, other threads see a fully built
+        // instance.
+        if (this.delegate == null) {
+            synchronized (this.lock) {
+                if (this.delegate == null) {
+                    this.delegate = new ActivityDelegate(this);
+                }
+            }
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public Rdrawable.read getDefaultViewModelProviderFactory() {
+        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
+                getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
+        // Combines the default factory with the two factories obtained for this activity.
+        return new HiddenActivatable(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory,
+                factories.RemoteActionCompatParcelizer);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Binding that keeps a root view, delegate, listener and key. All are fixed in the constructor,
+ * and only the component stays private.
+ */
+public abstract class BindingBase extends LayoutBinding {
+    protected BindingBase(Object obj, View view, BindingComponent bindingComponent, View rootView, BindingDelegate bindingDelegate, BindingListener bindingListener, BindingKey bindingKey) {
+        super(obj, view, 0);
+        this.component = bindingComponent;
+        this.rootView = rootView;
+        this.delegate = bindingDelegate;
+        this.listener = bindingListener;
+        this.key = bindingKey;
+    }
+
+    private BindingComponent component;
+    public final BindingKey key;
+    public final BindingListener listener;
+    public final BindingDelegate delegate;
+    public final View rootView;
+}

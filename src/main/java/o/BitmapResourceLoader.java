@@ -1,0 +1,5 @@
+package o;
+
+public interface BitmapResourceLoader<T> extends AlternativeBillingOnlyAvailabilityListener<LoadedResource<T>> {
+    AcknowledgePurchaseResponseListener load(AlternativeBillingOnlyReportingDetails alternativeBillingOnlyReportingDetails);
+}

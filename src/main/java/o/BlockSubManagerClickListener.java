@@ -1,0 +1,52 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
+import java.util.AbstractMap;
+
+/**
+ * Posts a block for the fragment's user in its room.
+ */
+final class BlockSubManagerClickListener implements View.OnClickListener {
+    final OpenChatMemberFragment fragment;
+    BlockSubManagerClickListener(OpenChatMemberFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtil.isClickable()) {
+            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+                RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
+                String roomId = this.fragment.roomId;
+                AbstractMap map;
+                RoomInfo info;
+                // Look up the cached room by its id
+                if (roomId != null && (map = roomInfoManager.roomInfoMap) != null) {
+                    info = (RoomInfo) map.get(roomId);
+                } else {
+                    info = null;
+                }
+                // Requires a cached room with open chat info, though nothing from that room goes
+                // into the request.
+                if (info != null) {
+                    if (info.getOpenChatInfo() != null) {
+                        this.fragment.progressView.setVisibility(0);
+                        OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
+                        String str = this.fragment.roomId;
+                        String str2 = this.fragment.userId;
+                        BlockSubManagerResultListener blockSubManagerResultListener = new BlockSubManagerResultListener(this);
+                        OpenChatApi api = (OpenChatApi) repository.openChatApi.IconCompatParcelizer();
+                        // The body is an empty BaseRequest, and the room and user ids travel as
+                        // separate arguments. OpenChatRepository$PostBlockCallback receives the
+                        // result listener and the repository.
+                        api.postOpenChatBlock(str, str2, new BaseRequest()).RemoteActionCompatParcelizer(new OpenChatRepository$PostBlockCallback(blockSubManagerResultListener, repository));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class BoxIdxSupplier extends ArityLambda implements ValueSupplier {
+   private StateHandle source;
+
+   BoxIdxSupplier(StateHandle source) {
+      super(0);
+      this.source = source;
+   }
+
+   /**
+    * A missing boxIdx entry gives an empty string, never null.
+    */
+   @Override
+   public final Object invoke() {
+      String stored = (String)this.source.get("boxIdx");
+      String result = stored;
+      if (stored == null) {
+         result = "";
+      }
+
+      return result;
+   }
+}

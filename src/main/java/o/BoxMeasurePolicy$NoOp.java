@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Placement for an empty box; it places nothing.
+ */
+final class BoxMeasurePolicy$NoOp extends Lambda implements Function1 {
+    public static final BoxMeasurePolicy$NoOp INSTANCE = new BoxMeasurePolicy$NoOp();
+
+    BoxMeasurePolicy$NoOp() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        return Unit.INSTANCE;
+    }
+}

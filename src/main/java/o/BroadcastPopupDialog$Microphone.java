@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Calls the wrapped producer for the store owner. The cast fails fast if the result is not a
+ * StoreOwner.
+ */
+public final class BroadcastPopupDialog$Microphone extends ArityLambda
+        implements Producer {
+
+    private Producer map;
+
+    @Override
+    public final Object invoke() {
+        return (StoreOwner) this.map.invoke();
+    }
+
+    public BroadcastPopupDialog$Microphone(Producer producer) {
+        super(0);
+        this.map = producer;
+    }
+
+}

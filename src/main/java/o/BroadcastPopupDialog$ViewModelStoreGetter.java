@@ -1,0 +1,22 @@
+package o;
+
+public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
+        implements Producer {
+
+    private LazyValue bits;
+
+    /**
+     * The store comes from the lazily resolved owner, so the view model lives exactly as long as
+     * that owner.
+     */
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.bits.getValue()).getViewModelStore();
+    }
+
+    public BroadcastPopupDialog$ViewModelStoreGetter(LazyValue bits) {
+        super(0);
+        this.bits = bits;
+    }
+
+}

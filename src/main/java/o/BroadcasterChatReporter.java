@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members, so implementers have nothing to provide.
+ */
+public interface BroadcasterChatReporter {}

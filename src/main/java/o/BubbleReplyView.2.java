@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no methods. Implementers only tag their type.
+ */
+public interface BubbleReplyView {}

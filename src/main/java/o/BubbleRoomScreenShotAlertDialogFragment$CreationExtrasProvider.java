@@ -1,0 +1,19 @@
+package o;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    private NoArgFunction unused;
+    private LazyValue lazyOwner;
+
+    public final Object invoke() {
+        StoreOwner extrasProducer = (StoreOwner) this.lazyOwner.getValue();
+        // Owners without default extras get the empty extras instead of null.
+        DefaultFactoryOwner factoryOwner = extrasProducer instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) extrasProducer : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+    }
+
+    public BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(LazyValue lazyOwner) {
+        super(0);
+        this.unused = null;
+        this.lazyOwner = lazyOwner;
+    }
+}

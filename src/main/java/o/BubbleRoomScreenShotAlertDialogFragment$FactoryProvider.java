@@ -1,0 +1,32 @@
+package o;
+
+public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider extends LambdaBase implements NoArgFunction {
+    private SupportFragment owner;
+    private LazyValue lazyOwner;
+
+    /**
+     * The owner's default factory is used first. If the owner has none or returns null, the
+     * fragment's own factory is used, and that fallback must not be null.
+     */
+    public final Object invoke() {
+        ModelProvider.Factory factory = null;
+        StoreOwner factoryProducer = (StoreOwner) this.lazyOwner.getValue();
+        DefaultFactoryOwner defaultFactory = factoryProducer instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) factoryProducer : null;
+        if (defaultFactory != null) {
+            factory = defaultFactory.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        factory = this.owner.getDefaultViewModelProviderFactory();
+        NullChecks.checkExpressionNotNull(factory, "");
+        return factory;
+    }
+
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(SupportFragment owner, LazyValue lazyOwner) {
+        super(0);
+        this.owner = owner;
+        this.lazyOwner = lazyOwner;
+    }
+}

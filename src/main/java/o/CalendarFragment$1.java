@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+final class CalendarFragment$1 implements DialogButtonListeners.OnButtonClickListener {
+    private CustomDialog dialog;
+    private CalendarFragment fragment;
+
+    CalendarFragment$1(CalendarFragment fragment, CustomDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        CustomDialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Manager data is cleared before the view and the reload, so the reload starts from an
+        // empty state.
+        CalendarManager.Holder.INSTANCE.clear();
+        this.fragment.clearCalendar();
+        CalendarManager.Holder.INSTANCE.reload(this.fragment.getActivity());
+    }
+}

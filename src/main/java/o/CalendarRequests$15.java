@@ -1,0 +1,66 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+
+/**
+ * Keeps the stored last alarm index in step with the response and posts CALENDAR_ALARM only when
+ * the stored value changes.
+ */
+final class CalendarRequests$15 extends ResponseListener {
+    private Context context;
+    private CalendarRequests.Callback callback;
+    private CalendarRequests requests;
+
+    CalendarRequests$15(CalendarRequests calendarRequests, CalendarRequests.Callback callback, Context context) {
+        super();
+        this.requests = calendarRequests;
+        // The passed callback is not stored, so no result is reported.
+        this.callback = null;
+        this.context = context;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        long longValue;
+        CalendarAPIResponse calendarAPIResponse = (CalendarAPIResponse) obj;
+        if (calendarAPIResponse != null && calendarAPIResponse.ret != null && calendarAPIResponse.ret.booleanValue()) {
+            // A value of -1 means the server has no alarm index. Otherwise only an index larger
+            // than the stored one counts as new, so an equal or smaller index changes nothing.
+            if (calendarAPIResponse.alarmIdx != -1L) {
+                longValue = ((Long) AppPreferences.Companion.getInstance().lastAlarmIdx.get()).longValue();
+                long j = calendarAPIResponse.alarmIdx;
+                if (j > longValue) {
+                    UserSettings.getInstance();
+                    UserSettings.setAlarmChangedTime(this.context, System.currentTimeMillis());
+                    AppPreferences.Companion.getInstance().lastAlarmIdx.set(j);
+                    EventNotifier notifier = EventNotifier.INSTANCE;
+                    EventNotifier.post(this.context, AppEvents.CALENDAR_ALARM);
+                }
+            } else if (((Long) AppPreferences.Companion.getInstance().lastAlarmIdx.get()).longValue() != -1L) {
+                UserSettings.getInstance();
+                UserSettings.setAlarmChangedTime(this.context, System.currentTimeMillis());
+                AppPreferences.Companion.getInstance().lastAlarmIdx.set(calendarAPIResponse.alarmIdx);
+                UserSettings.getInstance();
+                UserSettings.setAlarmCheckedTime(this.context, -1L);
+                EventNotifier notifier = EventNotifier.INSTANCE;
+                EventNotifier.post(this.context, AppEvents.CALENDAR_ALARM);
+            }
+            if (this.callback != null) {
+                this.callback.onResult(true, calendarAPIResponse);
+            }
+            return;
+        }
+        if (this.callback != null) {
+            this.callback.onResult(false, calendarAPIResponse);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        if (this.callback != null) {
+            this.callback.onResult(false, null);
+        }
+    }
+}

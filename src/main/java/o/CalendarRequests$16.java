@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Runs a failure report: the callback, if one was given, gets false with no response.
+ */
+public final class CalendarRequests$16 implements Runnable {
+    private CalendarRequests.Callback callback;
+    private CalendarRequests requests;
+
+    public CalendarRequests$16(CalendarRequests calendarRequests, CalendarRequests.Callback callback) {
+        this.requests = calendarRequests;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        CalendarRequests.Callback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(false, null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Receives the outcome of a Call, either a throwable or a response.
+ */
+public interface Callback<T> {
+    void onFailure(Call<T> call, Throwable throwable);
+
+    void onResponse(Call<T> call, Response<T> response);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Subclasses name the authority and create a call per method descriptor and options.
+ */
+public abstract class ChannelBase {
+    public abstract String authority();
+
+    public abstract <RequestT, ResponseT> ClientCall<RequestT, ResponseT> newCall(MethodDescriptor<RequestT, ResponseT> methodDescriptor, CallOptions callOptions);
+}

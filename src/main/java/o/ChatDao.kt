@@ -1,0 +1,1381 @@
+package o
+
+import android.database.Cursor
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.soldeno.lysn.data.local.message.Talk
+import java.util.concurrent.Callable
+
+class ChatDao_Impl(private val __db: getMethod) : ChatDao {
+    private val __converters: BanWord = BanWord()
+
+    private val __insertionAdapterOfTalk: OkHttpClient<Talk>
+
+    private val __deletionAdapterOfTalk: NetworkLinkInfoCellularNetworkType<Talk>
+
+    private val __updateAdapterOfTalk: NetworkLinkInfoCellularNetworkType<Talk>
+
+    private val __preparedStmtOfDeleteByRoom: setCancellable
+
+    init {
+        __insertionAdapterOfTalk = object : OkHttpClient<Talk>(__db) {
+            override fun AudioAttributesCompatParcelizer(): String {
+                return "INSERT OR REPLACE INTO `chats` (`_id`,`container`,`roomidx`,`idx`,`type`,`ckey`,`text`,`delidx`,`sticon`,`anicon`,`sender`,`listener`,`time`,`pung`,`url`,`thumburl`,`users`,`roomname`,`imagerate`,`metaData`,`failed`,`pungclick`,`local_path`,`t_local_path`,`emoticonId`,`metaFlag`,`mVer`,`receiver`,`mediaTime`,`c_hash`,`reply_idx`,`sendTime`,`c_idx`,`autopung`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            }
+
+            override fun write(statement: SupportSQLiteStatement, value: Talk) {
+                if (value._id == null) {
+                    statement.bindNull(1)
+                } else {
+                    statement.bindLong(1, value._id!!.toLong())
+                }
+                if (value.container == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindLong(2, value.container.toLong())
+                }
+                if (value.roomidx == null) {
+                    statement.bindNull(3)
+                } else {
+                    statement.bindString(3, value.roomidx)
+                }
+                if (value.idx == null) {
+                    statement.bindNull(4)
+                } else {
+                    statement.bindLong(4, value.idx.toLong())
+                }
+                if (value.type == null) {
+                    statement.bindNull(5)
+                } else {
+                    statement.bindString(5, value.type)
+                }
+                if (value.ckey == null) {
+                    statement.bindNull(6)
+                } else {
+                    statement.bindString(6, value.ckey)
+                }
+                if (value.text == null) {
+                    statement.bindNull(7)
+                } else {
+                    statement.bindString(7, value.text)
+                }
+                if (value.delidx == null) {
+                    statement.bindNull(8)
+                } else {
+                    statement.bindLong(8, value.delidx.toLong())
+                }
+                if (value.sticon == null) {
+                    statement.bindNull(9)
+                } else {
+                    statement.bindString(9, value.sticon)
+                }
+                if (value.anicon == null) {
+                    statement.bindNull(10)
+                } else {
+                    statement.bindString(10, value.anicon)
+                }
+                if (value.sender == null) {
+                    statement.bindNull(11)
+                } else {
+                    statement.bindString(11, value.sender)
+                }
+                if (value.listener == null) {
+                    statement.bindNull(12)
+                } else {
+                    statement.bindString(12, value.listener)
+                }
+                if (value.time == null) {
+                    statement.bindNull(13)
+                } else {
+                    statement.bindString(13, value.time)
+                }
+                if (value.pung == null) {
+                    statement.bindNull(14)
+                } else {
+                    statement.bindLong(14, value.pung.toLong())
+                }
+                if (value.url == null) {
+                    statement.bindNull(15)
+                } else {
+                    statement.bindString(15, value.url)
+                }
+                if (value.thumburl == null) {
+                    statement.bindNull(16)
+                } else {
+                    statement.bindString(16, value.thumburl)
+                }
+                if (value.users == null) {
+                    statement.bindNull(17)
+                } else {
+                    statement.bindString(17, value.users)
+                }
+                if (value.roomname == null) {
+                    statement.bindNull(18)
+                } else {
+                    statement.bindString(18, value.roomname)
+                }
+                if (value.imagerate == null) {
+                    statement.bindNull(19)
+                } else {
+                    statement.bindString(19, value.imagerate)
+                }
+                if (value.metaData == null) {
+                    statement.bindNull(20)
+                } else {
+                    statement.bindString(20, value.metaData)
+                }
+                val _tmp: Int? = __converters.read(value.failed)
+                if (_tmp == null) {
+                    statement.bindNull(21)
+                } else {
+                    statement.bindLong(21, _tmp.toLong())
+                }
+                if (value.pungclick == null) {
+                    statement.bindNull(22)
+                } else {
+                    statement.bindLong(22, value.pungclick.toLong())
+                }
+                if (value.localPath == null) {
+                    statement.bindNull(23)
+                } else {
+                    statement.bindString(23, value.localPath)
+                }
+                if (value.thumbLocalPath == null) {
+                    statement.bindNull(24)
+                } else {
+                    statement.bindString(24, value.thumbLocalPath)
+                }
+                if (value.emoticonId == null) {
+                    statement.bindNull(25)
+                } else {
+                    statement.bindString(25, value.emoticonId)
+                }
+                if (value.metaFlag == null) {
+                    statement.bindNull(26)
+                } else {
+                    statement.bindLong(26, value.metaFlag.toLong())
+                }
+                if (value.mVer == null) {
+                    statement.bindNull(27)
+                } else {
+                    statement.bindString(27, value.mVer)
+                }
+                if (value.receiver == null) {
+                    statement.bindNull(28)
+                } else {
+                    statement.bindString(28, value.receiver)
+                }
+                if (value.mediaTime == null) {
+                    statement.bindNull(29)
+                } else {
+                    statement.bindLong(29, value.mediaTime)
+                }
+                if (value.c_hash == null) {
+                    statement.bindNull(30)
+                } else {
+                    statement.bindString(30, value.c_hash)
+                }
+                if (value.reply_idx == null) {
+                    statement.bindNull(31)
+                } else {
+                    statement.bindLong(31, value.reply_idx)
+                }
+                if (value.notUsedSendTime == null) {
+                    statement.bindNull(32)
+                } else {
+                    statement.bindLong(32, value.notUsedSendTime)
+                }
+                if (value.c_idx == null) {
+                    statement.bindNull(33)
+                } else {
+                    statement.bindLong(33, value.c_idx)
+                }
+                if (value.autopung == null) {
+                    statement.bindNull(34)
+                } else {
+                    statement.bindLong(34, value.autopung.toLong())
+                }
+            }
+        }
+        __deletionAdapterOfTalk = object : NetworkLinkInfoCellularNetworkType<Talk>(__db) {
+            override fun AudioAttributesCompatParcelizer(): String {
+                return "DELETE FROM `chats` WHERE `_id` = ?"
+            }
+
+            override fun AudioAttributesCompatParcelizer(statement: SupportSQLiteStatement, value: Talk) {
+                if (value._id == null) {
+                    statement.bindNull(1)
+                } else {
+                    statement.bindLong(1, value._id!!.toLong())
+                }
+            }
+        }
+        __updateAdapterOfTalk = object : NetworkLinkInfoCellularNetworkType<Talk>(__db) {
+            override fun AudioAttributesCompatParcelizer(): String {
+                return "UPDATE OR ABORT `chats` SET `_id` = ?,`container` = ?,`roomidx` = ?,`idx` = ?,`type` = ?,`ckey` = ?,`text` = ?,`delidx` = ?,`sticon` = ?,`anicon` = ?,`sender` = ?,`listener` = ?,`time` = ?,`pung` = ?,`url` = ?,`thumburl` = ?,`users` = ?,`roomname` = ?,`imagerate` = ?,`metaData` = ?,`failed` = ?,`pungclick` = ?,`local_path` = ?,`t_local_path` = ?,`emoticonId` = ?,`metaFlag` = ?,`mVer` = ?,`receiver` = ?,`mediaTime` = ?,`c_hash` = ?,`reply_idx` = ?,`sendTime` = ?,`c_idx` = ?,`autopung` = ? WHERE `_id` = ?"
+            }
+
+            override fun AudioAttributesCompatParcelizer(statement: SupportSQLiteStatement, value: Talk) {
+                if (value._id == null) {
+                    statement.bindNull(1)
+                } else {
+                    statement.bindLong(1, value._id!!.toLong())
+                }
+                if (value.container == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindLong(2, value.container.toLong())
+                }
+                if (value.roomidx == null) {
+                    statement.bindNull(3)
+                } else {
+                    statement.bindString(3, value.roomidx)
+                }
+                if (value.idx == null) {
+                    statement.bindNull(4)
+                } else {
+                    statement.bindLong(4, value.idx.toLong())
+                }
+                if (value.type == null) {
+                    statement.bindNull(5)
+                } else {
+                    statement.bindString(5, value.type)
+                }
+                if (value.ckey == null) {
+                    statement.bindNull(6)
+                } else {
+                    statement.bindString(6, value.ckey)
+                }
+                if (value.text == null) {
+                    statement.bindNull(7)
+                } else {
+                    statement.bindString(7, value.text)
+                }
+                if (value.delidx == null) {
+                    statement.bindNull(8)
+                } else {
+                    statement.bindLong(8, value.delidx.toLong())
+                }
+                if (value.sticon == null) {
+                    statement.bindNull(9)
+                } else {
+                    statement.bindString(9, value.sticon)
+                }
+                if (value.anicon == null) {
+                    statement.bindNull(10)
+                } else {
+                    statement.bindString(10, value.anicon)
+                }
+                if (value.sender == null) {
+                    statement.bindNull(11)
+                } else {
+                    statement.bindString(11, value.sender)
+                }
+                if (value.listener == null) {
+                    statement.bindNull(12)
+                } else {
+                    statement.bindString(12, value.listener)
+                }
+                if (value.time == null) {
+                    statement.bindNull(13)
+                } else {
+                    statement.bindString(13, value.time)
+                }
+                if (value.pung == null) {
+                    statement.bindNull(14)
+                } else {
+                    statement.bindLong(14, value.pung.toLong())
+                }
+                if (value.url == null) {
+                    statement.bindNull(15)
+                } else {
+                    statement.bindString(15, value.url)
+                }
+                if (value.thumburl == null) {
+                    statement.bindNull(16)
+                } else {
+                    statement.bindString(16, value.thumburl)
+                }
+                if (value.users == null) {
+                    statement.bindNull(17)
+                } else {
+                    statement.bindString(17, value.users)
+                }
+                if (value.roomname == null) {
+                    statement.bindNull(18)
+                } else {
+                    statement.bindString(18, value.roomname)
+                }
+                if (value.imagerate == null) {
+                    statement.bindNull(19)
+                } else {
+                    statement.bindString(19, value.imagerate)
+                }
+                if (value.metaData == null) {
+                    statement.bindNull(20)
+                } else {
+                    statement.bindString(20, value.metaData)
+                }
+                val _tmp: Int? = __converters.read(value.failed)
+                if (_tmp == null) {
+                    statement.bindNull(21)
+                } else {
+                    statement.bindLong(21, _tmp.toLong())
+                }
+                if (value.pungclick == null) {
+                    statement.bindNull(22)
+                } else {
+                    statement.bindLong(22, value.pungclick.toLong())
+                }
+                if (value.localPath == null) {
+                    statement.bindNull(23)
+                } else {
+                    statement.bindString(23, value.localPath)
+                }
+                if (value.thumbLocalPath == null) {
+                    statement.bindNull(24)
+                } else {
+                    statement.bindString(24, value.thumbLocalPath)
+                }
+                if (value.emoticonId == null) {
+                    statement.bindNull(25)
+                } else {
+                    statement.bindString(25, value.emoticonId)
+                }
+                if (value.metaFlag == null) {
+                    statement.bindNull(26)
+                } else {
+                    statement.bindLong(26, value.metaFlag.toLong())
+                }
+                if (value.mVer == null) {
+                    statement.bindNull(27)
+                } else {
+                    statement.bindString(27, value.mVer)
+                }
+                if (value.receiver == null) {
+                    statement.bindNull(28)
+                } else {
+                    statement.bindString(28, value.receiver)
+                }
+                if (value.mediaTime == null) {
+                    statement.bindNull(29)
+                } else {
+                    statement.bindLong(29, value.mediaTime)
+                }
+                if (value.c_hash == null) {
+                    statement.bindNull(30)
+                } else {
+                    statement.bindString(30, value.c_hash)
+                }
+                if (value.reply_idx == null) {
+                    statement.bindNull(31)
+                } else {
+                    statement.bindLong(31, value.reply_idx)
+                }
+                if (value.notUsedSendTime == null) {
+                    statement.bindNull(32)
+                } else {
+                    statement.bindLong(32, value.notUsedSendTime)
+                }
+                if (value.c_idx == null) {
+                    statement.bindNull(33)
+                } else {
+                    statement.bindLong(33, value.c_idx)
+                }
+                if (value.autopung == null) {
+                    statement.bindNull(34)
+                } else {
+                    statement.bindLong(34, value.autopung.toLong())
+                }
+                if (value._id == null) {
+                    statement.bindNull(35)
+                } else {
+                    statement.bindLong(35, value._id!!.toLong())
+                }
+            }
+        }
+        __preparedStmtOfDeleteByRoom = object : setCancellable(__db) {
+            override fun AudioAttributesCompatParcelizer(): String {
+                val _query: String = "DELETE FROM chats WHERE container = 10 AND roomidx =? AND idx =?"
+                return _query
+            }
+        }
+    }
+
+    override fun write(talk: Talk): Unit {
+        __db.write()
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            __insertionAdapterOfTalk.AudioAttributesCompatParcelizer(talk)
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun write(chats: List<Talk>): Unit {
+        __db.write()
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            __insertionAdapterOfTalk.read(chats)
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun delete(talks: List<Talk>): Unit {
+        __db.write()
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            __deletionAdapterOfTalk.write(talks)
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun update(talk: Talk): Unit {
+        __db.write()
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            __updateAdapterOfTalk.AudioAttributesCompatParcelizer(talk)
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun deleteBoxTalks(roomIndex: String, searchRoomIndex: String, targetTalkIndexes: List<String>):
+            Unit {
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            // Talks of the room that belong to the given box, limited to the requested talk indexes
+            val boxTalks = read(roomIndex).filter { it.ourBox?.boxIdx == searchRoomIndex }
+            delete(boxTalks.filter { targetTalkIndexes.contains(it.idx.toString()) })
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun read(roomIndex: String, searchRoomIndex: String,
+            talksToInsert: List<Talk>): Unit {
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            val boxTalks = read(roomIndex).filter { it.ourBox?.boxIdx == searchRoomIndex }
+            delete(boxTalks)
+            // Re-insert the talks that have a box, keeping the translation of the replaced copy
+            val boxedTalks = talksToInsert
+                .filter { talk ->
+                    val boxIdx = talk.ourBox?.boxIdx
+                    !boxIdx.isNullOrEmpty()
+                }
+                .map { talk ->
+                    val savedTalk = boxTalks.firstOrNull { it.idx == talk.idx }
+                    if (savedTalk != null) {
+                        val translateInfo = savedTalk.translateInfo
+                        if (translateInfo != null) {
+                            talk.translateInfo = translateInfo
+                        }
+                    }
+                    talk.copy(container = 10)
+                }
+            write(skipToTagHeader(boxedTalks))
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun read(talk: Talk): Unit {
+        __db.AudioAttributesCompatParcelizer()
+        try {
+            val boxIdx = talk.ourBox?.boxIdx
+            if (!boxIdx.isNullOrEmpty()) {
+                write(talk.copy(container = 10))
+            }
+            __db.read_4.writableDatabase.setTransactionSuccessful()
+        } finally {
+            val autoCloser = __db.IconCompatParcelizer_3
+            if (autoCloser == null) {
+                __db.read()
+            } else {
+                autoCloser.IconCompatParcelizer { __db.read() }
+            }
+        }
+    }
+
+    override fun write(roomidx: String?, idx: Long): Unit {
+        __db.write()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteByRoom.read()
+        var _argIndex: Int = 1
+        if (roomidx == null) {
+            _stmt.bindNull(_argIndex)
+        } else {
+            _stmt.bindString(_argIndex, roomidx)
+        }
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, idx)
+        try {
+            __db.AudioAttributesCompatParcelizer()
+            try {
+                _stmt.executeUpdateDelete()
+                __db.read_4.writableDatabase.setTransactionSuccessful()
+            } finally {
+                val autoCloser = __db.IconCompatParcelizer_3
+                if (autoCloser == null) {
+                    __db.read()
+                } else {
+                    autoCloser.IconCompatParcelizer { __db.read() }
+                }
+            }
+        } finally {
+            // Unlock the shared statement only if it is the cached one
+            if (_stmt === __preparedStmtOfDeleteByRoom.RemoteActionCompatParcelizer.IconCompatParcelizer()) {
+                __preparedStmtOfDeleteByRoom.read.set(false)
+            }
+        }
+    }
+
+    override fun read(roomIdx: String?): List<Talk> {
+        val _sql: String = "SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC"
+        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 1)
+        var _argIndex: Int = 1
+        if (roomIdx == null) {
+            _statement.bindNull(_argIndex)
+        } else {
+            _statement.bindString(_argIndex, roomIdx)
+        }
+        __db.write()
+        val _cursor: Cursor = __db.read(_statement, null)
+        try {
+            val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
+            val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
+            val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
+            val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
+            val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
+            val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
+            val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
+            val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
+            val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
+            val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
+            val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
+            val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
+            val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
+            val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
+            val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
+            val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
+            val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
+            val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
+            val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
+            val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
+            val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
+            val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
+            val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
+            val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
+            val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
+            val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
+            val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
+            val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
+            val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
+            val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
+            val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
+            val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
+            val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
+            val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+            val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
+            while (_cursor.moveToNext()) {
+                val _item: Talk
+                val _tmpId: Long?
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null
+                } else {
+                    _tmpId = _cursor.getLong(_cursorIndexOfId)
+                }
+                val _tmpContainer: Int?
+                if (_cursor.isNull(_cursorIndexOfContainer)) {
+                    _tmpContainer = null
+                } else {
+                    _tmpContainer = _cursor.getInt(_cursorIndexOfContainer)
+                }
+                val _tmpRoomidx: String?
+                if (_cursor.isNull(_cursorIndexOfRoomidx)) {
+                    _tmpRoomidx = null
+                } else {
+                    _tmpRoomidx = _cursor.getString(_cursorIndexOfRoomidx)
+                }
+                val _tmpIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfIdx)) {
+                    _tmpIdx = null
+                } else {
+                    _tmpIdx = _cursor.getLong(_cursorIndexOfIdx)
+                }
+                val _tmpType: String?
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType)
+                }
+                val _tmpCkey: String?
+                if (_cursor.isNull(_cursorIndexOfCkey)) {
+                    _tmpCkey = null
+                } else {
+                    _tmpCkey = _cursor.getString(_cursorIndexOfCkey)
+                }
+                val _tmpText: String?
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText)
+                }
+                val _tmpDelidx: Long?
+                if (_cursor.isNull(_cursorIndexOfDelidx)) {
+                    _tmpDelidx = null
+                } else {
+                    _tmpDelidx = _cursor.getLong(_cursorIndexOfDelidx)
+                }
+                val _tmpSticon: String?
+                if (_cursor.isNull(_cursorIndexOfSticon)) {
+                    _tmpSticon = null
+                } else {
+                    _tmpSticon = _cursor.getString(_cursorIndexOfSticon)
+                }
+                val _tmpAnicon: String?
+                if (_cursor.isNull(_cursorIndexOfAnicon)) {
+                    _tmpAnicon = null
+                } else {
+                    _tmpAnicon = _cursor.getString(_cursorIndexOfAnicon)
+                }
+                val _tmpSender: String?
+                if (_cursor.isNull(_cursorIndexOfSender)) {
+                    _tmpSender = null
+                } else {
+                    _tmpSender = _cursor.getString(_cursorIndexOfSender)
+                }
+                val _tmpListener: String?
+                if (_cursor.isNull(_cursorIndexOfListener)) {
+                    _tmpListener = null
+                } else {
+                    _tmpListener = _cursor.getString(_cursorIndexOfListener)
+                }
+                val _tmpTime: String?
+                if (_cursor.isNull(_cursorIndexOfTime)) {
+                    _tmpTime = null
+                } else {
+                    _tmpTime = _cursor.getString(_cursorIndexOfTime)
+                }
+                val _tmpPung: Int?
+                if (_cursor.isNull(_cursorIndexOfPung)) {
+                    _tmpPung = null
+                } else {
+                    _tmpPung = _cursor.getInt(_cursorIndexOfPung)
+                }
+                val _tmpUrl: String?
+                if (_cursor.isNull(_cursorIndexOfUrl)) {
+                    _tmpUrl = null
+                } else {
+                    _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
+                }
+                val _tmpThumburl: String?
+                if (_cursor.isNull(_cursorIndexOfThumburl)) {
+                    _tmpThumburl = null
+                } else {
+                    _tmpThumburl = _cursor.getString(_cursorIndexOfThumburl)
+                }
+                val _tmpUsers: String?
+                if (_cursor.isNull(_cursorIndexOfUsers)) {
+                    _tmpUsers = null
+                } else {
+                    _tmpUsers = _cursor.getString(_cursorIndexOfUsers)
+                }
+                val _tmpRoomname: String?
+                if (_cursor.isNull(_cursorIndexOfRoomname)) {
+                    _tmpRoomname = null
+                } else {
+                    _tmpRoomname = _cursor.getString(_cursorIndexOfRoomname)
+                }
+                val _tmpImagerate: String?
+                if (_cursor.isNull(_cursorIndexOfImagerate)) {
+                    _tmpImagerate = null
+                } else {
+                    _tmpImagerate = _cursor.getString(_cursorIndexOfImagerate)
+                }
+                val _tmpMetaData: String?
+                if (_cursor.isNull(_cursorIndexOfMetaData)) {
+                    _tmpMetaData = null
+                } else {
+                    _tmpMetaData = _cursor.getString(_cursorIndexOfMetaData)
+                }
+                val _tmpFailed: Int?
+                if (_cursor.isNull(_cursorIndexOfFailed)) {
+                    _tmpFailed = null
+                } else {
+                    _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
+                }
+                val _tmp: Boolean? = __converters.read(_tmpFailed)
+                val _tmpPungclick: Long?
+                if (_cursor.isNull(_cursorIndexOfPungclick)) {
+                    _tmpPungclick = null
+                } else {
+                    _tmpPungclick = _cursor.getLong(_cursorIndexOfPungclick)
+                }
+                val _tmpLocalPath: String?
+                if (_cursor.isNull(_cursorIndexOfLocalPath)) {
+                    _tmpLocalPath = null
+                } else {
+                    _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath)
+                }
+                val _tmpThumbLocalPath: String?
+                if (_cursor.isNull(_cursorIndexOfThumbLocalPath)) {
+                    _tmpThumbLocalPath = null
+                } else {
+                    _tmpThumbLocalPath = _cursor.getString(_cursorIndexOfThumbLocalPath)
+                }
+                val _tmpEmoticonId: String?
+                if (_cursor.isNull(_cursorIndexOfEmoticonId)) {
+                    _tmpEmoticonId = null
+                } else {
+                    _tmpEmoticonId = _cursor.getString(_cursorIndexOfEmoticonId)
+                }
+                val _tmpMetaFlag: Int?
+                if (_cursor.isNull(_cursorIndexOfMetaFlag)) {
+                    _tmpMetaFlag = null
+                } else {
+                    _tmpMetaFlag = _cursor.getInt(_cursorIndexOfMetaFlag)
+                }
+                val _tmpMVer: String?
+                if (_cursor.isNull(_cursorIndexOfMVer)) {
+                    _tmpMVer = null
+                } else {
+                    _tmpMVer = _cursor.getString(_cursorIndexOfMVer)
+                }
+                val _tmpReceiver: String?
+                if (_cursor.isNull(_cursorIndexOfReceiver)) {
+                    _tmpReceiver = null
+                } else {
+                    _tmpReceiver = _cursor.getString(_cursorIndexOfReceiver)
+                }
+                val _tmpMediaTime: Long?
+                if (_cursor.isNull(_cursorIndexOfMediaTime)) {
+                    _tmpMediaTime = null
+                } else {
+                    _tmpMediaTime = _cursor.getLong(_cursorIndexOfMediaTime)
+                }
+                val _tmpCHash: String?
+                if (_cursor.isNull(_cursorIndexOfCHash)) {
+                    _tmpCHash = null
+                } else {
+                    _tmpCHash = _cursor.getString(_cursorIndexOfCHash)
+                }
+                val _tmpReplyIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfReplyIdx)) {
+                    _tmpReplyIdx = null
+                } else {
+                    _tmpReplyIdx = _cursor.getLong(_cursorIndexOfReplyIdx)
+                }
+                val _tmpNotUsedSendTime: Long?
+                if (_cursor.isNull(_cursorIndexOfNotUsedSendTime)) {
+                    _tmpNotUsedSendTime = null
+                } else {
+                    _tmpNotUsedSendTime = _cursor.getLong(_cursorIndexOfNotUsedSendTime)
+                }
+                val _tmpCIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfCIdx)) {
+                    _tmpCIdx = null
+                } else {
+                    _tmpCIdx = _cursor.getLong(_cursorIndexOfCIdx)
+                }
+                val _tmpAutopung: Int?
+                if (_cursor.isNull(_cursorIndexOfAutopung)) {
+                    _tmpAutopung = null
+                } else {
+                    _tmpAutopung = _cursor.getInt(_cursorIndexOfAutopung)
+                }
+                _item =
+                        Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            _statement.write()
+        }
+    }
+
+    override fun observeTalks(roomIdx: String?): readSetupHeaders<List<Talk>> {
+        val _sql: String = "SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC"
+        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 1)
+        var _argIndex: Int = 1
+        if (roomIdx == null) {
+            _statement.bindNull(_argIndex)
+        } else {
+            _statement.bindString(_argIndex, roomIdx)
+        }
+        return RawCcExtractor.read(`NetworkLinkInfo1$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(false, __db, arrayOf("chats"), object : Callable<List<Talk>> {
+            override fun call(): List<Talk> {
+                val _cursor: Cursor = __db.read(_statement, null)
+                try {
+                    val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
+                    val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
+                    val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
+                    val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
+                    val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
+                    val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
+                    val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
+                    val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
+                    val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
+                    val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
+                    val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
+                    val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
+                    val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
+                    val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
+                    val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
+                    val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
+                    val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
+                    val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
+                    val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
+                    val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
+                    val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
+                    val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
+                    val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
+                    val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
+                    val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
+                    val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
+                    val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
+                    val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
+                    val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
+                    val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
+                    val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
+                    val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
+                    val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
+                    val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+                    val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
+                    while (_cursor.moveToNext()) {
+                        val _item: Talk
+                        val _tmpId: Long?
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null
+                        } else {
+                            _tmpId = _cursor.getLong(_cursorIndexOfId)
+                        }
+                        val _tmpContainer: Int?
+                        if (_cursor.isNull(_cursorIndexOfContainer)) {
+                            _tmpContainer = null
+                        } else {
+                            _tmpContainer = _cursor.getInt(_cursorIndexOfContainer)
+                        }
+                        val _tmpRoomidx: String?
+                        if (_cursor.isNull(_cursorIndexOfRoomidx)) {
+                            _tmpRoomidx = null
+                        } else {
+                            _tmpRoomidx = _cursor.getString(_cursorIndexOfRoomidx)
+                        }
+                        val _tmpIdx: Long?
+                        if (_cursor.isNull(_cursorIndexOfIdx)) {
+                            _tmpIdx = null
+                        } else {
+                            _tmpIdx = _cursor.getLong(_cursorIndexOfIdx)
+                        }
+                        val _tmpType: String?
+                        if (_cursor.isNull(_cursorIndexOfType)) {
+                            _tmpType = null
+                        } else {
+                            _tmpType = _cursor.getString(_cursorIndexOfType)
+                        }
+                        val _tmpCkey: String?
+                        if (_cursor.isNull(_cursorIndexOfCkey)) {
+                            _tmpCkey = null
+                        } else {
+                            _tmpCkey = _cursor.getString(_cursorIndexOfCkey)
+                        }
+                        val _tmpText: String?
+                        if (_cursor.isNull(_cursorIndexOfText)) {
+                            _tmpText = null
+                        } else {
+                            _tmpText = _cursor.getString(_cursorIndexOfText)
+                        }
+                        val _tmpDelidx: Long?
+                        if (_cursor.isNull(_cursorIndexOfDelidx)) {
+                            _tmpDelidx = null
+                        } else {
+                            _tmpDelidx = _cursor.getLong(_cursorIndexOfDelidx)
+                        }
+                        val _tmpSticon: String?
+                        if (_cursor.isNull(_cursorIndexOfSticon)) {
+                            _tmpSticon = null
+                        } else {
+                            _tmpSticon = _cursor.getString(_cursorIndexOfSticon)
+                        }
+                        val _tmpAnicon: String?
+                        if (_cursor.isNull(_cursorIndexOfAnicon)) {
+                            _tmpAnicon = null
+                        } else {
+                            _tmpAnicon = _cursor.getString(_cursorIndexOfAnicon)
+                        }
+                        val _tmpSender: String?
+                        if (_cursor.isNull(_cursorIndexOfSender)) {
+                            _tmpSender = null
+                        } else {
+                            _tmpSender = _cursor.getString(_cursorIndexOfSender)
+                        }
+                        val _tmpListener: String?
+                        if (_cursor.isNull(_cursorIndexOfListener)) {
+                            _tmpListener = null
+                        } else {
+                            _tmpListener = _cursor.getString(_cursorIndexOfListener)
+                        }
+                        val _tmpTime: String?
+                        if (_cursor.isNull(_cursorIndexOfTime)) {
+                            _tmpTime = null
+                        } else {
+                            _tmpTime = _cursor.getString(_cursorIndexOfTime)
+                        }
+                        val _tmpPung: Int?
+                        if (_cursor.isNull(_cursorIndexOfPung)) {
+                            _tmpPung = null
+                        } else {
+                            _tmpPung = _cursor.getInt(_cursorIndexOfPung)
+                        }
+                        val _tmpUrl: String?
+                        if (_cursor.isNull(_cursorIndexOfUrl)) {
+                            _tmpUrl = null
+                        } else {
+                            _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
+                        }
+                        val _tmpThumburl: String?
+                        if (_cursor.isNull(_cursorIndexOfThumburl)) {
+                            _tmpThumburl = null
+                        } else {
+                            _tmpThumburl = _cursor.getString(_cursorIndexOfThumburl)
+                        }
+                        val _tmpUsers: String?
+                        if (_cursor.isNull(_cursorIndexOfUsers)) {
+                            _tmpUsers = null
+                        } else {
+                            _tmpUsers = _cursor.getString(_cursorIndexOfUsers)
+                        }
+                        val _tmpRoomname: String?
+                        if (_cursor.isNull(_cursorIndexOfRoomname)) {
+                            _tmpRoomname = null
+                        } else {
+                            _tmpRoomname = _cursor.getString(_cursorIndexOfRoomname)
+                        }
+                        val _tmpImagerate: String?
+                        if (_cursor.isNull(_cursorIndexOfImagerate)) {
+                            _tmpImagerate = null
+                        } else {
+                            _tmpImagerate = _cursor.getString(_cursorIndexOfImagerate)
+                        }
+                        val _tmpMetaData: String?
+                        if (_cursor.isNull(_cursorIndexOfMetaData)) {
+                            _tmpMetaData = null
+                        } else {
+                            _tmpMetaData = _cursor.getString(_cursorIndexOfMetaData)
+                        }
+                        val _tmpFailed: Int?
+                        if (_cursor.isNull(_cursorIndexOfFailed)) {
+                            _tmpFailed = null
+                        } else {
+                            _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
+                        }
+                        val _tmp: Boolean? = __converters.read(_tmpFailed)
+                        val _tmpPungclick: Long?
+                        if (_cursor.isNull(_cursorIndexOfPungclick)) {
+                            _tmpPungclick = null
+                        } else {
+                            _tmpPungclick = _cursor.getLong(_cursorIndexOfPungclick)
+                        }
+                        val _tmpLocalPath: String?
+                        if (_cursor.isNull(_cursorIndexOfLocalPath)) {
+                            _tmpLocalPath = null
+                        } else {
+                            _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath)
+                        }
+                        val _tmpThumbLocalPath: String?
+                        if (_cursor.isNull(_cursorIndexOfThumbLocalPath)) {
+                            _tmpThumbLocalPath = null
+                        } else {
+                            _tmpThumbLocalPath = _cursor.getString(_cursorIndexOfThumbLocalPath)
+                        }
+                        val _tmpEmoticonId: String?
+                        if (_cursor.isNull(_cursorIndexOfEmoticonId)) {
+                            _tmpEmoticonId = null
+                        } else {
+                            _tmpEmoticonId = _cursor.getString(_cursorIndexOfEmoticonId)
+                        }
+                        val _tmpMetaFlag: Int?
+                        if (_cursor.isNull(_cursorIndexOfMetaFlag)) {
+                            _tmpMetaFlag = null
+                        } else {
+                            _tmpMetaFlag = _cursor.getInt(_cursorIndexOfMetaFlag)
+                        }
+                        val _tmpMVer: String?
+                        if (_cursor.isNull(_cursorIndexOfMVer)) {
+                            _tmpMVer = null
+                        } else {
+                            _tmpMVer = _cursor.getString(_cursorIndexOfMVer)
+                        }
+                        val _tmpReceiver: String?
+                        if (_cursor.isNull(_cursorIndexOfReceiver)) {
+                            _tmpReceiver = null
+                        } else {
+                            _tmpReceiver = _cursor.getString(_cursorIndexOfReceiver)
+                        }
+                        val _tmpMediaTime: Long?
+                        if (_cursor.isNull(_cursorIndexOfMediaTime)) {
+                            _tmpMediaTime = null
+                        } else {
+                            _tmpMediaTime = _cursor.getLong(_cursorIndexOfMediaTime)
+                        }
+                        val _tmpCHash: String?
+                        if (_cursor.isNull(_cursorIndexOfCHash)) {
+                            _tmpCHash = null
+                        } else {
+                            _tmpCHash = _cursor.getString(_cursorIndexOfCHash)
+                        }
+                        val _tmpReplyIdx: Long?
+                        if (_cursor.isNull(_cursorIndexOfReplyIdx)) {
+                            _tmpReplyIdx = null
+                        } else {
+                            _tmpReplyIdx = _cursor.getLong(_cursorIndexOfReplyIdx)
+                        }
+                        val _tmpNotUsedSendTime: Long?
+                        if (_cursor.isNull(_cursorIndexOfNotUsedSendTime)) {
+                            _tmpNotUsedSendTime = null
+                        } else {
+                            _tmpNotUsedSendTime = _cursor.getLong(_cursorIndexOfNotUsedSendTime)
+                        }
+                        val _tmpCIdx: Long?
+                        if (_cursor.isNull(_cursorIndexOfCIdx)) {
+                            _tmpCIdx = null
+                        } else {
+                            _tmpCIdx = _cursor.getLong(_cursorIndexOfCIdx)
+                        }
+                        val _tmpAutopung: Int?
+                        if (_cursor.isNull(_cursorIndexOfAutopung)) {
+                            _tmpAutopung = null
+                        } else {
+                            _tmpAutopung = _cursor.getInt(_cursorIndexOfAutopung)
+                        }
+                        _item =
+                                Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                }
+            }
+
+            protected fun finalize() {
+                _statement.write()
+            }
+        }, null))
+    }
+
+    override fun write(roomidx: String?, idx: String?): List<Talk> {
+        val _sql: String = "SELECT * FROM chats WHERE container = 10 AND roomidx =? AND idx =?"
+        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 2)
+        var _argIndex: Int = 1
+        if (roomidx == null) {
+            _statement.bindNull(_argIndex)
+        } else {
+            _statement.bindString(_argIndex, roomidx)
+        }
+        _argIndex = 2
+        if (idx == null) {
+            _statement.bindNull(_argIndex)
+        } else {
+            _statement.bindString(_argIndex, idx)
+        }
+        __db.write()
+        val _cursor: Cursor = __db.read(_statement, null)
+        try {
+            val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
+            val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
+            val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
+            val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
+            val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
+            val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
+            val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
+            val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
+            val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
+            val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
+            val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
+            val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
+            val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
+            val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
+            val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
+            val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
+            val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
+            val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
+            val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
+            val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
+            val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
+            val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
+            val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
+            val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
+            val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
+            val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
+            val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
+            val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
+            val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
+            val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
+            val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
+            val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
+            val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
+            val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+            val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
+            while (_cursor.moveToNext()) {
+                val _item: Talk
+                val _tmpId: Long?
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null
+                } else {
+                    _tmpId = _cursor.getLong(_cursorIndexOfId)
+                }
+                val _tmpContainer: Int?
+                if (_cursor.isNull(_cursorIndexOfContainer)) {
+                    _tmpContainer = null
+                } else {
+                    _tmpContainer = _cursor.getInt(_cursorIndexOfContainer)
+                }
+                val _tmpRoomidx: String?
+                if (_cursor.isNull(_cursorIndexOfRoomidx)) {
+                    _tmpRoomidx = null
+                } else {
+                    _tmpRoomidx = _cursor.getString(_cursorIndexOfRoomidx)
+                }
+                val _tmpIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfIdx)) {
+                    _tmpIdx = null
+                } else {
+                    _tmpIdx = _cursor.getLong(_cursorIndexOfIdx)
+                }
+                val _tmpType: String?
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType)
+                }
+                val _tmpCkey: String?
+                if (_cursor.isNull(_cursorIndexOfCkey)) {
+                    _tmpCkey = null
+                } else {
+                    _tmpCkey = _cursor.getString(_cursorIndexOfCkey)
+                }
+                val _tmpText: String?
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText)
+                }
+                val _tmpDelidx: Long?
+                if (_cursor.isNull(_cursorIndexOfDelidx)) {
+                    _tmpDelidx = null
+                } else {
+                    _tmpDelidx = _cursor.getLong(_cursorIndexOfDelidx)
+                }
+                val _tmpSticon: String?
+                if (_cursor.isNull(_cursorIndexOfSticon)) {
+                    _tmpSticon = null
+                } else {
+                    _tmpSticon = _cursor.getString(_cursorIndexOfSticon)
+                }
+                val _tmpAnicon: String?
+                if (_cursor.isNull(_cursorIndexOfAnicon)) {
+                    _tmpAnicon = null
+                } else {
+                    _tmpAnicon = _cursor.getString(_cursorIndexOfAnicon)
+                }
+                val _tmpSender: String?
+                if (_cursor.isNull(_cursorIndexOfSender)) {
+                    _tmpSender = null
+                } else {
+                    _tmpSender = _cursor.getString(_cursorIndexOfSender)
+                }
+                val _tmpListener: String?
+                if (_cursor.isNull(_cursorIndexOfListener)) {
+                    _tmpListener = null
+                } else {
+                    _tmpListener = _cursor.getString(_cursorIndexOfListener)
+                }
+                val _tmpTime: String?
+                if (_cursor.isNull(_cursorIndexOfTime)) {
+                    _tmpTime = null
+                } else {
+                    _tmpTime = _cursor.getString(_cursorIndexOfTime)
+                }
+                val _tmpPung: Int?
+                if (_cursor.isNull(_cursorIndexOfPung)) {
+                    _tmpPung = null
+                } else {
+                    _tmpPung = _cursor.getInt(_cursorIndexOfPung)
+                }
+                val _tmpUrl: String?
+                if (_cursor.isNull(_cursorIndexOfUrl)) {
+                    _tmpUrl = null
+                } else {
+                    _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
+                }
+                val _tmpThumburl: String?
+                if (_cursor.isNull(_cursorIndexOfThumburl)) {
+                    _tmpThumburl = null
+                } else {
+                    _tmpThumburl = _cursor.getString(_cursorIndexOfThumburl)
+                }
+                val _tmpUsers: String?
+                if (_cursor.isNull(_cursorIndexOfUsers)) {
+                    _tmpUsers = null
+                } else {
+                    _tmpUsers = _cursor.getString(_cursorIndexOfUsers)
+                }
+                val _tmpRoomname: String?
+                if (_cursor.isNull(_cursorIndexOfRoomname)) {
+                    _tmpRoomname = null
+                } else {
+                    _tmpRoomname = _cursor.getString(_cursorIndexOfRoomname)
+                }
+                val _tmpImagerate: String?
+                if (_cursor.isNull(_cursorIndexOfImagerate)) {
+                    _tmpImagerate = null
+                } else {
+                    _tmpImagerate = _cursor.getString(_cursorIndexOfImagerate)
+                }
+                val _tmpMetaData: String?
+                if (_cursor.isNull(_cursorIndexOfMetaData)) {
+                    _tmpMetaData = null
+                } else {
+                    _tmpMetaData = _cursor.getString(_cursorIndexOfMetaData)
+                }
+                val _tmpFailed: Int?
+                if (_cursor.isNull(_cursorIndexOfFailed)) {
+                    _tmpFailed = null
+                } else {
+                    _tmpFailed = _cursor.getInt(_cursorIndexOfFailed)
+                }
+                val _tmp: Boolean? = __converters.read(_tmpFailed)
+                val _tmpPungclick: Long?
+                if (_cursor.isNull(_cursorIndexOfPungclick)) {
+                    _tmpPungclick = null
+                } else {
+                    _tmpPungclick = _cursor.getLong(_cursorIndexOfPungclick)
+                }
+                val _tmpLocalPath: String?
+                if (_cursor.isNull(_cursorIndexOfLocalPath)) {
+                    _tmpLocalPath = null
+                } else {
+                    _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath)
+                }
+                val _tmpThumbLocalPath: String?
+                if (_cursor.isNull(_cursorIndexOfThumbLocalPath)) {
+                    _tmpThumbLocalPath = null
+                } else {
+                    _tmpThumbLocalPath = _cursor.getString(_cursorIndexOfThumbLocalPath)
+                }
+                val _tmpEmoticonId: String?
+                if (_cursor.isNull(_cursorIndexOfEmoticonId)) {
+                    _tmpEmoticonId = null
+                } else {
+                    _tmpEmoticonId = _cursor.getString(_cursorIndexOfEmoticonId)
+                }
+                val _tmpMetaFlag: Int?
+                if (_cursor.isNull(_cursorIndexOfMetaFlag)) {
+                    _tmpMetaFlag = null
+                } else {
+                    _tmpMetaFlag = _cursor.getInt(_cursorIndexOfMetaFlag)
+                }
+                val _tmpMVer: String?
+                if (_cursor.isNull(_cursorIndexOfMVer)) {
+                    _tmpMVer = null
+                } else {
+                    _tmpMVer = _cursor.getString(_cursorIndexOfMVer)
+                }
+                val _tmpReceiver: String?
+                if (_cursor.isNull(_cursorIndexOfReceiver)) {
+                    _tmpReceiver = null
+                } else {
+                    _tmpReceiver = _cursor.getString(_cursorIndexOfReceiver)
+                }
+                val _tmpMediaTime: Long?
+                if (_cursor.isNull(_cursorIndexOfMediaTime)) {
+                    _tmpMediaTime = null
+                } else {
+                    _tmpMediaTime = _cursor.getLong(_cursorIndexOfMediaTime)
+                }
+                val _tmpCHash: String?
+                if (_cursor.isNull(_cursorIndexOfCHash)) {
+                    _tmpCHash = null
+                } else {
+                    _tmpCHash = _cursor.getString(_cursorIndexOfCHash)
+                }
+                val _tmpReplyIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfReplyIdx)) {
+                    _tmpReplyIdx = null
+                } else {
+                    _tmpReplyIdx = _cursor.getLong(_cursorIndexOfReplyIdx)
+                }
+                val _tmpNotUsedSendTime: Long?
+                if (_cursor.isNull(_cursorIndexOfNotUsedSendTime)) {
+                    _tmpNotUsedSendTime = null
+                } else {
+                    _tmpNotUsedSendTime = _cursor.getLong(_cursorIndexOfNotUsedSendTime)
+                }
+                val _tmpCIdx: Long?
+                if (_cursor.isNull(_cursorIndexOfCIdx)) {
+                    _tmpCIdx = null
+                } else {
+                    _tmpCIdx = _cursor.getLong(_cursorIndexOfCIdx)
+                }
+                val _tmpAutopung: Int?
+                if (_cursor.isNull(_cursorIndexOfAutopung)) {
+                    _tmpAutopung = null
+                } else {
+                    _tmpAutopung = _cursor.getInt(_cursorIndexOfAutopung)
+                }
+                _item =
+                        Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            _statement.write()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun read(): List<Class<*>> = emptyList()
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap extrasProducer;
+    private readBits ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        getDeviceBinding hasDefaultViewModelProviderFactory = null;
+        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        if (viewModelStoreOwner instanceof getDeviceBinding) {
+            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        }
+        getDeviceBinding hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
+        // Owners without default extras get the fixed Releasable constant instead, so every owner
+        // yields some extras value.
+        return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+
+    public ChatDetailFragment$CreationExtrasSupplier(readBits lazy) {
+        super(0);
+        // extrasProducer is always null, so extras come only from the owner.
+        this.extrasProducer = null;
+        this.ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList owner;
+    private readBits ownerLazy;
+
+    /**
+     * Prefers the owner's own default factory. It falls back to the fragment's factory when the
+     * owner has none or returns null.
+     */
+    @Override
+    public final Object invoke() {
+        getDeviceBinding hasDefaultViewModelProviderFactory = null;
+        // This cast throws for a non-MICROPHONE owner. The instanceof test only chooses between
+        // the two factories.
+        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        if (viewModelStoreOwner instanceof getDeviceBinding) {
+            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        }
+        getDeviceBinding hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
+        if (hasDefaultViewModelProviderFactory2 != null) {
+            Rdrawable.read defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        Rdrawable.read defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public ChatDetailFragment$DefaultFactorySupplier(callDevicesRemovedListenerList fragment, readBits lazy) {
+        super(0);
+        this.owner = fragment;
+        this.ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class ChatDetailFragment$ViewModelExtrasProvider extends LambdaImpl implements Producer {
+    private Producer provider;
+    private LazyValue bits;
+
+    public ChatDetailFragment$ViewModelExtrasProvider(LazyValue bits) {
+        super(0);
+        this.provider = null;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
+        // An owner without default extras gets the empty extras instead of null.
+        if (owner instanceof DefaultFactoryOwner) {
+            return ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras();
+        }
+
+        // A shared empty instance is returned, never a new one.
+        return (ModelExtras) ModelExtras.Empty.INSTANCE;
+    }
+}

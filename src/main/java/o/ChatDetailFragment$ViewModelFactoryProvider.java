@@ -1,0 +1,30 @@
+package o;
+
+public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImpl implements Producer {
+    private BaseFragment fragment;
+    private LazyValue bits;
+
+    public ChatDetailFragment$ViewModelFactoryProvider(BaseFragment fragment, LazyValue bits) {
+        super(0);
+        this.fragment = fragment;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner's own default factory takes precedence when it offers a non-null one.
+        ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        if (owner instanceof DefaultFactoryOwner) {
+            defaultViewModelProviderFactory = ((DefaultFactoryOwner) owner).getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+
+        // Otherwise the fragment's default factory is used; a null one fails the check below.
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

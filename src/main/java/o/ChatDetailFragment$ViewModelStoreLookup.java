@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the owner's ViewModelStore, taking the owner from ownerLazy on every invoke.
+ */
+public final class ChatDetailFragment$ViewModelStoreLookup extends LambdaBase implements ValueFactory {
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreHolder) this.ownerLazy.get()).getViewModelStore();
+    }
+
+    public ChatDetailFragment$ViewModelStoreLookup(LazyValue lazyValue) {
+        super(0);
+        this.ownerLazy = lazyValue;
+    }
+}

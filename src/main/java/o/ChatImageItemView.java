@@ -1,0 +1,200 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat bubble for an image message. When the thumbnail URL is null, empty or "expired", it shows
+ * an expired placeholder instead.
+ */
+public final class ChatImageItemView extends ChatItemBaseView {
+    private OnImageViewListener listener = null;
+    public View imageBack = null;
+    private ImageView image = null;
+    private View gifFlag = null;
+    private View expiredIcon = null;
+
+    public interface OnImageViewListener {
+        boolean canShowGif(TalkInfo talkInfo);
+    }
+
+    public ChatImageItemView(Context context) {
+        super(context);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_image, this, true);
+        initViews();
+    }
+
+    public final void setIOnImageViewListener(OnImageViewListener onImageViewListener) {
+        this.listener = onImageViewListener;
+    }
+
+    @Override // o.ChatItemBaseView
+    protected final void initViews() {
+        super.initViews();
+        this.imageBack = findViewById(R.id.imageback);
+        this.image = (ImageView) findViewById(R.id.image);
+        this.gifFlag = findViewById(R.id.image_gif_flag);
+        this.expiredIcon = findViewById(R.id.v_photo_expired_icon);
+    }
+
+    @Override // o.ChatItemBaseView
+    public final void setTalkInfo(final TalkInfo talkInfo, TalkViewType viewType, final int i) {
+        super.setTalkInfo(talkInfo, viewType, i);
+        String thumbUrl = talkInfo.getThumbUrl();
+        // Clears what the previous bind left, so a view bound again does not show the old
+        // message's image.
+        this.image.setImageDrawable(null);
+        this.image.measure(0, 0);
+        ((getStartTime) com.bumptech.glide.Glide.with(this)).read(this.image);
+        // 4 is INVISIBLE and keeps the layout space. Other places use 8, which is GONE.
+        this.gifFlag.setVisibility(4);
+        this.expiredIcon.setVisibility(4);
+        float f = maxImageWidth;
+        float f2 = maxImageHeight;
+        // The literal "expired" is written by the failure handler below, so later binds skip
+        // straight to this state.
+        if (thumbUrl == null || "expired".equals(thumbUrl) || thumbUrl.isEmpty()) {
+            setExpiredState(true, i);
+            return;
+        }
+        boolean hasLocalPath = false;
+        setExpiredState(false, i);
+        // image rate is height / width; keep the height within the maximum
+        if (talkInfo.getImageRate() > 0.0f) {
+            f2 = talkInfo.getImageRate() * f;
+            if (f2 > maxImageHeight) {
+                f2 = maxImageHeight;
+                f = f2 / talkInfo.getImageRate();
+            }
+        }
+        this.image.getLayoutParams().width = (int) f;
+        this.image.getLayoutParams().height = (int) f2;
+        final ChatImageItemView itemView = this;
+        InAppMessageResultInAppMessageResponseCode requestListener = new InAppMessageResultInAppMessageResponseCode() {
+            @Override // o.InAppMessageResultInAppMessageResponseCode
+            public final boolean IconCompatParcelizer(Object resource, Object model, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean isFirstResource) {
+                Drawable drawable = (Drawable) resource;
+                String url = talkInfo.getUrl();
+                // GIFs are detected by extension only, in all-lower or all-upper case. ".Gif" does
+                // not match.
+                if (url == null || (!url.endsWith(".gif") && !url.endsWith(".GIF"))) {
+                    ChatImageItemView.this.gifFlag.setVisibility(8);
+                } else {
+                    ChatImageItemView.this.gifFlag.setVisibility(0);
+                }
+                float intrinsicWidth = drawable.getIntrinsicWidth();
+                float intrinsicHeight = drawable.getIntrinsicHeight();
+                // Refits the box to the decoded image's real aspect ratio. Zero sizes are skipped
+                // to avoid dividing by zero. Example: with a max of 600x800, a 1000x500 drawable
+                // gives 600x300.
+                if (intrinsicHeight > 0.0f && intrinsicWidth > 0.0f) {
+                    if (ChatItemBaseView.maxImageHeight < ((int) ((ChatItemBaseView.maxImageWidth * intrinsicHeight) / intrinsicWidth))) {
+                        ChatImageItemView.this.image.getLayoutParams().width = (int) ((ChatItemBaseView.maxImageHeight * intrinsicWidth) / intrinsicHeight);
+                        ChatImageItemView.this.image.getLayoutParams().height = ChatItemBaseView.maxImageHeight;
+                    } else {
+                        ChatImageItemView.this.image.getLayoutParams().width = ChatItemBaseView.maxImageWidth;
+                        ChatImageItemView.this.image.getLayoutParams().height = (int) ((ChatItemBaseView.maxImageWidth * intrinsicHeight) / intrinsicWidth);
+                    }
+                }
+                // Returning false leaves normal handling of the result to the image loader.
+                return false;
+            }
+
+            @Override // o.InAppMessageResultInAppMessageResponseCode
+            public final boolean write(zzF exception, getSubscriptionOfferDetails target) {
+                if (exception != null) {
+                    exception.AudioAttributesCompatParcelizer(exception, new ArrayList<>());
+                    List<Throwable> rootCauses = new ArrayList<>();
+                    exception.AudioAttributesCompatParcelizer(exception, rootCauses);
+                    if (rootCauses.size() > 0) {
+                        List<Throwable> causes = new ArrayList<>();
+                        exception.AudioAttributesCompatParcelizer(exception, causes);
+                        // a missing file on the server means the image has expired
+                        if (causes.get(0) instanceof FileNotFoundException) {
+                            talkInfo.setThumbUrl("expired");
+                            talkInfo.setUrl("expired");
+                            TalkInfoStore.update(talkInfo);
+                            itemView.setExpiredState(true, i);
+                        }
+                    }
+                }
+                return false;
+            }
+        };
+        addAllInAppMessageCategoriesToShow<InAppMessageParamsInAppMessageCategoryId> baseOptions = new InAppMessageParamsInAppMessageCategoryId();
+        // i == 1 selects the "me" placeholder and corner shape. Any other value selects the
+        // "other" variants.
+        int placeholder = i == 1 ? R.drawable.place_holder_chat_image_me : R.drawable.place_holder_chat_image_other;
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+        int color = getResources().getColor(R.color.clr_bk_10);
+        UserInfoManagerSingletonHolder cornersTransformation = i == 1 ? new UserInfoManagerSingletonHolder(dimensionPixelSize, UserInfoManagerSingletonHolder.write.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color) : new UserInfoManagerSingletonHolder(dimensionPixelSize, UserInfoManagerSingletonHolder.write.EXCEPT_LEFT_TOP, dimensionPixelSize2, color);
+        InAppMessageParamsInAppMessageCategoryId requestOptions = baseOptions.read(new AlternativeBillingOnlyInformationDialogListener(new BillingClient[]{new r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA(), cornersTransformation})).read(placeholder).RemoteActionCompatParcelizer(placeholder).write(placeholder);
+        if (talkInfo.getLocalPath() != null && !talkInfo.getLocalPath().isEmpty()) {
+            hasLocalPath = true;
+        }
+        boolean hasThumbLocalPath = talkInfo.getThumbLocalPath() != null && !talkInfo.getThumbLocalPath().isEmpty();
+        // Local files win over the network. The full local file is used only for a GIF the
+        // listener allows. Otherwise the thumbnail file is used when present.
+        if (hasThumbLocalPath || hasLocalPath) {
+            String localPath = talkInfo.getLocalPath();
+            OnImageViewListener onImageViewListener;
+            File file;
+            if (localPath != null && (localPath.endsWith(".gif") || localPath.endsWith(".GIF"))
+                    && (onImageViewListener = this.listener) != null && onImageViewListener.canShowGif(talkInfo)) {
+                file = new File(talkInfo.getLocalPath());
+            } else {
+                file = hasThumbLocalPath ? new File(talkInfo.getThumbLocalPath()) : new File(talkInfo.getLocalPath());
+            }
+            ((getStartTime) com.bumptech.glide.Glide.with(this)).write(file).AudioAttributesCompatParcelizer(requestListener).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image);
+            return;
+        }
+        getContext();
+        String thumbRequestUrl = ImageUrlResolver.resolve(thumbUrl);
+        String url = talkInfo.getUrl();
+        // For an allowed GIF, the full URL is loaded and a second request for the thumbnail URL is
+        // passed into it. Without a listener, GIFs load as a thumbnail only.
+        if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
+            OnImageViewListener onImageViewListener2 = this.listener;
+            if (onImageViewListener2 != null && onImageViewListener2.canShowGif(talkInfo)) {
+                this.gifFlag.setVisibility(0);
+                getContext();
+                ((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(ImageUrlResolver.resolve(talkInfo.getUrl())).AudioAttributesCompatParcelizer(requestListener).write(((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(thumbRequestUrl).AudioAttributesCompatParcelizer(requestOptions)).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image).clearOnDetach();
+                return;
+            }
+        }
+        ((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(thumbRequestUrl).AudioAttributesCompatParcelizer(requestListener).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image);
+    }
+
+    /**
+     * Expired: fixed expired size, a CENTER_INSIDE placeholder chosen by i, and the GIF flag
+     * hidden. Not expired: CENTER_CROP and an empty image until loading finishes.
+     */
+    private void setExpiredState(boolean expired, int i) {
+        if (expired) {
+            this.gifFlag.setVisibility(8);
+            this.expiredIcon.setVisibility(0);
+            this.image.getLayoutParams().width = expiredImageWidth;
+            this.image.getLayoutParams().height = expiredImageHeight;
+            this.image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            if (i == 1) {
+                this.image.setImageResource(R.drawable.place_holder_expired_chat_image_me);
+                return;
+            } else {
+                this.image.setImageResource(R.drawable.place_holder_expired_chat_image_other);
+                return;
+            }
+        }
+        this.expiredIcon.setVisibility(8);
+        this.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        this.image.setImageDrawable(null);
+    }
+}

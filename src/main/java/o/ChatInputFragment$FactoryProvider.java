@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
+ * owner is not a getDeviceBinding or its factory is null.
+ */
+public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList this$0;
+    private readBits ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        getDeviceBinding factoryOwner;
+        if (viewModelStoreOwner instanceof getDeviceBinding) {
+            factoryOwner = (getDeviceBinding) viewModelStoreOwner;
+        } else {
+            factoryOwner = null;
+        }
+        Rdrawable.read factory;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.this$0.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(factory, "");
+        return factory;
+    }
+
+    public ChatInputFragment$FactoryProvider(callDevicesRemovedListenerList fragment, readBits lazy) {
+        super(0);
+        this.this$0 = fragment;
+        this.ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * The pair holds a Boolean and a String. They go to wordFilter.update only when a filter is set,
+ * but the chat closes on every result either way.
+ */
+final class ChatInputFragment$ResultObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
+    private ChatInputFragment this$0;
+
+    @Override
+    public final Object write(Object object) {
+        readFloors pair = (readFloors) object;
+        boolean bl2 = (Boolean) pair.AudioAttributesCompatParcelizer;
+        String string = (String) pair.write;
+        WordFilter wordFilter = this.this$0.wordFilter;
+        if (wordFilter != null) {
+            wordFilter.update(bl2, string);
+        }
+        ChatInputFragment.access$closeChat(this.this$0);
+        return readVorbisModes.IconCompatParcelizer;
+    }
+
+    ChatInputFragment$ResultObserver(ChatInputFragment chatInputFragment) {
+        super(1);
+        this.this$0 = chatInputFragment;
+    }
+}

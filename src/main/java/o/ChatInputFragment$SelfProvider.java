@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the fragment itself, which is the first link of the owner chain built in
+ * ChatInputFragment's constructor.
+ */
+public final class ChatInputFragment$SelfProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList this$0;
+
+    @Override
+    public final Object invoke() {
+        return this.this$0;
+    }
+
+    public ChatInputFragment$SelfProvider(callDevicesRemovedListenerList fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Invokes callback with the list in the caller's coroutine context.
+ */
+internal suspend fun ChatListSubmitContinuation(
+    callback: (List<TalkItem>) -> Unit,
+    talks: List<TalkItem>,
+) {
+    callback.invoke(talks)
+}

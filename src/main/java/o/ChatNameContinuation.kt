@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Forwards the room name to roomNameEvents without changes.
+ */
+suspend fun ChatViewModel.ChatNameContinuation(roomName: RoomName) {
+    roomNameEvents.RemoteActionCompatParcelizer(roomName)
+}

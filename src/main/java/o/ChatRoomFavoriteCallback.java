@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * Applies the server's answer to a favorite toggle started by ChatRoomFavoriteClickListener;
+ * isFavorite is the room's state before the request.
+ */
+final class ChatRoomFavoriteCallback implements CommonUtils.ResultListener {
+    private ChatRoomFavoriteClickListener clickListener;
+    private boolean isFavorite;
+
+    ChatRoomFavoriteCallback(ChatRoomFavoriteClickListener listener, boolean favorite) {
+        this.clickListener = listener;
+        this.isFavorite = favorite;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errorCode) {
+        // The fragment can be destroyed or detached while the request runs, so a late result is
+        // dropped and the progress view is left as it is.
+        if (!this.clickListener.fragment.destroyed && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof ChatRoomActivity)) {
+            ChatRoomActivity activity = (ChatRoomActivity) this.clickListener.fragment.getActivity();
+            if (activity.binding.progressView != null) {
+                activity.binding.progressView.setVisibility(8);
+            }
+            if (success) {
+                if (RoomManager.getInstance(activity).roomList == null) {
+                    return;
+                }
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.clickListener.fragment);
+                if (roomInfo != null) {
+                    RoomManager.getInstance(activity).roomList.notifyChanged();
+                    // Inverts the state captured at click time, so the local flag matches the
+                    // value that was sent.
+                    roomInfo.setRoomFavorite(!this.isFavorite);
+                    this.clickListener.fragment.updateFavoriteView();
+                }
+            } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
+                // These three codes share one message and close the room; any other failure code
+                // only hides the progress view.
+                CommonUtils.showToast(activity, this.clickListener.fragment.getString(R.string.dongwon_error_5000007), 0);
+                activity.finishRoom(true);
+            } else if (errorCode == 5000009) {
+                CommonUtils.showToast(activity, this.clickListener.fragment.getString(R.string.dongwon_error_5000009), 0);
+                activity.finishRoom(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package o;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ChatSearchCallback implements ChatManager.ChatListCallback {
+    public static int callCount;
+    public static int cachedUid;
+
+    private ChatRoomActivity activity;
+
+    private Context context;
+
+    ChatSearchCallback(ChatRoomActivity chatRoomActivity, Context context2) {
+        this.activity = chatRoomActivity;
+        this.context = context2;
+    }
+
+    // Refreshes the cached uid once every 7055142 calls.
+    public static int getUid() {
+        // The first call always refreshes because 0 % 7055142 is 0; calls 0, 7055142 and 14110284
+        // refresh, and the rest return the cached value.
+        int i = callCount;
+        int i2 = i % 7055142;
+        callCount = i + 1;
+        if (i2 != 0) {
+            return cachedUid;
+        }
+        return cachedUid = android.os.Process.myUid();
+    }
+
+    @Override
+    public void onLoaded(List<ChatMessage> list, boolean z) {
+        if (!this.activity.isDestroyed()) {
+            if (!(this.activity.roomData.getChatList() == null || this.activity.chatAdapter == null)) {
+                // When z is true the view refreshes and the loaded list replaces the chat list;
+                // otherwise the list is reset from the room's current items.
+                if (z) {
+                    this.activity.refreshChatView();
+                    this.activity.setChatList(list);
+                } else {
+                    this.activity.setChatList(this.activity.roomData.getChatList().items);
+                }
+                ArrayList<ChatMessage> arrayList = this.activity.roomData.getChatList().items;
+                this.activity.addChatList(arrayList);
+                // A negative searchIdx means no search is pending, so nothing is scrolled.
+                if (this.activity.searchIdx >= 0 && arrayList != null) {
+                    int i = -1;
+                    int i2 = i;
+                    for (int i4 = 0; i4 < arrayList.size(); i4++) {
+                        ChatMessage chatMessage = arrayList.get(i4);
+                        if (chatMessage.getIdx() == this.activity.searchIdx) {
+                            // A match whose type is deleted or red-belled is skipped, and it is
+                            // not counted as a neighbour either.
+                            if (!"deletechat".equals(chatMessage.getType()) && !"deleted".equals(chatMessage.getType()) && !"redbellchat".equals(chatMessage.getType()) && !"redbelled".equals(chatMessage.getType())) {
+                                if (this.activity.views.listView != null) {
+                                    // Transcript mode 0 stops the list from snapping to the bottom
+                                    // after it is scrolled to the match.
+                                    this.activity.views.listView.setTranscriptMode(0);
+                                }
+                                // Adapter positions count the header rows first, so the list index
+                                // is shifted by their number.
+                                this.activity.scrollToPosition((this.activity.chatAdapter.headerItems != null ? this.activity.chatAdapter.headerItems.size() : 0) + i4, true);
+                                return;
+                            }
+                        } else if (chatMessage.getIdx() > this.activity.searchIdx) {
+                            // i tracks the nearest later message (smallest idx above searchIdx)
+                            // and i2 the nearest earlier one. Example: searchIdx 50 with idx 40,
+                            // 48, 53, 60 gives 53 and 48.
+                            if (i < 0 || arrayList.get(i).getIdx() > chatMessage.getIdx()) {
+                                i = i4;
+                            }
+                        } else if (chatMessage.getIdx() < this.activity.searchIdx && (i2 < 0 || arrayList.get(i2).getIdx() < chatMessage.getIdx())) {
+                            i2 = i4;
+                        }
+                    }
+                    // The toast appears even when a neighbour is chosen next; with no neighbour at
+                    // all there is no scroll.
+                    CommonUtils.showToast(this.context, this.activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                    int i5 = 0;
+                    // The later neighbour is preferred. searchIdx moves to it, and the old idx is
+                    // dropped from ignoredIdxs.
+                    if (i >= 0) {
+                        if (this.activity.ignoredIdxs != null) {
+                            this.activity.ignoredIdxs.remove(Long.valueOf(this.activity.searchIdx));
+                        }
+                        this.activity.searchIdx = arrayList.get(i).getIdx();
+                        if (this.activity.views.listView != null) {
+                            this.activity.views.listView.setTranscriptMode(0);
+                        }
+                        if (this.activity.chatAdapter.headerItems != null) {
+                            i5 = this.activity.chatAdapter.headerItems.size();
+                        }
+                        this.activity.scrollToPosition(i + i5, true);
+                    } else if (i2 >= 0) {
+                        if (this.activity.ignoredIdxs != null) {
+                            this.activity.ignoredIdxs.remove(Long.valueOf(this.activity.searchIdx));
+                        }
+                        this.activity.searchIdx = arrayList.get(i2).getIdx();
+                        if (this.activity.views.listView != null) {
+                            this.activity.views.listView.setTranscriptMode(0);
+                        }
+                        if (this.activity.chatAdapter.headerItems != null) {
+                            i5 = this.activity.chatAdapter.headerItems.size();
+                        }
+                        this.activity.scrollToPosition(i2 + i5, true);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onUpdated() {
+        if (this.activity.isDestroyed()) {
+            return;
+        }
+
+        if (this.activity.chatAdapter != null) {
+            this.activity.chatAdapter.notifyDataSetChanged();
+        }
+    }
+}

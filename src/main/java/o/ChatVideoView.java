@@ -1,0 +1,275 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat row for a video message: a thumbnail with an upload progress overlay and a cancel button,
+ * bound again to a new TalkInfo on each setTalkInfo call.
+ */
+public final class ChatVideoView extends ChatItemView {
+    private View cancelButton;
+    View imageContainer;
+    View progressLayout;
+    ProgressBar progressBar;
+    TextView percentText;
+    TextView sizeText;
+    public View videoView;
+    private ImageView thumbnail;
+    Listener listener = null;
+    private View expiredIcon = null;
+
+    public ChatVideoView(Context context) {
+        super(context);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        // The layout is attached to this view, so initViews can find its children right after.
+        layoutInflater.inflate(R.layout.chat_item_video, this, true);
+        initViews();
+    }
+
+    public final void setIOnVideoViewListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected final void initViews() {
+        super.initViews();
+        videoView = findViewById(R.id.video);
+        thumbnail = (ImageView) findViewById(R.id.video_thumbnail);
+        sizeText = (TextView) findViewById(R.id.tv_chatting_message_content_video_size);
+        imageContainer = findViewById(R.id.view_chatting_message_content_video_img);
+        expiredIcon = findViewById(R.id.v_video_expired_icon);
+        progressLayout = findViewById(R.id.ll_chatting_message_content_progressbar_layout);
+        progressBar = (ProgressBar) findViewById(R.id.pb_chatting_message_content_progressBar_circle_progressbar);
+        cancelButton = findViewById(R.id.view_chatting_message_content_progressBar_cancel_btn);
+        percentText = (TextView) findViewById(R.id.tv_chatting_message_content_progressBar_percent);
+    }
+
+    @Override
+    public final void setTalkInfo(TalkInfo character, TalkOptions options, int i) {
+        super.setTalkInfo(character, options, i);
+        // The tag is cleared first so an observer from an earlier bind fails its tag check and
+        // stops touching this view.
+        this.progressBar.setTag(null);
+        if (character != null) {
+            // Observers from earlier binds are dropped, so only the one added below reacts to this
+            // talk.
+            character.deleteObservers();
+            this.progressBar.setTag(character);
+            // Progress handling runs only with no listener or when shouldHide returns true;
+            // otherwise the overlay stays hidden.
+            if (this.listener == null || this.listener.shouldHide(character)) {
+                // Only container 2 goes through the progress branches. 0 is View.VISIBLE, 4
+                // INVISIBLE (keeps its space), 8 GONE.
+                if (character.getContainer() != 2) {
+                    this.progressLayout.setVisibility(8);
+                } else if (character.getFailed()) {
+                    this.progressLayout.setVisibility(8);
+                    // An expired or still-uploading failed item hides the image but keeps the size
+                    // text.
+                    if ("expired".equals(character.getThumbUrl()) || character.isUploadProgressing()) {
+                        this.imageContainer.setVisibility(4);
+                        this.sizeText.setVisibility(0);
+                    } else {
+                        this.imageContainer.setVisibility(0);
+                        this.sizeText.setVisibility(8);
+                    }
+                } else {
+                    // Reset first so a reused row never shows the previous talk's percentage.
+                    this.progressBar.setProgress(0);
+                    this.percentText.setText("0%");
+                    this.progressLayout.setVisibility(8);
+                    if (character.isUploadProgressing()) {
+                        this.progressLayout.setVisibility(0);
+                        this.percentText.setVisibility(0);
+                        this.imageContainer.setVisibility(4);
+                        this.sizeText.setVisibility(8);
+                    } else if (character.getProgressPercentage() >= 100) {
+                        this.progressLayout.setVisibility(8);
+                        this.imageContainer.setVisibility(0);
+                        this.sizeText.setVisibility(0);
+                    } else {
+                        this.progressLayout.setVisibility(0);
+                        this.percentText.setVisibility(0);
+                        this.imageContainer.setVisibility(4);
+                        this.sizeText.setVisibility(8);
+                    }
+                    // Max 100 lets the percentage go straight into the bar; the same value feeds
+                    // the text, e.g. 42 gives "42%".
+                    this.progressBar.setMax(100);
+                    this.percentText.setText(String.format("%d%%", Integer.valueOf(character.getProgressPercentage())));
+                    this.progressBar.setProgress(character.getProgressPercentage());
+                    // Added after deleteObservers, so exactly one observer per bind.
+                    character.addObserver(new VideoObserver(this, character));
+                    this.cancelButton.setOnClickListener(new VideoClickListener(this, character));
+                }
+            } else {
+                this.progressLayout.setVisibility(8);
+            }
+        }
+        String thumbUrl = character.getThumbUrl();
+        // The old drawable and any pending Glide load are cleared so a late result from an earlier
+        // talk cannot land on this row.
+        this.thumbnail.setImageDrawable(null);
+        this.thumbnail.measure(0, 0);
+        ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(this.thumbnail);
+        // "no_thumbnail" maps to -3, while null, empty and "expired" map to -2; showPlaceholder
+        // treats both as expired.
+        if ("no_thumbnail".equals(thumbUrl)) {
+            showPlaceholder(-3, i);
+        } else if (thumbUrl == null || thumbUrl.isEmpty() || "expired".equals(thumbUrl)) {
+            showPlaceholder(-2, i);
+        } else {
+            showPlaceholder(-1, i);
+            this.imageContainer.setVisibility(0);
+            if (character.getMediaInfo() != null && character.getMediaInfo().getFileSize() > 0) {
+                FileSizeFormatter.getInstance();
+                this.sizeText.setText(FileSizeFormatter.format(character.getMediaInfo().getFileSize()));
+            }
+            // Width starts at imageWidth and height follows the rate, capped at maxImageHeight
+            // with width shrunk to keep the ratio. With imageWidth 200, maxImageHeight 300 and
+            // rate 2.0: height 400 is capped to 300, width becomes 150. With no rate the box is
+            // imageWidth by maxImageHeight.
+            float f = (float) imageWidth;
+            float f2 = (float) maxImageHeight;
+            if (character.getImageRate() > 0.0f) {
+                f2 = character.getImageRate() * f;
+                if (f2 > ((float) maxImageHeight)) {
+                    f2 = (float) maxImageHeight;
+                    f = f2 / character.getImageRate();
+                }
+            }
+            this.thumbnail.getLayoutParams().width = (int) f;
+            this.thumbnail.getLayoutParams().height = (int) f2;
+            final ChatVideoView chatVideoView = this;
+            ImageLoadListener loadListener = new ImageLoadListener() {
+                @Override
+                public final boolean onLoadFailed(ConnectionListener connectionListener, ImageTarget target) {
+                    if (connectionListener != null) {
+                        connectionListener.addRootCauses(connectionListener, new ArrayList<>());
+                        List<Throwable> arrayList = new ArrayList<>();
+                        connectionListener.addRootCauses(connectionListener, arrayList);
+                        if (arrayList.size() > 0) {
+                            List<Throwable> arrayList2 = new ArrayList<>();
+                            connectionListener.addRootCauses(connectionListener, arrayList2);
+                            // Only the first root cause is checked; a missing file marks the talk
+                            // expired, saves it and shows the expired placeholder.
+                            if (arrayList2.get(0) instanceof FileNotFoundException) {
+                                character.setThumbUrl("expired");
+                                character.setUrl("expired");
+                                TalkRepository.update(character);
+                                chatVideoView.showPlaceholder(-2, i);
+                            }
+                        }
+                    }
+                    // Returning false lets Glide go on to set the error drawable.
+                    return false;
+                }
+
+                @Override
+                public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                    float intrinsicWidth = (float) ((Drawable) resource).getIntrinsicWidth();
+                    float intrinsicHeight = (float) ((Drawable) resource).getIntrinsicHeight();
+                    // Zero or negative sizes (a drawable without intrinsic size) are skipped,
+                    // which also avoids dividing by zero.
+                    if (intrinsicHeight > 0.0f && intrinsicWidth > 0.0f) {
+                        // Same rule as the rate sizing, now from real pixels. With imageWidth 200,
+                        // maxImageHeight 300 and a 100x200 drawable: 200*200/100 = 400 > 300, so
+                        // width 300*100/200 = 150 and height 300.
+                        if (ChatItemView.maxImageHeight < ((int) ((((float) ChatItemView.imageWidth) * intrinsicHeight) / intrinsicWidth))) {
+                            chatVideoView.thumbnail.getLayoutParams().width = (int) ((((float) ChatItemView.maxImageHeight) * intrinsicWidth) / intrinsicHeight);
+                            chatVideoView.thumbnail.getLayoutParams().height = ChatItemView.maxImageHeight;
+                        } else {
+                            chatVideoView.thumbnail.getLayoutParams().width = ChatItemView.imageWidth;
+                            chatVideoView.thumbnail.getLayoutParams().height = (int) ((((float) ChatItemView.imageWidth) * intrinsicHeight) / intrinsicWidth);
+                        }
+                    }
+                    // The image stays hidden while an upload is under 100% or the progress overlay
+                    // is showing.
+                    if (character.isUploadProgressing() && character.getProgressPercentage() < 100) {
+                        chatVideoView.imageContainer.setVisibility(4);
+                        chatVideoView.sizeText.setVisibility(8);
+                    } else if (chatVideoView.progressLayout.getVisibility() == 0) {
+                        chatVideoView.imageContainer.setVisibility(4);
+                        chatVideoView.sizeText.setVisibility(8);
+                    } else {
+                        chatVideoView.imageContainer.setVisibility(0);
+                        chatVideoView.sizeText.setVisibility(0);
+                    }
+                    return false;
+                }
+            };
+            ImageRequest<Drawable> request;
+            // A local thumbnail file is preferred; the URL is used only when no path is set.
+            if (character.getThumbLocalPath() == null || character.getThumbLocalPath().isEmpty()) {
+                getContext();
+                request = ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(ImageUrlResolver.resolve(thumbUrl));
+            } else {
+                request = ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(new File(character.getThumbLocalPath()));
+            }
+            // From value 1 selects the "me" drawables and corner shape; any other value selects
+            // "other".
+            int placeholderRes = i == 1 ? R.drawable.place_holder_chat_image_me : R.drawable.place_holder_chat_image_other;
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
+            int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+            int color = getResources().getColor(R.color.clr_bk_10);
+            int color2 = getResources().getColor(R.color.clr_bk_20);
+            RoundedStrokeTransformation transformation;
+            if (i == 1) {
+                transformation = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color, color2);
+            } else {
+                transformation = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.EXCEPT_LEFT_TOP, dimensionPixelSize2, color, color2);
+            }
+            BaseImageOptions<ImageOptions> options = new ImageOptions();
+            // Center crop runs before rounding and stroking; placeholder, error and fallback share
+            // one drawable.
+            request.apply((ImageOptions) options.transform(new MultiImageTransformation(new ImageTransformation[]{new CenterCropTransformation(), transformation})).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)).listener(loadListener).into(this.thumbnail);
+        }
+    }
+
+    // -1 shows the loaded thumbnail; any other type shows the expired placeholder
+    private void showPlaceholder(int type, int from) {
+        switch (type) {
+            case -1:
+                this.expiredIcon.setVisibility(8);
+                this.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                this.thumbnail.setImageDrawable(null);
+                return;
+            default:
+                this.imageContainer.setVisibility(4);
+                this.sizeText.setVisibility(8);
+                this.expiredIcon.setVisibility(0);
+                // The expired placeholder uses a fixed size instead of the thumbnail sizing.
+                this.thumbnail.getLayoutParams().width = expiredImageWidth;
+                this.thumbnail.getLayoutParams().height = expiredImageHeight;
+                this.thumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (from == 1) {
+                    this.thumbnail.setImageResource(R.drawable.place_holder_expired_chat_image_me);
+                    return;
+                } else {
+                    this.thumbnail.setImageResource(R.drawable.place_holder_expired_chat_image_other);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * onAction is called after cancel, upload finish, send result, thumbnail update and encode
+     * failure; shouldHide gates the progress overlay.
+     */
+    public interface Listener {
+        void onAction(TalkInfo talk);
+
+        boolean shouldHide(TalkInfo talk);
+    }
+}

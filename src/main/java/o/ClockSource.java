@@ -1,0 +1,9 @@
+package o;
+
+public interface ClockSource
+{
+    /**
+     * Returns the current time as a long.
+     */
+    long currentTime();
+}

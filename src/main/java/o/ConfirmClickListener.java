@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+final class ConfirmClickListener implements View.OnClickListener {
+    private MaxCountFragment fragment;
+
+    ConfirmClickListener(MaxCountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Unlike the cancel button, this handler has no isClickAllowed check.
+     */
+    @Override
+    public final void onClick(View view) {
+        MaxCountAdapter adapter = this.fragment.adapter;
+        if (adapter == null) return;
+
+        // Only the first entry of selectedValues is used. A null or empty list ends the click
+        // without any callback.
+        String selectedValue = adapter.selectedValues != null && adapter.selectedValues.size() != 0
+                ? adapter.selectedValues.get(0)
+                : null;
+
+        if (selectedValue == null) return;
+
+        int parsedValue = Integer.parseInt(selectedValue);
+        // Parsing runs before this check, so a non-numeric selection throws NumberFormatException
+        // even when no listener is set.
+        if (this.fragment.listener == null) return;
+        this.fragment.listener.onConfirm(parsedValue);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker with no members; implementing it only tags a type.
+ */
+public interface ContentMarker {}

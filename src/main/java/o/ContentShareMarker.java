@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface ContentShareMarker
+{
+}

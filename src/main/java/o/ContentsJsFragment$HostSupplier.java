@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * The producer's result must be a StoreOwner, or the cast fails.
+ */
+public final class ContentsJsFragment$HostSupplier extends LambdaBase implements ZeroArgFunction {
+    private ZeroArgFunction ownerProducer;
+
+    public ContentsJsFragment$HostSupplier(ZeroArgFunction ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (StoreOwner)this.ownerProducer.invoke();
+    }
+}

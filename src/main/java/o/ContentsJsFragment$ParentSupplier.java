@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Uses the owner's default factory when the owner is a FactoryOwner that supplies one. Otherwise
+ * it falls back to this fragment's default factory.
+ */
+public final class ContentsJsFragment$ParentSupplier extends LambdaBase implements ZeroArgFunction {
+    private BaseFragment fragment;
+    private LazyValue owner;
+
+    public ContentsJsFragment$ParentSupplier(BaseFragment fragment, LazyValue owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.Factory factory;
+        StoreOwner storeOwner = (StoreOwner)this.owner.getValue();
+        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner) ? ((FactoryOwner)storeOwner) : null;
+        if(factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if(factory != null) {
+                return factory;
+            }
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        Checks.checkExpression(factory, "");
+        return factory;
+    }
+}

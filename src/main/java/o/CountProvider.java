@@ -1,0 +1,10 @@
+package o;
+
+public interface CountProvider {
+
+    /**
+     * Emits the current count.
+     */
+    Observable<Integer> getCount();
+
+}

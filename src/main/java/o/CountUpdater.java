@@ -1,0 +1,10 @@
+package o;
+
+public interface CountUpdater {
+
+    /**
+     * Stores a new count.
+     */
+    void setCount(int count);
+
+}

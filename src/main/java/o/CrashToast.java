@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class CrashToast {
+	static {
+		new CrashToast();
+	}
+
+	private CrashToast() { }
+
+	public static final void showToast(Context context, String message) {
+		Checks.requireNonNull(context, "");
+
+		// Failures are logged, not thrown, so a crash path never fails on the toast itself.
+		try {
+			Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+		} catch (RuntimeException e) {
+			ReporterState.logger.error(ReporterState.tag, "Could not send crash Toast", e);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class CreationExtrasSupplier extends parseUnsignedVarintLength
+        implements buildSeekMap {
+    private buildSeekMap fallback;
+    private readBits bits;
+
+    @Override
+    public final Object invoke() {
+        final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
+        final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
+        return getDeviceBinding != null ? getDeviceBinding.getDefaultViewModelCreationExtras()
+                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+
+    public CreationExtrasSupplier(
+            final readBits bits) {
+        super(0);
+        this.fallback = null;
+        this.bits = bits;
+    }
+}

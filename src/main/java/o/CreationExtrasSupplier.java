@@ -1,0 +1,28 @@
+package o;
+
+public final class CreationExtrasSupplier extends ArityLambda implements ValueSupplier
+{
+    private ValueSupplier fallbackSupplier;
+    private LazyValue bits;
+    
+    public CreationExtrasSupplier(final LazyValue bits) {
+        super(0);
+        this.fallbackSupplier = null;
+        this.bits = bits;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final StoreOwner storeOwner = (StoreOwner)this.bits.value();
+        FactoryOwner factoryOwner;
+        // Owners without default factory support get empty creation extras.
+        if (storeOwner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner)storeOwner;
+        }
+        else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (CreationExtrasBase)CreationExtrasBase.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import java.io.File;
+
+/**
+ * Receives the CropFragment result for one page and stores the cropped output as a new PhotoItem
+ * at currentItem.
+ */
+final class CropResultCallback implements CropFragment.CropCallback {
+    final ImageEditFragment f;
+
+    final CropFragment cropFragment;
+
+    final int currentItem;
+
+    CropResultCallback(ImageEditFragment fragment, CropFragment cropFragment, int position) {
+        f = fragment;
+        this.cropFragment = cropFragment;
+        currentItem = position;
+    }
+
+    @Override
+    public final void onLoadStart() {
+
+    }
+
+    @Override
+    public final void onCropped(final Bitmap bitmap) {
+        // A null bitmap only runs the same fragment-manager call as the back button; photoItems is
+        // left unchanged.
+        if (bitmap == null) {
+            onDevicesRemoved fm = cropFragment.getFragmentManager();
+            if (fm != null && fm.MediaSessionCompatResultReceiverWrapper() > 0) {
+                fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            }
+        } else {
+            f.progressView.setVisibility(View.VISIBLE);
+
+            // Only one crop save runs at a time; a newer crop cancels the older one.
+            if (f.filterTask != null) {
+                f.filterTask.cancel(true);
+            }
+
+            f.filterTask = null;
+
+            f.filterTask = new AsyncTask<Void, Void, PhotoItem>() {
+                @Override
+                protected final PhotoItem doInBackground(Void... params) {
+                    PhotoItem item = buildFilterItem();
+                    return item;
+                }
+
+                @Override
+                protected final void onPostExecute(PhotoItem result) {
+                    if (f.detached) {
+                        return;
+                    }
+
+                    f.progressView.setVisibility(View.GONE);
+
+                    if (result == null) {
+                        onCancelled();
+                        return;
+                    }
+
+                    onDevicesRemoved fm = cropFragment.getFragmentManager();
+                    if (fm != null && fm.MediaSessionCompatResultReceiverWrapper() > 0) {
+                        fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    }
+
+                    if (bitmap.getWidth() <= 1 && bitmap.getHeight() <= 1) {
+                        //crop is not enabled.
+                        f.cropLayout.setEnabled(false);
+                        f.cropIcon.setEnabled(false);
+                    }
+
+                    // The entry is replaced rather than edited, so the live item changes only
+                    // here, on the UI thread, after its files are written.
+                    f.photoItems.set(currentItem, result);
+
+                    final View view = f.pagerAdapter.getPageView(currentItem);
+                    if (view != null) {
+                        SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) view.findViewById(R.id.image_view);
+                        imageView.setImage(ImageSource.bitmap(bitmap));
+                    }
+                }
+
+                @Override
+                protected final void onCancelled(PhotoItem result) {
+                    onFilterFailed(result);
+                }
+
+                // Re-enables clicks on the crop view and deletes the output file named by the
+                // item's uri.
+                private void onFilterFailed(PhotoItem result) {
+                    if (f.detached) {
+                        return;
+                    }
+
+                    f.progressView.setVisibility(View.GONE);
+
+                    if (cropFragment != null && cropFragment.getView() != null) {
+                        cropFragment.cropView.setClickable(true);
+                    }
+
+                    if (result != null) {
+                        ImageEditFragment.deleteFile(result.uri.getPath());
+                    }
+                }
+
+                // Works on a clone, so a failure leaves photoItems untouched.
+                private PhotoItem buildFilterItem() {
+                    PhotoItem item = null;
+                    try {
+                        item = (PhotoItem) f.photoItems.get(currentItem).clone();
+                    } catch (CloneNotSupportedException e) {
+
+                    }
+
+                    if (item == null) {
+                        onFilterFailed(item);
+                        return item;
+                    }
+
+                    // With a filter applied, the cropped bitmap is the filtered image and becomes
+                    // the new filter file. The unfiltered base is reloaded at up to 2048 and
+                    // cropped with the same transform, so both files show the same region.
+                    // Removing the filter later then shows the cropped base.
+                    if (item.getFilterPath() != null) {
+                        File file = f.saveFilterBitmap(bitmap, currentItem, true);
+                        item.filterPath = file.getAbsolutePath();
+
+                        //filer 적용된 상태
+                        Uri uri = item.uri;
+                        Bitmap temp = BitmapLoader.load(f.getActivity(), uri, 2048, true);
+                        Bitmap result = cropFragment.transform.transform(temp, true);
+
+                        file = f.saveFilterBitmap(result, currentItem, false);
+                        item.uri = Uri.fromFile(file);
+                    } else {
+                        // Without a filter, the cropped bitmap becomes the new base image.
+                        File file = f.saveFilterBitmap(bitmap, currentItem, false);
+                        item.uri = Uri.fromFile(file);
+                    }
+
+                    return item;
+                }
+            };
+            f.filterTask.execute();
+        }
+    }
+
+    @Override
+    public final void onLoadEnd() {
+
+    }
+
+    @Override
+    public final void onCancelled() {
+
+    }
+}

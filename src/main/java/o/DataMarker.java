@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty marker interface. It declares no members.
+ */
+public interface DataMarker {
+}

@@ -1,0 +1,9 @@
+package o;
+
+class DefaultConfig extends BaseConfig {
+   /**
+    * Adds no members, so all behaviour comes from BaseConfig.
+    */
+   public DefaultConfig() {
+   }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members; implementors expose only the accessors inherited from MessageOrBuilder.
+ */
+public interface DefaultDrmSessionProvisioningManager extends MessageOrBuilder {
+}

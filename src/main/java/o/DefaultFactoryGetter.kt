@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads the owner's default factory on each call, not at construction.
+ */
+class DefaultFactoryGetter(private val owner: StoreOwner) : Lambda<Any>(0),
+    Function0<Any> {
+    override fun invoke(): Any {
+        return owner.defaultViewModelProviderFactory
+    }
+}

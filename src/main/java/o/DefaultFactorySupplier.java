@@ -1,0 +1,18 @@
+package o;
+
+public final class DefaultFactorySupplier extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        final Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public DefaultFactorySupplier(
+            final callDevicesRemovedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

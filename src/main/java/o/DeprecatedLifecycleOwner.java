@@ -1,0 +1,11 @@
+package o;
+
+@Deprecated
+public interface DeprecatedLifecycleOwner extends LifecycleOwner {
+  @Override
+  default Lifecycle getLifecycle() {
+    return lifecycleRegistry();
+  }
+
+  LifecycleRegistry lifecycleRegistry();
+}

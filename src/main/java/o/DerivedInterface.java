@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds nothing beyond getPreviousWindowIndex.RemoteActionCompatParcelizer.
+ */
+public interface DerivedInterface extends getPreviousWindowIndex.RemoteActionCompatParcelizer {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing. All behavior comes from DevicesRemovedBase.
+ */
+final class DevicesRemovedImpl extends DevicesRemovedBase {
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class DiaryFlags {
+
+    public static final class Enabled {
+        /**
+         * Always returns true, so checks on this flag always pass.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageOrBuilder.
+ */
+public interface DrmSessionEventListenerEventDispatcherOptionsOrBuilder extends MessageOrBuilder {
+}

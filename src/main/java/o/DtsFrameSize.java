@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * A read-side protobuf message view that declares nothing beyond MessageOrBuilder.
+ */
+public interface DtsFrameSize extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type for a protobuf message or builder; adds no members.
+ */
+public interface DummyTrackOutput extends MessageOrBuilder {
+}

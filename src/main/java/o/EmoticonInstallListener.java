@@ -1,0 +1,50 @@
+package o;
+
+import android.content.DialogInterface;
+
+/**
+ * Reports the install dialog's outcome to EmoticonInstallActivity as its activity result.
+ */
+final class EmoticonInstallListener implements InstallDialog.InstallCallback {
+    final EmoticonInstallActivity activity;
+
+    EmoticonInstallListener(EmoticonInstallActivity emoticonInstallActivity) {
+        this.activity = emoticonInstallActivity;
+    }
+
+    @Override
+    public final void onFailure(final String str) {
+        // 0 is RESULT_CANCELED.
+        this.activity.setResult(0);
+    }
+
+    @Override
+    public final void onSuccess(final String str) {
+        // -1 is RESULT_OK; the update event lets other screens reload emoticons.
+        this.activity.setResult(-1);
+        EventNotifier.notifyEvent(this.activity, "emoticonUpdated");
+    }
+
+    @Override
+    public final void onAlreadyInstalled(final InstallDialog installDialog) {
+        // No message is shown over an activity that is already finishing.
+        if (this.activity.isFinishing) {
+            return;
+        }
+        // Set first so EmoticonDismissListener leaves the activity open; it finishes only when
+        // this message is closed.
+        this.activity.alreadyInstalled = true;
+        if (installDialog != null) {
+            installDialog.dismiss();
+        }
+        MessageDialog messageDialog = new MessageDialog(this.activity);
+        messageDialog.showMessage(this.activity.getString(R.string.dontalk_emoticon_download_already_installed), null, null);
+        messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                EmoticonInstallListener.this.activity.finish();
+            }
+        });
+        messageDialog.show();
+    }
+}

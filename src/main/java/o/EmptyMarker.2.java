@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members. Implementing it only tags a type.
+ */
+public interface EmptyMarker {}

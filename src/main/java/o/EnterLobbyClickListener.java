@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class EnterLobbyClickListener implements View.OnClickListener {
+    private postEnterLobby lobby;
+
+    public EnterLobbyClickListener(postEnterLobby lobby) {
+        this.lobby = lobby;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click calls handleClick with the lobby given at construction. The view is ignored.
+        postEnterLobby.handleClick(lobby);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface; EnterAnim extends it.
+ */
+public interface EnterTransition {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no accessors beyond MessageOrBuilder.
+ */
+public interface ErrorPolicyOrBuilder extends MessageOrBuilder {
+}

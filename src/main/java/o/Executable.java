@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses share only this common type.
+ */
+public abstract class Executable {
+}

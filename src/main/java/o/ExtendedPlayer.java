@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines player, renderer control and ready-state callback; adds no members.
+ */
+public interface ExtendedPlayer extends PlayerComponent<Void>, RendererController, ReadyStateCallback {
+}

@@ -1,0 +1,34 @@
+package o;
+
+public final class FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList owner;
+    private readBits stateHolder;
+
+    /**
+     * Prefers the default factory of the resolved owner. If there is none, it falls back to the
+     * fragment's own factory.
+     */
+    @Override
+    public final Object invoke() {
+        Rdrawable.read defaultViewModelProviderFactory;
+        MICROPHONE storeOwner = (MICROPHONE) this.stateHolder.IconCompatParcelizer();
+        // Only getDeviceBinding owners can offer a default factory, so any other owner is treated
+        // as absent.
+        if (!(storeOwner instanceof getDeviceBinding)) {
+            storeOwner = null;
+        }
+        getDeviceBinding factoryOwner = (getDeviceBinding) storeOwner;
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        Rdrawable.read defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public FactoryProvider(callDevicesRemovedListenerList owner, readBits stateHolder) {
+        super(0);
+        this.owner = owner;
+        this.stateHolder = stateHolder;
+    }
+}

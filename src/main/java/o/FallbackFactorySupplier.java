@@ -1,0 +1,34 @@
+package o;
+
+public final class FallbackFactorySupplier extends parseUnsignedVarintLength
+        implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+    private readBits bits;
+
+    @Override
+    public final Object invoke() {
+        final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
+        final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
+        Rdrawable.read factory = null;
+        resolved:
+        {
+            if (getDeviceBinding != null) {
+                final Rdrawable.read defaultViewModelProviderFactory = getDeviceBinding.getDefaultViewModelProviderFactory();
+                if (defaultViewModelProviderFactory != null) {
+                    factory = defaultViewModelProviderFactory;
+                    break resolved;
+                }
+            }
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(factory, "");
+        }
+        return factory;
+    }
+
+    public FallbackFactorySupplier(
+            final callDevicesRemovedListenerList fragment, final readBits bits) {
+        super(0);
+        this.fragment = fragment;
+        this.bits = bits;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+final class FileBoxActivity$1 implements View.OnClickListener {
+    final FileBoxActivity activity;
+
+    FileBoxActivity$1(FileBoxActivity activity) {
+       this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(!ClickGuard.canClick()) {
+            return;
+        }
+
+        // The search fragment gets the activity's current mode from access$16900.
+        FileBoxSearchFragment buildFragment = new FileBoxSearchFragment(FileBoxActivity.access$16900(this.activity));
+        // Closing the search fragment finishes the whole activity, not just the fragment.
+        buildFragment.closeListener = new FileBoxSearchFragment.OnCloseListener() {
+            @Override
+            public final void onClose() {
+                FileBoxActivity$1.this.activity.finish();
+            }
+        };
+
+        FragmentTransaction ft = this.activity.getSupportFragmentManager().beginTransaction();
+        ft.doAddOp(R.id.rl_dontalk_file_box_search_fragment_layout_container, buildFragment, "FileBoxSearchFragment", 1);
+        // Same effect as addToBackStack with the fragment's tag: throws if this transaction
+        // forbids back-stack entries, otherwise records the entry under that name.
+        if(!ft.mAllowAddToBackStack) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        } else {
+            ft.mAddToBackStack = true;
+            ft.mName = "FileBoxSearchFragment";
+            ft.read();
+        }
+
+    }
+}

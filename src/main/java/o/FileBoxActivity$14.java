@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+final class FileBoxActivity$14 implements View.OnClickListener {
+    private FileBoxActivity owner;
+    
+    FileBoxActivity$14(final FileBoxActivity owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        if (!ClickGuard.isClickAllowed()) {
+            return;
+        }
+        // Runs only while no filter fragment exists, so repeat clicks on this tab do nothing.
+        if (this.owner.filterFragment == null) {
+            if (this.owner.tabFragment != null) {
+                this.owner.getSupportFragmentManager().IconCompatParcelizer().RemoteActionCompatParcelizer(this.owner.tabFragment).read();
+                this.owner.tabFragment = null;
+            }
+            this.owner.initialType = 0;
+            (this.owner.filterFragment = new FileBoxFilterFragment()).type = this.owner.initialType;
+            this.owner.filterFragment.boxArgs = this.owner.boxArgs;
+            this.owner.filterFragment.listener = new FileBoxActivity$13(this.owner);
+            final ImageDeviceFrameCallback transaction = this.owner.getSupportFragmentManager().IconCompatParcelizer();
+            transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, this.owner.filterFragment, "FileBoxFilterFragment", 1);
+            transaction.read();
+            // The first tab is dimmed and its indicator hidden (4 is INVISIBLE). The second tab
+            // gets full colour and a visible indicator (0).
+            this.owner.firstTabText.setTextColor(this.owner.getResources().getColor(R.color.clr_bk_30));
+            this.owner.firstTabIndicator.setVisibility(4);
+            this.owner.secondTabText.setTextColor(this.owner.getResources().getColor(R.color.clr_bk));
+            this.owner.secondTabIndicator.setVisibility(0);
+            // Null listener, so no callback follows this request.
+            this.owner.requestFileBox((IOnRequestListener)null);
+            this.owner.updateViews();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+final class FileBoxActivity$7 implements View.OnClickListener
+{
+    final FileBoxActivity owner;
+    
+    FileBoxActivity$7(final FileBoxActivity owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        if (!ClickGuard.isClickAllowed()) {
+            return;
+        }
+        // The search fragment is built with the current box type, and its listener finishes the
+        // activity.
+        final FileBoxSearchFragment searchFragment = new FileBoxSearchFragment(FileBoxActivity.access$18300(this.owner));
+        searchFragment.boxArgs = this.owner.boxArgs;
+        final FileBoxActivity$7 self = this;
+        searchFragment.listener = new FileBoxSearchFragment.Listener() {
+            @Override
+            public final void onFinish() {
+                self.owner.finish();
+            }
+        };
+        final ImageDeviceFrameCallback transaction = this.owner.getSupportFragmentManager().IconCompatParcelizer();
+        // Goes into the layout container, not the fragment container used by the filter fragment.
+        transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment", 1);
+        // Throws when this transaction may not join the back stack. Otherwise it flags the
+        // transaction and names the entry with the fragment's tag.
+        if (!transaction.AudioAttributesImplBaseParcelizer) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.AudioAttributesCompatParcelizer = true;
+        transaction.MediaBrowserCompatMediaItem = "FileBoxSearchFragment";
+        transaction.read();
+    }
+}

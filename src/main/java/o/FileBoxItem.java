@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. The fragment component is cast to it during injection.
+ */
+public interface FileBoxItem {
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * On every change this sends both texts and whether the first field has focus. The other two
+ * callbacks do nothing.
+ */
+public final class FirstFieldTextWatcher implements TextWatcher {
+    private RequestGetMoimPolicyList read;
+
+    FirstFieldTextWatcher(RequestGetMoimPolicyList $receiver) {
+        this.read = $receiver;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // The model is skipped while the fragment is detached without a context.
+        if (!RequestGetMoimPolicyList.isAttached(this.read)) {
+            return;
+        }
+        RequestGetMoimPolicyList.viewModelOf(this.read).RemoteActionCompatParcelizer(RequestGetMoimPolicyList.firstPasswordOf(this.read), RequestGetMoimPolicyList.secondPasswordOf(this.read), RequestGetMoimPolicyList.bindingOf(this.read).MediaBrowserCompatItemReceiver.hasFocus());
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * @param <T> the type of value this holds.
+ */
+public interface FlacStreamMetadataSeekTable<T> {
+
+    T get();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This declares no members, so implementing it only marks a type.
+ */
+public interface FlingVelocityProvider
+  {
+  }

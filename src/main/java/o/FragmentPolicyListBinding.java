@@ -1,0 +1,38 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import o.NestfgetmMaxZoomFactor;
+import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
+
+/**
+ * Binding for fragment_policy_list. Subclasses implement setFlag and setViewModel, the setters
+ * matching mFlag and mViewModel.
+ */
+public abstract class FragmentPolicyListBinding extends NestfgetmMaxZoomFactor {
+    public final IncludedLayoutBinding includedLayout;
+    public final TextView textView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    protected Boolean mFlag;
+    protected PolicyListViewModel mViewModel;
+
+    public abstract void setFlag(Boolean flag);
+
+    public abstract void setViewModel(PolicyListViewModel viewModel);
+
+    protected FragmentPolicyListBinding(Object bindingComponent, View root, IncludedLayoutBinding includedLayout, TextView textView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(bindingComponent, root, 1);
+        this.includedLayout = includedLayout;
+        this.textView = textView;
+        this.recyclerView = recyclerView;
+    }
+
+    public static FragmentPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Called first, so read() runs before every inflation.
+        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        // Inflates without attaching to viewGroup and casts the result to this binding type.
+        return (FragmentPolicyListBinding) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+public final class GuardedInvokerC extends BaseLambda implements Invokable {
+    private Invokable<NoResult> action;
+
+    /**
+     * Runs the wrapped action only while InvokeGuard is enabled, and returns NoResult.INSTANCE
+     * either way.
+     */
+    public Object invoke() {
+        Boolean enabled = InvokeGuard.isEnabled();
+        if (enabled.booleanValue()) {
+            Invokable<NoResult> invokable = action;
+            invokable.invoke();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    public GuardedInvokerC(Invokable<NoResult> action) {
+        super(0);
+        this.action = action;
+    }
+}

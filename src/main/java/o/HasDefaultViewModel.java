@@ -1,0 +1,12 @@
+package o;
+
+public interface HasDefaultViewModel {
+    Rdrawable.read getDefaultViewModelProviderFactory();
+
+    /**
+     * Optional override that, by default, returns one shared constant to every implementer.
+     */
+    default Releasable getDefaultViewModelCreationExtras() {
+        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+}

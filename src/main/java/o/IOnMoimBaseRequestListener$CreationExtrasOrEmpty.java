@@ -1,0 +1,27 @@
+package o;
+
+public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends parseUnsignedVarintLength implements buildSeekMap {
+    private readBits bitsHolder;
+    private buildSeekMap unusedProvider;
+
+    public IOnMoimBaseRequestListener$CreationExtrasOrEmpty(readBits bits) {
+        super(0);
+        this.unusedProvider = null;
+        bitsHolder = bits;
+    }
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE ownerProducer = (MICROPHONE) this.bitsHolder.IconCompatParcelizer();
+        getDeviceBinding factoryOwner;
+        // Uses the owner's default creation extras when the owner provides them. Any other owner
+        // falls back to a fixed shared constant.
+        if (ownerProducer instanceof getDeviceBinding) {
+            factoryOwner = (getDeviceBinding) ownerProducer;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Shows progress, prepares the room entry, then runs RoomLaunchTask on the clicking thread once
+ * preparation completes.
+ */
+final class InspectClickListener implements View.OnClickListener {
+    final ChatRoomSettingFragment fragment;
+
+    InspectClickListener(ChatRoomSettingFragment chatRoomSettingFragment) {
+        this.fragment = chatRoomSettingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtils.isClickable()) {
+            if (!this.fragment.destroyed && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof ChatRoomActivity)) {
+                BaseActivity activity = (ChatRoomActivity) this.fragment.getActivity();
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.fragment);
+                if (roomInfo != null) {
+                    if (activity.binding.progressView != null) {
+                        activity.binding.progressView.setVisibility(0);
+                    }
+                    RoomManager roomManager = RoomManager.getInstance(activity);
+                    // Bound to the click thread's Looper, so the completion is posted back to it.
+                    Handler handler = new Handler();
+                    String roomIdx = roomInfo.getRoomIdx();
+                    InspectResultCallback inspectResultCallback = new InspectResultCallback(this, handler);
+                    RoomManager.RoomEntry entry = roomManager.findRoom(roomIdx);
+                    // A room unknown to RoomManager completes at once, so the follow-up still runs
+                    // without preparation.
+                    if (entry == null) {
+                        inspectResultCallback.onComplete();
+                        return;
+                    }
+                    entry.prepare(roomIdx, inspectResultCallback);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface IntValueProvider {
+
+    /**
+     * Returns the stored int setting.
+     */
+    int getValue();
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.os.Bundle;
+
+public final class ItemInfo implements ImageDevice {
+    private writeSampleData read;
+
+    public ItemInfo(writeSampleData writesampledata) {
+        this.read = writesampledata;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(String str, Bundle bundle) {
+        // Both arguments are checked before the stored callback receives them.
+        readUnsignedVarint.IconCompatParcelizer(str, "");
+        readUnsignedVarint.IconCompatParcelizer(bundle, "");
+        this.read.invoke(str, bundle);
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Handles the join response with the same code rules as the accept response.
+ */
+class JoinResultListener implements MoimManager.MoimResultListener {
+    private MoimProfileSettingFragment fragment;
+
+    JoinResultListener(MoimProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimInfo info, int code) {
+        if (fragment.getActivity() != null && !fragment.destroyed) {
+            fragment.progressBar.setVisibility(8);
+            if (!success) {
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+            intent.putExtra(IntentKeys.RELOAD, false);
+            BroadcastHelper.send(fragment.getActivity(), intent);
+            // Code 0 reports success only when moim info came back. An exception while popping is
+            // swallowed so the result is still reported.
+            if (code == 0) {
+                try {
+                    MoimProfileSettingFragment.popBackStackSafely(fragment);
+                } catch (Exception ignored) {}
+                if (fragment.resultCallback != null) {
+                    fragment.resultCallback.onResult(info != null, code);
+                    return;
+                }
+            } else if (code == 2040017) {
+                if (fragment.resultCallback != null) {
+                    fragment.resultCallback.onResult(false, code);
+                    return;
+                }
+            } else if (code == 2070093 && fragment.resultCallback != null) {
+                fragment.resultCallback.onResult(false, code);
+            }
+        }
+    }
+}

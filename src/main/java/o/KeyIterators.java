@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class KeyIterators
+{
+}

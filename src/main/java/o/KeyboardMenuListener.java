@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface KeyboardMenuListener {
+}

@@ -1,0 +1,225 @@
+package o;
+
+import android.database.Cursor;
+
+import com.soldeno.lysn.data.local.message.LastIndex;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * DAO for the lastindex table. Every write runs in its own transaction and asserts first that the
+ * caller is not inside a suspending transaction.
+ */
+public final class LastIndexDaoImpl implements LastIndexDao {
+    private final LocalDatabase database;
+    private final OkHttpClient<LastIndex> insertAdapter;
+    private final DeleteOrUpdateAdapter<LastIndex> deleteAdapter;
+    private final DeleteOrUpdateAdapter<LastIndex> updateAdapter;
+    private final SharedStatement deleteAllStatement;
+    private final SharedStatement deleteByIdStatement;
+
+    public LastIndexDaoImpl(LocalDatabase database) {
+        this.database = database;
+        this.insertAdapter = new LastIndexDaoImpl$3(this, database);
+        this.deleteAdapter = new DeleteOrUpdateAdapter(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `lastindex` WHERE `_id` = ?";
+            }
+
+            @Override
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+                LastIndex entity = (LastIndex) item;
+                // A null id binds SQL NULL. `_id = NULL` is never true in SQL, so deleting an
+                // entity without an id removes no row.
+                if (entity.get_id() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, (long) entity.get_id().longValue());
+                }
+            }
+        };
+        this.updateAdapter = new LastIndexDaoImpl$2(this, database);
+        this.deleteAllStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM lastindex";
+            }
+        };
+        this.deleteByIdStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM lastindex WHERE _id = ?";
+            }
+        };
+    }
+
+    /**
+     * Inserts inside a transaction and returns the row id reported by the insert adapter.
+     */
+    @Override
+    public long insert(LastIndex lastIndex) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long insertAndReturnId = this.insertAdapter.read(lastIndex);
+            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+            // If the open helper is missing, throwUninitialized throws before the transaction is
+            // marked successful. The finally block still ends the transaction, so the insert is
+            // rolled back.
+            if (openHelper == null) {
+                NullChecks.throwUninitialized("");
+                openHelper = null;
+            }
+            openHelper.getWritableDatabase().setTransactionSuccessful();
+            return insertAndReturnId;
+        } finally {
+            // The transaction is ended in finally. If the write threw, it was never marked
+            // successful and is rolled back. When an auto-close handler is set, the end goes
+            // through it rather than being called directly.
+            LocalDatabase db = this.database;
+            AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
+            if (autoCloseHandler == null) {
+                db.internalEndTransaction();
+            } else {
+                autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
+            }
+        }
+    }
+
+    @Override
+    public void update(LastIndex lastIndex) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(lastIndex);
+            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+            if (openHelper == null) {
+                NullChecks.throwUninitialized("");
+                openHelper = null;
+            }
+            openHelper.getWritableDatabase().setTransactionSuccessful();
+        } finally {
+            LocalDatabase db = this.database;
+            AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
+            if (autoCloseHandler == null) {
+                db.internalEndTransaction();
+            } else {
+                autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
+            }
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        this.database.assertNotSuspendingTransaction();
+        // The shared statement is acquired outside the transaction. The outer finally then
+        // releases it even if beginTransaction or the delete throws.
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        try {
+            this.database.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+                if (openHelper == null) {
+                    NullChecks.throwUninitialized("");
+                    openHelper = null;
+                }
+                openHelper.getWritableDatabase().setTransactionSuccessful();
+            } finally {
+                LocalDatabase db = this.database;
+                AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
+                if (autoCloseHandler == null) {
+                    db.internalEndTransaction();
+                } else {
+                    autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
+                }
+            }
+        } finally {
+            SharedStatement shared = this.deleteAllStatement;
+            NullChecks.checkNotNull(acquire, "");
+            // The in-use flag is cleared only when the acquired statement is the cached one. Any
+            // other statement leaves the flag unchanged.
+            if (acquire == (androidx.sqlite.db.SupportSQLiteStatement) shared.statementHolder.getValue()) {
+                shared.inUse.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void deleteById(long id) {
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
+        // The id fills the single placeholder of "DELETE FROM lastindex WHERE _id = ?".
+        acquire.bindLong(1, id);
+        try {
+            this.database.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+                if (openHelper == null) {
+                    NullChecks.throwUninitialized("");
+                    openHelper = null;
+                }
+                openHelper.getWritableDatabase().setTransactionSuccessful();
+            } finally {
+                LocalDatabase db = this.database;
+                AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
+                if (autoCloseHandler == null) {
+                    db.internalEndTransaction();
+                } else {
+                    autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
+                }
+            }
+        } finally {
+            SharedStatement shared = this.deleteByIdStatement;
+            NullChecks.checkNotNull(acquire, "");
+            if (acquire == (androidx.sqlite.db.SupportSQLiteStatement) shared.statementHolder.getValue()) {
+                shared.inUse.set(false);
+            }
+        }
+    }
+
+    /**
+     * Runs a caller-supplied query and maps every row to a LastIndex. A column missing from the
+     * result (index -1) and a SQL NULL both become a null field, so partial projections map
+     * without error.
+     */
+    @Override
+    public List<LastIndex> query(androidx.sqlite.db.SupportSQLiteQuery sql) {
+        this.database.assertNotSuspendingTransaction();
+        LocalDatabase db = this.database;
+        NullChecks.checkNotNull(db, "");
+        NullChecks.checkNotNull(sql, "");
+        Cursor cursor = db.query(sql, null);
+        try {
+            // getCount only presizes the list. Rows are still read with moveToNext until it
+            // returns false.
+            List<LastIndex> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Column indices are looked up again on every row. They are the same for each row
+                // of one cursor.
+                int idColumn = CursorColumns.indexOf(cursor, "_id");
+                int roomIdxColumn = CursorColumns.indexOf(cursor, "roomidx");
+                int lastIdxColumn = CursorColumns.indexOf(cursor, "lastidx");
+                int lastDelIdxColumn = CursorColumns.indexOf(cursor, "lastdelidx");
+                int lastReqIdxColumn = CursorColumns.indexOf(cursor, "lastreqidx");
+                int lastReqDelIdxColumn = CursorColumns.indexOf(cursor, "lastreqdelidx");
+                arrayList.add(new LastIndex(idColumn == -1 ? null : cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn)), roomIdxColumn == -1 ? null : cursor.isNull(roomIdxColumn) ? null : cursor.getString(roomIdxColumn), lastIdxColumn == -1 ? null : cursor.isNull(lastIdxColumn) ? null : Long.valueOf(cursor.getLong(lastIdxColumn)), lastDelIdxColumn == -1 ? null : cursor.isNull(lastDelIdxColumn) ? null : Long.valueOf(cursor.getLong(lastDelIdxColumn)), lastReqIdxColumn == -1 ? null : cursor.isNull(lastReqIdxColumn) ? null : Long.valueOf(cursor.getLong(lastReqIdxColumn)), lastReqDelIdxColumn == -1 ? null : cursor.isNull(lastReqDelIdxColumn) ? null : Long.valueOf(cursor.getLong(lastReqDelIdxColumn))));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed even when mapping a row throws.
+            cursor.close();
+        }
+    }
+
+    /**
+     * This DAO declares no type converters or other dependent classes.
+     */
+    public static List<Class<?>> dependencies() {
+        return Collections.emptyList();
+    }
+}

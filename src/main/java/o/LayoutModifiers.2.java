@@ -1,0 +1,25 @@
+package o;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+public final class LayoutModifiers implements Weighting {
+    /**
+     * Shared stateless instance; the constructor is private.
+     */
+    public static final LayoutModifiers INSTANCE = new LayoutModifiers();
+
+    private LayoutModifiers() {
+    }
+
+    @Override
+    public final getLayoutInflater weight(getLayoutInflater modifier, float weight, boolean fill) {
+        // The weight argument is not used; the element always gets a weight of 1.
+        return modifier.write((getLayoutInflater) new LayoutWeightElement(1.0F, fill));
+    }
+
+    @Override
+    public final getLayoutInflater align(getLayoutInflater modifier, getExitTransition.RemoteActionCompatParcelizer alignment) {
+        return modifier.write((getLayoutInflater) new VerticalAlignElement(alignment));
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the hosting activity's default factory. requireActivity throws IllegalStateException
+ * unless the fragment is attached.
+ */
+public final class LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn
+        extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        Rdrawable.read viewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelProviderFactory, "");
+        return viewModelProviderFactory;
+    }
+
+    public LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+        super(0);
+        this.fragment = callDevicesRemovedListenerList;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras, matching the activity-scoped store and factory.
+ * Valid only while the fragment is attached.
+ */
+public final class LiveBottomSheetFragment$CreationExtrasFn
+        extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap extrasProducer;
+    private callDevicesRemovedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        Releasable defaultViewModelCreationExtras = fragment.requireActivity()
+                .getDefaultViewModelCreationExtras();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public LiveBottomSheetFragment$CreationExtrasFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = callDevicesRemovedListenerList;
+    }
+
+}

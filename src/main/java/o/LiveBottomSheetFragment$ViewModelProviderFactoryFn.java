@@ -1,0 +1,39 @@
+package o;
+
+public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
+        extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+    private readBits viewModel;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE owner = (MICROPHONE) this.viewModel.IconCompatParcelizer();
+        getDeviceBinding binding;
+        if (owner instanceof getDeviceBinding) {
+            binding = (getDeviceBinding) owner;
+        } else {
+            binding = null;
+        }
+
+        Rdrawable.read factory;
+        if (binding != null) {
+            factory = binding.getDefaultViewModelProviderFactory();
+        } else {
+            factory = null;
+        }
+
+        if (factory != null) {
+            return factory;
+        } else {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(factory, "");
+            return factory;
+        }
+    }
+
+    public LiveBottomSheetFragment$ViewModelProviderFactoryFn(callDevicesRemovedListenerList callDevicesRemovedListenerList, readBits readBits) {
+        super(0);
+        fragment = callDevicesRemovedListenerList;
+        viewModel = readBits;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Uses the activity's store, so the model is shared across that activity's fragments and survives
+ * this sheet's dismissal.
+ */
+public final class LiveBottomSheetFragment$ViewModelStoreFn
+        extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public LiveBottomSheetFragment$ViewModelStoreFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+        super(0);
+        this.fragment = callDevicesRemovedListenerList;
+    }
+
+}

@@ -1,0 +1,126 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
+
+    private lateinit var binding: BroadcastOptionFragmentBinding
+
+    /**
+     * Scoped to this fragment; it is recreated each time the sheet is shown.
+     */
+    private val vmOwnerA: BroadcastOptionViewModel by viewModels<BroadcastOptionViewModelImpl>()
+
+    /**
+     * Scoped to the activity, so the options set here outlive this sheet and are shared with the
+     * activity's live room screen.
+     */
+    private val vmOwnerB: LiveRoomViewModel by activityViewModels<LiveRoomViewModelImpl>()
+
+    init {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?,
+    ): View? {
+        // The cast assumes the dialog is a BottomSheetDialog, otherwise it throws. With dragging
+        // off, the sheet closes only by dismissal.
+        dialog?.let {
+            (it as BottomSheetDialog).behavior.isDraggable = false
+        }
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.broadcast_option_fragment,
+            group,
+            false)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+        binding.viewModel = vmOwnerA
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        bundle: Bundle?,
+    ) {
+        super.onViewCreated(view, bundle)
+
+        vmOwnerA.run {
+            primaryOptionSelected.observe(this@LiveBroadcastOptionFragment) {
+                liveRoomViewModel(this@LiveBroadcastOptionFragment).setPrimaryOption(it)
+                dialog?.dismiss()
+            }
+
+            optionsRequested.observe(this@LiveBroadcastOptionFragment) {
+                applyOptions(liveRoomViewModel(this@LiveBroadcastOptionFragment).currentOptions())
+            }
+
+            secondaryOptionSelected.observe(this@LiveBroadcastOptionFragment) {
+                liveRoomViewModel(this@LiveBroadcastOptionFragment).setSecondaryOption(it)
+                dialog?.dismiss()
+            }
+
+            selectLanguageClicked.observe(this@LiveBroadcastOptionFragment) {
+                // Only a true value opens the language sheet; false is ignored.
+                if (it) {
+                    dialog?.dismiss()
+
+                    // Only the background coroutine waits; the language sheet is shown right away.
+                    GlobalScope.launch {
+                        delay(150)
+                    }
+
+                    showSelectLanguage(this@LiveBroadcastOptionFragment)
+                }
+            }
+
+            message.observe(this@LiveBroadcastOptionFragment) {
+                activity?.showMessage(it)
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        private fun liveRoomViewModel(liveBroadcastOptionFragment: LiveBroadcastOptionFragment) =
+            liveBroadcastOptionFragment.vmOwnerB
+
+        @JvmStatic
+        private fun showSelectLanguage(liveBroadcastOptionFragment: LiveBroadcastOptionFragment) {
+            liveBroadcastOptionFragment.run {
+                // If the fragment is detached, activity is null and nothing is shown.
+                activity?.run {
+
+                    val bundle = Bundle()
+
+                    // The filter may be null, in which case the key is stored with a null value.
+                    bundle.putString(
+                        "languageFilter",
+                        vmOwnerA.languageFilter.value
+                    )
+
+                    val fragment = BroadcastOptionSelectLanguageFragment()
+                    fragment.arguments = bundle
+
+                    val supportFragmentManager = supportFragmentManager
+                    fragment.show(supportFragmentManager, "BroadcastOptionSelectLanguageFragment")
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's default factory, which pairs with the activity-scoped store and extras.
+ */
+public final class LiveResponseFragment$ActivityFactoryOne extends ArityLambda implements Producer {
+    private final SupportFragment fragment;
+
+    public LiveResponseFragment$ActivityFactoryOne(SupportFragment host) {
+        super(0);
+        this.fragment = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws when the fragment is not attached.
+        ModelProviders.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        NullChecks.checkValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

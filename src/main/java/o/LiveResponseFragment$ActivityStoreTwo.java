@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's view model store, so the view model outlives this fragment's view.
+ */
+public final class LiveResponseFragment$ActivityStoreTwo extends ArityLambda implements Producer {
+    private final SupportFragment fragment;
+
+    public LiveResponseFragment$ActivityStoreTwo(SupportFragment host) {
+        super(0);
+        this.fragment = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws when the fragment is not attached to an activity.
+        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        NullChecks.checkValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class LiveResponseFragment$EmitMyFreeLike extends BoundFunctionReference implements UnaryFunction {
+    LiveResponseFragment$EmitMyFreeLike(Object obj) {
+        super(1, obj, LiveResponseFragment.class, "emitMyFreeLike", "emitMyFreeLike(I)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value must be a non-null Number. A Long is narrowed to int and can truncate.
+        int intValue = ((Number) obj).intValue();
+        LiveResponseFragment.emitMyFreeLike((LiveResponseFragment) this.receiver, intValue);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.LiveInfo;
+
+/**
+ * Shows a live's duration and status icon. The end button is only offered on side 1 and only while
+ * the live is not canceled.
+ */
+public final class LiveStatusView extends RequestPostStarTalkReplyList {
+    private final MateInfo binding;
+
+    private OnLiveEndViewListener listener;
+
+    public LiveStatusView(Context context) {
+        super(context);
+        // The layout is inflated into this view and bound before initView runs.
+        MateInfo layout = MateInfo.inflate(LayoutInflater.from(context), (ViewGroup) this);
+        this.binding = layout;
+        super.initView();
+    }
+
+    public final void setIOnLiveEndViewListener(OnLiveEndViewListener onLiveEndViewListener) {
+        this.listener = onLiveEndViewListener;
+    }
+
+    /**
+     * Side 1 gets white text and the "_02" icons; any other side gets black text and the "_01"
+     * icons.
+     */
+    @Override
+    public final void setTalkInfo(BaseModelKt baseModelKt, TalkInfoType talkInfoType, int side) {
+        super.setTalkInfo(baseModelKt, talkInfoType, side);
+        MateInfo statusLayout = this.binding;
+        if (baseModelKt.getLiveInfo().isCanceled()) {
+            statusLayout.liveDurationText.setText(getContext().getString(R.string.canceled_live));
+        } else {
+            TextView tvLiveDuration = statusLayout.liveDurationText;
+            LiveInfo liveInfo = baseModelKt.getLiveInfo();
+            String liveDuration;
+            // A missing live info or duration shows "-" rather than empty text.
+            if (liveInfo == null || (liveDuration = liveInfo.getLiveDuration()) == null) {
+                liveDuration = "-";
+            }
+            tvLiveDuration.setText(liveDuration);
+        }
+        if (side == 1) {
+            statusLayout.liveDurationText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
+            if (baseModelKt.getLiveInfo().isCanceled()) {
+                statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_cancel_02);
+                // GONE for canceled lives; VISIBLE for ongoing ones.
+                statusLayout.liveEndButton.setVisibility(8);
+            } else {
+                statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_live_02);
+                statusLayout.liveEndButton.setVisibility(0);
+            }
+            // Set again on every bind, replacing the previous click listener.
+            statusLayout.liveEndButton.setOnClickListener(new LiveEndClickListener(this));
+            return;
+        }
+        statusLayout.liveDurationText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
+        if (baseModelKt.getLiveInfo().isCanceled()) {
+            statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_cancel_01);
+        } else {
+            statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_live_01);
+        }
+        // Other sides never show the end button.
+        statusLayout.liveEndButton.setVisibility(8);
+    }
+
+    public final void setTypeFace(Typeface typeface) {
+        this.binding.liveDurationText.setTypeface(typeface);
+    }
+
+    /**
+     * Does nothing when no listener has been set.
+     */
+    public static void notifyLiveEnd(LiveStatusView liveStatusView) {
+        OnLiveEndViewListener onLiveEndViewListener = liveStatusView.listener;
+        if (onLiveEndViewListener != null) {
+            onLiveEndViewListener.onLiveEnd();
+        }
+    }
+
+    public interface OnLiveEndViewListener {
+        void onLiveEnd();
+    }
+}

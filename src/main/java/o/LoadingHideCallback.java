@@ -1,0 +1,43 @@
+package o;
+
+final class LoadingHideCallback implements CommonUtils.ErrorCallback {
+
+    private ChatRoomActivity activity;
+
+    LoadingHideCallback(ChatRoomActivity chatRoomActivity) {
+        this.activity = chatRoomActivity;
+    }
+
+    @Override
+    public void onHide() {
+        // Nothing runs once the activity is destroyed; both callbacks hide the progress view
+        // first.
+        if (this.activity.isDestroyed()) {
+            return;
+        }
+        if (this.activity.views.progressView != null) {
+            this.activity.views.progressView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onError(int i) {
+        if (this.activity.isDestroyed()) {
+            return;
+        }
+        if (this.activity.views.progressView != null) {
+            this.activity.views.progressView.setVisibility(8);
+        }
+        // Each of the codes -2, -3, -4 and -5 gets its own reaction; any other code only hides the
+        // progress view.
+        if (i == -2) {
+            CommonUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_file_deleted_message), 0);
+        } else if (i == -5) {
+            CommonUtils.handleRequestError(this.activity);
+        } else if (i == -3) {
+            CommonUtils.showToast(this.activity, ResourceUtils.getString(this.activity, R.string.dontalk_exception_notice), 0);
+        } else if (i == -4) {
+            CommonUtils.showToast(this.activity, this.activity.getString(R.string.dontalk_no_have_enough_memory), 0);
+        }
+    }
+}

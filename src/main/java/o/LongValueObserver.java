@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Each read triggers notifyChanged whatever the value is.
+ */
+public final class LongValueObserver implements Presets {
+    @Override
+    public final void read(Object obj) {
+        // A non-Long argument throws ClassCastException here.
+        Long l = (Long) obj;
+        LiveEndReasonMsg.notifyChanged();
+    }
+}

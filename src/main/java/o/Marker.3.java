@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no methods. Implementing it only tags a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Seven argument types and a result type R. No method is declared here.
+ */
+public interface MatroskaExtractorTrack<P1, P2, P3, P4, P5, P6, P7, R> extends VorbisBitArray<R> {}

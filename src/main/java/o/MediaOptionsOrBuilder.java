@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf accessor interface that adds nothing to MessageOrBuilder.
+ */
+public interface MediaOptionsOrBuilder extends MessageOrBuilder {}

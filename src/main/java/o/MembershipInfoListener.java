@@ -1,0 +1,34 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+/**
+ * Stores the fetched membership. A stored membership with a non-empty name lets confirm skip the
+ * membership screen.
+ */
+class MembershipInfoListener implements MoimManager.MembershipInfoResultListener {
+    private MoimProfileSettingFragment fragment;
+
+    MembershipInfoListener(MoimProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(MembershipInfo info, int code) {
+        if (fragment.destroyed) {
+            return;
+        }
+        fragment.progressBar.setVisibility(8);
+        // A nonzero code shows the error text and keeps any previous membershipInfo.
+        if (code != 0) {
+            String errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), code, null);
+            CommonUtils.showToast(fragment.getContext(), errorMessage, 0);
+            return;
+        }
+        if (info == null) {
+            return;
+        }
+        fragment.membershipInfo = info;
+    }
+}

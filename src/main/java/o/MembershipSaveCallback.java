@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+/**
+ * Handles the edit-mode save. Success broadcasts a moim update, sets RESULT_OK and closes the
+ * screen.
+ */
+final class MembershipSaveCallback implements AdminPushMessage.OnMembershipUpdated {
+    private MembershipSettingActivity activity;
+
+    MembershipSaveCallback(MembershipSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(MembershipInfo membershipInfo, int resultCode) {
+        // Results after destroy or finish are ignored entirely, including hiding the progress bar.
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            if (this.activity.progressBar != null) {
+                this.activity.progressBar.setVisibility(8);
+            }
+            // A null body counts as failure even when the code is 0.
+            if (membershipInfo == null || resultCode != 0) {
+                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, resultCode, null), 0);
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(CommonUtil.ACTION_MOIM_UPDATE);
+            intent.putExtra(IntentKey.BROADCAST_FLAG, false);
+            ProxyBillingActivityV2.write(this.activity, intent);
+            this.activity.setResult(-1);
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless no-op shared through INSTANCE; ignores its argument and returns Unit.
+ */
+final class MenuHostHelperLambda extends Lambda implements Function1 {
+   public static final MenuHostHelperLambda INSTANCE = new MenuHostHelperLambda();
+
+   @Override
+   public final Object invoke(Object scope) {
+      return Unit.INSTANCE;
+   }
+
+   MenuHostHelperLambda() {
+      super(1);
+   }
+}

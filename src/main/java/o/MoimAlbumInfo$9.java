@@ -1,0 +1,42 @@
+package o;
+
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
+
+final class MoimAlbumInfo$9 implements AdminPushMessage.ResponseCallback {
+    private MoimAlbumInfo info;
+
+    MoimAlbumInfo$9(MoimAlbumInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess,
+            com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
+        Object[] args = {this.info};
+        int policySample = RequestGetMoimPolicyList$Sampler.sample();
+        int noticeSample = Notice.Sampler.sample();
+        if (!(Boolean) MoimAlbumInfo.invoke(policySample, GoogleAuthIOException.IconCompatParcelizer(), 1141326616, args,
+                -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)) {
+            // Skipped when the dispatched check returns true or the activity is finishing;
+            // otherwise access$20800 runs before any message.
+            if (!this.info.isFinishing()) {
+                MoimAlbumInfo.access$20800(this.info);
+                // A null response is handled first so the later getErrorCode and getData calls
+                // never see null.
+                if (moimBaseResponse == null) {
+                    WaitDialog.show(this.info, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.info, -1, null), 0);
+                } else if (isSuccess) {
+                    this.info.setResult(5001);
+                    MoimAlbumInfo.access$25000(this.info);
+                    WaitDialog.show(this.info, String.format(this.info.getString(R.string.moim_menu_auth_changed_free_membership), new Object[]{MoimUsers.getName(this.info, MoimAlbumInfo.access$13900(this.info)), MoimUsers.getNameWithLength(this.info, MoimAlbumInfo.access$13900(this.info), 900)}), 0);
+                } else if (moimBaseResponse.getErrorCode() == 2070108) {
+                    MoimAlbumInfo.access$23200(this.info, moimBaseResponse.getErrorCode());
+                } else if (moimBaseResponse.getData() != null && moimBaseResponse.getErrorCode() == 0) {
+                    WaitDialog.show(this.info, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.info, -1, null), 0);
+                } else {
+                    WaitDialog.show(this.info, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.info, moimBaseResponse.getErrorCode(), null), 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+final class MoimBubble$10 implements IOnMoimBaseRequestListener.Callback {
+    private MoimBubble bubble;
+
+    MoimBubble$10(MoimBubble bubble) {
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final void onSuccess(List<String> admins, int count) {
+        FragmentManager supportFragmentManager = this.bubble.getSupportFragmentManager();
+        // Same as popBackStack(): pops the top entry without allowing state loss. Runs on success
+        // and error, and before access$23200 on success.
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        MoimBubble.access$23200(this.bubble, admins, count);
+    }
+
+    @Override
+    public final void onError() {
+        FragmentManager supportFragmentManager = this.bubble.getSupportFragmentManager();
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+    }
+}

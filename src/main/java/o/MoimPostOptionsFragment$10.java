@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class MoimPostOptionsFragment$10 implements View.OnClickListener
+{
+    private MoimPostOptionsFragment fragment;
+    MoimPostOptionsFragment$10(MoimPostOptionsFragment fragment)
+    {
+        this.fragment=fragment;
+    }
+    @Override
+    public final void onClick(View v)
+    {
+        if(!CommonUtil.isClickAllowed()||fragment.destroyed)
+            return;
+        // Selected is saved as commentModifyFlag 0 when done is pressed.
+        v.setSelected(!v.isSelected());
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+final class MoimPostOptionsFragment$7 implements View.OnClickListener
+{
+    private MoimPostOptionsFragment fragment;
+    MoimPostOptionsFragment$7(MoimPostOptionsFragment fragment)
+    {
+        this.fragment=fragment;
+    }
+    @Override
+    public final void onClick(View v)
+    {
+        if(!CommonUtil.isClickAllowed()||fragment.destroyed)
+            return;
+        // The row is disabled while comments are off.
+        if(!fragment.multipleCommentLayout.isEnabled())
+            return;
+        // An existing post whose stored duplicate flag is 1 can't change this option. The toast
+        // explains and nothing toggles.
+        if(fragment.postId>0)
+        {
+            Post post= MoimPostManager.Companion.getInstance().postMap.get(fragment.postId);
+            if(post!=null&&post.getCommentDuplicateFlag()==1)
+            {
+                CommonUtil.showToast(fragment.getActivity(),fragment.getString(R.string.moim_post_write_option_alert2),Toast.LENGTH_LONG);
+                return;
+            }
+        }
+        v.setSelected(!v.isSelected());
+        // Selecting shows the same warning.
+        if(v.isSelected())
+        {
+            CommonUtil.showToast(fragment.getActivity(),fragment.getString(R.string.moim_post_write_option_alert2),Toast.LENGTH_LONG);
+        }
+        // Mirrored onto the row, since onCreateView restores into the row.
+        fragment.multipleCommentLayout.setSelected(fragment.multipleCommentButton.isSelected());
+    }
+}

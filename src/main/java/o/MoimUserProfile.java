@@ -1,0 +1,10 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+/**
+ * Subclassed so the Map<String, String> type survives erasure for Gson.
+ */
+public final class MoimUserProfile extends TypeToken<Map<String, String>> {}

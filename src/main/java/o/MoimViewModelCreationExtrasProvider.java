@@ -1,0 +1,36 @@
+package o;
+
+public final class MoimViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    private NoArgFunction fallback;
+    private LazyValue bits;
+
+    public MoimViewModelCreationExtrasProvider(LazyValue bits) {
+        super(0);
+        this.fallback = null;
+        this.bits = bits;
+    }
+
+    /**
+     * Owners that are not a DefaultFactoryOwner get the empty extras instance, never null. Here
+     * the owner is this fragment.
+     */
+    @Override
+    public final Object invoke() {
+        LazyValue lazy = this.bits;
+        Object owner = lazy.getValue();
+        ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
+        
+        DefaultFactoryOwner hasFactory = null;
+        if (storeOwner instanceof DefaultFactoryOwner) {
+            hasFactory = (DefaultFactoryOwner) storeOwner;
+        }
+        
+        ViewModelExtras extras;
+        if (hasFactory != null) {
+            extras = hasFactory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = ViewModelExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+public final class MoimViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    private FragmentHost host;
+    private LazyValue bits;
+
+    public MoimViewModelFactoryProvider(FragmentHost host, LazyValue bits) {
+        super(0);
+        this.host = host;
+        this.bits = bits;
+    }
+
+    /**
+     * Prefers the owner's default factory. It falls back to the fragment's own when the owner has
+     * no default factory or returns null. Both paths reach the same fragment here.
+     */
+    @Override
+    public final Object invoke() {
+        LazyValue lazy = this.bits;
+        Object owner = lazy.getValue();
+        ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
+        
+        DefaultFactoryOwner hasFactory = null;
+        if (storeOwner instanceof DefaultFactoryOwner) {
+            hasFactory = (DefaultFactoryOwner) storeOwner;
+        }
+        
+        ModelProvider.Factory factory;
+        if (hasFactory != null) {
+            factory = hasFactory.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        
+        FragmentHost hostObj = this.host;
+        ModelProvider.Factory hostFactory = hostObj.getDefaultViewModelProviderFactory();
+        return hostFactory;
+    }
+}

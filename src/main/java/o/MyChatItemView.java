@@ -1,0 +1,248 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Row for a message sent by the current user. It adds the delete/read marker, the send progress
+ * and failure views, and the whisper recipient line on top of ChatItemView.
+ */
+public class MyChatItemView extends ChatItemView {
+    private View chatInfoFrame;
+    private View chatNameField;
+    public View deleteView;
+    public View messageInfoProgress;
+    public View sendFailure;
+    private TextView whisperRecipients;
+
+    public MyChatItemView(Context context) {
+        this(context, null);
+    }
+
+    public MyChatItemView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public MyChatItemView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_container_me, this, true);
+        initViews();
+    }
+
+    @Override
+    protected final void initViews() {
+        super.initViews();
+        this.deleteView = findViewById(R.id.trash);
+        this.deleteView.setBackgroundResource(R.drawable.ic_chat_delete);
+        this.messageInfoProgress = findViewById(R.id.message_info_progress);
+        this.sendFailure = findViewById(R.id.send_failure);
+        this.chatNameField = findViewById(R.id.chatting_message_name_field);
+        this.whisperRecipients = (TextView) findViewById(R.id.whisper_recipients);
+        this.chatInfoFrame = findViewById(R.id.rl_chat_info_frame);
+    }
+
+    @Override
+    protected final void updateLayout(TalkModel talkModel, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean z) {
+        super.updateLayout(talkModel, chatRoomBackgroundItem, z);
+        boolean hasMessageFrame = hasMessageFrame(talkModel);
+        AnchorLayout.LayoutParams layoutParams = (AnchorLayout.LayoutParams) this.chatInfoFrame.getLayoutParams();
+        // Examples: with z true and no message frame, the info frame anchors to the sticon frame
+        // and the mode becomes false. With both true, it anchors to the message frame and the mode
+        // becomes true. With z false, it anchors to the message frame and the mode becomes false.
+        if (!hasMessageFrame && z) {
+            layoutParams.anchorId = R.id.cell_sticon_frame;
+        } else {
+            layoutParams.anchorId = R.id.chat_item_container_message_frame;
+        }
+        if (!z || !hasMessageFrame) {
+            z = false;
+        }
+        setMessageFrameMode(z);
+        // Reassigning the params applies the changed anchorId.
+        this.chatInfoFrame.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void setTalkInfo(final TalkModel talkModel) {
+        super.setTalkInfo(talkModel);
+        if (!"deleted".equals(talkModel.getType())) {
+            updateReadState(talkModel);
+        }
+        if (!(this.sendFailure == null || this.messageInfoProgress == null || talkModel == null)) {
+            // The same talk can be bound again, so observers from earlier bindings are dropped
+            // before one is added below.
+            talkModel.deleteObservers();
+            // TalkStatusObserver compares against this tag and ignores updates once the row shows
+            // another talk.
+            this.sendFailure.setTag(talkModel);
+            if (talkModel.getContainer() != 2) {
+                this.sendFailure.setVisibility(8);
+                this.messageInfoProgress.clearAnimation();
+                this.messageInfoProgress.setVisibility(8);
+            } else if (talkModel.getFailed()) {
+                // INVISIBLE rather than GONE keeps the status view's space, so the row does not
+                // shift when the failure icon appears.
+                this.statusView.setVisibility(4);
+                this.sendFailure.setVisibility(0);
+                this.sendFailure.setOnClickListener(new SendFailRetryListener(this, talkModel));
+            } else {
+                this.statusView.setVisibility(0);
+                this.sendFailure.setVisibility(8);
+                talkModel.addObserver(new TalkStatusObserver(this, talkModel));
+                // The fade-in runs once per talk. The flag stops it replaying when the row is
+                // rebound.
+                if (talkModel.isRocketAnimationExecuted()) {
+                    this.messageInfoProgress.clearAnimation();
+                } else {
+                    Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_fast);
+                    loadAnimation.setDuration(500);
+                    this.messageInfoProgress.setAnimation(loadAnimation);
+                    talkModel.setRocketAnimationExecuted(true);
+                }
+                this.messageInfoProgress.setVisibility(0);
+            }
+        }
+        if (talkModel.getListener() != null) {
+            this.chatNameField.setVisibility(0);
+            // The listener field is a comma-separated id list, for example "a,b,c". The current
+            // user's id is removed once. For [b,c] the name becomes b's name with a count of 1 for
+            // the others.
+            ArrayList arrayList = new ArrayList(Arrays.asList(talkModel.getListener().split("\\,")));
+            if (arrayList.contains(UserInfoManager.inst().getMyUserInfo().useridx())) {
+                arrayList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
+            }
+            if (arrayList.size() > 0) {
+                String name = UserNameResolver.getDisplayName(getContext(), talkModel.getRoomIdx(), (String) arrayList.get(0));
+                int size = arrayList.size() - 1;
+                if (size > 0) {
+                    name = String.format(getContext().getString(R.string.chats_room_multiusers), new Object[]{name, Integer.valueOf(size)});
+                }
+                AbstractCollection roomMembers = getRoomMembers(getContext(), talkModel);
+                ArrayList arrayList2 = new ArrayList();
+                // Only recipients still in the room make the name clickable. The listener still
+                // gets the full list and filters again on click.
+                for (String str : (ArrayList<String>) arrayList) {
+                    if (roomMembers.contains(str)) {
+                        arrayList2.add(str);
+                    }
+                }
+                this.whisperRecipients.setText(name);
+                if (arrayList2.size() > 0) {
+                    SpannableString spannableString = new SpannableString(name);
+                    spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                    this.whisperRecipients.setText(spannableString);
+                    this.whisperRecipients.setOnClickListener(new MentionClickListener(this, arrayList, talkModel));
+                    return;
+                }
+                this.whisperRecipients.setOnClickListener(null);
+                // When no recipient remains after removing the current user, the line stays
+                // visible and its text is not changed.
+                return;
+            }
+            return;
+        }
+        // Messages without a listener list are not whispers, so the recipient line is hidden.
+        this.chatNameField.setVisibility(8);
+    }
+
+    @Override
+    public final void refresh(TalkModel talkModel) {
+        super.refresh(talkModel);
+        if (talkModel != null && !"deleted".equals(talkModel.getType())) {
+            updateReadState(talkModel);
+        }
+    }
+
+    /**
+     * The delete view shows only for the user's own messages once every recipient has read them.
+     * Each branch compares readCount with the recipient count, minus the current user. Example: 4
+     * room members and readCount 3 shows it; readCount 2 or 0 hides it.
+     */
+    private void updateReadState(final TalkModel talkModel) {
+        if (talkModel.getContainer() == 2) {
+            this.deleteView.setVisibility(4);
+        } else if (talkModel.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
+            this.deleteView.setVisibility(4);
+            RoomInfoManager instance = RoomInfoManager.getInstance(getContext());
+            String roomIdx = talkModel.getRoomIdx();
+            RoomInfo roomInfo = (roomIdx == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(roomIdx);
+            // In open chat rooms that are not TordaNex rooms, the view stays hidden and no click
+            // listener is set.
+            if (roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.isTordaNexRoom()) {
+                int readCount = getReadCount(getContext(), talkModel);
+                View view;
+                if (talkModel.getListener() != null) {
+                    AbstractCollection arrayList = new ArrayList(Arrays.asList(talkModel.getListener().split("\\,")));
+                    if (arrayList.contains(UserInfoManager.inst().getMyUserInfo().useridx())) {
+                        arrayList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
+                    }
+                    view = this.deleteView;
+                    view.setVisibility((readCount > 0 && readCount == arrayList.size()) ? 0 : 4);
+                } else if (talkModel.getReceiver() != null) {
+                    // Receiver ids are dot-separated, unlike the comma-separated listener list.
+                    AbstractCollection arrayList2 = new ArrayList(Arrays.asList(talkModel.getReceiver().split("\\.")));
+                    if (arrayList2.contains(UserInfoManager.inst().getMyUserInfo().useridx())) {
+                        arrayList2.remove(UserInfoManager.inst().getMyUserInfo().useridx());
+                    }
+                    if ("combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
+                        this.deleteView.setVisibility(4);
+                    } else {
+                        view = this.deleteView;
+                        view.setVisibility((readCount > 0 && readCount == arrayList2.size()) ? 0 : 4);
+                    }
+                } else {
+                    AbstractCollection roomMembers = getRoomMembers(getContext(), talkModel);
+                    int size = roomMembers.size();
+                    // A room with only the current user has no one to read the message.
+                    if (roomMembers.size() == 1 || "combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
+                        this.deleteView.setVisibility(4);
+                    } else {
+                        view = this.deleteView;
+                        view.setVisibility((readCount > 0 && readCount == size - 1) ? 0 : 4);
+                    }
+                }
+                // Vote messages never show the view, whichever branch ran above.
+                if ("vote".equals(talkModel.getType())) {
+                    this.deleteView.setVisibility(4);
+                }
+                this.deleteView.setTag(talkModel);
+                final MyChatItemView chatItemView = this;
+                this.deleteView.setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View view) {
+                        if (UiUtils.canClick()) {
+                            if (chatItemView.chatItemListener != null) {
+                                chatItemView.chatItemListener.onDeleteClick(talkModel);
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public final void setChatRoomBackground(ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        super.setChatRoomBackground(chatRoomBackgroundItem);
+        if (this.backgroundItem != null) {
+            // Color.parseColor throws IllegalArgumentException for a text color string it cannot
+            // parse.
+            this.whisperRecipients.setTextColor(Color.parseColor(this.backgroundItem.getTextColor()));
+        }
+    }
+}

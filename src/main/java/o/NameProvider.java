@@ -1,0 +1,10 @@
+package o;
+
+public interface NameProvider {
+
+  /**
+   * Returns a display name for the user id.
+   */
+  String getName(String userId);
+
+}

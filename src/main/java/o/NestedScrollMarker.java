@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseMarker.
+ */
+public interface NestedScrollMarker extends BaseMarker {
+}

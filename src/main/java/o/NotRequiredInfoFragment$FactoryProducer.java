@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Uses the activity's default factory, so the instance in the activity store is built the same way
+ * whichever fragment asks first.
+ */
+public final class NotRequiredInfoFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    public NotRequiredInfoFragment$FactoryProducer(callDevicesRemovedListenerList fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment's view. Calling
+ * it while detached throws.
+ */
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+
+    public NotRequiredInfoFragment$ViewModelStoreProducer(callDevicesRemovedListenerList fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVarintLength
+            implements buildSeekMap {
+        private buildSeekMap extrasProducer;
+        private readBits presenterProvider;
+        @Override
+        public final Object invoke() {
+            MICROPHONE microphone = (MICROPHONE)this.presenterProvider.IconCompatParcelizer();
+            getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
+                    (getDeviceBinding)microphone : null;
+            // Owners that are not a getDeviceBinding have no creation extras of their own. In that
+            // case the shared default from Releasable is returned.
+            Object defaultViewModelCreationExtras =
+                    deviceBinding != null
+                    ? deviceBinding.getDefaultViewModelCreationExtras()
+                    : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+            return defaultViewModelCreationExtras;
+        }
+    public NoticeDialog$ViewModelExtrasProvider(readBits presenterProvider){
+        super(0);
+        extrasProducer = null;
+        this.presenterProvider = presenterProvider;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVarintLength
+            implements buildSeekMap {
+        private callDevicesRemovedListenerList owner;
+        private readBits presenterProvider;
+        @Override
+        public final Object invoke() {
+            MICROPHONE microphone = (MICROPHONE) this.presenterProvider.IconCompatParcelizer();
+            getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
+                    (getDeviceBinding)microphone : null;
+            Rdrawable.read defaultViewModelProviderFactory =
+                    deviceBinding != null
+                    ? deviceBinding.getDefaultViewModelProviderFactory()
+                    : null;
+            // Falls back to the fragment's own default factory when the owner is not a
+            // getDeviceBinding or offers none. A factory is therefore returned on every path.
+            if (defaultViewModelProviderFactory == null) {
+                defaultViewModelProviderFactory =
+                        this.owner.getDefaultViewModelProviderFactory();
+                readUnsignedVarint.AudioAttributesCompatParcelizer((Object) defaultViewModelProviderFactory, "");
+            }
+            return defaultViewModelProviderFactory;
+        }
+
+    public NoticeDialog$ViewModelFactoryProvider(callDevicesRemovedListenerList owner, readBits presenter) {
+        super(0);
+        this.owner = owner;
+        this.presenterProvider = presenter;
+    }
+}

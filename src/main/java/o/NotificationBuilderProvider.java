@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Notification;
+
+public interface NotificationBuilderProvider {
+    Notification.Builder createNotificationBuilder();
+}

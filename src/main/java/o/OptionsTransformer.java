@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method hook that maps one Options to the Options to use.
+ */
+public interface OptionsTransformer {
+    Options transform(Options options);
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface over MessageOrBuilder that adds no members.
+ */
+public interface OutputBuffer extends MessageOrBuilder {
+}

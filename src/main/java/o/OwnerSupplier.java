@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Casts the delegate's result to a store owner; another type throws ClassCastException here.
+ */
+public final class OwnerSupplier extends ArityLambda implements ValueSupplier
+{
+    private ValueSupplier delegate;
+    
+    public OwnerSupplier(final ValueSupplier delegate) {
+        super(0);
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return (StoreOwner)this.delegate.invoke();
+    }
+}

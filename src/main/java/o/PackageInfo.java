@@ -1,0 +1,34 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Abstract binding for item_box_overview_voice. Subclasses bind state in setState.
+ */
+public abstract class PackageInfo extends NestfgetmMaxZoomFactor {
+    public final getDelegate primaryView;
+    public final checkOnClickListener actionView;
+    private getDelegate secondaryView;
+    protected BoxVoiceState state;
+
+    protected PackageInfo(Object obj, View view, getDelegate primaryView, checkOnClickListener actionView, getDelegate secondaryView) {
+        super(obj, view, 0);
+        this.primaryView = primaryView;
+        this.actionView = actionView;
+        this.secondaryView = secondaryView;
+    }
+
+    /**
+     * Calls lambdaonError0comamazonawsivsbroadcastCameraSource2.read() before inflating. The false
+     * argument leaves the view unattached to viewGroup.
+     */
+    public static PackageInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        lambdaonError0comamazonawsivsbroadcastCameraSource2.read();
+        return (PackageInfo) NestfgetmMaxZoomFactor.RemoteActionCompatParcelizer(layoutInflater,
+                R.layout.item_box_overview_voice, viewGroup, false, null);
+    }
+
+    public abstract void setState(BoxVoiceState state);
+}

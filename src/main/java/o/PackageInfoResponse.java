@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. Implementing it only tags a type.
+ */
+public interface PackageInfoResponse {
+}

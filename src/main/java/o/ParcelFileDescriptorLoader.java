@@ -1,0 +1,40 @@
+package o;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Opens a content URI read-only as a ParcelFileDescriptor. closeResource closes the descriptor
+ * that openResource returned.
+ */
+public final class ParcelFileDescriptorLoader extends ContentUriLoader {
+    @Override
+    protected final void closeResource(Object data) throws IOException {
+        ((ParcelFileDescriptor) data).close();
+    }
+
+    public ParcelFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
+        super(contentResolver, uri);
+    }
+
+    @Override
+    public final Class<ParcelFileDescriptor> getResourceClass() {
+        return ParcelFileDescriptor.class;
+    }
+
+    @Override
+    protected final Object openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+        AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+        // The resolver can return null instead of throwing, so a null result becomes a
+        // FileNotFoundException naming the URI.
+        if (assetFileDescriptor != null) {
+            return assetFileDescriptor.getParcelFileDescriptor();
+        }
+        throw new FileNotFoundException("FileDescriptor is null for: ".concat(String.valueOf(uri)));
+    }
+}

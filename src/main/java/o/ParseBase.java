@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; behaves as ParserSupport.
+ */
+public class ParseBase extends ParserSupport {
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.graphics.PathEffect;
+
+public final class PathEffectHolder implements PathEffectSpec {
+    private PathEffect pathEffect;
+
+    /**
+     * Returns the stored field as is, with no default.
+     */
+    public final PathEffect getPathEffect() {
+        return this.pathEffect;
+    }
+}

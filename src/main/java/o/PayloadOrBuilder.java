@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf accessor interface that adds nothing to MessageOrBuilder.
+ */
+public interface PayloadOrBuilder extends
+    MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no methods to MessageOrBuilder.
+ */
+public interface PeekBufferMessage extends MessageOrBuilder {
+}

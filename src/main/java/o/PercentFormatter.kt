@@ -1,0 +1,5 @@
+package o
+
+internal object PercentFormatter {
+    fun format(value: Int) = "${value}%"
+}

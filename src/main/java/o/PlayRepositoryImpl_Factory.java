@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Takes a ReplayClient and returns the session id and replay info as Task results.
+ */
+public interface PlayRepositoryImpl_Factory {
+    void injectLiveClient(ReplayClient client);
+
+    Task<String> getSessionId();
+
+    Task<ResponseReplayInfo> getReplayInfo();
+}

@@ -1,0 +1,148 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.soldeno.lysn.live.player.model.PlayPrepareRepository
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.userobject.UserInfo
+
+class PlayRepositoryImplupdateLiveHashresponse1(val activity: Activity, val view: View?) :
+    PlayRepositoryImplupdateLiveItemAuthority1 {
+    private var model: BaseModelKt? = null
+    private lateinit var liveIdString: String
+    private lateinit var starUserIdx: String
+    private var bansWordSet: Set<String>? = null
+    private var roomIdx: String? = null
+    private var isManager: Boolean = false
+    lateinit var liveCheckState: readSdrs
+    private val myUserIdx by lazy {
+        ((AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().IconCompatParcelizer_3
+            .IconCompatParcelizer() as setPaintFlags).RemoteActionCompatParcelizer() as UserInfo).useridx
+    }
+    private val playPrepareRepository by lazy {
+        PlayPrepareRepository()
+    }
+
+    override fun AudioAttributesCompatParcelizer(
+        liveIdString: String,
+        model: BaseModelKt?,
+        bansWordSet: Set<String>?,
+        roomIdx: String?
+    ) {
+        if (this::liveCheckState.isInitialized && !liveCheckState.W_())
+            return
+        this.liveIdString = liveIdString
+        this.model = model
+        this.bansWordSet = bansWordSet
+        this.roomIdx = roomIdx
+        liveCheckState = parseTraf.IconCompatParcelizer(
+            parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+            null,
+            null,
+            {
+                view?.visibility = View.VISIBLE
+                checkInitialState()
+                readSdrs.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(liveCheckState)
+                view?.visibility = View.GONE
+            },
+            3
+        )
+    }
+
+    private suspend fun checkInitialState() {
+        if (model?.getLiveInfo()?.isEndedLive() == true) {
+            showPopupA()
+            return
+        }
+        if (checkLiveBeforeJoin() && !getProfileType.read(activity)) {
+            if (playPrepareRepository.isAgreedJoinLive(liveIdString)) {
+                RemoteActionCompatParcelizer()
+            } else {
+                // the join terms have not been agreed yet, so ask for them first
+                val messages = listOf(
+                    getTraceIdx(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_c),
+                    getTraceIdx(getAppMarket.AudioAttributesImplBaseParcelizer.dear_u_reply_terms_msg).apply {
+                        MediaBrowserCompatMediaItem = getAppMarket.RemoteActionCompatParcelizer.clr_bk_30
+                    }
+                )
+                val buttons = listOf<getGroupType>(
+                    setFilterName(),
+                    ReqProductPricesByLinkageKey(
+                        getAppMarket.AudioAttributesImplBaseParcelizer.dontalk_location_terms_agree,
+                        PlayRepositoryImplupdatePublicData21(this)
+                    )
+                )
+                val dialogData = getFileId(messages = messages, buttons = buttons)
+                getLimittedType.write.IconCompatParcelizer(activity, dialogData).show()
+            }
+        }
+    }
+
+    private suspend fun checkLiveBeforeJoin(): Boolean {
+        val liveDataReal = playPrepareRepository.getLiveBeforeJoin(liveIdString)
+
+        if (getProfileType.read(activity)) return false
+
+        if (liveDataReal.read == 60000) {
+            val popup = setExpireTime(
+                getAppMarket.AudioAttributesImplBaseParcelizer.player_not__subscribed_artist
+            )
+
+            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            return false
+        } else if (liveDataReal.read != 0) {
+            val message = liveDataReal.AudioAttributesCompatParcelizer
+                ?: activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.broadcast_popup_p)
+            val popup = setExpireTime(message = message)
+            getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+            return false
+        }
+
+        val live: PlayerLive? = liveDataReal.RemoteActionCompatParcelizer
+        starUserIdx = live?.starUserIdx ?: ""
+        isManager = live?.isManager(
+            ((AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().IconCompatParcelizer_3
+                .IconCompatParcelizer() as setPaintFlags).RemoteActionCompatParcelizer() as UserInfo).useridx
+        ) ?: false
+
+        if (live?.isLiveBanUser(myUserIdx) == true) {
+            showPopupG()
+        } else if (live?.status?.equals("END") == true) {
+            model?.let {
+                val unwrapped = it.getLiveInfo()
+                unwrapped.setEndedLive(true)
+                it.setLiveInfo(unwrapped)
+                getOsVersion.read.write(it)
+            }
+            showPopupA()
+        } else {
+            return true
+        }
+
+        return false
+    }
+
+    private fun showPopupG() {
+        val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_g, cancelable = false)
+        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+    }
+
+    private fun showPopupA() {
+        val popup = setExpireTime(getAppMarket.AudioAttributesImplBaseParcelizer.play_popup_a, cancelable = false)
+        getLimittedType.AudioAttributesCompatParcelizer.write(activity, popup)
+    }
+
+    fun RemoteActionCompatParcelizer() {
+        if (!getProfileType.read(activity)) {
+            val intent = Intent(activity, PlayRepositoryImplsubscribeTimedMetainlinedsetListenerdefault1::class.java)
+            intent.putExtra("liveID", liveIdString)
+            intent.putExtra("starUserIdx", starUserIdx)
+            intent.putExtra("roomIdx", roomIdx)
+            bansWordSet?.let { intent.putExtra("bansWordList", it.toTypedArray()) }
+            intent.putExtra("isManager", isManager)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Counts and indexes come back as Integer tasks; chat ids come back as Long tasks.
+ */
+public interface PlayRepositoryReportLiveChat {
+    Task<Integer> getChatCount();
+
+    Task<Long> getChatId();
+
+    Task<Integer> getChatIndex();
+
+    Task<Long> getFirstChatId();
+
+    Task<Long> getLastChatId();
+}

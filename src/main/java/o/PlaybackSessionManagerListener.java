@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message accessor interface with no members of its own.
+ */
+public interface PlaybackSessionManagerListener extends MessageOrBuilder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final class with no members.
+ */
+public final class PlayerPlayWhenReadyChangeReason {
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Prefers the default factory of the resolved store owner. It falls back to this fragment's own
+ * factory when the owner is not a FactoryOwner or returns null.
+ */
+public final class PlayerPublicData$FactoryProvider extends ArityFunction implements NoArgFunction {
+    private HostFragment owner;
+    private LazyValue viewModelLazy;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner viewModelStoreOwner = (StoreOwner) this.viewModelLazy.value();
+        FactoryOwner hasDefaultViewModelProviderFactory = null;
+        if ((viewModelStoreOwner instanceof FactoryOwner ? (FactoryOwner) viewModelStoreOwner : null) != null) {
+            hasDefaultViewModelProviderFactory = (FactoryOwner) viewModelStoreOwner;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        // Both conditions are needed. A FactoryOwner can still return a null factory.
+        if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        NullChecks.checkExpression(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+    public PlayerPublicData$FactoryProvider(HostFragment owner, LazyValue viewModelLazy) {
+        super(0);
+        this.owner = owner;
+        this.viewModelLazy = viewModelLazy;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Gets the store from whatever the lazy value yields, and resolves it only when invoked.
+ */
+public final class PlayerPublicData$ViewModelStoreProvider extends ArityFunction implements NoArgFunction {
+    private LazyValue viewModelLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.viewModelLazy.value()).getViewModelStore();
+    }
+    public PlayerPublicData$ViewModelStoreProvider(LazyValue viewModelLazy) {
+        super(0);
+        this.viewModelLazy = viewModelLazy;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class PopupConfirmListener implements DialogButtons.ClickListener {
+    private VoteErrorPopupListener parent;
+    private MessageDialog dialog;
+
+    PopupConfirmListener(VoteErrorPopupListener outer, MessageDialog dialog) {
+        this.parent = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+        if (this.parent.outer.callback != null) {
+            this.parent.outer.callback.write(true, null);
+        }
+    }
+}

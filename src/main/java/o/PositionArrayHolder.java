@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no state or behavior.
+ */
+public final class PositionArrayHolder {
+}

@@ -1,0 +1,110 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.Post;
+import com.google.android.gms.dynamite.zzf;
+import com.google.android.gms.internal.play_billing.zzgh;
+
+import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
+
+/**
+ * Handles the result of loading a post for the detail screen, either on first open or from
+ * pull-to-refresh.
+ */
+final class PostLoadCallback implements PostManager.PostCallback {
+    private PostDetailActivity activity;
+    private boolean isRefresh = false;
+    private boolean reload = false;
+
+    /**
+     * z selects refresh mode, and z2 is passed on as the reload flag.
+     */
+    PostLoadCallback(PostDetailActivity postDetailActivity, boolean z, boolean z2) {
+        this.activity = postDetailActivity;
+        this.isRefresh = z;
+        this.reload = z2;
+    }
+
+    @Override
+    public final void onPostLoaded(boolean z, Post post, int i) {
+        try {
+            if (!PostDetailActivity.access$34400(this.activity)) {
+                // The error toast is requested for every code, before the code is checked.
+                ErrorCode.onShowErrorToast(this.activity, i, null);
+                // Codes 2040008 and 2040017 here, and 2070089, 2030087 and 2070087 below, all
+                // close the screen the same way without binding anything.
+                if (i == 2040008 || i == 2040017) {
+                    PostDetailActivity.access$49900(this.activity);
+                    this.activity.finish();
+                } else if (!(i == 2070089 || i == 2030087 || i == 2070087)) {
+                    // Only the indicator that started this load is stopped: the swipe spinner on
+                    // refresh, and the progress view otherwise.
+                    if (this.isRefresh) {
+                        if (this.activity.swipeRefreshLayout != null) {
+                            this.activity.swipeRefreshLayout.setRefreshing(false);
+                        }
+                    } else {
+                        this.activity.progressView.setVisibility(8);
+                    }
+                    PostDetailActivity.access$48300(this.activity, true);
+                    // Binding happens only for a successful call with code 0 and a non-null post.
+                    if (z && i == 0 && post != null) {
+                        Intent intent;
+                        // A blind post is never shown. The user is sent back to MoimActivity for
+                        // the same moim, and this screen closes before any binding.
+                        if (post.isBlindPost()) {
+                            ProxyBillingActivityV2 instance = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
+                            ProxyBillingActivityV2.IconCompatParcelizer(this.activity, CommonUtil.EVENT_BLIND_POST);
+                            CommonUtil.showToast(this.activity, this.activity.getString(R.string.blind_redbell_post), 0);
+                            intent = new Intent(this.activity, MoimActivity.class);
+                            intent.setAction(CommonUtil.ACTION_BLIND_POST);
+                            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+                            intent.setFlags(603979776);
+                            intent.putExtra(IntentKeys.MOIM_IDX, this.activity.moimIdx);
+                            ActivityLauncher.start(this.activity, intent, MoimActivity.LAUNCH_MODE);
+                            this.activity.finish();
+                            return;
+                        }
+                        Object[] args = {this.activity};
+                        int key = PostDispatchKeys.value();
+                        int seed = zzgh.read();
+                        PostDetailActivity.dispatch(key, RequestPutReceivedMessageLanguage.read(), MembershipCardInfo$2.value(), -1985535087, args, seed, 1985535100);
+                        // The post is bound before its comments, and the content layout is made
+                        // visible only after both.
+                        this.activity.bindPost();
+                        Object[] reloadArgs = {this.activity, this.reload};
+                        int mcc = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getConfiguration().mcc;
+                        int reloadSeed = PostDispatchSeeds.value();
+                        PostDetailActivity.dispatch(mcc, HeapResource.write(), zzf.RemoteActionCompatParcelizer(), 365408565, reloadArgs, reloadSeed, -365408553);
+                        this.activity.bindComments();
+                        PostDetailActivity.access$49100(this.activity);
+                        PostDetailActivity.access$49600(this.activity);
+                        if (this.activity.contentLayout.getVisibility() != 0) {
+                            this.activity.contentLayout.setVisibility(0);
+                        }
+                    }
+                } else {
+                    PostDetailActivity.access$49900(this.activity);
+                    this.activity.finish();
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any throwable, including checked ones from the reflective calls, leaves unchanged
+            // through rethrow.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Throws its argument as-is. The unchecked cast to T lets checked exceptions escape without a
+     * throws clause. The RuntimeException return type only exists so callers can write "throw
+     * rethrow(...)", and the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

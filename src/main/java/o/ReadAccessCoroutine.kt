@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ReadAccessCoroutine internal constructor(
+    private val repository : LastChatTimeRepository
+): suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Emits Dismiss into the repository's announce events and suspends for as long as that emit
+     * does.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val extractor = repository.announceEvents
+        extractor.emit(AnnounceSender.Dismiss)
+    }
+}

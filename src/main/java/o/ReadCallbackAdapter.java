@@ -1,0 +1,17 @@
+package o;
+
+import o.Presets;
+
+public final class ReadCallbackAdapter implements Presets {
+    private VoucherScreen target;
+    public ReadCallbackAdapter(VoucherScreen target) {
+        this.target = target;
+    }
+
+    /**
+     * The value is ignored; every read refreshes target.
+     */
+    public final void read(Object value) {
+        VoucherScreen.onVoucherInfoChanged(target);
+    }
+}

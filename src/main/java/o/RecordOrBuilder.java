@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface adding nothing to protobuf's MessageOrBuilder.
+ */
+public interface RecordOrBuilder extends MessageOrBuilder {
+}

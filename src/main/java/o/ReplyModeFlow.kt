@@ -1,0 +1,12 @@
+package o
+
+class ReplyModeFlow(
+    private val headers: readSetupHeaders
+) {
+    /**
+     * samples receives one boolean per input mode, not the mode itself.
+     */
+    suspend operator fun invoke(
+        samples: parseSamples<Boolean>
+    ) = headers.write(ReplyModeCollector(samples))
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class RequestBubbleVoteShare$Initializer extends parseUnsignedVarintLength implements buildSeekMap {
+    /**
+     * Single shared instance; the constructor is package-private, so outside callers use INSTANCE.
+     */
+    public static final RequestBubbleVoteShare$Initializer INSTANCE = new RequestBubbleVoteShare$Initializer();
+
+    @Override
+    public final Object invoke() {
+        return AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer();
+    }
+
+    RequestBubbleVoteShare$Initializer() {
+        super(0);
+    }
+}

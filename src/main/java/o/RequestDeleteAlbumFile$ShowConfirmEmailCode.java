@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to showConfirmEmailCodeView. Each Boolean from tokenLiveData goes to
+ * animateBanner; a null value throws.
+ */
+final class RequestDeleteAlbumFile$ShowConfirmEmailCode extends BoundFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        boolean flag = ((Boolean) value).booleanValue();
+        RequestDeleteAlbumFile.animateBanner((RequestDeleteAlbumFile) this.receiver, flag);
+        return Unit.INSTANCE;
+    }
+
+    RequestDeleteAlbumFile$ShowConfirmEmailCode(Object receiver) {
+        super(1, receiver, RequestDeleteAlbumFile.class, "showConfirmEmailCodeView", "showConfirmEmailCodeView(Z)V");
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList fragment;
+    private readBits viewModel;
+
+    /**
+     * Prefers the owner's default factory when the owner is a getDeviceBinding and that factory is
+     * non-null; otherwise falls back to the fragment's own default factory, which must be
+     * non-null.
+     */
+    @Override
+    public final Object invoke() {
+        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.viewModel.IconCompatParcelizer();
+        getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
+        Rdrawable.read factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (factory == null) {
+            Rdrawable.read defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
+            return defaultViewModelProviderFactory;
+        }
+        return factory;
+    }
+
+    public RequestGetStarTalkByOrderId$FactoryProvider(callDevicesRemovedListenerList fragment, readBits lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModel = lazy;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler that removes the captured bubble, then closes the dialog.
+ */
+final class RequestPutChatRoomsName$12 implements setEndPunctuationPattern.read {
+    private RequestPutChatRoomsName this$0;
+    private BaseModelKt val$bubble;
+    private setNewIcon val$dialog;
+
+    RequestPutChatRoomsName$12(RequestPutChatRoomsName this$0, BaseModelKt bubble, setNewIcon dialog) {
+        this.this$0 = this$0;
+        this.val$bubble = bubble;
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (getProfileType.read(this.this$0)) {
+            return;
+        }
+        // removeTalk runs before dismissal. A null dialog is tolerated.
+        RequestPutChatRoomsName.removeTalk(this.this$0, this.val$bubble);
+        if (this.val$dialog != null) {
+            this.val$dialog.dismiss();
+        }
+    }
+}

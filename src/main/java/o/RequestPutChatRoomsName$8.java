@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.datatransport.runtime.dagger.internal.SetBuilder;
+import com.google.common.util.concurrent.ClosingFuture$Combiner$1;
+
+final class RequestPutChatRoomsName$8 implements View.OnClickListener {
+    private RequestPutChatRoomsName this$0;
+
+    RequestPutChatRoomsName$8(RequestPutChatRoomsName this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only isClickable gates this click. There is no getProfileType check.
+        if (!getWaitMessage.isClickable()) {
+            return;
+        }
+        Object[] args = {this.this$0};
+        int combinerValue = ClosingFuture$Combiner$1.write();
+        int talkValue = setStarTalkInfo.nextValue();
+        // Java evaluates arguments left to right, so getSRegion$Counter and SetBuilder are read
+        // after the two counters above.
+        RequestPutChatRoomsName.dispatch(getSRegion$Counter.nextValue(),
+                SetBuilder.read(), -2011848738, talkValue, 2011848747,
+                combinerValue, args);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface ResponsePostBoxMessageRemove {
+}

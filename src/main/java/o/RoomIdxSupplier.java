@@ -1,0 +1,24 @@
+package o;
+
+final class RoomIdxSupplier extends ArityLambda implements ValueSupplier {
+   private StateHandle source;
+
+   RoomIdxSupplier(StateHandle source) {
+      super(0);
+      this.source = source;
+   }
+
+   /**
+    * A missing roomIdx entry gives an empty string, never null.
+    */
+   @Override
+   public final Object invoke() {
+      String stored = (String)this.source.get("roomIdx");
+      String result = stored;
+      if (stored == null) {
+         result = "";
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import com.google.android.gms.dynamite.zzf;
+import com.google.android.gms.internal.play_billing.zzgh;
+import com.google.zxing.Binarizer;
+
+import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
+
+final class ScrollStateListener implements KeyboardHeightProvider.KeyboardListener {
+    private PostDetailActivity activity;
+
+    ScrollStateListener(PostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onKeyboardChanged(boolean isOpened, int softInputKeyboardHeight) {
+        // Ignored while any fragment is on the back stack.
+        if (!PostDetailActivity.access$34400(this.activity) && this.activity.getSupportFragmentManager().getBackStackEntryCount() <= 0) {
+            // Heights up to 64dp are not taken as a keyboard
+            if (this.activity.minKeyboardHeight < 0) {
+                this.activity.minKeyboardHeight = CommonUtil.dpToPx(this.activity.getApplicationContext(), 64.0f);
+            }
+            if (isOpened) {
+                // Heights at or below the threshold are not stored, but the emoticon handling
+                // below still runs.
+                if (softInputKeyboardHeight > this.activity.minKeyboardHeight) {
+                    // Orientation 2 is landscape. Its height is saved with false; portrait goes
+                    // through dispatch and is saved with true.
+                    if (this.activity.getResources().getConfiguration().orientation == 2) {
+                        PostDetailActivity.access$48000(this.activity, softInputKeyboardHeight);
+                        BroadcasterStats.getInstance();
+                        BroadcasterStats.saveKeyboardHeight(this.activity, false, PostDetailActivity.access$47600(this.activity));
+                    } else {
+                        Object[] args = {this.activity, softInputKeyboardHeight};
+                        int first = Comment$Counter.nextValue();
+                        int second = zzgh.read();
+                        ((Integer) PostDetailActivity.dispatch(first, zzf.RemoteActionCompatParcelizer(),
+                                Binarizer.AudioAttributesCompatParcelizer(), -666716005, args, second, 666716016)).intValue();
+                        BroadcasterStats.getInstance();
+                        Object[] heightArgs = {this.activity};
+                        int third = MembershipCardInfo$2.nextValue();
+                        int fourth = IdTypeCounter.nextValue();
+                        BroadcasterStats.saveKeyboardHeight(this.activity, true,
+                                ((Integer) PostDetailActivity.dispatch(third, HeapResource.write(),
+                                ChatIdxCounter.nextValue(), 1844446894, heightArgs, fourth, -1844446880)).intValue());
+                    }
+                }
+                if (PostDetailActivity.access$42500(this.activity) != PostDetailActivity.access$47700(this.activity)) {
+                    if (this.activity.emoticonLayout.getVisibility() == 8) {
+                        // ADJUST_RESIZE is set only when the emoticon panel is hidden, so an open
+                        // panel keeps its layout.
+                        this.activity.getWindow().setSoftInputMode(16);
+                    }
+                    this.activity.emoticonButton.setSelected(false);
+                } else {
+                    PostDetailActivity.access$47800(this.activity);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Action click on the second field passes the first field's text to the model's write(String).
+ */
+final class SecondFieldActionClick extends parseUnsignedVarintLength implements buildSeekMap {
+    private RequestGetMoimPolicyList fragment;
+
+    SecondFieldActionClick(RequestGetMoimPolicyList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).write(RequestGetMoimPolicyList.firstPasswordOf(this.fragment));
+        return readVorbisModes.IconCompatParcelizer;
+    }
+}

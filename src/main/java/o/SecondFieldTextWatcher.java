@@ -1,0 +1,33 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * On every change this sends both texts and whether the second field has focus to the model's read
+ * method. The other two callbacks do nothing.
+ */
+public final class SecondFieldTextWatcher implements TextWatcher {
+    private RequestGetMoimPolicyList AudioAttributesCompatParcelizer;
+
+    SecondFieldTextWatcher(RequestGetMoimPolicyList $receiver) {
+        this.AudioAttributesCompatParcelizer = $receiver;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // The model is skipped while the fragment is detached without a context.
+        if (!RequestGetMoimPolicyList.isAttached(this.AudioAttributesCompatParcelizer)) {
+            return;
+        }
+        RequestGetMoimPolicyList.viewModelOf(this.AudioAttributesCompatParcelizer).read(RequestGetMoimPolicyList.firstPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.secondPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.bindingOf(this.AudioAttributesCompatParcelizer).AudioAttributesImplBaseParcelizer.hasFocus());
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+}

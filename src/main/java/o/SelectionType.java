@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * None means neither a selection nor a cursor is present.
+ */
+public enum SelectionType {
+    None,
+    Selection,
+    Cursor,
+}

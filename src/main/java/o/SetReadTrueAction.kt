@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes through the shared ref, so every holder of the same BooleanRef sees the flag become true.
+ */
+internal class SetReadTrueAction constructor(
+    private val state : Ref.BooleanRef
+): () -> Unit{
+
+    override fun invoke() {
+        state.element = true
+    }
+}

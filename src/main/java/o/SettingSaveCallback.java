@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+final class SettingSaveCallback implements MoimManager.SettingUpdateListener {
+    private MoimPublicSettingFragment fragment;
+
+    SettingSaveCallback(MoimPublicSettingFragment moimPublicSettingFragment) {
+        this.fragment = moimPublicSettingFragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, SettingInfo setting) {
+        if (!this.fragment.destroyed) {
+            this.fragment.progressBar.setVisibility(8);
+            // On failure the progress bar is hidden and the fragment stays open, with nothing
+            // shown.
+            if (success && setting != null) {
+                if (this.fragment.listener != null) {
+                    this.fragment.listener.onSettingSaved();
+                }
+                this.fragment.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Adapts a UnaryFunction to ValueObserver. Each change is forwarded to the delegate.
+ */
+final class ShareBottomSheetFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
+    private final UnaryFunction delegate;
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.apply(obj);
+    }
+
+    @Override
+    public final CallableFunction<?> getFunction() {
+        // The delegate must also be a CallableFunction, or this cast throws.
+        return (CallableFunction) this.delegate;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Two wrappers around equal functions count as the same observer. hashCode below matches
+        // this.
+        return (other instanceof ValueObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual((CallableFunction) this.delegate, ((FunctionHolder) other).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    ShareBottomSheetFragment$ObserverWrapper(UnaryFunction delegate) {
+        RuntimeChecks.checkParameterNotNull(delegate, "");
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
+        implements Producer {
+    private SupportFragment owner;
+    private LazyValue bits;
+
+    @Override
+    public final Object invoke() {
+        // The owner's own default factory is preferred. The fragment's default factory is used
+        // only when the owner offers none.
+        ModelProvider.Factory factory = null;
+        StoreOwner storeOwner = (StoreOwner) this.bits.getValue();
+        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        if (factoryOwner != null) {
+            ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                factory = defaultViewModelProviderFactory;
+            }
+        }
+        if (factory == null) {
+            factory = this.owner.getDefaultViewModelProviderFactory();
+        }
+        ModelProvider.Factory result = factory;
+        // Both sources may still yield null. This check makes that fail here instead of later.
+        RuntimeChecks.checkValueNotNull(result, "");
+        return result;
+    }
+
+    public ShareBottomSheetFragment$ViewModelFactoryProvider(SupportFragment owner, LazyValue ownerLazy) {
+        super(0);
+        this.owner = owner;
+        this.bits = ownerLazy;
+    }
+}

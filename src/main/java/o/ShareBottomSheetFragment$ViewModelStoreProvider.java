@@ -1,0 +1,18 @@
+package o;
+
+public final class ShareBottomSheetFragment$ViewModelStoreProvider extends LambdaBase
+        implements Producer {
+    private LazyValue bits;
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the lazily resolved owner, so the view model lives exactly as long
+        // as that store.
+        return ((StoreOwner) this.bits.getValue()).getViewModelStore();
+    }
+
+    public ShareBottomSheetFragment$ViewModelStoreProvider(LazyValue ownerLazy) {
+        super(0);
+        this.bits = ownerLazy;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class SignUpByEmailFragment$OwnerInitializer extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap provider;
+
+    /**
+     * Defers to the wrapped producer on every call. The cast fails if it returns anything else.
+     */
+    @Override
+    public final Object invoke() {
+        return (MICROPHONE) this.provider.invoke();
+    }
+
+    public SignUpByEmailFragment$OwnerInitializer(buildSeekMap buildseekmap) {
+        super(0);
+        this.provider = buildseekmap;
+    }
+}

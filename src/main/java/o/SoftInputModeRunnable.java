@@ -1,0 +1,18 @@
+package o;
+
+final class SoftInputModeRunnable implements Runnable {
+    private PostDetailActivity activity;
+
+    SoftInputModeRunnable(PostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (!PostDetailActivity.access$34400(this.activity)) {
+            // 16 is SOFT_INPUT_ADJUST_RESIZE. 8 hides the emoticon panel.
+            this.activity.getWindow().setSoftInputMode(16);
+            this.activity.emoticonLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class SpecFactory {
+    /**
+     * Lazy value built from NullFactory, whose invoke returns null.
+     */
+    private static final LazyValue<PairImpl> PAIR_FACTORY = Lazies.of((Factory) NullFactory.INSTANCE);
+
+    public static final LazyValue<PairImpl> get() {
+        return PAIR_FACTORY;
+    }
+
+    public static final Pair create(First first, Second second) {
+        return (Pair) new PairImpl(first, second);
+    }
+}

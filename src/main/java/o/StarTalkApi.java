@@ -1,0 +1,43 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkEnterWebReply;
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell;
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore;
+import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey;
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkEnterWebReply;
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell;
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore;
+import o.addTrackSelection;
+import o.addTrackSelectionForSingleRenderer;
+import o.forMediaItem;
+import o.setDownloadingStatesToQueued;
+
+/**
+ * Each method is bound to one path under /api/v1/starTalk and sends the object in its annotated
+ * parameter as the request.
+ */
+public interface StarTalkApi {
+
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/enterWebReply")
+    setDownloadingStatesToQueued<ResponsePostStarTalkEnterWebReply> enterWebReply(@forMediaItem RequestPostStarTalkEnterWebReply request);
+
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/starTalkReplyRedbell")
+    setDownloadingStatesToQueued<ResponsePostStarTalkReplyRedbell> replyRedbell(@forMediaItem RequestPostStarTalkReplyRedbell request);
+
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/checkStarTalkChatCkey")
+    setDownloadingStatesToQueued<ResponsePostCheckStarTalkChatCkey> checkChatCkey(@forMediaItem RequestPostCheckStarTalkChatCkey request);
+
+    /**
+     * The idx parameter is tagged "roomIdx" to match the placeholder in the path. Renaming only
+     * one side breaks that binding.
+     */
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/recent")
+    setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restoreRecent(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
+
+    /**
+     * Uses the same request and response types as restoreRecent. Only the path suffix differs.
+     */
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/restore")
+    setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restore(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
+}

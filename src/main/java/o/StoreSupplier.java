@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Supplies the view model store of the lazily resolved owner, resolving it on first use.
+ */
+public final class StoreSupplier extends ArityLambda implements ValueSupplier
+{
+    private LazyValue bits;
+    
+    public StoreSupplier(final LazyValue bits) {
+        super(0);
+        this.bits = bits;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner)this.bits.value()).getViewModelStore();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface StringMapper {
+    /**
+     * Implementations decide how null and empty inputs are mapped.
+     */
+    String map(String value);
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+
+/**
+ * Drops the fragment's user from the room's sub manager list and posts the resulting list.
+ */
+final class SubManagerRemoveClickListener implements View.OnClickListener {
+    final OpenChatMemberFragment fragment;
+    SubManagerRemoveClickListener(OpenChatMemberFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtil.isClickable()) {
+            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+                RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
+                String roomId = this.fragment.roomId;
+                AbstractMap map;
+                RoomInfo info;
+                // Look up the cached room by its id
+                if (roomId != null && (map = roomInfoManager.roomInfoMap) != null) {
+                    info = (RoomInfo) map.get(roomId);
+                } else {
+                    info = null;
+                }
+                if (info != null) {
+                    if (info.getOpenChatInfo() != null) {
+                        ArrayList subManagerList = info.getOpenChatInfo().getSubManagerList();
+                        if (subManagerList != null) {
+                            // A user who is not in the list causes no request. remove(Object)
+                            // drops only the first matching entry.
+                            if (subManagerList.contains(this.fragment.userId)) {
+                                // This edits the list returned by getSubManagerList before the
+                                // request is sent. The request carries the whole remaining list,
+                                // not just this user.
+                                subManagerList.remove(this.fragment.userId);
+                                this.fragment.progressView.setVisibility(0);
+                                RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
+                                OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

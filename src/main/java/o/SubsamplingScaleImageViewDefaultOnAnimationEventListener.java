@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Takes no input besides track, which receives the OpenChatDefaultImageItem.
+ */
+public interface SubsamplingScaleImageViewDefaultOnAnimationEventListener {
+
+    Object fetch(Continuation<? super com.soldeno.lysn.domains.OpenChatDefaultImageItem> track);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Takes data and target strings, and track receives Unit on completion.
+ */
+public interface SubsamplingScaleImageViewDefaultOnStateChangedListener {
+
+    Object dispatch(String data, String target, Continuation<? super Unit> track);
+}

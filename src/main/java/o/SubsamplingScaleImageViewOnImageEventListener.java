@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Same signature as the default state listener's dispatch.
+ */
+public interface SubsamplingScaleImageViewOnImageEventListener {
+
+    Object dispatch(String data, String target,
+                    Continuation<? super Unit> track);
+}

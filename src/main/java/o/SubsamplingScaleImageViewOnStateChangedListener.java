@@ -1,0 +1,9 @@
+package o;
+
+public interface SubsamplingScaleImageViewOnStateChangedListener {
+
+    /**
+     * Here target is an int, and the Boolean outcome goes through track.
+     */
+    Object changeState(String data, int target, Continuation<? super Boolean> track);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface SubsamplingScaleImageViewTile {
+    /**
+     * The TileData for data is delivered through track.
+     */
+    Object load(String data, Continuation<? super TileData> track);
+}

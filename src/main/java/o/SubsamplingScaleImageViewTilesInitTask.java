@@ -1,0 +1,9 @@
+package o;
+
+public interface SubsamplingScaleImageViewTilesInitTask {
+
+    /**
+     * Takes content, and track receives Unit on completion.
+     */
+    Object init(String content, Continuation<? super Unit> track);
+}

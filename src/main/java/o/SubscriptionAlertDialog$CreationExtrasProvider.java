@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Supplies creation extras, taking them from the owner when it is a getDeviceBinding.
+ */
+public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap fallback;
+    private readBits provider;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE microphone = (MICROPHONE)this.provider.IconCompatParcelizer();
+        getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // Owners that are not a getDeviceBinding get this shared default instead of owner-specific
+        // extras.
+        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+
+    public SubscriptionAlertDialog$CreationExtrasProvider(readBits provider) {
+        this.fallback = null;
+        this.provider = provider;
+        super(0);
+    }
+}

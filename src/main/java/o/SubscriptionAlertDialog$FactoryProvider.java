@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Chooses the view-model factory, preferring the owner's default factory when the owner offers
+ * one.
+ */
+public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList owner;
+    private readBits provider;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE microphone = (MICROPHONE)this.provider.IconCompatParcelizer();
+        getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
+        Object object = null;
+        // Null when the resolved owner is not a getDeviceBinding or returns no factory. Either
+        // case falls back to the fragment's own factory.
+        Rdrawable.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            object = defaultViewModelProviderFactory;
+        } else {
+            object = this.owner.getDefaultViewModelProviderFactory();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(object, "");
+        }
+        return object;
+    }
+
+    public SubscriptionAlertDialog$FactoryProvider(callDevicesRemovedListenerList owner, readBits provider) {
+        this.owner = owner;
+        this.provider = provider;
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the owning fragment itself, the root for the store, extras and factory lookups.
+ */
+public final class SubscriptionAlertDialog$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private callDevicesRemovedListenerList owner;
+
+    @Override
+    public final Object invoke() {
+        return (Object)this.owner;
+    }
+
+    public SubscriptionAlertDialog$OwnerProvider(callDevicesRemovedListenerList owner) {
+        this.owner = owner;
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the view-model store of the lazily resolved owner, looked up on every call.
+ */
+public final class SubscriptionAlertDialog$ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
+    private readBits provider;
+
+    @Override
+    public final Object invoke() {
+        return (Object)((MICROPHONE)this.provider.IconCompatParcelizer()).getViewModelStore();
+    }
+
+    public SubscriptionAlertDialog$ViewModelStoreProvider(readBits provider) {
+        this.provider = provider;
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Single shared instance, which holds no per-call state.
+ */
+final class SystemCaptureBinder$AudioAttributesImplApi21Parcelizer extends parseUnsignedVarintLength implements ensureArrayCapacity {
+      public static final SystemCaptureBinder$AudioAttributesImplApi21Parcelizer AudioAttributesCompatParcelizer = new SystemCaptureBinder$AudioAttributesImplApi21Parcelizer();
+
+      SystemCaptureBinder$AudioAttributesImplApi21Parcelizer() {
+            super(1);
+      }
+
+      @Override
+      public final Object write(Object input) {
+            // Input other than a Releasable fails here with ClassCastException. A fresh result
+            // object is built on every call, and it does not depend on the input.
+            Releasable extras = (Releasable) input;
+            readUnsignedVarint.IconCompatParcelizer(extras, "");
+            return new SystemCaptureBinder.IconCompatParcelizer();
+      }
+}

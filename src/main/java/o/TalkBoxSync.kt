@@ -1,0 +1,29 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Nothing is saved on failure; on success a null box or null talks is skipped, so either may be
+ * saved alone.
+ */
+class TalkBoxSync @getFormat constructor(
+    private val talkBoxDao: TalkBoxDao,
+    private val channelRepository: ChannelRepository
+) : TalkBoxSyncer {
+    override suspend fun read(channelId: String, boxId: String) {
+        val result = withContext(maybeAdjustSeekOffset.read()) {
+            channelRepository.fetchTalkBox(channelId, boxId)
+        }
+        if (result.isSuccess) {
+            result.box?.let {
+                talkBoxDao.saveBox(it)
+            }
+            result.talks?.let {
+                talkBoxDao.saveTalks(channelId, boxId, it)
+            }
+            TalkBoxSyncSuccess
+        } else {
+            TalkBoxSyncFailure()
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Routes one popup request to the screen or dialog for its type, always using the activity given
+ * at construction.
+ */
+public final class TalkId implements Presets {
+    private MainActivity activity;
+
+    @Override
+    public final void read(Object obj) {
+        MainActivity host = this.activity;
+        PopupInfo popup = (PopupInfo) obj;
+        if (popup != null) {
+            Intent intent;
+            String str = popup.type;
+            int i = -1;
+            // Matching on hashCode alone is not enough, so each case also checks equals. It only
+            // sets an index, and the second switch acts on that index. Any unmatched type leaves
+            // -1 and falls to the default.
+            switch (str.hashCode()) {
+                case -1234453504:
+                    if (str.equals("require_protector_verify")) {
+                        i = 0;
+                        break;
+                    }
+                    break;
+                case -1039690024:
+                    if (str.equals("notice")) {
+                        i = 1;
+                        break;
+                    }
+                    break;
+                case -982670030:
+                    if (str.equals("policy")) {
+                        i = 2;
+                        break;
+                    }
+                    break;
+                case -838846263:
+                    if (str.equals("update")) {
+                        i = 3;
+                        break;
+                    }
+                    break;
+                case -385065088:
+                    if (str.equals("china_message_receive_guide")) {
+                        i = 4;
+                        break;
+                    }
+                    break;
+                case 98229254:
+                    if (str.equals("china_set_service_alarm_channel")) {
+                        i = 5;
+                        break;
+                    }
+                    break;
+                case 630245612:
+                    if (str.equals("artist_qna")) {
+                        i = 6;
+                        break;
+                    }
+                    break;
+                case 1384074687:
+                    if (str.equals("member_type")) {
+                        i = 7;
+                        break;
+                    }
+                    break;
+                case 2015507150:
+                    if (str.equals("bubble_live_not_ended")) {
+                        i = 8;
+                        break;
+                    }
+                    break;
+                case 2059731444:
+                    if (str.equals("battery_optimizations")) {
+                        i = 9;
+                        break;
+                    }
+                    break;
+            }
+            int i2;
+            switch (i) {
+                case 0:
+                    intent = new Intent(host, ProtectorVerifyActivity.class);
+                    intent.putExtra("verify_mode", VerifyMode.MODE_UPDATE_AGE_STATUS);
+                    intent.putExtra("use_back_button", false);
+                    host.verifyLauncher.read(intent, null);
+                    return;
+                case 1:
+                    List list = popup.read;
+                    // Only a non-empty notice list shows the fragment. A null or empty list
+                    // returns without showing anything.
+                    if (!(list == null || list.isEmpty())) {
+                        MainNoticeFragment.Companion companion = MainNoticeFragment.Companion;
+                        SupportFragmentManager supportFragmentManager = host.getSupportFragmentManager();
+                        NoticeCallback callback = new NoticeCallback(host);
+                        RuntimeChecks.checkNotNull(supportFragmentManager, "");
+                        RuntimeChecks.checkNotNull(list, "");
+                        RuntimeChecks.checkNotNull(callback, "");
+                        Bundle bundle = new Bundle();
+                        // The list is copied into an ArrayList because putParcelableArrayList
+                        // accepts only that type. Its elements must be Parcelable for the bundle
+                        // to be written.
+                        bundle.putParcelableArrayList("noticePopUpList", new ArrayList(list));
+                        MainNoticeFragment fragment = new MainNoticeFragment();
+                        fragment.setArguments(bundle);
+                        MainNoticeFragment.setNoticeListener(fragment, callback);
+                        fragment.show(supportFragmentManager, "MainNoticeFragment");
+                        return;
+                    }
+                    return;
+                case 2:
+                    intent = new Intent(host, MediaInspectInfoRequest.class);
+                    intent.addFlags(536870912);
+                    host.mainLauncher.read(intent, null);
+                    return;
+                case 3:
+                    i2 = popup.updateType;
+                    // An updateType of -1 shows nothing. A value of 2 only raises the chat state
+                    // flag. Every other value shows the update dialog.
+                    if (i2 != -1) {
+                        if (i2 == 2) {
+                            Comment comment = host.chatService;
+                            // The flag is set only when it is not already TRUE, so an unchanged
+                            // value is never written again.
+                            if (!RuntimeChecks.areEqual(comment.stateHolder.getValue(), Boolean.TRUE)) {
+                                comment.stateHolder.setValue(Boolean.TRUE);
+                            }
+                            return;
+                        }
+                        FileInfo.Builder builder = new FileInfo.Builder(host);
+                        // The current version code is stored before the dialog appears, so it is
+                        // recorded however the user answers. Index 1 must match the
+                        // updatePopupVersion property.
+                        int versionCode = VersionProvider.write.getAppVersion().getCode();
+                        AvailablePackageInfo.Companion.read().updatePopupVersion.setValue(AvailablePackageInfo.$$delegatedProperties[1], versionCode);
+                        TextItem message = new TextItem(R.string.update_recent_version_iphone);
+                        DialogButton[] buttons = new DialogButton[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
+                        RuntimeChecks.checkNotNull(buttons, "");
+                        builder = builder.write(message);
+                        ((BroadcastRepository) builder.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons, buttons.length)));
+                        ((BroadcastRepository) builder.write.getValue()).setOutSideAutoClose(false, null);
+                        Dialog fileInfo = new FileInfo(builder.context, (BroadcastRepository) builder.write.getValue(), (byte) 0);
+                        // Back and outside cancelling are allowed only when the close button has
+                        // click listeners.
+                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).read.closeButton.hasOnClickListeners());
+                        // This listener runs however the dialog is closed, whether by a button or
+                        // by cancelling.
+                        fileInfo.setOnDismissListener(new UpdateDismissListener(host));
+                        fileInfo.show();
+                        return;
+                    }
+                    return;
+                case 4:
+                    // The title format takes two arguments in order: the launcher name, then the
+                    // push service name.
+                    str = String.format(host.getString(R.string.china_ver_popup_msg_push_service_title), new Object[]{host.getString(R.string.launcher_name), host.getString(R.string.message_push_service)});
+                    FileInfo.Builder write = new FileInfo.Builder(host).write(new TextItem(str));
+                    DialogButton[] buttons2 = new DialogButton[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
+                    RuntimeChecks.checkNotNull(buttons2, "");
+                    ((BroadcastRepository) write.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons2, buttons2.length)));
+                    ((BroadcastRepository) write.write.getValue()).setOutSideAutoClose(false, null);
+                    Dialog dialog = new FileInfo(write.context, (BroadcastRepository) write.write.getValue(), (byte) 0);
+                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).read.closeButton.hasOnClickListeners());
+                    dialog.show();
+                    return;
+                case 5:
+                    String string = host.getString(R.string.china_ver_popup_msg_push_service_desc);
+                    str = String.format(string, new Object[]{host.getString(R.string.launcher_name)});
+                    TextItem messageItem = new TextItem(str);
+                    messageItem.textSize = 15.0f;
+                    TextItem settingItem = new TextItem(R.string.china_ver_move_to_app_setting);
+                    settingItem.textColor = R.color.clr_bk_30;
+                    settingItem.textSize = 14.0f;
+                    // The reshow label is formatted with 7. The same item instance is later handed
+                    // to the confirm action.
+                    str = String.format(host.getString(R.string.never_reshow_until), new Object[]{Integer.valueOf(7)});
+                    ResProductPricesByLinkageKey resProductPricesByLinkageKey = new ResProductPricesByLinkageKey(str);
+                    FileInfo.Builder write2 = new FileInfo.Builder(host).write(messageItem, settingItem, resProductPricesByLinkageKey);
+                    // The confirm action receives the reshow item created above, not a copy.
+                    DialogButton[] buttons3 = new DialogButton[]{new SecondaryButton(new AlarmChannelCancelAction(host)), new ReqProductPricesByLinkageKey(new AlarmChannelConfirmAction(host, resProductPricesByLinkageKey))};
+                    RuntimeChecks.checkNotNull(buttons3, "");
+                    ((BroadcastRepository) write2.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons3, buttons3.length)));
+                    ((BroadcastRepository) write2.write.getValue()).setOutSideAutoClose(false, null);
+                    Dialog dialog2 = new FileInfo(write2.context, (BroadcastRepository) write2.write.getValue(), (byte) 0);
+                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).read.closeButton.hasOnClickListeners());
+                    dialog2.show();
+                    return;
+                case 6:
+                    host.openArtistQna();
+                    return;
+                case 7:
+                    intent = new Intent(host, BaseUnSafeRequest.class);
+                    intent.putExtra("mode", VerifyMode.MODE_UPDATE_AGE_STATUS.code);
+                    intent.addFlags(536870912);
+                    host.memberTypeLauncher.read(intent, null);
+                    return;
+                case 8:
+                    // Value 2 is stored under property index 13 before the dialog shows, whichever
+                    // choice the user then makes.
+                    AvailablePackageInfo.Companion.read().liveNotEndedPopup.setValue(AvailablePackageInfo.$$delegatedProperties[13], 2);
+                    PopupDialogs.show(host, R.string.broadcast_popup_o, false, new User(host));
+                    return;
+                case 9:
+                    // Unlike the other dialogs, this one never calls setOutSideAutoClose, so
+                    // outside closing stays at the builder default.
+                    FileInfo.Builder write3 = new FileInfo.Builder(host).write(new TextItem(R.string.battery_optimizations_message));
+                    DialogButton[] buttons4 = new DialogButton[]{new SecondaryButton(new BatteryCancelAction(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
+                    RuntimeChecks.checkNotNull(buttons4, "");
+                    ((BroadcastRepository) write3.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons4, buttons4.length)));
+                    Dialog dialog3 = new FileInfo(write3.context, (BroadcastRepository) write3.write.getValue(), (byte) 0);
+                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).read.closeButton.hasOnClickListeners());
+                    dialog3.show();
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    public TalkId(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Uses the owner's default creation extras when the owner provides them; otherwise the empty
+ * extras.
+ */
+public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase implements Producer<ViewModelExtras> {
+    private Producer<? extends ViewModelExtras> extrasProducer;
+    private LazyValue owner;
+
+    public TeamUserFragment$CreationExtrasProducer(LazyValue ownerLazy) {
+        super(0);
+        this.extrasProducer = null;
+        this.owner = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelExtras invoke() {
+        StoreOwner storeOwner = (StoreOwner) this.owner.getValue();
+        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * The owner is resolved only when the store is first requested; its view model store is returned.
+ */
+public final class TeamUserFragment$ViewModelStoreProducer extends FunctionBase implements Producer {
+    private LazyValue owner;
+
+    public TeamUserFragment$ViewModelStoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.owner = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.owner.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+public final class ThreadPriorityMatcher
+        implements FieldQuery<TimeOfDay> {
+
+  public static int counter;
+
+  public static int cachedPriority;
+
+  ThreadPriorityMatcher() {
+  }
+
+  @Override
+  public final TimeOfDay
+  queryFrom(TimeFieldSource decoder) {
+
+    // Returns null when the source cannot supply NANO_OF_DAY.
+    if (decoder.supports(TimeSignalCommand.NANO_OF_DAY)) {
+      return TimeOfDay.ofNanoOfDay(decoder.getLong(
+              TimeSignalCommand.NANO_OF_DAY));
+    }
+    return null;
+  }
+
+  // Re-reads the current thread's priority only once every 8854980 calls.
+  public static int nextPriority() {
+    // The counter starts at 0, so the first call always reads the thread. After int overflow the
+    // remainder turns negative, but it is still 0 only at multiples of 8854980.
+    int generation = counter++;
+    generation = generation % 8854980;
+    int priority;
+    if (generation != 0) {
+      priority = cachedPriority;
+    } else {
+      priority = Thread.currentThread()
+              .getPriority();
+    }
+    cachedPriority = priority;
+    return priority;
+  }
+}

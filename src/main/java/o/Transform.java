@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-argument function; apply receives the only parameter.
+ */
+public interface Transform<P1, R> extends ResultFunction<R> {
+    R apply(P1 p1);
+}

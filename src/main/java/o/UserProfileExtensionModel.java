@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This marker interface has no members.
+ */
+public interface UserProfileExtensionModel {
+}

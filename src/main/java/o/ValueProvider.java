@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value of type T each time provide is called.
+ */
+public interface ValueProvider<T> {
+    T provide();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ViewInflater {
+	/**
+	 * Returns the modifier offset by a value read through the provider.
+	 */
+	UiModifier applyOffset(UiModifier modifier, ValueProvider<IntOffset> offsetProvider);
+}

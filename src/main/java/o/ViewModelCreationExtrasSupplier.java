@@ -1,0 +1,27 @@
+package o;
+
+public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap placeholder;
+    private readBits stateHolder;
+
+    @Override
+    public final Object invoke() {
+        // Extras come from the owner only when it is a getDeviceBinding. Otherwise the shared
+        // Releasable constant is returned.
+        MICROPHONE storeOwner = (MICROPHONE) this.stateHolder.IconCompatParcelizer();
+        if (!(storeOwner instanceof getDeviceBinding)) {
+            storeOwner = null;
+        }
+        getDeviceBinding extrasOwner = (getDeviceBinding) storeOwner;
+        if (extrasOwner != null) {
+            return extrasOwner.getDefaultViewModelCreationExtras();
+        }
+        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+
+    public ViewModelCreationExtrasSupplier(readBits stateHolder) {
+        super(0);
+        this.placeholder = null;
+        this.stateHolder = stateHolder;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Uses the owner's extras when the owner is a getDeviceBinding. Otherwise it returns the shared
+ * default Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.
+ */
+public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLength implements buildSeekMap {
+    private buildSeekMap extrasProducer;
+    private readBits ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE owner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        getDeviceBinding getdevicebinding = null;
+        if (owner instanceof getDeviceBinding) {
+            getdevicebinding = (getDeviceBinding) owner;
+        }
+        return getdevicebinding != null ? getdevicebinding.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+
+    public ViewModelExtrasFallbackSupplier(readBits ownerLazy) {
+        super(0);
+        this.extrasProducer = null;
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+class ViewModelFactorySupplier constructor(
+    private val lifecycleOwnerParam: callDevicesRemovedListenerList,
+    private val factoryProducerParam: readBits
+) : parseUnsignedVarintLength(0), buildSeekMap<Any> {
+    /**
+     * Prefers the owner's default factory when the owner is a getDeviceBinding and returns a
+     * non-null one. Otherwise it falls back to the fragment's factory.
+     */
+    override fun invoke(): Any {
+        (factoryProducerParam.IconCompatParcelizer() as MICROPHONE).let {
+            if (it is getDeviceBinding) {
+                val factory = it.getDefaultViewModelProviderFactory()
+                if (factory != null) return factory
+            }
+        }
+        val defaultViewModelProviderFactory = lifecycleOwnerParam.getDefaultViewModelProviderFactory()
+        return defaultViewModelProviderFactory
+    }
+
+}

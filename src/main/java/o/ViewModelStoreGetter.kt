@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Reads viewModelStore from item on every call rather than caching it.
+ */
+class ViewModelStoreGetter(private val item: XpermissionBuilder) : ArityLambda(0), () -> Any {
+    override fun invoke(): Any = item.viewModelStore
+}

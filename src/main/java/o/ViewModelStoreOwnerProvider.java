@@ -1,0 +1,19 @@
+package o;
+
+public final class ViewModelStoreOwnerProvider extends LambdaBase implements NoArgFunction {
+    private NoArgFunction provider;
+
+    public ViewModelStoreOwnerProvider(NoArgFunction provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    /**
+     * Throws ClassCastException if the supplied object is not a ModelStoreOwner.
+     */
+    @Override
+    public final Object invoke() {
+        Object host = this.provider.invoke();
+        return (ModelStoreOwner) host;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class VoteActivity$17 implements ButtonDialogView.OnButtonClickListener {
+    private VoteActivity activity;
+    private CustomDialog dialog;
+
+    VoteActivity$17(VoteActivity activity, CustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View v) {
+        // Dismisses and closes with RESULT_OK, with no finished check first.
+        this.dialog.dismiss();
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

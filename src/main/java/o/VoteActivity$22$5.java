@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class VoteActivity$22$5 implements View.OnClickListener {
+    private VoteActivity$22 outer;
+
+    VoteActivity$22$5(VoteActivity$22 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Alert button for error 5000003: closes with RESULT_OK.
+        this.outer.activity.setResult(-1);
+        this.outer.activity.finish();
+    }
+}

@@ -1,0 +1,72 @@
+package o;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+
+/**
+ * Listener for VoteDoVoteFragment. Each callback except getVoteType ignores calls once the
+ * activity is finished.
+ */
+final class VoteActivity$27$1 implements VoteDoVoteFragment.Listener {
+    private VoteActivity$27 parent;
+
+    VoteActivity$27$1(VoteActivity$27 voteActivity$27) {
+        this.parent = voteActivity$27;
+    }
+
+    @Override
+    public final void onVoteUpdated(Vote vote) {
+        if (!this.parent.activity.isFinished) {
+            if (vote != null) {
+                this.parent.activity.setResult(-1);
+                this.parent.activity.vote = vote;
+                this.parent.activity.updateUi();
+            }
+        }
+    }
+
+    @Override
+    public final void onFinishVote() {
+        if (!this.parent.activity.isFinished) {
+            this.parent.activity.finishVote(false);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (!this.parent.activity.isFinished) {
+            this.parent.activity.updateUi();
+        }
+    }
+
+    @Override
+    public final int getVoteType() {
+        return VoteActivity.getVoteType(this.parent.activity);
+    }
+
+    @Override
+    public final String getRoomIdx() {
+        if (this.parent.activity.isFinished) {
+            // After finish this returns null, and canTranslate returns false, so the fragment must
+            // handle both.
+            return null;
+        }
+        return this.parent.activity.getRoomIdx();
+    }
+
+    @Override
+    public final boolean canTranslate() {
+        if (this.parent.activity.isFinished) {
+            return false;
+        }
+        return this.parent.activity.canTranslate();
+    }
+
+    @Override
+    public final void onTranslateInfoChanged(TranslateInfo translateInfo) {
+        if (!this.parent.activity.isFinished) {
+            // Stores the translation without redrawing; it shows on the next updateUi.
+            this.parent.activity.translateInfo = translateInfo;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class VoteItemsFragment$HostProvider extends parseUnsignedVarintLength implements buildSeekMap {
+        private buildSeekMap delegate;
+        public VoteItemsFragment$HostProvider(buildSeekMap delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+
+        @Override
+        public final Object invoke() {
+            // The cast throws ClassCastException if the delegate yields something other than a
+            // MICROPHONE.
+            return (MICROPHONE) delegate.invoke();
+        }
+    }

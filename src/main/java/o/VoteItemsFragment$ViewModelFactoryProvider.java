@@ -1,0 +1,27 @@
+package o;
+
+public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
+        private callDevicesRemovedListenerList fragment;
+        private readBits bits;
+
+        public VoteItemsFragment$ViewModelFactoryProvider(callDevicesRemovedListenerList fragment, readBits bits) {
+            super(0);
+            this.fragment = fragment;
+            this.bits = bits;
+        }
+
+        @Override
+        public final Object invoke() {
+            MICROPHONE backstackEntry = (MICROPHONE) bits.IconCompatParcelizer();
+            getDeviceBinding factoryOwner = 
+                    (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
+            // Uses the owner's default factory when the owner is a getDeviceBinding; otherwise, or
+            // when that factory is null, falls back to the fragment's own default factory.
+            Rdrawable.read factory = 
+                    (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+            if (factory == null) {
+                factory = fragment.getDefaultViewModelProviderFactory();
+            }
+            return factory;
+        }
+    }

@@ -1,0 +1,16 @@
+package o;
+
+public final class VoteItemsFragment$ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
+        private readBits bits;
+
+        public VoteItemsFragment$ViewModelStoreProvider(readBits bits) {
+            super(0);
+            this.bits = bits;
+        }
+
+        @Override // o.buildSeekMap
+        public final Object invoke() {
+            // The owner must be a MICROPHONE; its store is returned as is.
+            return ((MICROPHONE) this.bits.IconCompatParcelizer()).getViewModelStore();
+        }
+    }

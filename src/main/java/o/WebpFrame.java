@@ -1,0 +1,9 @@
+package o;
+
+public interface WebpFrame
+{
+    /**
+     * Tells whether this is enabled.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface checkChannelAssignment {
+    /**
+     * Callers take a handle with copy and later pass it back to attach.
+     */
+    void attach(checkChannelAssignment handle);
+
+    checkChannelAssignment copy();
+}

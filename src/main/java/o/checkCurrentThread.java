@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to createServiceNotificationBuilder.
+ */
+public interface checkCurrentThread extends createServiceNotificationBuilder {
+}

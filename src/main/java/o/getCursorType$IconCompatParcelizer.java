@@ -1,0 +1,20 @@
+package o;
+
+/** Supplies the view model store of the fragment's activity. */
+public final class getCursorType$IconCompatParcelizer extends parseUnsignedVarintLength implements buildSeekMap {
+    private final callDevicesRemovedListenerList fragment;
+
+    public getCursorType$IconCompatParcelizer(callDevicesRemovedListenerList fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store is looked up through requireActivity() on every call, so it follows whatever
+        // activity the fragment has at that moment.
+        R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Supplies the owner's default view model factory, falling back to the fragment's own one.
+ */
+public final class getCursorType$MediaBrowserCompatCustomActionResultReceiver extends parseUnsignedVarintLength implements buildSeekMap {
+    private final callDevicesRemovedListenerList owner;
+    private final readBits provider;
+
+    public getCursorType$MediaBrowserCompatCustomActionResultReceiver(callDevicesRemovedListenerList owner, readBits provider) {
+        this.owner = owner;
+        this.provider = provider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        getDeviceBinding binding;
+        MICROPHONE storeOwner;
+        // The store owner is fetched fresh on each call rather than cached.
+        storeOwner = (MICROPHONE) this.provider.IconCompatParcelizer();
+        // Only an owner that is a getDeviceBinding can supply a factory; any other owner falls
+        // back to the fragment's own default factory.
+        if (storeOwner instanceof getDeviceBinding) {
+            binding = (getDeviceBinding) storeOwner;
+        } else {
+            binding = null;
+        }
+        Rdrawable.read factory;
+        if (binding != null) {
+            factory = binding.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back instead of being returned.
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.owner.getDefaultViewModelProviderFactory();
+        readUnsignedVarint.AudioAttributesCompatParcelizer(factory, "");
+        return factory;
+    }
+}

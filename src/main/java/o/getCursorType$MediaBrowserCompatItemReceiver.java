@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Supplies the owner's default creation extras, or the empty default when it has none.
+ */
+public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUnsignedVarintLength implements buildSeekMap {
+    private final buildSeekMap owner = null;
+    private final readBits provider;
+
+    public getCursorType$MediaBrowserCompatItemReceiver(readBits provider) {
+        this.provider = provider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        getDeviceBinding binding;
+        MICROPHONE storeOwner;
+        // The store owner is fetched fresh on each call rather than cached.
+        storeOwner = (MICROPHONE) this.provider.IconCompatParcelizer();
+        if (storeOwner instanceof getDeviceBinding) {
+            binding = (getDeviceBinding) storeOwner;
+        } else {
+            binding = null;
+        }
+        // An owner that is not a getDeviceBinding gets the shared empty default held in Releasable
+        // instead of extras of its own.
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    }
+}

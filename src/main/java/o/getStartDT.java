@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds nothing of its own; all behaviour comes from the superclass.
+ */
+public final class getStartDT extends PresetsConfigurationExternalSyntheticLambda8 {
+
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Captures a holder and three texts when constructed, and copies the texts onto the holder only
+ * when run.
+ */
+public final class getStopped implements Runnable {
+    private getOpenChatUserProfileList.RemoteActionCompatParcelizer holder;
+    private String firstText;
+    private String secondText;
+    private String thirdText;
+
+    public getStopped(getOpenChatUserProfileList.RemoteActionCompatParcelizer holder, String firstText, String secondText, String thirdText) {
+        this.holder = holder;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        getOpenChatUserProfileList.RemoteActionCompatParcelizer holder = this.holder;
+        String firstText = this.firstText;
+        String secondText = this.secondText;
+        String thirdText = this.thirdText;
+        // The texts are copied only while getProfileType.read returns false for the holder's outer
+        // object. Otherwise the holder keeps its previous write, RemoteActionCompatParcelizer and
+        // AudioAttributesCompatParcelizer values.
+        if (!getProfileType.read(holder.this$0)) {
+            holder.write = firstText;
+            holder.RemoteActionCompatParcelizer = secondText;
+            holder.AudioAttributesCompatParcelizer = thirdText;
+        }
+    }
+}

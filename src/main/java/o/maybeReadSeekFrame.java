@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing itself. All members come from MessageBaseOrBuilder.
+ */
+public interface maybeReadSeekFrame extends MessageBaseOrBuilder {}

@@ -1,0 +1,33 @@
+package o;
+
+import java.util.List;
+
+final class setCount$write extends parseUnsignedVarintLength implements ensureArrayCapacity {
+    private setCount owner;
+    private RequestApplies adapter;
+
+    setCount$write(setCount setcount, RequestApplies requestApplies) {
+        super(1);
+        this.owner = setcount;
+        this.adapter = requestApplies;
+    }
+
+    @Override
+    public final Object write(Object obj) {
+        List list = (List) obj;
+        setCount setcount = this.owner;
+        int size = list.size();
+        setInviteLink setinvitelink = this.owner.binding;
+        if (setinvitelink == null) {
+            readUnsignedVarint.RemoteActionCompatParcelizer("");
+            setinvitelink = null;
+        }
+        boolean z = false;
+        if (setcount.useAllCheckBox && size > 1) {
+            z = true;
+        }
+        setinvitelink.write(Boolean.valueOf(z));
+        this.adapter.write(list);
+        return readVorbisModes.IconCompatParcelizer;
+    }
+}

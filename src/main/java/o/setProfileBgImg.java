@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Reacts to a Boolean change by pushing it into the holder's adapter.
+ */
+public final class setProfileBgImg implements Presets {
+    private getPasswd holder;
+
+    @Override // o.Presets
+    public final void read(Object obj) {
+        getPasswd passwd = this.holder;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        getStarBgImg getstarbgimg = passwd.adapter;
+        // A value that arrives before the adapter exists is dropped, not stored.
+        if (getstarbgimg != null) {
+            getstarbgimg.enabled = booleanValue;
+            passwd.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public setProfileBgImg(getPasswd getpasswd) {
+        this.holder = getpasswd;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+public final class setRoomalarm implements Runnable {
+    private String url;
+    private getOpenChatUserProfileList.WebCallback holder;
+
+    /**
+     * Does nothing when getProfileType.read is true for the activity. Otherwise it hands the URL
+     * to setOpenChat on the UI thread.
+     */
+    public final void run() {
+        getOpenChatUserProfileList.WebCallback callback = this.holder;
+        String url = this.url;
+        if (!getProfileType.read(callback.activity)) {
+            callback.activity.runOnUiThread(new setOpenChat(callback, url));
+        }
+    }
+
+    public setRoomalarm(getOpenChatUserProfileList.WebCallback callback, String url) {
+        this.holder = callback;
+        this.url = url;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members, and FragmentComponentBase implements it.
+ */
+public interface setSticon {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a Boolean state holder.
+ */
+public interface setTileBackgroundColor {
+    readSetupHeaders<Boolean> booleanState();
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class setWriterInfo$1 implements setEllipsize.ClickCallback {
+    private setWriterInfo info;
+    private setNewIcon dialog;
+    private setEllipsize.ClickCallback listener;
+
+    setWriterInfo$1(setWriterInfo setwriterinfo, setNewIcon setnewicon, setEllipsize.ClickCallback callback) {
+        this.info = setwriterinfo;
+        this.dialog = setnewicon;
+        // The callback argument is not stored and listener stays null, so a click only dismisses
+        // the dialog.
+        this.listener = null;
+    }
+
+    @Override
+    public final void onClicked(View view) {
+        setNewIcon setnewicon = this.dialog;
+        if (setnewicon != null) {
+            setnewicon.dismiss();
+        }
+        setEllipsize.ClickCallback callback = this.listener;
+        if (callback != null) {
+            callback.onClicked(view);
+        }
+    }
+}

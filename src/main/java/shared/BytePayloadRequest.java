@@ -1,0 +1,14 @@
+package shared;
+
+public final class BytePayloadRequest extends PayloadRequest
+{
+
+    @Override
+    protected final void sendWith(long requestId, PayloadSender sender, PayloadCallback<byte[]> callback)
+    {
+        // Hands the payload field and the callback to the sender under requestId.
+        sender.send(requestId, payload, callback);
+    }
+
+    private byte[] payload;
+}

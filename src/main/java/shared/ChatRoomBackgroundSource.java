@@ -1,0 +1,12 @@
+package shared;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.util.List;
+
+public interface ChatRoomBackgroundSource {
+    /**
+     * The background list arrives through the continuation; the declared return type is Object.
+     */
+    Object loadBackgrounds(ResultContinuation<? super List<? extends ChatRoomBackgroundItem>> continuation);
+}
