@@ -29,6 +29,7 @@ public final class R {
     public static final class id {
 
         public static int item_touch_helper_previous_elevation = 2131362439;
+        public static int view_tree_saved_state_registry_owner = 2131364775;
     }
 
     public static final class styleable {
