@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Prints how many of the first commit's source files are in the build (run after a build).
 
-A file is in the build when it stands in target/build-src; a piece named like A.2.java that was merged into
-A and deleted counts with A.
+A file is in the build when the build copied it to target/build-src (the R classes that the build writes
+there do not count); a piece named like A.2.java that was merged into A and deleted counts with A.
 """
 import os, re, subprocess
 
@@ -14,14 +14,20 @@ first = [p[len('src/main/java/'):] for p in subprocess.run(
     check=True).stdout.split('\n') if p]
 built = os.path.join(top, 'target', 'build-src')
 src = os.path.join(top, 'src', 'main', 'java')
+with open(os.path.join(top, 'build', 'not-yet-built.txt')) as f:
+    left_out = {line.strip() for line in f if line.strip()}
+
+
+def copied(rel):
+    return rel not in left_out and os.path.exists(os.path.join(src, rel)) and os.path.exists(os.path.join(built, rel))
 
 
 def in_build(rel):
-    if os.path.exists(os.path.join(built, rel)):
+    if copied(rel):
         return True
     base = re.sub(r'\.\d+\.(java|kt)$', '', rel)
     return base != rel and not os.path.exists(os.path.join(src, rel)) and \
-        any(os.path.exists(os.path.join(built, base + ext)) for ext in ('.java', '.kt'))
+        any(copied(base + ext) for ext in ('.java', '.kt'))
 
 
 print(f'{sum(map(in_build, first))} of {len(first)} first-commit source files in the build')
