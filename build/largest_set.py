@@ -6,6 +6,9 @@ their part merges them into A) and the files that build/left-out.txt names. Each
 `mvn compile` from empty target/classes; where javac fails it runs javac again by itself with the same options
 to list every error (and the file in front of a compiler crash). It drops each file with an error and repeats
 until the rest compiles. Extra arguments go to Maven (for example -o).
+
+With --try PREFIX... it starts instead from the current list, less the files under those prefixes, so that
+only they are tried again (quicker while one part is worked on). BUILD_MEM sets the compilers' heap (12g).
 """
 import os, re, shutil, subprocess, sys
 
@@ -17,7 +20,8 @@ PIECE = re.compile(r'\.\d+\.(java|kt)$')
 ERROR = re.compile(r'(?:file://)?' + re.escape(build_src) + r'/([^:\s]+\.(?:java|kt))[:\[]')
 JAVAC = ['-proc:none', '-nowarn', '--release', '17', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '100000',
          '-encoding', 'UTF-8', '-XDdev']
-ENV = dict(os.environ, MAVEN_OPTS='-Xmx12g -Xss8m')
+MEM = os.environ.get('BUILD_MEM', '12g')
+ENV = dict(os.environ, MAVEN_OPTS=f'-Xmx{MEM} -Xss8m')
 
 
 def first_commit_files():
@@ -53,7 +57,7 @@ def javac_errors(maven_args):
         f.write('\n'.join(sources) + '\n')
     out_dir = os.path.join(top, 'target', 'javac-check')
     os.makedirs(out_dir, exist_ok=True)
-    run = subprocess.run(['javac', '-J-Xmx12g', '-J-Xss8m', '-d', out_dir,
+    run = subprocess.run(['javac', f'-J-Xmx{MEM}', '-J-Xss8m', '-d', out_dir,
                           '-cp', ':'.join([os.path.join(top, 'target', 'classes')] + jars)] + JAVAC + ['@' + args_file],
                          cwd=top, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     for leftover in os.listdir(top):
@@ -71,8 +75,15 @@ def javac_errors(maven_args):
 
 
 def main():
-    maven_args = sys.argv[1:]
+    maven_args, prefixes = sys.argv[1:], []
+    if '--try' in maven_args:
+        i = maven_args.index('--try')
+        maven_args, prefixes = maven_args[:i], maven_args[i + 1:]
     out = {rel for rel in first_commit_files() if PIECE.search(rel)} | kept_out()
+    if prefixes:
+        with open(listing) as f:
+            current = {line.strip() for line in f if line.strip()}
+        out |= {rel for rel in current if not rel.startswith(tuple(prefixes))}
     for round_no in range(1, 1000):
         write(out)
         shutil.rmtree(os.path.join(top, 'target', 'classes'), ignore_errors=True)
