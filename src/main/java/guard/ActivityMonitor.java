@@ -1,0 +1,13 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. Its seeds and tables come from
+ * the protection runtime, which is not in the sources.
+ */
+public final class ActivityMonitor {
+    private static Object attached;
+
+    public static void attach(Object p0) {
+        attached = p0;
+    }
+}

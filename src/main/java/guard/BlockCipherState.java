@@ -1,0 +1,31 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. The protected class and string tables are
+ * not in the sources, so every lookup here finds nothing and fails.
+ */
+public final class BlockCipherState {
+    private static final String ABSENT = "the protected class table is not present";
+
+    public int index;
+
+    public int left;
+
+    public int right;
+
+    public static void permuteKeys(int[] p0) {
+        throw new IllegalStateException(ABSENT);
+    }
+
+    public static int round(int p0) {
+        throw new IllegalStateException(ABSENT);
+    }
+
+    public static int roundFunction(int p0) {
+        throw new IllegalStateException(ABSENT);
+    }
+
+    public static void shuffleKeys(int[] p0) {
+        throw new IllegalStateException(ABSENT);
+    }
+}

@@ -1,0 +1,15 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. The protected class and string tables are
+ * not in the sources, so every lookup here finds nothing and fails.
+ */
+public final class ClassProvider {
+    private static final String ABSENT = "the protected class table is not present";
+
+    public static final java.util.Map<Integer, Object> methodCache = new java.util.HashMap<>();
+
+    public static Object resolveClass(int p0, char p1, int p2) {
+        throw new IllegalStateException(ABSENT);
+    }
+}

@@ -1,0 +1,9 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. Its seeds and tables come from
+ * the protection runtime, which is not in the sources.
+ */
+public final class LongCipherState {
+    public long index;
+}

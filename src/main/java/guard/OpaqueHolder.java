@@ -1,0 +1,17 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. Its seeds and tables come from
+ * the protection runtime, which is not in the sources.
+ */
+public final class OpaqueHolder {
+    /** Holder of the seed value that the protected code reads. */
+    public static final class Source {
+        private static int seed;
+
+        public static int value() {
+            return seed;
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. The protected class and string tables are
+ * not in the sources, so every lookup here finds nothing and fails.
+ */
+public final class ResultReader {
+    private static final String ABSENT = "the protected class table is not present";
+
+    public static Object[] read(int p0, Object p1, int p2) {
+        throw new IllegalStateException(ABSENT);
+    }
+}

@@ -1,0 +1,15 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. Its seeds and tables come from
+ * the protection runtime, which is not in the sources.
+ */
+public final class SequenceState {
+    public int count;
+
+    public char current;
+
+    public int index;
+
+    public int previous;
+}

@@ -1,0 +1,13 @@
+package guard;
+
+/**
+ * Plain holder that the protected code reads and writes. Its seeds and tables come from
+ * the protection runtime, which is not in the sources.
+ */
+public final class StoreSeed {
+    private static int seed;
+
+    public static int seedValue() {
+        return seed;
+    }
+}
