@@ -4,6 +4,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the injecting activities in package app. */
 public abstract class BaseActivity extends AppCompatActivity {
+    /** Set for rooms whose content may not be captured. */
+    public boolean tordaNexRoom;
+    /** The screen-capture observer and its callback; a subclass clears them to stop capture detection. */
+    public Object captureObserver;
+    public Object captureCallback;
+
     public BaseActivity() {
         super();
     }

@@ -38,6 +38,7 @@ abstract class CoreApplication extends Application implements ComponentManager {
             this.initialized = true;
             AppInjector injector = (AppInjector) component();
             MainApplication application = (MainApplication) this;
+            injector.injectMainApplication(application);
         }
         // Setup runs before the framework's onCreate.
         super.onCreate();

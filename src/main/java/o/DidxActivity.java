@@ -1,0 +1,5 @@
+package o;
+
+/** The app's main screen, as the injecting screens see it. */
+public interface DidxActivity {
+}

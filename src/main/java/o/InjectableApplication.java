@@ -1,0 +1,5 @@
+package o;
+
+/** Marks an application whose screens are injected from its component. */
+public interface InjectableApplication {
+}

@@ -1,0 +1,108 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Helpers of the app's start: opening the main screen at a tab, and reading shared files. */
+public final class getProfileType {
+    private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
+
+    private getProfileType() {
+    }
+
+    /**
+     * Opens the main screen on top of this task with the given action and string extras. A tab of 0
+     * or more is stored as the screen's position first; a negative tab keeps the stored one.
+     */
+    public static void startMain(Activity activity, String action, HashMap<String, String> params, int tab) {
+        Intent intent = new Intent(activity, getDidx.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.setAction(action);
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        startMainWithIntent(activity, intent, tab);
+    }
+
+    /** Opens the main screen with an intent built by the caller, at the given tab as startMain does. */
+    public static void startMainWithIntent(Context context, Intent intent, int tab) {
+        if (tab >= 0) {
+            SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit();
+            editor.putInt("main_position", tab);
+            editor.commit();
+        }
+        context.startActivity(intent);
+    }
+
+    /** Remembers the activity that was resumed last. */
+    public static void notifyResumed(Activity activity) {
+        resumedActivity = new WeakReference<>(activity);
+    }
+
+    /** The MIME type of shared content: the provider's, else the one its file extension names. */
+    public static String getMimeType(Context context, Uri uri) {
+        String type = null;
+        if ("content".equals(uri.getScheme())) {
+            type = context.getContentResolver().getType(uri);
+        }
+        if (type == null) {
+            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            if (extension != null && !extension.isEmpty()) {
+                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+            }
+        }
+        return type;
+    }
+
+    /** Copies shared content into the directory and returns the copy's path, or null if it cannot be read. */
+    public static String copyFile(Context context, Uri uri, String directory) {
+        String name = displayName(context, uri);
+        if (name == null) {
+            name = "share_" + System.currentTimeMillis();
+        }
+        File target = new File(directory, name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return target.getPath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String displayName(Context context, Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    return new File(cursor.getString(0)).getName();
+                }
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return uri.getLastPathSegment() == null ? null : new File(uri.getLastPathSegment()).getName();
+    }
+}
