@@ -1,0 +1,13 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/** A function of one argument (kotlin's Function1 under the app's name; the app calls it write). */
+public interface ensureArrayCapacity<P, R> extends Function1<P, R> {
+    R write(P p);
+
+    @Override
+    default R invoke(P p) {
+        return write(p);
+    }
+}
