@@ -1,0 +1,28 @@
+package com.soldeno.lysn.domains;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The animated mate of a bubble room: its resources, which of them play by default, on touch,
+ * and while dormant, and whether it is sending or dormant now.
+ */
+public class Mate implements Serializable {
+    public List<MateResource> resList;
+    public List<String> defaultResIdList;
+    public List<String> touchResIdList;
+    public List<String> dormantResIdList;
+    public String lang;
+    /** 1 while the mate is sending a message. */
+    public Integer sendStatus;
+    /** 1 while the mate is dormant. */
+    public Integer dormantStatus;
+
+    public boolean isSendingMessage() {
+        return sendStatus != null && sendStatus == 1;
+    }
+
+    public boolean isDormant() {
+        return dormantStatus != null && dormantStatus == 1;
+    }
+}
