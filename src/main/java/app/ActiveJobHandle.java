@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.Job;
+
 public class ActiveJobHandle extends JobSupport implements CompletableJob {
     private final boolean isActive;
 

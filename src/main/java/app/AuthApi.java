@@ -40,6 +40,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface AuthApi {
     @POST("/api/v1/auth/sendEmailCode/")

@@ -1,6 +1,9 @@
 package app;
 
 import app.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CoroutineContext$Companion$plus$1 extends Lambda implements Function2 {
     public static final CoroutineContext$Companion$plus$1 INSTANCE = new CoroutineContext$Companion$plus$1();

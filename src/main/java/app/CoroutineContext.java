@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
 
     public interface Element extends CoroutineContext {

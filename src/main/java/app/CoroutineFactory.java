@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineFactory {
     public static final Coroutine create(String str, ScopeInfo scopeInfo, List<Entries.Entry<Input>> list, List<Entries.Entry<Output>> list2, int i, boolean z, long j, Dispatcher dispatcher, Callbacks.Handler handler) {

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation are Kotlin suspend calls; the Object return is the result or a

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 final class EmptyContents$First extends ArityLambda implements TwoArgFunction
 {
     public static final EmptyContents$First INSTANCE;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds two composable lambdas that emit nothing. Each is created once during static
  * initialization with its own fixed key.

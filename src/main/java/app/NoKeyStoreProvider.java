@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import java.security.KeyStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoKeyStoreProvider implements KeyStoreProvider {
     @Override

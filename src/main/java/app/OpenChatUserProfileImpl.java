@@ -2,6 +2,9 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OpenChatUserProfileImpl extends OpenChatUserProfile implements ClickCallback.Listener {
     private static final SparseIntArray VIEWS_WITH_IDS;

@@ -6,6 +6,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delivers the package-list response to the listener exactly once.

@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delivers the package-info response to the listener exactly once.

@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Passes the item-info response to the listener exactly once per response or failure.

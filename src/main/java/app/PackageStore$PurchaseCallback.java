@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 import com.soldeno.lysn.store.PurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reports temp-order results to PurchaseTracker first and then to the listener. packageId and

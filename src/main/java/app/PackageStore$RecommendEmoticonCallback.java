@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.domains.RecommendEmoticonInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delivers the recommendation response to the listener exactly once per outcome.

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class PackageStore$ServiceSupplier extends Lambda implements Function0 {
     public static final PackageStore$ServiceSupplier INSTANCE = new PackageStore$ServiceSupplier();
 

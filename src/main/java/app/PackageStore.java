@@ -16,6 +16,8 @@ import com.soldeno.lysn.store.PurchaseInfo;
 import java.util.List;
 
 import o.readModes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 스토어 REST API로 패키지 및 구매 정보를 요청한다.

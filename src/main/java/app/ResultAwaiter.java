@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultAwaiter {
     /**
      * Continuation-passing call: the result comes back directly or through the continuation.

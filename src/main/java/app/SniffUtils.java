@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.Job;
+
 public final class SniffUtils {
     public static int counter;
     public static int lastValue;

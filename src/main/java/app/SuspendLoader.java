@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The LoadResult arrives through the continuation. The Object return is either that result or the
  * suspension marker.

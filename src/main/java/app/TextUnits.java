@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
 public final class TextUnits {
     /**
      * Converts i dp to sp through the composition's current density, so it must run inside

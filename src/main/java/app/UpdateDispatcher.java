@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 public interface UpdateDispatcher {
     /**
      * The callback gets the target and an Integer and returns an UpdateResult.

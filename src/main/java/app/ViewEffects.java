@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ViewEffects {
     /**

@@ -1,0 +1,25 @@
+package app;
+
+import android.content.Context;
+
+/** The shared screen helpers under the name some screens use; each hands on to CommonUtil. */
+public final class AppUtil {
+    private AppUtil() {
+    }
+
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return CommonUtil.isNetworkAvailable(context);
+    }
+
+    public static void showNetworkError(Context context) {
+        CommonUtil.showToastRes(context, R.string.network_error);
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        CommonUtil.showToast(context, message, duration);
+    }
+}

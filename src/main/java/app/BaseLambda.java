@@ -1,0 +1,10 @@
+package app;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Base of the code's lambda classes: a Kotlin lambda of the arity given to the constructor. */
+public abstract class BaseLambda<R> extends Lambda<R> {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,161 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.text.InputFilter;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+/** Helpers the screens share: click throttling, toasts, keyboard, network state, units, dates and numbers. */
+public final class CommonUtil {
+    /** Taps closer together than this count as one. */
+    static final long CLICK_INTERVAL_MS = 500L;
+    private static long lastClickTime;
+
+    private CommonUtil() {
+    }
+
+    /** True, and the time is noted, when the last accepted tap lies at least CLICK_INTERVAL_MS back. */
+    public static synchronized boolean isClickAllowed() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0L && now - lastClickTime < CLICK_INTERVAL_MS) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
+    public static boolean checkClickInterval() {
+        return isClickAllowed();
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        if (context != null && message != null) {
+            Toast.makeText(context, message, duration).show();
+        }
+    }
+
+    public static void showToastRes(Context context, int resId) {
+        if (context != null) {
+            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void hideKeyboard(Context context) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        Activity activity = (Activity) context;
+        View focus = activity.getCurrentFocus();
+        View target = focus != null ? focus : activity.getWindow().getDecorView();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(target.getWindowToken(), 0);
+        }
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The format of the server's timestamps, such as "2024-05-01 13:45:00". */
+    public static SimpleDateFormat getServerDateFormat() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    }
+
+    /** A server timestamp as a date, or null when it is missing or does not parse. */
+    public static Date parseDate(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return getServerDateFormat().parse(text.split("\\.")[0]);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** Style 1 is month and day ("05. 01"); style 3 is the full date and time ("2024. 05. 01 13:45"). */
+    public static String formatDate(Context context, Date date, int style) {
+        if (date == null) {
+            return null;
+        }
+        String pattern = style == 1 ? "MM. dd" : "yyyy. MM. dd HH:mm";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
+        InputFilter[] result = Arrays.copyOf(filters, filters.length + 1);
+        result[filters.length] = filter;
+        return result;
+    }
+
+    public static String join(Iterable<?> items, String separator) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+
+    /** A number or numeric text as a long; anything else is 0. */
+    public static long toLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value != null) {
+            try {
+                return Long.parseLong(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
+        }
+        return 0L;
+    }
+
+    public static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        return (int) toLong(value);
+    }
+}

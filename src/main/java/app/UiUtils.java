@@ -1,0 +1,45 @@
+package app;
+
+import android.content.Context;
+
+/** The shared screen helpers under the name some screens use; each hands on to CommonUtil. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickable() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean canHandleClick() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        CommonUtil.showToast(context, message, duration);
+    }
+
+    public static void hideKeyboard(Context context) {
+        CommonUtil.hideKeyboard(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return CommonUtil.isNetworkAvailable(context);
+    }
+
+    public static void showNetworkError(Context context) {
+        CommonUtil.showToastRes(context, R.string.network_error);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return CommonUtil.getScreenWidth(context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return CommonUtil.getScreenHeight(context);
+    }
+}
