@@ -1,0 +1,13 @@
+package internal;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class DecodeState {
+    public int count;
+    public char current;
+    public char currentChar;
+    public int index;
+    public int last;
+    public int readIndex;
+    public int writeIndex;
+}

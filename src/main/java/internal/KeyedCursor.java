@@ -1,0 +1,17 @@
+package internal;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class KeyedCursor {
+    private static final String MISSING = "the hidden table is not part of the sources";
+
+    public int current;
+    public int index;
+    public long offset;
+    public int position;
+    public int shift;
+
+    public static <T> T prepare(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+}

@@ -1,0 +1,12 @@
+package protection;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class DecoderState {
+    public int counter;
+    public char current;
+    public int index;
+    public int position;
+    public int previous;
+    public int value;
+}

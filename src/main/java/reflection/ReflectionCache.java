@@ -1,0 +1,16 @@
+package reflection;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class ReflectionCache {
+    private static final String MISSING = "the hidden table is not part of the sources";
+
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static <T> T loadClass(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+}

@@ -1,0 +1,15 @@
+package runtime;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class CharCipherState {
+    private static final String MISSING = "the hidden table is not part of the sources";
+
+    public int index;
+    public int length;
+    public long offset;
+
+    public static <T> T decode(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class KeyState {
+    private static final String MISSING = "the hidden table is not part of the sources";
+
+    public int index;
+    public long offset;
+
+    public static <T> T expand(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class StateFactory {
+    private static final String MISSING = "the hidden table is not part of the sources";
+
+    public static <T> T create(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+}

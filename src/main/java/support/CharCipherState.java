@@ -1,0 +1,14 @@
+package support;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class CharCipherState {
+    public int count;
+    public char current;
+    public int index;
+    public int left;
+    public int position;
+    public int previous;
+    public int right;
+    public char value;
+}

@@ -1,0 +1,15 @@
+package support;
+
+// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
+// in the sources, so lookups find nothing and resolving fails.
+public final class CipherState {
+    public int current;
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int rotation;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}
