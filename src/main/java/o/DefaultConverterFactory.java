@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

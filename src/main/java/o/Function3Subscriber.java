@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 final class Function3Subscriber extends SubscriberBase implements Upstream.Handler {
     private final Function3<Upstream, Element, Integer, Upstream> function;
 

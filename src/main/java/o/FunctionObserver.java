@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a Callback as a LiveData Observer. Each change invokes the callback with the new value.
  */

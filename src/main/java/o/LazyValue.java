@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import java.util.Collections;
 import java.util.Iterator;
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+
 import java.util.Random;
 
 /**

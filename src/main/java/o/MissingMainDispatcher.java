@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatcher used when no Main dispatcher is available. Every dispatching call fails with an
  * IllegalStateException that explains why.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 public abstract class Operation extends OperationBase implements Serializable {

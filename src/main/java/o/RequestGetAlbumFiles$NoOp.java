@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is the shared default action for completeButton. Invoking it does nothing.
  */

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback given to a Kind5 row's card. It sends OpenRoom with the item's id, name, info and
  * extra.

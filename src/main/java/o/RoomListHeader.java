@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback given to a Kind5 row's card. It sends SelectRoom with the item's id. A non-Kind5 item
  * throws on the cast.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns an item's content type. It is passed to items() as the type lookup, so rows of one type
  * can share composition.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns an item's key. It is passed to items() as the key lookup, so keys must be unique within
  * the list.

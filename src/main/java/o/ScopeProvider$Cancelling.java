@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 final class ScopeProvider$Cancelling extends Lambda implements Transform {
   public static final ScopeProvider$Cancelling CANCELLING = new ScopeProvider$Cancelling();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 final class ScopeProvider$Detaching extends Lambda implements Transform {
   public static final ScopeProvider$Detaching DETACHING = new ScopeProvider$Detaching();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Takes data and target strings, and track receives Unit on completion.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SuspendingDelegate implements SuspendHandler
 {
     private final SuspendCallback delegate;

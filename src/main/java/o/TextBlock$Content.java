@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for renderEditableBlock. It holds the arguments of the call it replays.
  */

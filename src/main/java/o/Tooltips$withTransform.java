@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 final class Tooltips$withTransform extends Lambda implements Function3 {
    public static final Tooltips$withTransform INSTANCE = new Tooltips$withTransform();
 

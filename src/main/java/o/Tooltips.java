@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class Tooltips {
    private static final float SIZE = Dimens.toDp(25.0F);
    /**

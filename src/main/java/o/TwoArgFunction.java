@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A function of two arguments whose result type R comes from FunctionBase.
+ * A function of two arguments: kotlin.jvm.functions.Function2, so instances pass to the Kotlin runtime.
  */
-public interface TwoArgFunction<P1, P2, R> extends FunctionBase<R> {
+public interface TwoArgFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R invoke(P1 p1, P2 p2);
 }

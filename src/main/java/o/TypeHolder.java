@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
