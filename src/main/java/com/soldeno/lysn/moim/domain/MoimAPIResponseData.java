@@ -1,0 +1,46 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The body (data) of the moim API's answers. Each call fills the fields it answers with; the rest
+ * stay null or zero.
+ */
+public class MoimAPIResponseData {
+    public long moimIdx;
+    public long postIdx;
+    public long commentIdx;
+    public long alarmIdx;
+    public long searchIdx;
+    public Long postRedbellIdx;
+    public String emotionIdx;
+    public String attachKey;
+    public String manager;
+    public String relationStatus;
+    public String msg;
+    public int actionType;
+    public int joinResult;
+    public int finishJoinCheck;
+    public int moimJoinRequestTotalCount;
+    public int myInviteTotalCount;
+    public boolean isMediaInspect;
+    public boolean isPick;
+    public MoimInfo moimInfo;
+    public MoimInfo inviteMoimBaseInfo;
+    public List<MoimInfo> moimInfoList;
+    public List<MoimInfo> moimBaseInfoList;
+    public SettingInfo settingInfo;
+    public Map<String, String> options;
+    public MoimUserProfile moimUserProfileInfo;
+    public List<MoimUserProfile> moimUserProfileList;
+    public List<MoimUserProfile> newMemberList;
+    public List<DropUserInfo> dropUserInfoList;
+    public List<String> subManagers;
+    public List<String> targetUserIdxList;
+    public List<String> successUserList;
+    public List<String> failUserList;
+    public List<Long> leaveRequestMoimIdxList;
+    public List<Long> inviteMoimIdxList;
+    public List<Long> favoriteMenuList;
+}
