@@ -14,7 +14,7 @@ public final class ActivityViewModelStoreSupplier extends parseUnsignedVarintLen
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Base of the lambda classes that give their arity to the constructor; it is a Kotlin Lambda, so
  * instances pass to Kotlin code as functions.
  */
-public abstract class ArityLambda extends Lambda<Object> {
+public abstract class ArityLambda<R> extends Lambda<R> {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Base of the lambda classes that give their arity to the constructor; it is a Kotlin Lambda, so
  * instances pass to Kotlin code as functions.
  */
-public abstract class BaseLambda extends Lambda<Object> {
+public abstract class BaseLambda<R> extends Lambda<R> {
     public BaseLambda(int arity) {
         super(arity);
     }

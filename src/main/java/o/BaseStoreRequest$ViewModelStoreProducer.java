@@ -12,7 +12,7 @@ public final class BaseStoreRequest$ViewModelStoreProducer extends parseUnsigned
     public final Object invoke() {
         // The activity's store keeps the view model alive across this fragment's recreation.
         // requireActivity() throws if the fragment is detached.
-        o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

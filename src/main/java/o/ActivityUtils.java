@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/** Whether an activity, or the activity behind a context, can still show anything. */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** True when the context's activity is finishing or destroyed; a context with no activity counts as alive. */
+    public static boolean isDestroyed(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Activity) {
+                return isFinished((Activity) current);
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return context == null;
+    }
+
+    public static boolean isFinished(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** True when the activity is the first of its task, so finishing it leaves the app. */
+    public static boolean hasRootActivity(Activity activity) {
+        return activity != null && activity.isTaskRoot();
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** The screens' shared helpers under the name some screens in o use; they hand on to CommonUtil. */
+public final class AppUtil {
+    private AppUtil() {
+    }
+
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickEnabled() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return CommonUtil.dpToPx(context, dp);
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        CommonUtil.showToast(context, message, duration);
+    }
+
+    public static int toInt(Object value) {
+        return app.CommonUtil.toInt(value);
+    }
+
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        return CommonUtil.isTranslucentStatusBar(activity);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return CommonUtil.getStatusBarHeight(context);
+    }
+}

@@ -1,0 +1,117 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.InputFilter;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The screens' shared helpers under the name the screens in o use; most hand on to app.CommonUtil. */
+public final class CommonUtil {
+    private static long lastTimedClick;
+
+    private CommonUtil() {
+    }
+
+    public static boolean isClickAllowed() {
+        return app.CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickable() {
+        return app.CommonUtil.isClickAllowed();
+    }
+
+    public static boolean canClick() {
+        return app.CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickEnabled() {
+        return app.CommonUtil.isClickAllowed();
+    }
+
+    /** Like isClickAllowed, with the caller's own interval in milliseconds. */
+    public static synchronized boolean isClickEnabled(int intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastTimedClick != 0L && now - lastTimedClick < intervalMs) {
+            return false;
+        }
+        lastTimedClick = now;
+        return true;
+    }
+
+    public static boolean isClickable(int intervalMs) {
+        return isClickEnabled(intervalMs);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return app.CommonUtil.dpToPx(context, dp);
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        app.CommonUtil.showToast(context, message, duration);
+    }
+
+    public static void hideKeyboard(Context context) {
+        app.CommonUtil.hideKeyboard(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return app.CommonUtil.isNetworkAvailable(context);
+    }
+
+    /** True when the fragment has no activity to work in, or is not (or no longer) added. */
+    public static boolean isFragmentInvalid(Fragment fragment) {
+        return fragment == null || fragment.getActivity() == null || !fragment.isAdded() || fragment.isDetached();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return app.CommonUtil.getScreenWidth(context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return app.CommonUtil.getScreenHeight(context);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** True when the window draws under a translucent status bar, so content must leave room for it. */
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+    }
+
+    public static boolean isFullScreen(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    public static SimpleDateFormat getServerDateFormat() {
+        return app.CommonUtil.getServerDateFormat();
+    }
+
+    public static SimpleDateFormat getDateFormat(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault());
+    }
+
+    public static String formatDate(Context context, Date date, int style) {
+        return app.CommonUtil.formatDate(context, date, style);
+    }
+
+    public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
+        return app.CommonUtil.appendFilter(filters, filter);
+    }
+
+    public static boolean equalsIgnoreCase(char first, char second) {
+        return first == second || Character.toUpperCase(first) == Character.toUpperCase(second)
+                || Character.toLowerCase(first) == Character.toLowerCase(second);
+    }
+}

@@ -1,0 +1,112 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Environment;
+import android.text.InputFilter;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** The screens' shared helpers under the name some screens in o use; they hand on to CommonUtil. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean isClickable() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static boolean isClickAllowed(int intervalMs) {
+        return CommonUtil.isClickEnabled(intervalMs);
+    }
+
+    public static void hideKeyboard(Context context) {
+        CommonUtil.hideKeyboard(context);
+    }
+
+    public static boolean hasTranslucentStatusBar(Activity activity) {
+        return CommonUtil.isTranslucentStatusBar(activity);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return CommonUtil.getStatusBarHeight(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return CommonUtil.isNetworkAvailable(context);
+    }
+
+    public static boolean isNetworkAvailable() {
+        return CommonUtil.isNetworkAvailable(AppContextHolder.get());
+    }
+
+    public static void showNetworkError(Context context) {
+        app.AppUtil.showNetworkError(context);
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        CommonUtil.showToast(context, message, duration);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return CommonUtil.dpToPx(context, dp);
+    }
+
+    public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
+        return CommonUtil.appendFilter(filters, filter);
+    }
+
+    public static boolean isFragmentInvalid(Fragment fragment) {
+        return CommonUtil.isFragmentInvalid(fragment);
+    }
+
+    public static Date parseDate(String text) {
+        return app.CommonUtil.parseDate(text);
+    }
+
+    public static String formatDate(Context context, Date date, int style) {
+        return CommonUtil.formatDate(context, date, style);
+    }
+
+    public static SimpleDateFormat getServerDateFormat() {
+        return CommonUtil.getServerDateFormat();
+    }
+
+    /** A version such as "1.4" as a number; text that is no number reads 0. */
+    public static float parseVersion(String version) {
+        if (version == null) {
+            return 0f;
+        }
+        try {
+            return Float.parseFloat(version.trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
+
+    public static long parseLong(Object value) {
+        return app.CommonUtil.toLong(value);
+    }
+
+    public static boolean isDarkMode(Activity activity) {
+        int mode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return mode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static File getExternalStorageDir(Context context) {
+        return context.getExternalCacheDir();
+    }
+
+    public static boolean isExternalStorageRemovable() {
+        return Environment.isExternalStorageRemovable();
+    }
+}
