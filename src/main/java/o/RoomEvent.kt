@@ -1,0 +1,6 @@
+package o
+
+/** A room event for the screen: an action to offer, and whether the room is a TordaNex room. */
+sealed class RoomEvent {
+    class Action(val isTordaNexRoom: Boolean, val action: () -> Unit) : RoomEvent()
+}

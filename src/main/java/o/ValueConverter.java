@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Converts loosely typed values (numbers that arrive as Number or as text) to numbers.
+ */
+public final class ValueConverter {
+    private ValueConverter() {
+    }
+
+    /** A Number gives its int value, text is parsed as a number; null or anything else gives 0. */
+    public static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value != null) {
+            try {
+                return (int) Double.parseDouble(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
+    }
+}
