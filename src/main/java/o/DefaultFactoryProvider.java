@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the host activity's default view model factory, so the fragment must be attached when
  * it runs.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 @Deprecated
 public interface DeprecatedLifecycleOwner extends LifecycleOwner {
   @Override

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.calendar.domains.MemberInfo;
+import com.google.gson.TypeAdapter;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 

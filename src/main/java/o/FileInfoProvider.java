@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+
 public interface FileInfoProvider {
 
     /**

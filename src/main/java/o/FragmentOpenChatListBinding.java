@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;

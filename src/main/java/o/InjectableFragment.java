@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

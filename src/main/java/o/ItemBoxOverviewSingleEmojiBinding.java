@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.push.PushMateDTO;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContextWrapper;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

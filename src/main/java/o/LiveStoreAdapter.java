@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.store.model.LiveStoreItem;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

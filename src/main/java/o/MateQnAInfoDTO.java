@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.our.RequestGetDiaryList;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
+
 import android.view.View;
 
 /**

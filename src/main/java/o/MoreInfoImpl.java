@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.domains.MoreInfo;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

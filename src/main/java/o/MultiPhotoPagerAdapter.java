@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
+
 import android.view.View;
 
 public final class OpenChatDefaultImagesClickListener implements View.OnClickListener {

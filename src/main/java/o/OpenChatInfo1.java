@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestGetMoim;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

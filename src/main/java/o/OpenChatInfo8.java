@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.domains.FontData;
+import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

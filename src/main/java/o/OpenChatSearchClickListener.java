@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount;
+
 import android.view.View;
 
 public final class OpenChatSearchClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
 /**
  * Base for box item states. Subclasses decide item identity in isSameItem.
  */

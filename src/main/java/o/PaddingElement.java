@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.draw.DrawWithCacheElement;
+
 public final class PaddingElement {
     /**
      * Returns modifier extended with a composed key handler. The selection and key helper persist,

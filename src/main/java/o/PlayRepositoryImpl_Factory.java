@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.replay.model.ResponseReplayInfo;
+
 /**
  * Takes a ReplayClient and returns the session id and replay info as Task results.
  */

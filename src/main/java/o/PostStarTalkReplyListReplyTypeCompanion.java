@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.MediaInspectInfoResponse;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostRoomProfile;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;

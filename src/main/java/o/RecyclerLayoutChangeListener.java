@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+
 import android.view.View;
 
 public final class RecyclerLayoutChangeListener implements View.OnLayoutChangeListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestGetSearch;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;

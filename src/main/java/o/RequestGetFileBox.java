@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestGetEmotions;
+
 import android.view.View;
 
 public final class RequestGetFileBox implements View.OnClickListener {

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.translate.flitto.FlittoResponseData;
+import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 

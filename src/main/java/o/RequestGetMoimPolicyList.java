@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestGetMenu;
+
 import android.app.Activity;
 import android.graphics.Insets;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.translate.flitto.FlittoResponseData;
+
 /**
  * Restores the mode from saved state and exposes three observables: the mode flag, result events
  * and the member-type value.

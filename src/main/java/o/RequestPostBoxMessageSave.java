@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.translate.flitto.FlittoResponseData;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;

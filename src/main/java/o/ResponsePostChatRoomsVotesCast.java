@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock;
+
 import android.graphics.Typeface;
 
 import java.util.List;

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.SkippableUpdater;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPutVoteItem;
+
 import android.view.View;
 
 public final class RoomLongClickListener implements View.OnLongClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

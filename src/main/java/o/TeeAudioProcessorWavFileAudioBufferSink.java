@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.BoxChildDataElement;
+
 /**
  * Holds the state of a text element. Flags, font size, text and status live in StateHolder objects
  * made by StateFactory; layout, selection and modifier element are plain fields.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public final class TitleBarBindingImpl extends TitleBarBinding {

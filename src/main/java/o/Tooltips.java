@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.Observable;
 import java.util.Observer;
 

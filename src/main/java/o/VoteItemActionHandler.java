@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponsePutPassword;
+
 import android.content.Context;
 
 import com.soldeno.lysn.domains.VoteItem;
