@@ -10,7 +10,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Object captureObserver;
     public Object captureCallback;
 
+    /** True once onDestroy has run. */
+    public boolean destroyed;
+
     public BaseActivity() {
         super();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 }
