@@ -17,13 +17,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
 
-import com.google.android.exoplayer2.source.MaskingMediaSource;
 import com.google.api.resourcenames.UntypedResourceName;
-import com.google.common.graph.ImmutableValueGraph$$ExternalSyntheticLambda0;
 
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
+
+import guard.OpaqueHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -261,8 +260,8 @@ public class LauncherActivity extends Activity {
                 }
             };
             Object[] args = {this, 0, permissions, true, listener};
-            int heapSeed1 = HeapResource.write();
-            int heapSeed2 = HeapResource.write();
+            int heapSeed1 = OpaqueHolder.Source.value();
+            int heapSeed2 = OpaqueHolder.Source.value();
             int responseSeed = MoimBaseResponse.seed();
             OAuthSignUpJSExternalSyntheticLambda3 dialog = (OAuthSignUpJSExternalSyntheticLambda3) OAuthSignUpJSrequestPostSignInValidateWithOAuth1.showPermissionDialog(getChatIdxList.seed(),
                     -151153881, 151153882, heapSeed1, responseSeed, heapSeed2, args);
@@ -1614,8 +1613,8 @@ public class LauncherActivity extends Activity {
             InvocationTargetException {
         Object[] args = {this};
         int aliasSeed = getMoimAlias.seed();
-        int graphSeed = ImmutableValueGraph$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer();
-        int sourceSeed = MaskingMediaSource.RemoteActionCompatParcelizer();
+        int graphSeed = OpaqueHolder.Source.value();
+        int sourceSeed = OpaqueHolder.Source.value();
         dispatch(1744793876,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getResources().getDisplayMetrics().densityDpi, graphSeed, -1744793875, aliasSeed, sourceSeed, args);
