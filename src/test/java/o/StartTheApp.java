@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric the way the launcher does, follows the screens that the start opens,
@@ -50,8 +54,24 @@ public class StartTheApp {
             screen = open(behind);
         }
         OUT.mkdirs();
+        ShadowActivity.PermissionsRequest answered = null;
         for (int n = 1; screen != null && n <= 5; n++) {
             show(screen, n);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("It shows a dialog:");
+                show(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName(), n);
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                // The system asks the user; the user allows.
+                System.out.println("The system asks for " + String.join(", ", asked.requestedPermissions) + "; allowed");
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
@@ -68,15 +88,18 @@ public class StartTheApp {
     }
 
     private static void show(Activity activity, int n) throws Exception {
-        View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + n + ": " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
+        show(activity.getWindow().getDecorView(), activity.getClass().getSimpleName(), n);
+    }
+
+    private static void show(View root, String name, int n) throws Exception {
         print(root, "  ");
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(OUT, n + "-" + activity.getClass().getSimpleName() + ".png");
+        File png = new File(OUT, n + "-" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
