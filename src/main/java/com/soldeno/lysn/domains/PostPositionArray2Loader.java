@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains;
 
 import o.AppContextHolder;
-import o.Function0;
-import o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import o.R;
 
 /**
