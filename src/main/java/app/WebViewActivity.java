@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseActivity {
 
     private String link = null;
     private final String offlineUrl = "file:///android_asset/noNetwork.html";
-    AppWebView webView;
+    CustomWebView webView;
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -336,7 +336,7 @@ public class WebViewActivity extends BaseActivity {
         setContentView(R.layout.fragment_moim_web_view_layout);
 
         handler = new Handler();
-        webView = (AppWebView) findViewById(R.id.wvContent);
+        webView = (CustomWebView) findViewById(R.id.wvContent);
         webView.setWebViewClient(webViewClient);
 
         prevButton = findViewById(R.id.v_btn_previous);

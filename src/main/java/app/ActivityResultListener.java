@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by ActivityResultHandler. */
+public interface ActivityResultListener {
+    void onActivityResult(Object result);
+}

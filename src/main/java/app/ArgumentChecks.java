@@ -1,0 +1,14 @@
+package app;
+
+/** The null checks that the compiled Kotlin code runs, under the name some files use. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+}

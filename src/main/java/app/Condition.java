@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by OutdatedVersionCheck. */
+public interface Condition {
+    boolean isMet();
+}

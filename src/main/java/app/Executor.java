@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by InlineExecutor. */
+public interface Executor {
+    void execute(Runnable runnable);
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by IconBadgeSettingImpl. */
+public interface IconBadgeSetting {
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by OpenChatKeyCheck. */
+public interface KeyCheck {
+    boolean check(String key);
+}

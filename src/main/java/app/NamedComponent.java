@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by FileWatcher. */
+public interface NamedComponent {
+    String name();
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by NotificationStateImpl. */
+public interface NotificationState {
+    boolean isEnabled();
+}

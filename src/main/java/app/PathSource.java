@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by PathResolver. */
+public interface PathSource {
+    String resolve(String name);
+}

@@ -1,0 +1,10 @@
+package app;
+
+/** Implemented by PermissionCallback. */
+public interface PermissionListener {
+    void onDenied();
+
+    void onDeniedForever();
+
+    void onGranted();
+}

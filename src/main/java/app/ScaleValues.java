@@ -1,0 +1,8 @@
+package app;
+
+/** Implemented by DelegatingScaleValues. */
+public interface ScaleValues {
+    float getPrimaryScale();
+
+    float getSecondaryScale();
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by SyncStateWriter. */
+public interface SyncStateSink {
+    void put(long value);
+}

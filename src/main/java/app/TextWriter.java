@@ -1,0 +1,6 @@
+package app;
+
+/** Implemented by DebugTextWriter. */
+public interface TextWriter {
+    void write(String str);
+}
