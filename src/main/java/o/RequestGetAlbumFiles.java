@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class RequestGetAlbumFiles {
