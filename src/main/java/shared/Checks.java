@@ -13,6 +13,10 @@ public final class Checks {
         }
     }
 
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");

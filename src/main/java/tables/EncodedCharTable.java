@@ -37,4 +37,15 @@ public final class EncodedCharTable {
             throw rethrow(th);
         }
     }
+
+    // Hands a failure on unchanged: unchecked ones as they are, checked ones wrapped.
+    private static RuntimeException rethrow(Throwable failure) {
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        if (failure instanceof RuntimeException) {
+            return (RuntimeException) failure;
+        }
+        return new RuntimeException(failure);
+    }
 }

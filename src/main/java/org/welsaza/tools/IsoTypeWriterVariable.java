@@ -33,4 +33,15 @@ public final class IsoTypeWriterVariable {
             throw rethrowUnchecked(undeclared);
         }
     }
+
+    // Hands a failure on unchanged: unchecked ones as they are, checked ones wrapped.
+    private static RuntimeException rethrowUnchecked(Throwable failure) {
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        if (failure instanceof RuntimeException) {
+            return (RuntimeException) failure;
+        }
+        return new RuntimeException(failure);
+    }
 }
