@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class LauncherDisposableEffectResult implements DisposableEffectResult {
    final RememberedLauncherHolder holder;
 

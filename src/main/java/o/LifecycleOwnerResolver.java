@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;

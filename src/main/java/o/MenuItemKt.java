@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class MenuItemKt {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,0 +1,141 @@
+package o;
+
+/**
+ * The null and equality checks that compiled Kotlin code makes (kotlin.jvm.internal.Intrinsics under
+ * the names the code uses for them).
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkExpression(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkNotNullCast(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkNotNullExpressionValue(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkNotNullValue(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
+    public static void checkParameterNotNull(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkResult(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkValue(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkValue(Object value) {
+        checkValue(value, null);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkValueNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean isEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void requireNonNull(Object value) {
+        requireNonNull(value, null);
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
+    public static void requireParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Thrown where a late-initialized property is read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Thrown where a late-initialized property is read before it was set. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean valuesEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

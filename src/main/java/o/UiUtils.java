@@ -1,0 +1,155 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+/**
+ * Small screen helpers: toasts, the guard against double taps, the soft keyboard, sizes and the
+ * network state.
+ */
+public final class UiUtils {
+    /** Taps closer together than this count as one. */
+    private static final long CLICK_INTERVAL_MS = 500L;
+    private static long lastClickTime;
+
+    private UiUtils() {
+    }
+
+    public static void showToast(Context context, CharSequence message, int duration) {
+        if (context != null && message != null) {
+            Toast.makeText(context, message, duration).show();
+        }
+    }
+
+    public static void show(Context context, String message) {
+        showToast(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showToast(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static void showMessage(Context context, int messageRes) {
+        if (context != null) {
+            showToast(context, context.getString(messageRes), Toast.LENGTH_SHORT);
+        }
+    }
+
+    public static void showErrorToast(Context context) {
+        showMessage(context, R.string.temporary_error_occurred);
+    }
+
+    public static void showNetworkError(Context context) {
+        showMessage(context, R.string.network_error);
+    }
+
+    /** True when at least the given time passed since the last tap that was let through; that tap then counts as the last. */
+    public static synchronized boolean isClickAllowed(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < intervalMs) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static boolean isClickAllowed() {
+        return isClickAllowed(CLICK_INTERVAL_MS);
+    }
+
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
+    public static boolean canClick() {
+        return isClickAllowed();
+    }
+
+    public static boolean isNotDoubleClick() {
+        return isClickAllowed();
+    }
+
+    public static boolean isClickAvailable() {
+        return isClickAllowed();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity != null) {
+            View focus = activity.getCurrentFocus();
+            hideKeyboard(focus != null ? focus : activity.getWindow().getDecorView());
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
+
+    public static void runOnMainThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int screenWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    public static int screenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkAvailable(AppContextHolder.get());
+    }
+
+    /** The number in the text, or 0 when there is none. */
+    public static int parseInt(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
