@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards a non-null month picker preset to showDatePicker, which opens the picker at that year
  * and month.

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.our.RequestGetDiaryList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

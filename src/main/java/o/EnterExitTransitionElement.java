@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import android.view.KeyEvent;
 
 public final class EnterExitTransitionElement {

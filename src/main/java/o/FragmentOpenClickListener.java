@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.view.View;
 
 public final class FragmentOpenClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.presentation.common.component.text.FontSizeComparator;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;

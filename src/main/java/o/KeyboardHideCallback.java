@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Unit;
 
 public final class LauncherDisposableEffectResult implements DisposableEffectResult {

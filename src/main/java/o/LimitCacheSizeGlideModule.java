@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 
 public final class LimitCacheSizeGlideModule implements ImageDevice {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;

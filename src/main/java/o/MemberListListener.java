@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 
 final class MemberListListener implements IOnMoimBaseRequestListener.MemberIdsCallback {

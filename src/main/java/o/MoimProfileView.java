@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

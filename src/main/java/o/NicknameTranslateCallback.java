@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.domains.BubbleMessageInfo;

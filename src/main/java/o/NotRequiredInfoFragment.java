@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.animation.ValueAnimator;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+
 import android.content.DialogInterface;
 
 public final class NoticeDismissListener implements DialogInterface.OnDismissListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
 import java.util.HashMap;
 
 public final class PackageHeadersSource implements StringMapSource

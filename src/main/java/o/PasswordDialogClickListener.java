@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete;
+
 import android.view.View;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete;
+
 import android.view.View;
 
 public final class PasswordResetClickListener implements View.OnClickListener {

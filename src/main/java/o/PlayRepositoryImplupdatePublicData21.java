@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.fragments.GroupInfo;
+
 import android.content.Context;
 import android.view.View;
 

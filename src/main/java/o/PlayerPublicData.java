@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;

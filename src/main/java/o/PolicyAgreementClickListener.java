@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo;
 
 import android.view.View;

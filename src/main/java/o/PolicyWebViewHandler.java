@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards a non-null policy type to showPolicyWebView.
  */

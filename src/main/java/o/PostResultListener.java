@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostNotice;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

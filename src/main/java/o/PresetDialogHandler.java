@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards a non-null preset to the PresetData overload of showDialog.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 final class ProfileSettingCallback implements MoimProfileSettingFragment.Listener {
     private MoimSettingsCallback settingsCallback;
 

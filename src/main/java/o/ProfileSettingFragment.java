@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 /**
  * Draws an indeterminate circular indicator: a full-circle track, then an arc whose start, end and
  * rotation come from four animated states.

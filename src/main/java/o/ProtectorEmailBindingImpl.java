@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
+
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx;
 
 import android.animation.Animator;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

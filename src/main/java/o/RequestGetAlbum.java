@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.platform.LocalContext;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;

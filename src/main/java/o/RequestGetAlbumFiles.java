@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.LocalContext;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;

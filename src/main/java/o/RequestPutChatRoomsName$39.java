@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
+
 import android.content.Context;
 import android.media.AudioManager;
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell;
+import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;

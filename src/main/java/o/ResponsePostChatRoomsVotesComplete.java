@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
+
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import android.content.Context;

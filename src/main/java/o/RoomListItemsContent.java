@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.RoomInfo;
+
 public interface RoomUpdateSource
 {
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.BoxChildDataElement;
+
 final class ScrollFrameAction extends LambdaBase implements NoArgFunction {
     final MutableValue<PackedSize> $range;
     final SelectionController $store;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 
 import android.graphics.drawable.Drawable;

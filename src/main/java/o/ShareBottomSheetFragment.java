@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;

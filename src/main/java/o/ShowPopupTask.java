@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 public final class ShowPopupTask implements Runnable {
     private getOpenChatUserProfileList.AudioAttributesCompatParcelizer holder;
     private String text;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 
 public final class SizedImageViewTarget extends ImageTarget {

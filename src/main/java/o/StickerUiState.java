@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
 public final class StickerUiState extends OurDatabase_Impl {
     final String bgColor;
     final String emoticonId;

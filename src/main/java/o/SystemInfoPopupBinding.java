@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+
 import android.view.View;
 
 public final class TalkDatabase_Impl implements View.OnClickListener {

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
+import com.soldeno.lysn.data.model.api.RequestPutProfile;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.view.View;

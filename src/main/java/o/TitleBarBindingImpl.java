@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;

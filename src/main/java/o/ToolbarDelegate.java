@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.Keep;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;

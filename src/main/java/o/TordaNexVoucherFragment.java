@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

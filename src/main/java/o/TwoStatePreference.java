@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 @commitSampleToOutput
 public final class TwoStatePreference {
     public static final Marker MARKER = new Marker((byte) 0);

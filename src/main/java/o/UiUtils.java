@@ -14,20 +14,37 @@ import android.widget.Toast;
 
 /**
  * Small screen helpers: toasts, the guard against double taps, the soft keyboard, sizes and the
- * network state.
+ * network state. The code reaches the same helpers under other names too (UiUtil, ViewUtils, Utils,
+ * ToastHelper, ToastUtil), which extend this class.
  */
-public final class UiUtils {
+public class UiUtils {
     /** Taps closer together than this count as one. */
     private static final long CLICK_INTERVAL_MS = 500L;
     private static long lastClickTime;
 
-    private UiUtils() {
+    protected UiUtils() {
     }
 
     public static void showToast(Context context, CharSequence message, int duration) {
         if (context != null && message != null) {
             Toast.makeText(context, message, duration).show();
         }
+    }
+
+    public static void showToast(Context context, int messageRes) {
+        showMessage(context, messageRes);
+    }
+
+    public static void show(Context context, CharSequence message, int duration) {
+        showToast(context, message, duration);
+    }
+
+    public static void showResource(Context context, int messageRes) {
+        showMessage(context, messageRes);
+    }
+
+    public static void showFailure(Context context) {
+        showErrorToast(context);
     }
 
     public static void show(Context context, String message) {
@@ -138,6 +155,10 @@ public final class UiUtils {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
     }
 
     public static boolean isNetworkAvailable() {

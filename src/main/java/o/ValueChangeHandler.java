@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
 public final class ValueChangeHandler implements ValueListener {
     @getFormat
     public ValueChangeHandler() {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Intent;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
+import com.soldeno.lysn.data.model.api.ResponseStarTalk;
+
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes;
+
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.fcm.MyFirebaseWorker;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;

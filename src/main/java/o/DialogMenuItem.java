@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+
+/**
+ * One entry of a menu dialog: its label, whether it shows as selected, and what a tap on it does.
+ */
+public final class DialogMenuItem {
+    /** Runs when the entry is tapped. */
+    public interface OnItemClickListener {
+        void onClick(View view);
+    }
+
+    private final String title;
+    private final boolean selected;
+    private final OnItemClickListener listener;
+
+    public DialogMenuItem(String title, boolean selected, OnItemClickListener listener) {
+        this.title = title;
+        this.selected = selected;
+        this.listener = listener;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public OnItemClickListener getListener() {
+        return this.listener;
+    }
+}

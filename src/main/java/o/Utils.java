@@ -1,0 +1,33 @@
+package o;
+
+import android.util.Log;
+
+/**
+ * The screen helpers of UiUtils under another name the code uses, with logging and checks.
+ */
+public final class Utils extends UiUtils {
+    private static final String TAG = "Utils";
+
+    private Utils() {
+    }
+
+    public static void logError(Throwable throwable, String message) {
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void logMessage(Object source, String message) {
+        Log.d(TAG, source + ": " + message);
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean isEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
