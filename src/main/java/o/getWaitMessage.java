@@ -1,0 +1,79 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The app's shared constants and small helpers: the intent actions and screen names that the launcher
+ * routes on, the event names it logs, and the toast, click-guard and number helpers (handed on to
+ * app.CommonUtil, which holds them under plain names).
+ */
+public final class getWaitMessage {
+    public static final String ACTION_LIVE_NOTIFICATION = "o.action.LIVE_NOTIFICATION";
+    public static final String ACTION_MOIM_NOTIFICATION = "o.action.MOIM_NOTIFICATION";
+    public static final String ACTION_MOIM_SHORTCUT = "o.action.MOIM_SHORTCUT";
+    public static final String ACTION_OPEN_NOTIFICATION_URI = "o.action.OPEN_NOTIFICATION_URI";
+    public static final String ACTION_PROCESS_NOTIFICATION = "o.action.PROCESS_NOTIFICATION";
+    public static final String ACTION_SUB_TAB = "o.action.SUB_TAB";
+    public static final String ACTION_SUB_TAB_NOTIFICATION = "o.action.SUB_TAB_NOTIFICATION";
+    public static final String ACTION_SUB_TAB_SHORTCUT = "o.action.SUB_TAB_SHORTCUT";
+    public static final String addContentView = "o.action.CHAT_SHORTCUT";
+    public static final String addMenuProvider = "o.action.CHAT_NOTIFICATION";
+    public static final String addOnContextAvailableListener = "o.action.MAIN_SHORTCUT";
+    public static final String addOnMultiWindowModeChangedListener = "o.action.MOIM";
+    public static final String addOnNewIntentListener = "o.action.MAIN_NOTIFICATION";
+    public static final String addOnUserLeaveHintListener = "o.action.ORDER";
+    public static final String EVENT_LAUNCHER_CREATE = "launcher_create";
+    public static final String EVENT_LAUNCHER_START = "launcher_start";
+    public static final String SCREEN_MAIN_TAB = "main_tab";
+    public static final String SCREEN_MOVE_TO_5000 = "move_to_5000";
+    public static final String SCREEN_MOVE_TO_5100 = "move_to_5100";
+    public static final String SCREEN_ORDER = "order";
+    public static final String SCREEN_TEAM_CHAT = "team_chat";
+    public static final String addOnConfigurationChangedListener = "chat_room";
+    public static final String ensureViewModelStore = "open_chat_room";
+
+    /** Set once the app has finished its start-up work. */
+    public static boolean initialized;
+    /** Whether screen events are sent to the event log; nothing turns it on in this build. */
+    public static boolean eventLogEnabled;
+
+    private getWaitMessage() {
+    }
+
+    public static boolean isEventLogEnabled() {
+        return eventLogEnabled;
+    }
+
+    public static void showToast(Context context, String message, int duration) {
+        app.CommonUtil.showToast(context, message, duration);
+    }
+
+    public static void RemoteActionCompatParcelizer(Context context, String message, int duration) {
+        showToast(context, message, duration);
+    }
+
+    /** False while the last accepted click is too recent (a double tap). */
+    public static boolean isClickAllowed() {
+        return app.CommonUtil.isClickAllowed();
+    }
+
+    public static boolean RemoteActionCompatParcelizer() {
+        return isClickAllowed();
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return app.CommonUtil.dpToPx(context, dp);
+    }
+
+    public static void hideKeyboard(Context context) {
+        app.CommonUtil.hideKeyboard(context);
+    }
+
+    public static int toInt(Object value) {
+        return app.CommonUtil.toInt(value);
+    }
+
+    public static long toLong(Object value) {
+        return app.CommonUtil.toLong(value);
+    }
+}
