@@ -1,0 +1,78 @@
+package o;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Checks and requests the runtime permissions that the app's manifest asks for. */
+public final class PermissionManager {
+    public static PermissionManager instance;
+
+    /** A permission that a screen asks for on its own. */
+    public enum Permission {
+        CAMERA("android.permission.CAMERA");
+
+        public final String name;
+
+        Permission(String name) {
+            this.name = name;
+        }
+    }
+
+    /** The dangerous permissions that the manifest requests and that are not granted yet. */
+    public ArrayList<String> write(Activity activity) {
+        ArrayList<String> denied = new ArrayList<>();
+        PackageManager packageManager = activity.getPackageManager();
+        String[] requested;
+        try {
+            PackageInfo info = packageManager.getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS);
+            requested = info.requestedPermissions;
+        } catch (PackageManager.NameNotFoundException e) {
+            return denied;
+        }
+        if (requested == null) {
+            return denied;
+        }
+        for (String permission : requested) {
+            if (isDangerous(packageManager, permission)
+                    && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permission);
+            }
+        }
+        return denied;
+    }
+
+    private static boolean isDangerous(PackageManager packageManager, String permission) {
+        try {
+            PermissionInfo info = packageManager.getPermissionInfo(permission, 0);
+            return (info.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Asks the system for the permissions; the result comes back to the activity with the request code. */
+    public static void read(Activity activity, List<String> permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), requestCode);
+    }
+
+    /** True when every permission of the result was granted (and there was at least one). */
+    public static boolean isGranted(String[] permissions, int[] grantResults) {
+        if (permissions == null || grantResults == null || permissions.length == 0 || grantResults.length < permissions.length) {
+            return false;
+        }
+        for (int i = 0; i < permissions.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
