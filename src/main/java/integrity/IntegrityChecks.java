@@ -11,10 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.offline.DownloadHelper$$ExternalSyntheticLambda4;
-import com.google.android.exoplayer2.offline.SegmentDownloader;
-
-import cz.msebera.android.httpclient.impl.cookie.RFC2109VersionHandler;
+import guard.OpaqueHolder;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -284,7 +281,7 @@ public final class IntegrityChecks {
                     int notThreadId = ~threadId;
                     int threadMix = -472332198 + (~(0x77ad1648 | notThreadId) | 0x406182) * 184 + (threadId | 0x71800608) * -184
                             + ~(0xf9928e3d | notThreadId) * 184;
-                    int handlerSeed = RFC2109VersionHandler.RemoteActionCompatParcelizer();
+                    int handlerSeed = OpaqueHolder.Source.value();
                     int scaledMix = threadMix * 615;
                     int scaledSalt = -(-(salt * -613));
                     int sum = (scaledMix ^ scaledSalt) + ((scaledMix & scaledSalt) << 1);
@@ -478,7 +475,7 @@ public final class IntegrityChecks {
                     statusSlot[0] = status;
                     int nonceMix = 1032358324 + (~(0xffbd6feb | nonce) | ~(0x7dd7f7f6 | nonce)) * 69
                             + (~(0xd7ad4ca9 | nonce) | 0x28102342 | ~(0x55c7d4b4 | nonce)) * -69 + 216760096 - ~-(-flagBonus) - 1;
-                    int segmentSeed = SegmentDownloader.Segment.read();
+                    int segmentSeed = OpaqueHolder.Source.value();
                     int scaledMix = nonceMix * 193;
                     int scaledSalt = salt * 193;
                     int notSeed = ~segmentSeed;
@@ -920,7 +917,7 @@ public final class IntegrityChecks {
                                                                 anchorMix = -1247930864
                                                                         + (~(0x9089b2ea | nonce) | 0xea43af5) * -366
                                                                         + (~(0x9eadbaff | nonce) | 0x8032e0) * 366;
-                                                                librarySeed = DownloadHelper$$ExternalSyntheticLambda4.AudioAttributesCompatParcelizer();
+                                                                librarySeed = OpaqueHolder.Source.value();
                                                             } catch (Throwable thrown) {
                                                                 scanError = thrown;
                                                                 break;
@@ -1072,7 +1069,7 @@ public final class IntegrityChecks {
                                             int startMix = ~(0xdf2fbcff | startTime) * 521 + 1861099818
                                                     + (~(~startTime | 0xdf2fbcff) | 0x5d0124e0) * 521;
                                             int offsetStart = ((startMix | 0x10) << 1) - (startMix ^ 0x10);
-                                            int broadcastSeed = com.amazonaws.ivs.broadcast.BroadcastConfiguration.Vec4.IconCompatParcelizer();
+                                            int broadcastSeed = OpaqueHolder.Source.value();
                                             int scaledStart = offsetStart * -1529;
                                             int scaledSalt = salt * -764;
                                             int sum = (scaledStart & scaledSalt) + (scaledStart | scaledSalt);
@@ -1162,11 +1159,11 @@ public final class IntegrityChecks {
                                     int scaledPart;
                                     if (mixParity == 0) {
                                         shiftedMix = doneMix >>> shiftAmount;
-                                        handlerSeed = RFC2109VersionHandler.RemoteActionCompatParcelizer();
+                                        handlerSeed = OpaqueHolder.Source.value();
                                         scaledPart = shiftedMix * 70 >>> -68 % salt;
                                     } else {
                                         shiftedMix = doneMix - ~-(-shiftAmount) - 1;
-                                        handlerSeed = RFC2109VersionHandler.RemoteActionCompatParcelizer();
+                                        handlerSeed = OpaqueHolder.Source.value();
                                         int scaledShift = shiftedMix * 70;
                                         int scaledSaltTerm = salt * -68;
                                         scaledPart = ((scaledShift | scaledSaltTerm) << 1) - (scaledShift ^ scaledSaltTerm);
