@@ -103,7 +103,7 @@ def main():
             sys.exit('the build fails without naming a source file')
         out |= failing
     total = len(first_commit_files())
-    print(f'{total - len(out)} of {total} first-commit source files in the build')
+    print(f'{total - len(out)} of {total} source files under src/main/java in the build (build/count.py counts the first commit\'s)')
 
 
 if __name__ == '__main__':
