@@ -17,8 +17,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
 
-import com.google.api.resourcenames.UntypedResourceName;
-
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
 
@@ -364,7 +362,7 @@ public class LauncherActivity extends Activity {
                     int targetSdkSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                             - 798195831;
-                    dispatch(-524123605, UntypedResourceName.RemoteActionCompatParcelizer(), keyboard,
+                    dispatch(-524123605, OpaqueHolder.Source.value(), keyboard,
                             524123605, smallestScreenWidthDp, targetSdkSeed, args);
                     return;
                 }
@@ -1629,7 +1627,7 @@ public class LauncherActivity extends Activity {
                 .invoke(null, null)).getResources().getConfiguration().keyboard;
         int targetSdkSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 798195831;
-        dispatch(-524123605, UntypedResourceName.RemoteActionCompatParcelizer(), keyboard, 524123605,
+        dispatch(-524123605, OpaqueHolder.Source.value(), keyboard, 524123605,
                 smallestScreenWidthDp, targetSdkSeed, args);
     }
 
