@@ -1,5 +1,9 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
