@@ -10,16 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.DBUtil;
-import common.DatabaseConfiguration;
-import common.Intrinsics;
-import common.InvalidationTracker;
-import common.Migration;
-import common.RoomDatabase;
-import common.RoomOpenHelper;
-import common.TableInfo;
-import common.UserDao;
-import common.UserDao_Impl;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Database with a single users table keyed by the pair (useridx, container), so one useridx can
@@ -140,10 +139,10 @@ public final class UserDatabase_Impl extends UserDatabase {
         }, "9bb14b38c79b4b38242ba489a529f9a2", "6de3aadd23c76595cb70361457f48a0a");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         // A null name gives an in-memory database.
-        builder.name = config.name;
+        builder.name(config.name);
         // roomOpenHelper was just constructed, so this check cannot throw here.
         Intrinsics.checkNotNullParameter(roomOpenHelper, "");
-        builder.callback = roomOpenHelper;
+        builder.callback(roomOpenHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return config.sqliteOpenHelperFactory.create(configuration);
     }
@@ -163,14 +162,14 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared, and getAutoMigrations below returns an empty list
         // to match.
         return new HashSet();
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<? extends Object>, Object> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
