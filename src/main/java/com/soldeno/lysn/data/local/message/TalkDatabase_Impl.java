@@ -13,16 +13,17 @@ import java.util.Set;
 
 import o.ChatDao;
 import o.ChatDao_Impl;
-import o.DBUtil;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import o.LastIndexDao;
 import o.LastIndexDao_Impl;
-import o.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import o.RoomDao;
 import o.RoomDao_Impl;
-import o.RoomOpenHelper;
-import o.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database over three tables: chats, lastindex and rooms. The schema text in createAllTables,
@@ -302,14 +303,14 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   }
 
   @Override
-  public Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends Object>> _autoMigrationSpecsSet = new HashSet<Class<? extends Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
