@@ -1,0 +1,17 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer DeleteUserPolicyAgreement: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseDeleteUserPolicyAgreement extends BaseResponse {
+    public Boolean userInfoChangeFlag;
+
+    public Boolean getUserInfoChangeFlag() {
+        return userInfoChangeFlag;
+    }
+
+    public void setUserInfoChangeFlag(Boolean userInfoChangeFlag) {
+        this.userInfoChangeFlag = userInfoChangeFlag;
+    }
+}

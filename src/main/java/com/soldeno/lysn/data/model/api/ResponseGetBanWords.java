@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer GetBanWords: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseGetBanWords extends BaseResponse {
+}

@@ -1,0 +1,17 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer GetLobbySignupableCheck: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseGetLobbySignupableCheck extends BaseResponse {
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

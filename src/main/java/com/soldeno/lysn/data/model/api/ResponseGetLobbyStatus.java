@@ -1,0 +1,26 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer GetLobbyStatus: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseGetLobbyStatus extends BaseResponse {
+    public String lobbyStatus;
+    public String waitingMinutes;
+
+    public String getLobbyStatus() {
+        return lobbyStatus;
+    }
+
+    public void setLobbyStatus(String lobbyStatus) {
+        this.lobbyStatus = lobbyStatus;
+    }
+
+    public String getWaitingMinutes() {
+        return waitingMinutes;
+    }
+
+    public void setWaitingMinutes(String waitingMinutes) {
+        this.waitingMinutes = waitingMinutes;
+    }
+}

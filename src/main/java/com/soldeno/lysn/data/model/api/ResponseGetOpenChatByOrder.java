@@ -1,0 +1,28 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+/**
+ * Body of the API answer GetOpenChatByOrder: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseGetOpenChatByOrder extends BaseResponse {
+    public String paging;
+    public List<java.util.Map<String, Object>> result;
+
+    public String getPaging() {
+        return paging;
+    }
+
+    public void setPaging(String paging) {
+        this.paging = paging;
+    }
+
+    public List<java.util.Map<String, Object>> getResult() {
+        return result;
+    }
+
+    public void setResult(List<java.util.Map<String, Object>> result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,37 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+/**
+ * Body of the API answer GetPolicyList: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseGetPolicyList extends BaseResponse {
+    public List<Object> agreeList;
+    public List<Object> kidPolicyList;
+    public List<Object> policyList;
+
+    public List<Object> getAgreeList() {
+        return agreeList;
+    }
+
+    public void setAgreeList(List<Object> agreeList) {
+        this.agreeList = agreeList;
+    }
+
+    public List<Object> getKidPolicyList() {
+        return kidPolicyList;
+    }
+
+    public void setKidPolicyList(List<Object> kidPolicyList) {
+        this.kidPolicyList = kidPolicyList;
+    }
+
+    public List<Object> getPolicyList() {
+        return policyList;
+    }
+
+    public void setPolicyList(List<Object> policyList) {
+        this.policyList = policyList;
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer PostMediaInspect: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponsePostMediaInspect extends BaseResponse {
+}

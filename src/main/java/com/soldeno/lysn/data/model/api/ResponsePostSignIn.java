@@ -1,0 +1,17 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer PostSignIn: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponsePostSignIn extends BaseResponse {
+    public String devicechanged;
+
+    public String getDevicechanged() {
+        return devicechanged;
+    }
+
+    public void setDevicechanged(String devicechanged) {
+        this.devicechanged = devicechanged;
+    }
+}

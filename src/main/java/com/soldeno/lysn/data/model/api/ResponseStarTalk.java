@@ -1,0 +1,35 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API answer StarTalk: the envelope (ret, errorCode, msg) and the
+ * fields its callers read.
+ */
+public class ResponseStarTalk extends BaseResponse {
+    public Integer artistChangeAvailableCnt;
+    public String artistChangeDetailUrl;
+    public String sKT;
+
+    public Integer getArtistChangeAvailableCnt() {
+        return artistChangeAvailableCnt;
+    }
+
+    public void setArtistChangeAvailableCnt(Integer artistChangeAvailableCnt) {
+        this.artistChangeAvailableCnt = artistChangeAvailableCnt;
+    }
+
+    public String getArtistChangeDetailUrl() {
+        return artistChangeDetailUrl;
+    }
+
+    public void setArtistChangeDetailUrl(String artistChangeDetailUrl) {
+        this.artistChangeDetailUrl = artistChangeDetailUrl;
+    }
+
+    public String getSKT() {
+        return sKT;
+    }
+
+    public void setSKT(String sKT) {
+        this.sKT = sKT;
+    }
+}
