@@ -1,0 +1,29 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request Delete: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestDelete extends BaseRequest {
+    public java.util.List<String> targetUserIdx;
+    public Object type;
+    public Object subType;
+    public Object flag;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+    public Object value8;
+    public Object value9;
+
+    public RequestDelete(java.util.List<String> targetUserIdx, Object type, Object subType, Object flag, Object value5, Object value6, Object value7, Object value8, Object value9) {
+        this.targetUserIdx = targetUserIdx;
+        this.type = type;
+        this.subType = subType;
+        this.flag = flag;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.value9 = value9;
+    }
+}

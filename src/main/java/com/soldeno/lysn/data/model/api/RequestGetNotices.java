@@ -1,0 +1,19 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request GetNotices: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestGetNotices extends BaseRequest {
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+
+    public RequestGetNotices(Object value1, Object value2, Object value3, Object value4) {
+        this.value1 = value1;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value4 = value4;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request GetPosts: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestGetPosts extends BaseRequest {
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+
+    public RequestGetPosts(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
+        this.value1 = value1;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+    }
+}

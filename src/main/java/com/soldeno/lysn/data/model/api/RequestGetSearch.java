@@ -1,0 +1,25 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request GetSearch: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestGetSearch extends BaseRequest {
+    public String userIdx;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+    public String searchType;
+    public Object value6;
+    public Object value7;
+
+    public RequestGetSearch(String userIdx, Object value2, Object value3, Object value4, String searchType, Object value6, Object value7) {
+        this.userIdx = userIdx;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value4 = value4;
+        this.searchType = searchType;
+        this.value6 = value6;
+        this.value7 = value7;
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PostAlbum: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPostAlbum extends BaseRequest {
+}

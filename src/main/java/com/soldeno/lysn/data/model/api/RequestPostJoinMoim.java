@@ -1,0 +1,57 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PostJoinMoim: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPostJoinMoim extends BaseRequest {
+    public String userIdx;
+    public String joinType;
+    public java.util.List<String> policyTypeList;
+    public Object value4;
+    public String nickname;
+    public String profileMessage;
+    public String profileImg;
+    public String profileThumbImg;
+    public String profileBgImg;
+    public Integer activeOpenFlag;
+    public Integer addFriendFlag;
+    public Integer gender;
+    public String countryCode;
+    public String birthday;
+    public Object value15;
+    public Object value16;
+    public String name;
+    public String englishName;
+    public String englishFamilyName;
+    public String joinMessage;
+    public String practiceFlag;
+    public Object value22;
+    public Object value23;
+
+    public RequestPostJoinMoim(String userIdx, String joinType, java.util.List<String> policyTypeList, Object value4, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, Object value15, Object value16, String name, String englishName, String englishFamilyName, String joinMessage, String practiceFlag, Object value22, Object value23) {
+        this.userIdx = userIdx;
+        this.joinType = joinType;
+        this.policyTypeList = policyTypeList;
+        this.value4 = value4;
+        this.nickname = nickname;
+        this.profileMessage = profileMessage;
+        this.profileImg = profileImg;
+        this.profileThumbImg = profileThumbImg;
+        this.profileBgImg = profileBgImg;
+        this.activeOpenFlag = activeOpenFlag;
+        this.addFriendFlag = addFriendFlag;
+        this.gender = gender;
+        this.countryCode = countryCode;
+        this.birthday = birthday;
+        this.value15 = value15;
+        this.value16 = value16;
+        this.name = name;
+        this.englishName = englishName;
+        this.englishFamilyName = englishFamilyName;
+        this.joinMessage = joinMessage;
+        this.practiceFlag = practiceFlag;
+        this.value22 = value22;
+        this.value23 = value23;
+    }
+}

@@ -1,0 +1,41 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PostPosts: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPostPosts extends BaseRequest {
+    public String myUserIdx;
+    public Object menuIdx;
+    public String title;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+    public Object value8;
+    public Object value9;
+    public Object value10;
+    public Object value11;
+    public Object value12;
+    public Object value13;
+    public Object value14;
+    public Object value15;
+
+    public RequestPostPosts(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, Object value15) {
+        this.myUserIdx = myUserIdx;
+        this.menuIdx = menuIdx;
+        this.title = title;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.value9 = value9;
+        this.value10 = value10;
+        this.value11 = value11;
+        this.value12 = value12;
+        this.value13 = value13;
+        this.value14 = value14;
+        this.value15 = value15;
+    }
+}

@@ -1,0 +1,27 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PutComment: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPutComment extends BaseRequest {
+    public String userIdx;
+    public String contents;
+    public String parentIdx;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+    public Object value8;
+
+    public RequestPutComment(String userIdx, String contents, String parentIdx, Object value4, Object value5, Object value6, Object value7, Object value8) {
+        this.userIdx = userIdx;
+        this.contents = contents;
+        this.parentIdx = parentIdx;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+        this.value8 = value8;
+    }
+}

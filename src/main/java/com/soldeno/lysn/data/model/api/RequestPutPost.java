@@ -1,0 +1,43 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PutPost: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPutPost extends BaseRequest {
+    public String myUserIdx;
+    public Object menuIdx;
+    public String title;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+    public Object value8;
+    public Object value9;
+    public Object value10;
+    public Object value11;
+    public Object value12;
+    public Object value13;
+    public Object editFlag;
+    public Object value15;
+    public Object value16;
+
+    public RequestPutPost(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object editFlag, Object value15, Object value16) {
+        this.myUserIdx = myUserIdx;
+        this.menuIdx = menuIdx;
+        this.title = title;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.value9 = value9;
+        this.value10 = value10;
+        this.value11 = value11;
+        this.value12 = value12;
+        this.value13 = value13;
+        this.editFlag = editFlag;
+        this.value15 = value15;
+        this.value16 = value16;
+    }
+}

@@ -1,0 +1,31 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PutProfile: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPutProfile extends BaseRequest {
+    public String myUserIdx;
+    public String nickname;
+    public String profileMessage;
+    public String profileImg;
+    public String profileThumbImg;
+    public String profileBgImg;
+    public Object value7;
+    public Object value8;
+    public Object value9;
+    public Object value10;
+
+    public RequestPutProfile(String myUserIdx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value7, Object value8, Object value9, Object value10) {
+        this.myUserIdx = myUserIdx;
+        this.nickname = nickname;
+        this.profileMessage = profileMessage;
+        this.profileImg = profileImg;
+        this.profileThumbImg = profileThumbImg;
+        this.profileBgImg = profileBgImg;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.value9 = value9;
+        this.value10 = value10;
+    }
+}

@@ -1,0 +1,29 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request PutVote: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPutVote extends BaseRequest {
+    public String title;
+    public Object voteIdx;
+    public String endDate;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+    public Object value8;
+    public Object value9;
+
+    public RequestPutVote(String title, Object voteIdx, String endDate, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9) {
+        this.title = title;
+        this.voteIdx = voteIdx;
+        this.endDate = endDate;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.value9 = value9;
+    }
+}

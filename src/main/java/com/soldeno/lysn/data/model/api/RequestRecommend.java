@@ -1,0 +1,25 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body of the API request Recommend: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestRecommend extends BaseRequest {
+    public String myUserIdx;
+    public Object recommendType;
+    public String keyword;
+    public Object value4;
+    public Object value5;
+    public Object value6;
+    public Object value7;
+
+    public RequestRecommend(String myUserIdx, Object recommendType, String keyword, Object value4, Object value5, Object value6, Object value7) {
+        this.myUserIdx = myUserIdx;
+        this.recommendType = recommendType;
+        this.keyword = keyword;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value7 = value7;
+    }
+}
