@@ -1,0 +1,39 @@
+package com.soldeno.lysn.authentication.policy.data;
+
+import java.io.Serializable;
+
+/**
+ * Policy: the values the app reads and writes, as its callers use them.
+ */
+public class Policy implements Serializable {
+    public String msgType;
+    public String subTitle;
+    public String title;
+
+    public Policy() {
+    }
+
+    public String getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(String msgType) {
+        this.msgType = msgType;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

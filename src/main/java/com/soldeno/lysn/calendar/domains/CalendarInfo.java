@@ -1,0 +1,184 @@
+package com.soldeno.lysn.calendar.domains;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * CalendarInfo: the values the app reads and writes, as its callers use them.
+ */
+public class CalendarInfo implements Serializable {
+    public int alarmComment;
+    public int alarmFlag;
+    public int alarmPost;
+    public int allDayFlag;
+    public int artistAlarmFlag;
+    public String attachFileInfo;
+    public List<Object> attendeeList;
+    public int calendarAuth;
+    public long calendarIdx;
+    public String description;
+    public String endDate;
+    public String etcMetaData;
+    public long moimIdx;
+    public int postIdx;
+    public com.soldeno.lysn.moim.domain.SettingInfo settingInfo;
+    public String startDate;
+    public String title;
+    public int type;
+    public String useridx;
+
+    public CalendarInfo() {
+    }
+
+    public int getAlarmComment() {
+        return alarmComment;
+    }
+
+    public void setAlarmComment(int alarmComment) {
+        this.alarmComment = alarmComment;
+    }
+
+    public int getAlarmFlag() {
+        return alarmFlag;
+    }
+
+    public void setAlarmFlag(int alarmFlag) {
+        this.alarmFlag = alarmFlag;
+    }
+
+    public int getAlarmPost() {
+        return alarmPost;
+    }
+
+    public void setAlarmPost(int alarmPost) {
+        this.alarmPost = alarmPost;
+    }
+
+    public int getAllDayFlag() {
+        return allDayFlag;
+    }
+
+    public void setAllDayFlag(int allDayFlag) {
+        this.allDayFlag = allDayFlag;
+    }
+
+    public int getArtistAlarmFlag() {
+        return artistAlarmFlag;
+    }
+
+    public void setArtistAlarmFlag(int artistAlarmFlag) {
+        this.artistAlarmFlag = artistAlarmFlag;
+    }
+
+    public String getAttachFileInfo() {
+        return attachFileInfo;
+    }
+
+    public void setAttachFileInfo(String attachFileInfo) {
+        this.attachFileInfo = attachFileInfo;
+    }
+
+    public List<Object> getAttendeeList() {
+        return attendeeList;
+    }
+
+    public void setAttendeeList(List<Object> attendeeList) {
+        this.attendeeList = attendeeList;
+    }
+
+    public int getCalendarAuth() {
+        return calendarAuth;
+    }
+
+    public void setCalendarAuth(int calendarAuth) {
+        this.calendarAuth = calendarAuth;
+    }
+
+    public long getCalendarIdx() {
+        return calendarIdx;
+    }
+
+    public void setCalendarIdx(long calendarIdx) {
+        this.calendarIdx = calendarIdx;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public String getEtcMetaData() {
+        return etcMetaData;
+    }
+
+    public void setEtcMetaData(String etcMetaData) {
+        this.etcMetaData = etcMetaData;
+    }
+
+    public long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public int getPostIdx() {
+        return postIdx;
+    }
+
+    public void setPostIdx(int postIdx) {
+        this.postIdx = postIdx;
+    }
+
+    public com.soldeno.lysn.moim.domain.SettingInfo getSettingInfo() {
+        return settingInfo;
+    }
+
+    public void setSettingInfo(com.soldeno.lysn.moim.domain.SettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getUseridx() {
+        return useridx;
+    }
+
+    public void setUseridx(String useridx) {
+        this.useridx = useridx;
+    }
+}

@@ -1,0 +1,31 @@
+package com.soldeno.lysn.domains;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * BanWordAIPResponse: the values the app reads and writes, as its callers use them.
+ */
+public class BanWordAIPResponse implements Serializable {
+    public List<String> banWords;
+    public String data;
+
+    public BanWordAIPResponse() {
+    }
+
+    public List<String> getBanWords() {
+        return banWords;
+    }
+
+    public void setBanWords(List<String> banWords) {
+        this.banWords = banWords;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

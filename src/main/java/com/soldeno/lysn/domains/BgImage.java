@@ -1,0 +1,31 @@
+package com.soldeno.lysn.domains;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * BgImage: the values the app reads and writes, as its callers use them.
+ */
+public class BgImage implements Serializable {
+    public List<com.soldeno.lysn.domains.BgImage> defaultBgImageList;
+    public String empty;
+
+    public BgImage() {
+    }
+
+    public List<com.soldeno.lysn.domains.BgImage> getDefaultBgImageList() {
+        return defaultBgImageList;
+    }
+
+    public void setDefaultBgImageList(List<com.soldeno.lysn.domains.BgImage> defaultBgImageList) {
+        this.defaultBgImageList = defaultBgImageList;
+    }
+
+    public String getEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(String empty) {
+        this.empty = empty;
+    }
+}

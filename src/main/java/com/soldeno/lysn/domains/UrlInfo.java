@@ -1,0 +1,102 @@
+package com.soldeno.lysn.domains;
+
+import java.io.Serializable;
+
+/**
+ * UrlInfo: the values the app reads and writes, as its callers use them.
+ */
+public class UrlInfo implements Serializable {
+    public String availableUrl;
+    public String domain;
+    public String fullUrl;
+    public String imageUrl;
+    public String subTitle;
+    public String title;
+    public String image;
+    public String description;
+    public Object value6;
+
+    public UrlInfo() {
+    }
+
+    public UrlInfo(String image, String title, String description, String domain, String fullUrl, Object value6) {
+        this.image = image;
+        this.title = title;
+        this.description = description;
+        this.domain = domain;
+        this.fullUrl = fullUrl;
+        this.value6 = value6;
+    }
+
+    public String getAvailableUrl() {
+        return availableUrl;
+    }
+
+    public void setAvailableUrl(String availableUrl) {
+        this.availableUrl = availableUrl;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+
+    public String getFullUrl() {
+        return fullUrl;
+    }
+
+    public void setFullUrl(String fullUrl) {
+        this.fullUrl = fullUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Object getValue6() {
+        return value6;
+    }
+
+    public void setValue6(Object value6) {
+        this.value6 = value6;
+    }
+}

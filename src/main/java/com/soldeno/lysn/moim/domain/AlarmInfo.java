@@ -1,0 +1,93 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.io.Serializable;
+
+/**
+ * AlarmInfo: the values the app reads and writes, as its callers use them.
+ */
+public class AlarmInfo implements Serializable {
+    public int alarmType;
+    public String albumEtc;
+    public String comment;
+    public String created;
+    public String etc;
+    public long moimIdx;
+    public String objectThumbImg;
+    public String objectUseridx;
+    public String requestUserIdx;
+
+    public AlarmInfo() {
+    }
+
+    public int getAlarmType() {
+        return alarmType;
+    }
+
+    public void setAlarmType(int alarmType) {
+        this.alarmType = alarmType;
+    }
+
+    public String getAlbumEtc() {
+        return albumEtc;
+    }
+
+    public void setAlbumEtc(String albumEtc) {
+        this.albumEtc = albumEtc;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
+    }
+
+    public String getEtc() {
+        return etc;
+    }
+
+    public void setEtc(String etc) {
+        this.etc = etc;
+    }
+
+    public long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public String getObjectThumbImg() {
+        return objectThumbImg;
+    }
+
+    public void setObjectThumbImg(String objectThumbImg) {
+        this.objectThumbImg = objectThumbImg;
+    }
+
+    public String getObjectUseridx() {
+        return objectUseridx;
+    }
+
+    public void setObjectUseridx(String objectUseridx) {
+        this.objectUseridx = objectUseridx;
+    }
+
+    public String getRequestUserIdx() {
+        return requestUserIdx;
+    }
+
+    public void setRequestUserIdx(String requestUserIdx) {
+        this.requestUserIdx = requestUserIdx;
+    }
+}

@@ -1,0 +1,85 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Comment: the values the app reads and writes, as its callers use them.
+ */
+public class Comment implements Serializable {
+    public String blindComment;
+    public Long commentIdx;
+    public List<Object> commentItemList;
+    public String created;
+    public String description;
+    public String secretComment;
+    public String translatedDescription;
+    public String useridx;
+
+    public Comment() {
+    }
+
+    public String getBlindComment() {
+        return blindComment;
+    }
+
+    public void setBlindComment(String blindComment) {
+        this.blindComment = blindComment;
+    }
+
+    public Long getCommentIdx() {
+        return commentIdx;
+    }
+
+    public void setCommentIdx(Long commentIdx) {
+        this.commentIdx = commentIdx;
+    }
+
+    public List<Object> getCommentItemList() {
+        return commentItemList;
+    }
+
+    public void setCommentItemList(List<Object> commentItemList) {
+        this.commentItemList = commentItemList;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getSecretComment() {
+        return secretComment;
+    }
+
+    public void setSecretComment(String secretComment) {
+        this.secretComment = secretComment;
+    }
+
+    public String getTranslatedDescription() {
+        return translatedDescription;
+    }
+
+    public void setTranslatedDescription(String translatedDescription) {
+        this.translatedDescription = translatedDescription;
+    }
+
+    public String getUseridx() {
+        return useridx;
+    }
+
+    public void setUseridx(String useridx) {
+        this.useridx = useridx;
+    }
+}

@@ -1,0 +1,58 @@
+package com.soldeno.lysn.store;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * PurchaseInfo: the values the app reads and writes, as its callers use them.
+ */
+public class PurchaseInfo implements Serializable {
+    public List<Object> coinList;
+    public String contents;
+    public String dStoreOrderID;
+    public String monetaryUnit;
+    public String oSID;
+
+    public PurchaseInfo() {
+    }
+
+    public List<Object> getCoinList() {
+        return coinList;
+    }
+
+    public void setCoinList(List<Object> coinList) {
+        this.coinList = coinList;
+    }
+
+    public String getContents() {
+        return contents;
+    }
+
+    public void setContents(String contents) {
+        this.contents = contents;
+    }
+
+    public String getDStoreOrderID() {
+        return dStoreOrderID;
+    }
+
+    public void setDStoreOrderID(String dStoreOrderID) {
+        this.dStoreOrderID = dStoreOrderID;
+    }
+
+    public String getMonetaryUnit() {
+        return monetaryUnit;
+    }
+
+    public void setMonetaryUnit(String monetaryUnit) {
+        this.monetaryUnit = monetaryUnit;
+    }
+
+    public String getOSID() {
+        return oSID;
+    }
+
+    public void setOSID(String oSID) {
+        this.oSID = oSID;
+    }
+}

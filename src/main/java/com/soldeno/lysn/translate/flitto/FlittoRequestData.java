@@ -1,0 +1,40 @@
+package com.soldeno.lysn.translate.flitto;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * FlittoRequestData: the values the app reads and writes, as its callers use them.
+ */
+public class FlittoRequestData implements Serializable {
+    public String cp_content_id;
+    public java.util.ArrayList<String> contents;
+    public String dst_lang_code;
+
+    public FlittoRequestData() {
+    }
+
+    public String getCp_content_id() {
+        return cp_content_id;
+    }
+
+    public void setCp_content_id(String cp_content_id) {
+        this.cp_content_id = cp_content_id;
+    }
+
+    public java.util.ArrayList<String> getContents() {
+        return contents;
+    }
+
+    public void setContents(java.util.ArrayList<String> contents) {
+        this.contents = contents;
+    }
+
+    public String getDst_lang_code() {
+        return dst_lang_code;
+    }
+
+    public void setDst_lang_code(String dst_lang_code) {
+        this.dst_lang_code = dst_lang_code;
+    }
+}

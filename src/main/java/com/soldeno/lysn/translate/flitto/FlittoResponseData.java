@@ -1,0 +1,12 @@
+package com.soldeno.lysn.translate.flitto;
+
+import java.io.Serializable;
+
+/**
+ * FlittoResponseData: the values the app reads and writes, as its callers use them.
+ */
+public class FlittoResponseData implements Serializable {
+
+    public FlittoResponseData() {
+    }
+}

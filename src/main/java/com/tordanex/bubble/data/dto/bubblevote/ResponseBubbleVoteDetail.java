@@ -1,0 +1,30 @@
+package com.tordanex.bubble.data.dto.bubblevote;
+
+import java.io.Serializable;
+
+/**
+ * ResponseBubbleVoteDetail: the values the app reads and writes, as its callers use them.
+ */
+public class ResponseBubbleVoteDetail implements Serializable {
+    public String data;
+    public String rawResponse;
+
+    public ResponseBubbleVoteDetail() {
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getRawResponse() {
+        return rawResponse;
+    }
+
+    public void setRawResponse(String rawResponse) {
+        this.rawResponse = rawResponse;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tordanex.bubble.data.dto.our;
+
+import java.io.Serializable;
+
+/**
+ * ResponsePostBoxSetting: the values the app reads and writes, as its callers use them.
+ */
+public class ResponsePostBoxSetting implements Serializable {
+    public String box;
+
+    public ResponsePostBoxSetting() {
+    }
+
+    public String getBox() {
+        return box;
+    }
+
+    public void setBox(String box) {
+        this.box = box;
+    }
+}
