@@ -43,4 +43,21 @@ public class MoimAPIResponseData {
     public List<Long> leaveRequestMoimIdxList;
     public List<Long> inviteMoimIdxList;
     public List<Long> favoriteMenuList;
+    public Post postInfo;
+    public List<Post> postInfoList;
+    public List<Post> unNotiInfoList;
+    public Comment commentInfo;
+    public Emotion emotionInfo;
+    public List<Emotion> emotionInfoList;
+    public List<AlarmInfo> alarmInfoList;
+    public List<PostItem> fileItemList;
+    public List<PostItem> albumItemList;
+    public List<MoimMenu> menuList;
+    public MembershipInfo membershipInfo;
+    public List<MembershipCardInfo> membershipCardList;
+    public List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList;
+    public InviteInfo inviteInfo;
+    public List<com.soldeno.lysn.domains.PickInfo> pickInfoList;
+    public List<com.soldeno.lysn.domains.BannerInfo> bannerInfoList;
+    public List<String> defaultImageList;
 }
