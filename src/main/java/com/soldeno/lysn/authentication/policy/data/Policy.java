@@ -9,6 +9,7 @@ public class Policy implements Serializable {
     public String msgType;
     public String subTitle;
     public String title;
+    public boolean required;
 
     public Policy() {
     }
@@ -35,5 +36,14 @@ public class Policy implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /** Whether the user must agree to this policy to go on. */
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
     }
 }

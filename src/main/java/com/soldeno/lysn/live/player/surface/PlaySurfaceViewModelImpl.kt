@@ -28,7 +28,7 @@ class PlaySurfaceViewModelImpl(private val player: Player) : ViewModel(), PlaySu
         applyMode()
     }
 
-    private val listener = object : Player.Listener {
+    private val listener = object : Player.Listener() {
         override fun onMetadata(type: String, data: ByteBuffer) {
         }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.KeepSerializer;
 import runtime.LazyFactory;
 import runtime.LazyValue;
@@ -211,7 +211,7 @@ public interface OpenChatSettingRoute {
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
                 // The route has no type parameters, so the interface default is kept.
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override
