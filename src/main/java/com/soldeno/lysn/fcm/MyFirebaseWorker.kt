@@ -1,8 +1,19 @@
 package com.soldeno.lysn.fcm
 
 import android.content.Context
-import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import androidx.work.await
+import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
+import common.AlarmSettings
+import common.ApiClient
+import common.ChatManager
+import common.MessageApi
+import common.UserSession
+import o.handleError
+import o.setPageTransformer
+import android.content.Intent
 import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -15,7 +26,171 @@ import common.ResultCallback
 import common.RoomInfo
 import common.ValueConverter
 
-class MyFirebaseWorker {
+
+class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) :
+    CoroutineWorker(context, job) {
+    companion object {
+        private const val TAG = "MyFirebaseWorker"
+        const val FCM_WORK_TAG = ""
+    }
+
+    override suspend fun doWork(): handleError.read {
+        if (job?.inputData == null) {
+            return handleError.read.RemoteActionCompatParcelizer()
+        }
+        if (UserSession.getInstance().loginStatus != UserSession.LoginStatus.LoginStatusLogin) {
+            return handleError.read.RemoteActionCompatParcelizer()
+        }
+
+        // Copy of the push payload
+        val data = HashMap<String, Any?>()
+        for ((key, value) in job.inputData.keyValueMap) {
+            data[key] = value
+        }
+
+        if (data.containsKey("moim") && data["moim"] != null) {
+            return handleError.read.RemoteActionCompatParcelizer()
+        }
+        if (data.containsKey("calendar") && data["calendar"] != null) {
+            return handleError.read.RemoteActionCompatParcelizer()
+        }
+
+        val roomidx = data["roomidx"] as String?
+        if (roomidx == "0" || roomidx == null) {
+            return handleError.read.RemoteActionCompatParcelizer()
+        }
+        val talkIdx = data["talkIdx"] as String?
+        val del = data["del"] as String?
+        val alarmType = if (data["alarmType"] != null) {
+            Integer.valueOf(data["alarmType"]!! as String)
+        } else {
+            0
+        }
+
+        if (!AlarmSettings.isAlarmEnabled(context, roomidx, alarmType)) {
+            // With the alarm off, only the currently open TordaNex room goes on
+            val manager = ChatManager.getInstance(context)
+            val currentChat = manager.currentChat
+            if (currentChat == null || roomidx != currentChat.room.getRoomIdx()) {
+                return handleError.read.RemoteActionCompatParcelizer()
+            }
+            val roomInfo = manager.roomInfoMap?.get(roomidx)!!
+            if (!roomInfo.isTordaNexRoom) {
+                return handleError.read.RemoteActionCompatParcelizer()
+            }
+        }
+
+        if (isStopped) {
+            return handleError.read.write()
+        }
+
+        val result = if (data["personalType"] != null && Integer.valueOf(data["personalType"] as String?) != 0) {
+            onProgressWorkForPersonalType(roomidx).await()
+        } else {
+            onProgressWork(roomidx, talkIdx, del).await()
+        }
+
+        return if (result == handleError.read.RemoteActionCompatParcelizer()) {
+            handleError.read.RemoteActionCompatParcelizer()
+        } else {
+            handleError.read.write()
+        }
+    }
+
+    private fun onProgressWork(
+        roomidx: String,
+        talkIdx: String?,
+        del: String?
+    ): ListenableFuture<handleError.read> {
+        return setPageTransformer.read<handleError.read> { completer ->
+            val manager = ChatManager.getInstance(context)
+            val payloadContext = context
+            val receiver = ChatManager.MessagesCallback { _, _ ->
+                if (isStopped) return@MessagesCallback
+                getChatMessage(payloadContext, roomidx, talkIdx?.toLongOrNull() ?: 0L, completer)
+            }
+            // Cached message first, otherwise load the room's messages
+            val cachedMessage = manager.cachedMessageMap?.get(roomidx)
+            if (cachedMessage != null) {
+                receiver.onMessagesLoaded(arrayListOf(cachedMessage), true)
+            } else {
+                MessageApi.requestMessages(
+                    roomidx, 5, 0L, 0L, 0L, null,
+                    ChatManager.MessagesRequestCallback(manager, payloadContext, receiver)
+                )
+            }
+        }
+    }
+
+    private fun onProgressWorkForPersonalType(
+        roomidx: String
+        ): ListenableFuture<handleError.read> {
+        return setPageTransformer.read<handleError.read> { completer ->
+            ApiClient.getInstance().requestRoom(roomidx) { _, _, _ ->
+                completer.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+            }
+        }
+    }
+
+    fun getChatMessage(context: Context, roomidx: String?, mediaocal_read_idx: Long, onComplete: setPageTransformer.IconCompatParcelizer<handleError.read>){
+        if(roomidx == null || roomidx.isEmpty()) {
+            onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+            return
+        }
+        val worker = this
+        ChatManager.getInstance(context).requestRoomInfo(roomidx) { emptyRoomInfo, success, message ->
+            if (worker.isStopped) return@requestRoomInfo
+            if (success) {
+                if (emptyRoomInfo == null) {
+                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    return@requestRoomInfo
+                }
+                val pre_RoomInfo = ChatManager.getInstance(context).getReadState(roomidx)
+                if (pre_RoomInfo == null){
+                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    return@requestRoomInfo
+                }
+                val isTordaNexRoom = emptyRoomInfo.isTordaNexRoom
+                val localReadChatIdx = pre_RoomInfo.localReadChatIdx
+                val chatIdx = pre_RoomInfo.chatIdx
+                val lastChatIdx = emptyRoomInfo.lastChatIdx
+                val delChatIdx = pre_RoomInfo.delChatIdx
+                val lastDelChatIdx = emptyRoomInfo.lastDelChatIdx
+                val mediaLocalReadIdx = mediaocal_read_idx
+
+                if ((localReadChatIdx != 0L && localReadChatIdx < chatIdx) || //최신 메시지 데이터가 없는 상태
+                    (lastChatIdx < 0 || lastChatIdx > chatIdx) || //룸메세지 정보가 없는 상태
+                    (!isTordaNexRoom && lastDelChatIdx > delChatIdx) || //삭제된 메시지 정보가 갱신되지 않은 상태
+                    (chatIdx < mediaLocalReadIdx)) {
+                    val requestGetChatRoomsMessages = RequestGetChatRoomsMessages(roomidx, true, true)
+                    val callback = ChatManager.ApiCallback { _, _, _ ->
+                        onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    }
+                    if (isTordaNexRoom) {
+                        ApiClient.getInstance().requestTordaNexRoomMessages(
+                            requestGetChatRoomsMessages,
+                            callback
+                        )
+                    } else {
+                        ApiClient.getInstance().requestChatRoomMessages(
+                            requestGetChatRoomsMessages,
+                            callback
+                        )
+                    }
+                } else {
+                    ChatManager.getInstance(context).updateChatIdx(
+                        emptyRoomInfo.roomIdx,
+                        chatIdx,
+                        0L,
+                        delChatIdx,
+                        0L
+                    )
+                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                }
+            } else onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+        }
+    }
+
     // Cancels the future once the awaiting coroutine is cancelled.
     class CancelOnFailure(private val future: ListenableFuture<*>) : (Throwable?) -> Unit {
         override fun invoke(cause: Throwable?) {
