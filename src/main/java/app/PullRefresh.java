@@ -1,0 +1,11 @@
+package app;
+
+/** The callback interfaces of PullRefresh, with the methods their implementers give. */
+public final class PullRefresh {
+    private PullRefresh() {
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+}

@@ -1,0 +1,51 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewScreenTest {
+
+    private static Intent open(String link) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
+        if (link != null) {
+            intent.putExtra("link", link);
+        }
+        return intent;
+    }
+
+    @Test
+    public void loadsTheLinkWithAnAddedSchemeAndClosesOnClose() {
+        try (ActivityController<WebViewActivity> controller =
+                     Robolectric.buildActivity(WebViewActivity.class, open("example.com/notice")).setup()) {
+            WebViewActivity activity = controller.get();
+            WebView webView = activity.findViewById(R.id.wvContent);
+            assertEquals("http://example.com/notice", shadowOf(webView).getLastLoadedUrl());
+
+            activity.findViewById(R.id.v_btn_close).performClick();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void closesAtOnceWithoutALink() {
+        // The package-detail callers pass only a mode and a package id, which this screen does not read.
+        Intent intent = open(null).putExtra("dontalk_webview_mode", 10).putExtra("packageID", "1");
+        try (ActivityController<WebViewActivity> controller =
+                     Robolectric.buildActivity(WebViewActivity.class, intent).setup()) {
+            assertTrue(controller.get().isFinishing());
+        }
+    }
+}
