@@ -102,8 +102,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
                 branchState = next % 128;
             }
             if (this.getFragmentManager() != null) {
-                final BackStackManager fragmentsHolder = this.getFragmentManager();
-                fragmentsHolder.enqueueAction(fragmentsHolder.new PopBackStackState(null, -1, 0), false);
+                this.getFragmentManager().popBackStack();
             }
         }
         else {
@@ -136,8 +135,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
                         ChatRoomBackgroundPreviewFragment.this.callback.onCancel();
                     }
                     if (ChatRoomBackgroundPreviewFragment.this.getFragmentManager() != null) {
-                        final BackStackManager fragmentsHolder = ChatRoomBackgroundPreviewFragment.this.getFragmentManager();
-                        fragmentsHolder.enqueueAction(fragmentsHolder.new PopBackStackState(null, -1, 0), false);
+                        ChatRoomBackgroundPreviewFragment.this.getFragmentManager().popBackStack();
                     }
                 }
             });
@@ -175,8 +173,7 @@ public class ChatRoomBackgroundPreviewFragment extends BaseFragment
                     // While dismissing is set, confirm still reports onConfirm but leaves the pop
                     // to whoever set the flag.
                     if (ChatRoomBackgroundPreviewFragment.this.getFragmentManager() != null && !ChatRoomBackgroundPreviewFragment.this.dismissing) {
-                        final BackStackManager fragmentsHolder = ChatRoomBackgroundPreviewFragment.this.getFragmentManager();
-                        fragmentsHolder.enqueueAction(fragmentsHolder.new PopBackStackState(null, -1, 0), false);
+                        ChatRoomBackgroundPreviewFragment.this.getFragmentManager().popBackStack();
                     }
                 }
             });
