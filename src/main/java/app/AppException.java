@@ -14,4 +14,8 @@ public final class AppException extends Exception {
     public AppException(String str, Throwable th) {
         super(str, th);
     }
+
+    public AppException(Throwable cause) {
+        super(cause);
+    }
 }

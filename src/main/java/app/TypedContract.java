@@ -3,5 +3,5 @@ package app;
 /**
  * A marker that ties BaseContract to a type T. It declares nothing of its own.
  */
-public interface TypedContract<T> extends BaseContract {
+public interface TypedContract<T> extends BaseContract<T> {
 }

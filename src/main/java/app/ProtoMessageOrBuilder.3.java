@@ -1,9 +1,0 @@
-package app;
-
-import com.google.protobuf.MessageOrBuilder;
-
-/**
- * Adds no members to protobuf's MessageOrBuilder.
- */
-public interface ProtoMessageOrBuilder extends MessageOrBuilder {
-}
