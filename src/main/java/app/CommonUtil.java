@@ -111,12 +111,15 @@ public final class CommonUtil {
         }
     }
 
-    /** Style 1 is month and day ("05. 01"); style 3 is the full date and time ("2024. 05. 01 13:45"). */
+    /**
+     * Style 1 is month and day ("05. 01"), style 2 the full date ("2024. 05. 01"), style 3 the
+     * full date and time ("2024. 05. 01 13:45").
+     */
     public static String formatDate(Context context, Date date, int style) {
         if (date == null) {
             return null;
         }
-        String pattern = style == 1 ? "MM. dd" : "yyyy. MM. dd HH:mm";
+        String pattern = style == 1 ? "MM. dd" : style == 2 ? "yyyy. MM. dd" : "yyyy. MM. dd HH:mm";
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 

@@ -1,6 +1,12 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
 
 /** The shared screen helpers under the name some screens use; each hands on to CommonUtil. */
 public final class CommonUtils {
@@ -17,5 +23,66 @@ public final class CommonUtils {
 
     public static boolean isNetworkConnected(Context context) {
         return CommonUtil.isNetworkAvailable(context);
+    }
+
+    public static int toInt(Object value) {
+        return CommonUtil.toInt(value);
+    }
+
+    /** True for Boolean.TRUE and for the text "true" in any case. */
+    public static boolean toBoolean(Object value) {
+        return value instanceof Boolean ? (Boolean) value : value != null && Boolean.parseBoolean(value.toString().trim());
+    }
+
+    public static SimpleDateFormat getServerDateFormat() {
+        return CommonUtil.getServerDateFormat();
+    }
+
+    public static SimpleDateFormat getDateTimeFormat() {
+        return CommonUtil.getServerDateFormat();
+    }
+
+    public static SimpleDateFormat getDateFormat(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault());
+    }
+
+    public static String formatDate(Context context, Date date, int style) {
+        return CommonUtil.formatDate(context, date, style);
+    }
+
+    /** A server timestamp in milliseconds, or 0 when it is missing or does not parse. */
+    public static long parseServerTime(String text) {
+        Date date = CommonUtil.parseDate(text);
+        return date != null ? date.getTime() : 0L;
+    }
+
+    public static long parseDateMillis(String text) {
+        return parseServerTime(text);
+    }
+
+    /** The user's language, such as "ko" or "en". */
+    public static String getLanguageCode() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /** Chinese as the server names it: "zh-CN" for simplified script, "zh-TW" for the traditional regions. */
+    public static String getChineseLanguageCode() {
+        Locale locale = Locale.getDefault();
+        String country = locale.getCountry();
+        boolean traditional = "Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
+        return traditional ? "zh-TW" : "zh-CN";
+    }
+
+    public static boolean isActivityFinished(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public static boolean isActivityClosed(Activity activity) {
+        return isActivityFinished(activity);
+    }
+
+    /** A new random id for a file name. */
+    public static String getUniqueId() {
+        return UUID.randomUUID().toString();
     }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** The contract that the screen contracts extend; it declares nothing itself. */
+public interface BaseContract<T> {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A tag for a capability; it declares nothing. */
+public interface Capability {
+}
