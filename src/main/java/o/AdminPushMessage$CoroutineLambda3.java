@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend block that never suspends. It only reports an empty status (null, -1) to its callback.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend block that never suspends. It only reports a failed relation result (false, null, -1).
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that reports a failed result to an optional callback. It never suspends, so it
  * finishes in one step.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that reports completion with no result and code -1. It never suspends, and the
  * callback must be non-null.

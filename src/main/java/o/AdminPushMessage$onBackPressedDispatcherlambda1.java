@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that reports a failed result. Unlike getThemeResId, it does not null-check the
  * callback, so the callback must be non-null.

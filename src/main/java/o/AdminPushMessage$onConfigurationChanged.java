@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that reports no membership with code 0, the same values as the listener's failure
  * path. It never suspends.
