@@ -1,0 +1,16 @@
+package o;
+
+/** The shared tap throttle under another name; hands on to CommonUtil. */
+public final class ClickUtils {
+    private ClickUtils() {
+    }
+
+    public static boolean isClickable() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    /** True, and the time is noted, when the last accepted tap lies at least intervalMs back. */
+    public static boolean isIntervalPassed(int intervalMs) {
+        return CommonUtil.isClickEnabled(intervalMs);
+    }
+}
