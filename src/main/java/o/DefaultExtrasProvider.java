@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the host activity's default creation extras to the view model, so the fragment must be
  * attached when it runs.

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the host activity's default view model factory, so the fragment must be attached when
  * it runs.

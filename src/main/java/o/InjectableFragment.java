@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;

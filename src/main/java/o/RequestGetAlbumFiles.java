@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.platform.LocalContext;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

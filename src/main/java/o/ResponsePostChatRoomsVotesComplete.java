@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
+
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;

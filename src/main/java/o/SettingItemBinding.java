@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
+import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;

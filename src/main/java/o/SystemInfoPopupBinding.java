@@ -1,5 +1,9 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public final class TitleBarBindingImpl extends TitleBarBinding {
