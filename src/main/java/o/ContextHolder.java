@@ -2,12 +2,23 @@ package o;
 
 import android.content.Context;
 
-/** The application's context, for code that has none at hand. */
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * The application's context for code that has none at hand (getContext, get); an instance holds
+ * the creation extras of the activity that a retained view model serves.
+ */
 public final class ContextHolder {
-    private ContextHolder() {
+    public CreationExtras creationExtras;
+
+    public ContextHolder() {
     }
 
     public static Context getContext() {
+        return AppContextHolder.get();
+    }
+
+    public static Context get() {
         return AppContextHolder.get();
     }
 }
