@@ -21,7 +21,7 @@ public final class ActionSheetFragment$OwnerFactoryProvider extends parseUnsigne
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
         }
-        Rdrawable.read defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }

@@ -13,7 +13,7 @@ public final class BaseStoreRequest$CreationExtrasProducer extends parseUnsigned
     public final Object invoke() {
         // requireActivity() throws if the fragment is not attached, so this must run while the
         // fragment is attached.
-        Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

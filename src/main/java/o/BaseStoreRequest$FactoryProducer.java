@@ -12,7 +12,7 @@ public final class BaseStoreRequest$FactoryProducer extends parseUnsignedVarintL
     public final Object invoke() {
         // Uses the activity's default factory, which keeps creation consistent with the
         // activity-scoped store and extras.
-        Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
