@@ -1,0 +1,5 @@
+package o;
+
+/** The scope that an animated content's transition factories receive. */
+public interface setHeaderTitleInt {
+}
