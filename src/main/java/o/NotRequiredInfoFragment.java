@@ -1,5 +1,11 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
