@@ -1,0 +1,7 @@
+package o;
+
+/** Which way a layout runs (compose's LayoutDirection). */
+public enum getTrimPathOffset {
+    Ltr,
+    Rtl
+}
