@@ -1,0 +1,33 @@
+package o
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+/** The dispatchers the app runs its coroutines on (kotlinx's Dispatchers, under the app's context type). */
+object maybeAdjustSeekOffset {
+    private val io = Dispatcher(Dispatchers.IO)
+    private val default = Dispatcher(Dispatchers.Default)
+    private val main by lazy { Dispatcher(Dispatchers.Main) }
+
+    /** For blocking work: files, the database, the network. */
+    @JvmStatic
+    fun read(): Dispatcher = io
+
+    /** For work that keeps the CPU busy. */
+    @JvmStatic
+    fun IconCompatParcelizer(): Dispatcher = default
+
+    /** The main thread, for the views. */
+    @JvmStatic
+    fun AudioAttributesCompatParcelizer(): Dispatcher = main
+
+    /** A dispatcher that hands its work to a kotlinx dispatcher and is also the app's coroutine context. */
+    class Dispatcher(private val target: CoroutineDispatcher) : CoroutineDispatcher(), sniffMotionPhotoVideo {
+        override fun isDispatchNeeded(context: CoroutineContext): Boolean = target.isDispatchNeeded(context)
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) = target.dispatch(context, block)
+
+        override fun toString(): String = target.toString()
+    }
+}
