@@ -1,0 +1,90 @@
+package com.soldeno.lysn.data;
+
+import android.util.Log;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The signed-in state and the users the app has loaded, for the whole process.
+ */
+public final class UserRepository {
+    private static final String TAG = "UserRepository";
+
+    /** Whether a user is signed in. */
+    public enum LoginStatus { LoginStatusLogout, LoginStatusLogin }
+
+    private static final UserRepository INSTANCE = new UserRepository();
+
+    public static final RemoteActionCompatParcelizer RemoteActionCompatParcelizer = new RemoteActionCompatParcelizer();
+    public static final RemoteActionCompatParcelizer Companion = RemoteActionCompatParcelizer;
+
+    /** The sign-in state (LoginStatusLogout until a user with index and certificate signs in). */
+    public LoginStatus writeToParcel = LoginStatus.LoginStatusLogout;
+    /** Set when the main screen should ask the user to sign in. */
+    public boolean send;
+
+    private final Map<String, UserInfo> userInfoMap = new LinkedHashMap<>();
+    private boolean hasUpdated;
+    private boolean loading;
+
+    private UserRepository() {
+    }
+
+    public LoginStatus getLoginStatus() {
+        return writeToParcel;
+    }
+
+    public void setLoginStatus(LoginStatus status) {
+        writeToParcel = status;
+    }
+
+    /** The loaded users by index. */
+    public Map<String, UserInfo> getUserInfoMap() {
+        return userInfoMap;
+    }
+
+    /** Set once a user list was loaded, even an empty one. */
+    public boolean getHasUpdated() {
+        return hasUpdated;
+    }
+
+    public void setHasUpdated(boolean hasUpdated) {
+        this.hasUpdated = hasUpdated;
+    }
+
+    /** Set while a server request of this repository runs. */
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** Keeps the user, here and in the process-wide UserInfoManager; a user without index is ignored. */
+    public void putUserInfo(UserInfo info) {
+        if (info == null || info.getUseridx() == null) {
+            return;
+        }
+        userInfoMap.put(info.getUseridx(), info);
+        UserInfoManager.inst().putUserInfo(info);
+    }
+
+    /** Logs the loaded users (index and name). */
+    public void printBubbleList() {
+        for (UserInfo info : userInfoMap.values()) {
+            Log.d(TAG, info.getUseridx() + " " + info.getUsername());
+        }
+    }
+
+    /** Gives the repository, the one per process. */
+    public static final class RemoteActionCompatParcelizer {
+        public UserRepository read() {
+            return INSTANCE;
+        }
+    }
+}
