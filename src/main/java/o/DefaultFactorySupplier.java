@@ -5,7 +5,7 @@ public final class DefaultFactorySupplier extends parseUnsignedVarintLength impl
 
     @Override
     public final Object invoke() {
-        final Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -116,7 +116,7 @@ public abstract class DiaryListFragmentBase<T extends BindingBase>
 
     @Override 
     public ViewModelCreation.Factory getDefaultViewModelProviderFactory() {
-        ViewModelCreation.Factory factory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ViewModelFactorySources.Source source = EntryPointLookup.get(this,
                 ViewModelFactorySources.EntryPoint.class).getSource();
         Map map = source.keys;

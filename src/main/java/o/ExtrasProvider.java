@@ -178,7 +178,7 @@ public final class ExtrasProvider extends parseUnsignedVarintLength implements b
         int counter = flowCounter + 87;
         flowState = counter % 128;
         int parity = counter % 2;
-        final Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         int nextCounter = flowState + 67;
         flowCounter = nextCounter % 128;

@@ -120,7 +120,7 @@ public abstract class GetArtistQnADTO extends BaseFragment implements ComponentH
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is handed on together with the injected keys and component builder.
         ViewModelFactories.Internals internals = ComponentLookup.get(this, ViewModelFactories.Access.class).getInternals();
         Map keys = internals.keys;

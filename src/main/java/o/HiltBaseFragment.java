@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment<T extends NestfgetmMaxZoomFactor> extends
 
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         // The component's factories are combined with the default factory from super.
         return new getPreviousWindowIndex(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer);

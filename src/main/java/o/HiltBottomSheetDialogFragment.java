@@ -114,7 +114,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the view-model keys and component creator from the
         // entry point.
         ViewModelFactoryDefaults.FactorySource source = EntryPointLookup.get(this,

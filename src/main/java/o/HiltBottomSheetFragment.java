@@ -116,7 +116,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         DefaultFactories.ViewModelFactories factories = EntryPointAccessors.get(this, DefaultFactories.ViewModelFactoriesEntryPoint.class).viewModelFactories();
         Map factoryMap = factories.factoryMap;
         ViewModelFactoryDelegate factoryDelegate = factories.factoryDelegate;

@@ -116,7 +116,7 @@ abstract class HiltFragmentBase extends callDevicesRemovedListenerList implement
 
   @Override
   public Rdrawable.read getDefaultViewModelProviderFactory() {
-    Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+    androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
         getFirstWindowIndex.write.class).write();
     Map map = factories.AudioAttributesCompatParcelizer;

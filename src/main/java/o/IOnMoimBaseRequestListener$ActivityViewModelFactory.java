@@ -14,7 +14,7 @@ public final class IOnMoimBaseRequestListener$ActivityViewModelFactory extends p
 
     @Override
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -14,7 +14,7 @@ public final class IOnMoimBaseRequestListener$ActivityViewModelStore extends par
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

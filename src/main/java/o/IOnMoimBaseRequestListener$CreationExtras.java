@@ -17,7 +17,7 @@ public final class IOnMoimBaseRequestListener$CreationExtras extends parseUnsign
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        Releasable defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -91,7 +91,7 @@ public abstract class InjectableActivity extends LastIndex implements handlePlat
 
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
                 getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map viewModelKeys = factories.AudioAttributesCompatParcelizer;

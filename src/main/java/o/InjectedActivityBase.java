@@ -52,7 +52,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
 
    @Override
    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The superclass factory is handed to the injecting factory together with the entry point's
       // keys and builder.
       ModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).internalFactory();

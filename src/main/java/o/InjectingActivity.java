@@ -86,7 +86,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.InternalFactories factories = ComponentLookup.get(this,
                 ViewModelFactories.ActivityEntryPoint.class).internalFactories();
         Map keys = factories.keys;

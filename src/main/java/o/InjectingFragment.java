@@ -100,7 +100,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     }
 
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).factorySource();
         // Combines the default factory with the keys and the component builder from the fragment
         // entry point.

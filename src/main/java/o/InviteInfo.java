@@ -84,7 +84,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
 
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is combined with the two values taken from the
         // getFirstWindowIndex.read entry.
         getFirstWindowIndex.AudioAttributesCompatParcelizer dccViewModelFactory = toInt.RemoteActionCompatParcelizer(this,

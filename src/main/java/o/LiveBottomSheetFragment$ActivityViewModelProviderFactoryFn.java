@@ -10,7 +10,7 @@ public final class LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn
 
     @Override
     public final Object invoke() {
-        Rdrawable.read viewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory viewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelProviderFactory, "");
         return viewModelProviderFactory;
     }

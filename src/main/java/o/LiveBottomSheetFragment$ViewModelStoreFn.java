@@ -10,7 +10,7 @@ public final class LiveBottomSheetFragment$ViewModelStoreFn
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

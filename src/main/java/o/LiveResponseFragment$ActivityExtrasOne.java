@@ -16,7 +16,7 @@ public final class LiveResponseFragment$ActivityExtrasOne extends ArityLambda im
     @Override
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached to an activity.
-        ModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         NullChecks.checkValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

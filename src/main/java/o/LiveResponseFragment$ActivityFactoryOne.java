@@ -14,7 +14,7 @@ public final class LiveResponseFragment$ActivityFactoryOne extends ArityLambda i
     @Override
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached.
-        ModelProviders.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

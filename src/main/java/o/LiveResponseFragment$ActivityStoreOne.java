@@ -14,7 +14,7 @@ public final class LiveResponseFragment$ActivityStoreOne extends ArityLambda imp
     @Override
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached to an activity.
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkValue(viewModelStore, "");
         return viewModelStore;
     }

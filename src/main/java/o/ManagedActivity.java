@@ -89,7 +89,7 @@ public abstract class ManagedActivity<T extends ScreenBinding> extends BindingAc
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactoryParts factoryParts = EntryLookup.get(this, ModelFactories.ActivityEntry.class).activityFactory();
         return new ScopedModelFactory(factoryParts.keys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
     }

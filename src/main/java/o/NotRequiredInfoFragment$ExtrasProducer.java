@@ -16,7 +16,7 @@ public final class NotRequiredInfoFragment$ExtrasProducer extends parseUnsignedV
 
     @Override
     public final Object invoke() {
-        Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -14,7 +14,7 @@ public final class NotRequiredInfoFragment$FactoryProducer extends parseUnsigned
 
     @Override
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -14,7 +14,7 @@ public final class NotRequiredInfoFragment$ViewModelStoreProducer extends parseU
 
     @Override
     public final Object invoke() {
-        R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

@@ -110,7 +110,7 @@ public abstract class PlayRepositoryImpl extends FragmentBase implements handleP
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced.
-        Rdrawable.read factory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer build = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class).write();
         return new getPreviousWindowIndex(build.AudioAttributesCompatParcelizer, factory, build.RemoteActionCompatParcelizer);
     }

@@ -114,7 +114,7 @@ public abstract class Policy<T extends NestfgetmMaxZoomFactor> extends BaseBindi
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
         // The base factory is kept as the fallback inside the returned factory.
-        Rdrawable.read base = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factory = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.write.class)
                 .write();
         return new getPreviousWindowIndex(

@@ -100,7 +100,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
      */
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read base = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer holder =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map hiltKeyMap = holder.AudioAttributesCompatParcelizer;

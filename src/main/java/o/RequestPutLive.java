@@ -121,7 +121,7 @@ public abstract class RequestPutLive extends BottomSheetDialogFragment implement
 
     @Override
     public ViewModels.Factory getDefaultViewModelProviderFactory() {
-        ViewModels.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // ViewModels get a factory that combines the injected factories with the default one.
         ViewModelFactories.FactoryComponent component = EntryPointLookup.get(this, ViewModelFactories.Builder.class).builder();
         return new InjectingViewModelFactory(component.viewModelFactories, defaultFactory, component.delegate);

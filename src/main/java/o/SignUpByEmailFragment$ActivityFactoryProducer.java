@@ -9,7 +9,7 @@ public final class SignUpByEmailFragment$ActivityFactoryProducer extends parseUn
      */
     @Override
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

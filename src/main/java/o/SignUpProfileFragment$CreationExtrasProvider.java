@@ -17,7 +17,7 @@ public final class SignUpProfileFragment$CreationExtrasProvider extends o.parseU
 
   @Override
   public final Object invoke() {
-    final Releasable result = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras result = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     readUnsignedVarint.AudioAttributesCompatParcelizer(result, "");
     return result;
   }

@@ -14,7 +14,7 @@ public final class SignUpProfileFragment$ViewModelFactoryProvider extends o.pars
 
   @Override
   public final Object invoke() {
-    final Rdrawable.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
     return defaultViewModelProviderFactory;
   }

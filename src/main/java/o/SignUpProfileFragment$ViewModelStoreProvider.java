@@ -14,7 +14,7 @@ public final class SignUpProfileFragment$ViewModelStoreProvider extends o.parseU
 
   @Override
   public final Object invoke() {
-    final o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+    androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
     readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
     return viewModelStore;
   }

@@ -92,7 +92,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
    @Override
    public Rdrawable.read getDefaultViewModelProviderFactory() {
       // Wraps the default factory together with the entry point's key map and builder.
-      Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+      androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       getFirstWindowIndex.AudioAttributesCompatParcelizer entryPoint = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
       Map keys = entryPoint.AudioAttributesCompatParcelizer;
       getNextWindowIndex builder = entryPoint.RemoteActionCompatParcelizer;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 /**
  * Small screen helpers: toasts, the guard against double taps, the soft keyboard, sizes and the
  * network state. The code reaches the same helpers under other names too (UiUtil, ViewUtils, Utils,
- * ToastHelper, ToastUtil), which extend this class.
+ * ToastHelper, ToastUtil, DisplayUtils and more), which extend this class.
  */
 public class UiUtils {
     /** Taps closer together than this count as one. */
@@ -37,6 +37,10 @@ public class UiUtils {
 
     public static void show(Context context, CharSequence message, int duration) {
         showToast(context, message, duration);
+    }
+
+    public static void showToastRes(Context context, int messageRes) {
+        showMessage(context, messageRes);
     }
 
     public static void showResource(Context context, int messageRes) {
@@ -99,6 +103,26 @@ public class UiUtils {
         return isClickAllowed();
     }
 
+    public static boolean isIntervalPassed() {
+        return isClickAllowed();
+    }
+
+    public static boolean tryAcquire() {
+        return isClickAllowed();
+    }
+
+    public static boolean isAllowed() {
+        return isClickAllowed();
+    }
+
+    public static boolean allowClick() {
+        return isClickAllowed();
+    }
+
+    public static boolean allow() {
+        return isClickAllowed();
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity != null) {
             View focus = activity.getCurrentFocus();
@@ -111,6 +135,16 @@ public class UiUtils {
             InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
+
+    public static void showKeyboard(View view) {
+        if (view != null) {
+            view.requestFocus();
+            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }
@@ -131,12 +165,30 @@ public class UiUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
+    /** Dips to pixels with the application's display metrics. */
+    public static int toPx(float dp) {
+        return dpToPx(AppContextHolder.get(), dp);
+    }
+
+    public static int dpToPx(float dp) {
+        return toPx(dp);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int screenWidth(Context context) {
         return getScreenWidth(context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     public static int screenHeight(Context context) {
@@ -155,6 +207,14 @@ public class UiUtils {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
     }
 
     public static boolean isNetworkConnected(Context context) {

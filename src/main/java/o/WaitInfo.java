@@ -113,7 +113,7 @@ public abstract class WaitInfo extends BottomSheetDialogFragment implements Comp
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getInternalFactory();
         // Combines the default factory with the keys and component builder from the internal
         // factory.
