@@ -19,7 +19,7 @@ import java.util.Iterator;
  * because bind builds the rows from those lists. Each bind call appends rows again without
  * clearing the containers, so binding twice duplicates every row.
  */
-public final class PermissionDialog extends BaseDialog {
+public class PermissionDialog extends BaseDialog {
     // Counters driving the opaque branch checks in addItemView
     private static int branchCounter = 1;
     private static int branchState;
