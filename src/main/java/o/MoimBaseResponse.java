@@ -8,6 +8,14 @@ import java.util.List;
  * Holds a required policy list and an optional agree list; equality and hash use both.
  */
 public final class MoimBaseResponse {
+    /**
+     * The dispatch value that reflective calls pass along with this response type; the calls this
+     * build makes select nothing by it.
+     */
+    public static int seed() {
+        return 0;
+    }
+
     public static int callCount;
     public static int cachedValue;
     public final List<com.soldeno.lysn.authentication.policy.data.Policy> policyList;

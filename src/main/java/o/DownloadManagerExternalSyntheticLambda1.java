@@ -1,0 +1,10 @@
+package o;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A value that collectors watch, read-only to them (kotlinx.coroutines.flow.StateFlow under the name
+ * the code uses).
+ */
+public interface DownloadManagerExternalSyntheticLambda1<T> extends StateFlow<T> {
+}
