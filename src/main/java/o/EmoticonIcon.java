@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.EmoticonIcon;
+
 import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
 
 import android.graphics.Color;

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.domains.EnterAppearMateResources;
+import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;

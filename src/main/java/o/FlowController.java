@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.ErrorCode;
+
 /**
  * Receive-side flow control. Each stream keeps its window under one per-connection property key,
  * and a window update goes out once the unreturned window falls to the ratio of its size.

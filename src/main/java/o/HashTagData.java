@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.HashTagData;
+
 import android.view.View;
 import android.widget.ImageView;
 

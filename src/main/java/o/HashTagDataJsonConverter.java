@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
 import com.soldeno.lysn.domains.HashTagData;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;

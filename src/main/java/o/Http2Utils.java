@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.ErrorCode;
+
 import java.util.concurrent.TimeUnit;
 
 public final class Http2Utils {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 /**
  * Factory for PolicyViewModel. It uses the owner's default factory when the owner supplies a
  * non-null one. Otherwise it uses the fragment's default factory. When the owner is the fragment

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 /**
  * Forwards each item from changedPolicy to changePolicyViewData on the captured
  * PolicyListViewModel. The receiver must be that class, since write casts it.

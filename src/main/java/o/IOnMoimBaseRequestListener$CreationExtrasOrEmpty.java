@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits bitsHolder;
     private buildSeekMap unusedProvider;

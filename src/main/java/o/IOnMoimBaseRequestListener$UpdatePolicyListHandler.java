@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 /**
  * Passes each policyListData response, after the null check, to updatePolicyList on the captured
  * PolicyListViewModel. The response is passed unchanged.

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 import android.view.View;
 
 public final class IOnStoreRequestListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+
 import android.view.View;
 
 final class InputListener implements PostsViewOptions.Listener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;

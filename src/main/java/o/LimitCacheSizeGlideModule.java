@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.LimitCacheSizeGlideModule;
+
 import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;

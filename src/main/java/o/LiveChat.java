@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.model.LiveChat;
+
 import android.view.View;
 
 public final class LiveChat implements View.OnClickListener {

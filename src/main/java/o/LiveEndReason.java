@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.model.LiveEndReason;
+
 import android.view.View;
 
 public final class LiveEndReason implements View.OnClickListener {

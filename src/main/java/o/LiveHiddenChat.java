@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.model.LiveHiddenChat;
+
 import android.view.View;
 
 public final class LiveHiddenChat implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.LiveInfo;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 

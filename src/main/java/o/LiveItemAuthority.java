@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.LiveItemAuthority;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.MediaInfo;
+
 public final class MediaInfo extends RoomListBinding
 {
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.PageInfo;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

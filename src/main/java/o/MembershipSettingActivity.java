@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.chat.Mention;
+
 import android.content.DialogInterface;
 
 public final class Mention implements DialogInterface.OnDismissListener {

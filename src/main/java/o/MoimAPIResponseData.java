@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
 import android.view.View;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimBubble;
+
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.zzkz;

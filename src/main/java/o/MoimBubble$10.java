@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.moim.domain.MoimBubble;
+
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimBubble;
+
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 final class MoimBubble$2 implements JoinStep.Callback {

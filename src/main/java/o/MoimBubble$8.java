@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimBubble;
+
 import android.content.Intent;
 
 final class MoimBubble$8 implements ActionStep.Callback {

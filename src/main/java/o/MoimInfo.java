@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 
 public final class MoimInfo implements BroadcasterApi.Callback {

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

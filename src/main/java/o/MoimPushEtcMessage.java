@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

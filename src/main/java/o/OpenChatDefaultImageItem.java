@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

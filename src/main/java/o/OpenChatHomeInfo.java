@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.OpenChatHomeInfo;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
 import com.soldeno.lysn.userobject.UserInfo;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.PackageInfo;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

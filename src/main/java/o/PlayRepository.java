@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayRepository;
+
 /**
  * The outputs are the same objects as their sources cast to the read-only type, so every source
  * write shows on its output.

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

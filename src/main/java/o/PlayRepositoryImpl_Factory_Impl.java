@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
+
 import android.view.View;
 
 public final class PlayRepositoryImpl_Factory_Impl implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayRepository;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayerPublicData;
+
 /**
  * Prefers the default factory of the resolved store owner. It falls back to this fragment's own
  * factory when the owner is not a FactoryOwner or returns null.

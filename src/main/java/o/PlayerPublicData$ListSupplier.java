@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayerPublicData;
+
 /**
  * Returns the fragment given at construction every time it is invoked.
  */

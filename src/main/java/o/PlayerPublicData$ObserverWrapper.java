@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayerPublicData;
+
 /**
  * Adapts a one-argument function to the observer interface used by observe().
  */

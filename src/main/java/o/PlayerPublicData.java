@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.live.player.model.PlayerPublicData;
+import com.soldeno.lysn.domains.SettingsInfo;
+
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;

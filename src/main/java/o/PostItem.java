@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.PostItem;
+
 import android.graphics.Bitmap;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.BannerItem;
+
 import android.view.View;
 
 public final class ProfileBannerClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
 
 import android.content.Context;

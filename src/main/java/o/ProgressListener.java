@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.presentation.content.detail.item.audio.profile.ProgressListener;
+
 final class ProgressListener implements TransferUtils.ProgressCallback {
     private MessageManager outer;
     final TransferUtils.ProgressCallback delegate;

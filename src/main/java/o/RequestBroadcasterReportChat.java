@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat;
+
 import android.os.Bundle;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser;
+
 import android.view.View;
 
 public final class RequestGetConfirmMoimStarUser implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.RequestPostBroadcaster;
+
 import android.view.View;
 
 /**

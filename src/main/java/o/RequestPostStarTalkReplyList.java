@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList;
+
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostVote;
+
 import android.view.View;
 
 public final class RequestPostVote implements View.OnLongClickListener {

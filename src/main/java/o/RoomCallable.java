@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.BubbleMessageInfo;
+
 import android.database.Cursor;
 
 import com.soldeno.lysn.data.local.message.Announce;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
+
 import com.soldeno.lysn.data.local.message.Room;
 
 public final class RoomTypeChecks {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;

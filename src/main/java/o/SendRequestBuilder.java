@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.read;
+
 import java.io.IOException;
 
 public final class SendRequestBuilder extends getMetadata {

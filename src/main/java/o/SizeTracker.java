@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
 public final class SizeTracker implements ChangeNotifier {
    private ItemList<Header> items;
    final Box<DefaultSource> ref;

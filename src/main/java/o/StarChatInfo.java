@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.StarChatInfo;
+
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
 
 import android.graphics.drawable.ColorDrawable;

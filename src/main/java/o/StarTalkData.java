@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.StarTalkData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

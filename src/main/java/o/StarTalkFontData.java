@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.StarTalkFontData;
+
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem;
 
 import android.view.View;

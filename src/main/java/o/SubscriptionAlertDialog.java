@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+
 import com.soldeno.lysn.file.FileInfo;
 
 import android.app.Dialog;

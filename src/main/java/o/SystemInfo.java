@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.SystemInfo;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.data.model.api.BaseUnSafeRequest;
 import com.soldeno.lysn.file.FileInfo;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;

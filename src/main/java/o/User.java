@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.local.user.User;
+
 import android.view.View;
 
 public final class User implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.VoteItem;
+
 final class VoteItem$3 implements ProfileSelection.Callback {
     private VoteItem activity;
 

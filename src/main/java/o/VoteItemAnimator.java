@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.WebReplyBox;
+
 import java.util.Collection;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.VoteMessageItemInfo;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
