@@ -1,7 +1,7 @@
 package o;
 
-/** The shared tap throttle under another name; hands on to CommonUtil. */
-public final class ClickThrottle {
+/** The shared tap throttle under another name (hands on to CommonUtil), with the UiUtils screen helpers. */
+public final class ClickThrottle extends UiUtils {
     private ClickThrottle() {
     }
 
