@@ -7,7 +7,7 @@ import java.util.List;
  * Post: the values the app reads and writes, as its callers use them.
  */
 public class Post implements Serializable {
-    public String blindPost;
+    public boolean blindPost;
     public Integer commentCount;
     public int commentDuplicateFlag;
     public Integer commentModifyFlag;
@@ -32,7 +32,7 @@ public class Post implements Serializable {
     public int postType;
     public String title;
     public String translatedTitle;
-    public String uploadSuccessPostItem;
+    public java.util.List<String> uploadSuccessPostItem;
     public Integer userAlarmFlag;
     public String userIdx;
     public String useridx;
@@ -40,11 +40,11 @@ public class Post implements Serializable {
     public Post() {
     }
 
-    public String getBlindPost() {
+    public boolean isBlindPost() {
         return blindPost;
     }
 
-    public void setBlindPost(String blindPost) {
+    public void setBlindPost(boolean blindPost) {
         this.blindPost = blindPost;
     }
 
@@ -156,7 +156,7 @@ public class Post implements Serializable {
         return isPick;
     }
 
-    public void setIsPick(boolean isPick) {
+    public void setPick(boolean isPick) {
         this.isPick = isPick;
     }
 
@@ -240,11 +240,16 @@ public class Post implements Serializable {
         this.translatedTitle = translatedTitle;
     }
 
-    public String getUploadSuccessPostItem() {
+    public java.util.List<String> getUploadSuccessPostItem() {
         return uploadSuccessPostItem;
     }
 
-    public void setUploadSuccessPostItem(String uploadSuccessPostItem) {
+    /** Whether the item with this attach key was already uploaded for this post. */
+    public boolean isUploadSuccessPostItem(String attachKey) {
+        return attachKey != null && uploadSuccessPostItem != null && uploadSuccessPostItem.contains(attachKey);
+    }
+
+    public void setUploadSuccessPostItem(java.util.List<String> uploadSuccessPostItem) {
         this.uploadSuccessPostItem = uploadSuccessPostItem;
     }
 

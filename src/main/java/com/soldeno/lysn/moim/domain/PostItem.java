@@ -300,11 +300,11 @@ public class PostItem implements Serializable {
         this.isAnonymity = isAnonymity;
     }
 
-    public Boolean getIsCanceled() {
+    public Boolean isCanceled() {
         return isCanceled;
     }
 
-    public void setIsCanceled(Boolean isCanceled) {
+    public void setCanceled(Boolean isCanceled) {
         this.isCanceled = isCanceled;
     }
 
@@ -316,19 +316,19 @@ public class PostItem implements Serializable {
         this.isComplete = isComplete;
     }
 
-    public Boolean getIsDownloadProgressing() {
+    public Boolean isDownloadProgressing() {
         return isDownloadProgressing;
     }
 
-    public void setIsDownloadProgressing(Boolean isDownloadProgressing) {
+    public void setDownloadProgressing(Boolean isDownloadProgressing) {
         this.isDownloadProgressing = isDownloadProgressing;
     }
 
-    public Boolean getIsUploadProgressing() {
+    public Boolean isUploadProgressing() {
         return isUploadProgressing;
     }
 
-    public void setIsUploadProgressing(Boolean isUploadProgressing) {
+    public void setUploadProgressing(Boolean isUploadProgressing) {
         this.isUploadProgressing = isUploadProgressing;
     }
 

@@ -65,7 +65,7 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
         return isBubbleTeamArtist;
     }
 
-    public void setIsBubbleTeamArtist(boolean isBubbleTeamArtist) {
+    public void setBubbleTeamArtist(boolean isBubbleTeamArtist) {
         this.isBubbleTeamArtist = isBubbleTeamArtist;
     }
 

@@ -62,7 +62,7 @@ public class ResponseGetConfirmStarUser extends BaseResponse {
         return isBubbleTeamArtist;
     }
 
-    public void setIsBubbleTeamArtist(boolean isBubbleTeamArtist) {
+    public void setBubbleTeamArtist(boolean isBubbleTeamArtist) {
         this.isBubbleTeamArtist = isBubbleTeamArtist;
     }
 

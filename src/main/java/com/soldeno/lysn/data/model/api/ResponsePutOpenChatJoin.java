@@ -13,7 +13,7 @@ public class ResponsePutOpenChatJoin extends BaseResponse {
         return isAnnouncement;
     }
 
-    public void setIsAnnouncement(boolean isAnnouncement) {
+    public void setAnnouncement(boolean isAnnouncement) {
         this.isAnnouncement = isAnnouncement;
     }
 
