@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.domains.EmoticonIcon;
+
+import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

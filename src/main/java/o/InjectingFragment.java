@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -98,7 +100,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     }
 
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).factorySource();
         // Combines the default factory with the keys and the component builder from the fragment
         // entry point.

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.LimitCacheSizeGlideModule;
+
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 
 public final class LimitCacheSizeGlideModule implements ImageDevice {

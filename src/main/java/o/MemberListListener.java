@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 
 final class MemberListListener implements IOnMoimBaseRequestListener.MemberIdsCallback {

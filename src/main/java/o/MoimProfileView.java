@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,5 +1,10 @@
 package o;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+
+import com.soldeno.lysn.file.FileInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

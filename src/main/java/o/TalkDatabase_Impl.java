@@ -1,5 +1,10 @@
 package o;
 
+import com.soldeno.lysn.data.local.message.TalkDatabase_Impl;
+
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+
 import android.view.View;
 
 public final class TalkDatabase_Impl implements View.OnClickListener {
