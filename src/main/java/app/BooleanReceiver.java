@@ -1,0 +1,6 @@
+package app;
+
+/** Takes a Boolean. */
+public interface BooleanReceiver {
+    void accept(Boolean value);
+}
