@@ -41,6 +41,14 @@ import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
 
 public interface AuthApi {
     @POST("/api/v1/auth/sendEmailCode/")

@@ -8,6 +8,9 @@ import com.soldeno.lysn.domains.AvailablePackageInfo;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers the package-list response to the listener exactly once.

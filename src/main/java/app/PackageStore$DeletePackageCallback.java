@@ -5,6 +5,9 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every notification here is guarded by a null check on listener. While it is null, responses are

@@ -6,6 +6,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the item-info response to the listener exactly once per response or failure.

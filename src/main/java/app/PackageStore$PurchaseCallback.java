@@ -7,6 +7,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 import com.soldeno.lysn.store.PurchaseInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reports temp-order results to PurchaseTracker first and then to the listener. packageId and

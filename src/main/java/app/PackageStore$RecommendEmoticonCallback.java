@@ -6,6 +6,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.domains.RecommendEmoticonInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers the recommendation response to the listener exactly once per outcome.
