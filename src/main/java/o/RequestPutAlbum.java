@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPutAlbum;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -100,7 +102,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
      */
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read base = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer holder =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map hiltKeyMap = holder.AudioAttributesCompatParcelizer;
