@@ -12,9 +12,9 @@ public final class LongPreference extends PreferenceDelegate {
   public final SharedPreferences preferences;
 
   public LongPreference(SharedPreferences pref, String key, long defaultValue) {
+    super();
     NullChecks.checkParameter(pref, "");
     NullChecks.checkParameter(key, "");
-    super();
     this.preferences = pref;
     this.key = key;
     this.defaultValue = defaultValue;

@@ -29,4 +29,16 @@ public class ObjectUtils {
 	public static <T> T passThrough(T object) {
 		return object;
 	}
+
+	/** The same test as equals, under the name Kotlin-compiled callers use. */
+	public static boolean areEqual(Object first, Object second) {
+		return equals(first, second);
+	}
+
+	/** Throws NullPointerException with the message when value is null. */
+	public static void checkNotNull(Object value, String message) {
+		if (value == null) {
+			throw new NullPointerException(message);
+		}
+	}
 }

@@ -10,8 +10,8 @@ public final class ResolvedMessageParams extends MessageParams
      * buffer must not be null. name may be null.
      */
     public ResolvedMessageParams(final String name, final long timeUs, final FlagsBuffer buffer) {
-        RuntimeChecks.checkNotNullParameter(buffer, "");
         super();
+        RuntimeChecks.checkNotNullParameter(buffer, "");
         this.name = name;
         this.timeUs = timeUs;
         this.buffer = buffer;

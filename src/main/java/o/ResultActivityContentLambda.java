@@ -4,8 +4,8 @@ final class ResultActivityContentLambda extends BaseLambda implements TwoArgFunc
     final ResultActivity activity;
 
     ResultActivityContentLambda(ResultActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 
     public Object invoke(Object composerArg, Object changedArg) {

@@ -5,8 +5,8 @@ public final class ResultActivityCreationExtrasLambda extends BaseLambda impleme
     private ViewModelHostActivity activity;
 
     public ResultActivityCreationExtrasLambda(ViewModelHostActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     /**

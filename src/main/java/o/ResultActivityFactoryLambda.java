@@ -4,8 +4,8 @@ public final class ResultActivityFactoryLambda extends BaseLambda implements NoA
     private ViewModelHostActivity activity;
 
     public ResultActivityFactoryLambda(ViewModelHostActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     /**

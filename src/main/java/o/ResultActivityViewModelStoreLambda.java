@@ -4,8 +4,8 @@ public final class ResultActivityViewModelStoreLambda extends BaseLambda impleme
     private ViewModelHostActivity activity;
 
     public ResultActivityViewModelStoreLambda(ViewModelHostActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     /**

@@ -17,9 +17,9 @@ final class RoomListContent extends Lambda implements Function0
     private RoomListItem item;
 
     RoomListContent(final RoomState room, final RoomListItem item) {
+        super(0);
         this.room = room;
         this.item = item;
-        super(0);
     }
 
     @Override

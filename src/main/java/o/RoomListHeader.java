@@ -15,9 +15,9 @@ final class RoomListHeader extends Lambda implements Function0
     private RoomListItem item;
 
     RoomListHeader(final RoomState room, final RoomListItem item) {
+        super(0);
         this.room = room;
         this.item = item;
-        super(0);
     }
 
     @Override

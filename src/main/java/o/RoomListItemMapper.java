@@ -21,8 +21,8 @@ public final class RoomListItemMapper extends Lambda implements Function1
     }
 
     public RoomListItemMapper(final Function1 mapper, final List items) {
+        super(1);
         this.mapper = mapper;
         this.items = items;
-        super(1);
     }
 }

@@ -21,8 +21,8 @@ public final class RoomListItemTypeMapper extends Lambda implements Function1
     }
 
     public RoomListItemTypeMapper(final Function1 mapper, final List items) {
+        super(1);
         this.mapper = mapper;
         this.items = items;
-        super(1);
     }
 }

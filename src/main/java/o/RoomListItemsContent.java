@@ -27,10 +27,10 @@ public final class RoomListItemsContent extends Lambda implements Function4
     private RoomState room;
 
     public RoomListItemsContent(final List items, final State query, final RoomState room) {
+        super(4);
         this.items = items;
         this.query = query;
         this.room = room;
-        super(4);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SQLiteStatementWrapper extends SQLiteProgramWrapper implement
     private final SQLiteStatement statement;
     
     public SQLiteStatementWrapper(final SQLiteStatement statement) {
-        RuntimeChecks.checkNotNullParameter(statement, "");
         super((SQLiteProgram)statement);
+        RuntimeChecks.checkNotNullParameter(statement, "");
         this.statement = statement;
     }
     

@@ -17,10 +17,10 @@ public final class StringSetPreference extends BubbleReplyInfo {
     }
 
     public StringSetPreference(SharedPreferences sharedPreferences, String str, Set<String> set) {
+        super(sharedPreferences, str, set);
         // Every argument is checked before it reaches the superclass.
         RuntimeChecks.checkNotNull((Object) sharedPreferences, "");
         RuntimeChecks.checkNotNull((Object) str, "");
         RuntimeChecks.checkNotNull((Object) set, "");
-        super(sharedPreferences, str, set);
     }
 }

@@ -20,8 +20,8 @@ public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseU
     }
 
     public SubscriptionAlertDialog$CreationExtrasProvider(readBits provider) {
+        super(0);
         this.fallback = null;
         this.provider = provider;
-        super(0);
     }
 }

@@ -26,8 +26,8 @@ public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsigned
     }
 
     public SubscriptionAlertDialog$FactoryProvider(callDevicesRemovedListenerList owner, readBits provider) {
+        super(0);
         this.owner = owner;
         this.provider = provider;
-        super(0);
     }
 }

@@ -12,7 +12,7 @@ public final class SubscriptionAlertDialog$OwnerProvider extends parseUnsignedVa
     }
 
     public SubscriptionAlertDialog$OwnerProvider(callDevicesRemovedListenerList owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

@@ -13,7 +13,7 @@ public final class SubscriptionAlertDialog$ValueProvider extends parseUnsignedVa
     }
 
     public SubscriptionAlertDialog$ValueProvider(buildSeekMap delegate) {
-        this.delegate = delegate;
         super(0);
+        this.delegate = delegate;
     }
 }

@@ -12,7 +12,7 @@ public final class SubscriptionAlertDialog$ViewModelStoreProvider extends parseU
     }
 
     public SubscriptionAlertDialog$ViewModelStoreProvider(readBits provider) {
-        this.provider = provider;
         super(0);
+        this.provider = provider;
     }
 }

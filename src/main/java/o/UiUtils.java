@@ -225,6 +225,11 @@ public class UiUtils {
         return isNetworkAvailable(AppContextHolder.get());
     }
 
+    /** The value of a nullable number; null counts as 0. */
+    public static int safeInt(Integer value) {
+        return value == null ? 0 : value;
+    }
+
     /** The number in the text, or 0 when there is none. */
     public static int parseInt(String text) {
         try {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a suspended call resumes with its result (kotlin.coroutines.Continuation under the name the code uses).
+ */
+public interface DataCallback<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the device-removal handlers.
+ */
+public abstract class DevicesRemovedBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something that has a name to show.
+ */
+public interface DisplayNameSource {
+}

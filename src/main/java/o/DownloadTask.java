@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A file download in progress.
+ */
+public interface DownloadTask {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a layout knows about one element.
+ */
+public interface ElementInfo {
+}

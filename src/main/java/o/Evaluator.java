@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Evaluates an expression or condition.
+ */
+public interface Evaluator {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the settings flags.
+ */
+public abstract class FlagBase {
+}

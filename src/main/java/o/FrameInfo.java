@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What is known about one media frame.
+ */
+public interface FrameInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Told when the items it watches change.
+ */
+public interface ItemsChangeListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What handling a key event gave.
+ */
+public interface KeyResult {
+}

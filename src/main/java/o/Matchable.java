@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something a matcher can test.
+ */
+public interface Matchable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of a menu.
+ */
+public interface MenuEntry {
+}

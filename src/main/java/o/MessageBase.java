@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the messages sent over a channel.
+ */
+public interface MessageBase {
+}

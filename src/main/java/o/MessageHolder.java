@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds a message that a request returned.
+ */
+public interface MessageHolder {
+}

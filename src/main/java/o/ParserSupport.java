@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the parsers.
+ */
+public abstract class ParserSupport {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state of a guardian's consent.
+ */
+public interface ProtectorStatus {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a query gave.
+ */
+public interface QueryResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the cached random value holders.
+ */
+public abstract class RandomCacheBase {
+}

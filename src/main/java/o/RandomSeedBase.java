@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the random seed holders.
+ */
+public abstract class RandomSeedBase {
+}

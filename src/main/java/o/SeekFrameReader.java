@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Reads the frame that a seek lands on.
+ */
+public interface SeekFrameReader {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What sending a reply gave.
+ */
+public interface SendResult {
+}

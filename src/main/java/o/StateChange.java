@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A change from one state to another.
+ */
+public interface StateChange {
+}

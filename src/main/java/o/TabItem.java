@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One tab of a tab bar.
+ */
+public interface TabItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the headers that open a tagged media container.
+ */
+public abstract class TagHeader {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A comment block of a media file.
+ */
+public interface VorbisComment1 {
+}

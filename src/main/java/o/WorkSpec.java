@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The description of one unit of background work.
+ */
+public interface WorkSpec {
+}
