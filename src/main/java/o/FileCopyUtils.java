@@ -1,0 +1,29 @@
+package o;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Copies files.
+ */
+public final class FileCopyUtils {
+    private FileCopyUtils() {
+    }
+
+    /** Copies the file at source over the file at target; returns false when either cannot be read or written. */
+    public static boolean copyFile(String source, String target) {
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
