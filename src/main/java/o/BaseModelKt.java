@@ -1,0 +1,605 @@
+package o;
+
+import java.util.Observable;
+
+/**
+ * One chat message (a talk) as the screens and the message store handle it. Views that show the
+ * message observe it: notifyObservers(String) tells them what changed.
+ */
+public class BaseModelKt extends Observable {
+    /** 1 for a message from the server; 2 for one this device is still sending. */
+    public int container = 1;
+    private long id = -1L;
+    private String roomIdx;
+    private long idx;
+    private String type;
+    private String ckey;
+    private String message;
+    private long delIdx;
+    private String sticon;
+    private String anicon;
+    private String sender;
+    private String listener;
+    private String time;
+    private int pung = -1;
+    private String url;
+    private String thumbUrl;
+    private String users;
+    private String roomname;
+    private float imageRate;
+    private String metaData;
+    private boolean failed;
+    private long pungclick = -1L;
+    private String localPath;
+    private String thumbLocalPath;
+    private String emoticonId;
+    private int metaFlag = -1;
+    private String talkVersion;
+    private String receiver;
+    private long mediaTime;
+    private String c_hash;
+    private long reply_idx = -1L;
+    private long sendTime;
+    private java.util.ArrayList<java.util.Map<String, Object>> metaDataList;
+    private boolean canceled;
+    private boolean readOnly;
+    private boolean metaDataHide;
+    private String address;
+    private String contactName;
+    private String contactPhone;
+    private String titleText;
+    private String upperText;
+    private String upperTitleText;
+    private String settingText;
+    private String settingUrl;
+    private String imageLinkUrl;
+    private String senderText;
+    private String senderTitleText;
+    private String upperSenderText;
+    private String upperSenderTitleText;
+    private String senderSettingText;
+    private String senderSettingUrl;
+    private String senderImageLinkUrl;
+    private String senderThumbUrl;
+    private com.soldeno.lysn.domains.LiveInfo liveInfo;
+    private com.soldeno.lysn.domains.MediaInfo mediaInfo;
+    private com.soldeno.lysn.domains.TranslateInfo translateInfo;
+    private com.soldeno.lysn.domains.VoteMessageInfo voteInfo;
+    private com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo;
+
+    public BaseModelKt() {
+    }
+
+    /** A copy of the other message's fields; its observers are not copied. */
+    public BaseModelKt(BaseModelKt other) {
+        this.container = other.container;
+        this.id = other.id;
+        this.roomIdx = other.roomIdx;
+        this.idx = other.idx;
+        this.type = other.type;
+        this.ckey = other.ckey;
+        this.message = other.message;
+        this.delIdx = other.delIdx;
+        this.sticon = other.sticon;
+        this.anicon = other.anicon;
+        this.sender = other.sender;
+        this.listener = other.listener;
+        this.time = other.time;
+        this.pung = other.pung;
+        this.url = other.url;
+        this.thumbUrl = other.thumbUrl;
+        this.users = other.users;
+        this.roomname = other.roomname;
+        this.imageRate = other.imageRate;
+        this.metaData = other.metaData;
+        this.failed = other.failed;
+        this.pungclick = other.pungclick;
+        this.localPath = other.localPath;
+        this.thumbLocalPath = other.thumbLocalPath;
+        this.emoticonId = other.emoticonId;
+        this.metaFlag = other.metaFlag;
+        this.talkVersion = other.talkVersion;
+        this.receiver = other.receiver;
+        this.mediaTime = other.mediaTime;
+        this.c_hash = other.c_hash;
+        this.reply_idx = other.reply_idx;
+        this.sendTime = other.sendTime;
+        this.metaDataList = other.metaDataList;
+        this.canceled = other.canceled;
+        this.readOnly = other.readOnly;
+        this.metaDataHide = other.metaDataHide;
+        this.address = other.address;
+        this.contactName = other.contactName;
+        this.contactPhone = other.contactPhone;
+        this.titleText = other.titleText;
+        this.upperText = other.upperText;
+        this.upperTitleText = other.upperTitleText;
+        this.settingText = other.settingText;
+        this.settingUrl = other.settingUrl;
+        this.imageLinkUrl = other.imageLinkUrl;
+        this.senderText = other.senderText;
+        this.senderTitleText = other.senderTitleText;
+        this.upperSenderText = other.upperSenderText;
+        this.upperSenderTitleText = other.upperSenderTitleText;
+        this.senderSettingText = other.senderSettingText;
+        this.senderSettingUrl = other.senderSettingUrl;
+        this.senderImageLinkUrl = other.senderImageLinkUrl;
+        this.senderThumbUrl = other.senderThumbUrl;
+        this.liveInfo = other.liveInfo;
+        this.mediaInfo = other.mediaInfo;
+        this.translateInfo = other.translateInfo;
+        this.voteInfo = other.voteInfo;
+        this.bubbleVoteInfo = other.bubbleVoteInfo;
+    }
+
+    public int getContainer() {
+        return container;
+    }
+
+    public void setContainer(int container) {
+        this.container = container;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    public long getIdx() {
+        return idx;
+    }
+
+    public void setIdx(long idx) {
+        this.idx = idx;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getCkey() {
+        return ckey;
+    }
+
+    public void setCkey(String ckey) {
+        this.ckey = ckey;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public long getDelIdx() {
+        return delIdx;
+    }
+
+    public void setDelIdx(long delIdx) {
+        this.delIdx = delIdx;
+    }
+
+    public String getSticon() {
+        return sticon;
+    }
+
+    public void setSticon(String sticon) {
+        this.sticon = sticon;
+    }
+
+    public String getAnicon() {
+        return anicon;
+    }
+
+    public void setAnicon(String anicon) {
+        this.anicon = anicon;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public String getListener() {
+        return listener;
+    }
+
+    public void setListener(String listener) {
+        this.listener = listener;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public int getPung() {
+        return pung;
+    }
+
+    public void setPung(int pung) {
+        this.pung = pung;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public String getUsers() {
+        return users;
+    }
+
+    public void setUsers(String users) {
+        this.users = users;
+    }
+
+    public String getRoomname() {
+        return roomname;
+    }
+
+    public void setRoomname(String roomname) {
+        this.roomname = roomname;
+    }
+
+    public float getImageRate() {
+        return imageRate;
+    }
+
+    public void setImageRate(float imageRate) {
+        this.imageRate = imageRate;
+    }
+
+    public String getMetaData() {
+        return metaData;
+    }
+
+    public void setMetaData(String metaData) {
+        this.metaData = metaData;
+    }
+
+    public boolean getFailed() {
+        return failed;
+    }
+
+    public void setFailed(boolean failed) {
+        this.failed = failed;
+    }
+
+    public long getPungclick() {
+        return pungclick;
+    }
+
+    public void setPungclick(long pungclick) {
+        this.pungclick = pungclick;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getThumbLocalPath() {
+        return thumbLocalPath;
+    }
+
+    public void setThumbLocalPath(String thumbLocalPath) {
+        this.thumbLocalPath = thumbLocalPath;
+    }
+
+    public String getEmoticonId() {
+        return emoticonId;
+    }
+
+    public void setEmoticonId(String emoticonId) {
+        this.emoticonId = emoticonId;
+    }
+
+    public int getMetaFlag() {
+        return metaFlag;
+    }
+
+    public void setMetaFlag(int metaFlag) {
+        this.metaFlag = metaFlag;
+    }
+
+    public String getTalkVersion() {
+        return talkVersion;
+    }
+
+    public void setTalkVersion(String talkVersion) {
+        this.talkVersion = talkVersion;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
+    public long getMediaTime() {
+        return mediaTime;
+    }
+
+    public void setMediaTime(long mediaTime) {
+        this.mediaTime = mediaTime;
+    }
+
+    public String getC_hash() {
+        return c_hash;
+    }
+
+    public void setC_hash(String c_hash) {
+        this.c_hash = c_hash;
+    }
+
+    public long getReply_idx() {
+        return reply_idx;
+    }
+
+    public void setReply_idx(long reply_idx) {
+        this.reply_idx = reply_idx;
+    }
+
+    public long getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(long sendTime) {
+        this.sendTime = sendTime;
+    }
+
+    public java.util.ArrayList<java.util.Map<String, Object>> getMetaDataList() {
+        return metaDataList;
+    }
+
+    public void setMetaDataList(java.util.ArrayList<java.util.Map<String, Object>> metaDataList) {
+        this.metaDataList = metaDataList;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
+    public boolean isMetaDataHide() {
+        return metaDataHide;
+    }
+
+    public void setMetaDataHide(boolean metaDataHide) {
+        this.metaDataHide = metaDataHide;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    public String getUpperText() {
+        return upperText;
+    }
+
+    public void setUpperText(String upperText) {
+        this.upperText = upperText;
+    }
+
+    public String getUpperTitleText() {
+        return upperTitleText;
+    }
+
+    public void setUpperTitleText(String upperTitleText) {
+        this.upperTitleText = upperTitleText;
+    }
+
+    public String getSettingText() {
+        return settingText;
+    }
+
+    public void setSettingText(String settingText) {
+        this.settingText = settingText;
+    }
+
+    public String getSettingUrl() {
+        return settingUrl;
+    }
+
+    public void setSettingUrl(String settingUrl) {
+        this.settingUrl = settingUrl;
+    }
+
+    public String getImageLinkUrl() {
+        return imageLinkUrl;
+    }
+
+    public void setImageLinkUrl(String imageLinkUrl) {
+        this.imageLinkUrl = imageLinkUrl;
+    }
+
+    public String getSenderText() {
+        return senderText;
+    }
+
+    public void setSenderText(String senderText) {
+        this.senderText = senderText;
+    }
+
+    public String getSenderTitleText() {
+        return senderTitleText;
+    }
+
+    public void setSenderTitleText(String senderTitleText) {
+        this.senderTitleText = senderTitleText;
+    }
+
+    public String getUpperSenderText() {
+        return upperSenderText;
+    }
+
+    public void setUpperSenderText(String upperSenderText) {
+        this.upperSenderText = upperSenderText;
+    }
+
+    public String getUpperSenderTitleText() {
+        return upperSenderTitleText;
+    }
+
+    public void setUpperSenderTitleText(String upperSenderTitleText) {
+        this.upperSenderTitleText = upperSenderTitleText;
+    }
+
+    public String getSenderSettingText() {
+        return senderSettingText;
+    }
+
+    public void setSenderSettingText(String senderSettingText) {
+        this.senderSettingText = senderSettingText;
+    }
+
+    public String getSenderSettingUrl() {
+        return senderSettingUrl;
+    }
+
+    public void setSenderSettingUrl(String senderSettingUrl) {
+        this.senderSettingUrl = senderSettingUrl;
+    }
+
+    public String getSenderImageLinkUrl() {
+        return senderImageLinkUrl;
+    }
+
+    public void setSenderImageLinkUrl(String senderImageLinkUrl) {
+        this.senderImageLinkUrl = senderImageLinkUrl;
+    }
+
+    public String getSenderThumbUrl() {
+        return senderThumbUrl;
+    }
+
+    public void setSenderThumbUrl(String senderThumbUrl) {
+        this.senderThumbUrl = senderThumbUrl;
+    }
+
+    public com.soldeno.lysn.domains.LiveInfo getLiveInfo() {
+        return liveInfo;
+    }
+
+    public void setLiveInfo(com.soldeno.lysn.domains.LiveInfo liveInfo) {
+        this.liveInfo = liveInfo;
+    }
+
+    public com.soldeno.lysn.domains.MediaInfo getMediaInfo() {
+        return mediaInfo;
+    }
+
+    public void setMediaInfo(com.soldeno.lysn.domains.MediaInfo mediaInfo) {
+        this.mediaInfo = mediaInfo;
+    }
+
+    public com.soldeno.lysn.domains.TranslateInfo getTranslateInfo() {
+        return translateInfo;
+    }
+
+    public void setTranslateInfo(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
+        this.translateInfo = translateInfo;
+    }
+
+    public com.soldeno.lysn.domains.VoteMessageInfo getVoteInfo() {
+        return voteInfo;
+    }
+
+    public void setVoteInfo(com.soldeno.lysn.domains.VoteMessageInfo voteInfo) {
+        this.voteInfo = voteInfo;
+    }
+
+    public com.soldeno.lysn.data.local.message.BubbleVoteInfo getBubbleVoteInfo() {
+        return bubbleVoteInfo;
+    }
+
+    public void setBubbleVoteInfo(com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo) {
+        this.bubbleVoteInfo = bubbleVoteInfo;
+    }
+
+    /** Tells the observing views what changed, such as "notify_update_upload_progress". */
+    @Override
+    public void notifyObservers(Object what) {
+        setChanged();
+        super.notifyObservers(what);
+    }
+}
