@@ -1,7 +1,7 @@
 package o;
 
-/** The shared tap throttle under another name; hands on to CommonUtil. */
-public final class ClickUtils {
+/** The shared tap throttle under another name (hands on to CommonUtil), with the UiUtils screen helpers. */
+public final class ClickUtils extends UiUtils {
     private ClickUtils() {
     }
 
