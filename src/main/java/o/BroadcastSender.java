@@ -10,6 +10,6 @@ public final class BroadcastSender {
     }
 
     public static void sendBroadcast(Context context, String action) {
-        ProxyBillingActivityV2.sendBroadcastAction(context, action);
+        ProxyBillingActivityV2.sendAction(context, action);
     }
 }
