@@ -1,9 +1,0 @@
-package o;
-
-import com.google.protobuf.MessageOrBuilder;
-
-/**
- * Read accessors shared by the Config message and its builder.
- */
-public interface ConfigOrBuilder extends MessageOrBuilder {
-}
