@@ -54,23 +54,42 @@ public class StartTheApp {
             screen = open(behind);
         }
         OUT.mkdirs();
-        ShadowActivity.PermissionsRequest answered = null;
+        ShadowActivity.PermissionsRequest lastAsked = null;
         for (int n = 1; screen != null && n <= 5; n++) {
-            show(screen, n);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                System.out.println("It shows a dialog:");
-                show(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName(), n);
-            }
-            ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-            if (asked != null && asked != answered) {
-                answered = asked;
-                // The system asks the user; the user allows.
-                System.out.println("The system asks for " + String.join(", ", asked.requestedPermissions) + "; allowed");
-                shadowOf(app).grantPermissions(asked.requestedPermissions);
-                int[] granted = new int[asked.requestedPermissions.length];
-                java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            show(screen, String.valueOf(n));
+            Dialog confirmed = null;
+            for (int step = 1; step <= 5; step++) {
+                boolean answered = false;
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog != confirmed && dialog.isShowing()) {
+                    System.out.println("It shows a dialog:");
+                    show(dialog.getWindow().getDecorView(), n + "-" + dialog.getClass().getSimpleName());
+                    View confirm = confirmButton(dialog.getWindow().getDecorView());
+                    if (confirm != null) {
+                        // The user confirms the dialog.
+                        System.out.println("The user taps " + describe(confirm));
+                        confirm.performClick();
+                        confirmed = dialog;
+                        answered = true;
+                    }
+                }
+                ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+                if (asked != null && asked != lastAsked) {
+                    // The system asks the user; the user allows.
+                    System.out.println("The system asks for " + String.join(", ", asked.requestedPermissions) + "; allowed");
+                    lastAsked = asked;
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                    answered = true;
+                }
+                if (!answered) {
+                    break;
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                System.out.println("Then:");
+                show(screen, n + "." + step);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -87,33 +106,63 @@ public class StartTheApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static void show(Activity activity, int n) throws Exception {
+    private static void show(Activity activity, String n) throws Exception {
         System.out.println("Screen " + n + ": " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
-        show(activity.getWindow().getDecorView(), activity.getClass().getSimpleName(), n);
+        show(activity.getWindow().getDecorView(), n + "-" + activity.getClass().getSimpleName());
     }
 
-    private static void show(View root, String name, int n) throws Exception {
+    private static void show(View root, String name) throws Exception {
         print(root, "  ");
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(OUT, n + "-" + name + ".png");
+        File png = new File(OUT, name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  saved " + png.getPath());
     }
 
+    /** The dialog's confirming button: an alert dialog's positive button, else the right-hand button. */
+    private static View confirmButton(View view) {
+        String name = idName(view);
+        if (view.isClickable() && name != null && (name.equals("button1") || name.endsWith("right_btn"))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = confirmButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException unnamed) {
+            return null;
+        }
+    }
+
+    private static String describe(View view) {
+        return view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : "#" + idName(view);
+    }
+
     private static void print(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID) {
-            try {
-                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException unnamed) {
-                line.append(" #").append(view.getId());
-            }
+            String name = idName(view);
+            line.append(" #").append(name != null ? name : String.valueOf(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
