@@ -93,7 +93,11 @@ public class StartTheApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            // The system's permission requests are answered above; the next screen is an activity of the app.
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next == null) {
                 break;
             }
             System.out.println("It opens: " + next.getComponent().getClassName());
