@@ -1,0 +1,13 @@
+package com.soldeno.lysn.live.player.model;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
+/**
+ * Body of the API request PutLive: the common request header fields (BaseRequest) and
+ * the values its callers pass.
+ */
+public class RequestPutLive extends BaseRequest {
+
+    public RequestPutLive() {
+    }
+}
