@@ -9,11 +9,11 @@ import java.util.Objects;
 import java.util.UUID;
 
 import o.DefaultConstructorMarker;
-import o.Function0;
-import o.Lazy;
+import kotlin.Lazy;
 import o.Regex;
 import o.StringsKt;
 import o.TextUtils;
+import o.buildSeekMap;
 import o.readModes;
 
 public final class BubbleMessageInfo implements Serializable {
@@ -29,9 +29,9 @@ public final class BubbleMessageInfo implements Serializable {
 
     static {
         // The resource lookups are held in Lazy holders rather than run at class load.
-        Function0<String[]> initializer = PostPositionArray1Loader.INSTANCE;
+        buildSeekMap<String[]> initializer = PostPositionArray1Loader.INSTANCE;
         postPositionArray1Lazy = new readModes(initializer);
-        Function0<String[]> initializer2 = PostPositionArray2Loader.INSTANCE;
+        buildSeekMap<String[]> initializer2 = PostPositionArray2Loader.INSTANCE;
         postPositionArray2Lazy = new readModes(initializer2);
     }
 

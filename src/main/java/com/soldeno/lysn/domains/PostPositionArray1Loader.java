@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains;
 
 import o.AppContextHolder;
-import kotlin.jvm.functions.Function0;
+import o.buildSeekMap;
 import kotlin.jvm.internal.Lambda;
 import o.R;
 
@@ -9,7 +9,7 @@ import o.R;
  * Reads the postposition forms from app resources; entries must align by index with
  * post_position_array2.
  */
-final class PostPositionArray1Loader extends Lambda<String[]> implements Function0<String[]> {
+final class PostPositionArray1Loader extends Lambda<String[]> implements buildSeekMap<String[]> {
     public static final PostPositionArray1Loader INSTANCE = new PostPositionArray1Loader();
 
     PostPositionArray1Loader() {
