@@ -29,6 +29,7 @@ public class RoomInfo implements Serializable {
     public long lastDelChatIdx;
     public int roomInputType;
     public long announceTime;
+    public long announceSender;
     public int sendType;
     public boolean supportOUR;
     public ArrayList<String> blockMenuList = new ArrayList<>();
@@ -69,6 +70,7 @@ public class RoomInfo implements Serializable {
         if (map.containsKey("lastDelChatIdx")) lastDelChatIdx = number(map.get("lastDelChatIdx"));
         if (map.containsKey("roomInputType")) roomInputType = (int) number(map.get("roomInputType"));
         if (map.containsKey("announceTime")) announceTime = number(map.get("announceTime"));
+        if (map.containsKey("announceSender")) announceSender = number(map.get("announceSender"));
         if (map.containsKey("sendType")) sendType = (int) number(map.get("sendType"));
         if (map.containsKey("supportOUR")) supportOUR = flag(map.get("supportOUR"));
         if (map.containsKey("blockMenuList")) blockMenuList = texts(map.get("blockMenuList"));
@@ -151,6 +153,10 @@ public class RoomInfo implements Serializable {
         return announceTime;
     }
 
+    public long getAnnounceSender() {
+        return announceSender;
+    }
+
     public int getSendType() {
         return sendType;
     }
@@ -216,7 +222,7 @@ public class RoomInfo implements Serializable {
     }
 
     /** The members of the room. */
-    public List<String> getUsersidxFromName() {
+    public ArrayList<String> getUsersidxFromName() {
         return users;
     }
 

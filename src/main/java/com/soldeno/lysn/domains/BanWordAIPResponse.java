@@ -7,17 +7,17 @@ import java.util.List;
  * BanWordAIPResponse: the values the app reads and writes, as its callers use them.
  */
 public class BanWordAIPResponse implements Serializable {
-    public List<String> banWords;
+    public List<com.soldeno.lysn.domains.BanWord> banWords;
     public String data;
 
     public BanWordAIPResponse() {
     }
 
-    public List<String> getBanWords() {
+    public List<com.soldeno.lysn.domains.BanWord> getBanWords() {
         return banWords;
     }
 
-    public void setBanWords(List<String> banWords) {
+    public void setBanWords(List<com.soldeno.lysn.domains.BanWord> banWords) {
         this.banWords = banWords;
     }
 

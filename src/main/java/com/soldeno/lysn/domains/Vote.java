@@ -64,6 +64,10 @@ public class Vote implements Serializable {
         return useridx;
     }
 
+    public String getUserIdx() {
+        return useridx;
+    }
+
     public void setUseridx(String useridx) {
         this.useridx = useridx;
     }

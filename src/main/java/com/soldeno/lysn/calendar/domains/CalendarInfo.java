@@ -12,8 +12,8 @@ public class CalendarInfo implements Serializable {
     public int alarmPost;
     public int allDayFlag;
     public int artistAlarmFlag;
-    public String attachFileInfo;
-    public List<Object> attendeeList;
+    public List<com.soldeno.lysn.moim.domain.PostItem> attachFileInfo;
+    public List<com.soldeno.lysn.calendar.domains.AttendeeInfo> attendeeList;
     public int calendarAuth;
     public long calendarIdx;
     public String description;
@@ -70,19 +70,19 @@ public class CalendarInfo implements Serializable {
         this.artistAlarmFlag = artistAlarmFlag;
     }
 
-    public String getAttachFileInfo() {
+    public List<com.soldeno.lysn.moim.domain.PostItem> getAttachFileInfo() {
         return attachFileInfo;
     }
 
-    public void setAttachFileInfo(String attachFileInfo) {
+    public void setAttachFileInfo(List<com.soldeno.lysn.moim.domain.PostItem> attachFileInfo) {
         this.attachFileInfo = attachFileInfo;
     }
 
-    public List<Object> getAttendeeList() {
+    public List<com.soldeno.lysn.calendar.domains.AttendeeInfo> getAttendeeList() {
         return attendeeList;
     }
 
-    public void setAttendeeList(List<Object> attendeeList) {
+    public void setAttendeeList(List<com.soldeno.lysn.calendar.domains.AttendeeInfo> attendeeList) {
         this.attendeeList = attendeeList;
     }
 

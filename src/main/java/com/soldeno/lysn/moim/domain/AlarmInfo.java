@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class AlarmInfo implements Serializable {
     public int alarmType;
-    public String albumEtc;
+    public com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc;
     public String comment;
     public String created;
     public String etc;
@@ -27,11 +27,11 @@ public class AlarmInfo implements Serializable {
         this.alarmType = alarmType;
     }
 
-    public String getAlbumEtc() {
+    public com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo getAlbumEtc() {
         return albumEtc;
     }
 
-    public void setAlbumEtc(String albumEtc) {
+    public void setAlbumEtc(com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc) {
         this.albumEtc = albumEtc;
     }
 

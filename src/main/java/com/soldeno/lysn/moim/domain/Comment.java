@@ -7,23 +7,23 @@ import java.util.List;
  * Comment: the values the app reads and writes, as its callers use them.
  */
 public class Comment implements Serializable {
-    public String blindComment;
+    public boolean blindComment;
     public Long commentIdx;
-    public List<Object> commentItemList;
+    public List<com.soldeno.lysn.moim.domain.PostItem> commentItemList;
     public String created;
     public String description;
-    public String secretComment;
+    public boolean secretComment;
     public String translatedDescription;
     public String useridx;
 
     public Comment() {
     }
 
-    public String getBlindComment() {
+    public boolean isBlindComment() {
         return blindComment;
     }
 
-    public void setBlindComment(String blindComment) {
+    public void setBlindComment(boolean blindComment) {
         this.blindComment = blindComment;
     }
 
@@ -35,11 +35,11 @@ public class Comment implements Serializable {
         this.commentIdx = commentIdx;
     }
 
-    public List<Object> getCommentItemList() {
+    public List<com.soldeno.lysn.moim.domain.PostItem> getCommentItemList() {
         return commentItemList;
     }
 
-    public void setCommentItemList(List<Object> commentItemList) {
+    public void setCommentItemList(List<com.soldeno.lysn.moim.domain.PostItem> commentItemList) {
         this.commentItemList = commentItemList;
     }
 
@@ -59,11 +59,11 @@ public class Comment implements Serializable {
         this.description = description;
     }
 
-    public String getSecretComment() {
+    public boolean isSecretComment() {
         return secretComment;
     }
 
-    public void setSecretComment(String secretComment) {
+    public void setSecretComment(boolean secretComment) {
         this.secretComment = secretComment;
     }
 

@@ -12,7 +12,7 @@ public class MembershipInfo implements Serializable {
     public String englishFamilyName;
     public String englishName;
     public int gender;
-    public String jobCode;
+    public int jobCode;
     public String name;
     public String postalCode;
     public String protectorEmail;
@@ -70,11 +70,11 @@ public class MembershipInfo implements Serializable {
         this.gender = gender;
     }
 
-    public String getJobCode() {
+    public int getJobCode() {
         return jobCode;
     }
 
-    public void setJobCode(String jobCode) {
+    public void setJobCode(int jobCode) {
         this.jobCode = jobCode;
     }
 

@@ -332,12 +332,14 @@ public class MoimInfo implements Serializable {
         }
     }
 
-    public void addMoimUserInfoList(List<MoimUserProfile> profiles) {
+    /** Keeps each profile (see addMoimUserInfo) and gives the list back. */
+    public List<MoimUserProfile> addMoimUserInfoList(List<MoimUserProfile> profiles) {
         if (profiles != null) {
             for (MoimUserProfile profile : profiles) {
                 addMoimUserInfo(profile);
             }
         }
+        return profiles;
     }
 
     /**

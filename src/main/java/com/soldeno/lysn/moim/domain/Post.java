@@ -19,12 +19,12 @@ public class Post implements Serializable {
     public long emotionCount;
     public List<com.soldeno.lysn.moim.domain.Emotion> emotionInfoList;
     public int emotionUseFlag;
-    public String finishJoinCheck;
+    public int finishJoinCheck;
     public int homeNoticeFlag;
     public boolean isPick;
     public long menuIdx;
     public long moimIdx;
-    public String myEmotionInfo;
+    public com.soldeno.lysn.moim.domain.Emotion myEmotionInfo;
     public String pick;
     public Integer postCheckUserCount;
     public long postIdx;
@@ -136,11 +136,11 @@ public class Post implements Serializable {
         this.emotionUseFlag = emotionUseFlag;
     }
 
-    public String getFinishJoinCheck() {
+    public int getFinishJoinCheck() {
         return finishJoinCheck;
     }
 
-    public void setFinishJoinCheck(String finishJoinCheck) {
+    public void setFinishJoinCheck(int finishJoinCheck) {
         this.finishJoinCheck = finishJoinCheck;
     }
 
@@ -176,11 +176,11 @@ public class Post implements Serializable {
         this.moimIdx = moimIdx;
     }
 
-    public String getMyEmotionInfo() {
+    public com.soldeno.lysn.moim.domain.Emotion getMyEmotionInfo() {
         return myEmotionInfo;
     }
 
-    public void setMyEmotionInfo(String myEmotionInfo) {
+    public void setMyEmotionInfo(com.soldeno.lysn.moim.domain.Emotion myEmotionInfo) {
         this.myEmotionInfo = myEmotionInfo;
     }
 

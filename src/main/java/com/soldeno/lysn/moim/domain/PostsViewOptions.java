@@ -17,12 +17,20 @@ public class PostsViewOptions implements Serializable {
         return useFilter;
     }
 
+    public boolean isUseFilter() {
+        return useFilter != null && useFilter;
+    }
+
     public void setUseFilter(Boolean useFilter) {
         this.useFilter = useFilter;
     }
 
     public Boolean getUseWriterFilter() {
         return useWriterFilter;
+    }
+
+    public boolean isUseWriterFilter() {
+        return useWriterFilter != null && useWriterFilter;
     }
 
     public void setUseWriterFilter(Boolean useWriterFilter) {
@@ -39,6 +47,10 @@ public class PostsViewOptions implements Serializable {
 
     public Boolean getUseLangFilter() {
         return useLangFilter;
+    }
+
+    public boolean isUseLangFilter() {
+        return useLangFilter != null && useLangFilter;
     }
 
     public void setUseLangFilter(Boolean useLangFilter) {

@@ -7,14 +7,14 @@ import java.util.List;
  * fields its callers read.
  */
 public class ResponseGetOpenChatByOrder extends BaseResponse {
-    public String paging;
+    public com.soldeno.lysn.moim.domain.PageInfo paging;
     public List<java.util.Map<String, Object>> result;
 
-    public String getPaging() {
+    public com.soldeno.lysn.moim.domain.PageInfo getPaging() {
         return paging;
     }
 
-    public void setPaging(String paging) {
+    public void setPaging(com.soldeno.lysn.moim.domain.PageInfo paging) {
         this.paging = paging;
     }
 

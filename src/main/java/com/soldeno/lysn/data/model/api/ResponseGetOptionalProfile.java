@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ResponseGetOptionalProfile extends BaseResponse {
     public Boolean agree;
-    public List<Object> fieldList;
+    public java.util.ArrayList<String> fieldList;
     public String policyInfo;
     public String resultMsg;
     public String time;
@@ -22,11 +22,11 @@ public class ResponseGetOptionalProfile extends BaseResponse {
         this.agree = agree;
     }
 
-    public List<Object> getFieldList() {
+    public java.util.ArrayList<String> getFieldList() {
         return fieldList;
     }
 
-    public void setFieldList(List<Object> fieldList) {
+    public void setFieldList(java.util.ArrayList<String> fieldList) {
         this.fieldList = fieldList;
     }
 

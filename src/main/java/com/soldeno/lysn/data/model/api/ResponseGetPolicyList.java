@@ -9,7 +9,7 @@ import java.util.List;
 public class ResponseGetPolicyList extends BaseResponse {
     public List<Object> agreeList;
     public List<Object> kidPolicyList;
-    public List<Object> policyList;
+    public List<com.soldeno.lysn.authentication.policy.data.Policy> policyList;
 
     public List<Object> getAgreeList() {
         return agreeList;
@@ -27,11 +27,11 @@ public class ResponseGetPolicyList extends BaseResponse {
         this.kidPolicyList = kidPolicyList;
     }
 
-    public List<Object> getPolicyList() {
+    public List<com.soldeno.lysn.authentication.policy.data.Policy> getPolicyList() {
         return policyList;
     }
 
-    public void setPolicyList(List<Object> policyList) {
+    public void setPolicyList(List<com.soldeno.lysn.authentication.policy.data.Policy> policyList) {
         this.policyList = policyList;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public class ResponseGetUserPolicyInfo extends BaseResponse {
     public Boolean agree;
     public List<Object> fieldList;
-    public String policyInfo;
+    public com.soldeno.lysn.authentication.policy.data.Policy policyInfo;
     public String resultMsg;
     public String time;
     public Boolean updatable;
@@ -30,11 +30,11 @@ public class ResponseGetUserPolicyInfo extends BaseResponse {
         this.fieldList = fieldList;
     }
 
-    public String getPolicyInfo() {
+    public com.soldeno.lysn.authentication.policy.data.Policy getPolicyInfo() {
         return policyInfo;
     }
 
-    public void setPolicyInfo(String policyInfo) {
+    public void setPolicyInfo(com.soldeno.lysn.authentication.policy.data.Policy policyInfo) {
         this.policyInfo = policyInfo;
     }
 

@@ -7,7 +7,7 @@ package com.soldeno.lysn.data.model.api;
 public class ResponseStarTalk extends BaseResponse {
     public Integer artistChangeAvailableCnt;
     public String artistChangeDetailUrl;
-    public String sKT;
+    public boolean sKT;
 
     public Integer getArtistChangeAvailableCnt() {
         return artistChangeAvailableCnt;
@@ -25,11 +25,11 @@ public class ResponseStarTalk extends BaseResponse {
         this.artistChangeDetailUrl = artistChangeDetailUrl;
     }
 
-    public String getSKT() {
+    public boolean isSKT() {
         return sKT;
     }
 
-    public void setSKT(String sKT) {
+    public void setSKT(boolean sKT) {
         this.sKT = sKT;
     }
 }
