@@ -10,7 +10,7 @@ public class Emotion implements Serializable {
     public String comments;
     public String created;
     public long emotionCount;
-    public Long emotionIdx;
+    public String emotionIdx;
     public List<Object> emotionInfoList;
     public Integer emotionType;
     public int emotionUseFlag;
@@ -50,11 +50,11 @@ public class Emotion implements Serializable {
         this.emotionCount = emotionCount;
     }
 
-    public Long getEmotionIdx() {
+    public String getEmotionIdx() {
         return emotionIdx;
     }
 
-    public void setEmotionIdx(Long emotionIdx) {
+    public void setEmotionIdx(String emotionIdx) {
         this.emotionIdx = emotionIdx;
     }
 

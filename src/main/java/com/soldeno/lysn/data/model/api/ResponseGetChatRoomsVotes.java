@@ -5,22 +5,4 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetChatRoomsVotes extends BaseResponse {
-    public String countView;
-    public String imageView;
-
-    public String getCountView() {
-        return countView;
-    }
-
-    public void setCountView(String countView) {
-        this.countView = countView;
-    }
-
-    public String getImageView() {
-        return imageView;
-    }
-
-    public void setImageView(String imageView) {
-        this.imageView = imageView;
-    }
 }
