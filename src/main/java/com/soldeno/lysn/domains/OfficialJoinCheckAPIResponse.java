@@ -9,4 +9,15 @@ public class OfficialJoinCheckAPIResponse implements Serializable {
 
     public OfficialJoinCheckAPIResponse() {
     }
+
+    public String latestLeaveDate;
+    public int rejoinBannedDays;
+
+    public String getLatestLeaveDate() {
+        return latestLeaveDate;
+    }
+
+    public int getRejoinBannedDays() {
+        return rejoinBannedDays;
+    }
 }

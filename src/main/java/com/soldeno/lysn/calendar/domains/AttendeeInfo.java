@@ -42,4 +42,11 @@ public class AttendeeInfo implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(useridx);
     }
+
+    /** The attendee as the calendar API's request item. */
+    public java.util.Map<String, Object> toMap() {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        map.put("useridx", useridx);
+        return map;
+    }
 }

@@ -70,4 +70,8 @@ public class EventSystemAlarmInfo implements Serializable {
     public void setAlarmMillisList(List<Long> alarmMillisList) {
         this.alarmMillisList = alarmMillisList;
     }
+
+    public boolean isAllDay() {
+        return isAllDay != null && isAllDay;
+    }
 }

@@ -6,6 +6,11 @@ import java.io.Serializable;
  * MembershipInfo: the values the app reads and writes, as its callers use them.
  */
 public class MembershipInfo implements Serializable {
+    /** Gender values, as MoimUserProfile's MOIM_USER_GENDER_MAN and _WOMAN. */
+    public static final int GENDER_MEN = 1;
+    public static final int GENDER_WOMAN = 2;
+
+    public String jobName;
     public String address;
     public String birthday;
     public String countryCode;
@@ -116,5 +121,13 @@ public class MembershipInfo implements Serializable {
 
     public void setStreetAddress(String streetAddress) {
         this.streetAddress = streetAddress;
+    }
+
+    public String getJobName() {
+        return jobName;
+    }
+
+    public void setJobName(String jobName) {
+        this.jobName = jobName;
     }
 }

@@ -60,4 +60,15 @@ public class MoimAPIResponseData {
     public List<com.soldeno.lysn.domains.PickInfo> pickInfoList;
     public List<com.soldeno.lysn.domains.BannerInfo> bannerInfoList;
     public List<String> defaultImageList;
+    public List<String> msgItems;
+    public Integer checkStatus;
+    public PostItem albumItem;
+    public List<Long> delCalendarIdxList;
+    public List<String> useridxList;
+    public java.util.ArrayList<JobInfo> jobList;
+    public List<Comment> commentInfoList;
+    public String time;
+    public String number;
+    public String name;
+    public Boolean ret;
 }

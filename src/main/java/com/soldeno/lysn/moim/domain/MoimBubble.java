@@ -21,4 +21,12 @@ public class MoimBubble {
     public String teamMessageSubTopic;
     public List<String> teamStarUser;
     public String team_useridx;
+
+    public Long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public List<OpenChatUserProfile> getMemberInfoList() {
+        return memberInfoList;
+    }
 }

@@ -7,6 +7,9 @@ import java.io.Serializable;
  * count is shown.
  */
 public class Options implements Serializable {
+    /** memberCntViewFlag value that shows the member count. */
+    public static final int MEMBER_COUNT_VIEW_ENABLE = 1;
+
     public int writeAuth;
     public int memberCntViewFlag;
 

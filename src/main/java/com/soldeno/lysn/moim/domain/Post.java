@@ -276,4 +276,25 @@ public class Post implements Serializable {
     public void setUseridx(String useridx) {
         this.useridx = useridx;
     }
+
+    public void setIsPick(boolean isPick) {
+        this.isPick = isPick;
+    }
+
+    /** Takes every field of a fresher copy of the same post. */
+    public void putAll(Post other) {
+        if (other == null) {
+            return;
+        }
+        for (java.lang.reflect.Field field : Post.class.getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.set(this, field.get(other));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -635,4 +635,8 @@ public class PostItem implements Serializable {
     public void setPostItemList(List<PostItem> postItemList) {
         this.postItemList = postItemList;
     }
+
+    public boolean isLocalValueFileUploadSuccess() {
+        return localValueFileUploadSuccess != null && localValueFileUploadSuccess;
+    }
 }

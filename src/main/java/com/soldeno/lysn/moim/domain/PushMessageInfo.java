@@ -54,4 +54,8 @@ public class PushMessageInfo implements Serializable {
     public void setNoti(Boolean noti) {
         this.noti = noti;
     }
+
+    public boolean isNoti() {
+        return noti != null && noti;
+    }
 }

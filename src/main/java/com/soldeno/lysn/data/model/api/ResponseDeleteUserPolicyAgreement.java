@@ -14,4 +14,8 @@ public class ResponseDeleteUserPolicyAgreement extends BaseResponse {
     public void setUserInfoChangeFlag(Boolean userInfoChangeFlag) {
         this.userInfoChangeFlag = userInfoChangeFlag;
     }
+
+    public boolean isUserInfoChangeFlag() {
+        return userInfoChangeFlag != null && userInfoChangeFlag;
+    }
 }

@@ -61,4 +61,12 @@ public class ResponseGetUserPolicyInfo extends BaseResponse {
     public void setUpdatable(Boolean updatable) {
         this.updatable = updatable;
     }
+
+    public boolean isAgree() {
+        return agree != null && agree;
+    }
+
+    public boolean isUpdatable() {
+        return updatable != null && updatable;
+    }
 }

@@ -14,4 +14,8 @@ public class ResponsePostOIDCSignInValidate extends BaseResponse {
     public void setDevicechanged(boolean devicechanged) {
         this.devicechanged = devicechanged;
     }
+
+    public boolean isDevicechanged() {
+        return devicechanged;
+    }
 }

@@ -23,4 +23,8 @@ public class ResponsePostUserPolicyAgreement extends BaseResponse {
     public void setUserInfoChangeFlag(Boolean userInfoChangeFlag) {
         this.userInfoChangeFlag = userInfoChangeFlag;
     }
+
+    public boolean isUserInfoChangeFlag() {
+        return userInfoChangeFlag != null && userInfoChangeFlag;
+    }
 }
