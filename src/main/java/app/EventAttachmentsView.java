@@ -17,6 +17,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.ViewUtils;
 
 /**
  * Shows each PostItem as a row with its file name and a delete control. viewMode 0 is the editable

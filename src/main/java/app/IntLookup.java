@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendContinuation;
+
 /**
  * Delivers the looked-up value as an Integer through the continuation parameter.
  */

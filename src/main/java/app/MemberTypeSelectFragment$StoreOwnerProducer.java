@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class MemberTypeSelectFragment$StoreOwnerProducer extends LambdaBase implements Producer {
     private Producer map;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Connection;
+
 /**
  * Adds no members to Connection and serves as the common base of SocketContext.
  */
