@@ -7,6 +7,8 @@ import com.soldeno.lysn.domains.BubbleMessageInfo;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
 
 /**
  * Adapter callbacks for the preview list. Most events go to the fragment's outer callbacks and are

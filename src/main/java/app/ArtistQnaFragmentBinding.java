@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.soldeno.lysn.calendar.domains.Event;
 
 /**
  * Binding for R.layout.fragment_artist_qna. Subclasses implement bind to apply a QnaViewState.

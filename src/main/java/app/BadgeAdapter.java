@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.soldeno.lysn.moim.domain.BadgeInfo;
 
 public final class BadgeAdapter extends ListAdapter<BadgeInfo, RecyclerView.ViewHolder> {
     private final BadgeListener listener;

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
 public final class BoxOverviewLiveStartUiState extends BoxOverviewState {
     final String bgColor;
 

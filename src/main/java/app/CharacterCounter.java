@@ -1,6 +1,8 @@
 package app;
 
 import android.widget.TextView;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 /**
  * Keeps the input's style, counter label and clear button in step with status.text. maxLength only

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnTrimMemoryListener;
+import com.soldeno.lysn.domains.WebReplyBox;
 
 public class ChatRoomActivity extends BaseActivity {
     private static int pendingCount;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import com.soldeno.lysn.domains.MediaInfo;
 
 /**
  * Read access to a content section's observable state, plus refresh and select actions.

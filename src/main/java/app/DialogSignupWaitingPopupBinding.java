@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import o.NestfgetmMaxZoomFactor;
 import o.lambdaonError0comamazonawsivsbroadcastCameraSource2;
+import com.soldeno.lysn.userobject.UserInfo;
 
 /**
  * Binding for dialog_signup_waiting_popup. Its views are fixed at construction, and only the model

@@ -3,6 +3,7 @@ package app;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readVorbisModes;
+import com.soldeno.lysn.moim.domain.GradeInfoItem;
 
 /**
  * Click action that reports a badge's id to its item.

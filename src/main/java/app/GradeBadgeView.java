@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 
 import o.buildSeekMap;
 import o.getStartTime;
+import com.soldeno.lysn.moim.domain.GradeInfoItem;
 
 public final class GradeBadgeView extends BaseLayout {
     public final GradeBadgeViewBinding binding;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import com.tordanex.bubble.presentation.box.overview.BoxOverviewBehavior;
 
 /**
  * Fragment base that serves a wrapped context and builds its component lazily; subclasses pass

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.net.InetAddress;
 import java.util.Objects;
+import com.soldeno.lysn.authentication.policy.data.Policy;
 
 /**
  * TLS contexts, peer filters and related data types.

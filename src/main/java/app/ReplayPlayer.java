@@ -5,6 +5,7 @@ import android.view.Surface;
 import o.NestsfputbatteryTemp;
 import o.loadBroadcastLibrary;
 import o.readFloors;
+import com.soldeno.lysn.live.replay.model.ResponseReplayInfo;
 
 public interface ReplayPlayer {
     void play();

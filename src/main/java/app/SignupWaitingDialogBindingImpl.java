@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.soldeno.lysn.userobject.UserInfo;
 
 /**
  * Binds SignupWaitingViewModel to the dialog. Dirty bits: 0x1 message, 0x2 showNotice and 0x4

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.soldeno.lysn.moim.domain.BadgeInfo;
 
 /**
  * Binding for store_live_item_header_view, holding the badge data and the click handler that

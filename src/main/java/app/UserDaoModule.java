@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import com.soldeno.lysn.data.local.user.UserDatabase;
+import com.soldeno.lysn.data.local.user.UserDao;
 
 public final class UserDaoModule {
     public static final UserDaoModule INSTANCE = new UserDaoModule();

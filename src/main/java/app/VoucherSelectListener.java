@@ -7,6 +7,8 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
 public final class VoucherSelectListener implements VoucherAdapter.OnVoucherSelectListener {
     private final VoucherFragment fragment;
