@@ -1,0 +1,11 @@
+package app;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
+import java.util.List;
+
+/** The policies to agree to and the types of those the user has already agreed to (null for none). */
+public final class PolicyListData {
+    public List<Policy> policies;
+    public List<String> agreedTypes;
+}
