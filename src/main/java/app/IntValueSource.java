@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 /**
  * Source of Integer values that callers follow through observe.
  */

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.live.model.BaseLive;
+import o.DataStream;
 
 /**
  * Builds a stream of elapsed times from a stream of lives and a stream of times.

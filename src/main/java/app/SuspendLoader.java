@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.coroutines.Continuation;
+import o.LoadResult;
 
 /**
  * The LoadResult arrives through the continuation. The Object return is either that result or the

@@ -1,5 +1,8 @@
 package app;
 
+import o.Mapper;
+import o.ResumeHandle;
+
 public interface ValueSink<E> {
     /**
      * Returns Object rather than a typed result, so callers cast or inspect it themselves.
