@@ -1,8 +1,0 @@
-package protection;
-
-// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
-// in the sources, so lookups find nothing and resolving fails.
-public final class DecodeState {
-    public int index;
-    public int seed;
-}

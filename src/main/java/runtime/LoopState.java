@@ -1,9 +1,0 @@
-package runtime;
-
-// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
-// in the sources, so lookups find nothing and resolving fails.
-public final class LoopState {
-    public int index;
-    public int length;
-    public long offset;
-}

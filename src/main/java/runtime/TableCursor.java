@@ -1,9 +1,0 @@
-package runtime;
-
-// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
-// in the sources, so lookups find nothing and resolving fails.
-public final class TableCursor {
-    public int index;
-    public int position;
-    public char value;
-}

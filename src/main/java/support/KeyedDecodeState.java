@@ -1,8 +1,0 @@
-package support;
-
-// Plain holder that the hidden-string code of the callers reads and writes; its tables are empty
-// in the sources, so lookups find nothing and resolving fails.
-public final class KeyedDecodeState {
-    public int index;
-    public int key;
-}
