@@ -174,7 +174,7 @@ public final class CanceledItemBinding extends BaseItemBinding implements ClickC
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Source 1 is the button (callback1) and source 2 is the text view (callback2).
         if (sourceId != 1) {
             if (sourceId == 2) {

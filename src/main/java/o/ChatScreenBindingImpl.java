@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Binds ChatViewModel to the chat screen layout: 36 bound views, 18 local field ids, 11 click
- * callbacks routed through runCallback, and a two-way message input.
+ * callbacks routed through onCallbackClick, and a two-way message input.
  */
 public final class ChatScreenBindingImpl extends ChatScreenBinding implements ClickCallback.Listener {
 
@@ -152,7 +152,7 @@ public final class ChatScreenBindingImpl extends ChatScreenBinding implements Cl
         chipView.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(CameraSourceOptionsBuilder.read.dataBinding, this);
-        // Each number given to a ClickCallback is the sourceId that runCallback switches on.
+        // Each number given to a ClickCallback is the sourceId that onCallbackClick switches on.
         mCallback8 = new ClickCallback(this, 8);
         mCallback4 = new ClickCallback(this, 4);
         mCallback9 = new ClickCallback(this, 9);
@@ -1226,7 +1226,7 @@ public final class ChatScreenBindingImpl extends ChatScreenBinding implements Cl
         if ((0x80000L & dirtyFlags) != 0L) {
             // Hooks editText to messageInput so typed text reaches the model's message flow.
             NestfgetmZoomFactor.write(messageInput, null, editText);
-            // Listener ids map to runCallback cases: 1 title, 2 chip, 3 menu view, 4 toolbar
+            // Listener ids map to onCallbackClick cases: 1 title, 2 chip, 3 menu view, 4 toolbar
             // foreground, 5 tooltip button, 6 send, 7 menu button, 8 back, 9 refresh, 10 forward,
             // 11 share.
             refreshButton.setOnClickListener(mCallback9);
@@ -1307,7 +1307,7 @@ public final class ChatScreenBindingImpl extends ChatScreenBinding implements Cl
      * unknown id does nothing.
      */
     @Override
-    public final void runCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         ChatViewModel viewmodel = model;
         switch (sourceId) {
             default:
