@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The calendar's server requests: each reports its outcome to a Callback. */
+public final class CalendarRequests {
+    /** The ids of the items whose request succeeded. */
+    public final List<Long> completedIds = new ArrayList<>();
+
+    public interface Callback {
+        /** success is false with a null response when the request failed before any answer. */
+        void onResult(boolean success, CalendarAPIResponse response);
+    }
+}
