@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The scope values are emitted in.
+ */
+public interface EmitScope {
+}

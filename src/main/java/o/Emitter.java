@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Emits the events of a running task.
+ */
+public interface Emitter {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Null-safe equality.
+ */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

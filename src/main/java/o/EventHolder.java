@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds events of type T.
+ */
+public interface EventHolder<T> {
+}

@@ -1,0 +1,17 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Helpers for fragments.
+ */
+public final class FragmentUtils {
+    private FragmentUtils() {
+    }
+
+    /** Whether the fragment cannot take UI work now: missing, not added, detached, removing or without an activity. */
+    public static boolean isUnavailable(Fragment fragment) {
+        return fragment == null || !fragment.isAdded() || fragment.isDetached() || fragment.isRemoving()
+                || fragment.getActivity() == null;
+    }
+}

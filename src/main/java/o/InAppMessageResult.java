@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What showing an in-app message gave.
+ */
+public interface InAppMessageResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The details of a listed item.
+ */
+public interface ItemDetails {
+}

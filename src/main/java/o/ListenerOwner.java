@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something that owns listeners.
+ */
+public interface ListenerOwner {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A source of live values of type T.
+ */
+public interface LiveSource<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item that has been measured for layout.
+ */
+public interface MeasuredItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A ticket a pop-up offers.
+ */
+public interface MegaTicket {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The entries a menu shows.
+ */
+public interface MenuModel {
+}

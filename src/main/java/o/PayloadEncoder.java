@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Encodes a request payload.
+ */
+public interface PayloadEncoder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of a registry.
+ */
+public interface RegistryEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Told a result of type T.
+ */
+public interface ResultListener<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What saving gave back.
+ */
+public interface SaveResponse {
+}

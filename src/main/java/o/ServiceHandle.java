@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A handle on a running service.
+ */
+public interface ServiceHandle {
+}

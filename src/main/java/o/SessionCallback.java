@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Told about the events of a session.
+ */
+public interface SessionCallback {
+}

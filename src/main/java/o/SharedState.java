@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * State that the parts of the app share through SharedStateHolder.
+ */
+public final class SharedState {
+}

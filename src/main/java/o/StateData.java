@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The data a state holds.
+ */
+public interface StateData {
+}

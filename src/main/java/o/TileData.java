@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The decoded data of one image tile.
+ */
+public interface TileData {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Receives the tokens a tokenizer finds.
+ */
+public interface TokenHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks types that stand for other types.
+ */
+public interface TypeMarker {
+}

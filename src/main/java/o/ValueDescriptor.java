@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Describes the values a merger joins.
+ */
+public interface ValueDescriptor {
+}

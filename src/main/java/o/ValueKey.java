@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Identifies a value of type T.
+ */
+public interface ValueKey<T> {
+}
