@@ -14,6 +14,10 @@ public class ModelProvider extends ViewModelProvider {
     public interface Factory extends ViewModelProvider.Factory {
     }
 
+    /** ViewModelProvider.Factory under the other name the activities use. */
+    public interface ViewModelFactory extends ViewModelProvider.Factory {
+    }
+
     public ModelProvider(ViewModelStoreOwner owner) {
         super(owner);
     }

@@ -21,4 +21,19 @@ public final class ValueConverter {
         }
         return 0;
     }
+
+    /** A Number gives its long value, text is parsed as a number; null or anything else gives 0. */
+    public static long toLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value != null) {
+            try {
+                return (long) Double.parseDouble(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
+        }
+        return 0L;
+    }
 }
