@@ -22,6 +22,14 @@ public final class readMappings {
         return outcome instanceof Failure ? ((Failure) outcome).write : null;
     }
 
+    /**
+     * The check that the app's hidden dispatch table runs on a value before the value is used. The
+     * table is empty in this build, so the lookup finds nothing and the check answers false.
+     */
+    public static Object write(int first, Object target, Object[] args, int second, int third, int fourth, int fifth) {
+        return Boolean.FALSE;
+    }
+
     /** The companion that callers fetch before they build an outcome. */
     public static final class write {
         write() {
