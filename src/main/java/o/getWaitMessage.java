@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -63,6 +64,61 @@ public final class getWaitMessage {
 
     public static int dpToPx(Context context, float dp) {
         return app.CommonUtil.dpToPx(context, dp);
+    }
+
+    public static int AudioAttributesCompatParcelizer(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
+    public static boolean canClick() {
+        return isClickAllowed();
+    }
+
+    /** A short toast. */
+    public static void read(Context context, String message) {
+        showToast(context, message, 0);
+    }
+
+    /** Whether a network is up. */
+    public static boolean AudioAttributesImplApi26Parcelizer() {
+        return CommonUtils.isNetworkAvailable();
+    }
+
+    public static boolean isConnected() {
+        return CommonUtils.isNetworkAvailable();
+    }
+
+    /** Whether a network is up; when none is, says so. */
+    public static boolean checkConnection(Context context) {
+        if (CommonUtils.isNetworkAvailable(context)) {
+            return true;
+        }
+        showConnectionError(context);
+        return false;
+    }
+
+    public static void showConnectionError(Context context) {
+        CommonUtils.showNetworkError(context);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return CommonUtils.getStatusBarHeight(context);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return app.CommonUtil.getScreenWidth(context);
+    }
+
+    public static boolean hasTranslucentStatusBar(Activity activity) {
+        return CommonUtils.hasTranslucentStatusBar(activity);
+    }
+
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        return CommonUtils.hasTranslucentStatusBar(activity);
     }
 
     public static void hideKeyboard(Context context) {
