@@ -1,0 +1,7 @@
+package app;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/** Gives the default factory and creation extras for new view models. */
+public interface FactoryOwner extends HasDefaultViewModelProviderFactory {
+}
