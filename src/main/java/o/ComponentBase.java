@@ -1,10 +1,35 @@
 package o;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Activity base under o.BaseActivity. */
+/** Activity base under o.BaseActivity; its default view-model factory is seen under the code's name. */
 public abstract class ComponentBase extends AppCompatActivity {
     public ComponentBase() {
         super();
+    }
+
+    @Override
+    public ModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        if (base instanceof ModelProvider.ViewModelFactory) {
+            return (ModelProvider.ViewModelFactory) base;
+        }
+        return new ModelProvider.ViewModelFactory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return base.create(modelClass);
+            }
+
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+                return base.create(modelClass, extras);
+            }
+        };
     }
 }

@@ -15,7 +15,8 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.gms.internal.play_billing.zzgh;
+
+import guard.OpaqueHolder;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -270,10 +271,10 @@ public class SplashActivity extends BaseActivity
                         }
                     }};
             // the dialog is created through an indirect call
-            int billingKey = zzgh.read();
+            int billingKey = OpaqueHolder.Source.value();
             int messageKey = RequestPutReceivedMessageLanguage.read();
-            int dynamiteKey = com.google.android.gms.dynamite.zzf.RemoteActionCompatParcelizer();
-            PermissionDialog confirmDialog = (PermissionDialog) PermissionManager.read(zzgh.read(),
+            int dynamiteKey = OpaqueHolder.Source.value();
+            PermissionDialog confirmDialog = (PermissionDialog) PermissionManager.read(OpaqueHolder.Source.value(),
                     732985040, -732985040, billingKey, dynamiteKey, messageKey, dialogArgs);
         } else {
             if (null != this.callback) {
