@@ -3,7 +3,6 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Locale;
 
 import o.ChineseLanguage;
-import o.DeviceInfo;
 import o.CharSequences;
 
 public final class BaseModelKt {
