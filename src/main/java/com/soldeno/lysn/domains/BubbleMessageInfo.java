@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import o.DefaultConstructorMarker;
 import kotlin.Lazy;
-import o.Regex;
+import kotlin.text.Regex;
 import o.StringsKt;
 import o.TextUtils;
 import o.buildSeekMap;
@@ -155,7 +155,7 @@ public final class BubbleMessageInfo implements Serializable {
                 sb2.append(postPositionArray12[i2]);
                 // Array entries are used as regex text, so special characters in them act as
                 // pattern syntax.
-                str4 = new Regex(sb.toString()).AudioAttributesCompatParcelizer((CharSequence) str4, sb2.toString());
+                str4 = new Regex(sb.toString()).replace((CharSequence) str4, sb2.toString());
                 i++;
                 i2++;
             }

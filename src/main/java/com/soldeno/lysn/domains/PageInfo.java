@@ -40,6 +40,14 @@ public class PageInfo {
         this.hasPreviousPage = hasPreviousPage;
     }
 
+    public final boolean isHasPreviousPage() {
+        return getHasPreviousPage();
+    }
+
+    public final boolean isHasNextPage() {
+        return getHasNextPage();
+    }
+
     public final boolean getHasNextPage() {
         return this.hasNextPage;
     }

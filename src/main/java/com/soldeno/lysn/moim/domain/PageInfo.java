@@ -5,7 +5,4 @@ package com.soldeno.lysn.moim.domain;
  * moim callers name here).
  */
 public class PageInfo extends com.soldeno.lysn.domains.PageInfo {
-    public boolean isHasNextPage() {
-        return getHasNextPage();
-    }
 }

@@ -10,6 +10,7 @@ public class Policy implements Serializable {
     public String subTitle;
     public String title;
     public boolean required;
+    public Boolean detailFlag;
 
     public Policy() {
     }
@@ -45,5 +46,10 @@ public class Policy implements Serializable {
 
     public void setRequired(boolean required) {
         this.required = required;
+    }
+
+    /** Whether the policy has a detail page to open. */
+    public Boolean getDetailFlag() {
+        return detailFlag;
     }
 }
