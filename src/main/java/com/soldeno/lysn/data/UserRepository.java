@@ -2,11 +2,15 @@ package com.soldeno.lysn.data;
 
 import android.util.Log;
 
+import com.soldeno.lysn.data.local.user.UserDao;
+import com.soldeno.lysn.data.local.user.UserDatabase;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import o.AppContextHolder;
 
 /**
  * The signed-in state and the users the app has loaded, for the whole process.
@@ -31,7 +35,31 @@ public final class UserRepository {
     private boolean hasUpdated;
     private boolean loading;
 
+    private final MyUserInfo myUserInfo = new MyUserInfo();
+
     private UserRepository() {
+    }
+
+    /** Hands a pending user (a UserInfo) to the repository; anything else is ignored. */
+    public static void read(Object user) {
+        if (user instanceof UserInfo) {
+            INSTANCE.putUserInfo((UserInfo) user);
+        }
+    }
+
+    /** The local users table. */
+    public UserDao getUserDao() {
+        return UserDatabase.Companion.getInstance(AppContextHolder.get()).userDao();
+    }
+
+    /** The signed-in user's info. */
+    public MyUserInfo getMyUserInfo() {
+        return myUserInfo;
+    }
+
+    /** The info of nobody signed in. */
+    public UserInfo defaultUserInfo() {
+        return new UserInfo();
     }
 
     public LoginStatus getLoginStatus() {
@@ -85,6 +113,18 @@ public final class UserRepository {
     public static final class RemoteActionCompatParcelizer {
         public UserRepository read() {
             return INSTANCE;
+        }
+    }
+
+    /** Holds the signed-in user's info (the process-wide UserInfoManager keeps it). */
+    public static final class MyUserInfo {
+        public UserInfo getValue() {
+            return UserInfoManager.inst().getMyUserInfo();
+        }
+
+        /** Takes the info as the signed-in user's. */
+        public void read(UserInfo info) {
+            UserInfoManager.inst().setMyUserInfo(info);
         }
     }
 }

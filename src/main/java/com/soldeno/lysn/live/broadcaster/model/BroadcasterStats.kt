@@ -7,9 +7,9 @@ package com.soldeno.lysn.live.broadcaster.model
 data class BroadcasterStats(
     val liveStartDT: String? = null,
     val streamingTime: String? = null,
-    val totalAvgViewTime: Long? = null,
-    val totalAvgViewers: Long? = null,
-    val totalCountViewers: Long? = null,
-    val totalCountLikesFree: Long? = null,
-    val totalCountLikesPay: Long? = null,
+    val totalAvgViewTime: Int? = null,
+    val totalAvgViewers: Int? = null,
+    val totalCountViewers: Int? = null,
+    val totalCountLikesFree: Int? = null,
+    val totalCountLikesPay: Int? = null,
 )
