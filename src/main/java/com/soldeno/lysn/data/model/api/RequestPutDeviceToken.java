@@ -1,13 +1,11 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API request PutDeviceToken: the common request header fields (BaseRequest) and
- * the values its callers pass.
+ * Body of the API request PutDeviceToken: the common request header fields (BaseRequest), whose
+ * deviceToken is the new push token to register.
  */
 public class RequestPutDeviceToken extends BaseRequest {
-    public String deviceToken;
-
     public RequestPutDeviceToken(String deviceToken) {
-        this.deviceToken = deviceToken;
+        setDeviceToken(deviceToken);
     }
 }

@@ -1,0 +1,86 @@
+package com.soldeno.lysn.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import common.TokenStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenRegistrationTest {
+    private HttpServer server;
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+    private final CountDownLatch received = new CountDownLatch(1);
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/deviceToken/", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"ret\":true,\"errorCode\":0}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+            received.countDown();
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+    }
+
+    @Test
+    public void aNewPushTokenIsSentToTheServerAndKeptOnceAccepted() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+
+        service.onNewToken("token-1");
+
+        assertTrue(received.await(10, TimeUnit.SECONDS));
+        assertTrue(bodies.get(0).startsWith("PUT "));
+        assertTrue(bodies.get(0).contains("\"deviceToken\":\"token-1\""));
+        // The accepted token is stored on the main thread once the answer arrives.
+        long deadline = System.currentTimeMillis() + 10_000;
+        TokenStore.refresh();
+        while (!"token-1".equals(TokenStore.getSavedToken(context)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TokenStore.refresh();
+            Thread.sleep(20);
+        }
+        assertEquals("token-1", TokenStore.getSavedToken(context));
+
+        // The same token again is not sent a second time.
+        MyFirebaseMessagingService.registerToken(context, "token-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        assertEquals(1, bodies.size());
+    }
+}
