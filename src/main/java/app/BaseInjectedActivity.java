@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component manager lazily and asks the injected entry point for its
@@ -100,7 +101,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
         ModelFactories.InternalFactory internalFactory =
                 EntryPointAccessors.get(this, ModelFactories.ActivityEntry.class).getInternalFactory();

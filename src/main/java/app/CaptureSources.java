@@ -1,5 +1,8 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 public final class CaptureSources {
     /**
      * startGroup and endGroup must stay paired around creation, or the composer's group nesting
@@ -36,7 +39,7 @@ public final class CaptureSources {
         // an explicit factory wins, then the owner's defaults, then the shared defaults
         if (factory != null) {
             final ModelProvider.Companion companion = ModelProvider.Companion;
-            final ModelStore viewModelStore = owner.getViewModelStore();
+            final ViewModelStore viewModelStore = owner.getViewModelStore();
             NullChecks.checkNotNull(viewModelStore, "");
             NullChecks.checkNotNull(factory, "");
             NullChecks.checkNotNull(releasable, "");
@@ -44,8 +47,8 @@ public final class CaptureSources {
         }
         else if (owner instanceof DefaultFactoryOwner) {
             final ModelProvider.Companion companion = ModelProvider.Companion;
-            final ModelStore viewModelStore = owner.getViewModelStore();
-            final ModelProvider.Factory defaultViewModelProviderFactory = ((DefaultFactoryOwner)owner).getDefaultViewModelProviderFactory();
+            final ViewModelStore viewModelStore = owner.getViewModelStore();
+            final ViewModelProvider.Factory defaultViewModelProviderFactory = ((DefaultFactoryOwner)owner).getDefaultViewModelProviderFactory();
             NullChecks.checkNotNull(viewModelStore, "");
             NullChecks.checkNotNull(defaultViewModelProviderFactory, "");
             NullChecks.checkNotNull(releasable, "");

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component lazily and injects at most once.
@@ -93,7 +94,7 @@ abstract class ComponentActivityBase extends BaseActivity implements GeneratedCo
    */
   @Override
   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     EntryPointFactories.Factories factories =
         EntryPointLookup.get(this, EntryPointFactories.EntryPoint.class).factories();
     return new InjectingViewModelFactory(factories.factories, factory, factories.componentBuilder);

@@ -8,6 +8,7 @@ import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 import o.readUnsignedVarint;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the view model factory. It uses the owner's own default factory when there is one, and
@@ -36,7 +37,7 @@ public final class DefaultFactoryProvider extends parseUnsignedVarintLength impl
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        Rdrawable.read fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(fallbackFactory, "");
         return fallbackFactory;
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, ModelStoreOwner {
     private final Runnable initCallback;
@@ -61,7 +62,7 @@ class FragmentViewOwner implements DefaultFactoryProvider, HttpClientFactory2, M
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory that differs from the fragment's mDefaultFactory wins and replaces the cached
         // one. Otherwise a SavedStateModelFactory is built once and reused.
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         if (!defaultViewModelProviderFactory.equals(this.fragment.mDefaultFactory)) {
             this.defaultFactory = defaultViewModelProviderFactory;
             return defaultViewModelProviderFactory;

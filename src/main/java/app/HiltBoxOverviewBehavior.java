@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 import com.tordanex.bubble.presentation.box.overview.BoxOverviewBehavior;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that serves a wrapped context and builds its component lazily; subclasses pass
@@ -122,7 +123,7 @@ public abstract class HiltBoxOverviewBehavior<T extends BindingType> extends Bin
 
   @Override
   public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
-    ModelProviders.ModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     FactoryEntryPoints.Params params =
         EntryPointLookup.forFragment(this, FactoryEntryPoints.ForFragment.class).factoryParams();
     Map viewModelMap = params.viewModelMap;

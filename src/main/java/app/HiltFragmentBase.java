@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the host context once and creates its component lazily, so getContext and inflated views
@@ -114,7 +115,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The injecting factory holds the superclass default factory as well as the keys and
         // builder from the entry point.
         ViewModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).getFactorySource();

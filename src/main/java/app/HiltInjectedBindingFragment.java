@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import o.toInt;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the fragment's context in a component context and creates the component holder lazily,
@@ -114,7 +115,7 @@ public abstract class HiltInjectedBindingFragment<T extends DataBindingBase> ext
 
     @Override
     public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProvider.ModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The injected view-model map and component builder are combined with the default factory
         // read above.
         ViewModelFactories.FactorySource factorySource = toInt.RemoteActionCompatParcelizer(this, ViewModelFactories.FactoryEntryPoint.class).getFactorySource();

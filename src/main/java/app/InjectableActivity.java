@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends BaseActivity implements ComponentSource {
 
@@ -100,7 +101,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped together with the factory map and component builder
         // taken from the activity entry point.
-        ModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.FactoryConfig factoryConfig =
             EntryPointLookup
                 .get(this, ViewModelFactories.ActivityEntryPoint.class)

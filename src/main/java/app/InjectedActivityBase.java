@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component lazily and runs the injection hook once, when the
@@ -89,7 +90,7 @@ public abstract class InjectedActivityBase extends BaseComponentActivity impleme
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         FactoryEntryPoints.Internals internals = EntryPointLookup.get(this,
                 FactoryEntryPoints.ActivityEntryPoint.class).activityInternals();
         Map map = internals.keys;

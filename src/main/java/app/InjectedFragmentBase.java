@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context, builds its component lazily and runs the injection hook
@@ -112,7 +113,7 @@ public abstract class InjectedFragmentBase extends BaseFragment implements Compo
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         FactoryEntryPoints.Internals internals = EntryPointLookup.get(this,
                 FactoryEntryPoints.FragmentEntryPoint.class).fragmentInternals();
         Map map = internals.keys;

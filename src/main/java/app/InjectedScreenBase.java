@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component lazily and runs the injection hook once the context is
@@ -88,7 +89,7 @@ public abstract class InjectedScreenBase extends BaseComponentActivity implement
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         FactoryEntryPoints.Internals internals = EntryPointLookup.get(this,
                 FactoryEntryPoints.ActivityEntryPoint.class).activityInternals();
         Map map = internals.keys;

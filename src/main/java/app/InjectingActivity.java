@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity that builds its component holder lazily on first use. It injects at most once per
@@ -126,7 +127,7 @@ abstract class InjectingActivity
   @Override
   public ModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     FactorySupport.FactoryInputs inputs = ComponentLookup.get(this,
       FactorySupport.FactoryEntryPoint.class).factoryInputs();
     Map viewModelMap = inputs.viewModelMap;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A bottom sheet that builds its injected component on first attach and hands out a wrapped
@@ -114,7 +115,7 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
 
     @Override
     public ViewModels.Factory getDefaultViewModelProviderFactory() {
-        ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with the injected view model keys and scope builder.
         ViewModelFactories.Source source = EntryPointLookup.get(this, ViewModelFactories.Entry.class).factorySource();
         Map map = source.viewModelKeys;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment that builds its component lazily and gives out a context wrapped around itself.
@@ -109,7 +110,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
 
     @Override
     public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Look up the view model keys and component builder from the component.
         ViewModelEntryPoints.FactoryInputs entryPoint =
                 EntryPointLookup.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).factoryInputs();

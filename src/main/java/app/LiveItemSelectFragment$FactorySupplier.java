@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Picks the factory used to create the view model.
  */
@@ -29,7 +31,7 @@ public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase imp
             return defaultViewModelProviderFactory;
         }
         // Falls back to the fragment's own factory.
-        ModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         Checks.checkExpression(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

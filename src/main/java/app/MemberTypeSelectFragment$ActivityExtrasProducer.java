@@ -1,12 +1,14 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class MemberTypeSelectFragment$ActivityExtrasProducer extends LambdaBase implements Producer {
     private Producer extrasProducer = null;
     private BaseFragment fragment;
 
     @Override
     public final Object invoke() {
-        ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Checks.requireResult(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -1,11 +1,13 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class MemberTypeSelectFragment$ActivityFactoryProducer extends LambdaBase implements Producer {
     private BaseFragment fragment;
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.requireResult(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

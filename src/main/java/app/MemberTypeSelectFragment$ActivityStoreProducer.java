@@ -1,11 +1,13 @@
 package app;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class MemberTypeSelectFragment$ActivityStoreProducer extends LambdaBase implements Producer {
     private BaseFragment fragment;
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.requireResult(viewModelStore, "");
         return viewModelStore;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase implements Producer {
     private BaseFragment fragment;
     private LazyValue ownerLazy;
@@ -17,7 +19,7 @@ public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase i
         if (!(factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return factory;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         Checks.requireResult(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

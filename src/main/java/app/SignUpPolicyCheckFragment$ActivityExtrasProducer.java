@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Creation extras come from the host activity, matching the activity-scoped store.
  */
@@ -15,7 +17,7 @@ public final class SignUpPolicyCheckFragment$ActivityExtrasProducer extends Arit
     
     public final Object invoke() {
         // requireActivity throws if the fragment is not attached.
-        final ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        final CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Checks.checkExpressionNotNull(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

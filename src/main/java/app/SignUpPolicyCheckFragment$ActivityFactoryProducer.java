@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Factory of the host activity, used for the activity-scoped SignUpViewModel; requireActivity
  * throws if detached.
@@ -13,7 +15,7 @@ public final class SignUpPolicyCheckFragment$ActivityFactoryProducer extends Ari
     }
     
     public final Object invoke() {
-        final ViewModelCreator.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkExpressionNotNull(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

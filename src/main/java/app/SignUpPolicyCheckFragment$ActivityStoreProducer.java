@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Returns the activity's store, so SignUpViewModel is shared across fragments of that activity;
  * requireActivity throws if detached.
@@ -13,7 +15,7 @@ public final class SignUpPolicyCheckFragment$ActivityStoreProducer extends Arity
     }
     
     public final Object invoke() {
-        final ViewModelRegistry viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.checkExpressionNotNull(viewModelStore, "");
         return viewModelStore;
     }

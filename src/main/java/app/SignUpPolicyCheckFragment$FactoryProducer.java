@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda implements NoArgFunction {
     private SupportFragment fragment;
     private LazyValue ownerLazy;
@@ -18,12 +20,12 @@ public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda
         final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
         final DefaultFactoryOwner factoryOwner = (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner) : null;
         if (factoryOwner != null) {
-            final ViewModelCreator.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            final ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        final ViewModelCreator.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         // The fallback factory must not be null.
         Checks.checkExpressionNotNull(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;

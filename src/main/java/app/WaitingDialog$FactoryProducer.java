@@ -8,6 +8,7 @@ import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 import o.readUnsignedVarint;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the view model factory. It prefers the owner's default factory and falls back to the
@@ -27,7 +28,7 @@ public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLeng
         if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return ownerFactory;
         }
-        Rdrawable.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(fragmentFactory, "");
         return fragmentFactory;
     }
