@@ -6,7 +6,16 @@ import android.view.View;
  * Binding that keeps a root view, delegate, listener and key. All are fixed in the constructor,
  * and only the component stays private.
  */
-public abstract class BindingBase extends LayoutBinding {
+public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.component = null;
+        this.rootView = root;
+        this.delegate = null;
+        this.listener = null;
+        this.key = null;
+    }
+
     protected BindingBase(Object obj, View view, BindingComponent bindingComponent, View rootView, BindingDelegate bindingDelegate, BindingListener bindingListener, BindingKey bindingKey) {
         super(obj, view, 0);
         this.component = bindingComponent;

@@ -1,0 +1,5 @@
+package o;
+
+/** What a BindingBase made with the seven-argument constructor keeps; the binding only holds it. */
+public interface BindingListener {
+}
