@@ -1,0 +1,7 @@
+package o;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Hears that a context became available; it is androidx's OnContextAvailableListener. */
+public interface ContextListener extends OnContextAvailableListener {
+}
