@@ -24,7 +24,7 @@ public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsign
                 return defaultViewModelProviderFactory;
             }
         }
-        Rdrawable.read defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

@@ -17,7 +17,7 @@ public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarint
         } else {
             factoryOwner = null;
         }
-        Rdrawable.read factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
