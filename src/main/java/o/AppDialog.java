@@ -1,0 +1,54 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * The app's plain dialog: its content is a vertical list of rows; setMenuItems fills it with one
+ * row per menu item, and a tap runs the item's listener.
+ */
+public class AppDialog extends Dialog {
+    public final Context context;
+    protected LinearLayout contentView;
+
+    public AppDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /** The dialog's rows, made on first use. */
+    protected LinearLayout content() {
+        if (contentView == null) {
+            contentView = new LinearLayout(context);
+            contentView.setOrientation(LinearLayout.VERTICAL);
+            setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return contentView;
+    }
+
+    protected TextView addRow(CharSequence text) {
+        TextView row = new TextView(context);
+        int padding = CommonUtil.dpToPx(context, 16f);
+        row.setPadding(padding, padding, padding, padding);
+        row.setText(text);
+        content().addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return row;
+    }
+
+    public void setMenuItems(List<DialogMenuItem> items) {
+        content().removeAllViews();
+        for (DialogMenuItem item : items) {
+            TextView row = addRow(item.getTitle());
+            row.setSelected(item.isSelected());
+            DialogMenuItem.OnItemClickListener listener = item.getListener();
+            if (listener != null) {
+                row.setOnClickListener(listener::onClick);
+            }
+        }
+    }
+}
