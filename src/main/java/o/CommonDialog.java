@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The dialog the screens build their menus and messages on: a message (setMessage), menu rows
+ * (setMenuItems), or a CommonDialogView set as dialogView before show.
+ */
+public class CommonDialog extends ConfirmDialog {
+    public CommonDialogView dialogView;
+
+    public CommonDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void show() {
+        if (dialogView != null && dialogView.getParent() == null) {
+            setContentView(dialogView);
+        }
+        super.show();
+    }
+}
