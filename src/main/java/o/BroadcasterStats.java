@@ -1804,4 +1804,14 @@ public final class BroadcasterStats {
     static void initXorKey() {
         xorKey = (byte) -123;
     }
+
+    /** The text of a string resource. */
+    public static String read(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The current time in milliseconds since the epoch. */
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -43,6 +43,11 @@ public class RequestPostMediaInspect {
         return getInstance();
     }
 
+    /** The app's shared Gson, for the rooms and what they carry. */
+    public static com.google.gson.Gson getGson() {
+        return GsonHolder.gson();
+    }
+
     /** Makes sure the instance exists before a screen reads the rooms. */
     public static void init(Context context) {
         getInstance(context);
