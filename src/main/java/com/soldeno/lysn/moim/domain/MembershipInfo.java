@@ -6,13 +6,18 @@ import java.io.Serializable;
  * MembershipInfo: the values the app reads and writes, as its callers use them.
  */
 public class MembershipInfo implements Serializable {
+    /** Gender values, as MoimUserProfile's MOIM_USER_GENDER_MAN and _WOMAN. */
+    public static final int GENDER_MEN = 1;
+    public static final int GENDER_WOMAN = 2;
+
+    public String jobName;
     public String address;
     public String birthday;
     public String countryCode;
     public String englishFamilyName;
     public String englishName;
     public int gender;
-    public String jobCode;
+    public int jobCode;
     public String name;
     public String postalCode;
     public String protectorEmail;
@@ -70,11 +75,11 @@ public class MembershipInfo implements Serializable {
         this.gender = gender;
     }
 
-    public String getJobCode() {
+    public int getJobCode() {
         return jobCode;
     }
 
-    public void setJobCode(String jobCode) {
+    public void setJobCode(int jobCode) {
         this.jobCode = jobCode;
     }
 
@@ -116,5 +121,13 @@ public class MembershipInfo implements Serializable {
 
     public void setStreetAddress(String streetAddress) {
         this.streetAddress = streetAddress;
+    }
+
+    public String getJobName() {
+        return jobName;
+    }
+
+    public void setJobName(String jobName) {
+        this.jobName = jobName;
     }
 }
