@@ -1,0 +1,7 @@
+package o;
+
+/** The "none given" class that setLogSourceName's value defaults to. */
+public abstract class getRequestTimeMs {
+    private getRequestTimeMs() {
+    }
+}

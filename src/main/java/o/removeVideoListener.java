@@ -1,0 +1,5 @@
+package o;
+
+/** What setResolvedPosition's query is about. */
+public interface removeVideoListener {
+}
