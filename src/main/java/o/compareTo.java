@@ -1,0 +1,5 @@
+package o;
+
+/** The base of onSleep; it declares nothing of its own. */
+public interface compareTo {
+}
