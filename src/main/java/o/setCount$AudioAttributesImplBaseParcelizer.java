@@ -5,7 +5,7 @@ public final class setCount$AudioAttributesImplBaseParcelizer extends parseUnsig
 
     @Override
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -12,7 +12,7 @@ public final class setCount$read extends parseUnsignedVarintLength implements bu
 
     @Override
     public final Object invoke() {
-        Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

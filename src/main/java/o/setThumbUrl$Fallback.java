@@ -24,7 +24,7 @@ public final class setThumbUrl$Fallback extends parseUnsignedVarintLength implem
         }
         // Otherwise falls back to the fragment's default factory, which is checked before it is
         // returned.
-        Rdrawable.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer((Object) defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
