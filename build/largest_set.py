@@ -17,7 +17,9 @@ src = os.path.join(top, 'src', 'main', 'java')
 build_src = os.path.join(top, 'target', 'build-src')
 listing = os.path.join(top, 'build', 'not-yet-built.txt')
 PIECE = re.compile(r'\.\d+\.(java|kt)$')
-ERROR = re.compile(r'(?:file://)?' + re.escape(build_src) + r'/([^:\s]+\.(?:java|kt))[:\[]')
+# Maven's lines start with [ERROR]; javac's own name the file, then ': error:' (warnings don't count).
+ERROR = re.compile(r'\[ERROR\] (?:file://)?' + re.escape(build_src) + r'/([^:\s]+\.(?:java|kt))[:\[]')
+JAVAC_ERROR = re.compile(r'^' + re.escape(build_src) + r'/([^:\s]+\.java):\d+: error:', re.M)
 JAVAC = ['-proc:none', '-nowarn', '--release', '17', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '100000',
          '-encoding', 'UTF-8', '-XDdev']
 MEM = os.environ.get('BUILD_MEM', '12g')
@@ -63,10 +65,10 @@ def javac_errors(maven_args):
     for leftover in os.listdir(top):
         if leftover.startswith('javac.') and leftover.endswith('.args'):
             os.remove(os.path.join(top, leftover))
-    failing = {m.group(1) for m in ERROR.finditer(run.stdout)}
+    failing = {m.group(1) for m in JAVAC_ERROR.finditer(run.stdout)}
     crash = run.stdout.find('An exception has occurred in the compiler')
     if crash >= 0:
-        before = list(ERROR.finditer(run.stdout[:crash]))
+        before = list(JAVAC_ERROR.finditer(run.stdout[:crash]))
         if not before:
             sys.stdout.write(run.stdout[crash:crash + 4000])
             sys.exit('javac crashed before it named a source file')
