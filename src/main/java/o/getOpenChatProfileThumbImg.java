@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The screen that the launcher's route moveTo=21 opens. The screen's own content is not in the sources: it
+ * shows what it was opened with.
+ */
+public class getOpenChatProfileThumbImg extends OpenedScreen {
+}
