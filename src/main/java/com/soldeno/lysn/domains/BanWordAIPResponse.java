@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * BanWordAIPResponse: the values the app reads and writes, as its callers use them.
  */
-public class BanWordAIPResponse implements Serializable {
+public class BanWordAIPResponse extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public List<com.soldeno.lysn.domains.BanWord> banWords;
     public String data;
 

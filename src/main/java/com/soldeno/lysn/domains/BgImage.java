@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class BgImage implements Serializable {
     public List<com.soldeno.lysn.domains.BgImage> defaultBgImageList;
-    public String empty;
+    public boolean empty;
 
     public BgImage() {
     }
@@ -21,11 +21,15 @@ public class BgImage implements Serializable {
         this.defaultBgImageList = defaultBgImageList;
     }
 
-    public String getEmpty() {
+    public boolean getEmpty() {
         return empty;
     }
 
-    public void setEmpty(String empty) {
+    public void setEmpty(boolean empty) {
         this.empty = empty;
+    }
+
+    public boolean isEmpty() {
+        return empty;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * OfficialJoinCheckAPIResponse: the values the app reads and writes, as its callers use them.
  */
-public class OfficialJoinCheckAPIResponse implements Serializable {
+public class OfficialJoinCheckAPIResponse extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
 
     public OfficialJoinCheckAPIResponse() {
     }

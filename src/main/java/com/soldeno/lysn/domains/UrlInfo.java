@@ -6,7 +6,7 @@ import java.io.Serializable;
  * UrlInfo: the values the app reads and writes, as its callers use them.
  */
 public class UrlInfo implements Serializable {
-    public String availableUrl;
+    public boolean availableUrl;
     public String domain;
     public String fullUrl;
     public String imageUrl;
@@ -28,11 +28,11 @@ public class UrlInfo implements Serializable {
         this.value6 = value6;
     }
 
-    public String getAvailableUrl() {
+    public boolean getAvailableUrl() {
         return availableUrl;
     }
 
-    public void setAvailableUrl(String availableUrl) {
+    public void setAvailableUrl(boolean availableUrl) {
         this.availableUrl = availableUrl;
     }
 
@@ -98,5 +98,9 @@ public class UrlInfo implements Serializable {
 
     public void setValue6(Object value6) {
         this.value6 = value6;
+    }
+
+    public boolean isAvailableUrl() {
+        return availableUrl;
     }
 }

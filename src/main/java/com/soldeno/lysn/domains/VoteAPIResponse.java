@@ -6,7 +6,9 @@ import java.util.List;
 /**
  * VoteAPIResponse: the values the app reads and writes, as its callers use them.
  */
-public class VoteAPIResponse implements Serializable {
+public class VoteAPIResponse extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
+    public com.soldeno.lysn.moim.domain.MoimInfo moimInfo;
+
     public List<com.soldeno.lysn.domains.Vote> completedVoteList;
     public String data;
     public com.soldeno.lysn.domains.Vote vote;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * CalendarAPIResponse: the values the app reads and writes, as its callers use them.
  */
-public class CalendarAPIResponse implements Serializable {
+public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public long alarmIdx;
     public List<Object> alarmInfoList;
     public java.util.List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class AlarmInfo implements Serializable {
     public int alarmType;
     public com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc;
-    public String comment;
+    public boolean comment;
     public String created;
     public String etc;
     public long moimIdx;
@@ -35,11 +35,11 @@ public class AlarmInfo implements Serializable {
         this.albumEtc = albumEtc;
     }
 
-    public String getComment() {
+    public boolean getComment() {
         return comment;
     }
 
-    public void setComment(String comment) {
+    public void setComment(boolean comment) {
         this.comment = comment;
     }
 
@@ -89,5 +89,9 @@ public class AlarmInfo implements Serializable {
 
     public void setRequestUserIdx(String requestUserIdx) {
         this.requestUserIdx = requestUserIdx;
+    }
+
+    public boolean isComment() {
+        return comment;
     }
 }

@@ -16,7 +16,7 @@ public class Emotion implements Serializable {
     public int emotionUseFlag;
     public long moimIdx;
     public String myEmotionInfo;
-    public String pick;
+    public boolean pick;
     public Integer postCheckUserCount;
     public int postType;
     public String title;
@@ -98,11 +98,11 @@ public class Emotion implements Serializable {
         this.myEmotionInfo = myEmotionInfo;
     }
 
-    public String getPick() {
+    public boolean getPick() {
         return pick;
     }
 
-    public void setPick(String pick) {
+    public void setPick(boolean pick) {
         this.pick = pick;
     }
 
@@ -144,5 +144,9 @@ public class Emotion implements Serializable {
 
     public void setUserIdx(String userIdx) {
         this.userIdx = userIdx;
+    }
+
+    public boolean isPick() {
+        return pick;
     }
 }

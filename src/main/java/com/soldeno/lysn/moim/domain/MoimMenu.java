@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MoimMenu implements Serializable {
     public Integer desplayTotalCount;
-    public String folding;
+    public boolean folding;
     public String menuAuth;
     public long menuIdx;
     public String menuLinkURL;
@@ -29,11 +29,11 @@ public class MoimMenu implements Serializable {
         this.desplayTotalCount = desplayTotalCount;
     }
 
-    public String getFolding() {
+    public boolean getFolding() {
         return folding;
     }
 
-    public void setFolding(String folding) {
+    public void setFolding(boolean folding) {
         this.folding = folding;
     }
 
@@ -107,5 +107,9 @@ public class MoimMenu implements Serializable {
 
     public void setUseFlag(int useFlag) {
         this.useFlag = useFlag;
+    }
+
+    public boolean isFolding() {
+        return folding;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * MoimPolicyResponseData: the values the app reads and writes, as its callers use them.
  */
-public class MoimPolicyResponseData implements Serializable {
+public class MoimPolicyResponseData extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public List<Object> agreeList;
     public String description;
     public List<Object> kidAgreeList;

@@ -26,7 +26,7 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
     public List<Object> teamMqttServerList;
     public String team_useridx;
     public String twitterUrl;
-    public String youthSendable;
+    public boolean youthSendable;
     public String youthSendableMsg;
 
     public List<String> getBanWords() {
@@ -181,11 +181,11 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
         this.twitterUrl = twitterUrl;
     }
 
-    public String getYouthSendable() {
+    public boolean getYouthSendable() {
         return youthSendable;
     }
 
-    public void setYouthSendable(String youthSendable) {
+    public void setYouthSendable(boolean youthSendable) {
         this.youthSendable = youthSendable;
     }
 
@@ -195,5 +195,9 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
 
     public void setYouthSendableMsg(String youthSendableMsg) {
         this.youthSendableMsg = youthSendableMsg;
+    }
+
+    public boolean isYouthSendable() {
+        return youthSendable;
     }
 }

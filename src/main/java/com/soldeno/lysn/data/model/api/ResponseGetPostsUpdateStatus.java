@@ -6,7 +6,7 @@ package com.soldeno.lysn.data.model.api;
  */
 public class ResponseGetPostsUpdateStatus extends BaseResponse {
     public com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus data;
-    public String mediaInspect;
+    public boolean mediaInspect;
 
     public com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus getData() {
         return data;
@@ -16,11 +16,15 @@ public class ResponseGetPostsUpdateStatus extends BaseResponse {
         this.data = data;
     }
 
-    public String getMediaInspect() {
+    public boolean getMediaInspect() {
         return mediaInspect;
     }
 
-    public void setMediaInspect(String mediaInspect) {
+    public void setMediaInspect(boolean mediaInspect) {
         this.mediaInspect = mediaInspect;
+    }
+
+    public boolean isMediaInspect() {
+        return mediaInspect;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * RequestGetItemList: the values the app reads and writes, as its callers use them.
  */
-public class RequestGetItemList implements Serializable {
+public class RequestGetItemList extends BaseLiveStoreRequest implements Serializable {
     public String title;
 
     public RequestGetItemList() {

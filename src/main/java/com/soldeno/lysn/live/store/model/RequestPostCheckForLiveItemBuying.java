@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * RequestPostCheckForLiveItemBuying: the values the app reads and writes, as its callers use them.
  */
-public class RequestPostCheckForLiveItemBuying implements Serializable {
+public class RequestPostCheckForLiveItemBuying extends BaseLiveStoreRequest implements Serializable {
     public Object productItemId;
     public Object productItemType;
     public Object productItemPrice;

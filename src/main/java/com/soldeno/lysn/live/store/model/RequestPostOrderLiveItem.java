@@ -5,8 +5,8 @@ import java.io.Serializable;
 /**
  * RequestPostOrderLiveItem: the values the app reads and writes, as its callers use them.
  */
-public class RequestPostOrderLiveItem implements Serializable {
-    public String favorite;
+public class RequestPostOrderLiveItem extends BaseLiveStoreRequest implements Serializable {
+    public boolean favorite;
     public Object productItemId;
     public Object productItemName;
     public Object productItemType;
@@ -22,11 +22,11 @@ public class RequestPostOrderLiveItem implements Serializable {
         this.productItemPrice = productItemPrice;
     }
 
-    public String getFavorite() {
+    public boolean getFavorite() {
         return favorite;
     }
 
-    public void setFavorite(String favorite) {
+    public void setFavorite(boolean favorite) {
         this.favorite = favorite;
     }
 
@@ -60,5 +60,9 @@ public class RequestPostOrderLiveItem implements Serializable {
 
     public void setProductItemPrice(Object productItemPrice) {
         this.productItemPrice = productItemPrice;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
     }
 }

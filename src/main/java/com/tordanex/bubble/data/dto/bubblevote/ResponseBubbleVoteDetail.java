@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * ResponseBubbleVoteDetail: the values the app reads and writes, as its callers use them.
  */
-public class ResponseBubbleVoteDetail implements Serializable {
+public class ResponseBubbleVoteDetail extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public String data;
     public String rawResponse;
 

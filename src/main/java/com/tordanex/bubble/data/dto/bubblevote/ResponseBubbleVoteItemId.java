@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * ResponseBubbleVoteItemId: the values the app reads and writes, as its callers use them.
  */
-public class ResponseBubbleVoteItemId implements Serializable {
+public class ResponseBubbleVoteItemId extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds data;
     public String rawResponse;
 

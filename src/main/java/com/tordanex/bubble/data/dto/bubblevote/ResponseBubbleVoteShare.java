@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * ResponseBubbleVoteShare: the values the app reads and writes, as its callers use them.
  */
-public class ResponseBubbleVoteShare implements Serializable {
+public class ResponseBubbleVoteShare extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public String data;
     public String rawResponse;
 

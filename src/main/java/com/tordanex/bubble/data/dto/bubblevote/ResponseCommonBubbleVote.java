@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * ResponseCommonBubbleVote: the values the app reads and writes, as its callers use them.
  */
-public class ResponseCommonBubbleVote implements Serializable {
+public class ResponseCommonBubbleVote extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public String data;
     public String rawResponse;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * ResponseGetBoxDetail: the values the app reads and writes, as its callers use them.
  */
-public class ResponseGetBoxDetail implements Serializable {
+public class ResponseGetBoxDetail extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public String box;
     public java.util.List<String> boxChatList;
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * ResponsePostBoxSetting: the values the app reads and writes, as its callers use them.
  */
-public class ResponsePostBoxSetting implements Serializable {
+public class ResponsePostBoxSetting extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public String box;
 
     public ResponsePostBoxSetting() {

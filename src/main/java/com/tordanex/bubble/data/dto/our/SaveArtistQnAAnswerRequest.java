@@ -6,7 +6,7 @@ import java.io.Serializable;
  * SaveArtistQnAAnswerRequest: the values the app reads and writes, as its callers use them.
  */
 public class SaveArtistQnAAnswerRequest implements Serializable {
-    public String visible;
+    public boolean visible;
     public String questionId;
     public String answer;
     public String userId;
@@ -20,11 +20,11 @@ public class SaveArtistQnAAnswerRequest implements Serializable {
         this.userId = userId;
     }
 
-    public String getVisible() {
+    public boolean getVisible() {
         return visible;
     }
 
-    public void setVisible(String visible) {
+    public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
@@ -50,5 +50,9 @@ public class SaveArtistQnAAnswerRequest implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public boolean isVisible() {
+        return visible;
     }
 }
