@@ -17,4 +17,9 @@ public class RequestPutReceivedMessageLanguage extends BaseRequest {
         this.talkInfo = talkInfo;
         this.value2 = value2;
     }
+
+    /** The protection runtime's seed that callers pass to its dispatch (see guard.OpaqueHolder). */
+    public static int read() {
+        return guard.OpaqueHolder.Source.value();
+    }
 }
