@@ -1,6 +1,7 @@
 package app;
 
 import java.util.EventListener;
+import o.ResultFuture;
 
 public interface AdaptiveSupport<F extends ResultFuture<?>> extends EventListener {
     /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class MemberTypeSelectFragment$StoreProducer extends LambdaBase implements Producer {
     private LazyValue ownerLazy;
 
