@@ -1,0 +1,12 @@
+package app;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Base of the layouts' generated bindings: the data-binding library's ViewDataBinding. */
+public abstract class BindingBase extends ViewDataBinding {
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
