@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import o.AppDialog;
 
 public final class ArtistPickDialog extends AppDialog {
     public ArtistPickDialog(Context context) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.Action0;
+
 final class EmptyEnterTransitions extends LambdaBase implements Action0
 {
     public static final EmptyEnterTransitions INSTANCE;
