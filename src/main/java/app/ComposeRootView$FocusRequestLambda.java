@@ -23,8 +23,8 @@ final class ComposeRootView$FocusRequestLambda extends ArityLambda implements No
     }
 
     ComposeRootView$FocusRequestLambda(boolean shouldClearFocus, ComposeRootView view) {
+        super(0);
         this.shouldClearFocus = shouldClearFocus;
         this.view = view;
-        super(0);
     }
 }

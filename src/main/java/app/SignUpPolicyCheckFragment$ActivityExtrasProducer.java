@@ -10,9 +10,9 @@ public final class SignUpPolicyCheckFragment$ActivityExtrasProducer extends Arit
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityExtrasProducer(final SupportFragment fragment) {
+        super(0);
         this.extrasProducer = null;
         this.fragment = fragment;
-        super(0);
     }
     
     public final Object invoke() {

@@ -10,8 +10,8 @@ public final class SignUpPolicyCheckFragment$ActivityFactoryProducer extends Ari
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityFactoryProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

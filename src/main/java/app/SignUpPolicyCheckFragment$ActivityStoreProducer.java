@@ -10,8 +10,8 @@ public final class SignUpPolicyCheckFragment$ActivityStoreProducer extends Arity
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityStoreProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

@@ -9,8 +9,8 @@ public final class SignUpPolicyCheckFragment$ArgumentsProducer extends ArityLamb
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ArgumentsProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

@@ -8,9 +8,9 @@ public final class SignUpPolicyCheckFragment$ExtrasProducer extends ArityLambda 
     private LazyValue ownerLazy;
     
     public SignUpPolicyCheckFragment$ExtrasProducer(final LazyValue ownerLazy) {
+        super(0);
         this.extrasProducer = null;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
     
     public final Object invoke() {

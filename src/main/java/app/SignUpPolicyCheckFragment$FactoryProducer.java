@@ -7,9 +7,9 @@ public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda
     private LazyValue ownerLazy;
     
     public SignUpPolicyCheckFragment$FactoryProducer(final SupportFragment fragment, final LazyValue ownerLazy) {
+        super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
     
     /**

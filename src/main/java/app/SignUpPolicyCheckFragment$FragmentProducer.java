@@ -7,8 +7,8 @@ public final class SignUpPolicyCheckFragment$FragmentProducer extends ArityLambd
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$FragmentProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

@@ -7,8 +7,8 @@ public final class SignUpPolicyCheckFragment$StoreOwnerProducer extends ArityLam
     private NoArgFunction fragmentProducer;
     
     public SignUpPolicyCheckFragment$StoreOwnerProducer(final NoArgFunction fragmentProducer) {
-        this.fragmentProducer = fragmentProducer;
         super(0);
+        this.fragmentProducer = fragmentProducer;
     }
     
     public final Object invoke() {

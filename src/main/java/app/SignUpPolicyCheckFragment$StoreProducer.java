@@ -7,8 +7,8 @@ public final class SignUpPolicyCheckFragment$StoreProducer extends ArityLambda i
     private LazyValue ownerLazy;
     
     public SignUpPolicyCheckFragment$StoreProducer(final LazyValue ownerLazy) {
-        this.ownerLazy = ownerLazy;
         super(0);
+        this.ownerLazy = ownerLazy;
     }
     
     public final Object invoke() {

@@ -92,8 +92,8 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
             private SignUpPolicyCheckFragment fragment;
 
             AlertMessageHandler(final SignUpPolicyCheckFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
 
             @Override
@@ -111,8 +111,8 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
             private SignUpPolicyCheckFragment fragment;
 
             PolicyResultHandler(final SignUpPolicyCheckFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
 
             @Override
