@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/** One request to the server: run it now (execute) or in the background, reporting to a callback (enqueue). */
+public interface ApiCall<T> {
+    ApiResponse<T> execute() throws IOException;
+
+    void enqueue(ApiCallback<T> callback);
+}
