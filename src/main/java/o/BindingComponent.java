@@ -1,8 +1,10 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * What a binding gets at construction from the layout's inflater (BindingUtils); the bindings only
- * hand it on.
+ * hand it on. It is the data-binding component.
  */
-public interface BindingComponent {
+public interface BindingComponent extends DataBindingComponent {
 }
