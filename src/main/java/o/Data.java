@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The data a player control shows.
+ */
+public interface Data {
+}

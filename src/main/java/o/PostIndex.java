@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a post stands in its list.
+ */
+public interface PostIndex {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The identity of a trace span that is carried across calls.
+ */
+public interface SpanContext {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The direction a swipe goes.
+ */
+public interface SwipeDirection {
+}
