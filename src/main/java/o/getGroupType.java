@@ -1,0 +1,5 @@
+package o;
+
+/** A button of a dialog's footer (setRoomInfo.PresetData.footerBtnList). */
+public interface getGroupType {
+}

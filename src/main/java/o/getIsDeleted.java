@@ -1,0 +1,5 @@
+package o;
+
+/** An item of a list dialog's body (setRoomInfo.PresetData.itemList). */
+public interface getIsDeleted {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Measures along a path (compose's PathMeasure); setHasOptionsMenu.write() makes one. */
+public interface onFragmentActivityCreated {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What onPause holds; it declares nothing of its own. */
+public interface onPrepareOptionsMenu {
+}

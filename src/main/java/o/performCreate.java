@@ -1,0 +1,5 @@
+package o;
+
+/** What an onLowMemory collects. */
+public interface performCreate {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The first part that onViewRemoved pairs. */
+public interface setAllowsGoneWidget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The second part that onViewRemoved pairs. */
+public interface setDesignInformation {
+}
