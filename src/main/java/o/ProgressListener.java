@@ -1,6 +1,5 @@
 package o;
 
-import com.tordanex.bubble.presentation.content.detail.item.audio.profile.ProgressListener;
 
 final class ProgressListener implements TransferUtils.ProgressCallback {
     private MessageManager outer;
