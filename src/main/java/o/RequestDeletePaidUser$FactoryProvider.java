@@ -29,7 +29,7 @@ public final class RequestDeletePaidUser$FactoryProvider extends parseUnsignedVa
                 return defaultViewModelProviderFactory;
             }
         }
-        Rdrawable.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

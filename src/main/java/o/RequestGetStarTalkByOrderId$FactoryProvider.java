@@ -15,7 +15,7 @@ public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsi
         getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
         Rdrawable.read factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
-            Rdrawable.read defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
             return defaultViewModelProviderFactory;
         }

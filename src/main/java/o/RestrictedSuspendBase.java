@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendBase extends parseInternal {
     @Override
     public ExecutionContext getContext() {

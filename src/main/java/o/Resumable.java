@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resumable {
 
     public static final class Helpers {

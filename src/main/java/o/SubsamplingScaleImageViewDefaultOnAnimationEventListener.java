@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes no input besides track, which receives the OpenChatDefaultImageItem.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface SubsamplingScaleImageViewOnStateChangedListener {
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface SubsamplingScaleImageViewTile {
     /**
      * The TileData for data is delivered through track.

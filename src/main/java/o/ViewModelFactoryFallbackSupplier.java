@@ -22,7 +22,7 @@ public final class ViewModelFactoryFallbackSupplier extends parseUnsignedVarintL
         if (it != null) {
             return it;
         }
-        Rdrawable.read defaultViewModelProviderFactory = this.write.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.write.getDefaultViewModelProviderFactory();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

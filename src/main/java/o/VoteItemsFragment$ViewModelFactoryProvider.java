@@ -17,7 +17,7 @@ public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsig
                     (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
             // Uses the owner's default factory when the owner is a getDeviceBinding; otherwise, or
             // when that factory is null, falls back to the fragment's own default factory.
-            Rdrawable.read factory = 
+            androidx.lifecycle.ViewModelProvider.Factory factory = 
                     (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;
             if (factory == null) {
                 factory = fragment.getDefaultViewModelProviderFactory();
