@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayRepository;
 
 /**
  * The outputs are the same objects as their sources cast to the read-only type, so every source
