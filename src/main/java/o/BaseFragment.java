@@ -1,12 +1,10 @@
 package o;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * Base of the app's fragments. The type parameter names what a subclass binds (its view binding or
  * view model); a layout id given to the constructor is inflated as the fragment's view.
  */
-public abstract class BaseFragment<T> extends Fragment {
+public abstract class BaseFragment<T> extends AppFragment {
     public BaseFragment() {
         super();
     }
