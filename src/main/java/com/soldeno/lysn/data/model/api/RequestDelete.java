@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestDelete extends BaseRequest {
+    public Integer redbellFlag;
+    public String description;
     public java.util.List<String> targetUserIdx;
     public Object type;
     public Object subType;
@@ -25,5 +27,13 @@ public class RequestDelete extends BaseRequest {
         this.value7 = value7;
         this.value8 = value8;
         this.value9 = value9;
+    }
+
+    public void setRedbellFlag(int redbellFlag) {
+        this.redbellFlag = redbellFlag;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetAlarms extends BaseRequest {
+    public Long cursor;
+    public Integer count;
     public Object value1;
     public Object value2;
     public Object value3;
@@ -15,5 +17,13 @@ public class RequestGetAlarms extends BaseRequest {
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

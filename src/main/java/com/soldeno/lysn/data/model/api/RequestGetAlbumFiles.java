@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetAlbumFiles extends BaseRequest {
+    public Long albumIdx;
     public Object cursor;
     public Object value2;
     public Object value3;
@@ -19,5 +20,9 @@ public class RequestGetAlbumFiles extends BaseRequest {
         this.value4 = value4;
         this.value5 = value5;
         this.value6 = value6;
+    }
+
+    public void setAlbumIdx(long albumIdx) {
+        this.albumIdx = albumIdx;
     }
 }

@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetEmotions extends BaseRequest {
+    public Long cursor;
     public Object value1;
     public Object value2;
     public Object value3;
@@ -15,5 +16,9 @@ public class RequestGetEmotions extends BaseRequest {
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
     }
 }

@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetLobbyStatus extends BaseRequest {
+    public Boolean callByPush;
     public Object value1;
     public Object value2;
     public Object value3;
@@ -18,5 +19,9 @@ public class RequestGetLobbyStatus extends BaseRequest {
         this.value1 = value1;
         this.value2 = value2;
         this.value3 = value3;
+    }
+
+    public void setCallByPush(boolean callByPush) {
+        this.callByPush = callByPush;
     }
 }

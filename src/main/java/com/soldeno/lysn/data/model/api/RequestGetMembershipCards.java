@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetMembershipCards extends BaseRequest {
+    public Long moimIdx;
     public Object value1;
     public Object value2;
     public Object value3;
@@ -13,5 +14,9 @@ public class RequestGetMembershipCards extends BaseRequest {
         this.value1 = value1;
         this.value2 = value2;
         this.value3 = value3;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
     }
 }

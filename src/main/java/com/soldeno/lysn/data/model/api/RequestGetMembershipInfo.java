@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetMembershipInfo extends BaseRequest {
+    public Long moimIdx;
+    public String protectorReqType;
     public String myUserIdx;
     public Object value2;
     public Object value3;
@@ -17,5 +19,13 @@ public class RequestGetMembershipInfo extends BaseRequest {
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public void setProtectorReqType(String protectorReqType) {
+        this.protectorReqType = protectorReqType;
     }
 }

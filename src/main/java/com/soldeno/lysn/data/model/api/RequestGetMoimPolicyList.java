@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetMoimPolicyList extends BaseRequest {
+    public String upgradeYn;
     public String userIdx;
     public Object value2;
     public Object value3;
@@ -21,5 +22,9 @@ public class RequestGetMoimPolicyList extends BaseRequest {
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
+    }
+
+    public void setUpgradeYn(String upgradeYn) {
+        this.upgradeYn = upgradeYn;
     }
 }

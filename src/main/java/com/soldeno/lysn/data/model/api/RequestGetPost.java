@@ -5,6 +5,9 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetPost extends BaseRequest {
+    public Object writerFilterOpt;
+    public Object langFilterOpt;
+    public Long focCommentIdx;
     public String userIdx;
     public Object value2;
     public Object value3;
@@ -19,5 +22,17 @@ public class RequestGetPost extends BaseRequest {
         this.value4 = value4;
         this.value5 = value5;
         this.value6 = value6;
+    }
+
+    public void setWriterFilterOpt(Object writerFilterOpt) {
+        this.writerFilterOpt = writerFilterOpt;
+    }
+
+    public void setLangFilterOpt(Object langFilterOpt) {
+        this.langFilterOpt = langFilterOpt;
+    }
+
+    public void setFocCommentIdx(long focCommentIdx) {
+        this.focCommentIdx = focCommentIdx;
     }
 }

@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetPostSearch extends BaseRequest {
+    public Long cursor;
     public String keyword;
     public Object value2;
     public Object value3;
@@ -17,5 +18,9 @@ public class RequestGetPostSearch extends BaseRequest {
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
     }
 }

@@ -5,6 +5,11 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetPosts extends BaseRequest {
+    public Long cursor;
+    public Integer count;
+    public Long menuIdx;
+    public Object writerFilterOpt;
+    public Object langFilterOpt;
     public Object value1;
     public Object value2;
     public Object value3;
@@ -21,5 +26,25 @@ public class RequestGetPosts extends BaseRequest {
         this.value5 = value5;
         this.value6 = value6;
         this.value7 = value7;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setMenuIdx(long menuIdx) {
+        this.menuIdx = menuIdx;
+    }
+
+    public void setWriterFilterOpt(Object writerFilterOpt) {
+        this.writerFilterOpt = writerFilterOpt;
+    }
+
+    public void setLangFilterOpt(Object langFilterOpt) {
+        this.langFilterOpt = langFilterOpt;
     }
 }

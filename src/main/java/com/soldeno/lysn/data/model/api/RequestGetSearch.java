@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetSearch extends BaseRequest {
+    public Long cursor;
+    public String keyword;
     public String userIdx;
     public Object value2;
     public Object value3;
@@ -21,5 +23,13 @@ public class RequestGetSearch extends BaseRequest {
         this.searchType = searchType;
         this.value6 = value6;
         this.value7 = value7;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }

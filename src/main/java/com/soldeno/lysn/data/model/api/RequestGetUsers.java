@@ -5,6 +5,10 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestGetUsers extends BaseRequest {
+    public Long cursor;
+    public String searchType;
+    public Integer count;
+    public Integer searchUserAuth;
     public String userIdx;
     public Object value2;
     public Object value3;
@@ -23,5 +27,21 @@ public class RequestGetUsers extends BaseRequest {
         this.value6 = value6;
         this.value7 = value7;
         this.value8 = value8;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setSearchUserAuth(int searchUserAuth) {
+        this.searchUserAuth = searchUserAuth;
     }
 }

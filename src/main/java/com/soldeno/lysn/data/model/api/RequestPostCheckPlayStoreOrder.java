@@ -5,4 +5,9 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostCheckPlayStoreOrder extends BaseRequest {
+    public Object inAppDataList;
+
+    public void setInAppDataList(Object inAppDataList) {
+        this.inAppDataList = inAppDataList;
+    }
 }

@@ -5,4 +5,19 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostConfirmOrder extends BaseRequest {
+    public String productID;
+    public Object dStoreOrderID;
+    public Object inAppData;
+
+    public void setProductID(String productID) {
+        this.productID = productID;
+    }
+
+    public void setDStoreOrderID(Object dStoreOrderID) {
+        this.dStoreOrderID = dStoreOrderID;
+    }
+
+    public void setInAppData(Object inAppData) {
+        this.inAppData = inAppData;
+    }
 }

@@ -5,6 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostInvite extends BaseRequest {
+    public java.util.List<String> policyTypeList;
+    public Integer policyType;
+    public Object activeOpenFlag;
+    public Object addFriendFlag;
+    public Object protectorName;
+    public Object protectorEmail;
+    public Object targetUserIdx;
     public String userIdx;
     public String joinType;
     public Object value3;
@@ -55,5 +62,33 @@ public class RequestPostInvite extends BaseRequest {
         this.practiceFlag = practiceFlag;
         this.value23 = value23;
         this.value24 = value24;
+    }
+
+    public void setPolicyTypeList(java.util.List<String> policyTypeList) {
+        this.policyTypeList = policyTypeList;
+    }
+
+    public void setPolicyType(int policyType) {
+        this.policyType = policyType;
+    }
+
+    public void setActiveOpenFlag(Object activeOpenFlag) {
+        this.activeOpenFlag = activeOpenFlag;
+    }
+
+    public void setAddFriendFlag(Object addFriendFlag) {
+        this.addFriendFlag = addFriendFlag;
+    }
+
+    public void setProtectorName(Object protectorName) {
+        this.protectorName = protectorName;
+    }
+
+    public void setProtectorEmail(Object protectorEmail) {
+        this.protectorEmail = protectorEmail;
+    }
+
+    public void setTargetUserIdx(Object targetUserIdx) {
+        this.targetUserIdx = targetUserIdx;
     }
 }

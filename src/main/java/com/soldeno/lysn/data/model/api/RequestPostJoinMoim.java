@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostJoinMoim extends BaseRequest {
+    public Object protectorName;
+    public Object protectorEmail;
     public String userIdx;
     public String joinType;
     public java.util.List<String> policyTypeList;
@@ -53,5 +55,13 @@ public class RequestPostJoinMoim extends BaseRequest {
         this.practiceFlag = practiceFlag;
         this.value22 = value22;
         this.value23 = value23;
+    }
+
+    public void setProtectorName(Object protectorName) {
+        this.protectorName = protectorName;
+    }
+
+    public void setProtectorEmail(Object protectorEmail) {
+        this.protectorEmail = protectorEmail;
     }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostManagers extends BaseRequest {
+    public Object targetUserIdx;
+    public String action;
     public String userIdx;
     public Object value2;
     public Object value3;
@@ -17,5 +19,13 @@ public class RequestPostManagers extends BaseRequest {
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
+    }
+
+    public void setTargetUserIdx(Object targetUserIdx) {
+        this.targetUserIdx = targetUserIdx;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
     }
 }

@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostMenu extends BaseRequest {
+    public java.util.Map<String, Integer> menuAuth;
     public String myUserIdx;
     public Object menuProperty;
     public Object parentMenuIdx;
@@ -25,5 +26,9 @@ public class RequestPostMenu extends BaseRequest {
         this.value7 = value7;
         this.value8 = value8;
         this.value9 = value9;
+    }
+
+    public void setMenuAuth(java.util.Map<String, Integer> menuAuth) {
+        this.menuAuth = menuAuth;
     }
 }

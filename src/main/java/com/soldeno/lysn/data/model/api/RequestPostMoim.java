@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostMoim extends BaseRequest {
+    public Object activeOpenFlag;
+    public Object addFriendFlag;
     public String name;
     public String description;
     public Object moimType;
@@ -39,5 +41,13 @@ public class RequestPostMoim extends BaseRequest {
         this.value14 = value14;
         this.value15 = value15;
         this.value16 = value16;
+    }
+
+    public void setActiveOpenFlag(Object activeOpenFlag) {
+        this.activeOpenFlag = activeOpenFlag;
+    }
+
+    public void setAddFriendFlag(Object addFriendFlag) {
+        this.addFriendFlag = addFriendFlag;
     }
 }

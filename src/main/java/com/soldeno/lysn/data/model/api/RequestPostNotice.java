@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostNotice extends BaseRequest {
+    public Integer homeNoticeFlag;
     public String userIdx;
     public Object postType;
     public Object value3;
@@ -27,5 +28,9 @@ public class RequestPostNotice extends BaseRequest {
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
+    }
+
+    public void setHomeNoticeFlag(int homeNoticeFlag) {
+        this.homeNoticeFlag = homeNoticeFlag;
     }
 }

@@ -5,6 +5,16 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostPosts extends BaseRequest {
+    public Object postItemList;
+    public Object postType;
+    public Object homeNoticeFlag;
+    public Object userAlarmFlag;
+    public Object commentUseFlag;
+    public Object commentSecretFlag;
+    public Object commentDuplicateFlag;
+    public Object commentModifyFlag;
+    public Object commentRemoveFlag;
+    public Object emotionUseFlag;
     public String myUserIdx;
     public Object menuIdx;
     public String title;
@@ -37,5 +47,45 @@ public class RequestPostPosts extends BaseRequest {
         this.value13 = value13;
         this.value14 = value14;
         this.value15 = value15;
+    }
+
+    public void setPostItemList(Object postItemList) {
+        this.postItemList = postItemList;
+    }
+
+    public void setPostType(Object postType) {
+        this.postType = postType;
+    }
+
+    public void setHomeNoticeFlag(Object homeNoticeFlag) {
+        this.homeNoticeFlag = homeNoticeFlag;
+    }
+
+    public void setUserAlarmFlag(Object userAlarmFlag) {
+        this.userAlarmFlag = userAlarmFlag;
+    }
+
+    public void setCommentUseFlag(Object commentUseFlag) {
+        this.commentUseFlag = commentUseFlag;
+    }
+
+    public void setCommentSecretFlag(Object commentSecretFlag) {
+        this.commentSecretFlag = commentSecretFlag;
+    }
+
+    public void setCommentDuplicateFlag(Object commentDuplicateFlag) {
+        this.commentDuplicateFlag = commentDuplicateFlag;
+    }
+
+    public void setCommentModifyFlag(Object commentModifyFlag) {
+        this.commentModifyFlag = commentModifyFlag;
+    }
+
+    public void setCommentRemoveFlag(Object commentRemoveFlag) {
+        this.commentRemoveFlag = commentRemoveFlag;
+    }
+
+    public void setEmotionUseFlag(Object emotionUseFlag) {
+        this.emotionUseFlag = emotionUseFlag;
     }
 }

@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostSettings extends BaseRequest {
+    public Integer detailViewFlag;
     public String userIdx;
     public String settingType;
     public Object settingValue;
@@ -19,5 +20,9 @@ public class RequestPostSettings extends BaseRequest {
         this.value4 = value4;
         this.value5 = value5;
         this.value6 = value6;
+    }
+
+    public void setDetailViewFlag(int detailViewFlag) {
+        this.detailViewFlag = detailViewFlag;
     }
 }

@@ -5,4 +5,9 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostTempOrder extends BaseRequest {
+    public String productID;
+
+    public void setProductID(String productID) {
+        this.productID = productID;
+    }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutCalendar extends BaseRequest {
+    public java.util.List attachFileInfo;
+    public java.util.List attendeeList;
     public String myUserIdx;
     public Object moimIdx;
     public String title;
@@ -37,5 +39,13 @@ public class RequestPutCalendar extends BaseRequest {
         this.value13 = value13;
         this.value14 = value14;
         this.value15 = value15;
+    }
+
+    public void setAttachFileInfo(java.util.List attachFileInfo) {
+        this.attachFileInfo = attachFileInfo;
+    }
+
+    public void setAttendeeList(java.util.List attendeeList) {
+        this.attendeeList = attendeeList;
     }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutComment extends BaseRequest {
+    public Object attachFile;
+    public Object commentUserTag;
     public String userIdx;
     public String contents;
     public String parentIdx;
@@ -23,5 +25,13 @@ public class RequestPutComment extends BaseRequest {
         this.value6 = value6;
         this.value7 = value7;
         this.value8 = value8;
+    }
+
+    public void setAttachFile(Object attachFile) {
+        this.attachFile = attachFile;
+    }
+
+    public void setCommentUserTag(Object commentUserTag) {
+        this.commentUserTag = commentUserTag;
     }
 }

@@ -5,6 +5,19 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutMembershipInfo extends BaseRequest {
+    public Object gender;
+    public Object countryCode;
+    public Object birthday;
+    public Object protectorName;
+    public Object protectorEmail;
+    public java.util.List<String> kidPolicyTypeList;
+    public Object name;
+    public Object englishName;
+    public Object englishFamilyName;
+    public Object jobCode;
+    public Object postalCode;
+    public Object address;
+    public Object streetAddress;
     public Object moimIdx;
     public Object value2;
     public Object value3;
@@ -41,5 +54,57 @@ public class RequestPutMembershipInfo extends BaseRequest {
         this.practiceFlag = practiceFlag;
         this.value16 = value16;
         this.value17 = value17;
+    }
+
+    public void setGender(Object gender) {
+        this.gender = gender;
+    }
+
+    public void setCountryCode(Object countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setBirthday(Object birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setProtectorName(Object protectorName) {
+        this.protectorName = protectorName;
+    }
+
+    public void setProtectorEmail(Object protectorEmail) {
+        this.protectorEmail = protectorEmail;
+    }
+
+    public void setKidPolicyTypeList(java.util.List<String> kidPolicyTypeList) {
+        this.kidPolicyTypeList = kidPolicyTypeList;
+    }
+
+    public void setName(Object name) {
+        this.name = name;
+    }
+
+    public void setEnglishName(Object englishName) {
+        this.englishName = englishName;
+    }
+
+    public void setEnglishFamilyName(Object englishFamilyName) {
+        this.englishFamilyName = englishFamilyName;
+    }
+
+    public void setJobCode(Object jobCode) {
+        this.jobCode = jobCode;
+    }
+
+    public void setPostalCode(Object postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setAddress(Object address) {
+        this.address = address;
+    }
+
+    public void setStreetAddress(Object streetAddress) {
+        this.streetAddress = streetAddress;
     }
 }

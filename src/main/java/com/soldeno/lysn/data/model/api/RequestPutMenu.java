@@ -5,4 +5,19 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutMenu extends BaseRequest {
+    public Object menuIdx;
+    public Object parentMenuIdx;
+    public java.util.Map<String, Integer> menuAuth;
+
+    public void setMenuIdx(Object menuIdx) {
+        this.menuIdx = menuIdx;
+    }
+
+    public void setParentMenuIdx(Object parentMenuIdx) {
+        this.parentMenuIdx = parentMenuIdx;
+    }
+
+    public void setMenuAuth(java.util.Map<String, Integer> menuAuth) {
+        this.menuAuth = menuAuth;
+    }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutProfile extends BaseRequest {
+    public Object activeOpenFlag;
+    public Object addFriendFlag;
     public String myUserIdx;
     public String nickname;
     public String profileMessage;
@@ -27,5 +29,13 @@ public class RequestPutProfile extends BaseRequest {
         this.value8 = value8;
         this.value9 = value9;
         this.value10 = value10;
+    }
+
+    public void setActiveOpenFlag(Object activeOpenFlag) {
+        this.activeOpenFlag = activeOpenFlag;
+    }
+
+    public void setAddFriendFlag(Object addFriendFlag) {
+        this.addFriendFlag = addFriendFlag;
     }
 }

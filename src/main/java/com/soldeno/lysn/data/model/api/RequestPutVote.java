@@ -5,6 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutVote extends BaseRequest {
+    public java.util.List<java.util.Map<String, Object>> voteItemList;
     public String title;
     public Object voteIdx;
     public String endDate;
@@ -25,5 +26,9 @@ public class RequestPutVote extends BaseRequest {
         this.value7 = value7;
         this.value8 = value8;
         this.value9 = value9;
+    }
+
+    public void setVoteItemList(java.util.List<java.util.Map<String, Object>> voteItemList) {
+        this.voteItemList = voteItemList;
     }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestRecommend extends BaseRequest {
+    public Long cursor;
+    public Integer count;
     public String myUserIdx;
     public Object recommendType;
     public String keyword;
@@ -21,5 +23,13 @@ public class RequestRecommend extends BaseRequest {
         this.value5 = value5;
         this.value6 = value6;
         this.value7 = value7;
+    }
+
+    public void setCursor(long cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }
