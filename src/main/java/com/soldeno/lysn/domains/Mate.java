@@ -12,6 +12,7 @@ public class Mate implements Serializable {
     public List<String> defaultResIdList;
     public List<String> touchResIdList;
     public List<String> dormantResIdList;
+    public List<EnterAppearResId> enterAppearResIdList;
     public String lang;
     /** 1 while the mate is sending a message. */
     public Integer sendStatus;

@@ -14,6 +14,9 @@ import java.util.Map;
  * challenge) with the state of its upload or download while it is shown.
  */
 public class PostItem implements Serializable {
+    public Location location;
+    public LinkInfo linkInfo;
+
     public String address;
     public long albumIdx;
     public int allDayFlag;
@@ -638,5 +641,21 @@ public class PostItem implements Serializable {
 
     public boolean isLocalValueFileUploadSuccess() {
         return localValueFileUploadSuccess != null && localValueFileUploadSuccess;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
+    public LinkInfo getLinkInfo() {
+        return linkInfo;
+    }
+
+    public void setLinkInfo(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
     }
 }
