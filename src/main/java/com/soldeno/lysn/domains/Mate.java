@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The animated mate of a bubble room: its resources, which of them play by default, on touch,
- * and while dormant, and whether it is sending or dormant now.
+ * The animated mate of a bubble room: its resources, which of them play by default, on touch, on
+ * entering and while dormant, and whether it is sending or dormant now.
  */
 public class Mate implements Serializable {
     public List<MateResource> resList;
