@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import o.SupportFragment;
 
 /**
  * Creation extras come from the host activity, matching the activity-scoped store.

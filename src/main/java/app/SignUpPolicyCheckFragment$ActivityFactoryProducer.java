@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.SupportFragment;
 
 /**
  * Factory of the host activity, used for the activity-scoped SignUpViewModel; requireActivity

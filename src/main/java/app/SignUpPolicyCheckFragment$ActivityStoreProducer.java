@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStore;
+import o.SupportFragment;
 
 /**
  * Returns the activity's store, so SignUpViewModel is shared across fragments of that activity;

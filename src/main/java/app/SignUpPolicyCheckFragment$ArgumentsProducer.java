@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import o.SupportFragment;
 
 /**
  * Supplies the bundle that NavArgsLoader reads SignUpPolicyCheckArgs from.

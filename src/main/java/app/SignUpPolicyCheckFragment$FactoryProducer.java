@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.SupportFragment;
 
 public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda implements NoArgFunction {
     private SupportFragment fragment;

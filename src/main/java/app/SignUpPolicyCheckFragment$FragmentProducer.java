@@ -1,5 +1,7 @@
 package app;
 
+import o.SupportFragment;
+
 /**
  * Returns the fragment itself, which becomes the view-model owner.
  */
