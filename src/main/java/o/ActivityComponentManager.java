@@ -8,13 +8,14 @@ import android.app.Activity;
  */
 public final class ActivityComponentManager {
     private final Activity activity;
-    /** The manager of what outlives configuration changes; set by the part that defines it. */
+    /** The manager of what outlives configuration changes (a RetainedComponentManager). */
     public Object retainedComponentManager;
     private volatile Object component;
     private final Object lock = new Object();
 
     public ActivityComponentManager(Activity activity) {
         this.activity = activity;
+        this.retainedComponentManager = new RetainedComponentManager((androidx.activity.ComponentActivity) activity);
     }
 
     public Object generatedComponent() {
