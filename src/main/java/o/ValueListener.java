@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told each new value.
+ */
+public interface ValueListener {
+    void onValue(Object value);
+}
