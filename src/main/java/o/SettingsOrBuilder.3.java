@@ -1,8 +1,0 @@
-package o;
-
-import com.google.protobuf.MessageOrBuilder;
-
-/**
- * Marker extending protobuf MessageOrBuilder; adds no methods.
- */
-public interface SettingsOrBuilder extends MessageOrBuilder {}
