@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Shows the app's message dialogs (setExpireTime) as platform alert dialogs. */
+/** Shows the app's message dialogs (setExpireTime) and list dialogs (getFileId) as platform alert dialogs. */
 public final class getLimittedType {
     public static final write AudioAttributesCompatParcelizer = new write();
 
@@ -44,6 +44,60 @@ public final class getLimittedType {
                 builder.setNegativeButton(data.getCancelBtnResId(), null);
             }
             AlertDialog dialog = builder.create();
+            dialog.setCanceledOnTouchOutside(data.getCancelable());
+            return dialog;
+        }
+
+        /** A list dialog: its body lines, and up to three footer buttons (first = negative, last = positive). */
+        public static AlertDialog IconCompatParcelizer(Context context, getFileId data) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            if (data.getTitle() instanceof CharSequence) {
+                builder.setTitle((CharSequence) data.getTitle());
+            }
+            android.text.SpannableStringBuilder body = new android.text.SpannableStringBuilder();
+            for (getIsDeleted item : data.getMessages()) {
+                if (item instanceof getTraceIdx) {
+                    getTraceIdx line = (getTraceIdx) item;
+                    if (body.length() > 0) {
+                        body.append('\n');
+                    }
+                    int start = body.length();
+                    body.append(line.text != null ? line.text : context.getText(line.res));
+                    if (line.MediaBrowserCompatMediaItem != null) {
+                        body.setSpan(new android.text.style.ForegroundColorSpan(context.getColor(line.MediaBrowserCompatMediaItem)),
+                                start, body.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                }
+            }
+            builder.setMessage(body);
+            java.util.List<getGroupType> buttons = data.getButtons();
+            int[] which = buttons.size() == 1 ? new int[]{DialogInterface.BUTTON_POSITIVE}
+                    : buttons.size() == 2 ? new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}
+                    : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE};
+            AlertDialog dialog = builder.create();
+            int count = Math.min(buttons.size(), which.length);
+            for (int i = 0; i < count; i++) {
+                getGroupType button = buttons.get(i);
+                CharSequence label = button.MediaMetadataCompat != null ? button.MediaMetadataCompat
+                        : button.RatingCompat != null ? button.RatingCompat
+                        : button.write() != null ? context.getText(button.write()) : "";
+                dialog.setButton(which[i], label, (DialogInterface.OnClickListener) null);
+            }
+            // Bound once shown, so that a button whose write flag is off leaves the dialog open.
+            dialog.setOnShowListener(shown -> {
+                for (int i = 0; i < count; i++) {
+                    getGroupType button = buttons.get(i);
+                    View view = dialog.getButton(which[i]);
+                    view.setOnClickListener(v -> {
+                        if (button.write) {
+                            dialog.dismiss();
+                        }
+                        if (button.IconCompatParcelizer() != null) {
+                            button.IconCompatParcelizer().onClick(v);
+                        }
+                    });
+                }
+            });
             dialog.setCanceledOnTouchOutside(data.getCancelable());
             return dialog;
         }

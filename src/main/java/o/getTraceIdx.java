@@ -1,0 +1,27 @@
+package o;
+
+/** A line of text in a dialog's body: a string resource or text, and an optional text colour resource. */
+public class getTraceIdx implements getIsDeleted {
+    public final Integer res;
+    public final CharSequence text;
+    /** The text colour resource, or null for the dialog's own colour. */
+    public Integer MediaBrowserCompatMediaItem;
+
+    public getTraceIdx(int res) {
+        this.res = res;
+        this.text = null;
+    }
+
+    public getTraceIdx(CharSequence text) {
+        this.res = null;
+        this.text = text;
+    }
+
+    public Integer getTextColor() {
+        return this.MediaBrowserCompatMediaItem;
+    }
+
+    public void setTextColor(Integer color) {
+        this.MediaBrowserCompatMediaItem = color;
+    }
+}
