@@ -1,16 +1,12 @@
 package o;
 
-/** A layout child that can say its intrinsic sizes (compose's IntrinsicMeasurable). */
+/** A layout child that can say its four intrinsic sizes (compose's IntrinsicMeasurable). */
 public interface shouldMeasureTwice {
-    /** One of its four intrinsic sizes (min/max width for a height, min/max height for a width). */
-    int RemoteActionCompatParcelizer(int height);
+    int RemoteActionCompatParcelizer(int size);
 
-    
-    int read(int height);
+    int read(int size);
 
-    
-    int AudioAttributesCompatParcelizer(int width);
+    int AudioAttributesCompatParcelizer(int size);
 
-    
-    int write(int width);
+    int write(int size);
 }
