@@ -5,15 +5,15 @@ public final class getCursorType$IconCompatParcelizer extends parseUnsignedVarin
     private final callDevicesRemovedListenerList fragment;
 
     public getCursorType$IconCompatParcelizer(callDevicesRemovedListenerList fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         // The store is looked up through requireActivity() on every call, so it follows whatever
         // activity the fragment has at that moment.
-        R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
         return viewModelStore;
     }

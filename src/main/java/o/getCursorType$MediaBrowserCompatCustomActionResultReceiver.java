@@ -8,9 +8,9 @@ public final class getCursorType$MediaBrowserCompatCustomActionResultReceiver ex
     private final readBits provider;
 
     public getCursorType$MediaBrowserCompatCustomActionResultReceiver(callDevicesRemovedListenerList owner, readBits provider) {
+        super(0);
         this.owner = owner;
         this.provider = provider;
-        super(0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class getCursorType$MediaBrowserCompatCustomActionResultReceiver ex
         } else {
             binding = null;
         }
-        Rdrawable.read factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         if (binding != null) {
             factory = binding.getDefaultViewModelProviderFactory();
             // A null factory from the owner also falls back instead of being returned.

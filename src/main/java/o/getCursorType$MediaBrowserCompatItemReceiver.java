@@ -8,8 +8,8 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
     private final readBits provider;
 
     public getCursorType$MediaBrowserCompatItemReceiver(readBits provider) {
-        this.provider = provider;
         super(0);
+        this.provider = provider;
     }
 
     @Override

@@ -6,15 +6,15 @@ public final class getCursorType$write extends parseUnsignedVarintLength impleme
     private final buildSeekMap fallback = null;
 
     public getCursorType$write(callDevicesRemovedListenerList fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         // The extras are read from the activity through requireActivity(), not from the fragment,
         // and are looked up again on each call.
-        Releasable defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
