@@ -1,8 +1,10 @@
 package o;
 
-/**
- * Told each new value.
- */
+/** Told of a new value: as an object, or as an int. An implementer overrides the form it takes. */
 public interface ValueListener {
-    void onValue(Object value);
+    default void onValue(Object value) {
+    }
+
+    default void onValueChanged(int value) {
+    }
 }
