@@ -50,6 +50,30 @@ public class PermissionDialog extends BaseDialog {
         void onSettingClick(PermissionDialog dialog);
     }
 
+    /** The listener under the names the splash screen gives: settings, decline (write) and confirm. */
+    public interface Listener extends PermissionDialogListener {
+        void onSettings(PermissionDialog dialog);
+
+        void write(PermissionDialog dialog);
+
+        void onConfirm(PermissionDialog dialog);
+
+        @Override
+        default void onSettingClick(PermissionDialog dialog) {
+            onSettings(dialog);
+        }
+
+        @Override
+        default void onLeftClick(PermissionDialog dialog) {
+            write(dialog);
+        }
+
+        @Override
+        default void onRightClick(PermissionDialog dialog) {
+            onConfirm(dialog);
+        }
+    }
+
     /**
      * When z is true the full layout is inflated, and when false the popup layout. Both layouts
      * must define every id looked up below, or the field stays null and bind throws

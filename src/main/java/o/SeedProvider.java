@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.os.SystemClock;
 
-final class SeedProvider implements ContextAvailableListener {
+final class SeedProvider implements androidx.activity.contextaware.OnContextAvailableListener {
     private BaseActivity activity;
 
     SeedProvider(BaseActivity activity) {
