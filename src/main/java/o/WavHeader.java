@@ -1,0 +1,9 @@
+package o;
+
+/** The String companion object (kotlin's StringCompanionObject under the name the code uses); String.format goes through it. */
+public final class WavHeader {
+    public static final WavHeader RemoteActionCompatParcelizer = new WavHeader();
+
+    private WavHeader() {
+    }
+}
