@@ -1,4 +1,4 @@
 package o
 
-/** One entry of the replay player's quality menu: the rendition's name and whether it is the chosen one. */
-data class QualityOption(val name: String, val isSelected: Boolean)
+/** A video quality the player offers (its name, such as "Auto" or "720p") and whether it is the chosen one. */
+data class QualityOption(val name: String, val selected: Boolean)
