@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
+
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
@@ -18,8 +20,13 @@ public final class AppComponent {
         }
     }
 
-    /** Creates the application's objects from the modules it was built with. */
-    public static final class Impl implements AppInjector, InjectorComponent {
+    /**
+     * Creates the application's objects from the modules it was built with. The screens' injecting bases reach
+     * it as their component; no view model of the app has an injected factory, so their view model factories
+     * hand every view model on to the screen's default factory.
+     */
+    public static final class Impl implements AppInjector, InjectorComponent, FactoryEntryPoint.Entry,
+            getFirstWindowIndex.read, getFirstWindowIndex.write {
         private final ContextModule contextModule;
         private final Lazy<SharedPreferences> roomPreferences;
 
@@ -36,6 +43,21 @@ public final class AppComponent {
         @Override
         public void injectMainApplication(MainApplication application) {
             application.preferences = roomPreferences;
+        }
+
+        @Override
+        public FactoryEntryPoint.Modules modules() {
+            return new FactoryEntryPoint.Modules(Collections.emptyMap(), Collections.emptySet());
+        }
+
+        @Override
+        public getFirstWindowIndex.AudioAttributesCompatParcelizer AudioAttributesCompatParcelizer() {
+            return new getFirstWindowIndex.AudioAttributesCompatParcelizer(Collections.emptyMap(), null);
+        }
+
+        @Override
+        public getFirstWindowIndex.AudioAttributesCompatParcelizer write() {
+            return AudioAttributesCompatParcelizer();
         }
     }
 }
