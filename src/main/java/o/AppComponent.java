@@ -25,7 +25,7 @@ public final class AppComponent {
      * it as their component; no view model of the app has an injected factory, so their view model factories
      * hand every view model on to the screen's default factory.
      */
-    public static final class Impl implements AppInjector, InjectorComponent, FactoryEntryPoint.Entry,
+    public static final class Impl implements AppInjector, InjectorComponent, PaidUser, FactoryEntryPoint.Entry,
             getFirstWindowIndex.read, getFirstWindowIndex.write {
         private final ContextModule contextModule;
         private final Lazy<SharedPreferences> roomPreferences;
