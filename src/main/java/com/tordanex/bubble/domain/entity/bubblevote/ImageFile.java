@@ -1,11 +1,33 @@
 package com.tordanex.bubble.domain.entity.bubblevote;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
  * An image of a bubble vote choice: its original and thumbnail (keys on the server, paths on the device).
  */
-public class ImageFile implements Serializable {
+public class ImageFile implements Serializable, Parcelable {
+    public static final Creator<ImageFile> CREATOR = new Creator<ImageFile>() {
+        @Override
+        public ImageFile createFromParcel(Parcel source) {
+            ImageFile file = new ImageFile();
+            file.type = source.readString();
+            file.originalKey = source.readString();
+            file.thumbnailKey = source.readString();
+            file.originalLocalPath = source.readString();
+            file.thumbnailLocalPath = source.readString();
+            file.definitionMode = source.readInt() == 0 ? null : source.readInt();
+            return file;
+        }
+
+        @Override
+        public ImageFile[] newArray(int size) {
+            return new ImageFile[size];
+        }
+    };
+
     public String type;
     public String originalKey;
     public String thumbnailKey;
@@ -59,5 +81,26 @@ public class ImageFile implements Serializable {
 
     public void setDefinitionMode(Integer definitionMode) {
         this.definitionMode = definitionMode;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields in the order createFromParcel reads them (definitionMode after a 0/1 flag). */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+        dest.writeString(originalKey);
+        dest.writeString(thumbnailKey);
+        dest.writeString(originalLocalPath);
+        dest.writeString(thumbnailLocalPath);
+        if (definitionMode == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(definitionMode);
+        }
     }
 }
