@@ -1,0 +1,5 @@
+package app;
+
+/** A function that Kotlin callers take as a kotlin.jvm.functions.Function1. */
+public interface Func2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+}
