@@ -11,6 +11,11 @@ public final class DialogMenuItem {
         void onClick(View view);
     }
 
+    /** Runs when a menu entry is tapped (the listener type the menu dialogs use). */
+    public interface OnMenuClickListener {
+        void onMenuClick(View view);
+    }
+
     private final String title;
     private final boolean selected;
     private final OnItemClickListener listener;
