@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import o.SupportFragment;
 
 /**
  * Creation extras come from the host activity, matching the activity-scoped store.
@@ -10,9 +11,9 @@ public final class SignUpPolicyCheckFragment$ActivityExtrasProducer extends Arit
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityExtrasProducer(final SupportFragment fragment) {
+        super(0);
         this.extrasProducer = null;
         this.fragment = fragment;
-        super(0);
     }
     
     public final Object invoke() {

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.SupportFragment;
 
 /**
  * Factory of the host activity, used for the activity-scoped SignUpViewModel; requireActivity
@@ -10,8 +11,8 @@ public final class SignUpPolicyCheckFragment$ActivityFactoryProducer extends Ari
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityFactoryProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

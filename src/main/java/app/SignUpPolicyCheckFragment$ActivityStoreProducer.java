@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStore;
+import o.SupportFragment;
 
 /**
  * Returns the activity's store, so SignUpViewModel is shared across fragments of that activity;
@@ -10,8 +11,8 @@ public final class SignUpPolicyCheckFragment$ActivityStoreProducer extends Arity
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ActivityStoreProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import o.SupportFragment;
 
 /**
  * Supplies the bundle that NavArgsLoader reads SignUpPolicyCheckArgs from.
@@ -9,8 +10,8 @@ public final class SignUpPolicyCheckFragment$ArgumentsProducer extends ArityLamb
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$ArgumentsProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {

@@ -1,15 +1,16 @@
 package app;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.SupportFragment;
 
 public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda implements NoArgFunction {
     private SupportFragment fragment;
     private LazyValue ownerLazy;
     
     public SignUpPolicyCheckFragment$FactoryProducer(final SupportFragment fragment, final LazyValue ownerLazy) {
+        super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
     
     /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.SupportFragment;
+
 /**
  * Returns the fragment itself, which becomes the view-model owner.
  */
@@ -7,8 +9,8 @@ public final class SignUpPolicyCheckFragment$FragmentProducer extends ArityLambd
     private SupportFragment fragment;
     
     public SignUpPolicyCheckFragment$FragmentProducer(final SupportFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     public final Object invoke() {
