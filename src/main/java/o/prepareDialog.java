@@ -1,0 +1,5 @@
+package o;
+
+/** The scope a state saver runs in (compose's SaverScope). */
+public interface prepareDialog {
+}
