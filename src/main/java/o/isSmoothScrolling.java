@@ -1,0 +1,5 @@
+package o;
+
+/** The receiver of a composable's semantics block (compose's SemanticsPropertyReceiver). */
+public interface isSmoothScrolling {
+}
