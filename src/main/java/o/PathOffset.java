@@ -1,0 +1,5 @@
+package o;
+
+/** Where a path segment starts. */
+public interface PathOffset {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A source of media periods that a PeriodSelector takes. */
+public interface PeriodSource {
+}
