@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
 import com.soldeno.lysn.webviewExtension.LysnContentsJS$$ExternalSyntheticLambda0;
-import com.google.common.primitives.ImmutableDoubleArray$1;
 
 final class PasswordLoadListener implements IOnRequestListener {
     private ActivityChoosePassword activity;
@@ -27,7 +26,7 @@ final class PasswordLoadListener implements IOnRequestListener {
                     Object[] args = new Object[]{this.activity, responseGetOpenChatPassword.getEnterPassword()};
                     int key = LysnContentsJS$$ExternalSyntheticLambda0.dispatchKey();
                     int sourceKey = DispatchKeys.Source.value();
-                    String str = (String) ActivityChoosePassword.dispatch(args, 1990501253, -1990501251, ImmutableDoubleArray$1.read(), sourceKey, ImmutableDoubleArray$1.read(), key);
+                    String str = (String) ActivityChoosePassword.dispatch(args, 1990501253, -1990501251, guard.OpaqueHolder.Source.value(), sourceKey, guard.OpaqueHolder.Source.value(), key);
                     // When a pending password exists, it fills the input.
                     if (ActivityChoosePassword.getPendingPassword(this.activity) != null) {
                         ActivityChoosePassword.getPasswordInput(this.activity).setText(ActivityChoosePassword.getPendingPassword(this.activity));

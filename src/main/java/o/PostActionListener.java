@@ -9,7 +9,6 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.gson.internal.ConstructorConstructor$18;
 
 import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
@@ -189,8 +188,8 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             public final void onMenuLoaded(MoimMenu moimMenu) {
                 if (!PostDetailActivity.access$34400(PostActionListener.this.activity)) {
                     Object[] args = {PostActionListener.this.activity, postIdx, moimMenu};
-                    int first = ConstructorConstructor$18.RemoteActionCompatParcelizer();
-                    int last = ConstructorConstructor$18.RemoteActionCompatParcelizer();
+                    int first = guard.OpaqueHolder.Source.value();
+                    int last = guard.OpaqueHolder.Source.value();
                     PostDetailActivity.dispatch(first, InvokeCounter.next(), TickCounter.next(), -141126528, args, last, 141126548);
                 }
             }

@@ -1,7 +1,6 @@
 package o;
 
 import com.google.android.gms.measurement.internal.zzjo;
-import com.google.protobuf.DescriptorProtos$FieldDescriptorProto$Label$1;
 
 /**
  * Date picker callback. isStart decides whether the date becomes startTime or endTime.
@@ -38,7 +37,7 @@ public final class ProgressCallback implements DateSelector.OnDateSelectedListen
             this.activity.endTime = date;
             Object[] args = { this.activity };
             int jitter = JitterSource.jitterValue();
-            int labelValue = DescriptorProtos$FieldDescriptorProto$Label$1.write();
+            int labelValue = guard.OpaqueHolder.Source.value();
             int spin = SpinCounter.State.spinValue();
             PostEditorActivity.dispatch(-85980165, zzjo.write(), 85980176, spin, jitter, args, labelValue);
         }

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$2;
 import com.google.protobuf.AbstractMessageLite;
 
 final class QueryProductDetailsParamsProduct$BoxApiInitializer extends parseUnsignedVarintLength implements Initializer {
@@ -17,7 +16,7 @@ final class QueryProductDetailsParamsProduct$BoxApiInitializer extends parseUnsi
         new TordaNexVoucherInfo();
         Object[] objArr = new Object[0];
         String str = (String) InvokeDispatcher.invoke(AnalyticsListenerEvents.dispatchKey(),
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 515710444, FriendAction$Keys.dispatchKey(), -515710442,
+                guard.OpaqueHolder.Source.value(), 515710444, FriendAction$Keys.dispatchKey(), -515710442,
                 objArr, AbstractMessageLite.read());
         Checks.checkNotNullExpressionValue(str, "");
         return (BoxApi) TordaNexVoucherInfo.build(str)

@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.dagger.internal.SetBuilder;
-import com.google.common.util.concurrent.ClosingFuture$Combiner$1;
 
 final class RequestPutChatRoomsName$8 implements View.OnClickListener {
     private RequestPutChatRoomsName this$0;
@@ -19,7 +18,7 @@ final class RequestPutChatRoomsName$8 implements View.OnClickListener {
             return;
         }
         Object[] args = {this.this$0};
-        int combinerValue = ClosingFuture$Combiner$1.write();
+        int combinerValue = guard.OpaqueHolder.Source.value();
         int talkValue = setStarTalkInfo.nextValue();
         // Java evaluates arguments left to right, so getSRegion$Counter and SetBuilder are read
         // after the two counters above.

@@ -14,7 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.gms.internal.measurement.zziv;
-import com.google.android.material.transition.platform.FadeModeEvaluators$4;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
 import com.google.api.client.util.store.AbstractDataStore;
 import com.google.api.services.calendar.Calendar;
@@ -1014,7 +1013,7 @@ final class TsPayloadReader$3$4 implements readPcrFromPacket.IconCompatParcelize
                                     error = e;
                                     break lookup;
                                 }
-                                int fadeValue = FadeModeEvaluators$4.write();
+                                int fadeValue = guard.OpaqueHolder.Source.value();
                                 int notFade = ~fadeValue;
                                 int fadeMasked = 0xe0113867 & notFade | 0xe0113867 ^ notFade;
                                 int fadeInverse = ~fadeValue;
@@ -1091,7 +1090,7 @@ final class TsPayloadReader$3$4 implements readPcrFromPacket.IconCompatParcelize
                                                 encoded, classOut);
                                         Class<?> instanceClass = Class.forName((String) classOut[0]);
                                         int typeSign = -ExpandableListView.getPackedPositionType(0L);
-                                        int nextFadeValue = FadeModeEvaluators$4.write();
+                                        int nextFadeValue = guard.OpaqueHolder.Source.value();
                                         int notNextFade = ~nextFadeValue;
                                         int notTypeSign = ~typeSign;
                                         int typeNor = ~(notTypeSign ^ 0xb | notTypeSign & 0xb);
