@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * The rooms of the signed-in user, kept in memory by room index for every screen to look up. There is
@@ -20,6 +24,48 @@ public class RequestPostMediaInspect {
     public final TreeMap<String, RoomInfo> roomMap;
     /** Takes open chat invitations while a screen that can show them is up; null otherwise. */
     public OpenChatInviteHandler openChatInviteHandler;
+    /** The room whose screen is open; null when none is. */
+    public Room currentRoom;
+    private static final Map<String, Queue> QUEUES = new HashMap<>();
+
+    /** The messages of one room that are on their way out, oldest first. */
+    public static final class Queue extends ConcurrentLinkedQueue<BaseModelKt> {
+    }
+
+    /** An open room's screen: it shows the room and its queue again on refresh. */
+    public abstract static class Room {
+        public RoomInfo roomInfo;
+
+        public abstract void refresh();
+    }
+
+    /** A new client key that tells one sent message from every other. */
+    public static String createCkey() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The outgoing queue of the room: only rooms of the user have one (null otherwise). */
+    public Queue write(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        synchronized (QUEUES) {
+            Queue queue = QUEUES.get(roomIdx);
+            if (queue == null) {
+                queue = new Queue();
+                QUEUES.put(roomIdx, queue);
+            }
+            return queue;
+        }
+    }
+
+    /**
+     * Sends a queued message of the room. The chat server is not part of this program, so the message
+     * cannot go out: it stays in its room's queue marked failed, which the room shows with its retry.
+     */
+    public void send(Context context, String roomIdx, BaseModelKt message) {
+        message.setFailed(true);
+    }
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
     public interface OpenChatInviteHandler {

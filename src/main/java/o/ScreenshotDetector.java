@@ -23,7 +23,12 @@ public final class ScreenshotDetector {
     final Listener listener;
 
     public interface Listener {
-        void onScreenshot();
+        /** The screen's owner hears each capture as onDetected. */
+        default void onScreenshot() {
+            onDetected();
+        }
+
+        void onDetected();
     }
 
     public ScreenshotDetector(Activity activity, Listener listener) {
@@ -65,6 +70,11 @@ public final class ScreenshotDetector {
             this.activity.getContentResolver().unregisterContentObserver(observer);
         }
         this.contentObserver = null;
+    }
+
+    /** Stops detecting (the splash screen calls it after it is destroyed). */
+    public final void read() {
+        stop();
     }
 
     private final ContentObserver registerObserver(ContentResolver contentResolver) {
