@@ -1,10 +1,12 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -37,6 +39,51 @@ public class RequestPostMediaInspect {
         public RoomInfo roomInfo;
 
         public abstract void refresh();
+    }
+
+    /** Finds a talk among a room's pending talks (the talks that are not sent yet). */
+    public static final PendingTalks write = new PendingTalks();
+
+    public static final class PendingTalks {
+        PendingTalks() {
+        }
+
+        /** The pending talk with the client key that the user sent; null when there is none. */
+        public BaseModelKt IconCompatParcelizer(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
+            if (talks == null || ckey == null) {
+                return null;
+            }
+            for (BaseModelKt talk : talks) {
+                if (talk != null && ckey.equals(talk.getCkey())
+                        && (myUserIdx == null || myUserIdx.equals(talk.getSender()))) {
+                    return talk;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** What a room's screen holds of the room: its talks that are not sent yet (unsent or failed). */
+    public static final class State {
+        public final ArrayList<BaseModelKt> MediaMetadataCompat = new ArrayList<>();
+    }
+
+    public static RequestPostMediaInspect RemoteActionCompatParcelizer(Context context) {
+        return getInstance(context);
+    }
+
+    /** Deletes a talk that was not sent: from the room's pending talks and from its outgoing queue. */
+    public void IconCompatParcelizer(Activity activity, State state, BaseModelKt talk) {
+        if (talk == null) {
+            return;
+        }
+        if (state != null) {
+            state.MediaMetadataCompat.remove(talk);
+        }
+        Queue queue = write(talk.getRoomIdx());
+        if (queue != null) {
+            queue.remove(talk);
+        }
     }
 
     /** A new client key that tells one sent message from every other. */

@@ -2,7 +2,7 @@ package o;
 
 public final class ShareBottomSheetFragment$ViewModelStoreProvider extends LambdaBase
         implements Producer {
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     @Override
     public final Object invoke() {
@@ -11,7 +11,7 @@ public final class ShareBottomSheetFragment$ViewModelStoreProvider extends Lambd
         return ((StoreOwner) this.bits.getValue()).getViewModelStore();
     }
 
-    public ShareBottomSheetFragment$ViewModelStoreProvider(LazyValue ownerLazy) {
+    public ShareBottomSheetFragment$ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.bits = ownerLazy;
     }

@@ -4,9 +4,9 @@ package o;
  * The owner is resolved only when the store is first requested; its view model store is returned.
  */
 public final class TeamUserFragment$ViewModelStoreProducer extends FunctionBase implements Producer {
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public TeamUserFragment$ViewModelStoreProducer(LazyValue ownerLazy) {
+    public TeamUserFragment$ViewModelStoreProducer(kotlin.Lazy ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds an already computed value, so it never evaluates anything lazily.
  */
-public final class TrackOutputSampleDataPart<T> implements LazyValue<T>, Serializable {
+public final class TrackOutputSampleDataPart<T> implements kotlin.Lazy<T>, Serializable {
     private final T value;
 
     public TrackOutputSampleDataPart(T t) {

@@ -1,0 +1,5 @@
+package o;
+
+/** The state that a screen's view model hands its screen to show (RequestPostJoinBarCodeCheck.getViewState). */
+public class ViewState {
+}
