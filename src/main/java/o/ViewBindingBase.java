@@ -18,4 +18,10 @@ public abstract class ViewBindingBase extends NestfgetmMaxZoomFactor {
         this.root = contentView;
         this.flagsHolder = foreground;
     }
+
+    /** A binding whose root is the bound view itself, observing localFieldCount values. */
+    protected ViewBindingBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+        this.root = view;
+    }
 }
