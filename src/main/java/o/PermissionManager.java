@@ -58,6 +58,48 @@ public final class PermissionManager {
         }
     }
 
+    /** The system permissions of the given groups that are not granted yet (null when no groups are given). */
+    public static ArrayList<String> write(Activity activity, List<PermissionItems.Item> items) {
+        if (items == null) {
+            return null;
+        }
+        ArrayList<String> denied = new ArrayList<>();
+        for (PermissionItems.Item item : items) {
+            for (String permission : item.systemPermissions()) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
+                        && !denied.contains(permission)) {
+                    denied.add(permission);
+                }
+            }
+        }
+        return denied;
+    }
+
+    /**
+     * Shows the permission notice for the denied system permissions. The six numbers are the call's dispatch
+     * values and choose nothing here; args holds the activity, the denied permissions and the notice's listener.
+     */
+    public static Object read(int a, int b, int c, int d, int e, int f, Object[] args) {
+        Activity activity = (Activity) args[0];
+        List<?> denied = (List<?>) args[1];
+        PermissionDialog.Listener listener = (PermissionDialog.Listener) args[2];
+        ArrayList<Permissions.Item> items = new ArrayList<>();
+        for (Permissions.Permission group : Permissions.Permission.values()) {
+            for (String permission : group.systemPermissions()) {
+                if (denied.contains(permission)) {
+                    items.add(group.toItem());
+                    break;
+                }
+            }
+        }
+        PermissionDialog dialog = new PermissionDialog(activity);
+        dialog.addItems(items);
+        dialog.setListener(listener);
+        dialog.bind();
+        dialog.show();
+        return dialog;
+    }
+
     /** Asks the system for the permissions; the result comes back to the activity with the request code. */
     public static void read(Activity activity, List<String> permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), requestCode);
