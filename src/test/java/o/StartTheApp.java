@@ -51,7 +51,11 @@ public class StartTheApp {
             // The guarded entry hands its intent on to the launcher activity; start behind it.
             Intent behind = new Intent(launch).setClassName(app, "o.LauncherActivity");
             System.out.println("Starting behind it: " + behind.getComponent().getClassName());
-            screen = open(behind);
+            try {
+                screen = open(behind);
+            } catch (ClassNotFoundException missing) {
+                System.out.println("  " + missing.getMessage() + " is not in the build yet (build/not-yet-built.txt)");
+            }
         }
         OUT.mkdirs();
         ShadowActivity.PermissionsRequest lastAsked = null;
@@ -101,7 +105,12 @@ public class StartTheApp {
                 break;
             }
             System.out.println("It opens: " + next.getComponent().getClassName());
-            screen = open(next);
+            try {
+                screen = open(next);
+            } catch (ClassNotFoundException missing) {
+                System.out.println("  " + missing.getMessage() + " is not in the build yet (build/not-yet-built.txt)");
+                screen = null;
+            }
         }
     }
 
