@@ -987,19 +987,8 @@ public class LauncherActivity extends Activity {
                 String roomIdx = intent.getStringExtra(KEY_ROOM_IDX);
                 if (roomIdx != null && !roomIdx.isEmpty()) {
                     Context appContext = activity.getApplicationContext();
-                    // The loaded room opens at the launcher's star talk screen (as route 2001 does).
-                    setStarTalkInfoList.Companion.getInstance().loadRoomInfo(roomIdx,
-                            new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostOpenChat>() {
-                                @Override
-                                public void onResult(boolean success, com.soldeno.lysn.data.model.api.ResponsePostOpenChat response) {
-                                    if (success && response != null) {
-                                        Intent starTalkIntent = new Intent(appContext, getStarTalkInfo.class);
-                                        starTalkIntent.putExtra(KEY_ROOM_IDX, roomIdx);
-                                        activity.startActivity(starTalkIntent);
-                                    }
-                                    activity.finish();
-                                }
-                            });
+                    setStarTalkInfoList.Companion.getInstance()
+                            .loadRoomInfo(roomIdx, new StarTalkInfoCallback(activity, appContext));
                     return null;
                 }
                 activity.finish();
