@@ -58,11 +58,11 @@ public class SplashActivity extends BaseActivity
         {
             PermissionManager.instance = new PermissionManager();
         }
-        // If any permission is still denied, the app restarts at LobbyActivity. CLEAR_TASK with
-        // NEW_TASK removes this activity and the rest of its task.
+        // If any permission is still denied, the app restarts at its launcher, which asks for them.
+        // CLEAR_TASK with NEW_TASK removes this activity and the rest of its task.
         AbstractCollection deniedPermissionList = PermissionManager.instance.write(this);
         if (deniedPermissionList != null && deniedPermissionList.size() > 0) {
-            Intent resetIntent = new Intent(this, LobbyActivity.class);
+            Intent resetIntent = new Intent(this, LauncherActivity.class);
             resetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(resetIntent);
         }
