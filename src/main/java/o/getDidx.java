@@ -9,4 +9,6 @@ public class getDidx extends LastIndex implements DidxActivity {
     public static final int TAB_CHAT = 1;
     public static final int TAB_MOIM = 2;
     public static final int TAB_DEFAULT = TAB_SUB;
+    /** Set to close the profile screen when it resumes (it resets this when it is created). */
+    public static Boolean MediaDescriptionCompat = Boolean.FALSE;
 }

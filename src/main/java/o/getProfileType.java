@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +21,10 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Helpers of the app's start: opening the main screen at a tab, and reading shared files. */
+/**
+ * Helpers of the app's start and screens: opening the main screen at a tab, reading shared files, whether a
+ * screen is going away, upload time codes, the user agent and releasing a closed screen's views.
+ */
 public final class getProfileType {
     private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
 
@@ -104,5 +111,42 @@ public final class getProfileType {
             }
         }
         return uri.getLastPathSegment() == null ? null : new File(uri.getLastPathSegment()).getName();
+    }
+
+    /** True when the activity is gone or going away: callbacks that arrive then return at once. */
+    public static boolean read(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** A fresh time code, which pairs the keys of one upload (its original and its thumbnail). */
+    public static String read() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** The user agent that the app's HTTP clients send. */
+    public static String AudioAttributesImplApi26Parcelizer() {
+        return app.AppUtils.getUserAgent();
+    }
+
+    /** Releases a closed screen's views: their drawables' callbacks, images and children. */
+    public static void IconCompatParcelizer(View view) {
+        if (view == null) {
+            return;
+        }
+        if (view.getBackground() != null) {
+            view.getBackground().setCallback(null);
+        }
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                IconCompatParcelizer(group.getChildAt(i));
+            }
+            if (!(view instanceof AdapterView)) {
+                group.removeAllViews();
+            }
+        }
     }
 }
