@@ -3,6 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Locale;
 
 import o.ChineseLanguage;
+import o.DeviceInfo;
 import o.CharSequences;
 
 public final class BaseModelKt {

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import o.AdapterProvider;
+import o.DeviceInfo;
 import o.FieldIndexResolver;
 import o.FieldNameWriter;
 import o.GsonHolder;

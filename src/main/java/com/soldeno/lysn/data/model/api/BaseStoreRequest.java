@@ -2,6 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import o.DeviceInfo;
 
 /**
  * Adds user fields read at construction. BaseRequest's final writeFields and readField never touch

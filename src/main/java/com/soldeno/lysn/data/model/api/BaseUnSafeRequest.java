@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Map;
 
+import o.DeviceInfo;
 import o.GsonHolder;
 
 /**
