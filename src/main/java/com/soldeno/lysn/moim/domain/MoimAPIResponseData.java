@@ -43,6 +43,7 @@ public class MoimAPIResponseData {
     public List<Long> leaveRequestMoimIdxList;
     public List<Long> inviteMoimIdxList;
     public List<Long> favoriteMenuList;
+    public PageInfo pageInfo;
     public Post postInfo;
     public List<Post> postInfoList;
     public List<Post> unNotiInfoList;
