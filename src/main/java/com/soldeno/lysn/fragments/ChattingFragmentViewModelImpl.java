@@ -7,13 +7,13 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
 import o.getImageUrl;
 import o.getSubtitleColor;
-import o.readSetupHeaders;
+import o.getFormat;
 
 public final class ChattingFragmentViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getSubtitleColor {
     private boolean enabled;
     private getImageUrl listener;
 
-    @readSetupHeaders
+    @getFormat
     public ChattingFragmentViewModelImpl() {
     }
 

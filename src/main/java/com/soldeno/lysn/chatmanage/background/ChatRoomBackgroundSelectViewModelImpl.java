@@ -28,7 +28,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.checkNextByte;
 import o.createPayloadReader;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 /**
@@ -50,7 +50,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends SystemAudioSour
         return impl.selectedItem;
     }
 
-    @readSetupHeaders
+    @getFormat
     public ChatRoomBackgroundSelectViewModelImpl(setRunning savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.backgroundType = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(BackgroundType.COLOR);

@@ -107,9 +107,9 @@ public class CropImageView extends BaseView {
         // The fit area is the view minus the handle diameter, with width and height swapped for 90
         // and 270 degrees.
         if (rotation == 0 || rotation == 180) {
-            return BitmapUtils.getFitOptions(sourceBitmap, viewWidth-(handleRadius<<1), viewHeight-(handleRadius<<1));
+            return BitmapUtils.getFitOptions(sourceBitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)));
         }
-        return BitmapUtils.getFitOptions(sourceBitmap, viewHeight-(handleRadius<<1), viewWidth-(handleRadius<<1));
+        return BitmapUtils.getFitOptions(sourceBitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth-(handleRadius<<1)));
     }
 
     public Bitmap displayBitmap;
@@ -144,10 +144,10 @@ public class CropImageView extends BaseView {
             // corner handles stay inside the view. A 1080 px view with a 48 px wide handle fits
             // into 1032 px.
             if (rotation == 0 || rotation == 180) {
-                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, viewWidth-(handleRadius<<1), viewHeight-(handleRadius<<1), matrix);
+                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)), matrix);
             }
             else {
-                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, viewHeight-(handleRadius<<1), viewWidth - (handleRadius << 1), matrix);
+                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth - (handleRadius << 1)), matrix);
             }
         } catch (OutOfMemoryError | Exception me) {
         }

@@ -4,7 +4,7 @@ import o.BillingClientKotlinKtqueryProductDetails2;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.getPackageName;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 /**
@@ -14,7 +14,7 @@ public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticAp
     private final BillingClientKotlinKtqueryProductDetails2 repository;
     private final String roomIdx;
 
-    @readSetupHeaders
+    @getFormat
     public BoxViewModelImpl(setRunning handle, BillingClientKotlinKtqueryProductDetails2 repository) {
         TsExtractorPmtReader.read(handle, "");
         TsExtractorPmtReader.read(repository, "");

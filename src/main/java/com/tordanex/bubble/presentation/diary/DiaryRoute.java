@@ -174,7 +174,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override
@@ -324,7 +324,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override
@@ -458,7 +458,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override
@@ -625,7 +625,7 @@ public interface DiaryRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override

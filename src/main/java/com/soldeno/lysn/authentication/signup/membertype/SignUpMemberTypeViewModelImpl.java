@@ -10,7 +10,7 @@ import common.SignUpMemberTypeViewModel;
 import common.SignUpMode;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 /**
@@ -23,7 +23,7 @@ public final class SignUpMemberTypeViewModelImpl extends SystemAudioSourceExtern
     private final EventLiveData<SignUpEvent> events = new EventLiveData<>();
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Integer> title;
 
-    @readSetupHeaders
+    @getFormat
     public SignUpMemberTypeViewModelImpl(setRunning savedStateHandle) {
         // The title starts on mb_oi so it already holds a value before the mode is resolved below.
         this.title = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(R.string.mb_oi);

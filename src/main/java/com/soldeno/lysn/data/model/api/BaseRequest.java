@@ -129,7 +129,7 @@ public class BaseRequest {
      * writeFields emits bare name/value pairs, so it only forms valid JSON between this
      * beginObject and endObject.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
+    public void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();

@@ -139,7 +139,7 @@ public final class RequestPostSignUp extends BaseRequest {
         writer.value(this.username);
         // Base fields are written after this class's fields and before endObject, so they share
         // the same JSON object.
-        writeBaseFields(gson, writer, nameWriter);
+        writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -250,7 +250,7 @@ public final class RequestPostSignUp extends BaseRequest {
                 default:
                     // readBaseField must consume the whole value itself, since continue bypasses
                     // the nextNull below; otherwise the next name read would land on that value.
-                    readBaseField(gson, reader, fieldId);
+                    readField(gson, reader, fieldId);
                     continue;
             }
             // Reached only from the null branches, where the NULL token is still unread.

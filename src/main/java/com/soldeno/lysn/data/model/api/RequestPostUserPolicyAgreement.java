@@ -80,7 +80,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         writer.value(this.protectorEmail);
         nameWriter.writeName(writer, 287);
         writer.value(this.protectorName);
-        writeBaseFields(gson, writer, nameWriter);
+        writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -135,7 +135,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
                 default:
                     // readBaseField must consume the whole value, because continue skips the
                     // nextNull below.
-                    readBaseField(gson, reader, fieldId);
+                    readField(gson, reader, fieldId);
                     continue;
             }
             // Reached only from the null branches, where the NULL token is still unread.

@@ -10,7 +10,7 @@ import common.BroadcastOptionViewModel;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 /**
@@ -41,7 +41,7 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String> toastMessageData;
     private final LiveData<String> toastMessage;
 
-    @readSetupHeaders
+    @getFormat
     public BroadcastOptionViewModelImpl(Application application, setRunning savedStateHandle) {
         super();
         TsExtractorPmtReader.read(application, "");

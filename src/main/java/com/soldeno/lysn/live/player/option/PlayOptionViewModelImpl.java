@@ -6,7 +6,7 @@ import common.ClickGuard;
 import common.PlayOptionViewModel;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 
 /**
  * Holds the playback option flags. Both flags only ever receive true, and only when
@@ -18,7 +18,7 @@ public final class PlayOptionViewModelImpl extends SystemAudioSourceExternalSynt
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> secondaryFlagData = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>();
     private final LiveData<Boolean> secondaryFlag = this.secondaryFlagData;
 
-    @readSetupHeaders
+    @getFormat
     public PlayOptionViewModelImpl() {
     }
 

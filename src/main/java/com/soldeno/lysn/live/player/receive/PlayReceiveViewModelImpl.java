@@ -9,7 +9,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
 import o.getLimitedTime;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 
 public final class PlayReceiveViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5
       implements getLimitedTime {
@@ -34,7 +34,7 @@ public final class PlayReceiveViewModelImpl extends SystemAudioSourceExternalSyn
    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> mutableSecondFlag;
    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> mutableThirdFlag;
 
-   @readSetupHeaders
+   @getFormat
    public PlayReceiveViewModelImpl(final Application application) {
       super();
       this.application = application;

@@ -21,7 +21,7 @@ import o.createPayloadReader;
 import o.getRecentCalendard;
 import o.isSet;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements LiveEndReason {
@@ -35,7 +35,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
 
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> hasNext;
 
-    @readSetupHeaders
+    @getFormat
     public MainNoticeViewModelImpl(setRunning savedStateHandle) {
         List<PopUpInfo> list = (List) savedStateHandle.IconCompatParcelizer.get("noticePopUpList");
         this.popUps = list == null ? checkNextByte.write() : list;

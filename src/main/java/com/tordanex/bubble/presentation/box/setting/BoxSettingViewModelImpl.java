@@ -11,7 +11,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.createTracks;
 import o.onReceiveResult;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 import o.unbindService;
 import o.zzan;
@@ -27,7 +27,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
     private final LiveData<Box> boxLiveData;
     private final LiveData<String> boxNameLiveData;
 
-    @readSetupHeaders
+    @getFormat
     public BoxSettingViewModelImpl(setRunning handle, BillingClientKotlinKt repository) {
         TsExtractorPmtReader.read(handle, "");
         TsExtractorPmtReader.read(repository, "");

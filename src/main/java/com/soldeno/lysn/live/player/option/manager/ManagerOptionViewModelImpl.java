@@ -9,7 +9,7 @@ import o.ResponsePutTeamRoomProfile;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setCompleteDate;
 import o.setItem;
 import o.setRunning;
@@ -33,7 +33,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
 
     private final Application application;
 
-    @readSetupHeaders
+    @getFormat
     public ManagerOptionViewModelImpl(@NonNull setRunning savedStateHandle, @NonNull Application application) {
         super();
         this.application = application;

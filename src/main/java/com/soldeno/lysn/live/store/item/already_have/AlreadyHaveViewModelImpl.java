@@ -10,7 +10,7 @@ import o.BroadcastRepositoryImplrequestStatsresponse1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 public final class AlreadyHaveViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5
@@ -27,7 +27,7 @@ public final class AlreadyHaveViewModelImpl extends SystemAudioSourceExternalSyn
    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<String> mutableMessage;
    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<BroadcastRepositoryImplrequestEndReasonMsgresponse1> mutableProductItem;
 
-   @readSetupHeaders
+   @getFormat
    public AlreadyHaveViewModelImpl(final setRunning args, final Application application) {
       super();
       this.application = application;

@@ -14,7 +14,7 @@ import o.WavHeader;
 import o.getBroadcasterState;
 import o.getDecodeLock;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 public final class BuyLiveItemSuccessViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5
@@ -25,7 +25,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends SystemAudioSourceExte
    private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> mutableFlag;
    private final BroadcastRepositoryImplrequestEndReasonMsgresponse1 productItem;
 
-   @readSetupHeaders
+   @getFormat
    public BuyLiveItemSuccessViewModelImpl(final setRunning args, final Application application) {
       super();
       this.application = application;

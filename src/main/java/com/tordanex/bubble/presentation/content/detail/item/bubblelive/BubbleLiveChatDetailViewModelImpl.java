@@ -9,7 +9,7 @@ import o.ResponseGetStarTalkContentList;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.maybeNotifyListenersIdle;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 import o.setTagId;
 
@@ -23,7 +23,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
     private final setRunning stateHandle;
     private final maybeNotifyListenersIdle<String> title;
 
-    @readSetupHeaders
+    @getFormat
     public BubbleLiveChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;

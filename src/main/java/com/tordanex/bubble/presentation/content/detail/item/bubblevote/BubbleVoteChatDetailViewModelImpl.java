@@ -6,7 +6,7 @@ import o.PurchaseHistoryRecord;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.maybeNotifyListenersIdle;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 import o.waitForLayout;
 
@@ -22,7 +22,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends SystemAudioSourceEx
     private long contentId;
     private final maybeNotifyListenersIdle<String> text;
 
-    @readSetupHeaders
+    @getFormat
     public BubbleVoteChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;

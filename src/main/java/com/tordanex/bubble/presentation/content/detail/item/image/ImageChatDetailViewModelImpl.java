@@ -7,7 +7,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.getSHeight;
 import o.maybeNotifyListenersIdle;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 /**
@@ -18,7 +18,7 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
     private final maybeNotifyListenersIdle<String> color;
     private final maybeNotifyListenersIdle<String> image;
 
-    @readSetupHeaders
+    @getFormat
     public ImageChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;

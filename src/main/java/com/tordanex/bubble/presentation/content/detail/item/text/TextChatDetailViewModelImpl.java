@@ -7,7 +7,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.getScale;
 import o.maybeNotifyListenersIdle;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getScale {
@@ -23,7 +23,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
      */
     private final maybeNotifyListenersIdle<String> secondaryText;
 
-    @readSetupHeaders
+    @getFormat
     public TextChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;

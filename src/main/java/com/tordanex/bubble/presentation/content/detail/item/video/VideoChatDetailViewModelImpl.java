@@ -7,7 +7,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
 import o.getCenter;
 import o.maybeNotifyListenersIdle;
-import o.readSetupHeaders;
+import o.getFormat;
 import o.setRunning;
 
 public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getCenter {
@@ -19,7 +19,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
      */
     private long contentId;
 
-    @readSetupHeaders
+    @getFormat
     public VideoChatDetailViewModelImpl(setRunning stateHandle) {
         TsExtractorPmtReader.read(stateHandle, "");
         this.stateHandle = stateHandle;
