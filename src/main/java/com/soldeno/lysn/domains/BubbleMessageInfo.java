@@ -63,6 +63,11 @@ public final class BubbleMessageInfo implements Serializable {
         this.receiverName = str;
     }
 
+    // The Kotlin callers call it on the class, as a Kotlin companion member is called.
+    public static String replaceBubbleNickName(String message, BubbleMessageInfo bubbleMessageInfo, String userKey) {
+        return Companion.replaceBubbleNickName(message, bubbleMessageInfo, userKey);
+    }
+
     public static final class Companion {
         private Companion() {
         }
