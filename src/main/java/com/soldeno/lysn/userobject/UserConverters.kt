@@ -33,6 +33,12 @@ fun UserToUserInfo(user: User?): UserInfo? {
 }
 
 /**
+ * A cached row, never null, gives a UserInfo, never null.
+ */
+@JvmName("UserToUserInfoOf")
+fun UserToUserInfo(user: User): UserInfo = UserToUserInfo(user as User?)!!
+
+/**
  * A user info as the row to cache; an info without an index gives null.
  */
 fun UserInfoToUser(info: UserInfo?): User? {
