@@ -42,6 +42,8 @@ public class RoomInfo implements Serializable {
     public ArrayList<String> starUsers = new ArrayList<>();
     public ArrayList<String> bannedUsers = new ArrayList<>();
     public ArrayList<String> stoppedUsers = new ArrayList<>();
+    /** The room's announcement talk; null while the room has none. */
+    public com.soldeno.lysn.data.local.message.Talk announceTalk;
 
     public RoomInfo() {
     }
@@ -151,6 +153,14 @@ public class RoomInfo implements Serializable {
 
     public long getAnnounceTime() {
         return announceTime;
+    }
+
+    public com.soldeno.lysn.data.local.message.Talk getAnnounceTalk() {
+        return announceTalk;
+    }
+
+    public void setAnnounceTalk(com.soldeno.lysn.data.local.message.Talk announceTalk) {
+        this.announceTalk = announceTalk;
     }
 
     public long getAnnounceSender() {

@@ -9,8 +9,14 @@ import java.util.List;
 public class BgImage implements Serializable {
     public List<com.soldeno.lysn.domains.BgImage> defaultBgImageList;
     public boolean empty;
+    /** The storage key of this background image, as the profile screens set it. */
+    public String profileBgKey;
 
     public BgImage() {
+    }
+
+    public String getProfileBgKey() {
+        return profileBgKey;
     }
 
     public List<com.soldeno.lysn.domains.BgImage> getDefaultBgImageList() {

@@ -1,6 +1,7 @@
 package com.soldeno.lysn.userobject;
 
 import android.content.Context;
+import com.soldeno.lysn.R;
 
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.moim.domain.MoimBubble;
@@ -63,6 +64,19 @@ public class UserInfo {
 
     public String getUserName() {
         return username;
+    }
+
+    /** The name to show for this user; the callers fall back on their own text when it is empty. */
+    public String getUserName(Context context) {
+        return username;
+    }
+
+    /** The hint of the nickname editor: the current name, else the plain nickname hint. */
+    public String getUserNameForEditHint(Context context) {
+        if (username != null && !username.isEmpty()) {
+            return username;
+        }
+        return context.getString(R.string.hint_nickname);
     }
 
     public void setUsername(String username) {
