@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import o.AdapterProvider;
+import o.DeviceInfo;
 import o.FieldIndexResolver;
 import o.FieldNameWriter;
 import o.GsonHolder;
@@ -128,7 +129,7 @@ public class BaseRequest {
      * writeFields emits bare name/value pairs, so it only forms valid JSON between this
      * beginObject and endObject.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
+    public void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
