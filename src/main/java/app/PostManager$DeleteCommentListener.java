@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.Iterator;
 import java.util.List;
+import o.ToastUtil;
 
 /**
  * Handles the reply to a comment deletion. It merges the returned member data into the cached

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.ToastUtil;
 
 /**
  * Handles the reply to removing an emotion. It stores the returned pick list, merges member data,
