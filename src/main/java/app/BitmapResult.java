@@ -1,6 +1,7 @@
 package app;
 
 import android.graphics.Bitmap;
+import o.RequestApplyResult;
 
 /**
  * Result of producing a bitmap: either the bitmap with its path, or a failure type with an optional message.

@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
+import o.ValuePair;
 
 public final class PaintGlyphs {
     private static final ThreadLocal<ValuePair<Rect, Rect>> rectCache = new ThreadLocal<>();

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResponse;
+
 /**
  * Contract exposing observable int and string values, a response callback and reset.
  */

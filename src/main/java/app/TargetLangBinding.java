@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.BindingComponents;
 
 public abstract class TargetLangBinding extends BindingBase {
     public final ImageView avatarImage;
