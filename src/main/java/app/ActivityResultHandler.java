@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityUtils;
+
 public final class ActivityResultHandler implements ActivityResultListener {
   private StarTalkActivity activity;
 

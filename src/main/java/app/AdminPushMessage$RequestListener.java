@@ -13,7 +13,6 @@ import android.widget.ExpandableListView;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.common.base.Predicates$1;
 import com.google.firebase.messaging.SharedPreferencesQueue$$ExternalSyntheticLambda0;
 
 import java.io.BufferedInputStream;
@@ -458,10 +457,10 @@ public final class AdminPushMessage$RequestListener implements IOnMoimBaseReques
                 int predicateSeed;
                 int shifted;
                 if (step2 % 2 != 0) {
-                    predicateSeed = Predicates$1.RemoteActionCompatParcelizer();
+                    predicateSeed = guard.OpaqueHolder.Source.value();
                     shifted = 65535 << uptimeMix - 159;
                 } else {
-                    predicateSeed = Predicates$1.RemoteActionCompatParcelizer();
+                    predicateSeed = guard.OpaqueHolder.Source.value();
                     int scaled = uptimeMix * -159;
                     shifted = (scaled | 0xfffff610) + (~0x9ef & scaled);
                 }

@@ -1,5 +1,8 @@
 package app;
 
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+
 import android.view.View;
 
 final class AlbumEditActivity$2 implements DialogCallbacks.OnButtonClickListener {

@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.domains.AdminPushMessage;
+import o.AppResources;
+
 final class AlbumEditActivity$9 implements AdminPushMessage.AlbumResultListener {
     private AlbumEditActivity activity;
 

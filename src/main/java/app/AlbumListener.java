@@ -1,5 +1,7 @@
 package app;
 
+import o.ToastHelper;
+
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;

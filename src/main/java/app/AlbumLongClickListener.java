@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickThrottle;
+
 import android.view.View;
 
 public final class AlbumLongClickListener implements View.OnLongClickListener {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ToastHelper;
+
 final class AlbumMoveListener implements AlbumMovePage.Listener {
     private AlbumMovePage page;
     private MoimAlbumActivity owner;

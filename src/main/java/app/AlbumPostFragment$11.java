@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogCallbacks;
+
 import android.view.View;
 
 final class AlbumPostFragment$11 implements DialogCallbacks.OnViewClickListener {

@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.domains.Alert;
+import o.Injectable;
+
 public final class AlertLookup implements ValueSourceProvider {
 
   @Injectable

@@ -1,6 +1,5 @@
 package app;
 
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -26,7 +25,7 @@ final class AllDayCallback implements AlarmPicker.OnAlarmsSelectedListener {
             EventEditActivity.access$47500(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = Monitor.write();
-            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }

@@ -1,5 +1,8 @@
 package app;
 
+import o.NumberParser;
+import o.HostActivity;
+
 import android.animation.ValueAnimator;
 
 public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {

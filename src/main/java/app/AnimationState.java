@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueHolder;
+
 /**
  * Holds an animation's value, velocity vector, frame timestamps and running flag. The value lives
  * in a mutable value holder, and the velocity is kept in vector form.

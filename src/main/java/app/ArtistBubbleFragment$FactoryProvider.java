@@ -33,7 +33,7 @@ public final class ArtistBubbleFragment$FactoryProvider extends parseUnsignedVar
          factoryOwner = null;
       }
 
-      Rdrawable.read factory;
+      androidx.lifecycle.ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
          factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

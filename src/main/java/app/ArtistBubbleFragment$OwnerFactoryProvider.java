@@ -32,7 +32,7 @@ public final class ArtistBubbleFragment$OwnerFactoryProvider extends parseUnsign
          factoryOwner = null;
       }
 
-      Rdrawable.read factory;
+      androidx.lifecycle.ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
          factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

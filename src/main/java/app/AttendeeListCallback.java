@@ -2,7 +2,6 @@ package app;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -27,13 +26,13 @@ final class AttendeeListCallback implements AttendeeSelector.OnAttendeesSelected
             // then the -555889109 dispatch, and access$36400 last.
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = Monitor.write();
-            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$17700(this.albumItemList, attendees);
             Object[] args2 = {this.albumItemList};
             int key3 = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
-            int key4 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
-            EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key3, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args2, key4);
+            int key4 = guard.OpaqueHolder.Source.value();
+            EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key3, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args2, key4);
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

@@ -1,5 +1,9 @@
 package app;
 
+import com.soldeno.lysn.domains.Alert;
+import o.Injectable;
+import o.ValueStream;
+
 import java.util.Map;
 
 public final class BackgroundProvider implements BackgroundSource {

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

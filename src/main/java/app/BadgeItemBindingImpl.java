@@ -1,5 +1,8 @@
 package app;
 
+import o.BadgeInfo;
+import o.BindingClickListener;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

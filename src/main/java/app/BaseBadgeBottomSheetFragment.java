@@ -1,5 +1,8 @@
 package app;
 
+import o.EntryPointAccessors;
+import o.ActivityComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

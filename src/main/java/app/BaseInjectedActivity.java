@@ -1,5 +1,10 @@
 package app;
 
+import o.EntryPointAccessors;
+import o.ComponentManager;
+import o.ModelProvider;
+import o.RetainedComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.amazonaws.ivs.player.ProtectionSystem;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

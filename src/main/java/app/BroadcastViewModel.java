@@ -1,5 +1,9 @@
 package app;
 
+import o.InjectConstructor;
+import o.ObservableData;
+import o.ValueStream;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;

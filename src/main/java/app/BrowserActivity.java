@@ -1,5 +1,13 @@
 package app;
 
+import o.BroadcasterStats;
+import o.IntentKeys;
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+import o.Utils;
+import o.DialogCallbacks;
+import com.soldeno.lysn.data.local.message.Room;
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

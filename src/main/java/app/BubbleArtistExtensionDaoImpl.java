@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendCallback;
+
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;

@@ -1,5 +1,7 @@
 package app;
 
+import o.DataStream;
+
 import java.util.List;
 
 public interface BubbleRequester {

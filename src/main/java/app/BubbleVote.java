@@ -1,5 +1,10 @@
 package app;
 
+import o.ColorResources;
+import common.StringResources;
+import o.ColorResources;
+import o.Shape;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

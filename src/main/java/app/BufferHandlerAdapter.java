@@ -1,5 +1,8 @@
 package app;
 
+import o.NalUnitTargetBuffer;
+import o.ValueHolder;
+
 final class BufferHandlerAdapter<E> implements BufferHandler {
     public final BufferConsumer<ValueHolder<? extends E>> delegate;
 

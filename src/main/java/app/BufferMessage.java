@@ -1,5 +1,12 @@
 package app;
 
+import o.Bounds;
+import o.Metadata;
+import o.Result;
+import o.Bounds;
+import o.Metadata;
+import o.Result;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Any;
 import com.google.protobuf.AnyOrBuilder;

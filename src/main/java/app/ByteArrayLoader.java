@@ -1,5 +1,7 @@
 package app;
 
+import o.ResultListener;
+
 public abstract class ByteArrayLoader extends AsyncLoader implements TaskExecutor {
     /**
      * One shared empty array for all failures, so data is not null after either callback.

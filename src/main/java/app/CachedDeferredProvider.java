@@ -1,5 +1,7 @@
 package app;
 
+import o.Validator;
+
 final class CachedDeferredProvider implements LazyProvider {
 
     private Deferred<Boolean> cached = null;

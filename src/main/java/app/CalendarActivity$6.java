@@ -1,5 +1,7 @@
 package app;
 
+import o.AppDialog;
+
 final class CalendarActivity$6 implements DialogButtons.OnResultListener {
    private CalendarActivity color;
    private AppDialog icon;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ToastUtil;
+import api.MoimApi;
+
 import android.content.Context;
 
 final class CalendarActivity$8 implements MoimApi.ResultListener {

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppDialog;
+
 import android.view.View;
 
 final class CalendarActivity$9 implements DialogButtons.OnButtonClickListener {

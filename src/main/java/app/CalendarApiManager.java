@@ -1,10 +1,13 @@
 package app;
 
+import o.ColorResolver;
+import o.ApiCallback;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Handler;
 import com.google.android.gms.measurement.internal.zziy;
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$2;
 import com.google.protobuf.AbstractMessageLite;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +41,7 @@ public final class CalendarApiManager {
         final HashMap<String, Object> data = toParams(event);
 
         final String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, new Object[0], DispatchTarget.get());
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         // The calendar index goes into the path. With calendarIdx 5 the URL ends in
         // "/api/v1/calendar/5/".
         final String url = baseUrl + "/api/v1/calendar/" +
@@ -101,7 +104,7 @@ public final class CalendarApiManager {
         params.put("exportData", exportDataValue);
 
         String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, new Object[0], DispatchTarget.get());
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         // With roomIdx 12 the URL ends in "/api/v1/calendar/12/member/exportData/".
         String url = baseUrl + "/api/v1/calendar/" + roomIdx + "/member/exportData/";
         ApiClient.getInstance().request(mContext, 1, url, params, new ApiCallback() {
@@ -145,7 +148,7 @@ public final class CalendarApiManager {
         }
 
         final String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, new Object[0], DispatchTarget.get());
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         final String url = baseUrl + "/api/v1/calendars/alarms/";
         HashMap<String, Object> query = new HashMap<>();
         // A cursor of 0 or less leaves the cursor out of the query, which asks for the first page.
@@ -195,7 +198,7 @@ public final class CalendarApiManager {
 
         HashMap<String, Object> params = new HashMap<>();
         String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, new Object[0], DispatchTarget.get());
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         String url = baseUrl + "/api/v1/calendars/alarm/new/";
         ApiClient.getInstance().request(context, 0, url, params, new NewAlarmCallback(this, null, context));
     }

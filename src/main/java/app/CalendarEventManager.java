@@ -14,8 +14,6 @@ import android.widget.ExpandableListView;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager$$ExternalSyntheticLambda8;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
-import com.google.common.util.concurrent.AbstractScheduledService$Scheduler$1;
 import com.google.common.util.concurrent.Monitor;
 
 import java.io.ByteArrayInputStream;
@@ -679,7 +677,7 @@ public final class CalendarEventManager {
                                 decodeString(i79, cs, os4);
                                 Class<?> c = Class.forName((String) os4[0]);
                                 int i80 = -(ViewConfiguration.getPressedStateDuration() >> 16);
-                                int i81 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                                int i81 = guard.OpaqueHolder.Source.value();
                                 int i82 = ~i81;
                                 int i83 = ~i80;
                                 int i84 = ~(i83 ^ 0x4ec1 | i83 & 0x4ec1);
@@ -737,7 +735,7 @@ public final class CalendarEventManager {
                                 String decoded;
                                 try {
                                     int i83 = -indexOf1;
-                                    int seed2 = AbstractScheduledService$Scheduler$1.write();
+                                    int seed2 = guard.OpaqueHolder.Source.value();
                                     int i84 = i83 * 491 - 23588871;
                                     int i85 = ~i83;
                                     int i86 = i85 & ~0xbc6f | i85 ^ 0xffff4390;
@@ -881,7 +879,7 @@ public final class CalendarEventManager {
                                             decodeName(i108, cs, os5);
                                             Class<?> cls = Class.forName((String) os5[0]);
                                             int defaultSize = View.getDefaultSize(0, 0);
-                                            int seed2 = AbstractScheduledService$Scheduler$1.write();
+                                            int seed2 = guard.OpaqueHolder.Source.value();
                                             int i109 = ~defaultSize;
                                             int i110 = ~(i109 ^ 0xfffffffe | i109 & ~1);
                                             int i111 = ~(0xfffffffe ^ seed2 | ~1 & seed2);

@@ -1,5 +1,9 @@
 package app;
 
+import o.ModelProvider;
+import o.ModelProvider;
+import o.Releasable;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 

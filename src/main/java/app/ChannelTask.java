@@ -1,5 +1,9 @@
 package app;
 
+import o.SuspendMarker;
+import o.Resumable;
+import o.SuspendMarker;
+
 import java.util.concurrent.CancellationException;
 
 /**

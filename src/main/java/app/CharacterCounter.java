@@ -1,5 +1,7 @@
 package app;
 
+import o.Colors;
+
 import android.widget.TextView;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;

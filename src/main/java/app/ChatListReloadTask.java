@@ -1,5 +1,8 @@
 package app;
 
+import o.ActivityUtils;
+import o.BroadcastSender;
+
 public final class ChatListReloadTask implements Runnable {
     private ChatActivity.EventHandler handler;
 

@@ -1,5 +1,10 @@
 package app;
 
+import o.ContextProvider;
+import o.RoomInfoManager;
+import o.ChatMessage;
+import o.RoomInfoManager;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;

@@ -1,5 +1,7 @@
 package app;
 
+import o.StateValue;
+
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;

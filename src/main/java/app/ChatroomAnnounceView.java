@@ -1,5 +1,9 @@
 package app;
 
+import o.ViewUtil;
+import o.ChatMessage;
+import o.VoteItemView;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app;
 
+import o.HostActivity;
+
 import android.view.View;
 
 public final class CheckedItemClickListener implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 /**
  * Supplies the bounds that ChildJobHandle brings into view, worked out on each invocation.
  */

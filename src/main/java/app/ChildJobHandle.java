@@ -1,5 +1,9 @@
 package app;
 
+import o.SuspendState;
+import o.Bounds;
+import o.SuspendContinuation;
+
 public final class ChildJobHandle extends LayoutChildNode {
    private ScrollRequester current;
 

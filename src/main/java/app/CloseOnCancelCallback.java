@@ -1,5 +1,8 @@
 package app;
 
+import o.BroadcasterStats;
+import o.HostActivity;
+
 import android.app.Activity;
 
 public final class CloseOnCancelCallback implements ResultCallback {

@@ -1,5 +1,7 @@
 package app;
 
+import o.Colors;
+
 import android.content.Context;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ModelProvider;
+import o.RetainedComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;

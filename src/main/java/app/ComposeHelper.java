@@ -1,5 +1,8 @@
 package app;
 
+import o.ListUtils;
+import o.ComposeContext;
+
 import java.util.List;
 
 public final class ComposeHelper {

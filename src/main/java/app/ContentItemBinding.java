@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ApiResult;
+import o.SuspendContinuation;
+
 public interface ContentListSource {
 
   /**

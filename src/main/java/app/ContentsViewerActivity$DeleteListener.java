@@ -1,5 +1,7 @@
 package app;
 
+import o.ChatMessage;
+
 import java.util.Collection;
 
 /**

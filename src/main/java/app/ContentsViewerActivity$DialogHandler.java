@@ -1,5 +1,8 @@
 package app;
 
+import o.ConfirmDialog;
+import o.ValuePair;
+
 /**
  * The event value is a pair of dialog message and cancelable flag. Nothing is shown without a
  * fragment manager.

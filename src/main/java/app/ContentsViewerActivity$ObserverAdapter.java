@@ -1,5 +1,8 @@
 package app;
 
+import o.FunctionHolder;
+import o.FunctionType;
+
 import java.util.Objects;
 
 /**

@@ -1,5 +1,9 @@
 package app;
 
+import o.BindingUtil;
+import o.ChatMessage;
+import o.Func0;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 public final class ContextCombiner {
    /**
     * Entry point for combining. The bounds are only translated, never resized.

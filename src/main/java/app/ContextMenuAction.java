@@ -1,5 +1,9 @@
 package app;
 
+import o.ColorResources;
+import common.StringResources;
+import o.ColorResources;
+
 import android.content.Context;
 
 final class ContextMenuAction

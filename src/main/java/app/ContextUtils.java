@@ -1,5 +1,8 @@
 package app;
 
+import o.Resumable;
+import o.ValuePair;
+
 public final class ContextUtils {
     /**
      * Builds a child task's context: the scope's context merged with the given one, with copyable

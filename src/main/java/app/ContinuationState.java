@@ -1,5 +1,8 @@
 package app;
 
+import o.SuspendState;
+import o.Resumable;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

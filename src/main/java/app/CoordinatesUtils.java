@@ -1,5 +1,9 @@
 package app;
 
+import o.Bounds;
+import o.PackedSize;
+import o.Bounds;
+
 public final class CoordinatesUtils {
     /**
      * Maps this layout's local origin (zero offset) into root space and returns the packed offset.

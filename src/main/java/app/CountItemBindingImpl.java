@@ -1,5 +1,7 @@
 package app;
 
+import o.CameraSourceOptionsBuilder;
+
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.BitmapUtils;
+import o.ContextProvider;
+import o.DisplayUtils;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 public final class CurveTables {
     /**
      * Both arrays need at least count + 1 entries (101 here); indices 0 through 100 are written.

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;

@@ -25,7 +25,7 @@ public final class DefaultFactoryProvider extends parseUnsignedVarintLength impl
     }
 
     @Override
-    public final Rdrawable.read invoke() {
+    public final ViewModelProvider.Factory invoke() {
         MICROPHONE owner = this.holder.IconCompatParcelizer();
         getDeviceBinding factoryOwner = null;
         if (owner instanceof getDeviceBinding) {

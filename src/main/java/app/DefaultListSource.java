@@ -1,5 +1,8 @@
 package app;
 
+import guard.CharDecodeState;
+import o.InjectConstructor;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package app;
 
+import o.HostActivity;
+
 public final class DeferredRenderTask implements Runnable {
     private HostActivity activity;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ClassRefs;
+
 /**
  * A stateless edit operation. All instances are equal and share a hash code derived from the
  * class.

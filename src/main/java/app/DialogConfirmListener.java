@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -37,13 +36,13 @@ final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener 
         }
         Object[] args = {this.albumItemList};
         int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
-        int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+        int key2 = guard.OpaqueHolder.Source.value();
         // There is no access$48500 check here, so these dispatches and access$36400 run
         // unconditionally.
-        EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
         Object[] args2 = {this.albumItemList, Boolean.valueOf(true)};
         int key3 = Monitor.write();
-        int key4 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+        int key4 = guard.OpaqueHolder.Source.value();
         ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key3, -1347311545, Maps.UnmodifiableBiMap.write(), args2, key4)).booleanValue();
         EventEditActivity.access$36400(this.albumItemList);
     }

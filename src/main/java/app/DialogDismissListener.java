@@ -1,5 +1,7 @@
 package app;
 
+import o.ConfirmDialog;
+
 import android.view.View;
 
 import java.util.Random;

@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.load.model.StringLoader;
+import o.ComposeContext;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 public final class DiaryTitle {
 
   public static final DiaryTitle INSTANCE = new DiaryTitle();

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueHolder;
+
 final class DimIndication implements IndicationSource {
     public static final DimIndication INSTANCE = new DimIndication();
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 final class DiskCache$Editor$ErrorHandler
   extends BaseLambda
   implements OneArgFunction

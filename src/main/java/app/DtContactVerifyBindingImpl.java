@@ -1,5 +1,8 @@
 package app;
 
+import o.ClickCallback;
+import o.ContainerLayout;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 final class EagerStartStrategy implements StartStrategy {
     public EagerStartStrategy() {
     }

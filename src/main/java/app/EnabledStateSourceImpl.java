@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import o.Injected;
+
 public final class EnabledStateSourceImpl implements EnabledStateSource {
     @Injected
     public EnabledStateSourceImpl() {

@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.gms.measurement.internal.zziy;
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$2;
 import com.google.firebase.concurrent.DelegatingScheduledExecutorService$$ExternalSyntheticLambda6;
 import com.google.protobuf.AbstractMessageLite;
 
@@ -707,21 +706,21 @@ public final class EncodedStrings {
     public static String friendSelectedString() {
         Object[] args = new Object[0];
         return (String) select(FriendAction$Seed.value(),
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 797755616, Token.RemoteActionCompatParcelizer(),
+                guard.OpaqueHolder.Source.value(), 797755616, Token.RemoteActionCompatParcelizer(),
                 -797755616, args, DelegatingScheduledExecutorService$$ExternalSyntheticLambda6.IconCompatParcelizer());
     }
 
     public static String messageSelectedString() {
         Object[] args = new Object[0];
         return (String) select(AbstractMessageLite.read(), zziy.read(), -745581893,
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, args,
+                guard.OpaqueHolder.Source.value(), 745581894, args,
                 RoomOptions$Seed.value());
     }
 
     public static String analyticsSelectedString() {
         Object[] args = new Object[0];
         return (String) select(AnalyticsListenerEvents.seed(),
-                Dispatcher$PerThreadQueuedDispatcher$2.write(), 515710444,
+                guard.OpaqueHolder.Source.value(), 515710444,
                 FriendAction$Seed.value(), -515710442, args,
                 AbstractMessageLite.read());
     }

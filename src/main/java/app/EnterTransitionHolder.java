@@ -1,5 +1,7 @@
 package app;
 
+import o.Action0;
+
 import java.util.Set;
 
 public final class EnterTransitionHolder

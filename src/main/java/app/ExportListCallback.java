@@ -7,7 +7,6 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
-import com.google.common.util.concurrent.AbstractScheduledService$Scheduler$1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,7 +178,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                                         // StringIndexOutOfBoundsException.
                                         int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) - 2079856356;
                                         int key2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 736695338;
-                                        EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, AbstractScheduledService$Scheduler$1.write(), args, key2);
+                                        EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, guard.OpaqueHolder.Source.value(), args, key2);
                                         return;
                                     }
                                     Object[] args = new Object[3];
@@ -189,7 +188,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                                     args[2] = calendarInfo;
                                     int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) - 2079856356;
                                     int key2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 736695338;
-                                    EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, AbstractScheduledService$Scheduler$1.write(), args, key2);
+                                    EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, guard.OpaqueHolder.Source.value(), args, key2);
                                 } catch (Throwable thrown) {
                                     throw sneakyThrow(thrown);
                                 }
@@ -221,7 +220,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                 args[2] = calendarInfo;
                 int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) - 2079856356;
                 int key2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 736695338;
-                EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, AbstractScheduledService$Scheduler$1.write(), args, key2);
+                EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, guard.OpaqueHolder.Source.value(), args, key2);
                 return;
             }
             // With a null resultEvent the dispatch still runs, using the calendar info of
@@ -233,7 +232,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
             args[2] = calendarInfo;
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) - 2079856356;
             int key2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 736695338;
-            EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, AbstractScheduledService$Scheduler$1.write(), args, key2);
+            EventEditActivity.dispatch(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getResources().getDisplayMetrics().densityDpi, 636138375, key, -636138372, guard.OpaqueHolder.Source.value(), args, key2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

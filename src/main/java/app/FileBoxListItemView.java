@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogCallbacks;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;

@@ -1,5 +1,8 @@
 package app;
 
+import o.TaskExecutors;
+import o.ViewUtils;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.request.target.BaseTarget;
+import o.ClickCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ActivityUtils;
+import o.HostActivity;
+
 import android.app.Activity;
 import android.os.Process;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 /**
  * Start and stop control, flag updates, and observable enabled and available states.
  */

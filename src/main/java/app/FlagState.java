@@ -1,5 +1,7 @@
 package app;
 
+import o.MutableValue;
+
 public final class FlagState {
     /**
      * Starts false, and nothing in this class ever changes it.

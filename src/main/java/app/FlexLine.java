@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Interpolation;
+
 public final class FloatTweenAnimation implements FloatAnimation {
     private final int delay;
     private final int duration;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package app;
 
+import o.Bounds;
+import o.Bounds;
+
 public final class FocusHelper {
    /**
     * True only when the lookup under the animating key yields a non-null value.

@@ -1,5 +1,8 @@
 package app;
 
+import common.ListUtil;
+import o.ValuePair;
+
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;

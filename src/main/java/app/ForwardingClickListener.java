@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+
 import java.io.IOException;
 
 /**

@@ -1,5 +1,8 @@
 package app;
 
+import o.AppDialog;
+import o.DialogMenuItem;
+
 import android.content.Context;
 import android.content.Intent;
 

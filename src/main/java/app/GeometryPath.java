@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 public abstract interface GeometryPath
 {
   // Loads the companion together with the interface.

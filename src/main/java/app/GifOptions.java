@@ -1,5 +1,10 @@
 package app;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 public final class GifOptions {
     /**
      * Keys must stay unique across options; animation stays enabled unless set.

@@ -1,5 +1,7 @@
 package app;
 
+import o.QuadFunction;
+
 public interface GridItemScope {
     void item(Object key, UnaryFunction<? super ItemSpanScope, ItemSpan> span, Object contentType, TriFunction<? super ItemScope, ? super RenderContext, ? super Integer, VoidResult> content);
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.MeasuredItem;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,9 @@
 package app;
 
+import o.Data;
+import com.soldeno.lysn.live.replay.model.ReplayApi;
+import com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode;
+
 import com.soldeno.lysn.data.local.message.BubbleVoteResult;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

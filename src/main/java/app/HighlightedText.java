@@ -1,5 +1,8 @@
 package app;
 
+import o.ColorResources;
+import o.Func0;
+
 import android.content.Context;
 
 public final class HighlightedText {

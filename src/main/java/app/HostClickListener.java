@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityUtils;
+
 import android.view.View;
 
 public final class HostClickListener implements View.OnClickListener {

@@ -1,5 +1,11 @@
 package app;
 
+import o.BroadcasterStats;
+import o.RequestPostMediaInspect;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import o.BroadcasterStats;
+import o.Injected;
+
 import android.content.Context;
 
 public final class IconBadgeSettingImpl implements IconBadgeSetting {

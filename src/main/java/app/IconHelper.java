@@ -1,5 +1,10 @@
 package app;
 
+import o.ColorResources;
+import common.StringResources;
+import o.Action0;
+import o.ColorResources;
+
 import android.content.Context;
 
 public final class IconHelper {

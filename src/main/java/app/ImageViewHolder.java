@@ -1,5 +1,8 @@
 package app;
 
+import o.DisplayUtils;
+import lib.ImageTransformation;
+
 import android.content.Context;
 import android.widget.ImageView;
 

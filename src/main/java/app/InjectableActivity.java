@@ -1,5 +1,11 @@
 package app;
 
+import o.ActivityComponentManager;
+import o.InjectableApplication;
+import o.ModelProvider;
+import o.RetainedComponentFactory;
+import o.RetainedComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.ComponentApplication;
+import o.ModelProvider;
+import o.StoreOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 

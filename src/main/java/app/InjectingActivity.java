@@ -1,5 +1,8 @@
 package app;
 
+import o.InjectableApplication;
+import o.ModelProvider;
+
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package app;
 
+import common.DpValues;
+
 public final class InsetsFactory {
     public static final Insets combine(Insets first, Insets second) {
         return (Insets) new CombinedInsets(first, second);

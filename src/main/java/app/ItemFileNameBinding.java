@@ -1,5 +1,9 @@
 package app;
 
+import o.Callback0;
+import o.ClickCallback;
+import o.ContainerLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Callback0;
+
 /**
  * Lets callers read the menu state, refresh it and install its actions.
  */

@@ -1,5 +1,8 @@
 package app;
 
+import o.Callback0;
+import o.ClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.DisplayUtils;
+import o.ContainerLayout;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Callback0;
+
 import android.view.Menu;
 
 public final class ItemOffsetsMenuHelper {

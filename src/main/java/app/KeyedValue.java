@@ -1,5 +1,8 @@
 package app;
 
+import o.ValueHolder;
+import o.ValueKey;
+
 /**
  * Holds exactly one value, for the single key given at construction. Keys are compared by identity
  * (==), not by equals.

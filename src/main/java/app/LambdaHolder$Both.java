@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 final class LambdaHolder$Both extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Both INSTANCE = new LambdaHolder$Both();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 final class LambdaHolder$Bubble extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Bubble INSTANCE = new LambdaHolder$Bubble();
 

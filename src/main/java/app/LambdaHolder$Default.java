@@ -1,5 +1,8 @@
 package app;
 
+import common.StringResources;
+import o.ComposeContext;
+
 final class LambdaHolder$Default extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Default INSTANCE = new LambdaHolder$Default();
 

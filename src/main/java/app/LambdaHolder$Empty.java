@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 final class LambdaHolder$Empty extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Empty INSTANCE = new LambdaHolder$Empty();
 

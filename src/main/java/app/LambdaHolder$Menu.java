@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 final class LambdaHolder$Menu extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Menu INSTANCE = new LambdaHolder$Menu();
 

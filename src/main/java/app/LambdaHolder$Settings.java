@@ -1,5 +1,8 @@
 package app;
 
+import common.StringResources;
+import o.ComposeContext;
+
 final class LambdaHolder$Settings extends LambdaBase implements ThreeArgFunction {
     public static final LambdaHolder$Settings INSTANCE = new LambdaHolder$Settings();
 

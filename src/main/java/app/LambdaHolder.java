@@ -1,5 +1,7 @@
 package app;
 
+import o.ComposeContext;
+
 public final class LambdaHolder {
     public static final LambdaHolder INSTANCE = new LambdaHolder();
     /**

@@ -1,5 +1,9 @@
 package app;
 
+import o.SuspendMarker;
+import o.Resumable;
+import o.SuspendMarker;
+
 /**
  * Suspending block that either registers the binding as an observer or, if the lifecycle is below
  * INITIALIZED, cancels the scope's task.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ListItem;
+
 import o.getTimeout;
 import o.readUnsignedVarint;
 

@@ -1,5 +1,10 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+import o.DataStream;
+import o.Injectable;
+import o.ListItem;
+
 import java.util.List;
 
 public final class ListResultSource implements ResultSource {

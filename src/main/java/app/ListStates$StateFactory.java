@@ -1,5 +1,7 @@
 package app;
 
+import o.ListState;
+
 final class ListStates$StateFactory extends FunctionBase implements ValueFactory {
     final int first = 0;
     final int second = 0;

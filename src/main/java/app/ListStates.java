@@ -1,5 +1,8 @@
 package app;
 
+import o.ListState;
+import o.ListState;
+
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;

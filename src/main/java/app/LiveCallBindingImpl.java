@@ -1,5 +1,8 @@
 package app;
 
+import o.ClickCallback;
+import o.DataBindingResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

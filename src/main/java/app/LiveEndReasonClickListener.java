@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.live.broadcaster.model.LiveEndReasonMsg;
+import com.soldeno.lysn.live.broadcaster.model.LiveEndReasonMsg;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,8 @@
 package app;
 
+import o.ClickCallback;
+import o.Func0;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Releasable;
+
 /**
  * Supplies creation extras for the view model. The extras producer is never set here.
  */

@@ -1,5 +1,8 @@
 package app;
 
+import o.AppFragment;
+import o.ModelProvider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**

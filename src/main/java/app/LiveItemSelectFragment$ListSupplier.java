@@ -1,5 +1,7 @@
 package app;
 
+import o.AppFragment;
+
 /**
  * Always returns the fragment it was given, which serves as the view model owner.
  */

@@ -1,5 +1,9 @@
 package app;
 
+import o.BindingInflater;
+import o.ClassRefs;
+import o.Presets;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,8 @@
 package app;
 
+import o.BindingInflater;
+import o.ClickThrottle;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

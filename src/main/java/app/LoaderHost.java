@@ -1,5 +1,7 @@
 package app;
 
+import o.ViewModelStoreHolder;
+
 import android.os.Bundle;
 
 import java.io.FileDescriptor;

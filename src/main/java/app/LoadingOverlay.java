@@ -1,5 +1,8 @@
 package app;
 
+import o.ColorResources;
+import o.ColorResources;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

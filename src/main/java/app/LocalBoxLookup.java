@@ -1,5 +1,8 @@
 package app;
 
+import o.Injected;
+import o.TalkBoxDao;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 public final class LocalBoxLookup implements BoxLookup {

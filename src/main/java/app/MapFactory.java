@@ -1,5 +1,8 @@
 package app;
 
+import o.Interpolation;
+import o.ValueConverter;
+
 import java.util.LinkedHashMap;
 
 /**

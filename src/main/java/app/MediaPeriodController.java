@@ -1,5 +1,7 @@
 package app;
 
+import o.PeriodException;
+
 public interface MediaPeriodController extends PeriodHandler {
     /**
      * Registers the listener that receives the error, start and status callbacks.

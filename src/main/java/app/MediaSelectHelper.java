@@ -1,5 +1,8 @@
 package app;
 
+import o.CommonDialog;
+import o.DialogMenuItem;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app;
 
+import o.LoadResult;
+
 import java.util.concurrent.Executor;
 
 /**

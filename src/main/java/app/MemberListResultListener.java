@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
+
 public final class MemberListResultListener implements ResultCallbacks.Listener {
     private MemberListActivity memberInfo;
     private BroadcasterApi broadcaster;

@@ -1,5 +1,7 @@
 package app;
 
+import o.BindingClickListener;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;

@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class MemberTypeSelectFragment$ExtrasProducer extends LambdaBase implements Producer {
     private Producer extrasProducer = null;
     private LazyValue ownerLazy;

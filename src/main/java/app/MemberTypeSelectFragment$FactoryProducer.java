@@ -1,5 +1,8 @@
 package app;
 
+import o.ModelProvider;
+import o.StoreOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase implements Producer {

@@ -1,5 +1,12 @@
 package app;
 
+import o.ClassRefs;
+import o.ClickThrottle;
+import o.ListUtils;
+import o.CommonDialog;
+import o.HostActivity;
+import com.soldeno.lysn.data.model.api.RequestGetMembershipInfo;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

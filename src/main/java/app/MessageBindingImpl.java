@@ -1,5 +1,7 @@
 package app;
 
+import o.DataBindingRes;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,10 @@
 package app;
 
+import o.IntentKeys;
+import o.ApiCall;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

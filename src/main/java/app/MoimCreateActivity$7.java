@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogMenuItem;
+
 import android.view.View;
 
 import java.util.ArrayList;

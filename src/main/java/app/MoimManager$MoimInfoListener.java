@@ -1,5 +1,8 @@
 package app;
 
+import o.ToastHelper;
+import o.DialogCallbacks;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;

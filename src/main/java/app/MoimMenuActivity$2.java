@@ -1,5 +1,7 @@
 package app;
 
+import o.ToastHelper;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;

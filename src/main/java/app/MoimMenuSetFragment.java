@@ -1,5 +1,8 @@
 package app;
 
+import o.ApiCall;
+import api.MoimApi;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;

@@ -3,7 +3,6 @@ package app;
 import android.os.SystemClock;
 
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -28,7 +27,7 @@ final class MoimPostCallback implements AttachmentView.Listener {
             EventEditActivity.access$18300(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = Monitor.write();
-            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
@@ -41,7 +40,7 @@ final class MoimPostCallback implements AttachmentView.Listener {
             this.albumItemList.calendarInfo.setAttachFileInfo(postItems);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = Monitor.write();
-            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }

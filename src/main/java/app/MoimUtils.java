@@ -1,5 +1,8 @@
 package app;
 
+import o.ViewUtils;
+import o.CommonDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app;
 
+import common.ActivityState;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;

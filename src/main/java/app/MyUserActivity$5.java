@@ -1,5 +1,7 @@
 package app;
 
+import guard.IndexCursor;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -1,5 +1,11 @@
 package app;
 
+import o.ColorResources;
+import o.RoomInfoManager;
+import o.InjectConstructor;
+import o.RoomInfoManager;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Injected;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;

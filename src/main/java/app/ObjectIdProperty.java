@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonToken;
+
 import java.io.IOException;
 
 /**

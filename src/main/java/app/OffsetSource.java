@@ -1,5 +1,7 @@
 package app;
 
+import o.AppDialog;
+
 import android.os.SystemClock;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectConstructor;
+
 public final class OpenChatKeyCheck implements KeyCheck {
     private final OpenChatApi api;
 

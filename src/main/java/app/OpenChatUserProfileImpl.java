@@ -1,5 +1,9 @@
 package app;
 
+import o.CameraSourceOptionsBuilder;
+import o.ClickCallback;
+import o.OurDatabase_Impl;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueHolder;
+
 public abstract class OperationConfig<T, E extends ValueHolder<T>> {
     private final ItemFactory<E> factory;
     private int index;

@@ -1,5 +1,8 @@
 package app;
 
+import o.AppContext;
+import o.DialogMenuItem;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectConstructor;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;

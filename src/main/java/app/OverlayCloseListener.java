@@ -1,5 +1,7 @@
 package app;
 
+import o.BroadcasterStats;
+
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -27,7 +27,7 @@ public final class PackageStore$AvailablePackagesCallback implements Callback<Re
         Unit unit;
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         // Success requires code to equal "success" exactly; other codes give false together with
         // the body. A null body gives false and no data.
         if (baseStoreResponse != null) {

@@ -27,7 +27,7 @@ public final class PackageStore$DeletePackageCallback implements Callback<Respon
         Unit unit;
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         // A body with a null listener falls through to the second branch, which is guarded as
         // well.
         if (baseStoreResponse != null) {

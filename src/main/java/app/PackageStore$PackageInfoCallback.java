@@ -25,7 +25,7 @@ public final class PackageStore$PackageInfoCallback implements Callback<Response
         Unit unit;
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         // Success needs code to equal "success" exactly; other codes return the body with false.
         if (baseStoreResponse != null) {
             this.listener.onResult(Intrinsics.areEqual((Object) baseStoreResponse.getCode(), (Object) "success"), baseStoreResponse);

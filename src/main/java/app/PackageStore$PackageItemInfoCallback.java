@@ -25,7 +25,7 @@ public final class PackageStore$PackageItemInfoCallback implements Callback<Resp
         Unit unit;
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         // The result is true only when code equals "success" exactly. Any other code, null
         // included, still passes the body along with false.
         if (baseStoreResponse != null) {

@@ -32,25 +32,25 @@ public final class PackageStore$PurchaseCallback implements Callback<ResponsePos
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
         String packageId = this.packageId;
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         String str = null;
         // Every tracker field falls back to null when the body or its contents are missing, so an
         // empty response is still recorded.
         String code = baseStoreResponse != null ? baseStoreResponse.getCode() : null;
-        BaseStoreResponse baseStoreResponse2 = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse2 = (BaseStoreResponse) response.body();
         String message = baseStoreResponse2 != null ? baseStoreResponse2.getMessage() : null;
         String productID = this.order.getProductID();
-        BaseStoreResponse baseStoreResponse3 = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse3 = (BaseStoreResponse) response.body();
         PurchaseInfo contents;
         // contents is read as PurchaseInfo. OSID and the store order ID both come from it.
         String oSID = (baseStoreResponse3 == null || (contents = (PurchaseInfo) baseStoreResponse3.getContents()) == null) ? null : contents.getOSID();
-        BaseStoreResponse baseStoreResponse4 = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse4 = (BaseStoreResponse) response.body();
         if (!(baseStoreResponse4 == null || (contents = (PurchaseInfo) baseStoreResponse4.getContents()) == null)) {
             str = contents.getdStoreOrderID();
         }
         // The tracker runs before the listener, so the record exists even if the listener throws.
         PurchaseTracker.onResult(true, packageId, code, message, productID, oSID, str);
-        BaseStoreResponse baseStoreResponse5 = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse5 = (BaseStoreResponse) response.body();
         if (baseStoreResponse5 != null) {
             // The result is true only for code "success". The body is passed even when it is
             // false.

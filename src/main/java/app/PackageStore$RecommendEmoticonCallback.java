@@ -25,7 +25,7 @@ public final class PackageStore$RecommendEmoticonCallback implements Callback<Re
         Unit unit;
         Intrinsics.checkNotNullParameter((Object) call, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
-        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body;
+        BaseStoreResponse baseStoreResponse = (BaseStoreResponse) response.body();
         // Only code "success" counts as success. Other codes still hand the body to the listener
         // with false.
         if (baseStoreResponse != null) {

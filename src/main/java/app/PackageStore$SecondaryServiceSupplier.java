@@ -1,6 +1,7 @@
 package app;
 
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$2;
+import o.Intrinsics;
+
 import com.google.firebase.concurrent.DelegatingScheduledExecutorService$$ExternalSyntheticLambda6;
 
 import org.jsoup.parser.Token;
@@ -21,7 +22,7 @@ final class PackageStore$SecondaryServiceSupplier extends Lambda implements Func
         Object[] objArr = new Object[0];
         // The base URL comes from ServerConfig.resolve and is cast to String. A null result throws
         // at the check below, before any client is built.
-        Object baseUrl = ServerConfig.resolve(FriendAction$Values.get(), Dispatcher$PerThreadQueuedDispatcher$2.write(), 797755616, Token.RemoteActionCompatParcelizer(), -797755616, objArr, DelegatingScheduledExecutorService$$ExternalSyntheticLambda6.IconCompatParcelizer());
+        Object baseUrl = ServerConfig.resolve(FriendAction$Values.get(), guard.OpaqueHolder.Source.value(), 797755616, Token.RemoteActionCompatParcelizer(), -797755616, objArr, DelegatingScheduledExecutorService$$ExternalSyntheticLambda6.IconCompatParcelizer());
         Intrinsics.checkNotNullExpressionValue(baseUrl, "");
         return ApiClient.forBaseUrl((String) baseUrl).create(SecondaryStoreApi.class);
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.NetworkUtil;
+
 import android.os.Handler;
 
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;

@@ -1,5 +1,7 @@
 package app;
 
+import o.PathEffectHolder;
+
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;

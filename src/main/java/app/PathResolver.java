@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectConstructor;
+
 import android.content.Context;
 
 public final class PathResolver implements PathSource {

@@ -1,5 +1,9 @@
 package app;
 
+import o.Track;
+import o.SessionOrBuilder;
+import o.Track;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterResolver;
+
 import com.soldeno.lysn.live.player.model.PlayerPrivateData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

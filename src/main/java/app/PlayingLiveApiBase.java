@@ -109,10 +109,10 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, passing it along with the map and
         // builder.
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factoryParts = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         Map map = factoryParts.AudioAttributesCompatParcelizer;
         getNextWindowIndex componentBuilder = factoryParts.RemoteActionCompatParcelizer;

@@ -1,5 +1,7 @@
 package app;
 
+import o.DataStream;
+
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 
 import java.util.List;

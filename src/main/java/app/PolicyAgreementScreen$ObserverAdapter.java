@@ -1,5 +1,7 @@
 package app;
 
+import o.FunctionHolder;
+
 /**
  * Lets a one-argument function be registered as a value observer.
  */

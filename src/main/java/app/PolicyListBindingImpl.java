@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;

@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendContinuation;
+
 /**
  * Coroutine body that, when run, reports (false, -1) to the stored callback.
  */

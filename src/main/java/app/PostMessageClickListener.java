@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.live.player.model.RequestPostMessage;
+import com.soldeno.lysn.live.player.model.RequestPostMessage;
+
 import android.view.View;
 
 public final class PostMessageClickListener implements View.OnClickListener {

@@ -1,5 +1,9 @@
 package app;
 
+import com.bumptech.glide.load.Option;
+import o.ConfigOrBuilder;
+import com.bumptech.glide.load.Option;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.BoolValueOrBuilder;

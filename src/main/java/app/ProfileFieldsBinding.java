@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;

@@ -1,7 +1,6 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -71,7 +70,7 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
                     EventEditActivity.access$44600(this.callback.albumItemList, attachFiles);
                     Object[] args = {this.callback.albumItemList, Boolean.valueOf(true)};
                     int key = Monitor.write();
-                    int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                    int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
                     EventEditActivity.access$36400(this.callback.albumItemList);
                     return;

@@ -1,5 +1,7 @@
 package app;
 
+import guard.CursorState;
+
 /**
  * Receives cursor, params and profile-list events for a target; reset takes no target.
  */

@@ -1,5 +1,8 @@
 package app;
 
+import o.SuspendMarker;
+import o.Resumable;
+
 /**
  * Combines the flag and four strings into one ProfileState. The factory passes a shared instance,
  * but invoke copies the values into a fresh one.

@@ -1,5 +1,10 @@
 package app;
 
+import o.BroadcasterStats;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+import com.soldeno.lysn.moim.domain.Comment;
+import o.HostActivity;
+
 public final class ProtectorVerifyCallback implements ResultCallback {
     private HostActivity target;
 

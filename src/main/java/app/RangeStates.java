@@ -1,5 +1,7 @@
 package app;
 
+import o.ListState;
+
 public final class RangeStates {
     public static final VisibleRangeState rememberRangeState(ListState state,
                                                              int extraItemCount, RecomposeContext composer) {

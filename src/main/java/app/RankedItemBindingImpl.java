@@ -1,5 +1,8 @@
 package app;
 
+import o.BindingClickListener;
+import o.CameraSourceOptionsBuilder;
+
 import android.view.View;
 
 /**

@@ -12,15 +12,15 @@ import o.readUnsignedVarint;
  * Uses the owner's default factory when the owner is a getDeviceBinding and returns a non-null
  * factory. In every other case it falls back to the fragment's own default factory.
  */
-public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap<Rdrawable.read> {
+public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap<androidx.lifecycle.ViewModelProvider.Factory> {
 
     private BaseFragment list;
 
     private readBits bits;
 
     @Override // o.buildSeekMap
-    public final Rdrawable.read invoke() {
-        Rdrawable.read defaultViewModelProviderFactory;
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         getDeviceBinding factoryOwner = (getDeviceBinding) (!(((MICROPHONE) this.bits.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((MICROPHONE) this.bits.IconCompatParcelizer()));
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.list.getDefaultViewModelProviderFactory();

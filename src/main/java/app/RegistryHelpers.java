@@ -1,5 +1,8 @@
 package app;
 
+import o.RegistryEntry;
+import o.ValueList;
+
 public final class RegistryHelpers {
     /**
      * A single object for the class's lifetime, so callers can compare against it by identity.

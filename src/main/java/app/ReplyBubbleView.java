@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickThrottle;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;

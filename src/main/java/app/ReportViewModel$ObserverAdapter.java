@@ -1,5 +1,7 @@
 package app;
 
+import o.FunctionHolder;
+
 /**
  * Adapts a function to ValueObserver. Equality and hash follow the wrapped function, so two
  * adapters around the same function compare equal.

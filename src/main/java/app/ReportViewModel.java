@@ -1,5 +1,7 @@
 package app;
 
+import o.AppContext;
+
 import android.content.res.Resources;
 import android.util.Base64;
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Holds a resource together with its status, a first-resource flag and its DataSource. A CLEARED
  * status is not allowed.

@@ -1,5 +1,7 @@
 package app;
 
+import o.LoadResult;
+
 /**
  * Both calls take the same flag and request and return a pending LoadResult.
  */

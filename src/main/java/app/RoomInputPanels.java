@@ -1,5 +1,7 @@
 package app;
 
+import o.ValuePair;
+
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.MapUtil;
+import o.ValuePair;
+
 import com.soldeno.lysn.domains.AddressInfo;
 import com.soldeno.lysn.domains.LiveInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;

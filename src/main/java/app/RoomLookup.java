@@ -1,5 +1,7 @@
 package app;
 
+import o.Injectable;
+
 import com.soldeno.lysn.data.local.message.Room;
 
 public final class RoomLookup implements RoomFinder {

@@ -1,5 +1,10 @@
 package app;
 
+import o.ListUtils;
+import o.BindingResources;
+import o.ContainerLayout;
+import o.MenuEntry;
+
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Mapper;
+
 public final class RotaryInputModifiers {
     /**
      * Returns a new modifier chaining the rotary element after the given one.

@@ -1,5 +1,7 @@
 package app;
 
+import o.CloseableScope;
+
 public final class ScopeFactory {
     public static final CloseableScope create() {
         ExecutionContext context;

@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendContinuation;
+
 public interface ScrollableTarget
 {
     /**

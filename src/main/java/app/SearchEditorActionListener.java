@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.api.gax.httpjson.AutoValue_HttpJsonTransportChannel$1;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     private EditorHost owner;
@@ -20,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Object[] args = new Object[] { this.owner, actionId };
         int readValue = com.google.android.datatransport.runtime.TransportContext.Builder.read();
 
-        int writeValue = AutoValue_HttpJsonTransportChannel$1.write();
+        int writeValue = guard.OpaqueHolder.Source.value();
 
         // The result is unboxed to a boolean, so a null result throws NullPointerException.
         return (Boolean) EditorHost.dispatch(DispatchSeed.value(), readValue, 1287903034, writeValue, args, -1287903030, TrackSelectionView.TrackInfo.write());

@@ -1,5 +1,9 @@
 package app;
 
+import com.amazonaws.ivs.player.Platform;
+import com.amazonaws.ivs.player.ErrorType;
+import guard.LoopCounter;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -14,7 +18,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.Maps$9;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -1125,7 +1128,7 @@ public class ServiceException extends Exception {
                                                                 term78 = (term80 & term83) + (term83 | term80) - ~((indexOf & ~0xaf
                                                                         | indexOf ^ 0xffffff50) * 948) - 1;
                                                             }
-                                                            mapsValue = Maps$9.write();
+                                                            mapsValue = guard.OpaqueHolder.Source.value();
                                                         } catch (Throwable caught) {
                                                             parseFailure = caught;
                                                             break parseEntry;

@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.live.player.model.PlayerPrivateData;
+
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 /**
  * Holds the arguments for sharing one upstream stream; none of them is checked here.
  */

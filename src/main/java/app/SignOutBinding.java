@@ -1,5 +1,8 @@
 package app;
 
+import o.BindingClickListener;
+import o.BindingResources;
+
 import android.content.res.Resources;
 import android.text.TextWatcher;
 import android.util.Base64;

@@ -1,5 +1,7 @@
 package app;
 
+import o.FunctionHolder;
+
 /**
  * Wraps a function as a data observer; equality and hash follow the wrapped function, so two
  * adapters around equal functions count as the same observer.

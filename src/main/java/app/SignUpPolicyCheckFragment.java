@@ -1,5 +1,10 @@
 package app;
 
+import o.ClassRefs;
+import o.ClickThrottle;
+import o.ObservableData;
+import o.SupportFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,8 @@
 package app;
 
+import o.CameraSourceOptionsBuilder;
+import o.ContainerLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.MeasuredItem;
+
 final class SizeBoundsNode$PlaceLambda extends LambdaBase implements SingleArgFunction {
     final MeasuredItem placeable;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Mapper;
+
 public final class SlideTransition {
     final Mapper<SizeValue, OffsetValue> slideOffset;
     final MotionSpec<OffsetValue> animationSpec;

@@ -1,5 +1,7 @@
 package app;
 
+import o.StateValue;
+
 import java.util.Arrays;
 
 public abstract class SlotPool<S extends PoolSlot<?>> {

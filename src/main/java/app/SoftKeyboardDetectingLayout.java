@@ -1,5 +1,7 @@
 package app;
 
+import o.DisplayUtils;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;

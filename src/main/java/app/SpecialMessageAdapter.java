@@ -1,5 +1,7 @@
 package app;
 
+import o.BindingInflater;
+
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.LayoutInflater;

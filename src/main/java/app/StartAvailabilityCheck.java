@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityUtils;
+
 public final class StartAvailabilityCheck implements Runnable {
     private ChatActivity.EventHandler handler;
     private String input;

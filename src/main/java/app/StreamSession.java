@@ -1,5 +1,7 @@
 package app;
 
+import o.SessionCallback;
+
 import java.io.Closeable;
 
 public interface StreamSession extends Closeable {

@@ -1,5 +1,9 @@
 package app;
 
+import o.SuspendMarker;
+import o.Injected;
+import o.SuspendContinuation;
+
 public final class StringLongHandlerAdapter implements StringLongHandler {
     private final StringLongProcessor delegate;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.StructMapMessageOrBuilder;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

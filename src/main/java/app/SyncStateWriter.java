@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectConstructor;
+
 /**
  * Forwards each value straight to the store, with no buffering or checks of its own.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterProvider;
+
 import com.soldeno.lysn.data.local.message.Talk;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class TalkVersionFragment$ActivityProvider extends ArityFunction implements ValueProvider {
     private ValueProvider provider;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class TalkVersionFragment$CreationExtrasProvider extends ArityFunction implements ValueProvider {
     private ValueProvider fallback;
     private LazyValue viewModel;

@@ -1,5 +1,9 @@
 package app;
 
+import o.ModelProvider;
+import o.StoreOwner;
+import o.SupportFragment;
+
 public final class TalkVersionFragment$FactoryProvider extends ArityFunction implements ValueProvider {
     private SupportFragment owner;
     private LazyValue viewModel;

@@ -1,5 +1,7 @@
 package app;
 
+import o.SupportFragment;
+
 public final class TalkVersionFragment$OwnerProvider extends ArityFunction implements ValueProvider {
     private SupportFragment owner;
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.ModelProvider;
+import o.StoreOwner;
+import o.SupportFragment;
+
 import android.os.Bundle;
 
 public final class TalkVersionFragment$RouteProvider extends ArityFunction implements ValueProvider {

@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreOwner;
+
 public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunction implements ValueProvider {
     public static int callCount;
     public static int cachedThreadId;

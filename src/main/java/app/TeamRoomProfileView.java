@@ -1,5 +1,8 @@
 package app;
 
+import o.StateValue;
+import o.ValuePair;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 

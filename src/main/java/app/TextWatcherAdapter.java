@@ -3,7 +3,6 @@ package app;
 import android.text.Editable;
 import android.widget.EditText;
 
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -41,12 +40,12 @@ final class TextWatcherAdapter extends EditTextWatcher {
                 if (editable.toString().trim().length() == 0) {
                     Object[] args = {this.albumItemList, Boolean.valueOf(false)};
                     int key = Monitor.write();
-                    int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                    int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
                 } else {
                     Object[] args = {this.albumItemList, Boolean.valueOf(true)};
                     int key = Monitor.write();
-                    int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+                    int key2 = guard.OpaqueHolder.Source.value();
                     ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
                 }
             }

@@ -1,5 +1,7 @@
 package app;
 
+import o.BindingInflater;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;

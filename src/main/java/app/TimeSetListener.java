@@ -5,9 +5,7 @@ import android.content.Context;
 import android.widget.TimePicker;
 
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.AbstractScheduledService$Scheduler$1;
 import com.google.common.util.concurrent.Monitor;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -39,7 +37,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 Calendar calendar = this.albumItemList.workCalendar;
                 Object[] args = {this.albumItemList};
                 int key = KeyTicker.next();
-                int key2 = AbstractScheduledService$Scheduler$1.write();
+                int key2 = guard.OpaqueHolder.Source.value();
                 calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), args, key2)).longValue());
             } else if (this.targetField != EventEditActivity.access$46700(this.albumItemList)) {
                 return;
@@ -64,7 +62,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 Object[] startArgs = new Object[1];
                 updateArgs[0] = startArgs[0] = this.albumItemList;
                 int key = KeyTicker.next();
-                int key2 = AbstractScheduledService$Scheduler$1.write();
+                int key2 = guard.OpaqueHolder.Source.value();
                 long startTime = ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue();
                 Object[] durationArgs = {this.albumItemList};
                 int key3 = ResponseContent.RemoteActionCompatParcelizer();
@@ -76,7 +74,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             } else if (this.targetField == EventEditActivity.access$46700(this.albumItemList)) {
                 Object[] startArgs = {this.albumItemList};
                 int key = KeyTicker.next();
-                int key2 = AbstractScheduledService$Scheduler$1.write();
+                int key2 = guard.OpaqueHolder.Source.value();
                 // A new value earlier than the one from the 584611230 dispatch is rejected with a
                 // toast, and nothing is stored. An equal value is accepted.
                 if (((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue() > this.albumItemList.workCalendar.getTimeInMillis()) {
@@ -94,7 +92,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 long endTime = ((Long) EventEditActivity.dispatch(Maps.UnmodifiableBiMap.write(), -726435633, key5, 726435645, KeyCursor.next(), endArgs, key6)).longValue();
                 Object[] startArgs2 = {this.albumItemList};
                 int key7 = KeyTicker.next();
-                int key8 = AbstractScheduledService$Scheduler$1.write();
+                int key8 = guard.OpaqueHolder.Source.value();
                 // The -726435633 value minus the 584611230 value goes to access$48300. For
                 // example, 15:00 minus 14:00 passes 3,600,000 ms.
                 EventEditActivity.access$48300(this.albumItemList, endTime - ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key7, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs2, key8)).longValue());
@@ -103,7 +101,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             EventEditActivity.access$34400(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = Monitor.write();
-            int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
+            int key2 = guard.OpaqueHolder.Source.value();
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }

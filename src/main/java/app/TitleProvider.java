@@ -1,5 +1,7 @@
 package app;
 
+import o.DataStream;
+
 /**
  * Supplies an id, title and subtitle streams, and accepts chat item updates.
  */

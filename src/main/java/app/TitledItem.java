@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueStream;
+
 /**
  * A list item whose texts arrive as value streams, identified by a long id.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import guard.CharCipherState;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
-import com.google.common.collect.DenseImmutableTable$ImmutableArrayMap$1;
 
 import cz.msebera.android.httpclient.protocol.ResponseContent;
 
@@ -37,7 +36,7 @@ final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
         EventEditActivity.access$17700(this.albumItemList, attendees);
         Object[] args = {this.albumItemList};
         int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
-        int key2 = DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer();
-        EventEditActivity.dispatch(DenseImmutableTable$ImmutableArrayMap$1.RemoteActionCompatParcelizer(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+        int key2 = guard.OpaqueHolder.Source.value();
+        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import o.ValueConsumer;
+import o.ValueConsumer;
+
 public final class ValueConsumerObserver implements ValueObserver {
     private ValueConsumer consumer;
     public ValueConsumerObserver(ValueConsumer setOtpCredential) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.CommonDialog;
+
 import java.io.File;
 import java.util.ArrayList;
 

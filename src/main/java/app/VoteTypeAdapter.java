@@ -1,5 +1,8 @@
 package app;
 
+import o.AdapterProvider;
+import o.FieldIndexResolver;
+
 import com.soldeno.lysn.domains.Vote;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

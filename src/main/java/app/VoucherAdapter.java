@@ -1,5 +1,8 @@
 package app;
 
+import o.AppContext;
+import o.ContextColors;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 

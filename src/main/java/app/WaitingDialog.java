@@ -1,5 +1,8 @@
 package app;
 
+import o.AppContext;
+import o.MessageHelper;
+
 import android.content.Context;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package app;
 
+import o.DataBindingResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendCallback;
+
 public interface WeightReader {
     /**
      * The return type is Object, while the callback parameter is typed to accept a Float.
