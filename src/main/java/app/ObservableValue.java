@@ -20,6 +20,10 @@ public class ObservableValue<T> extends LiveData<T> {
         return getValue();
     }
 
+    public void updateValue(T value) {
+        setValue(value);
+    }
+
     public void setCurrent(T value) {
         setValue(value);
     }

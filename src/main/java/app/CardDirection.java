@@ -1,0 +1,6 @@
+package app;
+
+/** The direction a card animates out to. */
+public enum CardDirection {
+    Right
+}

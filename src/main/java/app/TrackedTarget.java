@@ -1,0 +1,10 @@
+package app;
+
+/** Follows its owner's lifecycle. */
+public interface TrackedTarget<T> {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}
