@@ -10,4 +10,9 @@ public final class ActivityGuard {
     public static boolean isInactive(Activity activity) {
         return ActivityUtils.isFinished(activity);
     }
+
+    /** True when the activity is finishing or destroyed. */
+    public static boolean isClosed(Activity activity) {
+        return ActivityUtils.isFinished(activity);
+    }
 }

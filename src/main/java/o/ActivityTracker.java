@@ -14,6 +14,31 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class ActivityTracker
 {
+    /** An activity resumed: it is the one in front (ActivityResumeHelper keeps which). */
+    public static void write(final Activity activity) {
+        ActivityResumeHelper.update(activity);
+    }
+
+    /** An activity got the window focus: it is the one in front. */
+    public static void onFocused(final Activity activity) {
+        ActivityResumeHelper.update(activity);
+    }
+
+    /** An activity stopped: if it was the one in front, none is now. */
+    public static void onStopped(final Activity activity) {
+        ActivityResumeHelper.leave(activity);
+    }
+
+    /** A result came back to the activity in front, which stays in front. */
+    public static void onResult() {
+    }
+
+    /** The activity in front, else the application. */
+    public static android.content.Context read() {
+        final Activity activity = ActivityResumeHelper.current();
+        return activity != null ? activity : AppContextHolder.get();
+    }
+
     public final ActivitySet<Activity> activities;
     public final ReentrantLock lock;
     public final Condition condition;

@@ -16,6 +16,9 @@ import java.util.Locale;
 /** The screens' shared helpers under the name the screens in o use; most hand on to app.CommonUtil. */
 public final class CommonUtil {
     private static long lastTimedClick;
+    /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
+    public static boolean glideOption;
+    public static boolean startOption;
 
     private CommonUtil() {
     }
@@ -113,5 +116,15 @@ public final class CommonUtil {
     public static boolean equalsIgnoreCase(char first, char second) {
         return first == second || Character.toUpperCase(first) == Character.toUpperCase(second)
                 || Character.toLowerCase(first) == Character.toLowerCase(second);
+    }
+
+    /** An activity paused: it is no longer the one in front. */
+    public static void onActivityPause(Activity activity) {
+        ActivityResumeHelper.leave(activity);
+    }
+
+    /** An activity's configuration changed; it stays the one in front. */
+    public static void onConfigChanged(Activity activity) {
+        ActivityResumeHelper.update(activity);
     }
 }
