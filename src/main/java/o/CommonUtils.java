@@ -14,6 +14,11 @@ import java.util.Date;
 
 /** The screens' shared helpers under the name some screens in o use; they hand on to CommonUtil. */
 public final class CommonUtils {
+    /** Hears whether a file may be uploaded, with the reason code when it may not. */
+    public interface FileCheckCallback {
+        void onResult(boolean ok, int reason);
+    }
+
     private CommonUtils() {
     }
 
