@@ -1,12 +1,37 @@
 package o;
 
-/** The signed-in state of the app's user. */
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** The signed-in state of the app's user, and the user API calls made for it. */
 public final class AlertHelperCompanionWhenMappings {
     public static final Companion Companion = new Companion();
+    /** The same companion under the name the profile screens use. */
+    public static final Companion write_4 = Companion;
     private static final AlertHelperCompanionWhenMappings INSTANCE = new AlertHelperCompanionWhenMappings();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     /** Nobody is signed in until a sign-in sets this. */
     public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final Gson gson = new Gson();
 
     public enum LoginStatus {
         LoginStatusLogin,
@@ -19,6 +44,54 @@ public final class AlertHelperCompanionWhenMappings {
 
         public AlertHelperCompanionWhenMappings getInstance() {
             return INSTANCE;
+        }
+
+        public AlertHelperCompanionWhenMappings RemoteActionCompatParcelizer() {
+            return INSTANCE;
+        }
+    }
+
+    /** Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread. */
+    public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
+        send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, listener);
+    }
+
+    /**
+     * Sends the request body as JSON to the API server. The call succeeds when the server answers
+     * with HTTP success and ret true; a failed call hands on the body when there is one, else null.
+     */
+    private void send(String method, String path, Object body, Class<? extends BaseResponse> type,
+            IOnRequestListener listener) {
+        Request request = new Request.Builder()
+                .url(common.Server.baseUrl() + path)
+                .method(method, RequestBody.create(gson.toJson(body), JSON))
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(listener, false, null);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                BaseResponse answer = null;
+                try {
+                    String text = response.body() != null ? response.body().string() : null;
+                    answer = text == null || text.isEmpty() ? null : gson.fromJson(text, type);
+                } catch (IOException | RuntimeException e) {
+                    answer = null;
+                } finally {
+                    response.close();
+                }
+                deliver(listener, response.isSuccessful() && answer != null && Boolean.TRUE.equals(answer.getRet()), answer);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void deliver(IOnRequestListener listener, boolean success, BaseResponse answer) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(success, answer));
         }
     }
 }

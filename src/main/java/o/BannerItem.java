@@ -167,9 +167,9 @@ public class BannerItem extends LastIndex
         findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy2).setOnClickListener(profileUpdateListener);
 
         setItemType profileEditNotRequiredInfoFragmentBase = new setItemType();
-        ImageDeviceFrameCallback fragmentTransaction = getSupportFragmentManager().IconCompatParcelizer();
-        fragmentTransaction.RemoteActionCompatParcelizer(getAppMarket.AudioAttributesImplApi26Parcelizer.profileEditNotRequredInfoFragmentContainer, profileEditNotRequiredInfoFragmentBase, "ProfileEditNotRequiredInfoFragment", 1);
-        fragmentTransaction.AudioAttributesCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(getAppMarket.AudioAttributesImplApi26Parcelizer.profileEditNotRequredInfoFragmentContainer, profileEditNotRequiredInfoFragmentBase, "ProfileEditNotRequiredInfoFragment");
+        fragmentTransaction.commit();
 
         nicknameLayout = findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit);
         messageLayout = findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_message_edit);

@@ -1814,4 +1814,9 @@ public final class BroadcasterStats {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    /** The image URL of a stored key (BannerItem's name for buildPath). */
+    public static String IconCompatParcelizer(String key) {
+        return buildPath(key);
+    }
 }

@@ -7,9 +7,9 @@ public final class getImgUrl implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Short-circuit order: when the dialog is disabled, getWaitMessage.canClick is not
+        // Short-circuit order: once the screen is destroyed, getWaitMessage.canClick is not
         // consulted at all.
-        if (!this.bannerItem.isDialogDisabled && getWaitMessage.canClick()) {
+        if (!this.bannerItem.isDestroyed && getWaitMessage.canClick()) {
             getBlocked blocked = new getBlocked(this.bannerItem);
             // The callback is set before show().
             blocked.callback = new BannerItem$18(this.bannerItem);
