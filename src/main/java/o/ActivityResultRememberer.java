@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ActivityResultRememberer {
    public static final <I, O> ManagedActivityResultLauncher<I, O> rememberLauncherForActivityResult(ActivityResultContract<I, O> contract, Block<? super O, Unit> onResult, Composer composer, int changedFlags) {
       composer.startReplaceableGroup(-1408504823);

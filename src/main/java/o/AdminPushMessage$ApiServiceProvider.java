@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 final class AdminPushMessage$ApiServiceProvider
   extends Lambda
   implements Function0

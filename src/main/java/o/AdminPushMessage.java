@@ -2048,4 +2048,66 @@ public final class AdminPushMessage {
     public interface VoteCallback {
         void onResult(VoteAPIResponse vote, int errorCode);
     }
+
+    /* The callback names that the request listeners (o/AdminPushMessage$*.java) hand their answers to. */
+
+    public interface MoimResponseCallback {
+        void onMoimResponse(boolean success, Object response);
+    }
+
+    public interface ResultCallback {
+        void onResult(boolean success, Object result);
+    }
+
+    public interface RemoteActionCompatParcelizer {
+        void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    public interface LoadCallback {
+        void onResult(boolean success, Object data);
+    }
+
+    public interface RelationCallback {
+        void onResult(boolean success, String relationStatus, int errorCode);
+    }
+
+    public interface AudioAttributesImplApi21Parcelizer {
+        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    public interface AlbumListCallback {
+        void onResult(List<?> list, PageInfo pageInfo, int errorCode);
+    }
+
+    public interface StatusCallback {
+        void onStatus(Object status, int errorCode);
+    }
+
+    public interface MembersCallback {
+        void onResult(boolean success, List<?> targetUserIdxList, List<?> successUserList, List<?> failUserList, int errorCode);
+    }
+
+    public interface InfoCallback {
+        void onInfo(boolean success, MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int errorCode);
+    }
+
+    public interface ListCallback {
+        void onList(List<PostItem> list, PageInfo pageInfo, int errorCode);
+    }
+
+    public interface CompletionCallback {
+        void onComplete(Object result, int errorCode);
+    }
+
+    public interface DataCallback<T> {
+        void onDataResult(boolean success, T data);
+    }
+
+    public interface RemoveMoimCallback {
+        void onResult(boolean success, Object result, int errorCode);
+    }
+
+    public interface PolicyResultCallback<T> {
+        void onPolicyResult(boolean success, T data);
+    }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 public final class AnimatedListItem$CollapseSpec extends Lambda implements Function3 {
     public static final AnimatedListItem$CollapseSpec INSTANCE = new AnimatedListItem$CollapseSpec();
 

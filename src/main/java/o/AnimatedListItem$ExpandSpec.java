@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 public final class AnimatedListItem$ExpandSpec extends Lambda implements Function3 {
     public static final AnimatedListItem$ExpandSpec INSTANCE = new AnimatedListItem$ExpandSpec();
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimatedListItem$Negation extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedUid;
