@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
  * A dimmed overlay dialog that plays the smoke frames once, fades the dim layer and then dismisses
  * itself.
  */
-public class BackgroundAnimationDialog extends BaseDialog{
+public class BackgroundAnimationDialog extends BaseDialogFragment {
 	private Handler handler;
 	View animatedView;
 	int frameIndex=0;

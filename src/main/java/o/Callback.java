@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Response;
+
 /**
  * Receives the outcome of a Call, either a throwable or a response.
  */
