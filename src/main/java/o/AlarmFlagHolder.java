@@ -1,5 +1,8 @@
 package o;
 
+import app.ObservableValue;
+import app.MutableObservableValue;
+
 public final class AlarmFlagHolder extends BaseViewModel implements AlarmFlagSource {
     private AlarmFlagListener currentFlag;
     /**

@@ -1,5 +1,6 @@
 package o
 
+import app.WebViewActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package o
 
+import app.ChatRoomFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope

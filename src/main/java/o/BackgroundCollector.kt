@@ -1,5 +1,6 @@
 package o
 
+import app.ChatRoomFragment
 import kotlinx.coroutines.CoroutineScope
 
 internal class BackgroundCollector(private val fragment: ChatRoomFragment) :

@@ -1,5 +1,6 @@
 package o
 
+import app.ChatRoomFragment
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,6 +3,9 @@
 
 package o
 
+import app.ChatPreviewView
+import app.ContentScaling
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader

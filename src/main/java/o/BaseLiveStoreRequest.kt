@@ -1,5 +1,9 @@
 package o
 
+import app.MutableObservableValue
+import common.PlayMode
+import app.ValueObserver
+
 import android.net.Uri
 import android.view.Surface
 import com.amazonaws.ivs.player.Cue

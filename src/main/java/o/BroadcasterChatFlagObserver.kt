@@ -1,5 +1,6 @@
 package o
 
+import app.MediatorValue
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 
 class BroadcasterChatFlagObserver(

@@ -1,5 +1,7 @@
 package o
 
+import app.BroadcasterViewModel
+import app.MediatorValue
 import android.os.Process
 
 class BroadcasterLeaveRequestObserver(

@@ -1,5 +1,7 @@
 package o
 
+import app.MediatorValue
+
 class BroadcasterMediaItemReset(
     private val target: MediatorValue<Long>
 ) : (Any?) -> Unit {

@@ -1,5 +1,7 @@
 package o
 
+import app.BroadcasterViewModel
+
 /**
  * Suspends until the mic flag is emitted as a device-state event.
  */

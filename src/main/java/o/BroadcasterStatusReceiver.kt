@@ -1,5 +1,9 @@
 package o
 
+import app.BroadcasterViewModel
+import app.MediatorValue
+import app.ObservableValue
+
 class BroadcasterStatusReceiver(
     private val liveState: MediatorValue<Boolean>,
     private val msg: BroadcasterViewModel

@@ -1,5 +1,7 @@
 package o
 
+import app.BroadcasterViewModel
+
 internal suspend fun handleYouthArtist(msg: BroadcasterViewModel) {
     BroadcasterViewModel.getLoading(msg).update(true)
     val m = BroadcasterViewModel.getRepository(msg)

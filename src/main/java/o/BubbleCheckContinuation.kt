@@ -1,5 +1,6 @@
 package o
 
+import app.ChatViewModel
 import com.soldeno.lysn.data.local.message.Talk
 
 suspend fun ChatViewModel.BubbleCheckContinuation(talk: Talk) {

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem

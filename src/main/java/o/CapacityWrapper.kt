@@ -1,5 +1,6 @@
 package o
 
+import app.ValueObserver
 import java.util.Random
 
 class CapacityWrapper(private val capacity: ValueCallback) : ValueObserver, DelegateHolder {

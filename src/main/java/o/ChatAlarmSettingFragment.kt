@@ -1,5 +1,6 @@
 package o
 
+import app.DefaultFactoryOwner
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import app.WebViewActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper

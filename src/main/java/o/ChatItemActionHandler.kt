@@ -1,5 +1,7 @@
 package o
 
+import app.ChatRoomFragment
+
 /**
  * Only click, long click, profile and close requests reach the view model; every other action does
  * nothing.

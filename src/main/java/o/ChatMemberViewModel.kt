@@ -1,5 +1,8 @@
 package o
 
+import app.DeviceIdProvider
+import app.OpenItemBlock
+
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashSet

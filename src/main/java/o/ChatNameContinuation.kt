@@ -1,5 +1,7 @@
 package o
 
+import app.ChatViewModel
+
 /**
  * Forwards the room name to roomNameEvents without changes.
  */

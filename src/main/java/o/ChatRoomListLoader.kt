@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

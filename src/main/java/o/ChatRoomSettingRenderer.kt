@@ -1,5 +1,6 @@
 package o
 
+import common.StringResources
 import android.content.Context
 
 internal class ChatRoomSettingRenderer(

@@ -1,5 +1,8 @@
 package o
 
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.UserRepository
+
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 

@@ -1,5 +1,7 @@
 package o
 
+import app.ChatRoomFragment
+
 /**
  * Only the list edges and layout changes reach the view model, to page older or newer messages;
  * other scroll events are ignored.

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import kotlinx.coroutines.delay
 
 @JvmField

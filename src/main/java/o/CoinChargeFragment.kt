@@ -1,5 +1,8 @@
 package o
 
+import app.Actions
+import app.CoinChargeViewModel
+
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent

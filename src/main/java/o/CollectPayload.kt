@@ -1,5 +1,7 @@
 package o
 
+import app.Payload
+
 internal suspend fun collectPayload(payload: Payload?, scope: parseCommentAttribute, info: QnaViewModel) {
     // A null payload emits Close and builds no items.
     if (payload == null) {

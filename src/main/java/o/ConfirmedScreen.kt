@@ -1,5 +1,8 @@
 package o
 
+import app.CompositionHelpers
+import app.TextLabel
+
 import android.content.Context
 import androidx.compose.ui.ZIndexElement
 

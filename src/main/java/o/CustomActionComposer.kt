@@ -1,5 +1,7 @@
 package o
 
+import app.ScreenModel
+
 /**
  * Wraps each callback parameter in a small adapter and hands them, in fixed order, to
  * RowHelper.render.
