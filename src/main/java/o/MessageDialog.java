@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The app's message dialog: a message (under a title when one is given) and one button, OK unless
+ * another text is given. A button with no listener closes the dialog; a listener that is given
+ * runs instead (the callers' listeners dismiss the dialog themselves).
+ */
+public class MessageDialog extends ConfirmDialog {
+    public MessageDialog(Context context) {
+        super(context);
+    }
+
+    public void setContent(String message, String title, String buttonText) {
+        fill(message, title, null, buttonText, null);
+    }
+
+    public void setContent(String message, String title, String buttonText, DialogButtons.ClickListener listener) {
+        fill(message, title, null, buttonText, listener == null ? null : listener::onClick);
+    }
+
+    public void setup(String message, String title, String buttonText, DialogButtons.Listener listener) {
+        fill(message, title, null, buttonText, listener == null ? null : listener::onClick);
+    }
+
+    public void showMessage(String message, String title, String buttonText) {
+        fill(message, title, null, buttonText, null);
+    }
+
+    /** A confirm button that runs the listener, and a cancel button when a cancel text is given. */
+    public void setConfirmMessage(String message, String title, String cancelText, String confirmText,
+            DialogCallbacks.OnButtonClickListener listener) {
+        fill(message, title, cancelText, confirmText, listener == null ? null : listener::onButtonClick);
+    }
+
+    private void fill(String message, String title, String cancelText, String buttonText, View.OnClickListener click) {
+        content().removeAllViews();
+        if (title != null) {
+            addRow(title);
+        }
+        addRow(message);
+        if (cancelText != null) {
+            addRow(cancelText).setOnClickListener(view -> cancel());
+        }
+        TextView button = addRow(buttonText != null ? buttonText : context.getString(android.R.string.ok));
+        button.setOnClickListener(click != null ? click : view -> dismiss());
+    }
+}
