@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+/**
+ * The dialog that shows an o.BroadcastRepository view (a message, buttons and a list of items).
+ * Its builder holds the context and makes the view on first use.
+ */
+public class FileInfo extends Dialog {
+    public FileInfo(Context context, BroadcastRepository view, byte unused) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(view);
+    }
+
+    /** The builder: the context, and the dialog's view, made when first read. */
+    public static final class AudioAttributesCompatParcelizer {
+        public final Context AudioAttributesCompatParcelizer;
+        public final readBits<BroadcastRepository> write;
+
+        public AudioAttributesCompatParcelizer(Context context) {
+            this.AudioAttributesCompatParcelizer = context;
+            this.write = new readModes<>((buildSeekMap<BroadcastRepository>) () -> new BroadcastRepository(context));
+        }
+    }
+}
