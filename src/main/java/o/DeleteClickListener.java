@@ -4,9 +4,7 @@ import android.util.Base64;
 import android.view.View;
 
 import com.google.android.gms.measurement.internal.zzjo;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$4;
 
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
 
 import java.nio.charset.StandardCharsets;
 
@@ -99,8 +97,8 @@ final class DeleteClickListener implements View.OnClickListener {
             Object[] args = new Object[] { this.activity, 0, this.item };
             int measurementValue = zzjo.write();
             int noise = NoiseSource.noiseValue();
-            int crashlyticsValue = CrashlyticsCore$4.RemoteActionCompatParcelizer();
-            PostEditorActivity.dispatch(1089983195, ChainBuilder.IconCompatParcelizer(), -1089983188,
+            int crashlyticsValue = guard.OpaqueHolder.Source.value();
+            PostEditorActivity.dispatch(1089983195, guard.OpaqueHolder.Source.value(), -1089983188,
                     crashlyticsValue, measurementValue, args, noise);
             int k = lastSequence + 23;
             sequence = k % 128;

@@ -3,9 +3,7 @@ package o;
 import android.view.View;
 
 import com.google.android.gms.measurement.internal.zzjo;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$4;
 
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
 
 /**
  * Confirms deleting an item of type 2. A checked box turns the alert off for later deletes.
@@ -43,8 +41,8 @@ final class DeleteConfirmListener implements DialogCallbacks.OnConfirmListener {
             Object[] args = new Object[] { this.parent.activity, 0, this.parent.item };
             int measurementValue = zzjo.write();
             int noise = NoiseSource.noiseValue();
-            int crashlyticsValue = CrashlyticsCore$4.RemoteActionCompatParcelizer();
-            PostEditorActivity.dispatch(1089983195, ChainBuilder.IconCompatParcelizer(), -1089983188,
+            int crashlyticsValue = guard.OpaqueHolder.Source.value();
+            PostEditorActivity.dispatch(1089983195, guard.OpaqueHolder.Source.value(), -1089983188,
                     crashlyticsValue, measurementValue, args, noise);
         }
 

@@ -1,8 +1,5 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -83,9 +80,9 @@ public final class Diary {
             obj = readMappings.AudioAttributesCompatParcelizer(new readMappings.AudioAttributesCompatParcelizer(th));
         }
         Object[] args = {obj};
-        int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-        int collectorsKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int machineKey = MachineInput.AudioAttributesCompatParcelizer();
+        int valueKey = guard.OpaqueHolder.Source.value();
+        int collectorsKey = guard.OpaqueHolder.Source.value();
+        int machineKey = guard.OpaqueHolder.Source.value();
         // the wrapped value is only used when the check returns false; otherwise an empty string is returned
         String str = (String) (!((Boolean) readMappings.write(collectorsKey, DispatchKeys.get(), args, valueKey, machineKey, 1897582100, -1897582099)).booleanValue() ? obj : null);
         return str != null ? str : "";

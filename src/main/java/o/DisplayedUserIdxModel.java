@@ -1,8 +1,5 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,9 +43,9 @@ public final class DisplayedUserIdxModel {
          }
          // the parsed list is kept only when the dispatched check returns false
          Object[] args = {result};
-         int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-         int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-         int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+         int valueKey = guard.OpaqueHolder.Source.value();
+         int lambdaKey = guard.OpaqueHolder.Source.value();
+         int inputKey = guard.OpaqueHolder.Source.value();
          if (!(Boolean)Outcome.dispatch(lambdaKey, DispatchTarget.get(), args, valueKey, inputKey, 1897582100, -1897582099)) {
             list = (List<String>)result;
          }
@@ -76,9 +73,9 @@ public final class DisplayedUserIdxModel {
          }
          // the parsed list is kept only when the dispatched check returns false
          Object[] args = {result};
-         int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-         int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-         int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+         int valueKey = guard.OpaqueHolder.Source.value();
+         int lambdaKey = guard.OpaqueHolder.Source.value();
+         int inputKey = guard.OpaqueHolder.Source.value();
          if (!(Boolean)Outcome.dispatch(lambdaKey, DispatchTarget.get(), args, valueKey, inputKey, 1897582100, -1897582099)) {
             list = (List<String>)result;
          }

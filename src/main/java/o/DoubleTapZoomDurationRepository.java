@@ -1,8 +1,5 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.Map;
 
@@ -76,9 +73,9 @@ public final class DoubleTapZoomDurationRepository implements FlagRepository {
                 stored = Outcome.create(new Outcome.Failure(e));
             }
             Object[] args = {stored};
-            int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-            int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-            int machineKey = MachineInput.AudioAttributesCompatParcelizer();
+            int valueKey = guard.OpaqueHolder.Source.value();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
+            int machineKey = guard.OpaqueHolder.Source.value();
             // A true answer means the stored map could not be read
             Map map = (Map) (((Boolean) Outcome.dispatch(lambdaKey, CallSiteKeys.get(), args, valueKey, machineKey, 1897582100, -1897582099)).booleanValue() ? null : stored);
             // Unreadable or absent data starts from an empty map, so the next write keeps only

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.EmoticonIcon;
 
 import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
 

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.httpjson.HttpJsonExceptionServerStreamingCallable;
-import com.google.common.collect.Comparators$$ExternalSyntheticLambda1;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -661,7 +659,7 @@ public final class ExtrasProvider extends parseUnsignedVarintLength implements b
                                 line = bufferedReader.readLine();
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 term7 = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
-                                readValue = Comparators$$ExternalSyntheticLambda1.read();
+                                readValue = guard.OpaqueHolder.Source.value();
                             } catch (Throwable caught) {
                                 readError = caught;
                                 break streamFailed;
@@ -787,7 +785,7 @@ public final class ExtrasProvider extends parseUnsignedVarintLength implements b
                             found[0] = firstLine;
                             int term31 = ~(token | 0x36254bcf) * 420 + 1834523743 + (~(0x36254bcf | term30) | 0x36254840) * 420
                                     + 16;
-                            int term32 = HttpJsonExceptionServerStreamingCallable.RemoteActionCompatParcelizer();
+                            int term32 = guard.OpaqueHolder.Source.value();
                             int term33 = term31 * -432 - ~(salt * 434) - 1;
                             int term34 = ~term31;
                             int term35 = -(-(~(~term32 | term34 | salt) * 433));

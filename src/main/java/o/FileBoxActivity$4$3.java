@@ -5,7 +5,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.google.api.gax.paging.AbstractPagedListResponse;
-import com.google.common.collect.LexicographicalOrdering;
 
 /**
  * Delete entry of the menu built in FileBoxActivity$4. It passes 2 in the dispatch arguments where
@@ -32,7 +31,7 @@ final class FileBoxActivity$4$3 implements DialogMenuItem.OnSelectListener
             final Object[] args = {this.owner.owner, 2};
             final int seed = CallSeed.value();
             final int iteratorValue = AbstractPagedListResponse.NextIterator.write();
-            final int orderingValue = LexicographicalOrdering.read();
+            final int orderingValue = guard.OpaqueHolder.Source.value();
             ((Integer) FileBoxActivity.dispatch(BoxTypeCall.target(), args, 760352772, seed, orderingValue,
                     -760352770, iteratorValue)).intValue();
             if (this.owner.owner.filterFragment != null) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
-import com.google.firebase.components.ComponentRuntime$$ExternalSyntheticLambda1;
 
 final class FileBoxActivity$8$2 implements MenuEntry.OnItemClickListener {
     private FileBoxActivity$8 owner;
@@ -38,7 +37,7 @@ final class FileBoxActivity$8$2 implements MenuEntry.OnItemClickListener {
             // throw StringIndexOutOfBoundsException.
             int packageKey = 901866315 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(5);
-            int lambdaKey = ComponentRuntime$$ExternalSyntheticLambda1.read();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
             int specKey = BaseProgressIndicatorSpec.AudioAttributesCompatParcelizer();
             // Runs only after the mode switch and refresh have finished.
             FileBoxActivity.dispatch(lambdaKey,

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Base64;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zziv;
 import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 
 import java.nio.charset.StandardCharsets;
@@ -44,7 +43,7 @@ final class FileBoxActivity$8 implements View.OnClickListener {
         if (next % 2 == 0) {
             Object[] args = {this.activity};
             int primaryKey = PrimarySeed$Holder.value();
-            int measurementKey = zziv.RemoteActionCompatParcelizer();
+            int measurementKey = guard.OpaqueHolder.Source.value();
             int specKey = BaseProgressIndicatorSpec.AudioAttributesCompatParcelizer();
             FileBoxActivity.dispatch(measurementKey,
                     SecondarySeed$Holder.value(), 999681766, primaryKey, specKey, args, -999681766);
@@ -94,7 +93,7 @@ final class FileBoxActivity$8 implements View.OnClickListener {
         }
         Object[] args = {this.activity};
         int primaryKey = PrimarySeed$Holder.value();
-        int measurementKey = zziv.RemoteActionCompatParcelizer();
+        int measurementKey = guard.OpaqueHolder.Source.value();
         int specKey = BaseProgressIndicatorSpec.AudioAttributesCompatParcelizer();
         FileBoxActivity.dispatch(measurementKey,
                 SecondarySeed$Holder.value(), 999681766, primaryKey, specKey, args, -999681766);

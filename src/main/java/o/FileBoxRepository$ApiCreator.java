@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.measurement.internal.zziy;
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$2;
 import com.google.protobuf.AbstractMessageLite;
 
 /**
@@ -22,8 +20,8 @@ implements ValueFactory {
         Object[] args = new Object[0];
         // The returned string is passed to ApiClientFactory.build. A null result fails the check
         // below before any client is created.
-        String resolved = (String) CallDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(),
-                -745581893, Dispatcher$PerThreadQueuedDispatcher$2.write(), 745581894, args,
+        String resolved = (String) CallDispatcher.dispatch(AbstractMessageLite.read(), guard.OpaqueHolder.Source.value(),
+                -745581893, guard.OpaqueHolder.Source.value(), 745581894, args,
                 CallContext.current());
         NullChecks.checkValue(resolved, "");
         return (FileBoxApi) ApiClientFactory.build(resolved).create(FileBoxApi.class);

@@ -4,9 +4,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.google.android.gms.measurement.internal.zzjo;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$4;
 
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
 
 import java.io.File;
 
@@ -54,8 +52,8 @@ final class FileDownloadListener implements FileDownloader.DownloadListener {
                     Object[] args = new Object[] { this.activity, this.index, this.postItem };
                     int measurementValue = zzjo.write();
                     int noise = NoiseSource.noiseValue();
-                    int crashlyticsValue = CrashlyticsCore$4.RemoteActionCompatParcelizer();
-                    PostEditorActivity.dispatch(1089983195, ChainBuilder.IconCompatParcelizer(), -1089983188,
+                    int crashlyticsValue = guard.OpaqueHolder.Source.value();
+                    PostEditorActivity.dispatch(1089983195, guard.OpaqueHolder.Source.value(), -1089983188,
                             crashlyticsValue, measurementValue, args, noise);
                 }
             }

@@ -1,10 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.StarTalkFontData;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -34,9 +31,9 @@ public final class FontDataJson {
             result = Results.success(new Results.Failure(t));
         }
         Object[] args = {result};
-        int valueBuilderCode = Value.Builder.RemoteActionCompatParcelizer();
-        int collectorsCode = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int machineInputCode = MachineInput.AudioAttributesCompatParcelizer();
+        int valueBuilderCode = guard.OpaqueHolder.Source.value();
+        int collectorsCode = guard.OpaqueHolder.Source.value();
+        int machineInputCode = guard.OpaqueHolder.Source.value();
         // The parsed list is returned only when the check on the result yields false.
         if (!(Boolean) Results.invoke(collectorsCode, WaitingMinutesHolder.get(), args,
                 valueBuilderCode, machineInputCode, 1897582100, -1897582099)) {

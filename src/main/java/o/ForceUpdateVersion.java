@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.ForceUpdateVersion;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,8 +1,5 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 final class H265Reader$ChainedFactory extends FunctionBase implements Mapper {
     private Mapper<Throwable, Throwable> delegate;
@@ -36,9 +33,9 @@ final class H265Reader$ChainedFactory extends FunctionBase implements Mapper {
             result = Outcome.of(new Outcome.Failure(th2));
         }
         Object[] args = {result};
-        int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-        int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        int valueKey = guard.OpaqueHolder.Source.value();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
+        int inputKey = guard.OpaqueHolder.Source.value();
         // When the dispatch reports true, as for a failed outcome, fallback null is returned.
         return (Throwable) (!((Boolean) Outcome.dispatch(lambdaKey,
                 DispatchTarget.current(), args, valueKey, inputKey, 1897582100, -1897582099))

@@ -1,8 +1,5 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -51,9 +48,9 @@ public final class H265Reader {
                 obj = Outcome.of(new Outcome.Failure(th2));
             }
             Object[] args = {obj};
-            int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-            int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-            int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+            int valueKey = guard.OpaqueHolder.Source.value();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
+            int inputKey = guard.OpaqueHolder.Source.value();
             // A failed outcome yields null
             return (E) (((Boolean) Outcome.dispatch(lambdaKey, DispatchTarget.current(),
                     args, valueKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : obj);
@@ -93,9 +90,9 @@ public final class H265Reader {
             invoke = Outcome.of(new Outcome.Failure(th));
         }
         Object[] args = {invoke};
-        int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-        int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        int valueKey = guard.OpaqueHolder.Source.value();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
+        int inputKey = guard.OpaqueHolder.Source.value();
         // When the dispatch reports true, defaultValue replaces the computed total.
         return ((Number) (((Boolean) Outcome.dispatch(lambdaKey, DispatchTarget.current(),
                 args, valueKey, inputKey, 1897582100, -1897582099)).booleanValue() ? Integer.valueOf(defaultValue) : invoke)).intValue();

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.HashTagData;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -3,10 +3,7 @@ package o;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import com.soldeno.lysn.domains.HashTagData;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -37,9 +34,9 @@ public final class HashTagDataJsonConverter {
                 hashTags = Outcome.of(new Outcome.Failure(th));
             }
             Object[] args = {hashTags};
-            int first = Value.Builder.RemoteActionCompatParcelizer();
-            int second = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-            int third = MachineInput.AudioAttributesCompatParcelizer();
+            int first = guard.OpaqueHolder.Source.value();
+            int second = guard.OpaqueHolder.Source.value();
+            int third = guard.OpaqueHolder.Source.value();
             // the parsed list is kept only when this check answers false
             if (!(Boolean) Outcome.write(second, DispatchTarget.read(), args, first, third, 1897582100, -1897582099)) {
                 checked = hashTags;

@@ -1,6 +1,5 @@
 package o;
 
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
 
 public final class InputActivityMenuListener implements OptionMenu.Listener {
     private InputActivity$4 listener;
@@ -12,9 +11,9 @@ public final class InputActivityMenuListener implements OptionMenu.Listener {
         // The three keys are read again on every selection, not cached.
         int firstKey = ResponsePostOpenChatAnonymousProfile.getKey();
         int secondKey = RequestDeleteAlbumFile$KeyProvider.getKey();
-        int thirdKey = ChainBuilder.IconCompatParcelizer();
+        int thirdKey = guard.OpaqueHolder.Source.value();
         // indirect call through the activity's dispatcher with the activity and true
-        InputActivity.dispatch(1049279387, ChainBuilder.IconCompatParcelizer(), -1049279379, thirdKey, firstKey, args, secondKey);
+        InputActivity.dispatch(1049279387, guard.OpaqueHolder.Source.value(), -1049279379, thirdKey, firstKey, args, secondKey);
     }
 
     public InputActivityMenuListener(InputActivity$4 listener) {

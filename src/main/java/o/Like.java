@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.measurement.zzkz;
-import com.google.common.collect.Streams$$ExternalSyntheticLambda9;
 import com.google.protobuf.LazyStringArrayList;
 
 import java.io.BufferedInputStream;
@@ -250,7 +248,7 @@ public final class Like {
                 ((int[]) is1)[0] = i;
                 int i3 = -547154422 + (~(0xffdf6fea | ~i) | ~(0x7df9f7f5 | i)) * -272
                         + (~(0xeb1f4e8a | i) | 0x14c02160) * -272 + (~(i | 0x14e0b175) | 0x6939d695) * 272;
-                int seed = Streams$$ExternalSyntheticLambda9.read();
+                int seed = guard.OpaqueHolder.Source.value();
                 int i4 = i3 * -209;
                 int i5 = ~i3;
                 int i6 = flowState + 81;
@@ -1019,7 +1017,7 @@ public final class Like {
                                         }
                                         int i27 = -1673966814 + (~(0x8908976b | i) | 0xf8dce089) * -948
                                                 + ~(0xf9dcf7eb | i4) * -948 + 764060236;
-                                        int i28 = zzkz.IconCompatParcelizer();
+                                        int i28 = guard.OpaqueHolder.Source.value();
                                         int i29 = i27 * -747;
                                         int i30 = (0x1770 & i29) + (i29 | 0x1770);
                                         int i31 = ~(0xffffffef | i27);

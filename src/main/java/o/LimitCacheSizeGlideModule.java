@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.LimitCacheSizeGlideModule;
 
 import androidx.fragment.app.FragmentManager;
 

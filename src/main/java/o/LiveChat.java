@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.model.LiveChat;
 
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.model.LiveEndReason;
 
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.LiveInfo;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -21,9 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 public final class LiveInfo extends LiveInfoBinding implements ClickHandler.Listener {
 
@@ -862,9 +858,9 @@ public final class LiveInfo extends LiveInfoBinding implements ClickHandler.List
                                 }
                                 int defaultColor = ColorCompat.getColor(context, R.color.clr_wh);
                                 Object[] dispatchArgs = {parsedColor};
-                                int firstKey = Value.Builder.RemoteActionCompatParcelizer();
-                                int secondKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-                                int thirdKey = MachineInput.AudioAttributesCompatParcelizer();
+                                int firstKey = guard.OpaqueHolder.Source.value();
+                                int secondKey = guard.OpaqueHolder.Source.value();
+                                int thirdKey = guard.OpaqueHolder.Source.value();
                                 // The Boolean returned by ResultBox.dispatch picks the tint. True
                                 // takes the clr_wh default, and anything else takes parsedColor as
                                 // the color.

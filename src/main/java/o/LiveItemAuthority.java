@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.LiveItemAuthority;
 
 import android.app.Activity;
 import android.os.Bundle;

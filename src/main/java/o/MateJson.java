@@ -1,10 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.Mate;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 /**
  * Converts a single Mate to and from JSON with Gson.
@@ -26,9 +23,9 @@ public final class MateJson {
                 invoke = Results.of(new Results.Failure(th));
             }
             Object[] args = {invoke};
-            int valueKey = Value.Builder.RemoteActionCompatParcelizer();
-            int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-            int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+            int valueKey = guard.OpaqueHolder.Source.value();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
+            int inputKey = guard.OpaqueHolder.Source.value();
             if ((Boolean) Results.dispatch(lambdaKey, DispatchContext.get(), args, valueKey, inputKey, 1897582100,
                     -1897582099)) {
                 invoke = null;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.MediaInfo;
 
 public final class MediaInfo extends RoomListBinding
 {

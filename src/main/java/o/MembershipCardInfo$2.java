@@ -6,7 +6,6 @@ import android.os.Process;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.AlarmInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
-import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame$1;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class MembershipCardInfo$2 implements AdminPushMessage.AlarmListLis
                 }
                 Object[] args = {this.membership};
                 int key = CallKey$2.get();
-                int check = AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame$1.RemoteActionCompatParcelizer();
+                int check = guard.OpaqueHolder.Source.value();
                 int salt = CallSalt$3.get();
                 MembershipCardInfo.dispatch(-1194798279, key, 1194798280, args, BroadcasterApi$CallCode.get(), salt, check);
                 return;

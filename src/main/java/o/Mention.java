@@ -1,6 +1,5 @@
 package o;
 
-import com.tordanex.bubble.domain.entity.chat.Mention;
 
 import android.content.DialogInterface;
 

@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.google.common.cache.LocalCache;
-import com.google.protobuf.StructuralMessageInfo;
 
 import java.util.ArrayList;
 
@@ -41,11 +40,11 @@ final class MenuClickListener implements View.OnClickListener {
                         arraylist.add(new PopupMenuItem(title.getString(R.string.send), false, new SendOptionListener(this, settings)));
                 }
                 Object aobj[] = {title};
-                int messageSeed = StructuralMessageInfo.write();
+                int messageSeed = guard.OpaqueHolder.Source.value();
                 int cacheSeed = LocalCache.StrongValueReference.IconCompatParcelizer();
                 int extraSeed = DispatchSeed.get();
                 // Opaque dispatch call that decides whether the delete option is offered.
-                if (((Boolean) ProfileDetailActivity.dispatch(messageSeed, aobj, StructuralMessageInfo.write(), -136847209, extraSeed, 136847209, cacheSeed)).booleanValue()) {
+                if (((Boolean) ProfileDetailActivity.dispatch(messageSeed, aobj, guard.OpaqueHolder.Source.value(), -136847209, extraSeed, 136847209, cacheSeed)).booleanValue()) {
                     if (!title.isReadOnly)
                         arraylist.add(new PopupMenuItem(title.getString(R.string.menu_delete), false, new DeleteOptionListener(this, settings)));
                 }

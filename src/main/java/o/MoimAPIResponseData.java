@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import android.view.View;
 

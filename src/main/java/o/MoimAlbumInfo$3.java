@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
 
 final class MoimAlbumInfo$3 implements View.OnClickListener {
     private MoimAlbumInfo info;
@@ -18,7 +17,7 @@ final class MoimAlbumInfo$3 implements View.OnClickListener {
         int noticeSample = Notice.Sampler.sample();
         // Finishes only when the dispatched check returns false and the activity is not already
         // finishing, so a second click during finishing does nothing.
-        if (!(Boolean) MoimAlbumInfo.invoke(policySample, GoogleAuthIOException.IconCompatParcelizer(), 1141326616, args,
+        if (!(Boolean) MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), 1141326616, args,
                 -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)
                 && !this.info.isFinishing()) {
             this.info.finish();

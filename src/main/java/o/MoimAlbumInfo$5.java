@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.zziv;
 import com.google.api.client.util.store.AbstractDataStore;
 
 /**
@@ -33,7 +32,7 @@ final class MoimAlbumInfo$5 implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         TextView view = MoimAlbumInfo.access$18300(this.info);
         Object[] args = {this.info};
-        int measurementSample = zziv.RemoteActionCompatParcelizer();
+        int measurementSample = guard.OpaqueHolder.Source.value();
         int storeSample = AbstractDataStore.AudioAttributesCompatParcelizer();
         // Runs after every edit, including deletions; length 0 disables the view and any other
         // length enables it.

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
 
 public final class MoimAlbumInfo$7 implements AdminPushMessage.ResultCallback {
     public static int cachedValue;
@@ -16,7 +15,7 @@ public final class MoimAlbumInfo$7 implements AdminPushMessage.ResultCallback {
         Object[] args = {this.info};
         int policySample = RequestGetMoimPolicyList$Sampler.sample();
         int noticeSample = Notice.Sampler.sample();
-        if (!(Boolean) MoimAlbumInfo.invoke(policySample, GoogleAuthIOException.IconCompatParcelizer(), 1141326616, args,
+        if (!(Boolean) MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), 1141326616, args,
                 -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)) {
             // Ignored when the dispatched check returns true or the activity is already finishing.
             if (!this.info.isFinishing()) {

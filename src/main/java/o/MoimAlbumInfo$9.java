@@ -1,6 +1,5 @@
 package o;
 
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
 
 final class MoimAlbumInfo$9 implements AdminPushMessage.ResponseCallback {
     private MoimAlbumInfo info;
@@ -15,7 +14,7 @@ final class MoimAlbumInfo$9 implements AdminPushMessage.ResponseCallback {
         Object[] args = {this.info};
         int policySample = RequestGetMoimPolicyList$Sampler.sample();
         int noticeSample = Notice.Sampler.sample();
-        if (!(Boolean) MoimAlbumInfo.invoke(policySample, GoogleAuthIOException.IconCompatParcelizer(), 1141326616, args,
+        if (!(Boolean) MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), 1141326616, args,
                 -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)) {
             // Skipped when the dispatched check returns true or the activity is finishing;
             // otherwise access$20800 runs before any message.

@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.google.android.gms.auth.CookieUtil;
-import com.google.common.util.concurrent.MoreExecutors$3;
 
 import java.util.Random;
 
@@ -29,7 +28,7 @@ final class MoimBlockResultCallback implements MoimApi.InviteInfoCallback {
         // view stays visible.
         if (success && moimInfo != null && moimInfo.isBlock()) {
             Object[] objArr = {activity};
-            int executorValue = MoreExecutors$3.write();
+            int executorValue = guard.OpaqueHolder.Source.value();
             int cookieValue = CookieUtil.AudioAttributesCompatParcelizer();
             int downloadValue = DownloadSeed.Counter.current();
             MoimInfoActivity.dispatch(-577637235, CallSeed.current(), 577637237, downloadValue, executorValue, cookieValue, objArr);

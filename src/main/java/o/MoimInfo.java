@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 

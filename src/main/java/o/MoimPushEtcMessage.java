@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

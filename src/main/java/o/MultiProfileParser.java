@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.reflect.TypeToken;
-import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
@@ -41,7 +40,7 @@ public final class MultiProfileParser {
                 result = Outcome.of(new Outcome.FailureValue(e));
             }
             Object[] args = {result};
-            int i = Value.Builder.RemoteActionCompatParcelizer();
+            int i = guard.OpaqueHolder.Source.value();
             int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
             int i2 = MachineInput.AudioAttributesCompatParcelizer();
             // a true flag discards the parsed result

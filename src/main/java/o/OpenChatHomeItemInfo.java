@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import com.soldeno.lysn.userobject.UserInfo;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.OpenChatSignalInfo;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
-import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class OpenChatUserProfileListJson {
                 invoke = Results.of(new Results.Failure(th));
             }
             Object[] args = {invoke};
-            int valueKey = Value.Builder.RemoteActionCompatParcelizer();
+            int valueKey = guard.OpaqueHolder.Source.value();
             int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
             int inputKey = MachineInput.AudioAttributesCompatParcelizer();
             if ((Boolean) Results.dispatch(lambdaKey, DispatchContext.get(), args, valueKey, inputKey, 1897582100,

@@ -1,7 +1,6 @@
 package o;
 
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class OurRemoteDataSource implements SessionProvider {
             obj = Outcome.wrap(new Outcome.Failure(th));
         }
         Object[] objArr = new Object[]{obj};
-        int firstKey = Value.Builder.RemoteActionCompatParcelizer();
+        int firstKey = guard.OpaqueHolder.Source.value();
         int secondKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
         int thirdKey = MachineInput.AudioAttributesCompatParcelizer();
         // True when the request ended in a failure

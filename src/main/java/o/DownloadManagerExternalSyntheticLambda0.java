@@ -1,0 +1,11 @@
+package o;
+
+/** Makes the app's MutableStateFlow (o.maybeNotifyListenersIdle) holding a first value (kotlinx's MutableStateFlow(value)). */
+public final class DownloadManagerExternalSyntheticLambda0 {
+    private DownloadManagerExternalSyntheticLambda0() {
+    }
+
+    public static <T> maybeNotifyListenersIdle<T> write(T value) {
+        return new maybeNotifyListenersIdle<>(value);
+    }
+}
