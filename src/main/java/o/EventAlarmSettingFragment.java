@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.callDevicesRemovedListenerList;
-import o.onDevicesRemoved;
 
 /**
  * Lists alarm times as selectable rows. The chosen row indices go to the listener on confirm.
@@ -194,7 +193,7 @@ private static int sequenceCounter = 1;
     // Back and confirm both pop the back stack; only confirm notifies the listener.
     if (id == this.backButton.getId()) {
       if (getFragmentManager() != null) {
-        onDevicesRemoved fragmentManager = getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
         fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
       } 
     } else if (id == this.confirmButton.getId()) {
@@ -202,7 +201,7 @@ private static int sequenceCounter = 1;
       if (selectedListener != null)
         selectedListener.onAlarmsSelected(this.selectedItems); 
       if (getFragmentManager() != null) {
-        onDevicesRemoved fragmentManager = getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
         fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
       } 
     } 

@@ -9,7 +9,7 @@ public final class FallbackFactorySupplier extends parseUnsignedVarintLength
     public final Object invoke() {
         final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
-        Rdrawable.read factory = null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = null;
         resolved:
         {
             if (getDeviceBinding != null) {

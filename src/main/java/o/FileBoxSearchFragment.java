@@ -160,7 +160,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
 
                 if(getFragmentManager() != null){
                     // pop the back stack
-                    onDevicesRemoved fragmentManager = getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                     fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                 }
                 UiUtils.hideKeyboard(getActivity());

@@ -68,7 +68,7 @@ public class FreeFanClubFragment extends BroadcastRepositoryImplrequestReReadyre
                         // getFragmentManager() returns null once the fragment is detached, and the
                         // check skips the call then.
                         if (getWaitMessage.RemoteActionCompatParcelizer() && FreeFanClubFragment.this.getFragmentManager() != null) {
-                            onDevicesRemoved fragmentManager = FreeFanClubFragment.this.getFragmentManager();
+                            androidx.fragment.app.FragmentManager fragmentManager = FreeFanClubFragment.this.getFragmentManager();
                             fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                         }
                     }

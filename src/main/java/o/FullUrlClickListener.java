@@ -11,7 +11,7 @@ public final class FullUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        onDevicesRemoved fragmentManager = this.holder.this$0.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = this.holder.this$0.getSupportFragmentManager();
         fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
     }
 

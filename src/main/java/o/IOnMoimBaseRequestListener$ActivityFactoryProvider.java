@@ -26,7 +26,7 @@ public final class IOnMoimBaseRequestListener$ActivityFactoryProvider extends pa
         } else {
             factoryOwner = null;
         }
-        Rdrawable.read defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

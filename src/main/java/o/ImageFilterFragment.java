@@ -352,7 +352,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 					mLoadThumbnailListTask.execute(list);
 				}
 			}else if (callback == null) {
-				onDevicesRemoved fm=getActivity().getSupportFragmentManager();
+				androidx.fragment.app.FragmentManager fm=getActivity().getSupportFragmentManager();
 				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
 			} else {
 				if (sourceBitmap != null) {
@@ -375,7 +375,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 			@Override
 			public void AudioAttributesCompatParcelizer() {
 				if(getParentFragmentManager()!=null){
-					onDevicesRemoved fm=getParentFragmentManager();
+					androidx.fragment.app.FragmentManager fm=getParentFragmentManager();
 					fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
 				}
 			}
@@ -393,7 +393,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 		}
 
 		if (view.getId() == backButton.getId()) {
-			onDevicesRemoved fm=getFragmentManager();
+			androidx.fragment.app.FragmentManager fm=getFragmentManager();
 			if (fm != null) {
 				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
 			}

@@ -15,7 +15,7 @@ public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
             binding = null;
         }
 
-        Rdrawable.read factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         if (binding != null) {
             factory = binding.getDefaultViewModelProviderFactory();
         } else {

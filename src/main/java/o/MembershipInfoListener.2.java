@@ -41,7 +41,7 @@ final class MembershipInfoListener implements ResponseGetPopUpListCompanion.read
         // The parent fragment manager is only touched while this flag on membershipInfo is false;
         // when it is true the callback does nothing.
         if (!this.membershipInfo.AudioAttributesImplBaseParcelizer_2) {
-            onDevicesRemoved fragmentManager = this.membershipInfo.getParentFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.membershipInfo.getParentFragmentManager();
             fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
         }
     }

@@ -188,7 +188,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
                 MoimAlbumSelectFragment.this.mCallback.onSelected(selectedAlbumIdx);
                 if (MoimAlbumSelectFragment.this.getFragmentManager() != null) {
                     // Pops this fragment off the back stack.
-                    final onDevicesRemoved fragmentManager = MoimAlbumSelectFragment.this.getFragmentManager();
+                    final androidx.fragment.app.FragmentManager fragmentManager = MoimAlbumSelectFragment.this.getFragmentManager();
                     fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                 }
             }

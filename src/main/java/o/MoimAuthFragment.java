@@ -167,7 +167,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
                     // case the callback still runs but the screen is not closed.
                     if(getFragmentManager() != null) {
                         // pops the back stack
-                        onDevicesRemoved fragmentManager = getFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                         fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                     }
                 }
@@ -195,7 +195,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.confirmListener.onAuthConfirm(fragment.menuAuth);
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
-                onDevicesRemoved fragmentManager = fragment.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                 fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
             }
         }
@@ -215,7 +215,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
         public final void onClick(View view) {
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
-                onDevicesRemoved fragmentManager = fragment.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                 fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
             }
         }

@@ -169,7 +169,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             @Override
             public final void onClick(View view) {
                 if (!MoimInvitedUserListFragment.this.destroyed && MoimInvitedUserListFragment.this.getFragmentManager() != null) {
-                    onDevicesRemoved fragmentManager = MoimInvitedUserListFragment.this.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = MoimInvitedUserListFragment.this.getFragmentManager();
                     fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                 }
             }

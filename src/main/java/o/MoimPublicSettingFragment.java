@@ -151,7 +151,7 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
             int viewId = view.getId();
             if (viewId == this.backButton.getId()) {
                 if (getFragmentManager() != null) {
-                    onDevicesRemoved fragmentManager = getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                     // pop this fragment off the back stack
                     fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
                 }

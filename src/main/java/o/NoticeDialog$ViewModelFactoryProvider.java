@@ -9,7 +9,7 @@ public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVa
             MICROPHONE microphone = (MICROPHONE) this.presenterProvider.IconCompatParcelizer();
             getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
                     (getDeviceBinding)microphone : null;
-            Rdrawable.read defaultViewModelProviderFactory =
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelProviderFactory()
                     : null;

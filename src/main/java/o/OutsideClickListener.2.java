@@ -14,7 +14,7 @@ final class OutsideClickListener implements View.OnClickListener {
         // Same guard and back stack pop as cancel, so a tap outside closes the screen without
         // calling Callback.
         if (ClickGuard.canClick() && !this.page.destroyed && this.page.getFragmentManager() != null) {
-            onDevicesRemoved fragmentManager = this.page.getFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.page.getFragmentManager();
             // Pop the back stack to close this screen.
             fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
         }

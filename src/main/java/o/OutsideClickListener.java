@@ -14,7 +14,7 @@ final class OutsideClickListener implements View.OnClickListener {
         // A tap on the area outside the dialog dismisses it exactly as Cancel does. Without a
         // fragment manager it is ignored.
         if (!this.dialog.destroyed && CommonUtils.isClickable() && this.dialog.getFragmentManager() != null) {
-            onDevicesRemoved fragmentManager = this.dialog.getFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.dialog.getFragmentManager();
             // pop this dialog off the back stack
             fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
         }
