@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.PARAMETER)
 public @interface addTrackSelection {
-    boolean optional() default false;
+    boolean IconCompatParcelizer() default false;
 
-    String value();
+    String read();
 }

@@ -13,5 +13,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface addTrackSelectionForSingleRenderer {
-    String value() default "";
+    String IconCompatParcelizer() default "";
 }
