@@ -40,9 +40,11 @@ public class getPasswd extends setMoimProfileImg {
     boolean ParcelableVolumeInfo;
     private RequestPostSignInValidateWithOAuth.IconCompatParcelizer ensureViewModelStore = null;
     Set<String> PlaybackStateCompat = new HashSet<>();
+    // cleared while a talk menu is open so that only one is shown at a time
+    boolean accessensureViewModelStore = true;
 
     public final void onNewIntent() {
-        getPostType write = MediaMetadataCompat.write;
+        getPostType write = MediaMetadataCompat.postTypeKey;
         if (write != null) {
             if (AudioAttributesCompatParcelizer((Context) this)) {
                 int removeOnMultiWindowModeChangedListener = removeOnMultiWindowModeChangedListener();
@@ -117,12 +119,12 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     public final void onConfigurationChanged() {
-        setPostType write = MediaMetadataCompat.MediaBrowserCompatCustomActionResultReceiver;
+        setPostType write = MediaMetadataCompat.postType;
         if (write != null) {
             com.soldeno.lysn.RoomInfo MediaSessionCompatQueueItem = roomHolder.MediaSessionCompatQueueItem();
             if (MediaSessionCompatQueueItem != null && roomHolder.PlaybackStateCompatCustomAction() != null) {
-                if (MediaMetadataCompat.MediaSessionCompatResultReceiverWrapper != null) {
-                    MediaMetadataCompat.MediaSessionCompatResultReceiverWrapper.MediaBrowserCompatItemReceiver.setSelected(true);
+                if (MediaMetadataCompat.openChatRequest != null) {
+                    MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(true);
                 }
                 // The clone keeps the holder's member list intact when the user's own id is
                 // removed below.
@@ -156,12 +158,12 @@ public class getPasswd extends setMoimProfileImg {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                         String str = (String) getuserid2.getItem(i);
-                        if (getuserid2.write.contains(str)) {
-                            getuserid2.write.remove(str);
+                        if (getuserid2.selectedIds.contains(str)) {
+                            getuserid2.selectedIds.remove(str);
                         } else {
-                            getuserid2.write.add(str);
+                            getuserid2.selectedIds.add(str);
                         }
-                        getpasswd.write(getuserid2.write);
+                        getpasswd.write(getuserid2.selectedIds);
                         getuserid2.notifyDataSetChanged();
                     }
                 });
@@ -194,7 +196,7 @@ public class getPasswd extends setMoimProfileImg {
      * adapter is set.
      */
     public final void onPreparePanel() {
-        setPostType write = MediaMetadataCompat.MediaBrowserCompatCustomActionResultReceiver;
+        setPostType write = MediaMetadataCompat.postType;
         if (write != null) {
             if (write.memberSelectLayout.getVisibility() == View.VISIBLE && write.RemoteActionCompatParcelizer.getAdapter() != null) {
                 ((getUserid) write.RemoteActionCompatParcelizer.getAdapter()).notifyDataSetChanged();
@@ -223,11 +225,11 @@ public class getPasswd extends setMoimProfileImg {
 
     @Override
     public void onBackPressed() {
-        onDevicesRemoved supportFragmentManager = getSupportFragmentManager();
-        if (supportFragmentManager.MediaSessionCompatResultReceiverWrapper() > 0) {
-            String MediaBrowserCompatCustomActionResultReceiver = supportFragmentManager.read(supportFragmentManager.MediaSessionCompatResultReceiverWrapper() - 1).MediaBrowserCompatCustomActionResultReceiver();
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            String MediaBrowserCompatCustomActionResultReceiver = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName();
             if (MediaBrowserCompatCustomActionResultReceiver != null) {
-                callDevicesRemovedListenerList findFragmentByTag = supportFragmentManager.findFragmentByTag(MediaBrowserCompatCustomActionResultReceiver);
+                androidx.fragment.app.Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(MediaBrowserCompatCustomActionResultReceiver);
                 // A setCheckBlockStatus fragment gets its listener called and is still popped
                 // below. A getC_hash fragment leaves everything to the default back handling and
                 // is not popped here.
@@ -241,7 +243,7 @@ public class getPasswd extends setMoimProfileImg {
                     return;
                 }
             }
-            supportFragmentManager.IconCompatParcelizer(supportFragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         } else if (this.addContentView == 1 || this.addContentView == 2) {
             if (this.addContentView != 0) {
                 this.addContentView = 0;
@@ -340,14 +342,14 @@ public class getPasswd extends setMoimProfileImg {
                             RemoteActionCompatParcelizer.onMenuItemSelected();
                             RemoteActionCompatParcelizer.onMultiWindowModeChanged();
                             getPasswd.access$50000(RemoteActionCompatParcelizer);
-                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.MediaMetadataCompat.MediaBrowserCompatItemReceiver;
+                            getHomeNoticeFlag flag = RemoteActionCompatParcelizer.MediaMetadataCompat.homeNoticeFlag;
                             if (flag != null && flag.read.getVisibility() == View.VISIBLE && flag.read.getTag() != null) {
                                 BaseModelKt baseModelKt = (BaseModelKt) flag.read.getTag();
                                 if (baseModelKt != null) {
                                     RemoteActionCompatParcelizer.MediaMetadataCompat(baseModelKt);
                                 }
                             }
-                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.MediaMetadataCompat.MediaSessionCompatToken;
+                            getUseAnonymousProfile useanonymousprofile = RemoteActionCompatParcelizer.MediaMetadataCompat.anonymousProfile;
                             if (useanonymousprofile != null && useanonymousprofile.read.getVisibility() == View.VISIBLE && useanonymousprofile.read.getTag() != null) {
                                 BaseModelKt baseModelKt2 = (BaseModelKt) useanonymousprofile.read.getTag();
                                 if (baseModelKt2 != null) {
@@ -447,7 +449,7 @@ public class getPasswd extends setMoimProfileImg {
                 if (AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer() != null) {
                     String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                     AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer();
-                    com.soldeno.lysn.ItemInfo itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
+                    BaseModelKt itemInfo = RequestPostMediaInspect.write.IconCompatParcelizer(AudioAttributesCompatParcelizer.roomHolder.AudioAttributesImplApi21Parcelizer().MediaMetadataCompat, AudioAttributesCompatParcelizer.pendingRoomName, myUserIdx);
                     // The item is removed both by id through getOsVersion and from the holder's
                     // list, and the view is refreshed. A null item skips all three.
                     if (itemInfo != null) {
@@ -479,5 +481,25 @@ public class getPasswd extends setMoimProfileImg {
             }
         });
         return setnewicon;
+    }
+
+    /** After user infos arrived: the member picker and the whisper line show the new names. */
+    static void access$50000(getPasswd activity) {
+        activity.onPreparePanel();
+    }
+
+    /** Why a talk cannot be sent again now (no network), or null when it can. */
+    static String access$49100(getPasswd activity) {
+        return getWaitMessage.isConnected() ? null : activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error);
+    }
+
+    /** Sends the talk again through the room's model. */
+    static void access$49500(getPasswd activity, Context context, BaseModelKt talk) {
+        activity.roomHolder.handleTalk(talk);
+    }
+
+    /** A talk menu was closed: another may open. */
+    static void access$47900(getPasswd activity) {
+        activity.accessensureViewModelStore = true;
     }
 }

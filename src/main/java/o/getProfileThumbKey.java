@@ -5,6 +5,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.soldeno.lysn.data.model.api.RequestPostConfirmEmail;
+import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+
 /**
  * Plain holder of view and request references with no behaviour; fields without a modifier are
  * reachable only from classes in package o.

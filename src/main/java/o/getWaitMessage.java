@@ -113,6 +113,18 @@ public final class getWaitMessage {
         return app.CommonUtil.getScreenWidth(context);
     }
 
+    /** The screen's width when held upright (its short side), in pixels. */
+    public static int AudioAttributesImplApi26Parcelizer(Context context) {
+        android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
+        return Math.min(m.widthPixels, m.heightPixels);
+    }
+
+    /** The screen's width when turned on its side (its long side), in pixels. */
+    public static int AudioAttributesImplBaseParcelizer(Context context) {
+        android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
+        return Math.max(m.widthPixels, m.heightPixels);
+    }
+
     public static boolean hasTranslucentStatusBar(Activity activity) {
         return CommonUtils.hasTranslucentStatusBar(activity);
     }

@@ -1,0 +1,30 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The talks kept on the device by their id: {@code read} is the one store; write(talk) keeps or
+ * replaces a talk, AudioAttributesCompatParcelizer(id) drops one (a talk that was not sent and is
+ * deleted, or a room's older last talk).
+ */
+public final class getOsVersion {
+    public static final getOsVersion read = new getOsVersion();
+
+    private final Map<Long, BaseModelKt> talks = new LinkedHashMap<>();
+
+    private getOsVersion() {
+    }
+
+    public final synchronized void write(BaseModelKt talk) {
+        if (talk != null) {
+            talks.put(talk.getId(), talk);
+        }
+    }
+
+    public static void AudioAttributesCompatParcelizer(long id) {
+        synchronized (read) {
+            read.talks.remove(id);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One part of the chat room's view holder (o.getProfileThumbKey); the screen reads none of its views. */
+public final class getProfileImageKey {
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/** Shows users' profile pictures. */
+public final class getUserInfoWithIdx {
+    private getUserInfoWithIdx() {
+    }
+
+    /**
+     * Loads the profile thumbnail of the user (in the given room) into the view, round; a user
+     * without a known picture shows the default profile image.
+     */
+    public static void loadProfileImage(Context context, String roomIdx, String userIdx, ImageView view) {
+        UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        String key = info != null ? info.getDefaultThumbnailPhotoKey(context) : null;
+        if (key == null || key.isEmpty()) {
+            view.setImageResource(getAppMarket.IconCompatParcelizer.ic_profile_01);
+            return;
+        }
+        Glide.with(context).load(key).placeholder(getAppMarket.IconCompatParcelizer.ic_profile_01)
+                .error(getAppMarket.IconCompatParcelizer.ic_profile_01).circleCrop().into(view);
+    }
+}

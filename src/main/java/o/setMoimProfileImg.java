@@ -1,0 +1,216 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * The chat room screen's base: it builds the room's views into MediaMetadataCompat (the screen's
+ * view holder) and holds the screen's shared steps that the room (o.getPasswd) calls: the input
+ * bar, the whisper member picker, the pinned talks, the lists and the title.
+ */
+public abstract class setMoimProfileImg extends LastIndex {
+    /** The longest message the input box takes. */
+    static final int MAX_MESSAGE_LENGTH = 1000;
+
+    public getProfileThumbKey MediaMetadataCompat;
+    /** Set to let the next back press do nothing. */
+    public boolean consumeNextBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getProfileThumbKey views = new getProfileThumbKey();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout whisper = new LinearLayout(this);
+        ImageView whisperFix = new ImageView(this);
+        whisperFix.setId(R.id.view_dontalk_chatroom_whisper_fix);
+        whisper.addView(whisperFix);
+        TextView receiverCount = new TextView(this);
+        receiverCount.setId(R.id.tv_number_of_receiver);
+        whisper.addView(receiverCount);
+        root.addView(whisper);
+        views.openChatRequest = new RequestPostOpenChatRedbell(whisper);
+        views.openChatRequest.bindViews();
+
+        views.homeNoticeFlag = new getHomeNoticeFlag(this);
+        root.addView(views.homeNoticeFlag.read);
+        views.postType = new setPostType(this);
+        root.addView(views.postType.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+
+        FrameLayout lists = new FrameLayout(this);
+        views.listView = new ListView(this);
+        lists.addView(views.listView);
+        views.anonymousProfile = new getUseAnonymousProfile(this);
+        lists.addView(views.anonymousProfile.write);
+        ProgressBar progress = new ProgressBar(this);
+        progress.setVisibility(View.GONE);
+        views.descriptionView = progress;
+        lists.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        root.addView(lists, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        root.addView(views.anonymousProfile.read);
+
+        views.postTypeKey = new getPostType(this);
+        root.addView(views.postTypeKey.IconCompatParcelizer);
+        root.addView(views.postTypeKey.read);
+        setContentView(root);
+        MediaMetadataCompat = views;
+    }
+
+    public int removeOnMultiWindowModeChangedListener() {
+        return MAX_MESSAGE_LENGTH;
+    }
+
+    /** Opens the input bar of an artist (TordaNex) room: the bar and its box show, the notice goes. */
+    public void addOnContextAvailableListener() {
+        getPostType input = MediaMetadataCompat.postTypeKey;
+        input.IconCompatParcelizer.setVisibility(View.VISIBLE);
+        input.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
+        input.read.setVisibility(View.GONE);
+    }
+
+    /** Hides the soft keyboard. */
+    public void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+        View box = MediaMetadataCompat != null ? MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer : getWindow().getDecorView();
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(box.getWindowToken(), 0);
+        }
+    }
+
+    /** Closes the whisper member picker. */
+    public void MediaSessionCompatResultReceiverWrapper() {
+        RemoteActionCompatParcelizer(false);
+    }
+
+    /**
+     * Closes the member picker when it is open (fading it out when animate is true) and tells
+     * whether it was: the back and menu keys then do nothing more.
+     */
+    public boolean RemoteActionCompatParcelizer(boolean animate) {
+        if (MediaMetadataCompat == null || MediaMetadataCompat.postType.memberSelectLayout.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (animate) {
+            setProgressValueVisible.setAnimation(MediaMetadataCompat.postType.memberSelectLayout, false);
+        }
+        MediaMetadataCompat.postType.memberSelectLayout.setVisibility(View.GONE);
+        MediaMetadataCompat.openChatRequest.whisperFixView.setSelected(false);
+        return true;
+    }
+
+    /** Shows the pinned announcement in a state: 0 hides it, 3 opens its whole text, others one line. */
+    public void AudioAttributesImplBaseParcelizer(int state) {
+        TextView notice = MediaMetadataCompat.homeNoticeFlag.read;
+        notice.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
+        notice.setMaxLines(state == 3 ? Integer.MAX_VALUE : 1);
+    }
+
+    /** Shows whom the next talk is whispered to: their count, and the whisper mark while any. */
+    public void read(ArrayList<String> receivers) {
+        int count = receivers == null ? 0 : receivers.size();
+        RequestPostOpenChatRedbell whisper = MediaMetadataCompat.openChatRequest;
+        whisper.receiverCountText.setText(count == 0 ? "" : String.valueOf(count));
+        whisper.whisperFixView.setSelected(count > 0);
+    }
+
+    /** The members picked in the member picker changed. */
+    public void write(ArrayList<String> picked) {
+        read(picked);
+    }
+
+    /** Ends the list's search mode: the keyboard goes and the list shows its last talk. */
+    public void startIntentSenderForResult() {
+        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        ListView list = MediaMetadataCompat.listView;
+        ListAdapter adapter = list.getAdapter();
+        if (adapter != null && adapter.getCount() > 0) {
+            list.setSelection(adapter.getCount() - 1);
+        }
+    }
+
+    public void clickBack(View view) {
+        finish();
+    }
+
+    /** Before the room's menu opens: the message box lets go of the focus. */
+    public void addOnTrimMemoryListener() {
+        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+    }
+
+    public void onMenuKeyPressed() {
+        openOptionsMenu();
+    }
+
+    /** Redraws the talk lists (after talks or users changed). */
+    public void MediaBrowserCompatItemReceiver() {
+        notifyChanged(MediaMetadataCompat.listView.getAdapter());
+        notifyChanged(MediaMetadataCompat.anonymousProfile.write.getAdapter());
+    }
+
+    /** Shows the room's name as the title. */
+    public void write(com.soldeno.lysn.RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            setTitle(roomInfo.getRoomName());
+        }
+    }
+
+    /** Redraws the member picker's grid (after users changed). */
+    public void addObserverForBackInvoker() {
+        notifyChanged(MediaMetadataCompat.postType.RemoteActionCompatParcelizer.getAdapter());
+    }
+
+    /** The room's menu shows users' names: it is built again. */
+    public void onMenuItemSelected() {
+        invalidateOptionsMenu();
+    }
+
+    /** Lays the screen out again (names changed widths). */
+    public void onMultiWindowModeChanged() {
+        getWindow().getDecorView().requestLayout();
+    }
+
+    /** Pins the talk above the list. */
+    public void MediaMetadataCompat(BaseModelKt talk) {
+        pin(MediaMetadataCompat.homeNoticeFlag.read, talk);
+    }
+
+    /** Pins the talk above the second list. */
+    public void MediaBrowserCompatSearchResultReceiver(BaseModelKt talk) {
+        pin(MediaMetadataCompat.anonymousProfile.read, talk);
+    }
+
+    /**
+     * Resource strings with the hidden-string prefix would be decoded here; the hidden tables are
+     * not in the sources, so there is nothing to decode them with.
+     */
+    public static void decodeString(String encoded, Object[] out) {
+        throw new IllegalStateException("hidden strings are not decoded");
+    }
+
+    private static void pin(TextView view, BaseModelKt talk) {
+        view.setTag(talk);
+        view.setText(talk.getMessage());
+        view.setVisibility(View.VISIBLE);
+    }
+
+    private static void notifyChanged(Object adapter) {
+        if (adapter instanceof BaseAdapter) {
+            ((BaseAdapter) adapter).notifyDataSetChanged();
+        }
+    }
+}
