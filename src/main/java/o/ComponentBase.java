@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Activity base under o.BaseActivity; its default view-model factory is seen under the code's name. */
-public abstract class ComponentBase extends AppCompatActivity {
+/**
+ * Activity base under o.BaseActivity; its default view-model factory is seen under the code's name. Its
+ * activities are the targets that their component injects (o.SeedProvider casts them to InjectionTarget).
+ */
+public abstract class ComponentBase extends AppCompatActivity implements InjectionTarget {
     public ComponentBase() {
         super();
     }
