@@ -23,7 +23,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
     private val likeHitHelper: LikeHitHelper
 ) : BroadcastRepository {
-    private val liveClient: BroadcasterApi by lazy { liveClientFactory() }
+    internal val liveClient: BroadcasterApi by lazy { liveClientFactory() }
 
     private val mainCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private val liveInfoFlow: MutableStateFlow<BroadcasterLive> = MutableStateFlow(BroadcasterLive(status = "NONE"))

@@ -84,7 +84,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     private val mutableDialog = MutableStateFlow<ContentsCollectionDialog?>(null)
     private val dialogState = mutableDialog.asStateFlow()
     private val mutableEvent = MutableSharedFlow<ContentsCollectionEvent>()
-    private val eventFlow = mutableEvent.asSharedFlow()
+    internal val eventFlow = mutableEvent.asSharedFlow()
     private var page: ContentsCollectionPage = ContentsCollectionPage.First
     private var talks: List<Talk> = emptyList()
     /**
@@ -199,7 +199,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         selectedIds.clear()
     }
 
-    private fun onContentClick(type: String, id: Long) {
+    internal fun onContentClick(type: String, id: Long) {
         if (topBarState.value.isSelectMode) {
             if (topBarState.value.isSelectMode) {
                 // Clicking an already selected id removes it; otherwise the id is added. Every
@@ -241,7 +241,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleError(throwable: Throwable): Job {
+    internal fun handleError(throwable: Throwable): Job {
         return viewModelScope.launch {
             mutableEvent.emit(ContentsCollectionEvent.Error(throwable))
         }

@@ -105,7 +105,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
     private val chatList: StateFlow<ChatListState> = _chatList.asStateFlow()
 
     private val _uiEvents = MutableSharedFlow<UiEvent>()
-    private val uiEvents: SharedFlow<UiEvent> = _uiEvents.asSharedFlow()
+    internal val uiEvents: SharedFlow<UiEvent> = _uiEvents.asSharedFlow()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
 
@@ -285,7 +285,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleError(e: Throwable): Job {
+    internal fun handleError(e: Throwable): Job {
         return viewModelScope.launch {
 
         }
@@ -330,7 +330,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
         }
     }
 
-    private fun showMessage(message: Int): Job {
+    internal fun showMessage(message: Int): Job {
         return viewModelScope.launch {
 
         }
