@@ -44,6 +44,8 @@ public class RoomInfo implements Serializable {
     public ArrayList<String> stoppedUsers = new ArrayList<>();
     /** The room's announcement talk; null while the room has none. */
     public com.soldeno.lysn.data.local.message.Talk announceTalk;
+    /** The open chat's own settings (status, managers, profiles), from the room's "openChat" object. */
+    public transient com.soldeno.lysn.domains.OpenChatInfo openChatInfo;
 
     public RoomInfo() {
     }
@@ -86,6 +88,10 @@ public class RoomInfo implements Serializable {
         Object openChat = map.get("openChat");
         if (openChat instanceof Map) {
             Map<String, Object> chat = (Map<String, Object>) openChat;
+            if (openChatInfo == null) {
+                openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+            }
+            openChatInfo.putAll(chat);
             if (chat.containsKey("openChatProfileImg")) openChatProfileImg = text(chat.get("openChatProfileImg"));
             if (chat.containsKey("openChatProfileThumbImg")) openChatProfileThumbImg = text(chat.get("openChatProfileThumbImg"));
             if (chat.containsKey("openChatStatus")) openChatStatus = (int) number(chat.get("openChatStatus"));
@@ -153,6 +159,10 @@ public class RoomInfo implements Serializable {
 
     public long getAnnounceTime() {
         return announceTime;
+    }
+
+    public com.soldeno.lysn.domains.OpenChatInfo getOpenChatInfo() {
+        return openChatInfo;
     }
 
     public com.soldeno.lysn.data.local.message.Talk getAnnounceTalk() {
