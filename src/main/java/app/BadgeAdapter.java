@@ -1,7 +1,5 @@
 package app;
 
-import com.bumptech.glide.util.Preconditions;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

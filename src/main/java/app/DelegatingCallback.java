@@ -2,7 +2,6 @@ package app;
 
 import com.soldeno.lysn.calendar.domains.Event;
 import common.ItemSource;
-import com.bumptech.glide.request.target.Target;
 
 /**
  * read and update are final, so subclasses only supply handle; read forwards to the delegate's

@@ -1,6 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.model.StringLoader;
 import o.ComposeContext;
 
 import android.content.Context;

@@ -1,7 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.engine.cache.DiskCache;
-
 final class DiskCache$Editor$ErrorHandler
   extends BaseLambda
   implements OneArgFunction

@@ -1,8 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.engine.cache.DiskCache;
-import com.bumptech.glide.load.engine.cache.DiskCache;
-
 import android.os.SystemClock;
 
 public final class DiskCache$JournalErrorHandler

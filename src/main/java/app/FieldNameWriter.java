@@ -9,13 +9,14 @@ import java.io.IOException;
  * indexes the table of field names this writer was built with; one outside the table is written
  * as the number itself.
  */
-public class FieldNameWriter {
+public class FieldNameWriter implements JsonNameWriter {
     private final String[] names;
 
     protected FieldNameWriter(String... names) {
         this.names = names;
     }
 
+    @Override
     public void writeName(JsonWriter writer, int id) throws IOException {
         writer.name(id >= 0 && id < names.length ? names[id] : Integer.toString(id));
     }

@@ -1,7 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.DataSource;
-
 import java.io.IOException;
 
 /**

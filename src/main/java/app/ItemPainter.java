@@ -1,8 +1,6 @@
 package app;
 
-import com.bumptech.glide.request.target.Target;
 import o.Bounds;
-import com.bumptech.glide.request.target.Target;
 
 public final class ItemPainter {
     public static final ItemPainter INSTANCE = new ItemPainter();

@@ -1,7 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.model.Headers;
-
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;

@@ -1,8 +1,6 @@
 package app;
 
-import com.bumptech.glide.load.Option;
 import o.ConfigOrBuilder;
-import com.bumptech.glide.load.Option;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
