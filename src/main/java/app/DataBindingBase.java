@@ -9,4 +9,10 @@ public abstract class DataBindingBase extends ViewDataBinding {
     protected DataBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** A binding that declares no variables takes none; bindings with variables override this. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

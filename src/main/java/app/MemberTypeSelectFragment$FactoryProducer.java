@@ -12,7 +12,7 @@ public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase i
     @Override
     public final Object invoke() {
         FactoryOwner factoryOwner;
-        ModelProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
         if (owner instanceof FactoryOwner) {
             factoryOwner = (FactoryOwner) owner;

@@ -1,0 +1,6 @@
+package app;
+
+/** An adapter around a function; equal adapters wrap the same function. */
+public interface LambdaAdapter {
+    AnyFunction<?> getDelegate();
+}
