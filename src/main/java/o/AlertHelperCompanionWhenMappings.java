@@ -6,7 +6,9 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
 import java.io.IOException;
@@ -24,6 +26,8 @@ public final class AlertHelperCompanionWhenMappings {
     public static final Companion Companion = new Companion();
     /** The same companion under the name the profile screens use. */
     public static final Companion write_4 = Companion;
+    /** The same companion under the name the chat room screen uses. */
+    public static final Companion apiProvider = Companion;
     private static final AlertHelperCompanionWhenMappings INSTANCE = new AlertHelperCompanionWhenMappings();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
@@ -54,6 +58,11 @@ public final class AlertHelperCompanionWhenMappings {
     /** Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread. */
     public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
         send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, listener);
+    }
+
+    /** Asks for users' information (POST users); the listener hears the answer on the main thread. */
+    public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
+        send("POST", "api/v1/users/", request, ResponsePostUsers.class, listener);
     }
 
     /**

@@ -70,6 +70,11 @@ public class BaseModelKt extends Observable {
     public BaseModelKt() {
     }
 
+    /** A message filled from a chat message map (see {@link #putAll}). */
+    public BaseModelKt(java.util.Map<String, ? extends Object> map) throws Exception {
+        putAll(map);
+    }
+
     /** A copy of the other message's fields; its observers are not copied. */
     public BaseModelKt(BaseModelKt other) {
         this.container = other.container;
@@ -601,5 +606,69 @@ public class BaseModelKt extends Observable {
     public void notifyObservers(Object what) {
         setChanged();
         super.notifyObservers(what);
+    }
+
+    /** The map keys of the chat message fields, as putAll reads them and chatToMap writes them. */
+    private static final String[] KEYS = {"idx", "roomidx", "type", "ckey", "message", "delIdx", "sticon", "anicon",
+            "sender", "listener", "time", "pung", "url", "thumbUrl", "users", "roomname", "metaData", "talkVersion",
+            "receiver", "reply_idx", "c_hash"};
+
+    /**
+     * Fills the fields from a chat message map. A key that is absent or null leaves its field as it
+     * is; numbers may come as numbers or as their text.
+     */
+    public void putAll(java.util.Map<String, ? extends Object> from) throws Exception {
+        if (from == null) {
+            return;
+        }
+        for (String key : KEYS) {
+            Object value = from.get(key);
+            if (value == null) {
+                continue;
+            }
+            String text = value.toString();
+            switch (key) {
+                case "idx": idx = Long.parseLong(text); break;
+                case "roomidx": roomIdx = text; break;
+                case "type": type = text; break;
+                case "ckey": ckey = text; break;
+                case "message": message = text; break;
+                case "delIdx": delIdx = Long.parseLong(text); break;
+                case "sticon": sticon = text; break;
+                case "anicon": anicon = text; break;
+                case "sender": sender = text; break;
+                case "listener": listener = text; break;
+                case "time": time = text; break;
+                case "pung": pung = Integer.parseInt(text); break;
+                case "url": url = text; break;
+                case "thumbUrl": thumbUrl = text; break;
+                case "users": users = text; break;
+                case "roomname": roomname = text; break;
+                case "metaData": metaData = text; break;
+                case "talkVersion": talkVersion = text; break;
+                case "receiver": receiver = text; break;
+                case "reply_idx": reply_idx = Long.parseLong(text); break;
+                default: c_hash = text; break;
+            }
+        }
+    }
+
+    /** The fields as a chat message map, under the keys putAll reads; null fields are left out. */
+    public java.util.Map<String, Object> chatToMap() {
+        Object[] values = {idx, roomIdx, type, ckey, message, delIdx, sticon, anicon, sender, listener, time, pung,
+                url, thumbUrl, users, roomname, metaData, talkVersion, receiver, reply_idx, c_hash};
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        for (int i = 0; i < KEYS.length; i++) {
+            if (values[i] != null) {
+                map.put(KEYS[i], values[i]);
+            }
+        }
+        return map;
+    }
+
+    /** The same message: same room, index and client key. */
+    public boolean equals(BaseModelKt other) {
+        return other != null && idx == other.idx && java.util.Objects.equals(roomIdx, other.roomIdx)
+                && java.util.Objects.equals(ckey, other.ckey);
     }
 }
