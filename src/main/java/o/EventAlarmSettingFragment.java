@@ -194,7 +194,7 @@ private static int sequenceCounter = 1;
     if (id == this.backButton.getId()) {
       if (getFragmentManager() != null) {
         androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        fragmentManager.popBackStack();
       } 
     } else if (id == this.confirmButton.getId()) {
       OnAlarmsSelectedListener selectedListener = this.listener;
@@ -202,7 +202,7 @@ private static int sequenceCounter = 1;
         selectedListener.onAlarmsSelected(this.selectedItems); 
       if (getFragmentManager() != null) {
         androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        fragmentManager.popBackStack();
       } 
     } 
   }

@@ -161,7 +161,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
                 if(getFragmentManager() != null){
                     // pop the back stack
                     androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
                 UiUtils.hideKeyboard(getActivity());
                 // Set after popping so a second tap, or a late menu callback, is ignored.

@@ -16,6 +16,6 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = holder.activity.getSupportFragmentManager();
         // Enqueues a pop of the top back-stack entry: no name, id -1, flags 0. False means the pop
         // may not lose state.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

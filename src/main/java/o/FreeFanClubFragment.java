@@ -69,7 +69,7 @@ public class FreeFanClubFragment extends BroadcastRepositoryImplrequestReReadyre
                         // check skips the call then.
                         if (getWaitMessage.RemoteActionCompatParcelizer() && FreeFanClubFragment.this.getFragmentManager() != null) {
                             androidx.fragment.app.FragmentManager fragmentManager = FreeFanClubFragment.this.getFragmentManager();
-                            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                            fragmentManager.popBackStack();
                         }
                     }
                 });

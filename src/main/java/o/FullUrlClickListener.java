@@ -12,7 +12,7 @@ public final class FullUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         androidx.fragment.app.FragmentManager fragmentManager = this.holder.this$0.getSupportFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 
     public FullUrlClickListener(JoinCompleteViewData$35 holder) {

@@ -353,7 +353,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 				}
 			}else if (callback == null) {
 				androidx.fragment.app.FragmentManager fm=getActivity().getSupportFragmentManager();
-				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+				fm.popBackStack();
 			} else {
 				if (sourceBitmap != null) {
 					callback.setBitmap(sourceBitmap);
@@ -376,7 +376,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 			public void AudioAttributesCompatParcelizer() {
 				if(getParentFragmentManager()!=null){
 					androidx.fragment.app.FragmentManager fm=getParentFragmentManager();
-					fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+					fm.popBackStack();
 				}
 			}
 		};
@@ -395,7 +395,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 		if (view.getId() == backButton.getId()) {
 			androidx.fragment.app.FragmentManager fm=getFragmentManager();
 			if (fm != null) {
-				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+				fm.popBackStack();
 			}
 		} else if (view.getId() == rightButtonText.getId()) {
 

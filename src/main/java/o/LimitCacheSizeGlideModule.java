@@ -28,7 +28,7 @@ public final class LimitCacheSizeGlideModule implements ImageDevice {
     // the same way.
     if (data.getBoolean("isBackEvent", false)) {
       FragmentManager fragmentManager = controllerHost.getSupportFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+      fragmentManager.popBackStack();
     } else {
       String string = data.getString("nickname");
 
@@ -36,7 +36,7 @@ public final class LimitCacheSizeGlideModule implements ImageDevice {
       nicknameStore.write(string != null ? string : "");
 
       FragmentManager fragmentManager = controllerHost.getSupportFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+      fragmentManager.popBackStack();
     }
   }
 }

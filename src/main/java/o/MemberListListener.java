@@ -18,7 +18,7 @@ final class MemberListListener implements IOnMoimBaseRequestListener.MemberIdsCa
         // The pop is queued before the host hears of the failure, so the back stack is popped on
         // both outcomes.
         FragmentManager fragmentManager = this.host.getParentFragmentManager();
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
         this.host.onMemberListFailed();
     }
 
@@ -28,6 +28,6 @@ final class MemberListListener implements IOnMoimBaseRequestListener.MemberIdsCa
         this.host.memberIds = list;
         this.host.memberCount = count;
         FragmentManager fragmentManager = this.host.getParentFragmentManager();
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

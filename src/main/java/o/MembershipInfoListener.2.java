@@ -42,7 +42,7 @@ final class MembershipInfoListener implements ResponseGetPopUpListCompanion.read
         // when it is true the callback does nothing.
         if (!this.membershipInfo.AudioAttributesImplBaseParcelizer_2) {
             androidx.fragment.app.FragmentManager fragmentManager = this.membershipInfo.getParentFragmentManager();
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

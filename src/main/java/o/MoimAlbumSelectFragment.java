@@ -189,7 +189,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
                 if (MoimAlbumSelectFragment.this.getFragmentManager() != null) {
                     // Pops this fragment off the back stack.
                     final androidx.fragment.app.FragmentManager fragmentManager = MoimAlbumSelectFragment.this.getFragmentManager();
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });

@@ -168,7 +168,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
                     if(getFragmentManager() != null) {
                         // pops the back stack
                         androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-                        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -196,7 +196,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
                 androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
-                fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -216,7 +216,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
                 androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
-                fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }

@@ -19,13 +19,13 @@ final class MoimBubble$10 implements IOnMoimBaseRequestListener.Callback {
         FragmentManager supportFragmentManager = this.bubble.getSupportFragmentManager();
         // Same as popBackStack(): pops the top entry without allowing state loss. Runs on success
         // and error, and before access$23200 on success.
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
         MoimBubble.access$23200(this.bubble, admins, count);
     }
 
     @Override
     public final void onError() {
         FragmentManager supportFragmentManager = this.bubble.getSupportFragmentManager();
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 }

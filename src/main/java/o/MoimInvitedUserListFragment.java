@@ -170,7 +170,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             public final void onClick(View view) {
                 if (!MoimInvitedUserListFragment.this.destroyed && MoimInvitedUserListFragment.this.getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = MoimInvitedUserListFragment.this.getFragmentManager();
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });

@@ -153,7 +153,7 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
                 if (getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                     // pop this fragment off the back stack
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             } else if (viewId == this.rightTextButton.getId()) {
                 if (this.selectedMoimType >= 0) {

@@ -16,7 +16,7 @@ final class OutsideClickListener implements View.OnClickListener {
         if (ClickGuard.canClick() && !this.page.destroyed && this.page.getFragmentManager() != null) {
             androidx.fragment.app.FragmentManager fragmentManager = this.page.getFragmentManager();
             // Pop the back stack to close this screen.
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

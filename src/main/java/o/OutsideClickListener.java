@@ -16,7 +16,7 @@ final class OutsideClickListener implements View.OnClickListener {
         if (!this.dialog.destroyed && CommonUtils.isClickable() && this.dialog.getFragmentManager() != null) {
             androidx.fragment.app.FragmentManager fragmentManager = this.dialog.getFragmentManager();
             // pop this dialog off the back stack
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }
