@@ -7,7 +7,7 @@ import android.view.View;
  * A button of a dialog's footer: its label (a string resource, or text, or styled text), what a click
  * does, and whether a click closes the dialog (write).
  */
-public abstract class getGroupType {
+public abstract class getGroupType implements setGroupType {
     private Integer label;
     /** The styled label, when there is one. */
     public SpannableStringBuilder MediaMetadataCompat;
@@ -17,6 +17,8 @@ public abstract class getGroupType {
     public View.OnClickListener IconCompatParcelizer;
     /** Whether a click closes the dialog. */
     public boolean write;
+    private int gravity;
+    private Integer textColor;
 
     /** The label's string resource, or null. */
     public Integer write() {
@@ -33,5 +35,23 @@ public abstract class getGroupType {
 
     public void IconCompatParcelizer(boolean closesDialog) {
         this.write = closesDialog;
+    }
+
+    @Override
+    public int getGravity() {
+        return this.gravity;
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+
+    @Override
+    public Integer getTextColor() {
+        return this.textColor;
+    }
+
+    public void setTextColor(Integer textColor) {
+        this.textColor = textColor;
     }
 }

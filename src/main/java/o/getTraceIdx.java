@@ -1,7 +1,7 @@
 package o;
 
 /** A line of text in a dialog's body: a string resource or text, and an optional text colour resource. */
-public class getTraceIdx implements getIsDeleted {
+public class getTraceIdx implements getIsDeleted, setGroupType {
     public final Integer res;
     public final CharSequence text;
     /** The text colour resource, or null for the dialog's own colour. */
@@ -17,6 +17,12 @@ public class getTraceIdx implements getIsDeleted {
         this.text = text;
     }
 
+    @Override
+    public int getGravity() {
+        return 0;
+    }
+
+    @Override
     public Integer getTextColor() {
         return this.MediaBrowserCompatMediaItem;
     }
