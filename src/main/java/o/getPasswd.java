@@ -502,4 +502,18 @@ public class getPasswd extends setMoimProfileImg {
     static void access$47900(getPasswd activity) {
         activity.accessensureViewModelStore = true;
     }
+
+    /** Shows the talk with this idx in the room's list (a talk picked in another screen). */
+    public final void IconCompatParcelizer(long talkIdx) {
+        getStarBgImg talks = this.MediaDescriptionCompat;
+        if (talks == null || MediaMetadataCompat == null) {
+            return;
+        }
+        for (int position = 0; position < talks.getCount(); position++) {
+            if (talks.getItemId(position) == talkIdx) {
+                MediaMetadataCompat.listView.setSelection(position);
+                return;
+            }
+        }
+    }
 }
