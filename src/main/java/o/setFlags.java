@@ -1,0 +1,5 @@
+package o;
+
+/** A compose typeface (app.NativeTypefaceSource adds the platform Typeface). */
+public interface setFlags {
+}
