@@ -1,10 +1,31 @@
 package o;
 
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 /** Fragment base. */
 public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends Fragment {
+    /**
+     * True from the moment the fragment's state is saved until it starts again: callbacks that would pop the
+     * back stack or dismiss a dialog then do nothing (the fragment manager refuses such changes).
+     */
+    public boolean AudioAttributesImplBaseParcelizer_2;
+
     public BroadcastRepositoryImplrequestReReadyresponse1() {
         super();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        AudioAttributesImplBaseParcelizer_2 = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AudioAttributesImplBaseParcelizer_2 = true;
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The app's main screen under the name that o.AppUtils opens and looks for in the running tasks; it is the
+ * screen that the launcher opens as o.getDidx (its own content is not in the sources).
+ */
+public class MainActivity extends getDidx {
+}
