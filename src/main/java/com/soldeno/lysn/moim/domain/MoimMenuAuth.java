@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.MoimUtils;
+import app.MoimManager;
 import o.R;
 
 public class MoimMenuAuth implements Parcelable {
@@ -88,10 +88,10 @@ public class MoimMenuAuth implements Parcelable {
     }
 
     /**
-     * Fills the format placeholder of moim_auth_charge_member_tag with the name MoimUtils
+     * Fills the format placeholder of moim_auth_charge_member_tag with the name MoimManager
      * gives auth in this moim.
      */
     public static String getChargeAuthMemberTag(Context context, long moimIdx, int auth) {
-        return String.format(context.getString(R.string.moim_auth_charge_member_tag), MoimUtils.getAuthName(context, moimIdx, auth));
+        return String.format(context.getString(R.string.moim_auth_charge_member_tag), MoimManager.getAuthName(context, moimIdx, auth));
     }
 }
