@@ -5,13 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostLobbySetToken extends BaseResponse {
-    public Integer status;
+    public String status;
 
-    public Integer getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Integer status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 }
