@@ -1,4 +1,10 @@
 package app;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Mutable, package-visible text style fields. They are non-final so they can be filled in one by

@@ -1,4 +1,8 @@
 package app;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandleNode;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
 
 import kotlinx.coroutines.Job;
 

@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
     private final int fontWeightAdjustment;

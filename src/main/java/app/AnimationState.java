@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.animation.core.AnimationVector;
 
 import o.ValueHolder;
 

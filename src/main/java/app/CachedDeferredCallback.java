@@ -1,4 +1,6 @@
 package app;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 public final class CachedDeferredCallback extends AvailabilityMonitor.Listener {
     final CompletableDeferred<Boolean> deferred;

@@ -1,4 +1,6 @@
 package app;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 import o.Validator;
 

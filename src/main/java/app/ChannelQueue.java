@@ -1,4 +1,5 @@
 package app;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ChannelQueue extends BaseChannelQueue {
     public final Channel channel;

@@ -1,4 +1,5 @@
 package app;
+import androidx.databinding.ObservableList;
 
 /**
  * Exposes both ends of a binding: the source with its listeners and current value, and the target.

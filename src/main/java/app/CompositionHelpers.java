@@ -1,4 +1,6 @@
 package app;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.ProvidedValue;
 
 import java.util.Arrays;
 

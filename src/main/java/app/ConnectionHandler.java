@@ -1,4 +1,5 @@
 package app;
+import kotlinx.coroutines.android.HandlerContext;
 
 import java.net.SocketAddress;
 

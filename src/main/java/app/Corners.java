@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class Corners {
     private static final CornerShape DEFAULT;

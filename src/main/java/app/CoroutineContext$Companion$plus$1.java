@@ -1,4 +1,6 @@
 package app;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import app.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;

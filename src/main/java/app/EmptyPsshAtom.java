@@ -1,4 +1,5 @@
 package app;
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 
 /**
  * Stateless apart from the active flag; never carries an encryption box.

@@ -1,4 +1,5 @@
 package app;
+import io.grpc.StreamTracer;
 
 import com.google.common.base.Objects;
 

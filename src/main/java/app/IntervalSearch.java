@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
 public final class IntervalSearch {
     public static final int findIndex(IntervalList intervals, int i) {

@@ -1,4 +1,5 @@
 package app;
+import io.grpc.StreamTracer;
 
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;

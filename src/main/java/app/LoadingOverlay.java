@@ -1,4 +1,11 @@
 package app;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import o.ColorResources;
 import o.ColorResources;

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.exoplayer2.MediaMetadata;
 
 /**
  * Extends MediaPeriodHolder with a tag and metadata accessor.

@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class NodeCallbacks {
     /**

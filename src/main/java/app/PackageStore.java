@@ -1,4 +1,5 @@
 package app;
+import kotlin.Lazy;
 
 import o.NetworkUtil;
 

@@ -1,4 +1,5 @@
 package app;
+import kotlinx.coroutines.Waiter;
 
 import o.StateValue;
 

@@ -1,4 +1,5 @@
 package app;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.Job;
 

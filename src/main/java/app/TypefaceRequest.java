@@ -1,4 +1,6 @@
 package app;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Cache key for typeface lookup. equals and hashCode cover all five fields, so two requests that

@@ -1,4 +1,7 @@
 package app;
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.SynchronizationContext;
 
 import android.content.Context;
 import android.graphics.Color;

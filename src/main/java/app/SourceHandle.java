@@ -1,0 +1,4 @@
+package app;
+
+public class SourceHandle<T1, T2> {
+}
