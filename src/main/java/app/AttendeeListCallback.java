@@ -1,7 +1,6 @@
 package app;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -30,7 +29,7 @@ final class AttendeeListCallback implements AttendeeSelector.OnAttendeesSelected
             ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
             EventEditActivity.access$17700(this.albumItemList, attendees);
             Object[] args2 = {this.albumItemList};
-            int key3 = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+            int key3 = guard.OpaqueHolder.Source.value();
             int key4 = guard.OpaqueHolder.Source.value();
             EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key3, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args2, key4);
             EventEditActivity.access$36400(this.albumItemList);

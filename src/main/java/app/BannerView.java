@@ -1,5 +1,7 @@
 package app;
 
+import o.ToastUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

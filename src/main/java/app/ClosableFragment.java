@@ -1,5 +1,7 @@
 package app;
 
+import o.SupportFragment;
+
 import android.content.Context;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseView;
+
 import o.BitmapUtils;
 import o.ContextProvider;
 import o.DisplayUtils;

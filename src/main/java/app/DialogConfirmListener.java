@@ -3,7 +3,6 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 
@@ -35,7 +34,7 @@ final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener 
             this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL);
         }
         Object[] args = {this.albumItemList};
-        int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+        int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
         // There is no access$48500 check here, so these dispatches and access$36400 run
         // unconditionally.

@@ -1,5 +1,7 @@
 package app;
 
+import o.Track;
+
 public final class FailureTrack extends Track {
     private final ReleaseHandle atom;
 

@@ -1,7 +1,6 @@
 package app;
 
 import com.soldeno.lysn.domains.FontData;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
@@ -27,7 +26,7 @@ public final class FontDataParser {
                 outcome = Outcome.of((Object) new Outcome.Failure(th));
             }
             int builderValue = Value.Builder.RemoteActionCompatParcelizer();
-            int lambdaValue = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+            int lambdaValue = guard.OpaqueHolder.Source.value();
             int inputValue = MachineInput.AudioAttributesCompatParcelizer();
             boolean failed = ((Boolean) Outcome.invoke(lambdaValue, DispatchTable.current(), new Object[]{outcome}, builderValue, inputValue, 1897582100, -1897582099)).booleanValue();
             // The outcome is cast to FontData only when it is not failed.

@@ -3,7 +3,6 @@ package app;
 import common.ListUtil;
 import o.ValuePair;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
@@ -103,7 +102,7 @@ public final class FontLoader {
           // A failed load is cached as null.
           Object[] args = {typeface};
           int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-          int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+          int lambdaKey = guard.OpaqueHolder.Source.value();
           int inputKey = MachineInput.AudioAttributesCompatParcelizer();
           if ((Boolean) Outcome.dispatch(lambdaKey, DispatchKeys.next(), args, builderKey, inputKey,
               1897582100, -1897582099)) {

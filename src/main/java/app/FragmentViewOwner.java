@@ -1,5 +1,8 @@
 package app;
 
+import o.ModelProvider;
+import o.Releasable;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionAdapter
 import o.Presets
 
 // Adapts a Kotlin function to the Presets callback, comparing by the wrapped function
-internal class FunctionObserver(private val bg: (Any?) -> Unit): Presets, FunctionAdapter {
+internal class FunctionObserver(private val bg: (Any?) -> Unit): Presets<Any?>, FunctionAdapter {
     /**
      * Two wrappers around the same function compare equal, whatever the wrapper instance.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Presets) {
+        if (other is Presets<*>) {
             if (other is FunctionAdapter) {
                 return bg == other.getFunctionDelegate()
             }

@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.live.store.model.ResponsePostPassLobby;
+
 import o.BindingInflater;
 import o.ClassRefs;
 import o.Presets;

@@ -1,5 +1,8 @@
 package app;
 
+import o.IntentKeys;
+import o.BroadcastHelper;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;

@@ -1,5 +1,7 @@
 package app;
 
+import o.InlineValue;
+
 /**
  * The main axis is stored in the width slots and the cross axis in the height slots, so row and
  * column code can share one path.

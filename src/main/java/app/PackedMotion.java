@@ -1,5 +1,7 @@
 package app;
 
+import o.InlineValue;
+
 @InlineValue
 public final class PackedMotion {
     private long packedValue;

@@ -1,5 +1,9 @@
 package app;
 
+import o.BroadcasterStats;
+import com.soldeno.lysn.domains.AdminPushMessage;
+import o.BaseDialog;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Func0;
+
 public final class ProceedIfAlive implements Func0 {
     private HostScreen passwd;
 

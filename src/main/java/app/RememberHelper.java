@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendMarker;
+
 public final class RememberHelper {
 
     // Remembers a semantic scroll view of the list state, keyed on the state and the flag

@@ -1,5 +1,7 @@
 package app;
 
+import o.Presets;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ResultListener;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

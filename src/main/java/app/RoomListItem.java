@@ -7,7 +7,6 @@ import com.soldeno.lysn.domains.AddressInfo;
 import com.soldeno.lysn.domains.LiveInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.domains.VoteMessageInfo;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
@@ -166,7 +165,7 @@ public final class RoomListItem
         // four.
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
         final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
         // the dispatcher decides whether the wrapped value or null is returned
         return (String)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
@@ -192,7 +191,7 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
         final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
         return (VoteMessageInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
@@ -216,7 +215,7 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
         final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
         return (LiveInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
@@ -268,7 +267,7 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
         final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
         return (Map<String, OpenChatUserProfile>)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
 
@@ -103,7 +102,7 @@ public final class RoundedImages {
         }
         Object[] args = {result};
         int classKey = Value.Builder.RemoteActionCompatParcelizer();
-        int methodKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+        int methodKey = guard.OpaqueHolder.Source.value();
         int argKey = MachineInput.AudioAttributesCompatParcelizer();
         // The dispatched call reports whether the result holds a failure.
         Number number = (Integer) (((Boolean) Outcome.dispatch(methodKey, CallTargets.current(), args, classKey, argKey, 1897582100, -1897582099)).booleanValue() ? null : result);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import o.Presets
 
 // Wraps a Kotlin function as a Presets; equality and hash follow the wrapped function.
-internal class SamFunctionAdapter(delegate: (Any?) -> Unit) : Presets, FunctionAdapter {
+internal class SamFunctionAdapter(delegate: (Any?) -> Unit) : Presets<Any?>, FunctionAdapter {
 
 	override fun read(value: Any?) {
 		function(value)
@@ -20,7 +20,7 @@ internal class SamFunctionAdapter(delegate: (Any?) -> Unit) : Presets, FunctionA
 	 * Equal only to a Presets that is also a FunctionAdapter wrapping an equal function.
 	 */
 	override fun equals(other: Any?): Boolean = when {
-        other !is Presets -> false
+        other !is Presets<*> -> false
         other !is FunctionAdapter -> false
         else -> function == other.getFunctionDelegate()
     }

@@ -1,7 +1,6 @@
 package app;
 
 import com.soldeno.lysn.domains.StarTalkData;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
@@ -31,7 +30,7 @@ public final class StarTalkDataConverter {
             }
             Object[] args = {result};
             int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-            int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
             int inputKey = MachineInput.AudioAttributesCompatParcelizer();
             // The parsed list is used only when the dispatcher answers false
             if (!(Boolean) CallResult.dispatch(lambdaKey, ResultDispatchKey.get(), args, builderKey, inputKey, 1897582100, -1897582099)) {

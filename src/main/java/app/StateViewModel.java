@@ -1,5 +1,8 @@
 package app;
 
+import o.BaseModel;
+import common.ItemSource;
+
 /**
  * Each *View field is the same object as a mutable field, exposed under the read-only
  * ObservableValue type.

@@ -1,6 +1,5 @@
 package app;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.Value;
 import com.google.re2j.MachineInput;
@@ -38,7 +37,7 @@ public final class StringListParser
             final Object outcome = o;
             final Object[] arguments = new Object[] { outcome };
             final int builderValue = Value.Builder.RemoteActionCompatParcelizer();
-            final int lambdaValue = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
+            final int lambdaValue = guard.OpaqueHolder.Source.value();
             final int inputValue = MachineInput.AudioAttributesCompatParcelizer();
             // a failed outcome yields null
             if (((Boolean)Outcome.call(lambdaValue, ResultCheck.handle(), arguments, builderValue, inputValue, 1897582100, -1897582099)).booleanValue()) {

@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 public abstract class TalkInfoBinding extends BindingBase {

@@ -4,7 +4,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
 import com.google.common.collect.Maps;
 import com.google.common.util.concurrent.Monitor;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -67,7 +66,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 Object[] durationArgs = {this.albumItemList};
                 int key3 = ResponseContent.RemoteActionCompatParcelizer();
                 int key4 = KeyRing.Ticker.next();
-                updateArgs[1] = startTime + ((Long) EventEditActivity.dispatch(CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer(), -628289444, key3, 628289452, CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer(), durationArgs, key4)).longValue();
+                updateArgs[1] = startTime + ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -628289444, key3, 628289452, guard.OpaqueHolder.Source.value(), durationArgs, key4)).longValue();
                 int key5 = Scheme.RemoteActionCompatParcelizer();
                 int key6 = KeyRoller.next();
                 ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key5, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key6)).longValue();

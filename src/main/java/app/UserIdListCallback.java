@@ -2,7 +2,6 @@ package app;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda27;
 
 import cz.msebera.android.httpclient.protocol.ResponseContent;
 
@@ -35,7 +34,7 @@ final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
         // the -555889109 dispatch run.
         EventEditActivity.access$17700(this.albumItemList, attendees);
         Object[] args = {this.albumItemList};
-        int key = CollectCollectors$$ExternalSyntheticLambda27.IconCompatParcelizer();
+        int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
         EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
     }
