@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.callDevicesRemovedListenerList;
-import o.onDevicesRemoved;
 
 /**
  * Lists alarm times as selectable rows. The chosen row indices go to the listener on confirm.
@@ -194,16 +193,16 @@ private static int sequenceCounter = 1;
     // Back and confirm both pop the back stack; only confirm notifies the listener.
     if (id == this.backButton.getId()) {
       if (getFragmentManager() != null) {
-        onDevicesRemoved fragmentManager = getFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+        fragmentManager.popBackStack();
       } 
     } else if (id == this.confirmButton.getId()) {
       OnAlarmsSelectedListener selectedListener = this.listener;
       if (selectedListener != null)
         selectedListener.onAlarmsSelected(this.selectedItems); 
       if (getFragmentManager() != null) {
-        onDevicesRemoved fragmentManager = getFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+        fragmentManager.popBackStack();
       } 
     } 
   }

@@ -160,8 +160,8 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
 
                 if(getFragmentManager() != null){
                     // pop the back stack
-                    onDevicesRemoved fragmentManager = getFragmentManager();
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
                 UiUtils.hideKeyboard(getActivity());
                 // Set after popping so a second tap, or a late menu callback, is ignored.

@@ -11,8 +11,8 @@ public final class FullUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        onDevicesRemoved fragmentManager = this.holder.this$0.getSupportFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        androidx.fragment.app.FragmentManager fragmentManager = this.holder.this$0.getSupportFragmentManager();
+        fragmentManager.popBackStack();
     }
 
     public FullUrlClickListener(JoinCompleteViewData$35 holder) {

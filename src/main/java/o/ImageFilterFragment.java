@@ -352,8 +352,8 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 					mLoadThumbnailListTask.execute(list);
 				}
 			}else if (callback == null) {
-				onDevicesRemoved fm=getActivity().getSupportFragmentManager();
-				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+				androidx.fragment.app.FragmentManager fm=getActivity().getSupportFragmentManager();
+				fm.popBackStack();
 			} else {
 				if (sourceBitmap != null) {
 					callback.setBitmap(sourceBitmap);
@@ -375,8 +375,8 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 			@Override
 			public void AudioAttributesCompatParcelizer() {
 				if(getParentFragmentManager()!=null){
-					onDevicesRemoved fm=getParentFragmentManager();
-					fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+					androidx.fragment.app.FragmentManager fm=getParentFragmentManager();
+					fm.popBackStack();
 				}
 			}
 		};
@@ -393,9 +393,9 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 		}
 
 		if (view.getId() == backButton.getId()) {
-			onDevicesRemoved fm=getFragmentManager();
+			androidx.fragment.app.FragmentManager fm=getFragmentManager();
 			if (fm != null) {
-				fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+				fm.popBackStack();
 			}
 		} else if (view.getId() == rightButtonText.getId()) {
 

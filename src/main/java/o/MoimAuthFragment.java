@@ -167,8 +167,8 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
                     // case the callback still runs but the screen is not closed.
                     if(getFragmentManager() != null) {
                         // pops the back stack
-                        onDevicesRemoved fragmentManager = getFragmentManager();
-                        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -195,8 +195,8 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.confirmListener.onAuthConfirm(fragment.menuAuth);
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
-                onDevicesRemoved fragmentManager = fragment.getFragmentManager();
-                fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -215,8 +215,8 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
         public final void onClick(View view) {
             if(fragment.getFragmentManager() != null) {
                 // pops the back stack
-                onDevicesRemoved fragmentManager = fragment.getFragmentManager();
-                fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     }

@@ -151,9 +151,9 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
             int viewId = view.getId();
             if (viewId == this.backButton.getId()) {
                 if (getFragmentManager() != null) {
-                    onDevicesRemoved fragmentManager = getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                     // pop this fragment off the back stack
-                    fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             } else if (viewId == this.rightTextButton.getId()) {
                 if (this.selectedMoimType >= 0) {
