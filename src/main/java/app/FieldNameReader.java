@@ -33,6 +33,10 @@ public class FieldNameReader implements JsonNameReader, FieldIndexer, JsonFieldI
         return readKey(reader);
     }
 
+    public int readFieldId(JsonReader reader) throws IOException {
+        return readKey(reader);
+    }
+
     @Override
     public int nextNameIndex(JsonReader reader) throws IOException {
         return readKey(reader);

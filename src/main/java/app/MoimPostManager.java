@@ -35,6 +35,11 @@ public final class MoimPostManager {
         return post;
     }
 
+    /** Forgets the kept copy of a deleted post. */
+    public void removePost(long postIdx) {
+        postMap.remove(postIdx);
+    }
+
     /** parsePost for each post of the list, in order; a missing list gives an empty one. */
     public List<Post> parsePostList(List<Post> posts) {
         List<Post> parsed = new ArrayList<>();
