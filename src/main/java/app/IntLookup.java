@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 import o.SuspendContinuation;
 
 /**
@@ -7,4 +8,9 @@ import o.SuspendContinuation;
  */
 public interface IntLookup {
     Object lookup(String key, boolean flag, SuspendContinuation<? super Integer> continuation);
+
+    /**
+     * Continuation-passing call: the Integer comes back directly or through the continuation.
+     */
+    Object lookup(String key, Continuation<? super Integer> continuation);
 }
