@@ -1,4 +1,5 @@
 package app;
 
+/** A type that ProfileListCallback names without calling any of its members. */
 public class CallbackParams {
 }

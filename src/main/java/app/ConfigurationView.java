@@ -1,4 +1,5 @@
 package app;
 
+/** A type that ContentItemBinding names without calling any of its members. */
 public class ConfigurationView {
 }

@@ -1,4 +1,5 @@
 package app;
 
+/** A type that IconLabelBinding names without calling any of its members. */
 public class IconLabelItem {
 }

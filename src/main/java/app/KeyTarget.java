@@ -1,4 +1,5 @@
 package app;
 
+/** A type that KeyEventListener names without calling any of its members. */
 public interface KeyTarget {
 }
