@@ -119,7 +119,7 @@ public final class ContainerView<T extends View> extends ViewHolderBase {
         containerView.registration = null;
     }
 
-    public final class UpdateRunnable extends LambdaBase implements Producer<UnitValue> {
+    public final class UpdateRunnable extends LambdaBase<UnitValue> implements Producer<UnitValue> {
         @Override
         public final UnitValue invoke() {
             View view = ContainerView.getView(ContainerView.this);
@@ -132,7 +132,7 @@ public final class ContainerView<T extends View> extends ViewHolderBase {
         }
     }
 
-    public final class ResetRunnable extends LambdaBase implements Producer<UnitValue> {
+    public final class ResetRunnable extends LambdaBase<UnitValue> implements Producer<UnitValue> {
         @Override
         public final UnitValue invoke() {
             View view = ContainerView.getView(ContainerView.this);
@@ -145,7 +145,7 @@ public final class ContainerView<T extends View> extends ViewHolderBase {
         }
     }
 
-    public final class ReleaseRunnable extends LambdaBase implements Producer<UnitValue> {
+    public final class ReleaseRunnable extends LambdaBase<UnitValue> implements Producer<UnitValue> {
         @Override
         public final UnitValue invoke() {
             View view = ContainerView.getView(ContainerView.this);

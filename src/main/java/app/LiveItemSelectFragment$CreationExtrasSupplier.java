@@ -5,7 +5,7 @@ import o.Releasable;
 /**
  * Supplies creation extras for the view model. The extras producer is never set here.
  */
-public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaBase implements Producer<Releasable> {
+public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaBase<Releasable> implements Producer<Releasable> {
     private Producer extrasProducer;
     private LazyRef ownerLazy;
 

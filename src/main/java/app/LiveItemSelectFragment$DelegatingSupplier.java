@@ -3,7 +3,7 @@ package app;
 /**
  * Adapts a plain producer to one that yields a ModelStoreOwner.
  */
-public final class LiveItemSelectFragment$DelegatingSupplier extends LambdaBase implements Producer<ModelStoreOwner> {
+public final class LiveItemSelectFragment$DelegatingSupplier extends LambdaBase<ModelStoreOwner> implements Producer<ModelStoreOwner> {
     private Producer producer;
 
     public LiveItemSelectFragment$DelegatingSupplier(Producer producer) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Picks the factory used to create the view model.
  */
-public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase implements Producer<ModelProvider.Factory> {
+public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<ModelProvider.Factory> implements Producer<ModelProvider.Factory> {
     private LazyRef ownerLazy;
     private AppFragment fragment;
 

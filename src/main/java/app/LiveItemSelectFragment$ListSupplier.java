@@ -5,7 +5,7 @@ import o.AppFragment;
 /**
  * Always returns the fragment it was given, which serves as the view model owner.
  */
-public final class LiveItemSelectFragment$ListSupplier extends LambdaBase implements Producer<AppFragment> {
+public final class LiveItemSelectFragment$ListSupplier extends LambdaBase<AppFragment> implements Producer<AppFragment> {
     private AppFragment fragment;
 
     public LiveItemSelectFragment$ListSupplier(AppFragment fragment) {

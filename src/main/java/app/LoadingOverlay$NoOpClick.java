@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Shared single instance used as the overlay's click handler; it does nothing, so a click is only
  * consumed.
  */
-final class LoadingOverlay$NoOpClick extends Lambda implements Function0<Unit> {
+final class LoadingOverlay$NoOpClick extends Lambda<Unit> implements Function0<Unit> {
     public static final LoadingOverlay$NoOpClick INSTANCE = new LoadingOverlay$NoOpClick();
 
     LoadingOverlay$NoOpClick() {
