@@ -3,7 +3,6 @@ package app;
 import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlayerImplInternal$$ExternalSyntheticLambda2;
-import com.google.api.client.auth.oauth2.DataStoreCredentialRefreshListener;
 
 import org.welsaza.boxes.iso14496.part12.SegmentIndexBox;
 
@@ -32,7 +31,7 @@ final class AlbumEditActivity$10 implements View.OnClickListener {
         Object[] fallbackArgs = {this.activity};
         int sourceSeed = DispatchSeeds$Source$1$3.value();
         int entrySeed = SegmentIndexBox.Entry.AudioAttributesCompatParcelizer();
-        int listenerSeed = DataStoreCredentialRefreshListener.read();
+        int listenerSeed = guard.OpaqueHolder.Source.value();
         AlbumEditActivity.dispatch(DispatchTarget.current(), -1274809872, listenerSeed, entrySeed, sourceSeed, fallbackArgs, 1274809873);
     }
 }

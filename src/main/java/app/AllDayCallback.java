@@ -1,7 +1,5 @@
 package app;
 
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
 import java.util.List;
 
@@ -24,9 +22,9 @@ final class AllDayCallback implements AlarmPicker.OnAlarmsSelectedListener {
             }
             EventEditActivity.access$47500(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-            int key = Monitor.write();
+            int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

@@ -1,10 +1,7 @@
 package app;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
-import cz.msebera.android.httpclient.protocol.ResponseContent;
 
 import java.util.List;
 
@@ -24,14 +21,14 @@ final class AttendeeListCallback implements AttendeeSelector.OnAttendeesSelected
             // Order is fixed: the 1347311549 dispatch with true, then access$17700 with the list,
             // then the -555889109 dispatch, and access$36400 last.
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-            int key = Monitor.write();
+            int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$17700(this.albumItemList, attendees);
             Object[] args2 = {this.albumItemList};
             int key3 = guard.OpaqueHolder.Source.value();
             int key4 = guard.OpaqueHolder.Source.value();
-            EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key3, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args2, key4);
+            EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key3, 555889115, guard.OpaqueHolder.Source.value(), args2, key4);
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

@@ -5,7 +5,6 @@ import o.ConfirmDialog;
 import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.google.common.util.concurrent.Monitor;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
@@ -35,7 +34,7 @@ final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
         int key = FirebasePerfOkHttpClient.RemoteActionCompatParcelizer();
         int key2 = KeyWheel.next();
         // The label is the String returned by the -123697757 dispatch for this authType.
-        targetSelectView.setTargetTypeText((String) EventEditActivity.dispatch(Monitor.write(), -123697757, key, 123697767, guard.OpaqueHolder.Source.value(), args, key2));
+        targetSelectView.setTargetTypeText((String) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -123697757, key, 123697767, guard.OpaqueHolder.Source.value(), args, key2));
         this.albumItemList.calendarInfo.setCalendarAuth(this.authType.intValue());
     }
 }

@@ -7,8 +7,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Handler;
-import com.google.android.gms.measurement.internal.zziy;
-import com.google.protobuf.AbstractMessageLite;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,7 +38,7 @@ public final class CalendarApiManager {
         }
         final HashMap<String, Object> data = toParams(event);
 
-        final String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
+        final String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         // The calendar index goes into the path. With calendarIdx 5 the URL ends in
         // "/api/v1/calendar/5/".
@@ -103,7 +101,7 @@ public final class CalendarApiManager {
         HashMap<String, Object> params = new HashMap<>();
         params.put("exportData", exportDataValue);
 
-        String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
+        String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         // With roomIdx 12 the URL ends in "/api/v1/calendar/12/member/exportData/".
         String url = baseUrl + "/api/v1/calendar/" + roomIdx + "/member/exportData/";
@@ -147,7 +145,7 @@ public final class CalendarApiManager {
             return;
         }
 
-        final String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
+        final String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         final String url = baseUrl + "/api/v1/calendars/alarms/";
         HashMap<String, Object> query = new HashMap<>();
@@ -197,7 +195,7 @@ public final class CalendarApiManager {
         }
 
         HashMap<String, Object> params = new HashMap<>();
-        String baseUrl = (String) MethodDispatcher.dispatch(AbstractMessageLite.read(), zziy.read(), -745581893,
+        String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
         String url = baseUrl + "/api/v1/calendars/alarm/new/";
         ApiClient.getInstance().request(context, 0, url, params, new NewAlarmCallback(this, null, context));

@@ -14,7 +14,6 @@ import android.widget.ExpandableListView;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager$$ExternalSyntheticLambda8;
-import com.google.common.util.concurrent.Monitor;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -556,7 +555,7 @@ public final class CalendarEventManager {
                                 }
                                 Class<?> c = Class.forName(decoded);
                                 int i74 = ViewConfiguration.getWindowTouchSlop() >> 8;
-                                int seed2 = Monitor.write();
+                                int seed2 = guard.OpaqueHolder.Source.value();
                                 int i75 = i74 * -520;
                                 int i76 = (i75 & 0x20a) + (i75 | 0x20a);
                                 int i77 = ~i74;

@@ -13,8 +13,6 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.android.gms.measurement.internal.zziy;
-import com.google.protobuf.AbstractMessageLite;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -157,7 +155,7 @@ public final class CalendarManager {
         // month M with monthBeforeCount 1 and monthAfterCount 1 asks for the 1st of M-1 through
         // the 1st of M+2.
         endCal.add(2, monthAfterCount + 1);
-        String url = ((String) ReflectiveInvoker.invoke(AbstractMessageLite.read(), zziy.read(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
+        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
         HashMap<String, Object> params = new HashMap();
         params.put("searchStartDate", startDate);
         params.put("searchEndDate", df.format(endCal.getTime()));
@@ -296,7 +294,7 @@ public final class CalendarManager {
             callback.onResult(false, null);
             return;
         }
-        String url = ((String) ReflectiveInvoker.invoke(AbstractMessageLite.read(), zziy.read(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
+        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
         HashMap<String, Object> params = new HashMap();
         params.put("calendarIdxList", calendarIdxList);
         ApiClient.getInstance().request(context, 1, url + "/api/v1/calendar/", params, new ApiCallback() {

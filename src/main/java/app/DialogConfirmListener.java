@@ -3,10 +3,7 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
-import cz.msebera.android.httpclient.protocol.ResponseContent;
 
 /**
  * Confirm handler for a dialog. type decides whether the calendar type is switched before the
@@ -38,11 +35,11 @@ final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener 
         int key2 = guard.OpaqueHolder.Source.value();
         // There is no access$48500 check here, so these dispatches and access$36400 run
         // unconditionally.
-        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, guard.OpaqueHolder.Source.value(), args, key2);
         Object[] args2 = {this.albumItemList, Boolean.valueOf(true)};
-        int key3 = Monitor.write();
+        int key3 = guard.OpaqueHolder.Source.value();
         int key4 = guard.OpaqueHolder.Source.value();
-        ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key3, -1347311545, Maps.UnmodifiableBiMap.write(), args2, key4)).booleanValue();
+        ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key3, -1347311545, guard.OpaqueHolder.Source.value(), args2, key4)).booleanValue();
         EventEditActivity.access$36400(this.albumItemList);
     }
 }

@@ -3,7 +3,6 @@ package app;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 public final class EditableClickAction implements ClickTargets.OnViewClick {
     private TargetItem item;
@@ -21,7 +20,7 @@ public final class EditableClickAction implements ClickTargets.OnViewClick {
         // The slots are positional: item, then handler, then editable.
         Object[] args = {this.item, this.handler, this.editable};
         // check, counter and seed are read fresh on every click rather than cached.
-        int check = GooglePlayServicesRepairableException.RemoteActionCompatParcelizer();
+        int check = guard.OpaqueHolder.Source.value();
         int counter = DispatchState.Counter.current();
         int seed = DispatchSeed.get();
         // The actual work runs behind an id-based dispatcher

@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.measurement.internal.zziy;
 import com.google.firebase.concurrent.DelegatingScheduledExecutorService$$ExternalSyntheticLambda6;
-import com.google.protobuf.AbstractMessageLite;
 
 import org.jsoup.parser.Token;
 
@@ -712,7 +710,7 @@ public final class EncodedStrings {
 
     public static String messageSelectedString() {
         Object[] args = new Object[0];
-        return (String) select(AbstractMessageLite.read(), zziy.read(), -745581893,
+        return (String) select(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, args,
                 RoomOptions$Seed.value());
     }
@@ -722,7 +720,7 @@ public final class EncodedStrings {
         return (String) select(AnalyticsListenerEvents.seed(),
                 guard.OpaqueHolder.Source.value(), 515710444,
                 FriendAction$Seed.value(), -515710442, args,
-                AbstractMessageLite.read());
+                guard.OpaqueHolder.Source.value());
     }
 
     // Builds the lookup name for a reflectively resolved helper method.

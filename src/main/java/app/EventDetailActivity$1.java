@@ -1,6 +1,5 @@
 package app;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.cloud.http.CensusHttpModule;
 import com.google.common.collect.MapMakerInternalMap;
 
@@ -62,7 +61,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             // Hide the loading view
             Object[] args = {this.activity};
             int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-            int lifecycleKey = LifecycleCallback.RemoteActionCompatParcelizer();
+            int lifecycleKey = guard.OpaqueHolder.Source.value();
             int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
                     MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
@@ -91,7 +90,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             // Hide the loading view
             Object[] args = {this.activity};
             int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-            int lifecycleKey = LifecycleCallback.RemoteActionCompatParcelizer();
+            int lifecycleKey = guard.OpaqueHolder.Source.value();
             int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
                     MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);

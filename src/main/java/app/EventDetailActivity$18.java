@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.common.collect.MapMakerInternalMap;
 
 /**
@@ -28,7 +27,7 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
         // Hide the loading view
         Object[] args = {this$0};
         int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-        int lifecycleKey = LifecycleCallback.RemoteActionCompatParcelizer();
+        int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
                 MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
@@ -54,7 +53,7 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
             // Show the loading view
             Object[] showArgs = {this$0};
             int showFirebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-            int showLifecycleKey = LifecycleCallback.RemoteActionCompatParcelizer();
+            int showLifecycleKey = guard.OpaqueHolder.Source.value();
             int showLambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
             ((LoadingView) EventDetailActivity.dispatch(showLifecycleKey, 665879300,
                     MapMakerInternalMap.EntrySet.IconCompatParcelizer(), showArgs, -665879300, showLambdaKey, showFirebaseKey)).setVisibility(0);

@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.common.collect.MapMakerInternalMap;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ final class EventDetailActivity$2 implements CalendarManager.CalendarResponseLis
         // Hide the loading view
         Object[] args = {activity};
         int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-        int lifecycleKey = LifecycleCallback.RemoteActionCompatParcelizer();
+        int lifecycleKey = guard.OpaqueHolder.Source.value();
         int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
                 MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);

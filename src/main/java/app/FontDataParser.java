@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 
@@ -27,7 +26,7 @@ public final class FontDataParser {
             }
             int builderValue = Value.Builder.RemoteActionCompatParcelizer();
             int lambdaValue = guard.OpaqueHolder.Source.value();
-            int inputValue = MachineInput.AudioAttributesCompatParcelizer();
+            int inputValue = guard.OpaqueHolder.Source.value();
             boolean failed = ((Boolean) Outcome.invoke(lambdaValue, DispatchTable.current(), new Object[]{outcome}, builderValue, inputValue, 1897582100, -1897582099)).booleanValue();
             // The outcome is cast to FontData only when it is not failed.
             if (!failed) {

@@ -4,7 +4,6 @@ import common.ListUtil;
 import o.ValuePair;
 
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.List;
 
@@ -103,7 +102,7 @@ public final class FontLoader {
           Object[] args = {typeface};
           int builderKey = Value.Builder.RemoteActionCompatParcelizer();
           int lambdaKey = guard.OpaqueHolder.Source.value();
-          int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+          int inputKey = guard.OpaqueHolder.Source.value();
           if ((Boolean) Outcome.dispatch(lambdaKey, DispatchKeys.next(), args, builderKey, inputKey,
               1897582100, -1897582099)) {
             typeface = null;

@@ -12,7 +12,6 @@ import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.google.api.client.googleapis.batch.BatchUnparsedResponse;
-import com.google.api.gax.rpc.NoHeaderProvider;
 
 import cz.msebera.android.httpclient.protocol.ChainBuilder;
 
@@ -262,7 +261,7 @@ public final class ListenerTask implements Runnable {
                         int term35 = -(-((~(term31 & term34 | term31 ^ term34)
                                 | ~(term33 & token | term33 ^ token)) * 140));
                         int term36 = (term32 ^ term35) + ((term35 & term32) << 1);
-                        int term37 = NoHeaderProvider.RemoteActionCompatParcelizer();
+                        int term37 = guard.OpaqueHolder.Source.value();
                         int term38 = term36 * -830;
                         int term39 = -(-(salt * 832));
                         int term40 = (term38 & term39) + (term38 | term39);

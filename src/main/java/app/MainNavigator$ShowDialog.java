@@ -1,6 +1,5 @@
 package app;
 
-import com.android.billingclient.ktx.BuildConfig;
 import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda7;
 
 /**
@@ -19,7 +18,7 @@ final class MainNavigator$ShowDialog extends FunctionReferenceBase implements Tr
 		int continuationValue = TidLoadContinuation.value();
 		int providerValue = KeyProvider.INSTANCE.value();
 		// the navigator and the dialog data are passed as an argument array
-		MainNavigator.showDialogInternal(111249350, -111249350, BuildConfig.IconCompatParcelizer(), providerValue,
+		MainNavigator.showDialogInternal(111249350, -111249350, guard.OpaqueHolder.Source.value(), providerValue,
 				lambdaValue, args, continuationValue);
 		return UnitValue.INSTANCE;
 	}

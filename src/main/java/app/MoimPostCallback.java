@@ -3,8 +3,6 @@ package app;
 import android.os.SystemClock;
 
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
 import java.util.ArrayList;
 
@@ -26,9 +24,9 @@ final class MoimPostCallback implements AttachmentView.Listener {
         if (!EventEditActivity.access$48500(this.albumItemList)) {
             EventEditActivity.access$18300(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-            int key = Monitor.write();
+            int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }
@@ -39,9 +37,9 @@ final class MoimPostCallback implements AttachmentView.Listener {
             // The given list is set as calendarInfo's attachment list.
             this.albumItemList.calendarInfo.setAttachFileInfo(postItems);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-            int key = Monitor.write();
+            int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

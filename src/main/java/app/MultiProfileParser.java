@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class MultiProfileParser {
             Object[] args = {result};
             int i = Value.Builder.RemoteActionCompatParcelizer();
             int i1 = guard.OpaqueHolder.Source.value();
-            int i2 = MachineInput.AudioAttributesCompatParcelizer();
+            int i2 = guard.OpaqueHolder.Source.value();
             // the parsed result is returned only when this check yields false
             if (!(Boolean) readMappings.write(i1, setWaitingMinutes$AudioAttributesImplApi21Parcelizer.read(), args, i, i2, 1897582100, -1897582099)) {
                 obj = result;

@@ -1,7 +1,6 @@
 package app;
 
 import com.google.android.gms.common.server.response.zaa;
-import com.google.api.LogProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +21,11 @@ final class PolicyAgreementScreen$AgreeCallback extends LambdaBase implements On
         // FALSE does nothing and still returns the unit result.
         if (agreed) {
             Object[] args = {screen};
-            int modeFlag = LogProto.RemoteActionCompatParcelizer();
+            int modeFlag = guard.OpaqueHolder.Source.value();
             int lookupToken = zaa.read();
             // The view model is obtained through the screen's indirect dispatcher.
             PolicyAgreementViewModel viewModel = (PolicyAgreementViewModel) PolicyAgreementScreen.dispatch(
-                    TrickPlayBox.Entry.write(), com.google.android.exoplayer2.extractor.ChunkIndex.read(), lookupToken,
+                    TrickPlayBox.Entry.write(), guard.OpaqueHolder.Source.value(), lookupToken,
                     args, modeFlag, -1943068385, 1943068386);
             // The selected types are read before requesting is set, so an invalid selection fails
             // before any state changes.

@@ -1,7 +1,5 @@
 package app;
 
-import com.google.android.gms.measurement.internal.zziy;
-import com.google.protobuf.AbstractMessageLite;
 
 public final class ProductDetailsFactory {
 
@@ -42,7 +40,7 @@ public final class ProductDetailsFactory {
       Object[] args = new Object[0];
       // The source string comes from SourceStrings.invoke with these arguments as they stand, and
       // the result is cast to String.
-      String source = (String)SourceStrings.invoke(AbstractMessageLite.read(), zziy.read(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, args, LookupTokens.current());
+      String source = (String)SourceStrings.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, args, LookupTokens.current());
       NullChecks.checkExpression((Object)source, "");
       Object result = Unpacker.from(source).readAs(PartnerData.class);
       NullChecks.checkExpression(result, "");
@@ -55,7 +53,7 @@ public final class ProductDetailsFactory {
       Object[] args = new Object[0];
       // The call is the same as in loadPartner, with a different argument order and different
       // values.
-      String source = (String)SourceStrings.invoke(LookupValues.current(), guard.OpaqueHolder.Source.value(), 515710444, LookupOffsets.current(), -515710442, args, AbstractMessageLite.read());
+      String source = (String)SourceStrings.invoke(LookupValues.current(), guard.OpaqueHolder.Source.value(), 515710444, LookupOffsets.current(), -515710442, args, guard.OpaqueHolder.Source.value());
       NullChecks.checkExpression((Object)source, "");
       Object result = Unpacker.from(source).readAs(RegistrationData.class);
       NullChecks.checkExpression(result, "");

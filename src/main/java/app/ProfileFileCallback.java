@@ -1,8 +1,6 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,9 +67,9 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
                     attachFiles.add(postItem);
                     EventEditActivity.access$44600(this.callback.albumItemList, attachFiles);
                     Object[] args = {this.callback.albumItemList, Boolean.valueOf(true)};
-                    int key = Monitor.write();
+                    int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                     EventEditActivity.access$36400(this.callback.albumItemList);
                     return;
                 }

@@ -383,7 +383,7 @@ public final class ResponseForwarder implements Presets {
                 }
                 char c2 = (char) (46657 - ~-(-(ViewConfiguration.getScrollBarFadeDuration() >> 16)));
                 int i20 = -TextUtils.lastIndexOf("", '0', 0);
-                int i21 = com.google.android.exoplayer2.extractor.ts.PesReader.IconCompatParcelizer();
+                int i21 = guard.OpaqueHolder.Source.value();
                 int i22 = i20 * 375 - 24651;
                 int i23 = ~i20;
                 int i24 = ~(i23 & 0x21 | i23 ^ 0x21);

@@ -1,7 +1,6 @@
 package app;
 
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 public final class ResultBooleanConverter {
     /**
@@ -29,7 +28,7 @@ public final class ResultBooleanConverter {
         Object[] os = {result};
         int i = Value.Builder.RemoteActionCompatParcelizer();
         int i1 = guard.OpaqueHolder.Source.value();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
+        int i2 = guard.OpaqueHolder.Source.value();
         return (Boolean) (((Boolean) Outcome.dispatch(i1, DispatchTarget.current(),
                 os, i, i2, 1897582100, -1897582099)).booleanValue() ? Boolean.TRUE : result);
     }

@@ -8,7 +8,6 @@ import com.soldeno.lysn.domains.LiveInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.domains.VoteMessageInfo;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -166,7 +165,7 @@ public final class RoomListItem
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
         final int lambdaKey = guard.OpaqueHolder.Source.value();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         // the dispatcher decides whether the wrapped value or null is returned
         return (String)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
@@ -192,7 +191,7 @@ public final class RoomListItem
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
         final int lambdaKey = guard.OpaqueHolder.Source.value();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (VoteMessageInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     
@@ -216,7 +215,7 @@ public final class RoomListItem
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
         final int lambdaKey = guard.OpaqueHolder.Source.value();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (LiveInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     
@@ -268,7 +267,7 @@ public final class RoomListItem
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
         final int lambdaKey = guard.OpaqueHolder.Source.value();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (Map<String, OpenChatUserProfile>)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     

@@ -9,7 +9,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 /**
  * Helpers that draw rounded, stroked boxes: an image loaded from a URL, or a solid color parsed
@@ -103,7 +102,7 @@ public final class RoundedImages {
         Object[] args = {result};
         int classKey = Value.Builder.RemoteActionCompatParcelizer();
         int methodKey = guard.OpaqueHolder.Source.value();
-        int argKey = MachineInput.AudioAttributesCompatParcelizer();
+        int argKey = guard.OpaqueHolder.Source.value();
         // The dispatched call reports whether the result holds a failure.
         Number number = (Integer) (((Boolean) Outcome.dispatch(methodKey, CallTargets.current(), args, classKey, argKey, 1897582100, -1897582099)).booleanValue() ? null : result);
         // A failure leaves number null, so the result is the clr_wh resource color.

@@ -978,7 +978,7 @@ public class ServiceException extends Exception {
                                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                                         int term64 = -(zoomControlsTimeout < 0L ? -1
                                                                 : zoomControlsTimeout == 0L ? 0 : 1);
-                                                        int term65 = com.google.android.gms.internal.play_billing.zzbb.IconCompatParcelizer();
+                                                        int term65 = guard.OpaqueHolder.Source.value();
                                                         int term66 = term64 * 592;
                                                         int term67 = ~term64;
                                                         int term68 = (term66 ^ 0xfffffdb2) + ((term66 & ~0x24d) << 1)

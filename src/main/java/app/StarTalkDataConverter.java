@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class StarTalkDataConverter {
             Object[] args = {result};
             int builderKey = Value.Builder.RemoteActionCompatParcelizer();
             int lambdaKey = guard.OpaqueHolder.Source.value();
-            int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+            int inputKey = guard.OpaqueHolder.Source.value();
             // The parsed list is used only when the dispatcher answers false
             if (!(Boolean) CallResult.dispatch(lambdaKey, ResultDispatchKey.get(), args, builderKey, inputKey, 1897582100, -1897582099)) {
                 starTalkList = (List) result;

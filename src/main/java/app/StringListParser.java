@@ -2,7 +2,6 @@ package app;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class StringListParser
             final Object[] arguments = new Object[] { outcome };
             final int builderValue = Value.Builder.RemoteActionCompatParcelizer();
             final int lambdaValue = guard.OpaqueHolder.Source.value();
-            final int inputValue = MachineInput.AudioAttributesCompatParcelizer();
+            final int inputValue = guard.OpaqueHolder.Source.value();
             // a failed outcome yields null
             if (((Boolean)Outcome.call(lambdaValue, ResultCheck.handle(), arguments, builderValue, inputValue, 1897582100, -1897582099)).booleanValue()) {
                 result = null;

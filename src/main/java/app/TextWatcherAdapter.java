@@ -3,8 +3,6 @@ package app;
 import android.text.Editable;
 import android.widget.EditText;
 
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 
 /**
  * Watches an EditText and passes true or false to the 1347311549 dispatch depending on whether the
@@ -39,14 +37,14 @@ final class TextWatcherAdapter extends EditTextWatcher {
                 // character passes true.
                 if (editable.toString().trim().length() == 0) {
                     Object[] args = {this.albumItemList, Boolean.valueOf(false)};
-                    int key = Monitor.write();
+                    int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 } else {
                     Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-                    int key = Monitor.write();
+                    int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 }
             }
             EventEditActivity.access$36400(this.albumItemList);

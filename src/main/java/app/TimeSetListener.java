@@ -4,12 +4,8 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
 
-import com.google.common.collect.Maps;
-import com.google.common.util.concurrent.Monitor;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import cz.msebera.android.httpclient.conn.scheme.Scheme;
-import cz.msebera.android.httpclient.protocol.ResponseContent;
 
 import java.util.Calendar;
 
@@ -43,9 +39,9 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             } else {
                 Calendar calendar = this.albumItemList.workCalendar;
                 Object[] args = {this.albumItemList};
-                int key = ResponseContent.RemoteActionCompatParcelizer();
+                int key = guard.OpaqueHolder.Source.value();
                 int key2 = KeyRing.Ticker.next();
-                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(Maps.UnmodifiableBiMap.write(), -726435633, key, 726435645, KeyCursor.next(), args, key2)).longValue());
+                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key, 726435645, KeyCursor.next(), args, key2)).longValue());
             }
             // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
             // Picking 09:30 on a base of 14:05:42.123 gives exactly 09:30:00.000 on the same day.
@@ -64,10 +60,10 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 int key2 = guard.OpaqueHolder.Source.value();
                 long startTime = ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue();
                 Object[] durationArgs = {this.albumItemList};
-                int key3 = ResponseContent.RemoteActionCompatParcelizer();
+                int key3 = guard.OpaqueHolder.Source.value();
                 int key4 = KeyRing.Ticker.next();
                 updateArgs[1] = startTime + ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -628289444, key3, 628289452, guard.OpaqueHolder.Source.value(), durationArgs, key4)).longValue();
-                int key5 = Scheme.RemoteActionCompatParcelizer();
+                int key5 = guard.OpaqueHolder.Source.value();
                 int key6 = KeyRoller.next();
                 ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key5, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key6)).longValue();
             } else if (this.targetField == EventEditActivity.access$46700(this.albumItemList)) {
@@ -82,13 +78,13 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
                 }
                 // In this branch the same -1127730180 dispatch gets the picked value directly.
                 Object[] updateArgs = {this.albumItemList, this.albumItemList.workCalendar.getTimeInMillis()};
-                int key3 = Scheme.RemoteActionCompatParcelizer();
+                int key3 = guard.OpaqueHolder.Source.value();
                 int key4 = KeyRoller.next();
                 ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key3, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key4)).longValue();
                 Object[] endArgs = {this.albumItemList};
-                int key5 = ResponseContent.RemoteActionCompatParcelizer();
+                int key5 = guard.OpaqueHolder.Source.value();
                 int key6 = KeyRing.Ticker.next();
-                long endTime = ((Long) EventEditActivity.dispatch(Maps.UnmodifiableBiMap.write(), -726435633, key5, 726435645, KeyCursor.next(), endArgs, key6)).longValue();
+                long endTime = ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key5, 726435645, KeyCursor.next(), endArgs, key6)).longValue();
                 Object[] startArgs2 = {this.albumItemList};
                 int key7 = KeyTicker.next();
                 int key8 = guard.OpaqueHolder.Source.value();
@@ -99,9 +95,9 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             // These closing steps run after either branch stores its value.
             EventEditActivity.access$34400(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
-            int key = Monitor.write();
+            int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, Maps.UnmodifiableBiMap.write(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

@@ -3,7 +3,6 @@ package app;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import cz.msebera.android.httpclient.protocol.ResponseContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +35,6 @@ final class UserIdListCallback implements UserPicker.OnUsersPickedListener {
         Object[] args = {this.albumItemList};
         int key = guard.OpaqueHolder.Source.value();
         int key2 = guard.OpaqueHolder.Source.value();
-        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, ResponseContent.RemoteActionCompatParcelizer(), args, key2);
+        EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -555889109, key, 555889115, guard.OpaqueHolder.Source.value(), args, key2);
     }
 }

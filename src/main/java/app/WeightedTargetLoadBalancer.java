@@ -16,10 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.client.auth.oauth2.DataStoreCredentialRefreshListener;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.zxing.ResultPoint;
 
 import java.lang.reflect.Field;
 import java.text.MessageFormat;
@@ -455,7 +453,7 @@ final class WeightedTargetLoadBalancer extends LoadBalancer {
                     Object info;
                     try {
                         int i5 = ViewConfiguration.getDoubleTapTimeout() >> 16;
-                        int credentialSeed = DataStoreCredentialRefreshListener.read();
+                        int credentialSeed = guard.OpaqueHolder.Source.value();
                         int i6 = 13247 - ~(i5 * 530);
                         int i7 = ~credentialSeed;
                         int i8 = (~(i7 & i5 | i7 ^ i5) | ~(i5 | 0x17)) * 529;
@@ -877,7 +875,7 @@ final class WeightedTargetLoadBalancer extends LoadBalancer {
                                     int i58;
                                     try {
                                         i57 = -(touchSlop >> 8);
-                                        i58 = ResultPoint.AudioAttributesCompatParcelizer();
+                                        i58 = guard.OpaqueHolder.Source.value();
                                     } catch (Exception thrown) {
                                         error = thrown;
                                         break failed;
@@ -912,7 +910,7 @@ final class WeightedTargetLoadBalancer extends LoadBalancer {
                                         int i71 = ~(i57 & i61 | i61 ^ i57);
                                         i68 = i65 - ~-(-(575 * (i71 & i70 | i70 ^ i71))) - 1;
                                         i69 = -(ViewConfiguration.getFadingEdgeLength() >> 16);
-                                        credentialSeed = DataStoreCredentialRefreshListener.read();
+                                        credentialSeed = guard.OpaqueHolder.Source.value();
                                     } catch (Exception thrown) {
                                         error = thrown;
                                         break failed;
