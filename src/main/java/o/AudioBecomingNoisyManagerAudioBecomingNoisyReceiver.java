@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Keeps the part of an injecting screen's state that must outlive a configuration change: a view
+ * model (RemoteActionCompatParcelizer) in the screen's own store holds it.
+ */
+public final class AudioBecomingNoisyManagerAudioBecomingNoisyReceiver {
+    /** The store the retained view model lives in (the screen). */
+    public final MICROPHONE AudioAttributesCompatParcelizer;
+    public final Context IconCompatParcelizer;
+
+    /** The retained view model: its holder survives recreation of the screen. */
+    public static final class RemoteActionCompatParcelizer extends ViewModel {
+        public final abandonAudioFocusDefault IconCompatParcelizer = new abandonAudioFocusDefault();
+    }
+
+    public AudioBecomingNoisyManagerAudioBecomingNoisyReceiver(final ComponentActivity activity) {
+        this.AudioAttributesCompatParcelizer = new MICROPHONE() {
+            @Override
+            public ViewModelStore getViewModelStore() {
+                return activity.getViewModelStore();
+            }
+        };
+        this.IconCompatParcelizer = activity;
+    }
+}
