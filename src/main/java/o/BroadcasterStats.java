@@ -1819,4 +1819,9 @@ public final class BroadcasterStats {
     public static String IconCompatParcelizer(String key) {
         return buildPath(key);
     }
+
+    /** Pauses message popups until the given time; -1 ends the pause (AppUtils' name for setAlarmPauseTime). */
+    public void setPauseUntil(Context context, long time) {
+        setAlarmPauseTime(context, time);
+    }
 }
