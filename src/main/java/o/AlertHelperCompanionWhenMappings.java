@@ -4,10 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
@@ -65,16 +67,31 @@ public final class AlertHelperCompanionWhenMappings {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, listener);
     }
 
+    /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */
+    public void getMyUserBgImages(IOnRequestListener listener) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + "api/v1/myUser/bgImages").newBuilder();
+        for (java.util.Map.Entry<String, String> e : new BaseRequest().toMap().entrySet()) {
+            if (e.getValue() != null) {
+                url.addQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        call(new Request.Builder().url(url.build()).get().build(), ResponseGetMyUserBgImages.class, listener);
+    }
+
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
      * with HTTP success and ret true; a failed call hands on the body when there is one, else null.
      */
     private void send(String method, String path, Object body, Class<? extends BaseResponse> type,
             IOnRequestListener listener) {
-        Request request = new Request.Builder()
+        call(new Request.Builder()
                 .url(common.Server.baseUrl() + path)
                 .method(method, RequestBody.create(gson.toJson(body), JSON))
-                .build();
+                .build(), type, listener);
+    }
+
+    /** Runs the call; the answer's body is read as the given type. */
+    private void call(Request request, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -152,12 +152,12 @@ public class BannerItem extends LastIndex
                 readUnsignedVarint.IconCompatParcelizer(item, "");
                 BroadcastRepository repository = (BroadcastRepository) builder.write.IconCompatParcelizer();
                 readUnsignedVarint.IconCompatParcelizer(item, "");
-                ((ArrayList) repository.RemoteActionCompatParcelizer.IconCompatParcelizer()).addAll(item);
+                ((ArrayList) repository.itemsLazy.IconCompatParcelizer()).addAll(item);
                 ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
 
                 Dialog dialog = new FileInfo(builder.AudioAttributesCompatParcelizer,
                         (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
-                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer
+                dialog.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer
                         .hasOnClickListeners());
                 dialog.show();
             }
@@ -166,7 +166,7 @@ public class BannerItem extends LastIndex
         findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy).setOnClickListener(profileUpdateListener);
         findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy2).setOnClickListener(profileUpdateListener);
 
-        setItemType profileEditNotRequiredInfoFragmentBase = new setItemType();
+        NotRequiredInfoFragment profileEditNotRequiredInfoFragmentBase = new NotRequiredInfoFragment();
         androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(getAppMarket.AudioAttributesImplApi26Parcelizer.profileEditNotRequredInfoFragmentContainer, profileEditNotRequiredInfoFragmentBase, "ProfileEditNotRequiredInfoFragment");
         fragmentTransaction.commit();
