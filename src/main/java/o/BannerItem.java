@@ -425,8 +425,8 @@ public class BannerItem extends LastIndex
 
                         setFavorite item = result.get(0);
                         if (item != null) {
-                            getStartTime manager = (getStartTime) com.bumptech.glide.Glide.with(this);
-                            manager.read(backgroundImage);
+                            com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
+                            manager.clear(backgroundImage);
                             // Background keys use their own prefix so they do not share names with
                             // profile photo keys.
                             final String bgOriginalKey = "pf_bg_i_o_" + getProfileType.read();
@@ -515,13 +515,13 @@ public class BannerItem extends LastIndex
     final void loadBackgroundImage(){
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
 
-        final getStartTime manager = (getStartTime) com.bumptech.glide.Glide.with(this);
-        manager.read(backgroundImage);
+        final com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
+        manager.clear(backgroundImage);
         int placeHolder = getAppMarket.IconCompatParcelizer.dontalk_gray_ee_background;
         final String thumbnail = myUserInfo.getDefaultProfileBG();
         if (thumbnail != null && !thumbnail.isEmpty()) {
             final String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
-            manager.RemoteActionCompatParcelizer(imgURL).AudioAttributesCompatParcelizer(new InAppMessageParamsInAppMessageCategoryId().read(placeHolder)).IconCompatParcelizer(backgroundImage);
+            manager.load(imgURL).apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeHolder)).into(backgroundImage);
         }else {
             backgroundImage.setBackgroundResource(placeHolder);
         }
@@ -599,8 +599,8 @@ public class BannerItem extends LastIndex
                         // Shown before the load; BannerItem$3 hides it when the load ends.
                         holder.progressView.setVisibility(View.VISIBLE);
                         String imgURL = BroadcasterStats.IconCompatParcelizer(thumbnail);
-                        getStartTime manager = (getStartTime) com.bumptech.glide.Glide.with(BannerItem.this);
-                        manager.RemoteActionCompatParcelizer(imgURL).AudioAttributesCompatParcelizer(getUserInfoWithIdx.write(BannerItem.this)).AudioAttributesCompatParcelizer(new BannerItem$3(BannerItem.this, holder)).IconCompatParcelizer(holder.photoView);
+                        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(BannerItem.this);
+                        manager.load(imgURL).apply(getUserInfoWithIdx.write(BannerItem.this)).listener(new BannerItem$3(BannerItem.this, holder)).into(holder.photoView);
                     } else {
                         getUserInfoWithIdx.write(BannerItem.this, holder.photoView);
                     }
