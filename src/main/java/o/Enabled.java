@@ -12,4 +12,6 @@ import java.lang.annotation.Target;
 @Target({ ElementType.ANNOTATION_TYPE, ElementType.METHOD, ElementType.FIELD })
 public @interface Enabled {
     boolean enabled() default true;
+
+    boolean value() default true;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import java.util.Arrays;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,5 +109,11 @@ public final class ListUtils {
             }
         }
         return arrayList;
+    }
+
+    static <T> List<T> asList(T[] elements) {
+        // The returned list is fixed-size and backed by the array. Writes show through, and add or
+        // remove throw.
+        return Arrays.asList(elements);
     }
 }
