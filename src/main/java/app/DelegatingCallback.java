@@ -1,5 +1,8 @@
 package app;
 
+import com.soldeno.lysn.calendar.domains.Event;
+import common.ItemSource;
+
 /**
  * read and update are final, so subclasses only supply handle; read forwards to the delegate's
  * bind, and update to its read.

@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 public final class ItemPainter {
     public static final ItemPainter INSTANCE = new ItemPainter();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ConfigOrBuilder;
+
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.BoolValueOrBuilder;

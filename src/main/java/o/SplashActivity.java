@@ -58,11 +58,11 @@ public class SplashActivity extends BaseActivity
         {
             PermissionManager.instance = new PermissionManager();
         }
-        // If any permission is still denied, the app restarts at LobbyActivity. CLEAR_TASK with
-        // NEW_TASK removes this activity and the rest of its task.
+        // If any permission is still denied, the app restarts at its launcher, which asks for them.
+        // CLEAR_TASK with NEW_TASK removes this activity and the rest of its task.
         AbstractCollection deniedPermissionList = PermissionManager.instance.write(this);
         if (deniedPermissionList != null && deniedPermissionList.size() > 0) {
-            Intent resetIntent = new Intent(this, LobbyActivity.class);
+            Intent resetIntent = new Intent(this, LauncherActivity.class);
             resetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(resetIntent);
         }
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity
             if (null == tagHelper) {
                 tagHelper = new ScreenshotDetector(this, new ScreenshotDetector.Listener() {
                     @Override
-                    public void onDetected() {
+                    public void onScreenshot() {
                         // Detections that arrive while the activity is stopped or paused are
                         // dropped.
                         if (!stopped && !paused) {
@@ -118,13 +118,13 @@ public class SplashActivity extends BaseActivity
         super.onDestroy();
         if (null != tagHelper) {
             if( null != tagHelper ) {
-                // The detector's read() runs one second after destruction, so the posted runnable
+                // The detector's stop() runs one second after destruction, so the posted runnable
                 // keeps this activity reachable until then.
                 final Handler mainHandler = new Handler();
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        tagHelper.read();
+                        tagHelper.stop();
                     }
                 }, 1000);
             }
