@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 /**
@@ -16,8 +18,22 @@ public final class GsonHolder {
         return INSTANCE;
     }
 
-    public Gson getGson() {
-        return this.gson;
+    /** Static, so that both GsonHolder.getGson() and getInstance().getGson() read the one Gson. */
+    public static Gson getGson() {
+        return INSTANCE.gson;
+    }
+
+    public static Gson get() {
+        return INSTANCE.gson;
+    }
+
+    public static kotlin.Lazy<Gson> getGsonLazy() {
+        return kotlin.LazyKt.lazyOf(INSTANCE.gson);
+    }
+
+    /** Callers call this before they read the Gson; the one Gson needs no context, so it only makes sure the holder exists. */
+    public static void init(Context context) {
+        getInstance();
     }
 
     public static Gson gson() {
