@@ -99,4 +99,64 @@ public abstract class Outcome {
     public Outcome(byte b) {
         this();
     }
+
+    // The result-of-a-call helpers that other o files use under this name (Kotlin's Result): a
+    // result is the value itself, or a Failure holding the exception.
+
+    /** A failed result: the exception it ended with. */
+    public static final class Failure implements java.io.Serializable {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Failure && Checks.areEqual(exception, ((Failure) other).exception);
+        }
+
+        @Override
+        public int hashCode() {
+            return exception == null ? 0 : exception.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Failure(" + exception + ')';
+        }
+    }
+
+    /** The companion the callers read before they make a result. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+    public static final Companion COMPANION = Companion;
+    public static final Companion companion = Companion;
+    public static final Companion read = Companion;
+
+    /** A result holding value (a Failure for a failed one). */
+    public static Object of(Object value) {
+        return value;
+    }
+
+    public static Object wrap(Object value) {
+        return value;
+    }
+
+    public static Object create(Object value) {
+        return value;
+    }
+
+    public static Object box(Object value) {
+        return value;
+    }
+
+    /** The exception of a failed result, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }
