@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import com.soldeno.lysn.domains.HashTagData;
 import com.google.gson.Gson;

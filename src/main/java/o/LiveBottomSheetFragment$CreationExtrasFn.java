@@ -11,7 +11,7 @@ public final class LiveBottomSheetFragment$CreationExtrasFn
 
     @Override
     public final Object invoke() {
-        Releasable defaultViewModelCreationExtras = fragment.requireActivity()
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity()
                 .getDefaultViewModelCreationExtras();
         readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;

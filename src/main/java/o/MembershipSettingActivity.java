@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import android.content.Context;
 import android.content.Intent;

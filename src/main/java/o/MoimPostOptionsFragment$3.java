@@ -23,7 +23,7 @@ final class MoimPostOptionsFragment$3 implements View.OnClickListener
         if(fragment.getFragmentManager()!=null)
         {
             FragmentManager fragmentManager=fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null,-1,0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.webviewExtension.OAuthSignUpJS;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
