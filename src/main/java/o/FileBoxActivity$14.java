@@ -26,9 +26,9 @@ final class FileBoxActivity$14 implements View.OnClickListener {
             (this.owner.filterFragment = new FileBoxFilterFragment()).type = this.owner.initialType;
             this.owner.filterFragment.boxArgs = this.owner.boxArgs;
             this.owner.filterFragment.listener = new FileBoxActivity$13(this.owner);
-            final ImageDeviceFrameCallback transaction = this.owner.getSupportFragmentManager().IconCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_container, this.owner.filterFragment, "FileBoxFilterFragment", 1);
-            transaction.read();
+            final androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dontalk_gather_view_fragment_container, this.owner.filterFragment, "FileBoxFilterFragment");
+            transaction.commit();
             // The first tab is dimmed and its indicator hidden (4 is INVISIBLE). The second tab
             // gets full colour and a visible indicator (0).
             this.owner.firstTabText.setTextColor(this.owner.getResources().getColor(R.color.clr_bk_30));

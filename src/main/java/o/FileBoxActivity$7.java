@@ -26,16 +26,12 @@ final class FileBoxActivity$7 implements View.OnClickListener
                 self.owner.finish();
             }
         };
-        final ImageDeviceFrameCallback transaction = this.owner.getSupportFragmentManager().IconCompatParcelizer();
+        final androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
         // Goes into the layout container, not the fragment container used by the filter fragment.
-        transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment", 1);
+        transaction.add(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment");
         // Throws when this transaction may not join the back stack. Otherwise it flags the
         // transaction and names the entry with the fragment's tag.
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.AudioAttributesCompatParcelizer = true;
-        transaction.MediaBrowserCompatMediaItem = "FileBoxSearchFragment";
-        transaction.read();
+        transaction.addToBackStack("FileBoxSearchFragment");
+        transaction.commit();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.ImageDeviceFrameCallback;
 import o.callDevicesRemovedListenerList;
 
 /**
@@ -172,9 +171,9 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
         // Without a fragment manager the page is never attached, though restartResponse is still
         // set and will receive updates.
         if (getFragmentManager() != null) {
-            ImageDeviceFrameCallback transaction = getFragmentManager().IconCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.rl_dontalk_file_box_fragment_layout_container, this.restartResponse, "FileBoxPageFragment", 1);
-            transaction.read();
+            androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dontalk_file_box_fragment_layout_container, this.restartResponse, "FileBoxPageFragment");
+            transaction.commit();
         }
     }
 

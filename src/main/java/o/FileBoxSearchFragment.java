@@ -382,9 +382,9 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
         listFragment.listener = fileSelectListener;
 
         if (getFragmentManager() != null) {
-            ImageDeviceFrameCallback fragmentTransaction = getFragmentManager().IconCompatParcelizer();
-            fragmentTransaction.RemoteActionCompatParcelizer(R.id.rl_dongwon_file_box_search_fragment_layout_container, listFragment, "FileBoxPageFragment", 1);
-            fragmentTransaction.read();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.rl_dongwon_file_box_search_fragment_layout_container, listFragment, "FileBoxPageFragment");
+            fragmentTransaction.commit();
         }
         // Focuses the field and asks for the keyboard so typing can begin at once.
         searchInput.requestFocus();

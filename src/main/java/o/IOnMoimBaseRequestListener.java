@@ -151,17 +151,17 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         PolicyListFragment listFragment = companion.newInstance(true, true);
         // Added through the parent fragment manager under the tag "PolicyListFragment", so the
         // list fragment is a sibling of this fragment, not its child.
-        ImageDeviceFrameCallback transaction = getParentFragmentManager().IconCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
         FragmentMoimPolicyBinding policyFragment = this.policyFragment;
         if (policyFragment == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             policyFragment = null;
         }
-        transaction.RemoteActionCompatParcelizer(policyFragment.policyListContainer.getId(),
-                (callDevicesRemovedListenerList) listFragment, "PolicyListFragment", 1);
+        transaction.add(policyFragment.policyListContainer.getId(),
+                (callDevicesRemovedListenerList) listFragment, "PolicyListFragment");
         // Every handler below is registered with the view lifecycle owner, which ties it to this
         // view rather than to the fragment instance.
-        transaction.AudioAttributesCompatParcelizer();
+        transaction.commit();
         ((PolicyListViewModel) this.flagHolder.IconCompatParcelizer()).detailPolicy
                 .write(getViewLifecycleOwner(),
                 (Presets) new IOnMoimBaseRequestListener$PresetsWrapper((ensureArrayCapacity) new IOnMoimBaseRequestListener$ShowPolicyDetailHandler(this)));

@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-import o.ImageDeviceFrameCallback;
 
 final class InviteInfoResultListener implements MoimApiManager.OnInviteInfoListener {
     private MoimInviteActivity activity;
@@ -30,14 +29,14 @@ final class InviteInfoResultListener implements MoimApiManager.OnInviteInfoListe
                 this.activity.popupFragment.isPopup = true;
                 this.activity.popupFragment.listener = this.activity.popupListener;
                 // Add the popup fragment and put it on the back stack
-                ImageDeviceFrameCallback transaction = this.activity.getSupportFragmentManager().IconCompatParcelizer();
-                transaction.RemoteActionCompatParcelizer(this.activity.popupContainer.getId(), this.activity.popupFragment, "MoimPopupFragment", 1);
+                androidx.fragment.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+                transaction.add(this.activity.popupContainer.getId(), this.activity.popupFragment, "MoimPopupFragment");
                 if (!transaction.AudioAttributesImplBaseParcelizer) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 } else {
                     transaction.AudioAttributesCompatParcelizer = true;
                     transaction.MediaBrowserCompatMediaItem = "MoimPopupFragment";
-                    transaction.AudioAttributesCompatParcelizer();
+                    transaction.commit();
                 }
             } else {
                 this.activity.finish();

@@ -4,7 +4,6 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import o.ImageDeviceFrameCallback;
 
 /**
  * Routes each invite status to a toast, a finish, or loading the invite popup.
@@ -81,14 +80,10 @@ final class InviteResultListener implements MoimApiManager.OnStatusListener {
                                         InviteResultListener.this.activity.popupFragment.isPopup = true;
                                         InviteResultListener.this.activity.popupFragment.listener = InviteResultListener.this.activity.popupListener;
                                         // Add the popup fragment and put it on the back stack
-                                        ImageDeviceFrameCallback transaction = InviteResultListener.this.activity.getSupportFragmentManager().IconCompatParcelizer();
-                                        transaction.RemoteActionCompatParcelizer(InviteResultListener.this.activity.popupContainer.getId(), InviteResultListener.this.activity.popupFragment, "MoimPopupFragment", 1);
-                                        if (!transaction.AudioAttributesImplBaseParcelizer) {
-                                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                                        }
-                                        transaction.AudioAttributesCompatParcelizer = true;
-                                        transaction.MediaBrowserCompatMediaItem = "MoimPopupFragment";
-                                        transaction.AudioAttributesCompatParcelizer();
+                                        androidx.fragment.app.FragmentTransaction transaction = InviteResultListener.this.activity.getSupportFragmentManager().beginTransaction();
+                                        transaction.add(InviteResultListener.this.activity.popupContainer.getId(), InviteResultListener.this.activity.popupFragment, "MoimPopupFragment");
+                                        transaction.addToBackStack("MoimPopupFragment");
+                                        transaction.commit();
                                         return;
                                     }
                                 }

@@ -2047,14 +2047,10 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
         });
         if (getFragmentManager() != null) {
-            ImageDeviceFrameCallback transaction = getFragmentManager().IconCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(android.R.id.content, dropOutFragment, "MoimDropOutFragment", 1);
-            if (!transaction.AudioAttributesImplBaseParcelizer) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.AudioAttributesCompatParcelizer = true;
-            transaction.MediaBrowserCompatMediaItem = "MoimDropOutFragment";
-            transaction.read();
+            androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, dropOutFragment, "MoimDropOutFragment");
+            transaction.addToBackStack("MoimDropOutFragment");
+            transaction.commit();
         }
     }
 

@@ -22,16 +22,10 @@ public final class OpenRemoveMemberListener implements View.OnClickListener {
         // Each click builds a new fragment, which is shown over the activity's
         // android.R.id.content.
         MoimRemoveMemberFragment removeMemberFragment = new MoimRemoveMemberFragment(activity.moimIdx, userIdx, new OutingCallback(activity, userIdx));
-        ImageDeviceFrameCallback transaction = activity.getSupportFragmentManager().IconCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, removeMemberFragment, "MoimRemoveMemberFragment", 1);
+        androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, removeMemberFragment, "MoimRemoveMemberFragment");
         // add the transaction to the back stack under the fragment's tag
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
-            // Thrown when this transaction forbids back stack use. Without the back stack,
-            // pressing back would not remove the fragment.
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.AudioAttributesCompatParcelizer = true;
-        transaction.MediaBrowserCompatMediaItem = "MoimRemoveMemberFragment";
-        transaction.read();
+        transaction.addToBackStack("MoimRemoveMemberFragment");
+        transaction.commit();
     }
 }
