@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.domains.SystemInfo;
+
+/** The service notice popup under the name the main screen makes it by (o.setCommentView is the popup). */
+public final class setItemId {
+    public static final Factory ResultReceiver = new Factory();
+
+    private setItemId() {
+    }
+
+    public static final class Factory {
+        public setCommentView ResultReceiver(SystemInfo info) {
+            return setCommentView.IconCompatParcelizer.IconCompatParcelizer(info);
+        }
+    }
+}
