@@ -1,11 +1,17 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * The rooms of the signed-in user, kept in memory by room index for every screen to look up. There is
@@ -20,6 +26,93 @@ public class RequestPostMediaInspect {
     public final TreeMap<String, RoomInfo> roomMap;
     /** Takes open chat invitations while a screen that can show them is up; null otherwise. */
     public OpenChatInviteHandler openChatInviteHandler;
+    /** The room whose screen is open; null when none is. */
+    public Room currentRoom;
+    private static final Map<String, Queue> QUEUES = new HashMap<>();
+
+    /** The messages of one room that are on their way out, oldest first. */
+    public static final class Queue extends ConcurrentLinkedQueue<BaseModelKt> {
+    }
+
+    /** An open room's screen: it shows the room and its queue again on refresh. */
+    public abstract static class Room {
+        public RoomInfo roomInfo;
+
+        public abstract void refresh();
+    }
+
+    /** Finds a talk among a room's pending talks (the talks that are not sent yet). */
+    public static final PendingTalks write = new PendingTalks();
+
+    public static final class PendingTalks {
+        PendingTalks() {
+        }
+
+        /** The pending talk with the client key that the user sent; null when there is none. */
+        public BaseModelKt IconCompatParcelizer(ArrayList<BaseModelKt> talks, String ckey, String myUserIdx) {
+            if (talks == null || ckey == null) {
+                return null;
+            }
+            for (BaseModelKt talk : talks) {
+                if (talk != null && ckey.equals(talk.getCkey())
+                        && (myUserIdx == null || myUserIdx.equals(talk.getSender()))) {
+                    return talk;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** What a room's screen holds of the room: its talks that are not sent yet (unsent or failed). */
+    public static final class State {
+        public final ArrayList<BaseModelKt> MediaMetadataCompat = new ArrayList<>();
+    }
+
+    public static RequestPostMediaInspect RemoteActionCompatParcelizer(Context context) {
+        return getInstance(context);
+    }
+
+    /** Deletes a talk that was not sent: from the room's pending talks and from its outgoing queue. */
+    public void IconCompatParcelizer(Activity activity, State state, BaseModelKt talk) {
+        if (talk == null) {
+            return;
+        }
+        if (state != null) {
+            state.MediaMetadataCompat.remove(talk);
+        }
+        Queue queue = write(talk.getRoomIdx());
+        if (queue != null) {
+            queue.remove(talk);
+        }
+    }
+
+    /** A new client key that tells one sent message from every other. */
+    public static String createCkey() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The outgoing queue of the room: only rooms of the user have one (null otherwise). */
+    public Queue write(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        synchronized (QUEUES) {
+            Queue queue = QUEUES.get(roomIdx);
+            if (queue == null) {
+                queue = new Queue();
+                QUEUES.put(roomIdx, queue);
+            }
+            return queue;
+        }
+    }
+
+    /**
+     * Sends a queued message of the room. The chat server is not part of this program, so the message
+     * cannot go out: it stays in its room's queue marked failed, which the room shows with its retry.
+     */
+    public void send(Context context, String roomIdx, BaseModelKt message) {
+        message.setFailed(true);
+    }
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
     public interface OpenChatInviteHandler {
