@@ -9,7 +9,9 @@ import java.util.List;
 
 /**
  * The rows of a list dialog's body: one text line per item (a getTraceIdx: its string resource or
- * text, laid out by its style). A tap on a row tells write, the dialog's close listener.
+ * text, laid out by its style; a getHiddenChat choice: its label at its size). A tap on a line tells
+ * write, the dialog's close listener; a tap on a choice does the choice's action and closes the
+ * dialog when the choice says so.
  */
 public final class getLastLive extends RecyclerView.Adapter<getLastLive.Row> {
     private final List<Object> items;
@@ -38,6 +40,20 @@ public final class getLastLive extends RecyclerView.Adapter<getLastLive.Row> {
     @Override
     public void onBindViewHolder(Row row, int position) {
         Object item = items.get(position);
+        if (item instanceof getHiddenChat) {
+            getHiddenChat choice = (getHiddenChat) item;
+            row.text.setText(choice.res);
+            row.text.setTextSize(choice.textSize);
+            row.text.setOnClickListener(view -> {
+                if (choice.action != null) {
+                    choice.action.onClick(view);
+                }
+                if (choice.closes && write != null) {
+                    write.AudioAttributesCompatParcelizer();
+                }
+            });
+            return;
+        }
         if (item instanceof getTraceIdx) {
             getTraceIdx line = (getTraceIdx) item;
             if (line.res != null) {

@@ -32,6 +32,15 @@ public final class getWaitMessage {
     public static final String SCREEN_TEAM_CHAT = "team_chat";
     public static final String addOnConfigurationChangedListener = "chat_room";
     public static final String ensureViewModelStore = "open_chat_room";
+    /** Broadcast when the user's own profile changed (screens showing it load it again). */
+    public static final String ParcelableVolumeInfo = "o.action.MY_PROFILE_CHANGED";
+
+    /** Told how an upload ended: read() when it went through, IconCompatParcelizer() when it did not. */
+    public interface AudioAttributesCompatParcelizer {
+        void read();
+
+        void IconCompatParcelizer();
+    }
 
     /** Set once the app has finished its start-up work. */
     public static boolean initialized;
@@ -111,6 +120,15 @@ public final class getWaitMessage {
 
     public static int getScreenWidth(Context context) {
         return app.CommonUtil.getScreenWidth(context);
+    }
+
+    /** Hides the soft keyboard of the screen's focused view. */
+    public static void RemoteActionCompatParcelizer(Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /** The screen's width when held upright (its short side), in pixels. */

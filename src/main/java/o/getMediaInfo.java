@@ -1,0 +1,9 @@
+package o;
+
+/** What the media picker (o.getMentionTranslateInfo) picks for: its "mImageMode" extra. */
+public enum getMediaInfo {
+    /** A picture for the user's profile. */
+    IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
+    /** A picture for the background of the user's profile. */
+    IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE
+}
