@@ -26,4 +26,9 @@ public final class getUserInfoWithIdx {
         Glide.with(context).load(key).placeholder(getAppMarket.IconCompatParcelizer.ic_profile_01)
                 .error(getAppMarket.IconCompatParcelizer.ic_profile_01).circleCrop().into(view);
     }
+
+    /** Shows the default profile image in the view. */
+    public static void write(Context context, ImageView view) {
+        view.setImageResource(getAppMarket.IconCompatParcelizer.ic_profile_01);
+    }
 }
