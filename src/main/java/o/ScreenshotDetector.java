@@ -23,12 +23,7 @@ public final class ScreenshotDetector {
     final Listener listener;
 
     public interface Listener {
-        /** The screen's owner hears each capture as onDetected. */
-        default void onScreenshot() {
-            onDetected();
-        }
-
-        void onDetected();
+        void onScreenshot();
     }
 
     public ScreenshotDetector(Activity activity, Listener listener) {
@@ -70,11 +65,6 @@ public final class ScreenshotDetector {
             this.activity.getContentResolver().unregisterContentObserver(observer);
         }
         this.contentObserver = null;
-    }
-
-    /** Stops detecting (the splash screen calls it after it is destroyed). */
-    public final void read() {
-        stop();
     }
 
     private final ContentObserver registerObserver(ContentResolver contentResolver) {
