@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.PackageInfo;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.PackageItemInfo;
 
 import android.view.LayoutInflater;
 import android.view.View;

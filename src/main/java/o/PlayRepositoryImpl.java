@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayRepositoryImpl;
 
 import android.app.Activity;
 import android.content.Context;

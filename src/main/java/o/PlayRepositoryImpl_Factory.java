@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
 
 import com.soldeno.lysn.live.replay.model.ResponseReplayInfo;
 

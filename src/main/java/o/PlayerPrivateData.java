@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayerPrivateData;
 
 /**
  * Paired triggers and flows for back-press and dismiss events.

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayerPublicData;
 import com.soldeno.lysn.domains.SettingsInfo;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;

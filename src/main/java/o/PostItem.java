@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.PostItem;
 
 import android.graphics.Bitmap;
 import android.view.View;

@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
-import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import android.app.DatePickerDialog;
 import android.content.Context;

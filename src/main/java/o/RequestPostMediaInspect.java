@@ -86,6 +86,11 @@ public class RequestPostMediaInspect {
         }
     }
 
+    /** A fresh name for a file that the app copies for an upload (the extension is added by the caller). */
+    public static String generateFileName() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     /** A new client key that tells one sent message from every other. */
     public static String createCkey() {
         return UUID.randomUUID().toString();

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

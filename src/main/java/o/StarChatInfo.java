@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.StarChatInfo;
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
 

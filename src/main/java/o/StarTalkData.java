@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.StarTalkData;
 
 import android.util.SparseIntArray;
 import android.view.View;

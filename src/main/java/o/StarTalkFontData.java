@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.StarTalkFontData;
 
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem;
 

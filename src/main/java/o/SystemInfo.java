@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.SystemInfo;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import com.google.gson.Gson;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.local.user.User;
 
 import android.view.View;
 
