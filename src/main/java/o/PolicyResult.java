@@ -30,10 +30,9 @@ public abstract class PolicyResult {
         }
 
         public Success(List<com.soldeno.lysn.authentication.policy.data.Policy> list, List<String> list2, String str) {
-            // Checked before super because hashCode and toString use policyList without a null
-            // guard.
-            RuntimeChecks.checkNotNull((Object) list, "");
             super((byte) 0);
+            // Checked because hashCode and toString use policyList without a null guard.
+            RuntimeChecks.checkNotNull((Object) list, "");
             this.policyList = list;
             this.agreeList = list2;
             this.description = str;
@@ -104,8 +103,8 @@ public abstract class PolicyResult {
         }
 
         public Failure(RequestApplyResult requestApplyResult, String str) {
-            RuntimeChecks.checkNotNull((Object) requestApplyResult, "");
             super((byte) 0);
+            RuntimeChecks.checkNotNull((Object) requestApplyResult, "");
             this.result = requestApplyResult;
             this.msg = str;
         }

@@ -51,7 +51,7 @@ public final class RequestDeletePaidUser$handleEvent$1 extends readInteger imple
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create, so events never share state.
-        return ((RequestDeletePaidUser$handleEvent$1) create((getKey) obj, (outputImageTrack) continuation)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
+        return ((RequestDeletePaidUser$handleEvent$1) (Object) create((getKey) obj, (outputImageTrack) continuation)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
     }
 
     // Returns a cached CPU time that is sampled anew once every 5428516 calls.
