@@ -3,7 +3,7 @@ package o;
 /**
  * Always returns the fragment it was built with, which serves as the store owner.
  */
-public final class TeamUserFragment$FragmentProducer extends FunctionBase implements Producer<SupportFragment> {
+public final class TeamUserFragment$FragmentProducer extends FunctionBase<SupportFragment> implements Producer<SupportFragment> {
     private SupportFragment fragment;
 
     public TeamUserFragment$FragmentProducer(SupportFragment supportFragment) {
