@@ -4,7 +4,8 @@ import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import common.BaseRepository;
-import o.outputImageTrack;
+import kotlin.coroutines.Continuation;
+
 import o.readFloors;
 import o.readSetupHeaders;
 import o.readVorbisModes;
@@ -26,7 +27,7 @@ public interface BroadcastRepository extends BaseRepository {
 	 * The live comes wrapped in LiveResponse, so callers should check getCode against CODE_SUCCESS
 	 * before relying on getData.
 	 */
-	Object getLastLive(outputImageTrack<? super LiveResponse<BroadcasterLive>> continuation);
+	Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
 	readSetupHeaders<Long> getEmitOtherFreeLikeFlow();
 
@@ -34,31 +35,31 @@ public interface BroadcastRepository extends BaseRepository {
 
 	readSetupHeaders<LiveHiddenChat> getLiveHiddenChatFlow();
 
-	Object isRestartable(String liveId, outputImageTrack<? super Boolean> continuation);
+	Object isRestartable(String liveId, Continuation<? super Boolean> continuation);
 
-	Object isYouthArtistBroadcastPossible(outputImageTrack<? super readFloors<Boolean, String>> continuation);
+	Object isYouthArtistBroadcastPossible(Continuation<? super readFloors<Boolean, String>> continuation);
 
 	void onCleared();
 
-	Object requestEnd(outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestEnd(Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object requestEndReasonMsg(int reason, outputImageTrack<? super String> continuation);
+	Object requestEndReasonMsg(int reason, Continuation<? super String> continuation);
 
 	void requestInitOption();
 
-	Object requestPlayerChatEnable(boolean enable, outputImageTrack<? super Integer> continuation);
+	Object requestPlayerChatEnable(boolean enable, Continuation<? super Integer> continuation);
 
-	Object requestReReady(String liveId, outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestReReady(String liveId, Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object requestReady(boolean flag, outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestReady(boolean flag, Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object requestRestart(outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestRestart(Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object requestStart(outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestStart(Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object requestStats(String liveId, outputImageTrack<? super BroadcasterStats> continuation);
+	Object requestStats(String liveId, Continuation<? super BroadcasterStats> continuation);
 
-	Object requestTerminate(String liveId, outputImageTrack<? super readFloors<Integer, String>> continuation);
+	Object requestTerminate(String liveId, Continuation<? super readFloors<Integer, String>> continuation);
 
-	Object updateLive(outputImageTrack<? super readVorbisModes> continuation);
+	Object updateLive(Continuation<? super readVorbisModes> continuation);
 }
