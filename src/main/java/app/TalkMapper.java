@@ -66,6 +66,11 @@ public final class TalkMapper {
         return talk;
     }
 
+    /** The chat model of a stored talk: toBaseModel under the name o/ReadChats.kt calls. */
+    public static final BaseModelKt toModel(Talk talk) {
+        return toBaseModel(talk);
+    }
+
     public static final BaseModelKt toBaseModel(Talk talk) {
         if (talk == null) {
             return null;
