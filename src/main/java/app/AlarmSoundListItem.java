@@ -1,5 +1,7 @@
 package app;
 
+import o.CallbackResult;
+
 /**
  * Row kinds of the alarm sound list. Each subclass compares by value over all of its fields.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectionTarget;
+
 import o.EntryPointAccessors;
 import o.ComponentManager;
 import o.ModelProvider;

@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 import o.BroadcasterStats;
 import o.IntentKeys;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;

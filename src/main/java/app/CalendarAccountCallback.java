@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 final class CalendarAccountCallback implements ExportAccountView.Listener {
     final EventEditActivity albumItemList;
 

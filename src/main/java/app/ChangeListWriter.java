@@ -1,5 +1,8 @@
 package app;
 
+import o.Action;
+import o.BiCallback;
+
 import java.util.List;
 
 /**

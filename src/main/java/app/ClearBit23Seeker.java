@@ -1,5 +1,7 @@
 package app;
 
+import o.Seeker;
+
 import android.os.Process;
 
 public final class ClearBit23Seeker extends Seeker {

@@ -1,8 +1,9 @@
 package app;
 
+import o.PackedOffset;
+
 import o.Bounds;
 import o.PackedSize;
-import o.Bounds;
 
 public final class CoordinatesUtils {
     /**

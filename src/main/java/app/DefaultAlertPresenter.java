@@ -1,5 +1,8 @@
 package app;
 
+import o.Alert;
+import o.Injected;
+
 public final class DefaultAlertPresenter implements AlertPresenter {
     @Injected
     public DefaultAlertPresenter() {

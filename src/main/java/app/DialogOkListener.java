@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 import android.util.Base64;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;

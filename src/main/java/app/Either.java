@@ -1,5 +1,7 @@
 package app;
 
+import o.Mapper;
+
 import android.graphics.drawable.Drawable;
 
 public abstract class Either {

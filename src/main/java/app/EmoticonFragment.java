@@ -1,5 +1,8 @@
 package app;
 
+import o.BaseDialog;
+import o.MessageDialog;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,9 @@
 package app;
 
+import o.BroadcastSender;
+import o.MainActivity;
+import o.MessageDialog;
+
 import o.DialogCallbacks;
 
 import android.content.Context;

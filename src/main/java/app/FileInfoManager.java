@@ -1,5 +1,8 @@
 package app;
 
+import o.MessageDialog;
+import com.soldeno.lysn.TalkInfo;
+
 import o.TaskExecutors;
 import o.ViewUtils;
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.PackedOffset;
+import o.PackedSize;
+
 public final class IndicationRadius {
    /**
     * Ten units in Dimension terms, converted to pixels only when used.

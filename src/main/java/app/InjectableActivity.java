@@ -1,5 +1,7 @@
 package app;
 
+import o.InjectionTarget;
+
 import o.ActivityComponentManager;
 import o.InjectableApplication;
 import o.ModelProvider;

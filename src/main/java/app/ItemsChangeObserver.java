@@ -1,5 +1,7 @@
 package app;
 
+import o.Seeker;
+
 import java.util.List;
 
 public final class ItemsChangeObserver extends Seeker {

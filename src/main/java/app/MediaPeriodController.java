@@ -1,5 +1,7 @@
 package app;
 
+import o.PeriodSource;
+
 import o.PeriodException;
 
 public interface MediaPeriodController extends PeriodHandler {

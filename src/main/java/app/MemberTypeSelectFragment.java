@@ -1,5 +1,8 @@
 package app;
 
+import o.VerifyMode;
+import o.DialogButton;
+
 import o.ClassRefs;
 import o.ClickThrottle;
 import o.ListUtils;

@@ -1,5 +1,7 @@
 package app;
 
+import o.GsonHolder;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;

@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 import o.ApiCall;
 import api.MoimApi;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.MainActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

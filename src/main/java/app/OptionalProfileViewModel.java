@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogButton;
+
 import o.AppContext;
 import o.DialogMenuItem;
 

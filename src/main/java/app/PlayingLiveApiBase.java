@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.live.replay.model.PlayingLiveApi;
+
 import com.soldeno.lysn.live.replay.model.ReplayRepository;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app;
 
+import o.PolicyResult;
+
 /**
  * Bound call to the screen's onFinish; a null result is rejected before the call.
  */

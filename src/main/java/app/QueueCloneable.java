@@ -1,5 +1,7 @@
 package app;
 
+import o.DefaultDownloadIndexDownloadCursorImpl;
+
 import java.io.IOException;
 
 /**

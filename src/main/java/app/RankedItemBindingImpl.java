@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.domains.OpenChatHomeInfo;
+
 import o.BindingClickListener;
 import o.CameraSourceOptionsBuilder;
 

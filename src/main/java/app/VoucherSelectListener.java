@@ -1,5 +1,8 @@
 package app;
 
+import o.BroadcastRepository;
+import o.DialogButton;
+
 import o.ListUtils;
 
 import android.text.SpannableStringBuilder;
