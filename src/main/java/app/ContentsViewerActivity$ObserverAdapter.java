@@ -1,6 +1,5 @@
 package app;
 
-import o.FunctionHolder;
 import o.FunctionType;
 
 import java.util.Objects;

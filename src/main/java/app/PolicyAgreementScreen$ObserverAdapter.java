@@ -1,6 +1,5 @@
 package app;
 
-import o.FunctionHolder;
 
 /**
  * Lets a one-argument function be registered as a value observer.

@@ -1,6 +1,5 @@
 package app;
 
-import o.FunctionHolder;
 
 /**
  * Adapts a function to ValueObserver. Equality and hash follow the wrapped function, so two

@@ -1,6 +1,5 @@
 package app;
 
-import o.FunctionHolder;
 
 // Observer that forwards each value to a one-argument function; equality follows the wrapped function.
 final class RoomInputPanels$ObserverAdapter implements ValueObserver, FunctionHolder {

@@ -1,6 +1,5 @@
 package app;
 
-import o.FunctionHolder;
 
 /**
  * Wraps a function as a data observer; equality and hash follow the wrapped function, so two

@@ -1,0 +1,5 @@
+package app;
+
+/** Follows a value's changes: the lifecycle library's Observer under the name these files use. */
+public interface DataObserver<T> extends androidx.lifecycle.Observer<T> {
+}
