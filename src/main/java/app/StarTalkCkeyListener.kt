@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Runs after a save that did not succeed. response is the save response and may be null.
  */
 internal class StarTalkCkeyListener(private val vote: StarTalkRepositoryImpl, private val response: ResponsePostSaveStarTalk?, private val context: Context?,
-                                    private val ckeyList: ArrayList<String>) : IOnRequestListener {
+                                    private val ckeyList: ArrayList<String>) : IOnRequestListener<BaseResponse> {
     override fun onResult(success: Boolean, _res: BaseResponse?) {
         val response2 = _res as ResponsePostCheckStarTalkChatCkey?
         StarTalkRepositoryImpl.endRequest(vote)

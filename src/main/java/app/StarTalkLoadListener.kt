@@ -15,7 +15,7 @@ import java.util.ArrayList
  * The same instance is passed again for the next page, so talkInfos keeps collecting across pages.
  * No beginRequest is made, so the loading state is not changed.
  */
-internal class StarTalkLoadListener(private val vote: StarTalkRepositoryImpl, private val talkInfos: ArrayList<BubbleManageTalkInfo>, private val context: Context) : IOnRequestListener {
+internal class StarTalkLoadListener(private val vote: StarTalkRepositoryImpl, private val talkInfos: ArrayList<BubbleManageTalkInfo>, private val context: Context) : IOnRequestListener<BaseResponse> {
     override fun onResult(success: Boolean, _res: BaseResponse?) {
         val response = _res as ResponseGetStarTalkList?
         if (success) {

@@ -222,7 +222,7 @@ class StarTalkRepositoryImpl(
             )
         }
         beginRequest()
-        StarTalkApi.getInstance().getStarTalkInfoList(requestGetStarTalkList, object : IOnRequestListener {
+        StarTalkApi.getInstance().getStarTalkInfoList(requestGetStarTalkList, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponseGetStarTalkList?
                 endRequest(this@StarTalkRepositoryImpl)
@@ -299,7 +299,7 @@ class StarTalkRepositoryImpl(
         beginRequest()
         // unsavedTalks is passed as it stands and is cleared when the response arrives.
         val requestPostSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, unsavedTalks, roomIdx)
-        StarTalkApi.getInstance().postSaveStarTalk(existingIdx > 0, requestPostSaveStarTalk, object : IOnRequestListener {
+        StarTalkApi.getInstance().postSaveStarTalk(existingIdx > 0, requestPostSaveStarTalk, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponsePostSaveStarTalk?
                 endRequest(this@StarTalkRepositoryImpl)

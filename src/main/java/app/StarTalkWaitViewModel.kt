@@ -63,7 +63,7 @@ class StarTalkWaitViewModel @Inject constructor(
             }
             joiningLiveData.postValue(true)
             val repository = OpenChatRepository.getInstance()
-            val listener = object : IOnRequestListener {
+            val listener = object : IOnRequestListener<BaseResponse> {
                 override fun onResult(
                     isSuccess: Boolean,
                     baseResponse: BaseResponse?
@@ -312,7 +312,7 @@ class StarTalkWaitViewModel @Inject constructor(
         joiningLiveData.postValue(true)
         val requestPutOpenChatJoin = RequestPutOpenChatJoin(true, openChatUserProfile)
         OpenChatRepository.getInstance()
-            .joinOpenChat(roomId, requestPutOpenChatJoin, object : IOnRequestListener {
+            .joinOpenChat(roomId, requestPutOpenChatJoin, object : IOnRequestListener<BaseResponse> {
                 override fun onResult(
                     isSuccess: Boolean,
                     baseResponse: BaseResponse?
