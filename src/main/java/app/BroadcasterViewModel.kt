@@ -1,5 +1,7 @@
 package app
 
+
+import o.DialogButton
 import android.app.Application
 import android.os.Bundle
 import android.view.View

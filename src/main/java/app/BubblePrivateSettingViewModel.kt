@@ -1,5 +1,9 @@
 package app
 
+
+import o.ClickThrottle
+import o.DialogButton
+import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

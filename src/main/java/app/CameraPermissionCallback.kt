@@ -1,5 +1,7 @@
 package app
 
+
+import o.AppContext
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore

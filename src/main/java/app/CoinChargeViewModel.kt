@@ -1,5 +1,8 @@
 package app
 
+
+import o.ConfirmDialog
+import o.NetworkUtil
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

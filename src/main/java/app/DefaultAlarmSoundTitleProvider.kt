@@ -1,5 +1,7 @@
 package app
 
+
+import o.AppContext
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build

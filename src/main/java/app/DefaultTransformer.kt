@@ -1,5 +1,7 @@
 package app
 
+
+import o.Mapper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,5 +1,8 @@
 package app
 
+
+import o.ApiResult
+import o.InjectConstructor
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar
 
 class DeleteOpenChatStarUseCaseImpl @InjectConstructor constructor(private val openChatApi: OpenChatApi) :

@@ -1,5 +1,7 @@
 package app
 
+
+import o.ContextProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,7 @@
 package app
 
+
+import o.ContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 

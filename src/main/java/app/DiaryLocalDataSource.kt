@@ -1,5 +1,7 @@
 package app
 
+
+import o.AppContext
 import com.tordanex.bubble.data.repository.our.OurDatabase
 import o.getFormat
 import o.parseCommentAttribute

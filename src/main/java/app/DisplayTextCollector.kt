@@ -1,5 +1,7 @@
 package app
 
+
+import o.ValueCollector
 // Passes the display text of each incoming input state on to the collector.
 class DisplayTextCollector<T>(
         private val collector: ValueCollector<String>,

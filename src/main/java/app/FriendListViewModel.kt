@@ -1,5 +1,11 @@
 package app
 
+
+import o.ContextProvider
+import o.DialogButton
+import o.FriendListItem
+import o.RoomInfoManager
+import com.soldeno.lysn.data.UserRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel

@@ -1,5 +1,7 @@
 package app
 
+
+import o.FriendListItem
 import android.app.Application
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.Locale

@@ -1,5 +1,7 @@
 package app
 
+
+import o.ValueCollector
 // Passes on whether each incoming input state has a non-empty draft text.
 class HasDraftCollector<T>(
         private val collector: ValueCollector<Boolean>,

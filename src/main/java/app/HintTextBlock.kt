@@ -1,5 +1,8 @@
 package app
 
+
+import o.ValueCollector
+import o.ValueStream
 /**
  * Each value from source reaches this collector as its hint text.
  */

@@ -1,5 +1,7 @@
 package app
 
+
+import o.ValueCollector
 // Passes the hint text of each incoming input state on to the collector.
 class HintTextCollector<T>(
         private val collector: ValueCollector<String>,

@@ -1,5 +1,7 @@
 package app
 
+
+import o.AppContext
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,8 @@
 package app
 
+
+import o.DisplayUtils
+import com.soldeno.lysn.userobject.UserInfoManager
 import android.content.Context
 import android.graphics.RenderEffect
 import android.graphics.Shader

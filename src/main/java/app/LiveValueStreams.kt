@@ -1,5 +1,9 @@
 package app
 
+
+import o.TaskExecutors
+import o.ValueCollector
+import o.ValueStream
 object LiveValueStreams {
     @JvmStatic
     fun <T> asLiveValue(

@@ -1,5 +1,7 @@
 package app
 
+
+import o.AppContext
 import kotlinx.coroutines.flow.FlowCollector
 
 // Handles the result of a background change and reports it to the user

@@ -1,5 +1,9 @@
 package app
 
+
+import o.ApiClient
+import o.PolicyResult
+import o.RequestApplyResult
 import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

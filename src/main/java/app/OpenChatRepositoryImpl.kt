@@ -1,5 +1,8 @@
 package app
 
+
+import o.ApiResult
+import o.InjectConstructor
 import android.content.Context
 import android.net.Uri
 import com.soldeno.lysn.RoomInfo

@@ -1,5 +1,8 @@
 package app
 
+
+import com.soldeno.lysn.domains.TordaNexVoucherInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import kotlinx.coroutines.flow.MutableStateFlow

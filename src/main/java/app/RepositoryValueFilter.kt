@@ -1,5 +1,7 @@
 package app
 
+
+import o.Injectable
 /**
  * Looks up the code of a value in the wrapped [RoomRepository] and rejects
  * null or empty values as well as values whose code is 6 or 16.

@@ -1,5 +1,7 @@
 package app
 
+
+import o.Permissions
 import kotlinx.coroutines.CoroutineScope
 import o.readFloors
 

@@ -1,5 +1,7 @@
 package app
 
+
+import o.ProcessResult
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,5 +1,8 @@
 package app
 
+
+import o.AppContext
+import o.InjectConstructor
 class RoomAlarmRepositoryImpl @InjectConstructor constructor(
     private val chatSettingsApi: ChatSettingsApi
 ) : RoomAlarmRepository {

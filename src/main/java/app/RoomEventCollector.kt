@@ -1,5 +1,7 @@
 package app
 
+
+import o.RoomEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoomEventCollector<T>(private val complete: ChatBackgroundViewModel) : FlowCollector<Any?> {

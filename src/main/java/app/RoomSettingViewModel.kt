@@ -1,5 +1,8 @@
 package app
 
+
+import com.soldeno.lysn.RoomInfo
+import o.SuspendLambda
 import android.os.Process
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.coroutines.Continuation

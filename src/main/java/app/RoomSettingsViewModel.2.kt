@@ -1,5 +1,7 @@
 package app
 
+
+import o.DialogButton
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

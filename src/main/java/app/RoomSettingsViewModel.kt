@@ -1,5 +1,7 @@
 package app
 
+
+import com.soldeno.lysn.data.UserRepository
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

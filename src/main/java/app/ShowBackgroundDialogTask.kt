@@ -1,5 +1,7 @@
 package app
 
+
+import o.DialogButton
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShowBackgroundDialogTask(private val outer: BackgroundViewModel) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,7 @@
 package app
 
+
+import com.soldeno.lysn.TalkInfo
 import android.content.Context
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -1,5 +1,8 @@
 package app
 
+
+import o.IntentKeys
+import o.RoomInfoManager
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData

@@ -1,5 +1,7 @@
 package app
 
+
+import o.InjectConstructor
 import android.content.Context
 import com.soldeno.lysn.data.local.message.TalkDatabase
 
