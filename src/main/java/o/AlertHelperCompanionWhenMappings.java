@@ -62,6 +62,56 @@ public final class AlertHelperCompanionWhenMappings {
         send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, listener);
     }
 
+    /**
+     * After the profile picture upload: an upload that worked puts the picture (and its thumbnail)
+     * first in the user's profile pictures; the result hears read() once the profile is changed,
+     * IconCompatParcelizer() when the upload or the change failed.
+     */
+    public static void IconCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+            boolean uploaded, String key, android.net.Uri uri, String thumbKey, android.net.Uri thumbUri) {
+        if (!uploaded) {
+            AudioAttributesCompatParcelizer(result);
+            return;
+        }
+        java.util.List<com.soldeno.lysn.domains.MultiProfile> pictures = new java.util.ArrayList<>();
+        pictures.add(new com.soldeno.lysn.domains.MultiProfile(key, thumbKey, 0));
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        if (me != null && me.getMultiProfileList() != null) {
+            pictures.addAll(me.getMultiProfileList());
+        }
+        RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+        request.setMultiProfile(api.gson.toJson(pictures));
+        api.write(request, (ok, answer) -> report(result, ok));
+    }
+
+    /**
+     * After the background picture upload: an upload that worked makes the picture the profile's
+     * background; the result hears read() or IconCompatParcelizer() as above.
+     */
+    public static void RemoteActionCompatParcelizer(AlertHelperCompanionWhenMappings api, getWaitMessage.AudioAttributesCompatParcelizer result,
+            boolean uploaded, String key, android.net.Uri uri) {
+        if (!uploaded) {
+            AudioAttributesCompatParcelizer(result);
+            return;
+        }
+        RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+        request.setMultiProfileBG(api.gson.toJson(com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(key, 0)));
+        api.write(request, (ok, answer) -> report(result, ok));
+    }
+
+    /** No upload could be made: the result hears of the failure. */
+    public static void AudioAttributesCompatParcelizer(getWaitMessage.AudioAttributesCompatParcelizer result) {
+        result.IconCompatParcelizer();
+    }
+
+    private static void report(getWaitMessage.AudioAttributesCompatParcelizer result, boolean ok) {
+        if (ok) {
+            result.read();
+        } else {
+            result.IconCompatParcelizer();
+        }
+    }
+
     /** Asks for users' information (POST users); the listener hears the answer on the main thread. */
     public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, listener);
