@@ -30,4 +30,20 @@ public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     public final BindingListener listener;
     public final BindingDelegate delegate;
     public final View rootView;
+
+    /** Inflates a data-binding layout (ViewDataBinding's inflateInternal, under the names the bindings call). */
+    public static <T extends androidx.databinding.ViewDataBinding> T inflateLayout(android.view.LayoutInflater inflater, int layoutId,
+            android.view.ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T inflate(android.view.LayoutInflater inflater, int layoutId,
+            android.view.ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateLayout(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T inflateBinding(android.view.LayoutInflater inflater, int layoutId,
+            android.view.ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateLayout(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
 }

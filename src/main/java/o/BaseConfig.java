@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the code's configuration objects; it adds nothing of its own. */
+public class BaseConfig {
+}
