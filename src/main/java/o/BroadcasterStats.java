@@ -1824,4 +1824,30 @@ public final class BroadcasterStats {
     public void setPauseUntil(Context context, long time) {
         setAlarmPauseTime(context, time);
     }
+
+    /* The names other screens read these settings by. */
+
+    /** A room's (or the calendar's) translation setting: getTranslateInfo. */
+    public HashMap<String, String> getSetting(Context context, String roomKey) {
+        return getTranslateInfo(context, roomKey);
+    }
+
+    /** A community's translation setting: getCommTranslateInfo. */
+    public HashMap<String, String> getCommunitySetting(Context context, long communityIdx) {
+        return getCommTranslateInfo(context, communityIdx);
+    }
+
+    /** The image URL of a stored key: buildPath. */
+    public static String getImageUrl(String key) {
+        return buildPath(key);
+    }
+
+    public static String getImageUrl(Context context, String key) {
+        return buildPath(key);
+    }
+
+    /** The server's time now: getCurrentServerTime. */
+    public static long getCurrentTime() {
+        return getCurrentServerTime();
+    }
 }
