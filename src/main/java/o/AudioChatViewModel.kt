@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import common.AudioChatDetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
