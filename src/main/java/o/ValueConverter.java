@@ -36,4 +36,26 @@ public final class ValueConverter {
         }
         return 0L;
     }
+
+    /** A Boolean as it is; a Number is true when not 0; text is true for "true" (any case) or a non-zero number; null or anything else gives false. */
+    public static Boolean toBoolean(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue() != 0;
+        }
+        if (value != null) {
+            String text = value.toString().trim();
+            if (text.equalsIgnoreCase("true")) {
+                return Boolean.TRUE;
+            }
+            try {
+                return Double.parseDouble(text) != 0;
+            } catch (NumberFormatException e) {
+                return Boolean.FALSE;
+            }
+        }
+        return Boolean.FALSE;
+    }
 }
