@@ -3,9 +3,7 @@ package app;
 import common.ListUtil;
 import o.ValuePair;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.List;
 
@@ -103,8 +101,8 @@ public final class FontLoader {
           // A failed load is cached as null.
           Object[] args = {typeface};
           int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-          int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-          int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+          int lambdaKey = guard.OpaqueHolder.Source.value();
+          int inputKey = guard.OpaqueHolder.Source.value();
           if ((Boolean) Outcome.dispatch(lambdaKey, DispatchKeys.next(), args, builderKey, inputKey,
               1897582100, -1897582099)) {
             typeface = null;

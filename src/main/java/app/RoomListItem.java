@@ -7,9 +7,7 @@ import com.soldeno.lysn.domains.AddressInfo;
 import com.soldeno.lysn.domains.LiveInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.domains.VoteMessageInfo;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -166,8 +164,8 @@ public final class RoomListItem
         // four.
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         // the dispatcher decides whether the wrapped value or null is returned
         return (String)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
@@ -192,8 +190,8 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (VoteMessageInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     
@@ -216,8 +214,8 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (LiveInfo)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     
@@ -268,8 +266,8 @@ public final class RoomListItem
         }
         final Object[] args = { outcome };
         final int builderKey = Value.Builder.RemoteActionCompatParcelizer();
-        final int lambdaKey = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        final int inputKey = MachineInput.AudioAttributesCompatParcelizer();
+        final int lambdaKey = guard.OpaqueHolder.Source.value();
+        final int inputKey = guard.OpaqueHolder.Source.value();
         return (Map<String, OpenChatUserProfile>)(((Boolean)Outcome.dispatch(lambdaKey, DispatchSeed.value(), args, builderKey, inputKey, 1897582100, -1897582099)).booleanValue() ? null : outcome);
     }
     
