@@ -1,0 +1,28 @@
+package o;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** Makes the event streams (o.AdtsExtractor, a shared flow) that o.BroadcastManager publishes through. */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** A stream that hands each value only to the collectors there are when it is sent. */
+    public static <T> AdtsExtractor<T> newSharedFlow() {
+        return AdtsExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
+    }
+
+    /**
+     * A stream that never makes its sender wait: a slow collector loses the oldest values. With
+     * keepLatest, the latest value is also handed to collectors that come later.
+     */
+    public static <T> AdtsExtractor<T> newBufferedFlow(boolean keepLatest) {
+        return AdtsExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(keepLatest ? 1 : 0, keepLatest ? 0 : 1,
+                BufferOverflow.DROP_OLDEST, 0);
+    }
+
+    /** Sends value without waiting; false when the stream had no room for it. */
+    public static <T> boolean emit(AdtsExtractor<T> flow, T value) {
+        return flow.write(value);
+    }
+}
