@@ -1,6 +1,8 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 @Deprecated
 public interface DeprecatedLifecycleOwner extends LifecycleOwner {

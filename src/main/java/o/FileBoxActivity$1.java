@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.View;
 
 final class FileBoxActivity$1 implements View.OnClickListener {
@@ -26,7 +28,7 @@ final class FileBoxActivity$1 implements View.OnClickListener {
         };
 
         FragmentTransaction ft = this.activity.getSupportFragmentManager().beginTransaction();
-        ft.doAddOp(R.id.rl_dontalk_file_box_search_fragment_layout_container, buildFragment, "FileBoxSearchFragment", 1);
+        ft.add(R.id.rl_dontalk_file_box_search_fragment_layout_container, buildFragment, "FileBoxSearchFragment");
         // Same effect as addToBackStack with the fragment's tag: throws if this transaction
         // forbids back-stack entries, otherwise records the entry under that name.
         if(!ft.mAllowAddToBackStack) {
@@ -34,7 +36,7 @@ final class FileBoxActivity$1 implements View.OnClickListener {
         } else {
             ft.mAddToBackStack = true;
             ft.mName = "FileBoxSearchFragment";
-            ft.read();
+            ft.commit();
         }
 
     }

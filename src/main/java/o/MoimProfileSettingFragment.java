@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -191,7 +193,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                     policyFragment.modifyMode = false;
                     policyFragment.listener = policyListener;
                     FragmentOps transaction = getParentFragmentManager().beginTransaction();
-                    transaction.doAddOp(android.R.id.content, policyFragment, "MoimProfileSettingFragment", 1);
+                    transaction.add(android.R.id.content, policyFragment, "MoimProfileSettingFragment");
                     if (!transaction.allowAddToBackStack) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
@@ -836,7 +838,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             }
             if (createFragment != null && fragment.getFragmentManager() != null) {
                 FragmentOps transaction = fragment.getFragmentManager().beginTransaction();
-                transaction.doAddOp(android.R.id.content, createFragment, "MoimProfileSettingFragment", 1);
+                transaction.add(android.R.id.content, createFragment, "MoimProfileSettingFragment");
                 if (!transaction.allowAddToBackStack) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }

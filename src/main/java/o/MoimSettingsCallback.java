@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 final class MoimSettingsCallback implements MoimSettingsMenu.Listener {
@@ -21,16 +23,10 @@ final class MoimSettingsCallback implements MoimSettingsMenu.Listener {
         fragment.listener = new ProfileSettingCallback(this);
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         // The fragment is added over android.R.id.content, so it covers the whole activity.
-        fragmentTransaction.doAddOp(android.R.id.content, fragment, "MoimProfileSettingFragment", 1);
+        fragmentTransaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
         // adds the transaction to the back stack under the fragment's tag
-        if (!fragmentTransaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        // The back stack entry takes the fragment's tag as its name, so one pop removes this
-        // fragment.
-        fragmentTransaction.mAddToBackStack = true;
-        fragmentTransaction.mName = "MoimProfileSettingFragment";
-        fragmentTransaction.read();
+        fragmentTransaction.addToBackStack("MoimProfileSettingFragment");
+        fragmentTransaction.commit();
     }
 
     @Override
