@@ -86,7 +86,7 @@ public class MoimMenu1 extends BaseDialogFragment {
         return view;
     }
 
-    public static final class AppliedInfo {
+    public static class AppliedInfo {
         public String name;
         public String time;
         public Integer number;
