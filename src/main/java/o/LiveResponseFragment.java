@@ -29,7 +29,7 @@ public final class LiveResponseFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // The view is not attached to the container here; the caller adds the returned root.
-        LayoutBinding inflated = LayoutBindings.inflate(layoutInflater, AppResources.layout.fragment_live_like, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, AppResources.layout.fragment_live_like, viewGroup, false);
         NullChecks.checkValue(inflated, "");
         LiveLikeBinding binding = (LiveLikeBinding) inflated;
         this.liveState = binding;

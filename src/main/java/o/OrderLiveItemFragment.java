@@ -25,7 +25,7 @@ public final class OrderLiveItemFragment extends BasePlayFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RuntimeChecks.checkParameter(layoutInflater, "");
-        LayoutBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
         RuntimeChecks.checkValue(inflated, "");
         this.binding = (FragmentPlayPendingBinding) inflated;
         FragmentPlayPendingBinding pendingBinding = this.binding;
