@@ -6,9 +6,13 @@ import android.view.View;
  * One entry of a menu dialog: its label, whether it shows as selected, and what a tap on it does.
  */
 public final class DialogMenuItem {
-    /** Runs when the entry is tapped. */
+    /** Runs when the entry is tapped: the listeners give onItemClick; onClick hands on to it. */
     public interface OnItemClickListener {
-        void onClick(View view);
+        void onItemClick(View view);
+
+        default void onClick(View view) {
+            onItemClick(view);
+        }
     }
 
     /** Runs when a menu entry is tapped (the listener type the menu dialogs use). */
