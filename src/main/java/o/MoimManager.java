@@ -1,24 +1,86 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 
-/** The answers of the community's requests that the o listeners hand on (callback types only). */
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The moims (communities) the app has loaded, kept by moim index, and the callbacks its moim requests
+ * answer through. One instance per process, reached as Companion.getInstance(), Holder.getInstance() or
+ * instance.get().
+ */
 public final class MoimManager {
+    private static final MoimManager INSTANCE = new MoimManager();
+
+    public static final Companion Companion = new Companion();
+    public static final Supplier<MoimManager> instance = () -> INSTANCE;
+
+    /** Loaded moims by moim index. */
+    public final HashMap<Long, MoimInfo> moimInfoMap = new HashMap<>();
+    /** The indexes of the moims the user joined; null until the list is loaded. */
+    public List<Long> joinedMoimList;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public MoimManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static final class Holder {
+        private Holder() {
+        }
+
+        public static MoimManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
     private MoimManager() {
     }
 
-    /** A response arrived (success) or not; the response may still carry an error code. */
-    public interface ResponseCallback {
-        void onResponseReceived(boolean success, MoimBaseResponse<?> response);
+    /** Keeps the moim under its index (replacing an older copy) and gives the kept one; null stays out. */
+    public MoimInfo updateMoimInfo(MoimInfo info) {
+        if (info == null) {
+            return null;
+        }
+        synchronized (this.moimInfoMap) {
+            this.moimInfoMap.put(info.getMoimIdx(), info);
+        }
+        return info;
     }
 
-    /** A request's outcome: success, the text it returned and the server's error code. */
+    /** Told whether a moim request got a response, and the response. */
+    public interface ResponseCallback {
+        void onResponseReceived(boolean success, Object response);
+    }
+
+    /** Told a request's outcome: success, the text it returned and the server's error code. */
     public interface ResultCallback {
         void onResult(boolean success, String argument, int errorCode);
     }
 
-    /** A vote request's data (null when no response came) and error code (-1 then). */
+    /** Told the data of a vote request and its error code (-1 without a response). */
     public interface VoteResultCallback {
-        void onResult(com.soldeno.lysn.domains.VoteAPIResponse data, int errorCode);
+        void onResult(Object data, int errorCode);
+    }
+
+    /** Told the users of a moim page and the page's position. */
+    public interface UserListCallback {
+        void onUserList(boolean success, List<?> users, Object pageInfo);
+    }
+
+    /** Told the moims of a list page, the page's position and the banners shown with it. */
+    public interface MoimListCallback {
+        void onMoimList(boolean success, List<?> moimIdxList, Object pageInfo, Object banners);
+    }
+
+    /** Told which users a request targeted, which succeeded and which failed. */
+    public interface TargetUserCallback {
+        void onTargetUsers(boolean success, List<?> targets, List<?> succeeded, List<?> failed, int errorCode);
     }
 }
