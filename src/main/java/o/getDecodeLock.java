@@ -17,4 +17,17 @@ public final class getDecodeLock {
     public static boolean MediaBrowserCompatMediaItem() {
         return CommonUtils.isNetworkAvailable();
     }
+
+    /** A map value as a whole number (0 when it is none or not a number). */
+    public static long write(Object value) {
+        return app.CommonUtil.toLong(value);
+    }
+
+    /** A map value as a yes/no: true for a true Boolean or the text "true" (any case). */
+    public static Boolean IconCompatParcelizer(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value != null && Boolean.parseBoolean(value.toString().trim());
+    }
 }

@@ -27,6 +27,14 @@ public final class getUserInfoWithIdx {
                 .error(getAppMarket.IconCompatParcelizer.ic_profile_01).circleCrop().into(view);
     }
 
+    /** How profile pictures load: round, the default profile image while loading or when none loads. */
+    public static com.bumptech.glide.request.RequestOptions write(Context context) {
+        return new com.bumptech.glide.request.RequestOptions()
+                .placeholder(getAppMarket.IconCompatParcelizer.ic_profile_01)
+                .error(getAppMarket.IconCompatParcelizer.ic_profile_01)
+                .circleCrop();
+    }
+
     /** Shows the default profile image in the view. */
     public static void write(Context context, ImageView view) {
         view.setImageResource(getAppMarket.IconCompatParcelizer.ic_profile_01);
