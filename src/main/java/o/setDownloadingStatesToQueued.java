@@ -2,7 +2,13 @@ package o;
 
 import java.io.IOException;
 
-/** A call to a web service that gives a T (the app's retrofit Call); execute() runs it on the calling thread. */
+/**
+ * A call to a web service that gives a T (the app's retrofit Call); execute() runs it on the calling
+ * thread, RemoteActionCompatParcelizer(callback) (enqueue) runs it in the background and tells the
+ * callback the response or the failure.
+ */
 public interface setDownloadingStatesToQueued<T> {
     moveToFirst<T> execute() throws IOException;
+
+    void RemoteActionCompatParcelizer(DefaultDownloadIndexDownloadCursorImpl<T> callback);
 }
