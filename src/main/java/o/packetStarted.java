@@ -16,14 +16,6 @@ public final class packetStarted<A, B> implements Serializable {
         this.IconCompatParcelizer = second;
     }
 
-    public A component1() {
-        return RemoteActionCompatParcelizer;
-    }
-
-    public B component2() {
-        return IconCompatParcelizer;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof packetStarted
