@@ -50,7 +50,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
          // kept.
          if (holder.IconCompatParcelizer == null) {
             abandonAudioFocusDefault current = this.audioFocusHolder;
-            Releasable extras = this.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras extras = this.getDefaultViewModelCreationExtras();
             current.IconCompatParcelizer = extras;
          }
       }
