@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogMenuItem;
+
 import android.view.View;
 
 final class AlbumPostFragment$27 implements DialogMenuItem.OnItemClickListener {

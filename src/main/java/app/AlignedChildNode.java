@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 /**
  * Replaces any incoming parent data with this node itself. Fields are mutable so the node can be
  * updated in place.

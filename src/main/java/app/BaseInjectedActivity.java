@@ -1,5 +1,7 @@
 package app;
 
+import o.ComponentOwner;
+
 import o.InjectionTarget;
 
 import o.EntryPointAccessors;

@@ -1,5 +1,8 @@
 package app;
 
+import o.UiModifier;
+import o.UiComposer;
+
 import o.Colors;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 final class ComposableContents$content extends LambdaBase implements TriFunction {
     public static final ComposableContents$content INSTANCE = new ComposableContents$content();
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.UiModifier;
+import o.UiComposer;
+
 public final class ComposeLambdaUtils {
     public static final void titleBar(UiModifier modifier, TriFunction<? super RowSlotScope, ? super UiComposer, ? super Integer, VoidResult> content, BinaryFunction<? super UiComposer, ? super Integer, VoidResult> leading, TriFunction<? super RowSlotScope, ? super UiComposer, ? super Integer, VoidResult> trailing, UiComposer parentComposer, int changed, int defaults) {
         UiComposer composer = parentComposer.startRestartGroup(-931197874);

@@ -1,8 +1,9 @@
 package app;
 
+import o.UiComposer;
+
 import o.ColorResources;
 import common.StringResources;
-import o.ColorResources;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiComposer;
+
 public final class ContextMenuActions {
     public static final ContextMenuActions INSTANCE = new ContextMenuActions();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiComposer;
+
 /**
  * Stateless singleton. Both values come from the current content color and whether the theme
  * colors are light.

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 public final class GraphicsLayerModifiers {
     private static UiModifier graphicsLayerElement(UiModifier graphicsLayer,
                                                    float scaleX,

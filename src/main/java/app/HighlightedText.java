@@ -1,5 +1,8 @@
 package app;
 
+import o.UiModifier;
+import o.UiComposer;
+
 import o.ColorResources;
 import o.Func0;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 public final class InsetsLocals {
     /**
      * This is the value read when no provider sits above the caller. It is empty insets with 0 on

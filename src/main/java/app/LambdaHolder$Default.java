@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 import common.StringResources;
 import o.ComposeContext;
 

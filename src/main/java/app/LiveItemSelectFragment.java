@@ -1,5 +1,8 @@
 package app;
 
+import common.LiveItemShareData;
+import o.MessageDialog;
+
 import com.soldeno.lysn.live.store.model.ResponsePostPassLobby;
 
 import o.BindingInflater;

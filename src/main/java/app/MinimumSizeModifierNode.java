@@ -1,5 +1,8 @@
 package app;
 
+import o.PackedSize;
+import o.UiModifier;
+
 public final class MinimumSizeModifierNode extends UiModifier.Node implements LocalValueConsumerNode, MeasuringNode {
     // When enforcement is on, grows the measured size up to the minimum size and centers the content in it.
     @Override

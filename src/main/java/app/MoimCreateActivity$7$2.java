@@ -1,5 +1,8 @@
 package app;
 
+import o.DialogMenuItem;
+import o.MenuListDialog;
+
 import android.view.View;
 
 final class MoimCreateActivity$7$2 implements DialogMenuItem.OnItemClickListener {

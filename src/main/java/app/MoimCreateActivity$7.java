@@ -1,5 +1,7 @@
 package app;
 
+import o.MenuListDialog;
+
 import o.DialogMenuItem;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package app;
 
+import common.SimpleTextWatcher;
+
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app;
 
+import common.SimpleTextWatcher;
+
 import o.MessageDialog;
 
 import o.ApiCall;

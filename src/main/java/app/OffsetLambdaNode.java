@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 /**
  * Offsets the child without changing this node's size.
  */

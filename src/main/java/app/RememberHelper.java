@@ -1,5 +1,7 @@
 package app;
 
+import o.UiComposer;
+
 import o.SuspendMarker;
 
 public final class RememberHelper {

@@ -1,9 +1,11 @@
 package app;
 
+import o.UiModifier;
+import o.UiComposer;
+
 import o.ColorResources;
 import common.StringResources;
 import o.Action0;
-import o.ColorResources;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 public final class ShapeBackgroundNode extends UiModifier.Node implements DrawNode {
     private BoxedSize lastSize;
     private OutlineShape lastShape;

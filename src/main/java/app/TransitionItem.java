@@ -1,5 +1,7 @@
 package app;
 
+import o.UiComposer;
+
 /**
  * Pairs a key with the composable that renders its transition.
  */

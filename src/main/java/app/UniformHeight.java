@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 public final class UniformHeight {
    private static final LocalValue<ListenerFactory> LOCAL_FACTORY = LocalValues.staticOf((NoArgFunction)UniformHeight$Holder.INSTANCE);
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UiModifier;
+
 /**
  * Writes weight and fill into the child's layout data.
  */
