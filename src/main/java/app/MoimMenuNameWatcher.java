@@ -1,6 +1,5 @@
 package app;
 
-import common.SimpleTextWatcher;
 
 import android.os.Handler;
 import android.text.Editable;

@@ -1,6 +1,5 @@
 package app;
 
-import common.SimpleTextWatcher;
 
 import o.MessageDialog;
 
