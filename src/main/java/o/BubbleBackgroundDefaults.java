@@ -22,7 +22,6 @@ public final class BubbleBackgroundDefaults {
 
     private static ChatRoomBackgroundItem item(String text, String disabled, String secondary) {
         ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
-        item.type = 2;
         item.textColor = text;
         item.disableTextColor = disabled;
         item.textDateColor = secondary;
