@@ -66,6 +66,10 @@ public class BaseModelKt extends Observable {
     private com.soldeno.lysn.domains.TranslateInfo translateInfo;
     private com.soldeno.lysn.domains.VoteMessageInfo voteInfo;
     private com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo;
+    private com.tordanex.bubble.domain.entity.chat.Mention mention;
+    private com.soldeno.lysn.domains.CombinationInfo combinationInfo;
+    private com.soldeno.lysn.domains.BubbleMessageInfo bubbleTalk;
+    private java.util.List replaceTextList;
 
     public BaseModelKt() {
     }
@@ -135,6 +139,10 @@ public class BaseModelKt extends Observable {
         this.translateInfo = other.translateInfo;
         this.voteInfo = other.voteInfo;
         this.bubbleVoteInfo = other.bubbleVoteInfo;
+        this.mention = other.mention;
+        this.combinationInfo = other.combinationInfo;
+        this.bubbleTalk = other.bubbleTalk;
+        this.replaceTextList = other.replaceTextList;
     }
 
     public int getContainer() {
@@ -670,5 +678,41 @@ public class BaseModelKt extends Observable {
     public boolean equals(BaseModelKt other) {
         return other != null && idx == other.idx && java.util.Objects.equals(roomIdx, other.roomIdx)
                 && java.util.Objects.equals(ckey, other.ckey);
+    }
+
+    /** Whom the message mentions, when it does. */
+    public com.tordanex.bubble.domain.entity.chat.Mention getMention() {
+        return mention;
+    }
+
+    public void setMention(com.tordanex.bubble.domain.entity.chat.Mention mention) {
+        this.mention = mention;
+    }
+
+    /** The parts of a combination message. */
+    public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
+        return combinationInfo;
+    }
+
+    public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {
+        this.combinationInfo = combinationInfo;
+    }
+
+    /** The artist bubble this message belongs to, whose nicknames its text may carry. */
+    public com.soldeno.lysn.domains.BubbleMessageInfo getBubbleTalk() {
+        return bubbleTalk;
+    }
+
+    public void setBubbleTalk(com.soldeno.lysn.domains.BubbleMessageInfo bubbleTalk) {
+        this.bubbleTalk = bubbleTalk;
+    }
+
+    /** The text replacements that apply to the message's text. */
+    public java.util.List getReplaceTextList() {
+        return replaceTextList;
+    }
+
+    public void setReplaceTextList(java.util.List replaceTextList) {
+        this.replaceTextList = replaceTextList;
     }
 }
