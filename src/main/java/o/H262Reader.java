@@ -26,6 +26,15 @@ public final class H262Reader {
         return list.get(0);
     }
 
+    /** The elements as a new list, in iteration order. */
+    public static <T> List<T> RemoteActionCompatParcelizer(Iterable<? extends T> items) {
+        List<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
     /** The element at index, or null when index is outside the list. */
     public static <T> T write(List<? extends T> list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
