@@ -1,6 +1,5 @@
 package o;
 
-import com.tordanex.bubble.data.dto.our.RequestGetDiaryList;
 
 import android.view.View;
 
