@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.MoimBubble;
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
