@@ -1,5 +1,7 @@
 package app
 
+
+import com.soldeno.lysn.TalkInfo
 import android.content.Context
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -222,7 +224,7 @@ class StarTalkRepositoryImpl(
             )
         }
         beginRequest()
-        StarTalkApi.getInstance().getStarTalkInfoList(requestGetStarTalkList, object : IOnRequestListener {
+        StarTalkApi.getInstance().getStarTalkInfoList(requestGetStarTalkList, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponseGetStarTalkList?
                 endRequest(this@StarTalkRepositoryImpl)
@@ -299,7 +301,7 @@ class StarTalkRepositoryImpl(
         beginRequest()
         // unsavedTalks is passed as it stands and is cleared when the response arrives.
         val requestPostSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, unsavedTalks, roomIdx)
-        StarTalkApi.getInstance().postSaveStarTalk(existingIdx > 0, requestPostSaveStarTalk, object : IOnRequestListener {
+        StarTalkApi.getInstance().postSaveStarTalk(existingIdx > 0, requestPostSaveStarTalk, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, _res: BaseResponse?) {
                 val response = _res as ResponsePostSaveStarTalk?
                 endRequest(this@StarTalkRepositoryImpl)

@@ -59,6 +59,11 @@ public final class MoimManager {
         void onResponseReceived(boolean success, Object response);
     }
 
+    /** Told a request's outcome: success, the text it returned and the server's error code. */
+    public interface ResultCallback {
+        void onResult(boolean success, String argument, int errorCode);
+    }
+
     /** Told the data of a vote request and its error code (-1 without a response). */
     public interface VoteResultCallback {
         void onResult(Object data, int errorCode);
