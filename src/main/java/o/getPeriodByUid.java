@@ -10,9 +10,13 @@ import android.app.Application;
 public final class getPeriodByUid implements handlePlatformAudioFocusChange {
     private final Activity activity;
     private volatile Object component;
+    /** The part of the activity's component kept across configuration changes (null for an activity that has no view-model store). */
+    public final AudioBecomingNoisyManagerAudioBecomingNoisyReceiver IconCompatParcelizer;
 
     public getPeriodByUid(Activity activity) {
         this.activity = activity;
+        this.IconCompatParcelizer = activity instanceof androidx.activity.ComponentActivity
+                ? new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver((androidx.activity.ComponentActivity) activity) : null;
     }
 
     @Override
