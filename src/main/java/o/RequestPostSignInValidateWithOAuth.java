@@ -1,13 +1,19 @@
 package o;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.DisplayMetrics;
 
-/** Chat room helpers: the room's chosen background picture is prepared off the main thread. */
+/** Chat room helpers: a member's name in a room; the room's chosen background picture is prepared off the main thread. */
 public final class RequestPostSignInValidateWithOAuth {
     private RequestPostSignInValidateWithOAuth() {
+    }
+
+    /** The member's name in the room (app.ChatMessageHelper.getDisplayName). */
+    public static CharSequence getDisplayName(Context context, String roomIdx, String userIdx) {
+        return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
     }
 
     /**
