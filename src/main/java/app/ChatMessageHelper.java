@@ -1,6 +1,7 @@
 package app;
 
 import o.ContextProvider;
+import o.SticonManager;
 import o.RoomInfoManager;
 import o.ChatMessage;
 import o.RoomInfoManager;
