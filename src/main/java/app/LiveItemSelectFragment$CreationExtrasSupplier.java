@@ -1,11 +1,13 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import o.Releasable;
 
 /**
  * Supplies creation extras for the view model. The extras producer is never set here.
  */
-public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaBase<Releasable> implements Producer<Releasable> {
+public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaBase<CreationExtras> implements Producer<CreationExtras> {
     private Producer extrasProducer;
     private LazyRef ownerLazy;
 
@@ -16,7 +18,7 @@ public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaB
     }
 
     @Override
-    public final Releasable invoke() {
+    public final CreationExtras invoke() {
         ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
         DefaultFactoryOwner factoryOwner = null;
         if (owner instanceof DefaultFactoryOwner) {

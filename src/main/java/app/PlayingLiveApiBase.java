@@ -7,6 +7,8 @@ import com.soldeno.lysn.live.replay.model.ReplayRepository;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Map;
 
 import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver;
@@ -57,7 +59,7 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
             // them keeps its current ones.
             if (currentHolder.IconCompatParcelizer == null) {
                 abandonAudioFocusDefault targetHolder = this.stateHolder;
-                Releasable extras = getDefaultViewModelCreationExtras();
+                CreationExtras extras = getDefaultViewModelCreationExtras();
                 lambdastatic5 targetHandle = targetHolder.AudioAttributesCompatParcelizer;
                 targetHolder.IconCompatParcelizer = extras;
             }

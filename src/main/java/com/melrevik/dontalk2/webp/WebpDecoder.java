@@ -7,21 +7,18 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import o.DrawableFuture;
-import o.FrameResource;
-import o.GlideExecutors;
-import o.GlideRequests;
-import o.ImageCache;
-import o.RequestBuilder;
-import o.RequestFutureTarget;
+import o.SticonManager;
 
 /**
  * Decodes the first frame of an image either straight from mFileName or, when mKey is set, from
- * bytes read through ImageCache.
+ * bytes read through SticonManager.
  */
 public class WebpDecoder {
     private static final String TAG = "WebpDecoder";
@@ -56,7 +53,7 @@ public class WebpDecoder {
                     // A null bitmap leaves the view unchanged; the cache is filled only under a
                     // non-empty name.
                     if (cacheFileName != null && !cacheFileName.isEmpty()) {
-                        ImageCache.getInstance().put(cacheFileName, bitmap);
+                        SticonManager.getInstance().put(cacheFileName, bitmap);
                     }
                 }
             }
@@ -66,47 +63,38 @@ public class WebpDecoder {
 
     /**
      * Blocks until the load completes. Returns null when the bytes can't be read, the wait fails,
-     * or the result is no FrameResource.
+     * or the result is no WebpDrawable.
      */
     public Bitmap getFirstFrameBitmap() {
         Bitmap firstFrame = null;
-        DrawableFuture<Drawable> drawableFuture = null;
+        FutureTarget<Drawable> drawableFuture = null;
         // A null or empty key means the file is loaded by path.
         if (mKey == null || mKey.isEmpty()) {
             File file = new File(mFileName);
-            final RequestFutureTarget<Drawable> downloadOnly =
-                    new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-
             RequestBuilder<Drawable> ORIGINAL_load =
-                    ((GlideRequests) Glide.with(mContext))
+                    Glide.with(mContext)
                             .load(file);
 
+            // submit() waits on a future target of the original size (Integer.MIN_VALUE).
             drawableFuture
                         = ORIGINAL_load
-                            .into(downloadOnly,
-                                            downloadOnly, ORIGINAL_load,
-                                            GlideExecutors.getSourceExecutor());
+                            .submit();
 
         } else {
             byte[] data = null;
             try {
-                data = ImageCache.readBytes(mKey, mFileName);
+                data = SticonManager.readBytes(mKey, mFileName);
             } catch (final Exception e) { }
 
             if (data == null) return firstFrame;
 
-            final RequestFutureTarget<Drawable> downloadOnly =
-                    new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-
             RequestBuilder<Drawable> ORIGINAL_load =
-                    ((GlideRequests) Glide.with(mContext))
+                    Glide.with(mContext)
                             .load(data);
 
             drawableFuture
                     = ORIGINAL_load
-                    .into(downloadOnly,
-                            downloadOnly, ORIGINAL_load,
-                            GlideExecutors.getSourceExecutor());
+                    .submit();
         }
         Drawable drawable = null;
         try {
@@ -114,9 +102,9 @@ public class WebpDecoder {
         } catch (InterruptedException | ExecutionException e) {
         }
 
-        if (drawable != null && drawable instanceof FrameResource) {
-            FrameResource frameResource = (FrameResource) drawable;
-            firstFrame = frameResource.state.frameState.firstFrame;
+        if (drawable != null && drawable instanceof WebpDrawable) {
+            WebpDrawable frameResource = (WebpDrawable) drawable;
+            firstFrame = frameResource.getFirstFrame();
         }
 
         return firstFrame;

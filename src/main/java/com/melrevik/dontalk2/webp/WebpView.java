@@ -7,20 +7,15 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
 import o.AnimatedImageView;
 import o.ContextChecks;
-import o.DrawableImageViewTarget;
-import o.FrameResource;
-import o.GlideExecutors;
-import o.GlideRequests;
-import o.ImageCache;
-import o.ImageRequestListener;
-import o.ListenerWrapper;
-import o.RequestBuilder;
-import o.Transition;
+import o.SticonManager;
 import o.ViewTags;
 
 /**
@@ -67,8 +62,8 @@ public class WebpView extends AnimatedImageView {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         super.onResourceReady(drawable, transition);
-                        if (drawable != null && drawable instanceof FrameResource) {
-                            FrameResource frameResource = (FrameResource) drawable;
+                        if (drawable != null && drawable instanceof WebpDrawable) {
+                            WebpDrawable frameResource = (WebpDrawable) drawable;
                             frameResource.setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
                         }
                     }
@@ -77,18 +72,9 @@ public class WebpView extends AnimatedImageView {
         // Without a key the file loads directly; with one its bytes are first read off the main
         // thread.
         if (key == null || key.isEmpty()) {
-            ImageRequestListener listener = new ImageRequestListener();
-            Object ORIGINAL_load =
-                    ((GlideRequests) Glide.with(context))
-                            .load(new File(filePath))
-                            .listener(listener)
-                            .transcode(FrameResource.class, new ListenerWrapper(listener));
-            RequestBuilder requestBuilder = (RequestBuilder) ORIGINAL_load;
-
-            requestBuilder
-                    .into(mDrawableImageViewTarget,
-                            null, requestBuilder,
-                            GlideExecutors.getMainExecutor());
+            Glide.with(context)
+                    .load(new File(filePath))
+                    .into(mDrawableImageViewTarget);
         }
         else {
             decodingTask = new WebpDecodingAsyncTask(context, this);
@@ -113,8 +99,8 @@ public class WebpView extends AnimatedImageView {
 
     public void stopWebp() {
         Drawable drawable = getDrawable();
-        if (drawable != null && drawable instanceof FrameResource) {
-            FrameResource frameResource = (FrameResource) drawable;
+        if (drawable != null && drawable instanceof WebpDrawable) {
+            WebpDrawable frameResource = (WebpDrawable) drawable;
             frameResource.stop();
         }
     }
@@ -132,7 +118,7 @@ public class WebpView extends AnimatedImageView {
         protected byte[] doInBackground(String... strings) {
             byte[] data = null;
             try {
-                data = ImageCache.readBytes(strings[1], strings[0]);
+                data = SticonManager.readBytes(strings[1], strings[0]);
             } catch (final Exception e) {
             }
             return data;
@@ -151,19 +137,9 @@ public class WebpView extends AnimatedImageView {
                     return;
                 }
 
-                ImageRequestListener listener = new ImageRequestListener();
-
-                Object ORIGINAL_load =
-                        ((GlideRequests) Glide.with(this.context))
-                                .load(data)
-                                .listener(listener)
-                                .transcode(FrameResource.class, new ListenerWrapper(listener));
-                RequestBuilder requestBuilder = (RequestBuilder) ORIGINAL_load;
-
-                requestBuilder
-                        .into(mDrawableImageViewTarget,
-                                null, requestBuilder,
-                                GlideExecutors.getMainExecutor());
+                Glide.with(this.context)
+                        .load(data)
+                        .into(mDrawableImageViewTarget);
 
 
             }
