@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Picks the factory used to create the view model.
  */
-public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<ModelProvider.Factory> implements Producer<ModelProvider.Factory> {
+public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
     private LazyRef ownerLazy;
     private AppFragment fragment;
 
@@ -19,10 +19,10 @@ public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<Mod
     }
 
     @Override
-    public final ModelProvider.Factory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         DefaultFactoryOwner factoryOwner;
         ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
-        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // The owner's own default factory is preferred when it offers one.
         if (owner instanceof DefaultFactoryOwner) {
             factoryOwner = (DefaultFactoryOwner) owner;
