@@ -1,6 +1,6 @@
 package app;
 
-import o.ActivityUtils;
+import o.ContextChecks;
 import o.HostActivity;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ public final class FinishOnClickListener implements ClickableView.OnClickListene
         Activity activity = this.activity;
         // The call is skipped for an invalid activity or one already finishing, so repeated clicks
         // never call finish twice.
-        if (!ActivityUtils.isInvalid(activity) && !activity.isFinishing()) {
+        if (!ContextChecks.isInvalid(activity) && !activity.isFinishing()) {
             activity.finish();
         }
     }

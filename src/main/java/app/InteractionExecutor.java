@@ -11,20 +11,22 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import org.acra.ACRA;
+import org.acra.config.CoreConfiguration;
 import org.acra.interaction.ReportInteraction;
 
 public final class InteractionExecutor {
-    final ReportConfig config;
+    final CoreConfiguration config;
     public final List<ReportInteraction> interactions;
     final Context context;
 
-    public InteractionExecutor(Context context, ReportConfig config) {
+    public InteractionExecutor(Context context, CoreConfiguration config) {
         Checks.checkNotNullParameter(context, "");
         Checks.checkNotNullParameter(config, "");
         this.context = context;
         this.config = config;
         // Enabled interactions are loaded once, here; the list is not reloaded for later reports.
-        this.interactions = config.pluginLoader.loadEnabled(config, ReportInteraction.class);
+        this.interactions = config.getPluginLoader().loadEnabled(config, ReportInteraction.class);
     }
 
     /**
@@ -60,8 +62,8 @@ public final class InteractionExecutor {
                 } catch (ExecutionException error) {
                     // An interaction that threw is logged and skipped; it does not clear
                     // allSucceeded.
-                    String TAG = CrashReporting.LOG_TAG;
-                    CrashReporting.log.warn(TAG, "Report interaction threw exception, will be ignored.", error);
+                    String TAG = ACRA.LOG_TAG;
+                    ACRA.log.w(TAG, "Report interaction threw exception, will be ignored.", error);
                     break;
                 }
             }

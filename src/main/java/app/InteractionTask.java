@@ -3,6 +3,7 @@ package app;
 import java.io.File;
 import java.util.concurrent.Callable;
 
+import org.acra.ACRA;
 import org.acra.interaction.ReportInteraction;
 
 /**
@@ -29,7 +30,7 @@ public final class InteractionTask implements Callable {
         Checks.checkNotNullParameter(interaction, "");
         Checks.checkNotNullParameter(executor, "");
         Checks.checkNotNullParameter(file, "");
-        boolean devLogging = CrashReporting.devLogging;
+        boolean devLogging = ACRA.DEV_LOGGING;
         return Boolean.valueOf(interaction.performInteraction(executor.context, executor.config, file));
     }
 }

@@ -12,6 +12,6 @@ public final class ValueConsumerObserver implements ValueObserver {
     @Override
     public final void onChanged(final Object o) {
         // The value must be a non-null Integer, or the cast or unboxing throws.
-        ValueConsumer.accept(this.consumer, ((Integer) o).intValue());
+        this.consumer.accept(((Integer) o).intValue());
     }
 }
