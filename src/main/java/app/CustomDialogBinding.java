@@ -41,7 +41,7 @@ public abstract class CustomDialogBinding extends DataBindingBase {
 
     // Inflates the layout attached to root, without a binding component.
     public static CustomDialogBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingComponentProvider.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing true adds the inflated views to root as children. The cast assumes the layout's
         // binding class extends CustomDialogBinding.
         return (CustomDialogBinding) DataBindingBase.inflateInternal(inflater, R.layout.layout_custom_dialog, root, true, null);

@@ -47,7 +47,7 @@ public abstract class ImageContentsBinding extends DataBindingBase {
 
     // Inflates the layout without attaching it to root and without a binding component.
     public static ImageContentsBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingComponentProvider.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attach false, root only supplies layout parameters, and the caller must add the
         // returned view itself.
         return (ImageContentsBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_image_type_contents_view, root, false, null);
