@@ -54,7 +54,7 @@ public class BannerView extends RelativeLayout {
             // The old listener and image are cleared first, so a reused view does not keep the
             // previous banner's action or picture.
             this.backgroundView.setOnClickListener(null);
-            ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(this.imageView);
+            com.bumptech.glide.Glide.with(this).clear(this.imageView);
             try {
                 // Colors arrive without a leading '#', so one is added before parsing.
                 this.backgroundView.setBackgroundColor(Color.parseColor("#" + bannerInfo.getBackgroundColor()));
@@ -62,7 +62,7 @@ public class BannerView extends RelativeLayout {
                 this.titleView.setTextColor(Color.parseColor("#" + bannerInfo.getTitleColor()));
                 this.subtitleView.setText(bannerInfo.getSubtitle());
                 this.subtitleView.setTextColor(Color.parseColor("#" + bannerInfo.getSubtitleColor()));
-                ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(bannerInfo.getImageUrl()).into(this.imageView);
+                com.bumptech.glide.Glide.with(this).load(bannerInfo.getImageUrl()).into(this.imageView);
             } catch (Exception ignored) {
                 // a malformed color stops filling the banner where it occurs
             }

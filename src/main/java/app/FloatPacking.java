@@ -1,6 +1,9 @@
 package app;
 
 public final class FloatPacking {
+    /** The one instance (the object the packed-value classes name). */
+    public static final FloatPacking INSTANCE = new FloatPacking();
+
     // Rounds to one decimal place, halves rounding up
     private static final float roundToTenths(float f) {
         int i = (int) (f * 10.0f);

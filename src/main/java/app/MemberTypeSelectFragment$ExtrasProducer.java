@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import o.StoreOwner;
 
 public final class MemberTypeSelectFragment$ExtrasProducer extends LambdaBase implements Producer {
@@ -16,7 +18,7 @@ public final class MemberTypeSelectFragment$ExtrasProducer extends LambdaBase im
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (ModelExtras) ModelExtras.Empty.INSTANCE;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
     public MemberTypeSelectFragment$ExtrasProducer(LazyValue ownerLazy) {

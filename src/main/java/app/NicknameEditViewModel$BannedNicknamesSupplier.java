@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public final class NicknameEditViewModel$BannedNicknamesSupplier extends BaseLambda implements ValueSupplier {
     public static int cachedRandom;
     public static int callCount;
@@ -21,12 +24,12 @@ public final class NicknameEditViewModel$BannedNicknamesSupplier extends BaseLam
         List list = (List) NicknameEditViewModel.accessStateHandle(this.viewModel).get("liveNickNameBanList");
         Set set;
         if (list != null) {
-            set = CollectionConversions.toSet((Iterable) list);
+            set = CollectionsKt.toSet((Iterable) list);
             if (set != null) {
                 return set;
             }
         }
-        set = (Set) EmptySetHolder.INSTANCE;
+        set = (Set) SetsKt.emptySet();
         return set;
     }
 

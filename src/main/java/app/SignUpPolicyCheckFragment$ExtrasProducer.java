@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Owners without a default factory get Empty extras instead of null.
  */
@@ -17,6 +19,6 @@ public final class SignUpPolicyCheckFragment$ExtrasProducer extends ArityLambda 
         final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
         final DefaultFactoryOwner factoryOwner = (owner instanceof DefaultFactoryOwner) ? ((DefaultFactoryOwner)owner) : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }
