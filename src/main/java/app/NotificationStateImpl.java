@@ -1,6 +1,9 @@
 package app;
 
 import o.Injected;
+import o.MessageNotifier;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,10 +24,10 @@ public final class NotificationStateImpl implements NotificationState {
         boolean isChannelOn = false;
         Context context = AppContextHolder.getContext();
         if (Build.VERSION.SDK_INT >= 26) {
-            if (NotificationAccess.from(context).areNotificationsEnabled()) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
                 // A null NotificationManager leaves the channel null, which counts as on.
-                NotificationChannel channel = notificationManager != null ? notificationManager.getNotificationChannel(NotificationChannels.channelId(context, "default_channel")) : null;
+                NotificationChannel channel = notificationManager != null ? notificationManager.getNotificationChannel(MessageNotifier.channelId(context, "default_channel")) : null;
                 // A missing channel counts as on; only an importance of 0 turns it off
                 if ((channel != null ? channel.getImportance() : -1) != 0) {
                     isChannelOn = true;

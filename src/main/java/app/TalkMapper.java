@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Maps between BaseModelKt and the Talk entity in both directions. A null input gives a null
  * result.
@@ -52,16 +55,15 @@ public final class TalkMapper {
         Long mediaTime = model.getMediaTime();
         String cHash = model.getC_hash();
         Long replyIdx = model.getReply_idx();
-        // The trailing masks leave the last three parameters at their default values
-        Talk talk = new Talk(id, container, roomIdx, idx, type, ckey, message, delIdx, sticon, anicon, sender, listener, time, pung, url, thumbUrl, users, roomname, imageRate, metaData, failed, pungclick, localPath, thumbLocalPath, emoticonId, metaFlag, talkVersion, receiver, mediaTime, cHash, replyIdx, null, null, null, Integer.MIN_VALUE, 3, null);
+        // The last three parameters (sendTime, c_idx, autopung) keep their default, null
+        Talk talk = new Talk(id, container, roomIdx, idx, type, ckey, message, delIdx, sticon, anicon, sender, listener, time, pung, url, thumbUrl, users, roomname, imageRate, metaData, failed, pungclick, localPath, thumbLocalPath, emoticonId, metaFlag, talkVersion, receiver, mediaTime, cHash, replyIdx, null, null, null);
         Collection<Map<String, Object>> metaDataList = model.getMetaDataList();
         // A non-empty metaDataList replaces the metaData string passed to the constructor.
         if (metaDataList != null && !metaDataList.isEmpty()) {
             ArrayList<Map<String, Object>> metaDataItems = model.getMetaDataList();
-            // Sanitizing happens before conversion, so the JSON holds only the sanitized entries.
-            MetaDataSanitizer.sanitize(metaDataItems, "");
-            List converted = MetaDataListConverter.toList(metaDataItems);
-            talk.setMetaData(((Gson)TordaNexVoucherInfo.builder().create()).toJson(converted));
+            Checks.checkNotNullExpressionValue(metaDataItems, "");
+            List converted = CollectionsKt.toList(metaDataItems);
+            talk.setMetaData(((Gson) GsonProvider.create()).toJson(converted));
         }
         return talk;
     }
@@ -110,7 +112,7 @@ public final class TalkMapper {
         String imageRate = talk.getImagerate();
         float floatValue = 0.0f;
         if (imageRate != null) {
-            number = FloatParser.parse(imageRate);
+            number = StringsKt.toFloatOrNull(imageRate);
             if (number != null) {
                 floatValue = number.floatValue();
             }
