@@ -3,6 +3,11 @@ package app;
 import java.io.Closeable;
 
 public final class Closeables {
+    /** closeSuppressed under the name UriFiles calls (Kotlin's closeFinally). */
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        closeSuppressed(closeable, cause);
+    }
+
     /**
      * Closes the closeable without letting a close failure replace an earlier one; a null
      * closeable does nothing.
