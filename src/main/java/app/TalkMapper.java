@@ -141,8 +141,10 @@ public final class TalkMapper {
         number = talk.getReply_idx();
         longValue = number != null ? number.longValue() : -1L;
         baseModelKt.setReply_idx(longValue);
-        // toTalk reads no send time from the model, so this value goes only from Talk to model.
-        baseModelKt.setSendTime(talk.getSendTime());
+        // toTalk reads no send time from the model, so this value goes only from Talk to model; a
+        // talk without one keeps the model's 0.
+        number = talk.getSendTime();
+        baseModelKt.setSendTime(number != null ? number.longValue() : 0L);
         return baseModelKt;
     }
 }
