@@ -6,12 +6,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
+import org.acra.ACRAConstants;
+
 public final class DateParser {
     public static Calendar parseDate(String str) {
         Checks.checkParameter(str, "");
-        // Removes '.stacktrace' and FileNameParts.MARKER, so the remainder must match the pattern
+        // Removes '.stacktrace' and ACRA's silent-report suffix, so the remainder must match the pattern
         // with milliseconds and a zone offset.
-        String trimmed = StringReplacer.replace(StringReplacer.replace(str, ".stacktrace", "", false), FileNameParts.MARKER, "", false);
+        String trimmed = StringsKt.replace(StringsKt.replace(str, ".stacktrace", "", false), ACRAConstants.SILENT_SUFFIX, "", false);
         Calendar instance = Calendar.getInstance();
         try {
             // A new formatter is made per call because SimpleDateFormat is not thread-safe.

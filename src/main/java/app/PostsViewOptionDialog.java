@@ -1,7 +1,6 @@
 package app;
 
 import o.BroadcasterStats;
-import com.soldeno.lysn.domains.AdminPushMessage;
 import o.BaseDialog;
 
 import android.content.Context;
@@ -229,7 +228,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         // Writer rows are added only when this moim's info is loaded. Otherwise no writer rows are
         // added.
         if(viewMode == 1) {
-            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if(moimInfo != null) {
                 if(options.getWriterFilterOpt() == null)
                     options.setWriterFilterOpt(new ArrayList<>());
@@ -260,7 +259,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
                 "me");
             }
         } else {
-            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if(moimInfo != null) {
                 if(options.getWriterFilterOpt() == null)
                     options.setWriterFilterOpt(new ArrayList<>());
@@ -289,7 +288,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
             }
         }
 
-        defaultLanguage = LanguageUtils.getDefaultLanguage();
+        defaultLanguage = o.AppUtils.getAppLanguage();
         if(options.getLangFilterOpt() == null)
             options.setLangFilterOpt(new ArrayList<>());
         // With no saved language choice, the device's default language is preselected when one is
