@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import o.ApiClient;
-import o.disconnectService;
-import o.getScopesForConnectionlessNonSignIn;
-import o.setHostedDomain;
+import kotlin.jvm.internal.ClassReference;
+import runtime.KeepSerializer;
+import runtime.Reflect;
 
 /**
  * Both subtypes encode the same single roomIdx element, so the encoded form tells them apart only
@@ -34,9 +34,9 @@ public interface ChatSettingRoute {
 
         // Polymorphic serializer covering both route subtypes
         public final KSerializer<ChatSettingRoute> serializer() {
-            disconnectService baseClass = getScopesForConnectionlessNonSignIn.IconCompatParcelizer(ChatSettingRoute.class);
-            disconnectService[] subclasses = {getScopesForConnectionlessNonSignIn.IconCompatParcelizer(NormalChatRoomSetting.class),
-                    getScopesForConnectionlessNonSignIn.IconCompatParcelizer(OpenChatRoomSetting.class)};
+            ClassReference baseClass = Reflect.classOf(ChatSettingRoute.class);
+            ClassReference[] subclasses = {Reflect.classOf(NormalChatRoomSetting.class),
+                    Reflect.classOf(OpenChatRoomSetting.class)};
             // Must be in the same order and of the same length as subclasses;
             // SealedClassSerializer pairs each class with its serializer by position.
             KSerializer[] subclassSerializers = {NormalChatRoomSetting.$serializer.INSTANCE,
@@ -110,7 +110,7 @@ public interface ChatSettingRoute {
             return true;
         }
 
-        @setHostedDomain
+        @KeepSerializer
         public static final class $serializer implements GeneratedSerializer<ChatSettingRoute.NormalChatRoomSetting> {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -187,7 +187,7 @@ public interface ChatSettingRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override
@@ -268,7 +268,7 @@ public interface ChatSettingRoute {
             return true;
         }
 
-        @setHostedDomain
+        @KeepSerializer
         public static final class $serializer implements GeneratedSerializer<ChatSettingRoute.OpenChatRoomSetting> {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -334,7 +334,7 @@ public interface ChatSettingRoute {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.super.typeParametersSerializers();
+                return new KSerializer<?>[0];
             }
 
             @Override

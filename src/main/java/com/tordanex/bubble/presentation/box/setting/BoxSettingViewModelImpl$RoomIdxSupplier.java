@@ -1,18 +1,18 @@
 package com.tordanex.bubble.presentation.box.setting;
 
 import o.TsExtractorPmtReader;
-import o.TsPayloadReaderDvbSubtitleInfo;
-import o.readScrValueFromPack;
+import kotlin.jvm.internal.Lambda;
+import o.buildSeekMap;
 import o.setRunning;
 
 /**
  * Reads "roomIdx" from the handle on every invoke and returns "" when it is missing, so callers
  * never get null.
  */
-final class BoxSettingViewModelImpl$RoomIdxSupplier extends TsPayloadReaderDvbSubtitleInfo implements readScrValueFromPack {
+final class BoxSettingViewModelImpl$RoomIdxSupplier extends Lambda<Object> implements buildSeekMap<Object> {
     private setRunning running;
 
-    @Override // o.readScrValueFromPack
+    @Override // o.buildSeekMap
     public final Object invoke() {
         setRunning handle = this.running;
         TsExtractorPmtReader.read((Object) "roomIdx", "");
