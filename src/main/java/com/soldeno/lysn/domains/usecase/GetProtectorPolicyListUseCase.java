@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase;
 
 import o.ProtectorPolicyList;
-import o.Result;
+import kotlin.Result;
 
 /**
  * Returns the protector policy list wrapped in a Result, not bare.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * The implementation has no dependencies, so create() hands out one shared factory.

@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains.usecase;
 
 import com.soldeno.lysn.domains.usecase.chatroom.ArtistChangesBackgroundUseCase;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 public final class UseCaseDiModule_ProvideArtistChangesBackgroundUseCaseFactory implements Factory<ArtistChangesBackgroundUseCase> {
   @Override

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
 import o.ChatRoomNicknameResponse;
-import o.Result;
+import kotlin.Result;
 
 public interface ChatRoomNicknameChangeUseCase {
     /**

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * The implementation has no dependencies, so create() returns one shared factory.

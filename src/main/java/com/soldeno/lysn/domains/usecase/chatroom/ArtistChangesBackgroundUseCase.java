@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains.usecase.chatroom;
 import android.graphics.Bitmap;
 
 import o.ArtistChangesBackgroundRequest;
-import o.Result;
+import kotlin.Result;
 
 public interface ArtistChangesBackgroundUseCase {
     /**

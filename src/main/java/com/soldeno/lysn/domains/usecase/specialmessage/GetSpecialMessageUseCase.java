@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.Result;
+import kotlin.Result;
 import o.SpecialMessageResponse;
 
 public interface GetSpecialMessageUseCase {

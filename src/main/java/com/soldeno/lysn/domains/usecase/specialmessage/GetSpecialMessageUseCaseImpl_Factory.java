@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory from create() serves every caller.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.LocalRepository;
 import o.Provider;
 
