@@ -1,0 +1,6 @@
+package o;
+
+/** Hears a yes/no result. */
+public interface BooleanListener {
+    void onResult(boolean result);
+}
