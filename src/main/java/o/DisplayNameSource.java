@@ -1,7 +1,9 @@
 package o;
 
 /**
- * Something that has a name to show.
+ * Something that has a name to show: its default name, and the custom name that replaces it when set.
  */
-public interface DisplayNameSource {
+public class DisplayNameSource {
+    public String defaultName;
+    public String customName;
 }

@@ -13,6 +13,6 @@ final class FailureNotifier implements Runnable {
     }
 
     public final void run() {
-        this.listener.onFailure();
+        this.listener.onFailure(this.failure);
     }
 }

@@ -98,6 +98,22 @@ public final class ListUtils {
         }
     }
 
+    /** The list's first element; an empty list throws NoSuchElementException. */
+    public static final <T> T first(List<? extends T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The list's last element; an empty list throws NoSuchElementException. */
+    public static final <T> T last(List<? extends T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     public static final <T> List<T> filterNotNull(List<? extends T> list) {
         // Keeps the original order and drops nulls. Capacity is sized for the whole input.
         ArrayList<T> arrayList = new ArrayList<>(list.size());
