@@ -9,7 +9,8 @@ import com.google.gson.Gson;
  */
 public final class GsonHolder {
     private static final GsonHolder INSTANCE = new GsonHolder();
-    private final Gson gson = new Gson();
+    /** The one Gson; Kotlin callers read and set it as GsonHolder.gson (they make a new one when it is null). */
+    public static Gson gson = new Gson();
 
     private GsonHolder() {
     }
@@ -20,15 +21,15 @@ public final class GsonHolder {
 
     /** Static, so that both GsonHolder.getGson() and getInstance().getGson() read the one Gson. */
     public static Gson getGson() {
-        return INSTANCE.gson;
+        return current();
     }
 
     public static Gson get() {
-        return INSTANCE.gson;
+        return current();
     }
 
     public static kotlin.Lazy<Gson> getGsonLazy() {
-        return kotlin.LazyKt.lazyOf(INSTANCE.gson);
+        return kotlin.LazyKt.lazyOf(current());
     }
 
     /** Callers call this before they read the Gson; the one Gson needs no context, so it only makes sure the holder exists. */
@@ -37,6 +38,13 @@ public final class GsonHolder {
     }
 
     public static Gson gson() {
-        return INSTANCE.gson;
+        return current();
+    }
+
+    private static Gson current() {
+        if (gson == null) {
+            gson = new Gson();
+        }
+        return gson;
     }
 }

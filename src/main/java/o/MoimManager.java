@@ -83,4 +83,9 @@ public final class MoimManager {
     public interface TargetUserCallback {
         void onTargetUsers(boolean success, List<?> targets, List<?> succeeded, List<?> failed, int errorCode);
     }
+
+    /** Told a member's membership information and the server's error code (0 on success). */
+    public interface MembershipInfoResultListener {
+        void onResult(com.soldeno.lysn.moim.domain.MembershipInfo info, int code);
+    }
 }
