@@ -49,7 +49,7 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
 
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the map and the other factory
         // value from the entry point.
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
@@ -71,7 +71,7 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
             // Creation extras are stored only if the holder has none yet. onDestroy clears them
             // again.
             if (this.viewModelHolder.IconCompatParcelizer == null) {
-                Releasable extras = getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
                 lambdastatic5 currentState = this.viewModelHolder.AudioAttributesCompatParcelizer;
                 this.viewModelHolder.IconCompatParcelizer = extras;
             }

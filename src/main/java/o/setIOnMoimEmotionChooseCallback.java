@@ -71,7 +71,7 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
 
     @Override
     public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read superFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer entryPoint = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         return new getPreviousWindowIndex(entryPoint.AudioAttributesCompatParcelizer, superFactory, entryPoint.RemoteActionCompatParcelizer);
     }
