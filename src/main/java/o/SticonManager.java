@@ -1,0 +1,72 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+import android.widget.ImageView;
+
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The sticons (message stickers) the app holds: their item infos by seq, their files (plain, or encrypted with
+ * the item's key) and the bitmaps decoded from them. The sticon server is not part of this program, so a sticon
+ * that is not held already cannot be downloaded: download reports a failure for it.
+ */
+public final class SticonManager {
+    private static final SticonManager INSTANCE = new SticonManager();
+    private static final Map<String, PackageItemInfo> ITEMS = new ConcurrentHashMap<>();
+    private final LruCache<String, Bitmap> bitmaps = new LruCache<>(64);
+
+    /** How a download ended. */
+    public interface DownloadCallback {
+        void onSuccess();
+
+        void onFailure();
+
+        void onCancel();
+    }
+
+    private SticonManager() {
+    }
+
+    public static SticonManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The held item of the seq, or null. */
+    public static PackageItemInfo getItemInfo(String seq) {
+        return seq == null ? null : ITEMS.get(seq);
+    }
+
+    /** The item of the seq once its download has finished (the held item), or null. */
+    public PackageItemInfo loadItemInfo(Context context, String seq) {
+        return getItemInfo(seq);
+    }
+
+    /** Makes the sticon of the seq ready for the view: a held one is ready at once; no other can be fetched. */
+    public void download(Context context, ImageView view, String seq, boolean thumbnail, float cornerRadius,
+            DownloadCallback callback) {
+        if (getItemInfo(seq) != null) {
+            callback.onSuccess();
+        } else {
+            callback.onFailure();
+        }
+    }
+
+    public static String getPlainFilePath(Context context, String fileName) {
+        return new File(new File(context.getFilesDir(), "sticon"), fileName).getPath();
+    }
+
+    public static String getEncryptedFilePath(Context context, String fileName) {
+        return new File(new File(context.getFilesDir(), "sticon_encrypted"), fileName).getPath();
+    }
+
+    /** The bitmap decoded from the file, while it is cached; null otherwise. */
+    public Bitmap getCachedBitmap(String fileName) {
+        return fileName == null ? null : this.bitmaps.get(fileName);
+    }
+}
