@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import app.Equality;
 
 public final class ActionOnlyNavDirections implements Directions {
     private final int actionId;

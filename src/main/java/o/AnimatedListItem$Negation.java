@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimatedListItem$Negation extends Lambda implements Function0 {
@@ -12,7 +13,7 @@ public final class AnimatedListItem$Negation extends Lambda implements Function0
     public final Object invoke() {
         // The negation means true yields a state that starts at false, and false yields one that
         // starts at true.
-        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!this.value));
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!this.value), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Returns the process uid, read again only once every 7909777 calls.

@@ -9,6 +9,6 @@ public final class CommaSplitter {
      */
     public static List<String> split(String input) {
         if (input == null || input.length() == 0) return null;
-        return StringsKt.split(input, new String[]{","}, false, 0);
+        return kotlin.text.StringsKt.split(input, new String[]{","}, false, 0);
     }
 }

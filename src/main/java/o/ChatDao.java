@@ -1,0 +1,39 @@
+package o;
+
+import com.soldeno.lysn.data.local.message.Talk;
+
+import java.util.List;
+
+/**
+ * The chats table of TalkDatabase (o/ChatDao.kt's ChatDao_Impl is its Room implementation).
+ */
+public interface ChatDao {
+    /** Inserts one message. */
+    void write(Talk talk);
+
+    /** Inserts the messages. */
+    void write(List<Talk> chats);
+
+    void delete(List<Talk> talks);
+
+    void update(Talk talk);
+
+    void deleteBoxTalks(String roomIndex, String searchRoomIndex, List<String> targetTalkIndexes);
+
+    /** Replaces a room's messages of one box with the given ones. */
+    void read(String roomIndex, String searchRoomIndex, List<Talk> talksToInsert);
+
+    /** Keeps a copy of a box message among the room's box messages (container 10). */
+    void read(Talk talk);
+
+    /** Deletes a room's box message with the index. */
+    void write(String roomidx, long idx);
+
+    /** A room's box messages, newest first. */
+    List<Talk> read(String roomIdx);
+
+    readSetupHeaders<List<Talk>> observeTalks(String roomIdx);
+
+    /** A room's box message with the index. */
+    List<Talk> write(String roomidx, String idx);
+}
