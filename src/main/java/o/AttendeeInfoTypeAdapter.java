@@ -1,5 +1,8 @@
 package o;
 
+import app.JsonNameReader;
+import app.JsonNameWriter;
+
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,5 +1,7 @@
 package o;
 
+import app.LazyValue;
+
 public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
         implements Producer {
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.LazyValue;
+
 public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
     private LazyValue lazyOwner;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ViewModelOwner;
+
 public final class ChatDetailFragment$ProviderWrapper extends LambdaImpl implements Producer {
     private Producer provider;
 

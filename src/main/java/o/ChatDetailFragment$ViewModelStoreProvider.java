@@ -1,5 +1,8 @@
 package o;
 
+import app.LazyValue;
+import app.ViewModelOwner;
+
 public final class ChatDetailFragment$ViewModelStoreProvider extends LambdaImpl implements Producer {
     private LazyValue bits;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.LazyValue;
+
 /**
  * Resolving owner here creates the lazy owner on first use.
  */
