@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;

@@ -1,5 +1,7 @@
 package o;
 
+import com.davemorrissey.labs.subscaleview.decoder.ImageRegionDecoder;
+
 public interface CompatDecoderFactory {
 
     /**
