@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members of its own; it only gives BaseContract this name.
  */
-interface ExtendedContract extends BaseContract {
+public interface ExtendedContract extends BaseContract {
 }

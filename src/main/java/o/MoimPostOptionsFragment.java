@@ -113,7 +113,7 @@ public class MoimPostOptionsFragment extends callDevicesRemovedListenerList
         // Same pop as the close button. The action is queued, not run immediately.
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager=getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null,-1,0), false);
+            fragmentManager.popBackStack();
         }
     };
 

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members of its own; it only extends BaseContract.
- */
-public interface ExtendedContract extends BaseContract {
-}
