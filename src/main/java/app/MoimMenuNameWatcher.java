@@ -1,5 +1,6 @@
 package app;
 
+
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app;
 
+
 import o.MessageDialog;
 
 import o.ApiCall;
