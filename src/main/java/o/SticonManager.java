@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,6 +65,24 @@ public final class SticonManager {
 
     public static String getEncryptedFilePath(Context context, String fileName) {
         return new File(new File(context.getFilesDir(), "sticon_encrypted"), fileName).getPath();
+    }
+
+    /**
+     * The bytes of a sticon file. A plain file (no key) is read as it is; how the encrypted files are
+     * encrypted with their item's symmetric key is not in the sources, so such a file cannot be read.
+     */
+    public static byte[] readBytes(String symmetricKey, String filePath) throws Exception {
+        if (symmetricKey != null && !symmetricKey.isEmpty()) {
+            throw new IOException("encrypted sticon file: its cipher is not in the sources: " + filePath);
+        }
+        return Files.readAllBytes(new File(filePath).toPath());
+    }
+
+    /** Keeps a bitmap decoded from the file, for getCachedBitmap. */
+    public void put(String fileName, Bitmap bitmap) {
+        if (fileName != null && bitmap != null) {
+            this.bitmaps.put(fileName, bitmap);
+        }
     }
 
     /** The bitmap decoded from the file, while it is cached; null otherwise. */
