@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * result.
  */
 public final class TalkMapper {
-    public static final Talk toTalk(BaseModelKt model) {
+    public static final Talk toTalk(o.BaseModelKt model) {
         if (model == null) {
             return null;
         }
