@@ -33,7 +33,10 @@ public final class ProfileInstallTask implements Runnable {
         handler.postDelayed(() -> {
             // The lambda captures the context, not this task, so the task can be released once
             // posted.
-            androidx.profileinstaller.ProfileInstallerInitializer.writeInBackground(appContext);
+            // The served ProfileInstallerInitializer keeps writeInBackground private: write on a
+            // background thread the same way.
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(
+                    () -> androidx.profileinstaller.ProfileInstaller.writeProfile(appContext));
         }, (long)(5000 + new Random().nextInt(Math.max(1000, 1))));
     }
 }
