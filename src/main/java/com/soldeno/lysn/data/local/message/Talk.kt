@@ -85,6 +85,18 @@ data class Talk(
 
     @JvmField var vCardList: List<Any?>? = null
 
+    /** The box the message was put in (its Gson key "ourBox"), null when it is in none. */
+    @JvmField var ourBox: OurBox? = null
+
+    /** A message's box: the box's idx and the colour its messages are shown in. */
+    data class OurBox(
+        @JvmField var boxIdx: String? = null,
+        @JvmField var bgColor: String? = null,
+    ) {
+        fun getBoxIdx(): String? = boxIdx
+        fun getBgColor(): String? = bgColor
+    }
+
     fun get_id(): Long? = _id
     fun set_id(value: Long?) { _id = value }
     fun getContainer(): Int? = container
@@ -191,4 +203,6 @@ data class Talk(
     fun setAnnounceData(value: Map<String, Any?>?) { announceData = value }
     fun getVCardList(): List<Any?>? = vCardList
     fun setVCardList(value: List<Any?>?) { vCardList = value }
+    fun getOurBox(): OurBox? = ourBox
+    fun setOurBox(value: OurBox?) { ourBox = value }
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import com.soldeno.lysn.data.local.Talk;
+import com.soldeno.lysn.data.local.message.Talk;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PatchSpecialMessageTranslateUseCase {
   /**
