@@ -4,8 +4,36 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
-/** The notification group's bookkeeping when one of its notifications goes. */
-public class BroadcastRepositoryImplrequestEndReasonMsgresponse1 {
+/**
+ * The notification group's bookkeeping when one of its notifications goes (static), and the live store's
+ * product item that the store screens receive as "productItem" (instances): its name, description, whether it
+ * is owned already and the id the chat event carries.
+ */
+public class BroadcastRepositoryImplrequestEndReasonMsgresponse1 implements java.io.Serializable {
+    /** The product's name. */
+    public String name;
+    /** The product's description. */
+    public String MediaBrowserCompatItemReceiver;
+    /** True when the user may use the product now (the store then shows it again); null counts as false. */
+    public Boolean write;
+    /** The product's id, which the chat event carries. */
+    public String read;
+
+    public BroadcastRepositoryImplrequestEndReasonMsgresponse1() {
+    }
+
+    public BroadcastRepositoryImplrequestEndReasonMsgresponse1(String id, String name, String description, Boolean usable) {
+        this.read = id;
+        this.name = name;
+        this.MediaBrowserCompatItemReceiver = description;
+        this.write = usable;
+    }
+
+    /** The product's name. */
+    public String RemoteActionCompatParcelizer() {
+        return name;
+    }
+
     /**
      * True when no other notification of the group than the given one is showing; the group's
      * summary (id 0) is then cancelled, which takes the whole group with it.
