@@ -3,6 +3,9 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.LazyValue;
+import app.SynchronizedLazyValue;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken;

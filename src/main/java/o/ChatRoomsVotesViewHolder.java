@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Each constructor sets only one of textView or imageView and leaves the other null, so check
  * which one is set.
  */
-public final class ChatRoomsVotesViewHolder extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
+public final class ChatRoomsVotesViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     ImageView imageView;
     TextView textView;
 

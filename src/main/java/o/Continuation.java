@@ -1,5 +1,7 @@
 package o;
 
+import app.CoroutineContext;
+
 /**
  * Callback holding a context, resumed once with a result object.
  */
