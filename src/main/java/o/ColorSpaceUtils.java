@@ -29,7 +29,7 @@ final class ColorSpaceUtils {
         float x = aboveEpsilon ? cube : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float z = aboveEpsilon ? cube : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float[] whitePoint = WHITE_POINT;
-        return BroadcastConfigurationAudioCodec.RemoteActionCompatParcelizer(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     static void colorToXyz(int color, float[] xyz) {
