@@ -1,5 +1,7 @@
 package o;
 
+import app.LazyValue;
+
 /**
  * Returns the owner's ViewModelStore, taking the owner from ownerLazy on every invoke.
  */
