@@ -7,6 +7,11 @@ package o;
 public interface Mapper<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
     R map(P1 p1);
 
+    /** The name o/ResultWithCheckCallback.java calls it by. */
+    default R apply(P1 p1) {
+        return map(p1);
+    }
+
     @Override
     default R invoke(P1 p1) {
         return map(p1);
