@@ -45,6 +45,10 @@ public final class ReflectionCache {
         throw new IllegalStateException(ABSENT);
     }
 
+    public static Object resolve(int p0, int p1, int p2, int p3, boolean p4, String p5, Class[] p6) {
+        throw new IllegalStateException(ABSENT);
+    }
+
     public static Object resolveClass(int p0, int p1, char p2) {
         throw new IllegalStateException(ABSENT);
     }

@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity
             if (null == tagHelper) {
                 tagHelper = new ScreenshotDetector(this, new ScreenshotDetector.Listener() {
                     @Override
-                    public void onDetected() {
+                    public void onScreenshot() {
                         // Detections that arrive while the activity is stopped or paused are
                         // dropped.
                         if (!stopped && !paused) {
@@ -118,13 +118,13 @@ public class SplashActivity extends BaseActivity
         super.onDestroy();
         if (null != tagHelper) {
             if( null != tagHelper ) {
-                // The detector's read() runs one second after destruction, so the posted runnable
+                // The detector's stop() runs one second after destruction, so the posted runnable
                 // keeps this activity reachable until then.
                 final Handler mainHandler = new Handler();
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        tagHelper.read();
+                        tagHelper.stop();
                     }
                 }, 1000);
             }
