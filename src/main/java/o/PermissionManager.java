@@ -1,9 +1,7 @@
 package o;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -26,36 +24,16 @@ public final class PermissionManager {
         }
     }
 
-    /** The dangerous permissions that the manifest requests and that are not granted yet. */
+    /**
+     * The required permissions that are not granted yet: the ones that the launcher asks for
+     * (o.OAuthSignUpJSrequestPostSignInValidateWithOAuth1), so that a restart there can get them.
+     */
     public ArrayList<String> write(Activity activity) {
-        ArrayList<String> denied = new ArrayList<>();
-        PackageManager packageManager = activity.getPackageManager();
-        String[] requested;
-        try {
-            PackageInfo info = packageManager.getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS);
-            requested = info.requestedPermissions;
-        } catch (PackageManager.NameNotFoundException e) {
-            return denied;
+        OAuthSignUpJSrequestPostSignInValidateWithOAuth1 permissions = OAuthSignUpJSrequestPostSignInValidateWithOAuth1.instance;
+        if (permissions == null) {
+            permissions = new OAuthSignUpJSrequestPostSignInValidateWithOAuth1();
         }
-        if (requested == null) {
-            return denied;
-        }
-        for (String permission : requested) {
-            if (isDangerous(packageManager, permission)
-                    && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permission);
-            }
-        }
-        return denied;
-    }
-
-    private static boolean isDangerous(PackageManager packageManager, String permission) {
-        try {
-            PermissionInfo info = packageManager.getPermissionInfo(permission, 0);
-            return (info.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return permissions.getRequiredPermissions(activity);
     }
 
     /** The system permissions of the given groups that are not granted yet (null when no groups are given). */
