@@ -97,7 +97,7 @@ import o.OpenChatInfo3;
 import o.PageInfo;
 import o.RoomModelCompaniongetRoomInfo21;
 import o.SessionExternalSyntheticLambda14;
-import o.access5400;
+import o.ChatRoomsFragment;
 import o.asInterface;
 import o.assignAttribLocation;
 import o.detachDeviceImpl;
@@ -154,7 +154,7 @@ import o.setSendType;
 import o.setStartCursor;
 import o.setSubManager;
 import o.setTalkVersion;
-import o.setTextTimeLineColor;
+import o.AppConfig;
 import o.setTextUnReadCountColor;
 import o.zaw;
 
@@ -197,7 +197,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     public getStopCanceledList viewModel = null;
     private boolean bubbleLoaded = false;
     private ChatDetailFragmentspecialinlinedviewModelsdefault3 friendsFragment = null;
-    private access5400 chatRoomsFragment = null;
+    private ChatRoomsFragment chatRoomsFragment = null;
     private OpenChatInfo3 moreFragment = null;
     private boolean paused = false;
     private onNewIntent<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BubbleReplyListViewModelImplnotifyDataSetChanged1(this));
@@ -1046,7 +1046,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             } else if (CHATS_TAB == idx) {
                 BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
                 if (chatRoomsFragment == null) {
-                    chatRoomsFragment = new access5400();
+                    chatRoomsFragment = new ChatRoomsFragment();
                 }
                 f = chatRoomsFragment;
                 tag = "ChatRoomsFragment";
@@ -1082,7 +1082,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         continue;
                     }
                     boolean isFriends = fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3;
-                    if (isFriends || fr instanceof access5400 || fr instanceof OpenChatInfo3) {
+                    if (isFriends || fr instanceof ChatRoomsFragment || fr instanceof OpenChatInfo3) {
                         ft.read(fr);
                     }
                     if (isFriends) {
@@ -1296,7 +1296,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         }
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
-                    AppVersionInfo versionInfo = setTextTimeLineColor.write.read().read;
+                    AppVersionInfo versionInfo = AppConfig.getInstance().appVersionInfo;
                     if (versionInfo != null) {
                         Number forceUpdateVersion = versionInfo.android_fu_num;
                         if (forceUpdateVersion != null) {
@@ -1464,9 +1464,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, CHATS_TAB, null), 3);
     }
 
+    /** Whether the main screen is closing (a late user callback then does nothing). */
+    public static boolean isTerminated(MainMenuActivity activity) {
+        return activity.isFinishing();
+    }
+
     public static void openUrl(MainMenuActivity activity) {
         try {
-            String str = setTextTimeLineColor.write.read().ResultReceiver();
+            String str = AppConfig.getInstance().getStoreLink();
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         } catch (Exception ignored) {
             BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
