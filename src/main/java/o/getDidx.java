@@ -9,6 +9,8 @@ public class getDidx extends LastIndex implements DidxActivity {
     public static final int TAB_CHAT = 1;
     public static final int TAB_MOIM = 2;
     public static final int TAB_DEFAULT = TAB_SUB;
+    /** The tab that a moim action opens the main screen at. */
+    public static final int IconCompatParcelizer_4 = TAB_MOIM;
     /** Set to close the profile screen when it resumes (it resets this when it is created). */
     public static Boolean MediaDescriptionCompat = Boolean.FALSE;
 }

@@ -2,11 +2,14 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.text.InputFilter;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -18,7 +21,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -55,6 +62,11 @@ public final class getProfileType {
             editor.commit();
         }
         context.startActivity(intent);
+    }
+
+    /** Opens the main screen with the caller's intent at the given tab (startMainWithIntent). */
+    public static void AudioAttributesCompatParcelizer(Context context, Intent intent, int tab) {
+        startMainWithIntent(context, intent, tab);
     }
 
     /** Remembers the activity that was resumed last. */
@@ -100,6 +112,11 @@ public final class getProfileType {
         }
     }
 
+    /** Copies shared content into the directory (copyFile). */
+    public static String write(Context context, Uri uri, String directory) {
+        return copyFile(context, uri, directory);
+    }
+
     private static String displayName(Context context, Uri uri) {
         if ("content".equals(uri.getScheme())) {
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
@@ -118,9 +135,51 @@ public final class getProfileType {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
+    /** True when the context's screen is gone or going away (read(Activity)); a context of no screen is not. */
+    public static boolean AudioAttributesCompatParcelizer(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == context) {
+                break;
+            }
+            context = base;
+        }
+        if (context == null) {
+            return true;
+        }
+        return context instanceof Activity && read((Activity) context);
+    }
+
     /** A fresh time code, which pairs the keys of one upload (its original and its thumbnail). */
     public static String read() {
         return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** Whether a typed character matches a text's character, case aside (the search fields' match). */
+    public static boolean write(char typed, char text) {
+        return Character.toLowerCase(typed) == Character.toLowerCase(text);
+    }
+
+    /** The list's items joined by the separator. */
+    public static String write(List<?> list, String separator) {
+        return TextUtils.join(separator, list);
+    }
+
+    /** The string resource formatted with the arguments. */
+    public static String write(Context context, int resId, Object[] args) {
+        return context.getString(resId, args);
+    }
+
+    /** A date format of the pattern (machine dates: ASCII digits). */
+    public static SimpleDateFormat AudioAttributesCompatParcelizer(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US);
+    }
+
+    /** The view's input filters with one more at the end. */
+    public static InputFilter[] RemoteActionCompatParcelizer(InputFilter[] filters, InputFilter filter) {
+        InputFilter[] all = Arrays.copyOf(filters, filters.length + 1);
+        all[filters.length] = filter;
+        return all;
     }
 
     /** The user agent that the app's HTTP clients send. */
