@@ -11,6 +11,8 @@ public final class CharCipherState {
 
     public long position;
 
+    public char carry;
+
     public static char[] prepare(long p0, char[] p1, int p2) {
         throw new IllegalStateException(ABSENT);
     }

@@ -6,4 +6,6 @@ package guard;
  */
 public final class LoopCounter {
     public long value;
+
+    public int index;
 }
