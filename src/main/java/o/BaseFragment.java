@@ -12,4 +12,13 @@ public abstract class BaseFragment<T> extends AppFragment {
     public BaseFragment(int layoutId) {
         super(layoutId);
     }
+
+    /** True once onDestroy ran: callbacks that arrive later do nothing. */
+    public boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
 }

@@ -11,4 +11,13 @@ public abstract class callDevicesRemovedListenerList extends Fragment {
     public callDevicesRemovedListenerList(int layoutId) {
         super(layoutId);
     }
+
+    /** True once onDestroy ran: callbacks that arrive later do nothing. */
+    public boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
 }
