@@ -1,5 +1,6 @@
 package shared;
 
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.List;
@@ -8,5 +9,5 @@ public interface ChatRoomBackgroundSource {
     /**
      * The background list arrives through the continuation; the declared return type is Object.
      */
-    Object loadBackgrounds(ResultContinuation<? super List<? extends ChatRoomBackgroundItem>> continuation);
+    Object loadBackgrounds(Continuation<? super List<? extends ChatRoomBackgroundItem>> continuation);
 }

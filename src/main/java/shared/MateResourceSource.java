@@ -4,6 +4,8 @@ import com.soldeno.lysn.domains.MateResource;
 
 import java.util.List;
 
+import o.ValueStream;
+
 public interface MateResourceSource
 {
 	/**
