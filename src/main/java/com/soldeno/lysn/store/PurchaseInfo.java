@@ -32,7 +32,7 @@ public class PurchaseInfo implements Serializable {
         this.contents = contents;
     }
 
-    public String getDStoreOrderID() {
+    public String getdStoreOrderID() {
         return dStoreOrderID;
     }
 

@@ -7,6 +7,10 @@ package com.soldeno.lysn.data.model.api;
 public class RequestPostTempOrder extends BaseRequest {
     public String productID;
 
+    public String getProductID() {
+        return productID;
+    }
+
     public void setProductID(String productID) {
         this.productID = productID;
     }

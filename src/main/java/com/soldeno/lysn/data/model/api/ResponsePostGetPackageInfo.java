@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostGetPackageInfo: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the store API answer PostGetPackageInfo: the store envelope (code, message) whose contents are
+ * the package.
  */
-public class ResponsePostGetPackageInfo extends BaseResponse {
+public class ResponsePostGetPackageInfo extends BaseStoreResponse<com.soldeno.lysn.domains.PackageInfo> {
 }

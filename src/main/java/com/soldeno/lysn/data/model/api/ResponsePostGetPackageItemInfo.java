@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostGetPackageItemInfo: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the store API answer PostGetPackageItemInfo: the store envelope (code, message) whose contents are
+ * the package item.
  */
-public class ResponsePostGetPackageItemInfo extends BaseResponse {
+public class ResponsePostGetPackageItemInfo extends BaseStoreResponse<com.soldeno.lysn.domains.PackageItemInfo> {
 }

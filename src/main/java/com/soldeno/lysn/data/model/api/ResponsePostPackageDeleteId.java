@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostPackageDeleteId: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the store API answer PostPackageDeleteId: the store envelope (code, message) whose contents are
+ * the deleted id.
  */
-public class ResponsePostPackageDeleteId extends BaseResponse {
+public class ResponsePostPackageDeleteId extends BaseStoreResponse<String> {
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostPackageEmoticonList: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the store API answer PostPackageEmoticonList: the store envelope (code, message) whose contents are
+ * the recommended emoticons.
  */
-public class ResponsePostPackageEmoticonList extends BaseResponse {
+public class ResponsePostPackageEmoticonList extends BaseStoreResponse<com.soldeno.lysn.domains.RecommendEmoticonInfo> {
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostTempOrder: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the store API answer PostTempOrder: the store envelope (code, message) whose contents are
+ * the order.
  */
-public class ResponsePostTempOrder extends BaseResponse {
+public class ResponsePostTempOrder extends BaseStoreResponse<com.soldeno.lysn.store.PurchaseInfo> {
 }
