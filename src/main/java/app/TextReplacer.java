@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -23,7 +24,7 @@ public final class TextReplacer {
         }
         String result = text;
         for (int i = 0; i < replaceTextList.size(); i++) {
-            result = Pattern.compile("\\{¬_" + i + "_¬\\}").matcher(result).replaceAll(replaceTextList.get(i));
+            result = Pattern.compile("\\{¬_" + i + "_¬\\}").matcher(result).replaceAll(Matcher.quoteReplacement(String.valueOf(replaceTextList.get(i))));
         }
         return result;
     }
