@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import o.InjectConstructor;
 import o.ObservableData;
 import o.ValueStream;

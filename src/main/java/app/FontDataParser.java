@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 import com.google.protobuf.Value;

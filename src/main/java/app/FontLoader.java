@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import common.ListUtil;
 import o.ValuePair;
 

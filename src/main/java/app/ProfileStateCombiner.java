@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import o.SuspendMarker;
 import o.Resumable;
 

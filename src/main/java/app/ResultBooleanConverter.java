@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import com.google.protobuf.Value;
 
 public final class ResultBooleanConverter {

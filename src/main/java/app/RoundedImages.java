@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import o.ColorResources;
 
 import android.content.Context;

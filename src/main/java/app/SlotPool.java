@@ -1,4 +1,6 @@
 package app;
+
+import o.Outcome;
 import kotlinx.coroutines.Waiter;
 
 import o.StateValue;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Outcome;
+
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.Value;
 
