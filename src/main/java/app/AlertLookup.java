@@ -1,5 +1,6 @@
 package app;
 
+import o.ValueSource;
 import com.soldeno.lysn.domains.Alert;
 import o.Injectable;
 

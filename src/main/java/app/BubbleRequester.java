@@ -1,5 +1,6 @@
 package app;
 
+import o.BubbleReply;
 import o.DataStream;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package app;
 
+import o.BubbleReply;
 public interface BubbleSender {
     /**
      * The outcome is reported through the callback, and the return type is left open as Object.

@@ -1,4 +1,5 @@
 package app;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package app;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

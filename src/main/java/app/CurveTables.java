@@ -1,5 +1,6 @@
 package app;
 
+import o.ValueSource;
 import o.ValueStream;
 
 public final class CurveTables {

@@ -1,5 +1,6 @@
 package app;
 
+import o.ImageRequests;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;

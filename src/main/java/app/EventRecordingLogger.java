@@ -1,5 +1,6 @@
 package app;
 
+import o.LogLevel;
 import java.util.Queue;
 import java.util.Random;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.ImageRequests;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;

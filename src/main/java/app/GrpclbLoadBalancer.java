@@ -1,4 +1,5 @@
 package app;
+
 import io.grpc.Attributes;
 import io.grpc.ChannelLogger;
 import io.grpc.Context;

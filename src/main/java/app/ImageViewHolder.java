@@ -1,5 +1,6 @@
 package app;
 
+import o.ImageRequests;
 import o.DisplayUtils;
 import lib.ImageTransformation;
 

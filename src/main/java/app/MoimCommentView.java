@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimUtil;
 import o.BadgeSpan;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimUtil;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BroadcasterStats;
+import o.MoimUtil;
 import o.IntentKeys;
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
