@@ -1,6 +1,8 @@
 package app
 
 
+
+import o.PermissionCallback
 import o.DialogButton
 import android.app.Application
 import android.os.Bundle

@@ -1,5 +1,8 @@
 package app
 
+
+import o.ApiCall
+import o.AppContext
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Base64

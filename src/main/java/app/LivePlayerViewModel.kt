@@ -1,5 +1,11 @@
 package app
 
+
+import o.AdtsExtractor
+import o.ObservableData
+import o.Presets
+import com.soldeno.lysn.live.replay.model.ResponseReplayInfo
+import com.soldeno.lysn.data.UserRepository
 import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder

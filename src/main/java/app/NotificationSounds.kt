@@ -1,5 +1,7 @@
 package app
 
+
+import o.ContextHolder
 import android.content.Context
 import android.media.Ringtone
 import android.media.RingtoneManager

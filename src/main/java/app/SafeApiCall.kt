@@ -1,5 +1,8 @@
 package app
 
+
+import o.ApiCall
+import o.ApiErrorReporter
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,9 @@
 package app
 
+
+import o.ApiCall
+import o.ApiCallback
+import o.ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 
