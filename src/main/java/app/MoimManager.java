@@ -8,17 +8,18 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The moims the app has loaded, by moim id, kept for the whole process; the moim API's listeners
- * put what the server returns here.
+ * put what the server returns here. The map is o.MoimManager's (one cache for the app and o
+ * listeners and readers).
  */
 public final class MoimManager {
     public static final Companion Companion = new Companion();
 
-    public final Map<Long, MoimInfo> moimInfoMap = new ConcurrentHashMap<>();
+    public final Map<Long, MoimInfo> moimInfoMap = o.MoimManager.Companion.getInstance().moimInfoMap;
 
     private MoimManager() {
     }
@@ -26,7 +27,9 @@ public final class MoimManager {
     /** Keeps the moim that a response carries under moimIdx; a response without one changes nothing. */
     public static void updateMoimData(MoimManager manager, long moimIdx, MoimAPIResponseData data) {
         if (data != null && data.moimInfo != null) {
-            manager.moimInfoMap.put(moimIdx, data.moimInfo);
+            synchronized (manager.moimInfoMap) {
+                manager.moimInfoMap.put(moimIdx, data.moimInfo);
+            }
         }
     }
 
@@ -34,6 +37,34 @@ public final class MoimManager {
      * The name of member level i in moim j: the moim's own grade name in the app's language (else
      * English) where it has one, else the level's default name; the member name for an unknown moim.
      */
+    /** Whether the user is the moim's manager (its owner); false without a context, moim or user. */
+    public static boolean isManager(Context context, long moimIndex, String useridx) {
+        return isManagerOf(context, Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+    }
+
+    public static boolean isManagerOf(Context context, MoimInfo moimInfo, String useridx) {
+        if (context == null || moimInfo == null || useridx == null) {
+            return false;
+        } else {
+            String manager = moimInfo.getManager();
+            return manager != null && manager.equals(useridx);
+        }
+    }
+
+    /** Whether the user is one of the moim's sub-managers; false without a context, moim or user. */
+    public static boolean isSubManager(Context context, long moimIndex, String useridx) {
+        return isSubManagerOf(context, Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+    }
+
+    public static boolean isSubManagerOf(Context context, MoimInfo moimInfo, String useridx) {
+        if (context == null || moimInfo == null || useridx == null) {
+            return false;
+        } else {
+            List<String> subManagers = moimInfo.getSubManagers();
+            return subManagers != null && subManagers.contains(useridx);
+        }
+    }
+
     public static String getAuthName(Context context, long j, int i) {
         String str;
         if (context == null) {

@@ -1052,34 +1052,19 @@ public final class MoimUtils {
     }
 
     public static boolean isManager(Context context, long moimIndex, String useridx) {
-        return isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+        return MoimManager.isManager(context, moimIndex, useridx);
     }
 
     public static boolean isManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        if (context == null || moimInfo == null || useridx == null) {
-            return false;
-        } else {
-            String manager = moimInfo.getManager();
-            return manager != null && manager.equals(useridx);
-        }
+        return MoimManager.isManagerOf(context, moimInfo, useridx);
     }
 
     public static boolean isSubManager(Context context, long moimIndex, String useridx) {
-        return isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+        return MoimManager.isSubManager(context, moimIndex, useridx);
     }
 
     public static boolean isSubManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        if (context == null || moimInfo == null || useridx == null) {
-            return false;
-        } else {
-            ArrayList subManagers;
-            if (moimInfo.getSubManagers() != null) {
-                subManagers = (ArrayList) moimInfo.getSubManagers();
-            } else {
-                subManagers = null;
-            }
-            return subManagers != null && subManagers.contains(useridx);
-        }
+        return MoimManager.isSubManagerOf(context, moimInfo, useridx);
     }
 
     /**

@@ -66,4 +66,18 @@ public class MoimMemberLevelNameTest {
         // Levels without a grade entry keep their default name.
         assertEquals(context.getString(R.string.membership_auth_artist), MoimManager.getAuthName(context, 5L, 300));
     }
+
+    @Test
+    public void aMoimTheOListenersLoadedIsReadWithItsOwnerAndSubManagers() {
+        MoimInfo info = new MoimInfo();
+        info.setMoimIdx(9L);
+        info.setFanClub(false);
+        info.setManager("7");
+        info.setSubManagers(new java.util.ArrayList<>(java.util.Arrays.asList("8")));
+        o.MoimManager.Companion.getInstance().updateMoimInfo(info);
+        assertEquals(context.getString(R.string.moim_auth_manager_member), MoimManager.getAuthName(context, 9L, 100));
+        assertEquals(true, MoimManager.isManager(context, 9L, "7"));
+        assertEquals(true, MoimManager.isSubManager(context, 9L, "8"));
+        assertEquals(false, MoimManager.isManager(context, 9L, "8"));
+    }
 }
