@@ -1,14 +1,11 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 public final class BanWord {
     /**
      * Only 1 maps to true. Null and every other value map to false, so null and 0 both end up
-     * false. When the dispatch call reports true, FALSE is returned in place of the wrapped
-     * result.
+     * false. When the wrapped result is a failure, FALSE is returned in its place (the protected
+     * build made that check through its hidden dispatch, which is not in the sources).
      */
     public final Boolean toBoolean(Integer num) {
         Object result;
@@ -23,11 +20,17 @@ public final class BanWord {
             Outcome.Companion companion = Outcome.Companion;
             result = Outcome.create(new Outcome.Failure(th));
         }
-        Object[] args = {result};
-        int i = Value.Builder.RemoteActionCompatParcelizer();
-        int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
-        return (Boolean) (((Boolean) Outcome.dispatch(i1, DispatchKey.get(), args, i, i2, 1897582100, -1897582099)).booleanValue() ? Boolean.FALSE : result);
+        return (Boolean) (Outcome.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+    }
+
+    /** The chats table's converter (ChatDao_Impl): the stored integer as the failed flag. */
+    public final Boolean read(Integer num) {
+        return toBoolean(num);
+    }
+
+    /** The chats table's converter (ChatDao_Impl): the failed flag as the stored integer. */
+    public final Integer read(Boolean bool) {
+        return toInteger(bool);
     }
 
     /**

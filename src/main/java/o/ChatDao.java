@@ -32,7 +32,8 @@ public interface ChatDao {
     /** A room's box messages, newest first. */
     List<Talk> read(String roomIdx);
 
-    readSetupHeaders<List<Talk>> observeTalks(String roomIdx);
+    /** A room's box messages, newest first, again on each change of the chats table. */
+    kotlinx.coroutines.flow.Flow<List<Talk>> observeTalks(String roomIdx);
 
     /** A room's box message with the index. */
     List<Talk> write(String roomidx, String idx);

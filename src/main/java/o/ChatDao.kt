@@ -1,28 +1,36 @@
 package o
 
 import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import kotlinx.coroutines.flow.Flow
 import com.soldeno.lysn.data.local.message.Talk
 import java.util.concurrent.Callable
 
-class ChatDao_Impl(private val __db: getMethod) : ChatDao {
+class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
     private val __converters: BanWord = BanWord()
 
-    private val __insertionAdapterOfTalk: OkHttpClient<Talk>
+    private val __insertionAdapterOfTalk: EntityInsertionAdapter<Talk>
 
-    private val __deletionAdapterOfTalk: NetworkLinkInfoCellularNetworkType<Talk>
+    private val __deletionAdapterOfTalk: EntityDeletionOrUpdateAdapter<Talk>
 
-    private val __updateAdapterOfTalk: NetworkLinkInfoCellularNetworkType<Talk>
+    private val __updateAdapterOfTalk: EntityDeletionOrUpdateAdapter<Talk>
 
-    private val __preparedStmtOfDeleteByRoom: setCancellable
+    private val __preparedStmtOfDeleteByRoom: SharedSQLiteStatement
 
     init {
-        __insertionAdapterOfTalk = object : OkHttpClient<Talk>(__db) {
-            override fun AudioAttributesCompatParcelizer(): String {
+        __insertionAdapterOfTalk = object : EntityInsertionAdapter<Talk>(__db) {
+            override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `chats` (`_id`,`container`,`roomidx`,`idx`,`type`,`ckey`,`text`,`delidx`,`sticon`,`anicon`,`sender`,`listener`,`time`,`pung`,`url`,`thumburl`,`users`,`roomname`,`imagerate`,`metaData`,`failed`,`pungclick`,`local_path`,`t_local_path`,`emoticonId`,`metaFlag`,`mVer`,`receiver`,`mediaTime`,`c_hash`,`reply_idx`,`sendTime`,`c_idx`,`autopung`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
             }
 
-            override fun write(statement: SupportSQLiteStatement, value: Talk) {
+            override fun bind(statement: SupportSQLiteStatement, value: Talk) {
                 if (value._id == null) {
                     statement.bindNull(1)
                 } else {
@@ -31,97 +39,97 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 if (value.container == null) {
                     statement.bindNull(2)
                 } else {
-                    statement.bindLong(2, value.container.toLong())
+                    statement.bindLong(2, value.container!!.toLong())
                 }
                 if (value.roomidx == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, value.roomidx)
+                    statement.bindString(3, value.roomidx!!)
                 }
                 if (value.idx == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindLong(4, value.idx.toLong())
+                    statement.bindLong(4, value.idx!!.toLong())
                 }
                 if (value.type == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, value.type)
+                    statement.bindString(5, value.type!!)
                 }
                 if (value.ckey == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, value.ckey)
+                    statement.bindString(6, value.ckey!!)
                 }
                 if (value.text == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, value.text)
+                    statement.bindString(7, value.text!!)
                 }
                 if (value.delidx == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindLong(8, value.delidx.toLong())
+                    statement.bindLong(8, value.delidx!!.toLong())
                 }
                 if (value.sticon == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, value.sticon)
+                    statement.bindString(9, value.sticon!!)
                 }
                 if (value.anicon == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, value.anicon)
+                    statement.bindString(10, value.anicon!!)
                 }
                 if (value.sender == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, value.sender)
+                    statement.bindString(11, value.sender!!)
                 }
                 if (value.listener == null) {
                     statement.bindNull(12)
                 } else {
-                    statement.bindString(12, value.listener)
+                    statement.bindString(12, value.listener!!)
                 }
                 if (value.time == null) {
                     statement.bindNull(13)
                 } else {
-                    statement.bindString(13, value.time)
+                    statement.bindString(13, value.time!!)
                 }
                 if (value.pung == null) {
                     statement.bindNull(14)
                 } else {
-                    statement.bindLong(14, value.pung.toLong())
+                    statement.bindLong(14, value.pung!!.toLong())
                 }
                 if (value.url == null) {
                     statement.bindNull(15)
                 } else {
-                    statement.bindString(15, value.url)
+                    statement.bindString(15, value.url!!)
                 }
                 if (value.thumburl == null) {
                     statement.bindNull(16)
                 } else {
-                    statement.bindString(16, value.thumburl)
+                    statement.bindString(16, value.thumburl!!)
                 }
                 if (value.users == null) {
                     statement.bindNull(17)
                 } else {
-                    statement.bindString(17, value.users)
+                    statement.bindString(17, value.users!!)
                 }
                 if (value.roomname == null) {
                     statement.bindNull(18)
                 } else {
-                    statement.bindString(18, value.roomname)
+                    statement.bindString(18, value.roomname!!)
                 }
                 if (value.imagerate == null) {
                     statement.bindNull(19)
                 } else {
-                    statement.bindString(19, value.imagerate)
+                    statement.bindString(19, value.imagerate!!)
                 }
                 if (value.metaData == null) {
                     statement.bindNull(20)
                 } else {
-                    statement.bindString(20, value.metaData)
+                    statement.bindString(20, value.metaData!!)
                 }
                 val _tmp: Int? = __converters.read(value.failed)
                 if (_tmp == null) {
@@ -132,76 +140,76 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 if (value.pungclick == null) {
                     statement.bindNull(22)
                 } else {
-                    statement.bindLong(22, value.pungclick.toLong())
+                    statement.bindLong(22, value.pungclick!!.toLong())
                 }
                 if (value.localPath == null) {
                     statement.bindNull(23)
                 } else {
-                    statement.bindString(23, value.localPath)
+                    statement.bindString(23, value.localPath!!)
                 }
                 if (value.thumbLocalPath == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, value.thumbLocalPath)
+                    statement.bindString(24, value.thumbLocalPath!!)
                 }
                 if (value.emoticonId == null) {
                     statement.bindNull(25)
                 } else {
-                    statement.bindString(25, value.emoticonId)
+                    statement.bindString(25, value.emoticonId!!)
                 }
                 if (value.metaFlag == null) {
                     statement.bindNull(26)
                 } else {
-                    statement.bindLong(26, value.metaFlag.toLong())
+                    statement.bindLong(26, value.metaFlag!!.toLong())
                 }
                 if (value.mVer == null) {
                     statement.bindNull(27)
                 } else {
-                    statement.bindString(27, value.mVer)
+                    statement.bindString(27, value.mVer!!)
                 }
                 if (value.receiver == null) {
                     statement.bindNull(28)
                 } else {
-                    statement.bindString(28, value.receiver)
+                    statement.bindString(28, value.receiver!!)
                 }
                 if (value.mediaTime == null) {
                     statement.bindNull(29)
                 } else {
-                    statement.bindLong(29, value.mediaTime)
+                    statement.bindLong(29, value.mediaTime!!)
                 }
                 if (value.c_hash == null) {
                     statement.bindNull(30)
                 } else {
-                    statement.bindString(30, value.c_hash)
+                    statement.bindString(30, value.c_hash!!)
                 }
                 if (value.reply_idx == null) {
                     statement.bindNull(31)
                 } else {
-                    statement.bindLong(31, value.reply_idx)
+                    statement.bindLong(31, value.reply_idx!!)
                 }
                 if (value.notUsedSendTime == null) {
                     statement.bindNull(32)
                 } else {
-                    statement.bindLong(32, value.notUsedSendTime)
+                    statement.bindLong(32, value.notUsedSendTime!!)
                 }
                 if (value.c_idx == null) {
                     statement.bindNull(33)
                 } else {
-                    statement.bindLong(33, value.c_idx)
+                    statement.bindLong(33, value.c_idx!!)
                 }
                 if (value.autopung == null) {
                     statement.bindNull(34)
                 } else {
-                    statement.bindLong(34, value.autopung.toLong())
+                    statement.bindLong(34, value.autopung!!.toLong())
                 }
             }
         }
-        __deletionAdapterOfTalk = object : NetworkLinkInfoCellularNetworkType<Talk>(__db) {
-            override fun AudioAttributesCompatParcelizer(): String {
+        __deletionAdapterOfTalk = object : EntityDeletionOrUpdateAdapter<Talk>(__db) {
+            override fun createQuery(): String {
                 return "DELETE FROM `chats` WHERE `_id` = ?"
             }
 
-            override fun AudioAttributesCompatParcelizer(statement: SupportSQLiteStatement, value: Talk) {
+            override fun bind(statement: SupportSQLiteStatement, value: Talk) {
                 if (value._id == null) {
                     statement.bindNull(1)
                 } else {
@@ -209,12 +217,12 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 }
             }
         }
-        __updateAdapterOfTalk = object : NetworkLinkInfoCellularNetworkType<Talk>(__db) {
-            override fun AudioAttributesCompatParcelizer(): String {
+        __updateAdapterOfTalk = object : EntityDeletionOrUpdateAdapter<Talk>(__db) {
+            override fun createQuery(): String {
                 return "UPDATE OR ABORT `chats` SET `_id` = ?,`container` = ?,`roomidx` = ?,`idx` = ?,`type` = ?,`ckey` = ?,`text` = ?,`delidx` = ?,`sticon` = ?,`anicon` = ?,`sender` = ?,`listener` = ?,`time` = ?,`pung` = ?,`url` = ?,`thumburl` = ?,`users` = ?,`roomname` = ?,`imagerate` = ?,`metaData` = ?,`failed` = ?,`pungclick` = ?,`local_path` = ?,`t_local_path` = ?,`emoticonId` = ?,`metaFlag` = ?,`mVer` = ?,`receiver` = ?,`mediaTime` = ?,`c_hash` = ?,`reply_idx` = ?,`sendTime` = ?,`c_idx` = ?,`autopung` = ? WHERE `_id` = ?"
             }
 
-            override fun AudioAttributesCompatParcelizer(statement: SupportSQLiteStatement, value: Talk) {
+            override fun bind(statement: SupportSQLiteStatement, value: Talk) {
                 if (value._id == null) {
                     statement.bindNull(1)
                 } else {
@@ -223,97 +231,97 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 if (value.container == null) {
                     statement.bindNull(2)
                 } else {
-                    statement.bindLong(2, value.container.toLong())
+                    statement.bindLong(2, value.container!!.toLong())
                 }
                 if (value.roomidx == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, value.roomidx)
+                    statement.bindString(3, value.roomidx!!)
                 }
                 if (value.idx == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindLong(4, value.idx.toLong())
+                    statement.bindLong(4, value.idx!!.toLong())
                 }
                 if (value.type == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, value.type)
+                    statement.bindString(5, value.type!!)
                 }
                 if (value.ckey == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, value.ckey)
+                    statement.bindString(6, value.ckey!!)
                 }
                 if (value.text == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, value.text)
+                    statement.bindString(7, value.text!!)
                 }
                 if (value.delidx == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindLong(8, value.delidx.toLong())
+                    statement.bindLong(8, value.delidx!!.toLong())
                 }
                 if (value.sticon == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, value.sticon)
+                    statement.bindString(9, value.sticon!!)
                 }
                 if (value.anicon == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, value.anicon)
+                    statement.bindString(10, value.anicon!!)
                 }
                 if (value.sender == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, value.sender)
+                    statement.bindString(11, value.sender!!)
                 }
                 if (value.listener == null) {
                     statement.bindNull(12)
                 } else {
-                    statement.bindString(12, value.listener)
+                    statement.bindString(12, value.listener!!)
                 }
                 if (value.time == null) {
                     statement.bindNull(13)
                 } else {
-                    statement.bindString(13, value.time)
+                    statement.bindString(13, value.time!!)
                 }
                 if (value.pung == null) {
                     statement.bindNull(14)
                 } else {
-                    statement.bindLong(14, value.pung.toLong())
+                    statement.bindLong(14, value.pung!!.toLong())
                 }
                 if (value.url == null) {
                     statement.bindNull(15)
                 } else {
-                    statement.bindString(15, value.url)
+                    statement.bindString(15, value.url!!)
                 }
                 if (value.thumburl == null) {
                     statement.bindNull(16)
                 } else {
-                    statement.bindString(16, value.thumburl)
+                    statement.bindString(16, value.thumburl!!)
                 }
                 if (value.users == null) {
                     statement.bindNull(17)
                 } else {
-                    statement.bindString(17, value.users)
+                    statement.bindString(17, value.users!!)
                 }
                 if (value.roomname == null) {
                     statement.bindNull(18)
                 } else {
-                    statement.bindString(18, value.roomname)
+                    statement.bindString(18, value.roomname!!)
                 }
                 if (value.imagerate == null) {
                     statement.bindNull(19)
                 } else {
-                    statement.bindString(19, value.imagerate)
+                    statement.bindString(19, value.imagerate!!)
                 }
                 if (value.metaData == null) {
                     statement.bindNull(20)
                 } else {
-                    statement.bindString(20, value.metaData)
+                    statement.bindString(20, value.metaData!!)
                 }
                 val _tmp: Int? = __converters.read(value.failed)
                 if (_tmp == null) {
@@ -324,67 +332,67 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 if (value.pungclick == null) {
                     statement.bindNull(22)
                 } else {
-                    statement.bindLong(22, value.pungclick.toLong())
+                    statement.bindLong(22, value.pungclick!!.toLong())
                 }
                 if (value.localPath == null) {
                     statement.bindNull(23)
                 } else {
-                    statement.bindString(23, value.localPath)
+                    statement.bindString(23, value.localPath!!)
                 }
                 if (value.thumbLocalPath == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, value.thumbLocalPath)
+                    statement.bindString(24, value.thumbLocalPath!!)
                 }
                 if (value.emoticonId == null) {
                     statement.bindNull(25)
                 } else {
-                    statement.bindString(25, value.emoticonId)
+                    statement.bindString(25, value.emoticonId!!)
                 }
                 if (value.metaFlag == null) {
                     statement.bindNull(26)
                 } else {
-                    statement.bindLong(26, value.metaFlag.toLong())
+                    statement.bindLong(26, value.metaFlag!!.toLong())
                 }
                 if (value.mVer == null) {
                     statement.bindNull(27)
                 } else {
-                    statement.bindString(27, value.mVer)
+                    statement.bindString(27, value.mVer!!)
                 }
                 if (value.receiver == null) {
                     statement.bindNull(28)
                 } else {
-                    statement.bindString(28, value.receiver)
+                    statement.bindString(28, value.receiver!!)
                 }
                 if (value.mediaTime == null) {
                     statement.bindNull(29)
                 } else {
-                    statement.bindLong(29, value.mediaTime)
+                    statement.bindLong(29, value.mediaTime!!)
                 }
                 if (value.c_hash == null) {
                     statement.bindNull(30)
                 } else {
-                    statement.bindString(30, value.c_hash)
+                    statement.bindString(30, value.c_hash!!)
                 }
                 if (value.reply_idx == null) {
                     statement.bindNull(31)
                 } else {
-                    statement.bindLong(31, value.reply_idx)
+                    statement.bindLong(31, value.reply_idx!!)
                 }
                 if (value.notUsedSendTime == null) {
                     statement.bindNull(32)
                 } else {
-                    statement.bindLong(32, value.notUsedSendTime)
+                    statement.bindLong(32, value.notUsedSendTime!!)
                 }
                 if (value.c_idx == null) {
                     statement.bindNull(33)
                 } else {
-                    statement.bindLong(33, value.c_idx)
+                    statement.bindLong(33, value.c_idx!!)
                 }
                 if (value.autopung == null) {
                     statement.bindNull(34)
                 } else {
-                    statement.bindLong(34, value.autopung.toLong())
+                    statement.bindLong(34, value.autopung!!.toLong())
                 }
                 if (value._id == null) {
                     statement.bindNull(35)
@@ -393,8 +401,8 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                 }
             }
         }
-        __preparedStmtOfDeleteByRoom = object : setCancellable(__db) {
-            override fun AudioAttributesCompatParcelizer(): String {
+        __preparedStmtOfDeleteByRoom = object : SharedSQLiteStatement(__db) {
+            override fun createQuery(): String {
                 val _query: String = "DELETE FROM chats WHERE container = 10 AND roomidx =? AND idx =?"
                 return _query
             }
@@ -402,90 +410,65 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
     }
 
     override fun write(talk: Talk): Unit {
-        __db.write()
-        __db.AudioAttributesCompatParcelizer()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            __insertionAdapterOfTalk.AudioAttributesCompatParcelizer(talk)
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __insertionAdapterOfTalk.insert(talk)
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun write(chats: List<Talk>): Unit {
-        __db.write()
-        __db.AudioAttributesCompatParcelizer()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            __insertionAdapterOfTalk.read(chats)
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __insertionAdapterOfTalk.insert(chats)
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun delete(talks: List<Talk>): Unit {
-        __db.write()
-        __db.AudioAttributesCompatParcelizer()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            __deletionAdapterOfTalk.write(talks)
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __deletionAdapterOfTalk.handleMultiple(talks)
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun update(talk: Talk): Unit {
-        __db.write()
-        __db.AudioAttributesCompatParcelizer()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            __updateAdapterOfTalk.AudioAttributesCompatParcelizer(talk)
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __updateAdapterOfTalk.handle(talk)
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun deleteBoxTalks(roomIndex: String, searchRoomIndex: String, targetTalkIndexes: List<String>):
             Unit {
-        __db.AudioAttributesCompatParcelizer()
+        __db.beginTransaction()
         try {
             // Talks of the room that belong to the given box, limited to the requested talk indexes
             val boxTalks = read(roomIndex).filter { it.ourBox?.boxIdx == searchRoomIndex }
             delete(boxTalks.filter { targetTalkIndexes.contains(it.idx.toString()) })
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun read(roomIndex: String, searchRoomIndex: String,
             talksToInsert: List<Talk>): Unit {
-        __db.AudioAttributesCompatParcelizer()
+        __db.beginTransaction()
         try {
             val boxTalks = read(roomIndex).filter { it.ourBox?.boxIdx == searchRoomIndex }
             delete(boxTalks)
@@ -505,39 +488,29 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
                     }
                     talk.copy(container = 10)
                 }
-            write(skipToTagHeader(boxedTalks))
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            write(boxedTalks.toList())
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun read(talk: Talk): Unit {
-        __db.AudioAttributesCompatParcelizer()
+        __db.beginTransaction()
         try {
             val boxIdx = talk.ourBox?.boxIdx
             if (!boxIdx.isNullOrEmpty()) {
                 write(talk.copy(container = 10))
             }
-            __db.read_4.writableDatabase.setTransactionSuccessful()
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
-            val autoCloser = __db.IconCompatParcelizer_3
-            if (autoCloser == null) {
-                __db.read()
-            } else {
-                autoCloser.IconCompatParcelizer { __db.read() }
-            }
+            __db.endTransaction()
         }
     }
 
     override fun write(roomidx: String?, idx: Long): Unit {
-        __db.write()
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteByRoom.read()
+        __db.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteByRoom.acquire()
         var _argIndex: Int = 1
         if (roomidx == null) {
             _stmt.bindNull(_argIndex)
@@ -547,72 +520,65 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
         _argIndex = 2
         _stmt.bindLong(_argIndex, idx)
         try {
-            __db.AudioAttributesCompatParcelizer()
+            __db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                __db.read_4.writableDatabase.setTransactionSuccessful()
+                __db.openHelper.writableDatabase.setTransactionSuccessful()
             } finally {
-                val autoCloser = __db.IconCompatParcelizer_3
-                if (autoCloser == null) {
-                    __db.read()
-                } else {
-                    autoCloser.IconCompatParcelizer { __db.read() }
-                }
+                __db.endTransaction()
             }
         } finally {
-            // Unlock the shared statement only if it is the cached one
-            if (_stmt === __preparedStmtOfDeleteByRoom.RemoteActionCompatParcelizer.IconCompatParcelizer()) {
-                __preparedStmtOfDeleteByRoom.read.set(false)
-            }
+            // Unlocks the shared statement if it is the cached one
+            __preparedStmtOfDeleteByRoom.release(_stmt)
         }
     }
 
     override fun read(roomIdx: String?): List<Talk> {
         val _sql: String = "SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC"
-        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (roomIdx == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindString(_argIndex, roomIdx)
         }
-        __db.write()
-        val _cursor: Cursor = __db.read(_statement, null)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
-            val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
-            val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
-            val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
-            val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
-            val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
-            val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
-            val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
-            val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
-            val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
-            val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
-            val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
-            val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
-            val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
-            val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
-            val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
-            val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
-            val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
-            val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
-            val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
-            val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
-            val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
-            val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
-            val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
-            val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
-            val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
-            val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
-            val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
-            val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
-            val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
-            val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
-            val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
-            val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
-            val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
-            val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
+            val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
+            val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfCkey: Int = getColumnIndexOrThrow(_cursor, "ckey")
+            val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
+            val _cursorIndexOfDelidx: Int = getColumnIndexOrThrow(_cursor, "delidx")
+            val _cursorIndexOfSticon: Int = getColumnIndexOrThrow(_cursor, "sticon")
+            val _cursorIndexOfAnicon: Int = getColumnIndexOrThrow(_cursor, "anicon")
+            val _cursorIndexOfSender: Int = getColumnIndexOrThrow(_cursor, "sender")
+            val _cursorIndexOfListener: Int = getColumnIndexOrThrow(_cursor, "listener")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfPung: Int = getColumnIndexOrThrow(_cursor, "pung")
+            val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+            val _cursorIndexOfThumburl: Int = getColumnIndexOrThrow(_cursor, "thumburl")
+            val _cursorIndexOfUsers: Int = getColumnIndexOrThrow(_cursor, "users")
+            val _cursorIndexOfRoomname: Int = getColumnIndexOrThrow(_cursor, "roomname")
+            val _cursorIndexOfImagerate: Int = getColumnIndexOrThrow(_cursor, "imagerate")
+            val _cursorIndexOfMetaData: Int = getColumnIndexOrThrow(_cursor, "metaData")
+            val _cursorIndexOfFailed: Int = getColumnIndexOrThrow(_cursor, "failed")
+            val _cursorIndexOfPungclick: Int = getColumnIndexOrThrow(_cursor, "pungclick")
+            val _cursorIndexOfLocalPath: Int = getColumnIndexOrThrow(_cursor, "local_path")
+            val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
+            val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
+            val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
+            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
+            val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
+            val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")
+            val _cursorIndexOfReplyIdx: Int = getColumnIndexOrThrow(_cursor, "reply_idx")
+            val _cursorIndexOfNotUsedSendTime: Int = getColumnIndexOrThrow(_cursor, "sendTime")
+            val _cursorIndexOfCIdx: Int = getColumnIndexOrThrow(_cursor, "c_idx")
+            val _cursorIndexOfAutopung: Int = getColumnIndexOrThrow(_cursor, "autopung")
             val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _item: Talk
@@ -828,57 +794,57 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
             return _result
         } finally {
             _cursor.close()
-            _statement.write()
+            _statement.release()
         }
     }
 
-    override fun observeTalks(roomIdx: String?): readSetupHeaders<List<Talk>> {
+    override fun observeTalks(roomIdx: String?): Flow<List<Talk>> {
         val _sql: String = "SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC"
-        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (roomIdx == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindString(_argIndex, roomIdx)
         }
-        return RawCcExtractor.read(`NetworkLinkInfo1$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(false, __db, arrayOf("chats"), object : Callable<List<Talk>> {
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("chats"), object : Callable<List<Talk>> {
             override fun call(): List<Talk> {
-                val _cursor: Cursor = __db.read(_statement, null)
+                val _cursor: Cursor = __db.query(_statement, null)
                 try {
-                    val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
-                    val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
-                    val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
-                    val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
-                    val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
-                    val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
-                    val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
-                    val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
-                    val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
-                    val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
-                    val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
-                    val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
-                    val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
-                    val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
-                    val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
-                    val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
-                    val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
-                    val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
-                    val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
-                    val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
-                    val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
-                    val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
-                    val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
-                    val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
-                    val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
-                    val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
-                    val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
-                    val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
-                    val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
-                    val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
-                    val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
-                    val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
-                    val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
-                    val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+                    val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
+                    val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
+                    val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+                    val _cursorIndexOfCkey: Int = getColumnIndexOrThrow(_cursor, "ckey")
+                    val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
+                    val _cursorIndexOfDelidx: Int = getColumnIndexOrThrow(_cursor, "delidx")
+                    val _cursorIndexOfSticon: Int = getColumnIndexOrThrow(_cursor, "sticon")
+                    val _cursorIndexOfAnicon: Int = getColumnIndexOrThrow(_cursor, "anicon")
+                    val _cursorIndexOfSender: Int = getColumnIndexOrThrow(_cursor, "sender")
+                    val _cursorIndexOfListener: Int = getColumnIndexOrThrow(_cursor, "listener")
+                    val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+                    val _cursorIndexOfPung: Int = getColumnIndexOrThrow(_cursor, "pung")
+                    val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+                    val _cursorIndexOfThumburl: Int = getColumnIndexOrThrow(_cursor, "thumburl")
+                    val _cursorIndexOfUsers: Int = getColumnIndexOrThrow(_cursor, "users")
+                    val _cursorIndexOfRoomname: Int = getColumnIndexOrThrow(_cursor, "roomname")
+                    val _cursorIndexOfImagerate: Int = getColumnIndexOrThrow(_cursor, "imagerate")
+                    val _cursorIndexOfMetaData: Int = getColumnIndexOrThrow(_cursor, "metaData")
+                    val _cursorIndexOfFailed: Int = getColumnIndexOrThrow(_cursor, "failed")
+                    val _cursorIndexOfPungclick: Int = getColumnIndexOrThrow(_cursor, "pungclick")
+                    val _cursorIndexOfLocalPath: Int = getColumnIndexOrThrow(_cursor, "local_path")
+                    val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
+                    val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
+                    val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
+                    val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+                    val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
+                    val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
+                    val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")
+                    val _cursorIndexOfReplyIdx: Int = getColumnIndexOrThrow(_cursor, "reply_idx")
+                    val _cursorIndexOfNotUsedSendTime: Int = getColumnIndexOrThrow(_cursor, "sendTime")
+                    val _cursorIndexOfCIdx: Int = getColumnIndexOrThrow(_cursor, "c_idx")
+                    val _cursorIndexOfAutopung: Int = getColumnIndexOrThrow(_cursor, "autopung")
                     val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: Talk
@@ -1098,14 +1064,14 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
             }
 
             protected fun finalize() {
-                _statement.write()
+                _statement.release()
             }
-        }, null))
+        })
     }
 
     override fun write(roomidx: String?, idx: String?): List<Talk> {
         val _sql: String = "SELECT * FROM chats WHERE container = 10 AND roomidx =? AND idx =?"
-        val _statement: lock = lock.AudioAttributesCompatParcelizer(_sql, 2)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         var _argIndex: Int = 1
         if (roomidx == null) {
             _statement.bindNull(_argIndex)
@@ -1118,43 +1084,43 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
         } else {
             _statement.bindString(_argIndex, idx)
         }
-        __db.write()
-        val _cursor: Cursor = __db.read(_statement, null)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
-            val _cursorIndexOfId: Int = setQueryParam.read(_cursor, "")
-            val _cursorIndexOfContainer: Int = setQueryParam.read(_cursor, "container")
-            val _cursorIndexOfRoomidx: Int = setQueryParam.read(_cursor, "roomidx")
-            val _cursorIndexOfIdx: Int = setQueryParam.read(_cursor, "idx")
-            val _cursorIndexOfType: Int = setQueryParam.read(_cursor, "type")
-            val _cursorIndexOfCkey: Int = setQueryParam.read(_cursor, "ckey")
-            val _cursorIndexOfText: Int = setQueryParam.read(_cursor, "text")
-            val _cursorIndexOfDelidx: Int = setQueryParam.read(_cursor, "delidx")
-            val _cursorIndexOfSticon: Int = setQueryParam.read(_cursor, "sticon")
-            val _cursorIndexOfAnicon: Int = setQueryParam.read(_cursor, "anicon")
-            val _cursorIndexOfSender: Int = setQueryParam.read(_cursor, "sender")
-            val _cursorIndexOfListener: Int = setQueryParam.read(_cursor, "listener")
-            val _cursorIndexOfTime: Int = setQueryParam.read(_cursor, "time")
-            val _cursorIndexOfPung: Int = setQueryParam.read(_cursor, "pung")
-            val _cursorIndexOfUrl: Int = setQueryParam.read(_cursor, "url")
-            val _cursorIndexOfThumburl: Int = setQueryParam.read(_cursor, "thumburl")
-            val _cursorIndexOfUsers: Int = setQueryParam.read(_cursor, "users")
-            val _cursorIndexOfRoomname: Int = setQueryParam.read(_cursor, "roomname")
-            val _cursorIndexOfImagerate: Int = setQueryParam.read(_cursor, "imagerate")
-            val _cursorIndexOfMetaData: Int = setQueryParam.read(_cursor, "metaData")
-            val _cursorIndexOfFailed: Int = setQueryParam.read(_cursor, "failed")
-            val _cursorIndexOfPungclick: Int = setQueryParam.read(_cursor, "pungclick")
-            val _cursorIndexOfLocalPath: Int = setQueryParam.read(_cursor, "local_path")
-            val _cursorIndexOfThumbLocalPath: Int = setQueryParam.read(_cursor, "t_local_path")
-            val _cursorIndexOfEmoticonId: Int = setQueryParam.read(_cursor, "emoticonId")
-            val _cursorIndexOfMetaFlag: Int = setQueryParam.read(_cursor, "metaFlag")
-            val _cursorIndexOfMVer: Int = setQueryParam.read(_cursor, "")
-            val _cursorIndexOfReceiver: Int = setQueryParam.read(_cursor, "receiver")
-            val _cursorIndexOfMediaTime: Int = setQueryParam.read(_cursor, "mediaTime")
-            val _cursorIndexOfCHash: Int = setQueryParam.read(_cursor, "c_hash")
-            val _cursorIndexOfReplyIdx: Int = setQueryParam.read(_cursor, "reply_idx")
-            val _cursorIndexOfNotUsedSendTime: Int = setQueryParam.read(_cursor, "sendTime")
-            val _cursorIndexOfCIdx: Int = setQueryParam.read(_cursor, "c_idx")
-            val _cursorIndexOfAutopung: Int = setQueryParam.read(_cursor, "autopung")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
+            val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
+            val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfCkey: Int = getColumnIndexOrThrow(_cursor, "ckey")
+            val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
+            val _cursorIndexOfDelidx: Int = getColumnIndexOrThrow(_cursor, "delidx")
+            val _cursorIndexOfSticon: Int = getColumnIndexOrThrow(_cursor, "sticon")
+            val _cursorIndexOfAnicon: Int = getColumnIndexOrThrow(_cursor, "anicon")
+            val _cursorIndexOfSender: Int = getColumnIndexOrThrow(_cursor, "sender")
+            val _cursorIndexOfListener: Int = getColumnIndexOrThrow(_cursor, "listener")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfPung: Int = getColumnIndexOrThrow(_cursor, "pung")
+            val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+            val _cursorIndexOfThumburl: Int = getColumnIndexOrThrow(_cursor, "thumburl")
+            val _cursorIndexOfUsers: Int = getColumnIndexOrThrow(_cursor, "users")
+            val _cursorIndexOfRoomname: Int = getColumnIndexOrThrow(_cursor, "roomname")
+            val _cursorIndexOfImagerate: Int = getColumnIndexOrThrow(_cursor, "imagerate")
+            val _cursorIndexOfMetaData: Int = getColumnIndexOrThrow(_cursor, "metaData")
+            val _cursorIndexOfFailed: Int = getColumnIndexOrThrow(_cursor, "failed")
+            val _cursorIndexOfPungclick: Int = getColumnIndexOrThrow(_cursor, "pungclick")
+            val _cursorIndexOfLocalPath: Int = getColumnIndexOrThrow(_cursor, "local_path")
+            val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
+            val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
+            val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
+            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
+            val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
+            val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")
+            val _cursorIndexOfReplyIdx: Int = getColumnIndexOrThrow(_cursor, "reply_idx")
+            val _cursorIndexOfNotUsedSendTime: Int = getColumnIndexOrThrow(_cursor, "sendTime")
+            val _cursorIndexOfCIdx: Int = getColumnIndexOrThrow(_cursor, "c_idx")
+            val _cursorIndexOfAutopung: Int = getColumnIndexOrThrow(_cursor, "autopung")
             val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _item: Talk
@@ -1370,7 +1336,7 @@ class ChatDao_Impl(private val __db: getMethod) : ChatDao {
             return _result
         } finally {
             _cursor.close()
-            _statement.write()
+            _statement.release()
         }
     }
 
