@@ -28,7 +28,7 @@ public final class AppConfig {
     private static volatile AppConfig instance;
     public final ApiKeyStore apiKeyStore = new ApiKeyStore();
     public final IotSettingsStore iotSettingsStore = new IotSettingsStore();
-    com.soldeno.lysn.domains.AppVersionInfo appVersionInfo;
+    public com.soldeno.lysn.domains.AppVersionInfo appVersionInfo;
 
     public static final void setInstance(AppConfig config) {
         instance = config;
