@@ -112,6 +112,11 @@ public final class AlertHelperCompanionWhenMappings {
         }
     }
 
+    /** Saves one optional profile field (POST myUser/userOptionalProfile); the listener hears the answer on the main thread. */
+    public void postUserOptionalProfile(com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile request, IOnRequestListener listener) {
+        send("POST", "api/v1/myUser/userOptionalProfile", request, com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile.class, listener);
+    }
+
     /** Asks for users' information (POST users); the listener hears the answer on the main thread. */
     public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, listener);

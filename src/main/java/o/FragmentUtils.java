@@ -14,4 +14,9 @@ public final class FragmentUtils {
         return fragment == null || !fragment.isAdded() || fragment.isDetached() || fragment.isRemoving()
                 || fragment.getActivity() == null;
     }
+
+    /** The name the profile screens use for isUnavailable: no pick is taken by a screen that is going away. */
+    public static boolean isDetached(Fragment fragment) {
+        return isUnavailable(fragment);
+    }
 }

@@ -19,8 +19,12 @@ public abstract class NestfgetmMaxZoomFactor extends ViewDataBinding {
         }
     }
 
+    /** The binding's root view (getRoot()). */
+    public final View read_4;
+
     protected NestfgetmMaxZoomFactor(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.read_4 = root;
     }
 
     /** Inflates the layout and builds its binding through the data binding mapper. */

@@ -19,4 +19,9 @@ public abstract class NestsfputbatteryTemp<T> extends LiveData<T> {
     public T RemoteActionCompatParcelizer() {
         return getValue();
     }
+
+    /** observe: the observer hears each value while the owner is started. */
+    public void write(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }

@@ -9,11 +9,11 @@ import android.app.Dialog;
  * Date handler of the birthday picker. It stores a zero-padded month followed by the day, then
  * closes the picker held in dialogRef.
  */
-public final class NotRequiredInfoFragment$BirthdayListener implements MonthPickerDialog.OnDateSetListener {
+public final class NotRequiredInfoFragment$BirthdayListener implements MonthDayPickerDialog.OnDateSetListener {
     private NotRequiredInfoFragment this$0;
-    private computeTimeUs.IconCompatParcelizer<MonthPickerDialog> dialogRef;
+    private computeTimeUs.IconCompatParcelizer<MonthDayPickerDialog> dialogRef;
 
-    NotRequiredInfoFragment$BirthdayListener(NotRequiredInfoFragment notRequiredInfoFragment, computeTimeUs.IconCompatParcelizer<MonthPickerDialog> objectRef) {
+    NotRequiredInfoFragment$BirthdayListener(NotRequiredInfoFragment notRequiredInfoFragment, computeTimeUs.IconCompatParcelizer<MonthDayPickerDialog> objectRef) {
         this.this$0 = notRequiredInfoFragment;
         this.dialogRef = objectRef;
     }
@@ -25,14 +25,14 @@ public final class NotRequiredInfoFragment$BirthdayListener implements MonthPick
         com.soldeno.lysn.userobject.UserInfo userInfo = NotRequiredInfoViewModel.currentUser();
         // Stored month and day must both be nonzero before they are compared. With no current user
         // or no stored birthday, every pick is saved.
-        if (userInfo != null && userInfo.getBirthdayMonth(userInfo.getBirthday()) != 0) {
+        if (userInfo != null && userInfo.getBirthdayMonth() != 0) {
             com.soldeno.lysn.userobject.UserInfo userInfo2 = NotRequiredInfoViewModel.currentUser();
-            if (userInfo2 != null && userInfo2.getBirthdayDay(userInfo2.getBirthday()) != 0) {
+            if (userInfo2 != null && userInfo2.getBirthdayDay() != 0) {
                 com.soldeno.lysn.userobject.UserInfo userInfo3 = NotRequiredInfoViewModel.currentUser();
                 int i3 = 0;
-                if (month == (userInfo3 != null ? userInfo3.getBirthdayMonth(userInfo3.getBirthday()) : 0)) {
+                if (month == (userInfo3 != null ? userInfo3.getBirthdayMonth() : 0)) {
                     com.soldeno.lysn.userobject.UserInfo userInfo4 = NotRequiredInfoViewModel.currentUser();
-                    if (day == (userInfo4 != null ? userInfo4.getBirthdayDay(userInfo4.getBirthday()) : i3)) {
+                    if (day == (userInfo4 != null ? userInfo4.getBirthdayDay() : i3)) {
                         viewModel.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
                         return;
                     }
@@ -52,7 +52,7 @@ public final class NotRequiredInfoFragment$BirthdayListener implements MonthPick
         viewModel.putProfileValue("birthday", append.append(format2).toString());
         // Only the saving path closes the picker here; the unchanged path relies on dismissEvent
         // instead.
-        Dialog monthPickerDialog = (MonthPickerDialog) this.dialogRef.IconCompatParcelizer;
+        Dialog monthPickerDialog = (MonthDayPickerDialog) this.dialogRef.IconCompatParcelizer;
         if (monthPickerDialog != null) {
             monthPickerDialog.dismiss();
         }

@@ -6,9 +6,9 @@ package o;
  */
 public final class NotRequiredInfoFragment$ExtrasProducer extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap ownerProducer;
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public NotRequiredInfoFragment$ExtrasProducer(callDevicesRemovedListenerList fragment2) {
+    public NotRequiredInfoFragment$ExtrasProducer(androidx.fragment.app.Fragment fragment2) {
         super(0);
         this.ownerProducer = null;
         this.fragment = fragment2;

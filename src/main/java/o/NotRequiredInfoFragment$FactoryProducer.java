@@ -5,9 +5,9 @@ package o;
  * whichever fragment asks first.
  */
 public final class NotRequiredInfoFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public NotRequiredInfoFragment$FactoryProducer(callDevicesRemovedListenerList fragment2) {
+    public NotRequiredInfoFragment$FactoryProducer(androidx.fragment.app.Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

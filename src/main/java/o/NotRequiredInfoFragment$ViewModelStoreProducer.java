@@ -5,9 +5,9 @@ package o;
  * it while detached throws.
  */
 public final class NotRequiredInfoFragment$ViewModelStoreProducer extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public NotRequiredInfoFragment$ViewModelStoreProducer(callDevicesRemovedListenerList fragment2) {
+    public NotRequiredInfoFragment$ViewModelStoreProducer(androidx.fragment.app.Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

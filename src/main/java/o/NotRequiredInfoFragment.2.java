@@ -1,14 +1,26 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.CountryData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,299 +28,343 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Profile screen for the optional fields. It turns view-model events into dialogs, pickers, a
- * toast and a web page, and writes each choice back through putProfileValue.
+ * Sign-up screen for optional profile fields. Each field row stays hidden until its view model
+ * stream emits, and dialogs and pickers open from view model events.
  */
-public final class NotRequiredInfoFragment extends BaseFragment {
-    private NotRequiredInfoBinding binding;
-    // Lazily resolved view model shared with the hosting activity
-    private final readBits viewModel$delegate;
-
-    public NotRequiredInfoFragment() {
-        super();
-        callDevicesRemovedListenerList fragment = (callDevicesRemovedListenerList) this;
-        // Store, extras and factory all come from requireActivity(), so every fragment of the same
-        // activity gets one NotRequiredInfoViewModel. First use before the fragment is attached
-        // throws IllegalStateException.
-        this.viewModel$delegate = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(NotRequiredInfoViewModel.class), (buildSeekMap) new NotRequiredInfoFragment$ViewModelStoreProducer(fragment), (buildSeekMap) new NotRequiredInfoFragment$ExtrasProducer(fragment), (buildSeekMap) new NotRequiredInfoFragment$FactoryProducer(fragment));
+public final class NotRequiredInfoFragment extends BaseFragment<FragmentBinding> {
+  private final ViewModelLazy viewModel;
+  
+  public NotRequiredInfoFragment() {
+    super(AppResources.layout.sign_up_not_required_info_fragment);
+    Fragment fragment = (Fragment)this;
+    // The store, extras and factory all come from the host activity. The view model is therefore
+    // shared with other fragments of that activity and outlives this fragment's view.
+    this.viewModel = ViewModels.create(fragment, ViewModelClasses.of(NotRequiredInfoViewModel.class), (Producer)new ViewModelStoreProvider(fragment), (Producer)new DefaultExtrasProvider(fragment), (Producer)new DefaultFactoryProvider(fragment));
+  }
+  
+  /**
+   * Valid only while the view binding is set. Every caller here runs from a view-lifecycle
+   * observer or an action started by one.
+   */
+  public static final FragmentBinding getBinding(NotRequiredInfoFragment paramNotRequiredInfoFragment) {
+    BindingHolder bindingHolder = paramNotRequiredInfoFragment.bindingHolder;
+    Checks.requireNotNull(bindingHolder);
+    return (FragmentBinding)bindingHolder;
+  }
+  
+  /**
+   * Observers use the view lifecycle owner, so no callback reaches getBinding after the view is
+   * destroyed.
+   */
+  @Override
+  public final void onViewCreated(View paramView, Bundle paramBundle) {
+    Checks.requireParameterNotNull(paramView, "");
+    super.onViewCreated(paramView, paramBundle);
+    // The binding gets the view model before any observer is registered, so layout expressions
+    // have a source when the first values arrive.
+    BindingHolder bindingHolder = this.bindingHolder;
+    Checks.requireNotNull(bindingHolder);
+    ((FragmentBinding)bindingHolder).setViewModel((NotRequiredInfoViewModel)this.viewModel.getValue());
+    NotRequiredInfoViewModel notRequiredInfoViewModel1 = (NotRequiredInfoViewModel)this.viewModel.getValue();
+    // The emitted value is ignored: any emission reveals the row. animateShow skips views that are
+    // already visible, so repeat emissions do not replay the animation.
+    final class GenderShownCallback extends LambdaBase implements Callback {
+      private NotRequiredInfoFragment fragment;
+      
+      @Override
+      public final Object invoke(Object param1Object) {
+        TextView textView = NotRequiredInfoFragment.getBinding(this.fragment).genderText;
+        Checks.requireNotNullExpression(textView, "");
+        NotRequiredInfoFragment.animateShow(this.fragment, (View)textView);
+        return Unit.INSTANCE;
+      }
+      
+      GenderShownCallback(NotRequiredInfoFragment param1NotRequiredInfoFragment) {
+        super(1);
+        this.fragment = param1NotRequiredInfoFragment;
+      }
     }
-
-    @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        // Inflated with attachToRoot false: the container only supplies layout params, and the
-        // fragment manager adds the view itself.
-        NestfgetmMaxZoomFactor inflate = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(inflater, AppResources.layout.profile_edit_not_required_info_fragment, container, false);
-        readUnsignedVarint.AudioAttributesCompatParcelizer(inflate, "");
-        NotRequiredInfoBinding binding2 = (NotRequiredInfoBinding) inflate;
-        this.binding = binding2;
-        if (binding2 == null) {
-            readUnsignedVarint.RemoteActionCompatParcelizer("");
-            binding2 = null;
-        }
-        binding2.write((NestmgetDisplayOrientation) this);
-        // The view model is set before the root is returned, so bound expressions already have it
-        // on the first layout pass.
-        binding2.setViewModel((NotRequiredInfoViewModel) this.viewModel$delegate.IconCompatParcelizer());
-        NestfgetmMaxZoomFactor notRequiredInfoBinding = this.binding;
-        if (notRequiredInfoBinding == null) {
-            readUnsignedVarint.RemoteActionCompatParcelizer("");
-            notRequiredInfoBinding = null;
-        }
-        View root = notRequiredInfoBinding.read_4;
-        readUnsignedVarint.AudioAttributesCompatParcelizer(root, "");
-        // A null listener still marks the root clickable, so taps on empty areas are consumed here
-        // instead of reaching views underneath.
-        root.setOnClickListener(null);
-        return root;
+    notRequiredInfoViewModel1.genderLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new GenderShownCallback(this)));
+    final class BirthShownCallback extends LambdaBase implements Callback {
+      private NotRequiredInfoFragment fragment;
+      
+      @Override
+      public final Object invoke(Object param1Object) {
+        ConstraintLayout constraintLayout = NotRequiredInfoFragment.getBinding(this.fragment).birthLayout;
+        Checks.requireNotNullExpression(constraintLayout, "");
+        NotRequiredInfoFragment.animateShow(this.fragment, (View)constraintLayout);
+        return Unit.INSTANCE;
+      }
+      
+      BirthShownCallback(NotRequiredInfoFragment param1NotRequiredInfoFragment) {
+        super(1);
+        this.fragment = param1NotRequiredInfoFragment;
+      }
     }
-
-    @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        readUnsignedVarint.IconCompatParcelizer(view, "");
-        super.onViewCreated(view, savedInstanceState);
-        NotRequiredInfoViewModel viewModel = (NotRequiredInfoViewModel) this.viewModel$delegate.IconCompatParcelizer();
-        // Observers use the view lifecycle, not the fragment's. They detach in onDestroyView, and
-        // a recreated view registers fresh ones without duplicates.
-        viewModel.errorMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));
-        viewModel.signUpDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$SignUpDialogFunction(this)));
-        viewModel.termsDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$TermsDialogFunction(this)));
-        viewModel.birthdayDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$BirthdayDialogFunction(this)));
-        viewModel.regionDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RegionDialogFunction(this)));
-        viewModel.policyWebView.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$PolicyWebViewFunction(this)));
-        // The emitted Boolean is ignored: any emission, true or false, opens the picker.
-        final class CountryPickerFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
-            private NotRequiredInfoFragment fragment;
-
-            CountryPickerFunction(NotRequiredInfoFragment fragment) {
-                super(1);
-                this.fragment = fragment;
-            }
-
-            @Override
-            public final Object write(Object value) {
-                Boolean b = (Boolean) value;
-                NotRequiredInfoFragment.showCountryPicker(fragment);
-                return readVorbisModes.IconCompatParcelizer;
-            }
-        }
-        viewModel.countryPicker.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new CountryPickerFunction(this)));
-        viewModel.ratingDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$RatingDialogFunction(this)));
-        viewModel.genderDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$GenderDialogFunction(this)));
-        viewModel.infoDialog.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$InfoDialogFunction(this)));
-        // As with the country picker, the Boolean is ignored and every emission shows the toast.
-        final class ToastFunction extends parseUnsignedVarintLength implements ensureArrayCapacity {
-            private NotRequiredInfoFragment fragment;
-
-            ToastFunction(NotRequiredInfoFragment fragment) {
-                super(1);
-                this.fragment = fragment;
-            }
-
-            @Override
-            public final Object write(Object value) {
-                Boolean b = (Boolean) value;
-                NotRequiredInfoFragment.showToast(fragment);
-                return readVorbisModes.IconCompatParcelizer;
-            }
-        }
-        viewModel.toastMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new ToastFunction(this)));
+    notRequiredInfoViewModel1.birthLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new BirthShownCallback(this)));
+    final class CountryShownCallback extends LambdaBase implements Callback {
+      private NotRequiredInfoFragment fragment;
+      
+      @Override
+      public final Object invoke(Object param1Object) {
+        ConstraintLayout constraintLayout = NotRequiredInfoFragment.getBinding(this.fragment).countryLayout;
+        Checks.requireNotNullExpression(constraintLayout, "");
+        NotRequiredInfoFragment.animateShow(this.fragment, (View)constraintLayout);
+        return Unit.INSTANCE;
+      }
+      
+      CountryShownCallback(NotRequiredInfoFragment param1NotRequiredInfoFragment) {
+        super(1);
+        this.fragment = param1NotRequiredInfoFragment;
+      }
     }
-
-    /**
-     * OK handler of the gender dialog. An unchanged gender only fires dismissEvent and stores
-     * nothing. Otherwise a null currentGender is stored as an empty string, and the dialog held in
-     * objectRef is closed here because its OK item does not auto-dismiss.
-     */
-    public static void onGenderSelected(NotRequiredInfoFragment notRequiredInfoFragment, computeTimeUs.IconCompatParcelizer objectRef) {
-        readUnsignedVarint.IconCompatParcelizer(notRequiredInfoFragment, "");
-        readUnsignedVarint.IconCompatParcelizer(objectRef, "");
-        NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
-        if (readUnsignedVarint.write((Object) viewModel2.selectedGender.RemoteActionCompatParcelizer(), (Object) viewModel2.currentGender)) {
-            viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
-        } else {
-            String str = viewModel2.currentGender;
-            if (str == null) {
-                str = "";
-            }
-            viewModel2.putProfileValue("gender", str);
-            Dialog notRequiredInfoDialog = (NotRequiredInfoDialog) objectRef.IconCompatParcelizer;
-            // The holder can be empty, so a missing dialog is skipped rather than dismissed.
-            if (notRequiredInfoDialog != null) {
-                notRequiredInfoDialog.dismiss();
-            }
-        }
+    notRequiredInfoViewModel1.countryLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new CountryShownCallback(this)));
+    final class DateShownCallback extends LambdaBase implements Callback {
+      private NotRequiredInfoFragment fragment;
+      
+      @Override
+      public final Object invoke(Object param1Object) {
+        ConstraintLayout constraintLayout = NotRequiredInfoFragment.getBinding(this.fragment).dateLayout;
+        Checks.requireNotNullExpression(constraintLayout, "");
+        NotRequiredInfoFragment.animateShow(this.fragment, (View)constraintLayout);
+        return Unit.INSTANCE;
+      }
+      
+      DateShownCallback(NotRequiredInfoFragment param1NotRequiredInfoFragment) {
+        super(1);
+        this.fragment = param1NotRequiredInfoFragment;
+      }
     }
-
-    public static final NotRequiredInfoViewModel getViewModel(NotRequiredInfoFragment notRequiredInfoFragment) {
-        return (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
+    notRequiredInfoViewModel1.dateLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new DateShownCallback(this)));
+    // Gender codes go to setGender, which bolds and selects the matching label.
+    notRequiredInfoViewModel1.selectedGenderLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new GenderHandler(this)));
+    // A null error still shows a dialog with the default retry message.
+    notRequiredInfoViewModel1.errorLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new ErrorDialogHandler(this)));
+    notRequiredInfoViewModel1.dialogLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new PresetDialogHandler(this)));
+    notRequiredInfoViewModel1.policyLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new PolicyWebViewHandler(this)));
+    notRequiredInfoViewModel1.customDialogLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new CustomDialogHandler(this)));
+    notRequiredInfoViewModel1.datePickerLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new DatePickerHandler(this)));
+    // Hides the keyboard before opening the picker.
+    final class CountryPickerCallback extends LambdaBase implements Callback {
+      private NotRequiredInfoFragment fragment;
+      
+      @Override
+      public final Object invoke(Object param1Object) {
+        NotRequiredInfoFragment.showCountryPicker(this.fragment);
+        return Unit.INSTANCE;
+      }
+      
+      CountryPickerCallback(NotRequiredInfoFragment param1NotRequiredInfoFragment) {
+        super(1);
+        this.fragment = param1NotRequiredInfoFragment;
+      }
     }
-
-    /**
-     * Returns silently when the fragment has no activity. A pick is dropped when country is null
-     * or ProfileUtils.isProcessing is true.
-     */
-    public static final void showCountryPicker(NotRequiredInfoFragment notRequiredInfoFragment) {
-        if (notRequiredInfoFragment.getActivity() != null) {
-            WaitMessage.dismiss((Activity) notRequiredInfoFragment.getActivity());
-            CountryPickerDialog countryPickerDialog = new CountryPickerDialog((Context) notRequiredInfoFragment.getActivity());
-            countryPickerDialog.listener = country -> {
-                readUnsignedVarint.IconCompatParcelizer(notRequiredInfoFragment, "");
-                if (country != null && !ProfileUtils.isProcessing((callDevicesRemovedListenerList) notRequiredInfoFragment)) {
-                    NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
-                    readUnsignedVarint.IconCompatParcelizer(country, "");
-                    // currentRegion is compared with the country name but the stored value is the
-                    // ISO code. A null currentRegion never counts as unchanged, so the first pick
-                    // always saves.
-                    if ((String) viewModel2.currentRegion.RemoteActionCompatParcelizer() != null
-                            && readUnsignedVarint.write((Object) viewModel2.currentRegion.RemoteActionCompatParcelizer(), (Object) country.getCountryName())) {
-                        viewModel2.dismissEvent.IconCompatParcelizer(Boolean.TRUE);
-                        return;
-                    }
-                    String isoCode = country.getIsoCode();
-                    readUnsignedVarint.AudioAttributesCompatParcelizer(isoCode, "");
-                    viewModel2.putProfileValue("region", isoCode);
-                }
-            };
-            countryPickerDialog.show();
-        }
-    }
-
-    /**
-     * getString still needs the fragment to be attached, even though the toast is shown with
-     * AppContext.get().
-     */
-    public static final void showToast(NotRequiredInfoFragment notRequiredInfoFragment) {
-        WaitMessage.toast(AppContext.get(), notRequiredInfoFragment.getString(AppResources.string.is_same_alert), 0);
-    }
-
-    /**
-     * A null message falls back to the generic retry string. The dialog holds one text item and a
-     * single NoneItem in the OK row, with the OK button hidden.
-     */
-    public static final void showErrorDialog(NotRequiredInfoFragment notRequiredInfoFragment, String str) {
-        addOnDevicesChangedListener activity = notRequiredInfoFragment.getActivity();
-        if (activity != null) {
-            NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder((Context) activity);
-            ListItem[] listItems = new ListItem[1];
-            if (str == null) {
-                str = notRequiredInfoFragment.getString(AppResources.string.temporary_error_plz_retry);
-                readUnsignedVarint.AudioAttributesCompatParcelizer(str, "");
-            }
-            listItems[0] = new TextListItem(str);
-            NotRequiredInfoDialog.Builder items = builder.setItems(listItems);
-            DialogItem[] okItems = {new NoneItem()};
-            readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content = (DialogContent) items.contentLazy.IconCompatParcelizer();
-            DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 1);
-            readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
-            content.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
-            NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) items).showOkButton(false, null);
-            // The trailing byte only selects the dialog's synthetic constructor
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
-            // Back and outside touches close the dialog only when the OK button has a click
-            // listener. A dialog without a working OK button cannot be cancelled.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
-            build.show();
-        }
-    }
-
-    /**
-     * The message type string is forwarded unchanged as the policy_msg_type extra, next to the
-     * fixed mode value.
-     */
-    public static final void showPolicyWebView(NotRequiredInfoFragment notRequiredInfoFragment, String str) {
-        Intent intent = new Intent((Context) notRequiredInfoFragment.getActivity(), WebViewActivity.class);
-        intent.putExtra("dontalk_webview_mode", 12);
-        intent.putExtra("policy_msg_type", str);
-        notRequiredInfoFragment.startActivity(intent);
-    }
-
-    /**
-     * objectRef is filled only after BirthdayListener is built, because the listener needs the
-     * very dialog it is attached to in order to close it after a pick.
-     */
-    public static final void showProfileSelectBirthdayDialog(NotRequiredInfoFragment notRequiredInfoFragment, NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData monthPickerDialogPresetData) {
-        if (notRequiredInfoFragment.getActivity() != null) {
-            computeTimeUs.IconCompatParcelizer objectRef = new computeTimeUs.IconCompatParcelizer<>();
-            // The picker is themed with DatePickerTheme on top of the activity theme. Month and
-            // day from the preset give its initial selection.
-            Context context = (Context) new ContextThemeWrapper((Context) notRequiredInfoFragment.getActivity(), AppResources.style.DatePickerTheme);
-            MonthPickerDialog.OnDateSetListener listener = (MonthPickerDialog.OnDateSetListener) new NotRequiredInfoFragment$BirthdayListener(notRequiredInfoFragment, objectRef);
-            int month = monthPickerDialogPresetData.month;
-            int day = monthPickerDialogPresetData.day;
-            objectRef.IconCompatParcelizer = new MonthPickerDialog(context, listener, month, day);
-            ((MonthPickerDialog) objectRef.IconCompatParcelizer).show();
-        }
-    }
-
-    public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment notRequiredInfoFragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        addOnDevicesChangedListener activity = notRequiredInfoFragment.getActivity();
-        if (activity != null) {
-            // objectRef starts empty and receives the dialog only after ChoiceItem is built. That
-            // is why ChoiceItem gets the holder rather than the dialog.
-            computeTimeUs.IconCompatParcelizer objectRef = new computeTimeUs.IconCompatParcelizer<>();
-            NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder((Context) activity);
-            int moimMembershipGender = AppResources.string.moim_membership_gender;
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setTitle(moimMembershipGender);
-            List items = presetData.items;
-            readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
-            readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
-            DialogItem[] okItems = new DialogItem[2];
-            okItems[0] = new CancelItem();
-            int ok = AppResources.string.ok;
-            ChoiceItem choiceItem = new ChoiceItem(notRequiredInfoFragment, objectRef);
-            DialogItem okItem = new DialogItem(ok, choiceItem);
-            // Tapping OK leaves the dialog open, so closing is decided by the OK handler, not by
-            // the dialog.
-            okItem.setAutoDismiss(false);
-            readVorbisModes unit = readVorbisModes.IconCompatParcelizer;
-            okItems[1] = okItem;
-            readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            DialogContent content2 = (DialogContent) builder.contentLazy.IconCompatParcelizer();
-            DialogItem[] okItemsCopy = Arrays.copyOf(okItems, 2);
-            readUnsignedVarint.IconCompatParcelizer(okItemsCopy, "");
-            content2.setOkItems(peekAmrSignature.write(Arrays.copyOf(okItemsCopy, okItemsCopy.length)));
-            // The OK row of a CancelItem and the OK item is shown, unlike the error dialog.
-            NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(true, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
-            objectRef.IconCompatParcelizer = build;
-            Dialog dialog = (NotRequiredInfoDialog) objectRef.IconCompatParcelizer;
-            if (dialog != null) {
-                dialog.show();
-            }
-        }
-    }
-
-    /**
-     * Shared by the sign-up, terms, region, rating and info events. Items, OK row and OK-button
-     * visibility all come from presetData.
-     */
-    public static final void showDialog(NotRequiredInfoFragment notRequiredInfoFragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
-        addOnDevicesChangedListener activity = notRequiredInfoFragment.getActivity();
-        if (activity != null) {
-            NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
-            Context context = (Context) activity;
-            readUnsignedVarint.IconCompatParcelizer(context, "");
-            readUnsignedVarint.IconCompatParcelizer(presetData, "");
-            NotRequiredInfoDialog.Builder builder = new NotRequiredInfoDialog.Builder(context);
-            List items = presetData.items;
-            readUnsignedVarint.IconCompatParcelizer(items, "");
-            DialogContent content = (DialogContent) builder.contentLazy.IconCompatParcelizer();
-            readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((ArrayList) content.itemsLazy.IconCompatParcelizer()).addAll((Collection) items);
-            List okItems = presetData.okItems;
-            readUnsignedVarint.IconCompatParcelizer(okItems, "");
-            ((DialogContent) builder.contentLazy.IconCompatParcelizer()).setOkItems(okItems);
-            NotRequiredInfoDialog.Builder showOkButton = (NotRequiredInfoDialog.Builder) ((BaseDialogBuilder) builder).showOkButton(presetData.okButtonVisible, null);
-            Dialog build = new NotRequiredInfoDialog(showOkButton.context, (DialogContent) showOkButton.contentLazy.IconCompatParcelizer(), (byte) 0);
-            // Same cancel rule as the error dialog: cancellable only while the OK button has a
-            // click listener.
-            build.setCancelable(((DialogContent) showOkButton.contentLazy.IconCompatParcelizer()).binding.okButton.hasOnClickListeners());
-            build.show();
-        }
-    }
+    notRequiredInfoViewModel1.countryPickerLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new CountryPickerCallback(this)));
+    // Any emission on this stream hides the soft keyboard; the value is ignored.
+    notRequiredInfoViewModel1.keyboardLive.observe(getViewLifecycleOwner(), (Observer)new FunctionObserver((Callback)new KeyboardHideCallback(this)));
+  }
+  
+  /**
+   * The lazy view model resolves on first access through requireActivity, so it needs an attached
+   * activity.
+   */
+  public static final NotRequiredInfoViewModel getViewModel(NotRequiredInfoFragment paramNotRequiredInfoFragment) {
+    return (NotRequiredInfoViewModel)paramNotRequiredInfoFragment.viewModel.getValue();
+  }
+  
+  public static final void hideKeyboard(NotRequiredInfoFragment paramNotRequiredInfoFragment) {
+    KeyboardUtils.hideKeyboard((Activity)paramNotRequiredInfoFragment.getActivity());
+  }
+  
+  /**
+   * Code "1" selects the male label and "2" the female label. Any other code clears both.
+   */
+  public static final void setGender(NotRequiredInfoFragment paramNotRequiredInfoFragment, String paramString) {
+    BindingHolder bindingHolder = paramNotRequiredInfoFragment.bindingHolder;
+    Checks.requireNotNull(bindingHolder);
+    TextView textView1 = ((FragmentBinding)bindingHolder).maleText;
+    textView1.setSelected(Checks.areEqual((Object)paramString, (Object)"1"));
+    if (Checks.areEqual((Object)paramString, (Object)"1")) {
+      // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, so only the selected label is bold.
+      textView1.setTypeface((Typeface)null, 1);
+    } else {
+      textView1.setTypeface((Typeface)null, 0);
+    } 
+    TextView textView2 = ((FragmentBinding)bindingHolder).femaleText;
+    textView2.setSelected(Checks.areEqual((Object)paramString, (Object)"2"));
+    if (Checks.areEqual((Object)paramString, (Object)"2")) {
+      textView2.setTypeface((Typeface)null, 1);
+      return;
+    } 
+    textView2.setTypeface((Typeface)null, 0);
+  }
+  
+  // Expands a hidden view from zero height while fading it in.
+  public static final void animateShow(NotRequiredInfoFragment paramNotRequiredInfoFragment, View paramView) {
+    // Stops if there is no context, the view is already visible (0 is View.VISIBLE), or the
+    // fragment is detached. A row is revealed at most once while it stays visible.
+    if (paramNotRequiredInfoFragment.getContext() == null)
+      return; 
+    if (paramView.getVisibility() == 0)
+      return; 
+    if (paramNotRequiredInfoFragment.isDetached())
+      return; 
+    // Height and alpha are zeroed before the view becomes visible, so it never flashes at full
+    // size.
+    ViewGroup.LayoutParams layoutParams = paramView.getLayoutParams();
+    Checks.requireNotNullExpression(layoutParams, "");
+    layoutParams.height = 0;
+    paramView.setAlpha(0.0F);
+    paramView.setVisibility(0);
+    (new Handler(Looper.getMainLooper())).postDelayed(() -> {
+          Checks.requireParameterNotNull(paramView, "");
+          Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
+          Checks.requireParameterNotNull(layoutParams, "");
+          int[] arrayOfInt = new int[2];
+          arrayOfInt[0] = 1;
+          // The end height is read inside the 200 ms delayed task, after the view has been made
+          // visible.
+          int height = arrayOfInt[1] = (int)(float)paramView.getHeight();
+          // Animates from 1 to the measured height over 500 ms.
+          ValueAnimator valueAnimator = ValueAnimator.ofInt(arrayOfInt);
+          valueAnimator.addUpdateListener(param1ValueAnimator -> {
+                Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
+                Checks.requireParameterNotNull(paramView, "");
+                Checks.requireParameterNotNull(layoutParams, "");
+                Checks.requireParameterNotNull(param1ValueAnimator, "");
+                FragmentActivity fragmentActivity = paramNotRequiredInfoFragment.getActivity();
+                // Each frame stops touching the view once the activity is destroyed or the
+                // fragment is detached.
+                if (fragmentActivity != null && fragmentActivity.isDestroyed())
+                  return; 
+                if (paramNotRequiredInfoFragment.isDetached())
+                  return; 
+                Object object = param1ValueAnimator.getAnimatedValue();
+                Checks.requireNotNullValue(object, "");
+                int i = ((Integer)object).intValue();
+                // Alpha follows height. With a height of 200, a frame value of 100 gives alpha 0.5
+                // and the last frame gives 1.0.
+                paramView.setAlpha((float)i / height);
+                layoutParams.height = i;
+                paramView.setLayoutParams(layoutParams);
+              });
+          valueAnimator.setDuration(500L);
+          valueAnimator.start();
+        }, 200L);
+  }
+  
+  /**
+   * Does nothing without an activity. The picker opens at the preset year and month, and the
+   * choice goes to MonthPickerListener.
+   */
+  public static final void showDatePicker(NotRequiredInfoFragment paramNotRequiredInfoFragment, NotRequiredInfoDialogPresetData.MonthPickerPresetData paramMonthPickerPresetData) {
+    if (paramNotRequiredInfoFragment.getActivity() != null) {
+      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper((Context)paramNotRequiredInfoFragment.getActivity(), AppResources.style.DatePickerTheme);
+      MonthPickerDialog.OnMonthSetListener onMonthSetListener = new MonthPickerListener(paramNotRequiredInfoFragment);
+      int i = paramMonthPickerPresetData.year;
+      int j = paramMonthPickerPresetData.month;
+      (new MonthPickerDialog((Context)contextThemeWrapper, onMonthSetListener, i, j)).show();
+    } 
+  }
+  
+  /**
+   * Does nothing without an activity. Preset items are appended to the builder's contents, then
+   * the preset selection is applied.
+   */
+  public static final void showDialog(NotRequiredInfoFragment paramNotRequiredInfoFragment, NotRequiredInfoDialogPresetData.PresetData paramPresetData) {
+    FragmentActivity fragmentActivity = paramNotRequiredInfoFragment.getActivity();
+    if (fragmentActivity == null)
+      return; 
+    CustomAlertDialog.Builder builder1 = new CustomAlertDialog.Builder((Context)fragmentActivity);
+    List list2 = paramPresetData.items;
+    Checks.requireParameterNotNull(list2, "");
+    DialogState dialogState1 = (DialogState)builder1.state.getValue();
+    Checks.requireParameterNotNull(list2, "");
+    ((ArrayList)dialogState1.contents.getValue()).addAll((Collection)list2);
+    List list1 = paramPresetData.selected;
+    Checks.requireParameterNotNull(list1, "");
+    ((DialogState)builder1.state.getValue()).setItems(list1);
+    CustomAlertDialog.Builder builder2 = (CustomAlertDialog.Builder)((DialogBuilder)builder1).build(paramPresetData.title, null);
+    Dialog dialog = new CustomAlertDialog(builder2.context, (DialogState)builder2.state.getValue(), (byte)0);
+    // The dialog can only be cancelled when its close button reacts to clicks.
+    dialog.setCancelable(((DialogState)builder2.state.getValue()).binding.closeButton.hasOnClickListeners());
+    dialog.show();
+  }
+  
+  /**
+   * The preset must be non-null even when there is no activity and nothing is shown.
+   */
+  public static final void showDialog(NotRequiredInfoFragment paramNotRequiredInfoFragment, CustomDialogPresetData paramCustomDialogPresetData) {
+    DialogHelper.Factory factory = DialogHelper.INSTANCE;
+    Context context = (Context)paramNotRequiredInfoFragment.getActivity();
+    Checks.requireParameterNotNull(paramCustomDialogPresetData, "");
+    if (context != null) {
+      DialogHelper.Factory.create(context, paramCustomDialogPresetData).show();
+      return;
+    } 
+  }
+  
+  /**
+   * Does nothing without an activity. A null message falls back to the temporary-error retry text.
+   */
+  public static final void showErrorDialog(NotRequiredInfoFragment paramNotRequiredInfoFragment, String paramString) {
+    FragmentActivity fragmentActivity = paramNotRequiredInfoFragment.getActivity();
+    if (fragmentActivity == null)
+      return; 
+    CustomAlertDialog.Builder builder1 = new CustomAlertDialog.Builder((Context)fragmentActivity);
+    if (paramString == null) {
+      paramString = paramNotRequiredInfoFragment.getString(AppResources.string.temporary_error_plz_retry);
+      Checks.requireNotNullExpression(paramString, "");
+    } 
+    CustomAlertDialog.Builder builder2 = builder1.setMessages(new DialogItem[] { (DialogItem)new TextItem(paramString) });
+    // A single choice button is the only action.
+    ItemType[] arrayOfItemType = { new ChoiceItem() };
+    Checks.requireParameterNotNull(arrayOfItemType, "");
+    DialogState dialogState1 = (DialogState)builder2.state.getValue();
+    ItemType[] arrayOfItemType2 = Arrays.copyOf(arrayOfItemType, 1);
+    Checks.requireParameterNotNull(arrayOfItemType2, "");
+    dialogState1.setItems(ListUtils.listOf(Arrays.copyOf(arrayOfItemType2, arrayOfItemType2.length)));
+    CustomAlertDialog.Builder builder3 = (CustomAlertDialog.Builder)((DialogBuilder)builder2).build(false, null);
+    Dialog dialog = new CustomAlertDialog(builder3.context, (DialogState)builder3.state.getValue(), (byte)0);
+    dialog.setCancelable(((DialogState)builder3.state.getValue()).binding.closeButton.hasOnClickListeners());
+    dialog.show();
+  }
+  
+  /**
+   * The mode value 12 and the policy_msg_type key form the contract with WebViewActivity; change
+   * both sides together.
+   */
+  public static final void showPolicyWebView(NotRequiredInfoFragment paramNotRequiredInfoFragment, String paramString) {
+    Intent intent = new Intent((Context)paramNotRequiredInfoFragment.getActivity(), WebViewActivity.class);
+    intent.putExtra("dontalk_webview_mode", 12);
+    intent.putExtra("policy_msg_type", paramString);
+    paramNotRequiredInfoFragment.startActivity(intent);
+  }
+  
+  /**
+   * Does nothing without an activity. The keyboard is hidden first so it does not cover the
+   * picker.
+   */
+  public static final void showCountryPicker(NotRequiredInfoFragment paramNotRequiredInfoFragment) {
+    if (paramNotRequiredInfoFragment.getActivity() != null) {
+      KeyboardUtils.hideKeyboard((Activity)paramNotRequiredInfoFragment.getActivity());
+      CountryPicker countryPicker = new CountryPicker((Context)paramNotRequiredInfoFragment.getActivity());
+      countryPicker.listener = param1CountryData -> {
+            Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
+            // A null pick or a detached fragment is ignored.
+            if (param1CountryData == null || FragmentUtils.isDetached((Fragment)paramNotRequiredInfoFragment))
+              return; 
+            NotRequiredInfoViewModel notRequiredInfoViewModel = (NotRequiredInfoViewModel)paramNotRequiredInfoFragment.viewModel.getValue();
+            if (param1CountryData != null) {
+              // The ISO code is always stored, but countryState is set only when it differs from
+              // the current selection, which avoids redundant emissions.
+              notRequiredInfoViewModel.isoCode = param1CountryData.getIsoCode();
+              CountryData countryData = notRequiredInfoViewModel.selectedCountry.getValue();
+              if (!Checks.areEqual((countryData != null) ? (Object)countryData.getIsoCode() : (Object)null, (Object)param1CountryData.getIsoCode()))
+                notRequiredInfoViewModel.countryState.setValue(param1CountryData); 
+            } 
+          };
+      countryPicker.show();
+    } 
+  }
 }

@@ -12,4 +12,11 @@ public final class checkNotReleased {
         // releasableProducer.
         return (readBits) new PresetsConfigurationExternalSyntheticLambda7<>(modelType, rProducer, drawableProducer, releasableProducer);
     }
+
+    /** The name the callers use: the view model of the class from the store, extras and factory the producers give. */
+    public static <VM extends androidx.lifecycle.ViewModel> readBits<VM> read(androidx.fragment.app.Fragment owner, parseCommonEncryptionSinfFromParent<VM> modelType,
+            buildSeekMap<?> storeProducer, buildSeekMap<?> extrasProducer, buildSeekMap<?> factoryProducer) {
+        readUnsignedVarint.IconCompatParcelizer(owner, "");
+        return new PresetsConfigurationExternalSyntheticLambda7<>(modelType, storeProducer, factoryProducer, extrasProducer);
+    }
 }

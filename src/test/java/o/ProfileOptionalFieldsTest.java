@@ -1,0 +1,153 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The profile's optional fields (BannerItem's NotRequiredInfoFragment): the gender choice is saved only when it changed. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileOptionalFieldsTest {
+    private HttpServer server;
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+    private volatile String answer = "{\"ret\":true}";
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/userOptionalProfile", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        UserInfo user = new UserInfo();
+        user.setUseridx("u1");
+        user.setGender("1");
+        UserInfoManager.getInstance().setMyUserInfo(user);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+        UserInfoManager.getInstance().setMyUserInfo(null);
+    }
+
+    /** The fragment as BannerItem adds it; its host activity is created, so the view model comes from the activity. */
+    private NotRequiredInfoFragment fragment() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        NotRequiredInfoFragment fragment = new NotRequiredInfoFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ProfileEditNotRequiredInfoFragment").commitNow();
+        return fragment;
+    }
+
+    /** Opens the gender dialog the way the gender row does, and gives it. */
+    private Dialog openGenderDialog(NotRequiredInfoFragment fragment) {
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        model.openField("gender");
+        NotRequiredInfoFragment.showProfileSelectGenderDialog(fragment, model.genderDialog.getValue());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aNewGenderIsSavedShownAndTheDialogCloses() throws Exception {
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        assertEquals("1", model.selectedGender.getValue());
+        Dialog dialog = openGenderDialog(fragment);
+        View root = dialog.getWindow().getDecorView();
+
+        tap(root, fragment.getString(R.string.moim_membership_gender_woman));
+        tap(root, fragment.getString(R.string.ok));
+        waitFor(() -> "2".equals(model.selectedGender.getValue()));
+
+        assertEquals("2", model.selectedGender.getValue());
+        assertEquals("2", UserInfoManager.getInstance().getMyUserInfo().getGender());
+        assertEquals(1, bodies.size());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"gender\""));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theSameGenderIsNotSentAndTheUserIsTold() {
+        NotRequiredInfoFragment fragment = fragment();
+        Dialog dialog = openGenderDialog(fragment);
+
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
+
+        assertEquals(Boolean.TRUE, NotRequiredInfoFragment.getViewModel(fragment).toastMessage.getValue());
+        assertTrue(bodies.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aRefusedSaveKeepsTheValueAndGivesTheServersMessage() throws Exception {
+        answer = "{\"ret\":false,\"msg\":\"not now\"}";
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        Dialog dialog = openGenderDialog(fragment);
+
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
+        waitFor(() -> model.errorMessage.getValue() != null);
+
+        assertEquals("not now", model.errorMessage.getValue());
+        assertEquals("1", model.selectedGender.getValue());
+        assertNull(model.toastMessage.getValue());
+    }
+}
