@@ -182,9 +182,9 @@ public abstract class CalendarPushMessage {
     }
 
     public static final class ShowDialog extends CalendarPushMessage {
-        final DialogModel dialog;
+        final DialogData dialog;
 
-        public ShowDialog(DialogModel dialog) {
+        public ShowDialog(DialogData dialog) {
             super((byte) 0);
             this.dialog = dialog;
         }
@@ -195,7 +195,7 @@ public abstract class CalendarPushMessage {
         }
 
         /**
-         * Hash and equality delegate entirely to DialogModel's own equals and hashCode.
+         * Hash and equality delegate entirely to DialogData's own equals and hashCode.
          */
         @Override
         public final int hashCode() {

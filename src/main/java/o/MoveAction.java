@@ -123,8 +123,8 @@ public abstract class MoveAction {
         }
     }
     public static final class ShowDialog extends MoveAction {
-        public final DialogModel dialog;
-        public ShowDialog(DialogModel dialog) {
+        public final DialogData dialog;
+        public ShowDialog(DialogData dialog) {
             super((byte) 0);
             // A null dialog is rejected, so hashCode can call it directly.
             Checks.requireNonNull(dialog, "");
