@@ -12,18 +12,18 @@ import java.util.List;
  * DAO for the lastindex table. Every write runs in its own transaction and asserts first that the
  * caller is not inside a suspending transaction.
  */
-public final class LastIndexDaoImpl implements LastIndexDao {
-    private final LocalDatabase database;
-    private final OkHttpClient<LastIndex> insertAdapter;
-    private final DeleteOrUpdateAdapter<LastIndex> deleteAdapter;
-    private final DeleteOrUpdateAdapter<LastIndex> updateAdapter;
-    private final SharedStatement deleteAllStatement;
-    private final SharedStatement deleteByIdStatement;
+public class LastIndexDaoImpl implements LastIndexDao {
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<LastIndex> insertAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<LastIndex> deleteAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<LastIndex> updateAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAllStatement;
+    private final androidx.room.SharedSQLiteStatement deleteByIdStatement;
 
-    public LastIndexDaoImpl(LocalDatabase database) {
+    public LastIndexDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new LastIndexDaoImpl$3(this, database);
-        this.deleteAdapter = new DeleteOrUpdateAdapter(database) {
+        this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `lastindex` WHERE `_id` = ?";
@@ -42,13 +42,13 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             }
         };
         this.updateAdapter = new LastIndexDaoImpl$2(this, database);
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lastindex";
             }
         };
-        this.deleteByIdStatement = new SharedStatement(database) {
+        this.deleteByIdStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lastindex WHERE _id = ?";
@@ -64,8 +64,8 @@ public final class LastIndexDaoImpl implements LastIndexDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long insertAndReturnId = this.insertAdapter.read(lastIndex);
-            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+            long insertAndReturnId = this.insertAdapter.insertAndReturnId(lastIndex);
+            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.getOpenHelper();
             // If the open helper is missing, throwUninitialized throws before the transaction is
             // marked successful. The finally block still ends the transaction, so the insert is
             // rolled back.
@@ -79,13 +79,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             // The transaction is ended in finally. If the write threw, it was never marked
             // successful and is rolled back. When an auto-close handler is set, the end goes
             // through it rather than being called directly.
-            LocalDatabase db = this.database;
-            AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
-            if (autoCloseHandler == null) {
-                db.internalEndTransaction();
-            } else {
-                autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
-            }
+            this.database.endTransaction();
         }
     }
 
@@ -95,20 +89,14 @@ public final class LastIndexDaoImpl implements LastIndexDao {
         this.database.beginTransaction();
         try {
             this.updateAdapter.handle(lastIndex);
-            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+            androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.getOpenHelper();
             if (openHelper == null) {
                 NullChecks.throwUninitialized("");
                 openHelper = null;
             }
             openHelper.getWritableDatabase().setTransactionSuccessful();
         } finally {
-            LocalDatabase db = this.database;
-            AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
-            if (autoCloseHandler == null) {
-                db.internalEndTransaction();
-            } else {
-                autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
-            }
+            this.database.endTransaction();
         }
     }
 
@@ -122,33 +110,20 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             this.database.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.getOpenHelper();
                 if (openHelper == null) {
                     NullChecks.throwUninitialized("");
                     openHelper = null;
                 }
                 openHelper.getWritableDatabase().setTransactionSuccessful();
             } finally {
-                LocalDatabase db = this.database;
-                AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
-                if (autoCloseHandler == null) {
-                    db.internalEndTransaction();
-                } else {
-                    autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
-                }
+                this.database.endTransaction();
             }
         } finally {
-            SharedStatement shared = this.deleteAllStatement;
-            NullChecks.checkNotNull(acquire, "");
-            // The in-use flag is cleared only when the acquired statement is the cached one. Any
-            // other statement leaves the flag unchanged.
-            if (acquire == (androidx.sqlite.db.SupportSQLiteStatement) shared.statementHolder.getValue()) {
-                shared.inUse.set(false);
-            }
+            this.deleteAllStatement.release(acquire);
         }
     }
 
-    @Override
     public void deleteById(long id) {
         this.database.assertNotSuspendingTransaction();
         androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
@@ -158,27 +133,17 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             this.database.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.openHelper;
+                androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = this.database.getOpenHelper();
                 if (openHelper == null) {
                     NullChecks.throwUninitialized("");
                     openHelper = null;
                 }
                 openHelper.getWritableDatabase().setTransactionSuccessful();
             } finally {
-                LocalDatabase db = this.database;
-                AutoCloseHandler autoCloseHandler = db.autoCloseHandler;
-                if (autoCloseHandler == null) {
-                    db.internalEndTransaction();
-                } else {
-                    autoCloseHandler.execute((UnaryFunction) new LocalDatabase$EndTransactionCall(db));
-                }
+                this.database.endTransaction();
             }
         } finally {
-            SharedStatement shared = this.deleteByIdStatement;
-            NullChecks.checkNotNull(acquire, "");
-            if (acquire == (androidx.sqlite.db.SupportSQLiteStatement) shared.statementHolder.getValue()) {
-                shared.inUse.set(false);
-            }
+            this.deleteByIdStatement.release(acquire);
         }
     }
 
@@ -190,7 +155,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     @Override
     public List<LastIndex> query(androidx.sqlite.db.SupportSQLiteQuery sql) {
         this.database.assertNotSuspendingTransaction();
-        LocalDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         NullChecks.checkNotNull(db, "");
         NullChecks.checkNotNull(sql, "");
         Cursor cursor = db.query(sql, null);
@@ -201,12 +166,12 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             while (cursor.moveToNext()) {
                 // Column indices are looked up again on every row. They are the same for each row
                 // of one cursor.
-                int idColumn = CursorColumns.indexOf(cursor, "_id");
-                int roomIdxColumn = CursorColumns.indexOf(cursor, "roomidx");
-                int lastIdxColumn = CursorColumns.indexOf(cursor, "lastidx");
-                int lastDelIdxColumn = CursorColumns.indexOf(cursor, "lastdelidx");
-                int lastReqIdxColumn = CursorColumns.indexOf(cursor, "lastreqidx");
-                int lastReqDelIdxColumn = CursorColumns.indexOf(cursor, "lastreqdelidx");
+                int idColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "_id");
+                int roomIdxColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "roomidx");
+                int lastIdxColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "lastidx");
+                int lastDelIdxColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "lastdelidx");
+                int lastReqIdxColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "lastreqidx");
+                int lastReqDelIdxColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "lastreqdelidx");
                 arrayList.add(new LastIndex(idColumn == -1 ? null : cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn)), roomIdxColumn == -1 ? null : cursor.isNull(roomIdxColumn) ? null : cursor.getString(roomIdxColumn), lastIdxColumn == -1 ? null : cursor.isNull(lastIdxColumn) ? null : Long.valueOf(cursor.getLong(lastIdxColumn)), lastDelIdxColumn == -1 ? null : cursor.isNull(lastDelIdxColumn) ? null : Long.valueOf(cursor.getLong(lastDelIdxColumn)), lastReqIdxColumn == -1 ? null : cursor.isNull(lastReqIdxColumn) ? null : Long.valueOf(cursor.getLong(lastReqIdxColumn)), lastReqDelIdxColumn == -1 ? null : cursor.isNull(lastReqDelIdxColumn) ? null : Long.valueOf(cursor.getLong(lastReqDelIdxColumn))));
             }
             return arrayList;
@@ -214,6 +179,12 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             // The cursor is closed even when mapping a row throws.
             cursor.close();
         }
+    }
+
+    /** The interface's name for deleteById. */
+    @Override
+    public void delete(long id) {
+        deleteById(id);
     }
 
     /**
