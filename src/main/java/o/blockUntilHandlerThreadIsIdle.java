@@ -4,10 +4,13 @@ import okhttp3.HttpUrl;
 
 /** An http or https URL (the app's HttpUrl, kept by okhttp's); toString() gives the URL. */
 public final class blockUntilHandlerThreadIsIdle {
-    private final HttpUrl url;
+    final HttpUrl url;
+    /** Whether the scheme is https. */
+    public final boolean isHttps;
 
-    private blockUntilHandlerThreadIsIdle(HttpUrl url) {
+    blockUntilHandlerThreadIsIdle(HttpUrl url) {
         this.url = url;
+        this.isHttps = url.isHttps();
     }
 
     /** The URL that text names; throws IllegalArgumentException when it is not an http(s) URL. */
