@@ -80,7 +80,7 @@ public class getPasswd extends setMoimProfileImg {
         if (MediaSessionCompatQueueItem.getRoomInputType() == 1) {
             return false;
         }
-        if (!AudioAttributesCompatParcelizer(roomHolder.PlaybackStateCompatCustomAction())) {
+        if (roomHolder.PlaybackStateCompatCustomAction() == null) {
             return false;
         }
         if (addContentView != 0) {
