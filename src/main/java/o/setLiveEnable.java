@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.gms.internal.measurement.zzkc;
-import com.google.api.gax.rpc.ClientStreamingCallable$1;
 import com.google.auto.common.BasicAnnotationProcessor$$ExternalSyntheticLambda4;
 import com.google.common.collect.RegularImmutableMap;
 
@@ -1185,7 +1184,7 @@ public final class setLiveEnable {
                                                     int cpuHash = -529776002 + (~(0xcac5acf7 | notCpu) | cpuMask) * 1150
                                                             + (~(0x38187117 | notCpu) | cpuMask) * -575
                                                             + (~(cpuTime | 0xcac5acf7) | ~(notCpu | 0x353a5308)) * 575 + 16;
-                                                    int callableSource = ClientStreamingCallable$1.RemoteActionCompatParcelizer();
+                                                    int callableSource = guard.OpaqueHolder.Source.value();
                                                     int notCpuHash = ~cpuHash;
                                                     int notSeedValue = ~seed;
                                                     int seedMask = ~(notSeedValue & callableSource | notSeedValue ^ callableSource);
@@ -1300,7 +1299,7 @@ public final class setLiveEnable {
             int hashSum = (hashScaled << 1) - hashScaled + ~(mapSource | 0xffffffff ^ mapSource) * -283;
             int hashProduct = -(-(~~valueHash * 283));
             int hashTotal = (hashSum ^ hashProduct) + ((hashProduct & hashSum) << 1);
-            int callableSource = ClientStreamingCallable$1.RemoteActionCompatParcelizer();
+            int callableSource = guard.OpaqueHolder.Source.value();
             int totalScaled = hashTotal * -813;
             int seedScaled = -(-(seed * 408));
             int scaledSum = ((totalScaled | seedScaled) << 1) - (totalScaled ^ seedScaled);
