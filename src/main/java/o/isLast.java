@@ -17,6 +17,10 @@ public final class isLast {
         return this.retrofit.create(service);
     }
 
+    public <T> T create(Class<T> service) {
+        return write(service);
+    }
+
     /** Retrofit's Builder: RemoteActionCompatParcelizer is the call factory, read the converter factories. */
     public static final class IconCompatParcelizer {
         private blockUntilHandlerThreadIsIdle baseUrl;
