@@ -16,7 +16,9 @@ import java.util.concurrent.TimeUnit;
  * default client also shares one cookie store.
  */
 public final class TordaNexVoucherInfo {
-    public static final Companion Companion = new Companion((byte) 0);
+    /** The companion under the name that o/BannerItem.java reads it by. */
+    public static final AudioAttributesCompatParcelizer read = new AudioAttributesCompatParcelizer();
+    public static final Companion Companion = read;
     private static final readBits<Gson> gsonLazy = (readBits) new readModes<>(GsonInitializer.INSTANCE);
     /**
      * The cookie store is static, so cookies received through any client from create() are sent by
@@ -45,6 +47,25 @@ public final class TordaNexVoucherInfo {
 
     public static final readBits gson() {
         return gsonLazy;
+    }
+
+    /** The shared Gson holder under the name o/BannerItem.java calls it by. */
+    public static final readBits write() {
+        return gsonLazy;
+    }
+
+    /** The shared cookie store under the name app/BrowserActivity.java calls it by. */
+    public static final readBits getClient() {
+        return cookieJarLazy;
+    }
+
+    /** The pinned client under the names its callers use (o/AddPersonalInfo$ServiceProvider.java, o/QueryProductDetailsParamsProduct$BoxApiInitializer.java). */
+    public static isLast forBaseUrl(String baseUrl) {
+        return create(baseUrl);
+    }
+
+    public static isLast build(String baseUrl) {
+        return create(baseUrl);
     }
 
     public static isLast create(String baseUrl) {
@@ -194,12 +215,18 @@ public final class TordaNexVoucherInfo {
         return retrofit;
     }
 
-    public static final class Companion {
+    public static class Companion {
         private Companion() {
         }
 
         public Companion(byte b) {
             this();
+        }
+    }
+
+    public static final class AudioAttributesCompatParcelizer extends Companion {
+        AudioAttributesCompatParcelizer() {
+            super((byte) 0);
         }
     }
 }
