@@ -8,7 +8,7 @@ import com.soldeno.lysn.live.player.model.PlayerPublicData;
  */
 public final class PlayerPublicData$FactoryProvider extends ArityFunction implements NoArgFunction {
     private HostFragment owner;
-    private LazyValue viewModelLazy;
+    private kotlin.Lazy viewModelLazy;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class PlayerPublicData$FactoryProvider extends ArityFunction implem
         NullChecks.checkExpression(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
-    public PlayerPublicData$FactoryProvider(HostFragment owner, LazyValue viewModelLazy) {
+    public PlayerPublicData$FactoryProvider(HostFragment owner, kotlin.Lazy viewModelLazy) {
         super(0);
         this.owner = owner;
         this.viewModelLazy = viewModelLazy;

@@ -4,13 +4,13 @@ package o;
  * Gets the store from whatever the lazy value yields, and resolves it only when invoked.
  */
 public final class PlayerPublicData$ViewModelStoreProvider extends ArityFunction implements NoArgFunction {
-    private LazyValue viewModelLazy;
+    private kotlin.Lazy viewModelLazy;
 
     @Override
     public final Object invoke() {
         return ((StoreOwner) this.viewModelLazy.value()).getViewModelStore();
     }
-    public PlayerPublicData$ViewModelStoreProvider(LazyValue viewModelLazy) {
+    public PlayerPublicData$ViewModelStoreProvider(kotlin.Lazy viewModelLazy) {
         super(0);
         this.viewModelLazy = viewModelLazy;
     }

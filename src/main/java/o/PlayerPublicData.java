@@ -25,7 +25,7 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
     public static final Marker COMPANION = new Marker((byte) 0);
     private SettingsInfo settings;
 
-    private final LazyValue viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public PlayerPublicData() {
         final PlayerPublicData playerPublicData = this;
@@ -33,7 +33,7 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
         // The owner supplier returns this fragment itself.
         ownerSupplier = new PlayerPublicData$ListSupplier(playerPublicData);
         NoArgFunction<HostFragment> listCloning = new PlayerPublicData$OwnerProvider(ownerSupplier);
-        LazyValue ownerLazy = LazyValues.create(LazyMode.NONE, listCloning);
+        kotlin.Lazy ownerLazy = LazyValues.create(LazyMode.NONE, listCloning);
         viewModelLazy = ModelLazies.create(playerPublicData, ClassRefs.of(RequestPostLike.class), new PlayerPublicData$ViewModelStoreProvider(ownerLazy), new PlayerPublicData$ExtrasProvider(ownerLazy), new PlayerPublicData$FactoryProvider(playerPublicData, ownerLazy));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);

@@ -22,11 +22,11 @@ public final class ProtectorInfoFragment extends BaseFragment {
         RuntimeChecks.checkNotNullParameter(context, "");
         super.onAttach(context);
         Intent intent = new Intent();
-        intent.putExtra("protectorName", ((ProtectorInfoArgs) ((LazyValue) this.args).getValue()).protectorName);
-        intent.putExtra("protectorEmail", ((ProtectorInfoArgs) ((LazyValue) this.args).getValue()).protectorEmail);
+        intent.putExtra("protectorName", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorEmail);
         // The policy array is copied into an ArrayList because putStringArrayListExtra needs one.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArrayConversions.asList(((ProtectorInfoArgs) ((LazyValue) this.args).getValue()).agreeProtectorPolicyList)));
-        intent.putExtra("protectorConfirmCode", ((ProtectorInfoArgs) ((LazyValue) this.args).getValue()).protectorConfirmCode);
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArrayConversions.asList(((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).agreeProtectorPolicyList)));
+        intent.putExtra("protectorConfirmCode", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorConfirmCode);
         // If there is no activity, both setting the result and finishing are skipped.
         Activity activity = getActivity();
         if (activity != null) {

@@ -3,7 +3,7 @@ package o;
 public final class ShareBottomSheetFragment$CreationExtrasProvider extends LambdaBase
         implements Producer {
     private Producer extrasProvider;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class ShareBottomSheetFragment$CreationExtrasProvider extends Lambd
                 : (ModelExtras) ModelExtras.Empty.INSTANCE;
     }
 
-    public ShareBottomSheetFragment$CreationExtrasProvider(LazyValue ownerLazy) {
+    public ShareBottomSheetFragment$CreationExtrasProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.extrasProvider = null;
         this.bits = ownerLazy;

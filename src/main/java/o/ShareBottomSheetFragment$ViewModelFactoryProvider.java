@@ -3,7 +3,7 @@ package o;
 public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
         implements Producer {
     private SupportFragment owner;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     @Override
     public final Object invoke() {
@@ -27,7 +27,7 @@ public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends Lam
         return result;
     }
 
-    public ShareBottomSheetFragment$ViewModelFactoryProvider(SupportFragment owner, LazyValue ownerLazy) {
+    public ShareBottomSheetFragment$ViewModelFactoryProvider(SupportFragment owner, kotlin.Lazy ownerLazy) {
         super(0);
         this.owner = owner;
         this.bits = ownerLazy;

@@ -19,14 +19,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private StoreWaitFragmentBinding binding;
-    private final LazyValue viewModel;
+    private final kotlin.Lazy viewModel;
 
     public ShareBottomSheetFragment() {
         SupportFragment owner = this;
         Producer<SupportFragment> ownerProducer = new ShareBottomSheetFragment$OwnerProvider(owner);
         // The owner is resolved lazily in NONE mode, so it is not synchronized. The store, extras
         // and factory providers all read this same owner.
-        final LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ShareBottomSheetFragment$ActivityProvider(ownerProducer));
+        final kotlin.Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ShareBottomSheetFragment$ActivityProvider(ownerProducer));
         // The view model is scoped to this fragment.
         this.viewModel = ViewModelLazyFactory.create(owner, ClassReferences.of(StoreWaitViewModelImpl.class), new ShareBottomSheetFragment$ViewModelStoreProvider(ownerLazy), new ShareBottomSheetFragment$CreationExtrasProvider(ownerLazy), new ShareBottomSheetFragment$ViewModelFactoryProvider(owner, ownerLazy));
         // The style is set in the constructor so it is in place before the dialog is created.

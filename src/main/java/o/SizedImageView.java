@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 public final class SizedImageView extends BaseImageView {
     public ImageTarget<Drawable> imageTarget;
-    private final LazyValue widthNormal = new SynchronizedLazy(new WidthNormalProvider(this));
-    private final LazyValue heightNormal = new SynchronizedLazy(new HeightNormalProvider(this));
-    private final LazyValue widthLarge = new SynchronizedLazy(new WidthLargeProvider(this));
-    private final LazyValue heightLarge = new SynchronizedLazy(new HeightLargeProvider(this));
+    private final kotlin.Lazy widthNormal = new SynchronizedLazy(new WidthNormalProvider(this));
+    private final kotlin.Lazy heightNormal = new SynchronizedLazy(new HeightNormalProvider(this));
+    private final kotlin.Lazy widthLarge = new SynchronizedLazy(new WidthLargeProvider(this));
+    private final kotlin.Lazy heightLarge = new SynchronizedLazy(new HeightLargeProvider(this));
     /**
      * Defaults to true. A change takes effect only at the next measure pass.
      */

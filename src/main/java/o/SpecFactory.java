@@ -4,9 +4,9 @@ public final class SpecFactory {
     /**
      * Lazy value built from NullFactory, whose invoke returns null.
      */
-    private static final LazyValue<PairImpl> PAIR_FACTORY = Lazies.of((Factory) NullFactory.INSTANCE);
+    private static final kotlin.Lazy<PairImpl> PAIR_FACTORY = Lazies.of((Factory) NullFactory.INSTANCE);
 
-    public static final LazyValue<PairImpl> get() {
+    public static final kotlin.Lazy<PairImpl> get() {
         return PAIR_FACTORY;
     }
 

@@ -5,9 +5,9 @@ package o;
  */
 public final class StoreSupplier extends ArityLambda implements ValueSupplier
 {
-    private LazyValue bits;
+    private kotlin.Lazy bits;
     
-    public StoreSupplier(final LazyValue bits) {
+    public StoreSupplier(final kotlin.Lazy bits) {
         super(0);
         this.bits = bits;
     }

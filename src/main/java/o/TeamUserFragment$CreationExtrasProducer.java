@@ -6,9 +6,9 @@ package o;
  */
 public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase implements Producer<ViewModelExtras> {
     private Producer<? extends ViewModelExtras> extrasProducer;
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public TeamUserFragment$CreationExtrasProducer(LazyValue ownerLazy) {
+    public TeamUserFragment$CreationExtrasProducer(kotlin.Lazy ownerLazy) {
         super(0);
         this.extrasProducer = null;
         this.owner = ownerLazy;

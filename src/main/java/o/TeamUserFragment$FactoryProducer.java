@@ -6,9 +6,9 @@ package o;
  */
 public final class TeamUserFragment$FactoryProducer extends FunctionBase implements Producer<ModelProvider.Factory> {
     private SupportFragment fragment;
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public TeamUserFragment$FactoryProducer(SupportFragment supportFragment, LazyValue ownerLazy) {
+    public TeamUserFragment$FactoryProducer(SupportFragment supportFragment, kotlin.Lazy ownerLazy) {
         super(0);
         this.fragment = supportFragment;
         this.owner = ownerLazy;

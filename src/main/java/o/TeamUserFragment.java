@@ -15,8 +15,8 @@ import java.util.List;
 public final class TeamUserFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     public TeamUserEventListener eventListener;
-    final LazyValue viewModel;
-    private final LazyValue backStackListener;
+    final kotlin.Lazy viewModel;
+    private final kotlin.Lazy backStackListener;
 
     public static final class Companion {
         private Companion() {
@@ -44,7 +44,7 @@ public final class TeamUserFragment extends BaseFragment {
         // The fragment itself acts as the store owner. One lazy owner is shared by the store,
         // extras and factory producers, so all three resolve the same owner.
         Producer<SupportFragment> map = (Producer) new TeamUserFragment$FragmentProducer(this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new TeamUserFragment$StoreOwnerProducer(map));
+        kotlin.Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new TeamUserFragment$StoreOwnerProducer(map));
         this.viewModel = ViewModelLazyFactory.create(this, KotlinClasses.of(TeamUserViewModel.class), new TeamUserFragment$ViewModelStoreProducer(ownerLazy), new TeamUserFragment$CreationExtrasProducer(ownerLazy), new TeamUserFragment$FactoryProducer(this, ownerLazy));
 
         // Pauses the view model while another fragment is shown over this one, resumes it otherwise
@@ -91,7 +91,7 @@ public final class TeamUserFragment extends BaseFragment {
         // instance.
         Producer<SupportFragmentManager.BackStackListener> map2 = (Producer) new BackStackListenerProducer(this);
         Checks.checkParameterNotNull(map2, "");
-        this.backStackListener = (LazyValue) new DefaultLazyValue(map2);
+        this.backStackListener = (kotlin.Lazy) new DefaultLazyValue(map2);
     }
 
     @Override

@@ -2,9 +2,9 @@ package o;
 
 public final class ViewModelCreationExtrasProvider extends FunctionBase implements Producer {
     private Producer extrasProducer;
-    private LazyValue ownerLazy;
+    private kotlin.Lazy ownerLazy;
 
-    public ViewModelCreationExtrasProvider(LazyValue ownerLazy) {
+    public ViewModelCreationExtrasProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.extrasProducer = null;
         this.ownerLazy = ownerLazy;
