@@ -1,5 +1,8 @@
 package app;
 
+import o.RequestPostMediaInspect;
+import o.Outcome;
+
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.Value;
 
