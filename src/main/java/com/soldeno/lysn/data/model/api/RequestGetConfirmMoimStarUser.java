@@ -350,7 +350,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
                 int i13 = -1698439249 + (~(0xee9d2fdf | ~i12) | ~(0x5beff3ff | i12)) * -272
                         + (~(0xe4140e5b | i12) | 0xa892184) * -272 + (~(i12 | 0x1bebf1a4) | 0x5166d27b) * 272;
                 int i14 = (i13 ^ 0x10) + ((i13 & 0x10) << 1);
-                int zawValue = zaw.read();
+                int zawValue = guard.OpaqueHolder.Source.value();
                 int i15 = i14 * -495 - ~(i1 * -495) - 1;
                 int i16 = ~i14;
                 int i17 = -(-((~(i16 & zawValue | i16 ^ zawValue) | ~(~i1 | i16)) * 992));
@@ -487,7 +487,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
                                     int i22 = -(ViewConfiguration.getTouchSlop() >> 8);
                                     i20 = ((i22 | 0xffffffc1) << 1) - (i22 ^ 0xffffffc1);
                                     int keyCodeFromString = KeyEvent.keyCodeFromString("");
-                                    int zawValue = zaw.read();
+                                    int zawValue = guard.OpaqueHolder.Source.value();
                                     int i23 = keyCodeFromString * 592 - 1459342578;
                                     int i24 = ~keyCodeFromString;
                                     int i25 = ~(i24 ^ 0x46705f5f | i24 & 0x46705f5f) * -1182;
@@ -559,7 +559,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
                                 break firstFileFailed;
                             }
                         }
-                        Preconditions.write();
+                        guard.OpaqueHolder.Source.value();
                         FallbackHook.run();
                     }
                 }
