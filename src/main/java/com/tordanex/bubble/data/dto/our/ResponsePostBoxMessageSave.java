@@ -74,8 +74,8 @@ public final class ResponsePostBoxMessageSave extends BaseResponse {
                 int step = decodeStep + 17;
                 decodeParity = step % 128;
                 int parity = step % 2;
-                int position = cursor.index;
-                char current = encoded[cursor.index];
+                int position = (int) cursor.index;
+                char current = encoded[(int) cursor.index];
                 Throwable failure;
                 failed: {
                     long value;
@@ -133,7 +133,7 @@ public final class ResponsePostBoxMessageSave extends BaseResponse {
                 int step = decodeParity + 37;
                 decodeStep = step % 128;
                 int parity = step % 2;
-                chars[cursor.index] = (char) (int) decoded[cursor.index];
+                chars[(int) cursor.index] = (char) (int) decoded[(int) cursor.index];
                 try {
                     Object[] args = {cursor, cursor};
                     Object method = MemberCache.get(-1156388849);
