@@ -1,0 +1,16 @@
+package generated;
+
+import android.view.View;
+
+import o.NotRequiredInfoBinding;
+
+/**
+ * The binding class of layout profile_edit_not_required_info_fragment that the app's layout table
+ * (com.soldeno.lysn.DataBinderMapperImpl) creates: the compiler's implementation of the binding that
+ * NotRequiredInfoFragment holds (o.NotRequiredInfoBinding), as a BindingImpl extends its Binding.
+ */
+public class ProfileEditNotRequiredInfoFragmentBinding extends NotRequiredInfoBinding {
+    public ProfileEditNotRequiredInfoFragmentBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
