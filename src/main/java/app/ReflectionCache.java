@@ -22,7 +22,7 @@ public final class ReflectionCache {
     }
 
     public static Object resolve(int key, int offset, int length, int id, boolean isField, String name, Class<?>[] types) {
-        return guard.ReflectionCache.resolve((char) key, offset, length, id, isField, name, types);
+        return guard.ReflectionCache.resolve(key, offset, length, id, isField, name, types);
     }
 
     public static Object load(int key, int offset, int length, int id, boolean isField, String name, Class<?>[] types) {
