@@ -1,5 +1,7 @@
 package app;
 
+
+import o.DialogItem;
 import o.BindingUtil;
 import o.ChatMessage;
 import o.Func0;

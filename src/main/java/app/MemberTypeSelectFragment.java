@@ -1,5 +1,7 @@
 package app;
 
+
+import o.DialogContent;
 import o.VerifyMode;
 import o.DialogButton;
 

@@ -1,5 +1,7 @@
 package app;
 
+
+import o.DialogItem;
 import o.DialogButton;
 
 import o.AppContext;

@@ -1,5 +1,7 @@
 package app;
 
+
+import o.InjectConstructor;
 /**
  * Builds ProfileState updates from five setting flows. Each flow is observed once here and shared
  * by every stateFlow call.
