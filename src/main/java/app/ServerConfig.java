@@ -6,11 +6,17 @@ package app;
  */
 public final class ServerConfig {
     static final String SERVER_URL_PROPERTY = "app.server.url";
+    static final String TRANSLATE_URL_PROPERTY = "app.translate.url";
 
     private ServerConfig() {
     }
 
     public static String getServerUrl() {
         return System.getProperty(SERVER_URL_PROPERTY, "http://localhost");
+    }
+
+    /** The translation server: the system property "app.translate.url", by default the app's server. */
+    public static String getTranslateBaseUrl() {
+        return System.getProperty(TRANSLATE_URL_PROPERTY, getServerUrl());
     }
 }
