@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogData;
+
 import java.util.Map;
 
 public abstract class ChatRoomEvent {

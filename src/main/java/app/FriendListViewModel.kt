@@ -1,5 +1,7 @@
 package app
 
+import o.DialogData
+
 
 import o.ContextProvider
 import o.DialogButton

@@ -1,5 +1,7 @@
 package app;
 
+import o.ConnectionListener;
+
 /**
  * R ties the response type to the LoadTarget passed to both methods.
  */

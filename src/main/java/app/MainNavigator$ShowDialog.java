@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogData;
+
 import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda7;
 
 /**

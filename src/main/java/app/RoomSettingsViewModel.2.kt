@@ -1,5 +1,7 @@
 package app
 
+import o.DialogData
+
 
 import o.DialogButton
 import android.content.Context

@@ -1,5 +1,7 @@
 package app;
 
+import o.TabItem;
+
 public final class TitleTab implements TabItem {
     public final String title;
 

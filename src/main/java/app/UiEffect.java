@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogData;
+
 import guard.CharCipherState;
 
 import android.content.Context;
