@@ -4,7 +4,6 @@ import o.ContextProvider;
 import o.SticonManager;
 import o.RoomInfoManager;
 import o.ChatMessage;
-import o.RoomInfoManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
