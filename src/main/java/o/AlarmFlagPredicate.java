@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Shared single instance, stateless; the arity of 1 given to the superclass matches apply's one
+ * Shared single instance, stateless; the arity of 1 given to the superclass matches invoke's one
  * argument.
  */
 final class AlarmFlagPredicate extends ArityFunction implements SingleArgFunction {
@@ -9,7 +9,7 @@ final class AlarmFlagPredicate extends ArityFunction implements SingleArgFunctio
 
     // True for any id other than -1.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.valueOf(((Number) obj).longValue() != -1);
     }
 
