@@ -15,4 +15,9 @@ public final class lambdaonError0comamazonawsivsbroadcastCameraSource2 {
     public static <T extends ViewDataBinding> T IconCompatParcelizer(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
+
+    /** DataBindingUtil.getDefaultComponent: the component the bindings are made with (none is set here). */
+    public static androidx.databinding.DataBindingComponent read() {
+        return DataBindingUtil.getDefaultComponent();
+    }
 }

@@ -9,6 +9,11 @@ public final class parseCommonEncryptionSinfFromParent<T> {
         this.jClass = jClass;
     }
 
+    /** The class's qualified name (KClass.qualifiedName); null for a class without one (anonymous or local). */
+    public String IconCompatParcelizer() {
+        return jClass.getCanonicalName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof parseCommonEncryptionSinfFromParent && ((parseCommonEncryptionSinfFromParent<?>) other).jClass == jClass;
