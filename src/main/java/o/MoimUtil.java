@@ -2,35 +2,23 @@ package o;
 
 import android.content.Context;
 
-import com.soldeno.lysn.moim.domain.MoimInfo;
 
-import java.util.List;
 
 /**
- * Moim role checks over the loaded moims (o.MoimManager): a moim's owner is its manager field, its
- * managers are its sub-managers (as app.MoimUtils.isManagerOf / isSubManagerOf read them).
+ * Moim role checks under the names moim screens call them by; app.MoimManager holds them (a moim's
+ * owner is its manager field, its managers are its sub-managers).
  */
 public class MoimUtil {
     protected MoimUtil() {
     }
 
-    /** Whether the user owns the loaded moim; false without a context, moim or user. */
+    /** Whether the user owns the loaded moim (app.MoimManager.isManager); false without a context, moim or user. */
     public static boolean isMoimOwner(Context context, long moimIdx, String userIdx) {
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-        if (context == null || info == null || userIdx == null) {
-            return false;
-        }
-        String owner = info.getManager();
-        return owner != null && owner.equals(userIdx);
+        return app.MoimManager.isManager(context, moimIdx, userIdx);
     }
 
-    /** Whether the user is one of the loaded moim's managers; false without a context, moim or user. */
+    /** Whether the user is one of the loaded moim's managers (app.MoimManager.isSubManager); false without a context, moim or user. */
     public static boolean isMoimManager(Context context, long moimIdx, String userIdx) {
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-        if (context == null || info == null || userIdx == null) {
-            return false;
-        }
-        List<String> managers = info.getSubManagers();
-        return managers != null && managers.contains(userIdx);
+        return app.MoimManager.isSubManager(context, moimIdx, userIdx);
     }
 }
