@@ -152,8 +152,8 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     public static final void showCountryPicker(NotRequiredInfoFragment notRequiredInfoFragment) {
         if (notRequiredInfoFragment.getActivity() != null) {
             KeyboardUtils.hideKeyboard((Activity) notRequiredInfoFragment.getActivity());
-            getBlocked countryPickerDialog = new getBlocked((Context) notRequiredInfoFragment.getActivity());
-            countryPickerDialog.callback = country -> {
+            CountryPickerDialog countryPickerDialog = new CountryPickerDialog((Context) notRequiredInfoFragment.getActivity());
+            countryPickerDialog.listener = country -> {
                 readUnsignedVarint.IconCompatParcelizer(notRequiredInfoFragment, "");
                 if (country != null && !FragmentUtils.isDetached(notRequiredInfoFragment)) {
                     NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) notRequiredInfoFragment.viewModel$delegate.IconCompatParcelizer();
