@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class ProfileOptionalFieldsTest {
         UserInfo user = new UserInfo();
         user.setUseridx("u1");
         user.setGender("1");
+        user.setBirthday("19900307");
         UserInfoManager.getInstance().setMyUserInfo(user);
     }
 
@@ -149,5 +151,26 @@ public class ProfileOptionalFieldsTest {
         assertEquals("not now", model.errorMessage.getValue());
         assertEquals("1", model.selectedGender.getValue());
         assertNull(model.toastMessage.getValue());
+    }
+
+    @Test
+    public void aNewBirthdayIsSavedAsMonthAndDayFromThePicker() throws Exception {
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        assertEquals("03 / 07", model.birthdayText.getValue());
+        model.openField("birthday");
+        NotRequiredInfoFragment.showProfileSelectBirthdayDialog(fragment, model.birthdayDialog.getValue());
+        MonthDayPickerDialog picker = (MonthDayPickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("03.07", shadowOf(picker).getTitle().toString());
+
+        // What the month and day wheels leave after turning them to 15 April.
+        picker.month = 4;
+        picker.day = 15;
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "04 / 15".equals(model.birthdayText.getValue()));
+
+        assertEquals("04 / 15", model.birthdayText.getValue());
+        assertEquals(1, bodies.size());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"0415\""));
     }
 }
