@@ -2,13 +2,24 @@ package o;
 
 import android.view.View;
 
-/** A button of a list dialog's OK row: its label, what a tap does, and whether the tap closes the dialog. */
-public class DialogItem {
+/**
+ * An entry of a dialog. As a menu row (the type choosers' lists) it is a DialogMenuItem: a title,
+ * whether it shows selected, and what a tap does. As a button of a list dialog's OK row it has a
+ * label resource, what a tap does, and whether the tap closes the dialog.
+ */
+public class DialogItem extends DialogMenuItem {
     public final int textRes;
     public final View.OnClickListener listener;
     public boolean autoDismiss = true;
 
+    public DialogItem(String title, boolean selected, OnItemClickListener clickListener) {
+        super(title, selected, clickListener);
+        this.textRes = 0;
+        this.listener = clickListener == null ? null : clickListener::onItemClick;
+    }
+
     public DialogItem(int textRes, View.OnClickListener listener) {
+        super(null, false, listener == null ? null : listener::onClick);
         this.textRes = textRes;
         this.listener = listener;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One entry of a menu dialog: its label, whether it shows as selected, and what a tap on it does.
  */
-public final class DialogMenuItem {
+public class DialogMenuItem {
     /** Runs when the entry is tapped: the listeners give onItemClick; onClick hands on to it. */
     public interface OnItemClickListener {
         void onItemClick(View view);
