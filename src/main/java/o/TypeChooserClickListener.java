@@ -23,7 +23,7 @@ final class TypeChooserClickListener implements View.OnClickListener {
         items.add(new DialogItem(firstName, false, new IndividualTypeListener(fragment, dialog)));
         String secondName = fragment.getString(R.string.open_chatting_type_group);
         items.add(new DialogItem(secondName, false, new GroupTypeListener(fragment, dialog)));
-        dialog.setItems(items);
+        dialog.setMenuItems(new ArrayList<DialogMenuItem>(items));
         dialog.show();
     }
 }
