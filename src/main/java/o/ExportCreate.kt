@@ -12,7 +12,7 @@ class ExportCreate(
         // Suspends until the upstream flow completes; each value passes through ItemIdLookup
         // before reaching the collector.
         flow.collect(
-            ItemIdLookup(collector)
+            ItemIdLookup<Any?>(collector)
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ListenerWrapper<T>(
         // Equality and hashCode both follow the wrapped function, so a fresh wrapper of the same
         // function matches an existing one.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
         } else {
             false
         }
@@ -26,6 +26,5 @@ internal class ListenerWrapper<T>(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object MediaBrowserItemReceiver : ArityFunction(0),
+internal object MediaBrowserItemReceiver : ArityFunction<Boolean>(0),
     Producer<Boolean> {
 
     /**
