@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -172,5 +174,44 @@ public class ProfileOptionalFieldsTest {
         assertEquals("04 / 15", model.birthdayText.getValue());
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).contains("\"0415\""));
+    }
+
+    @Test
+    public void aRegionPickedFromTheCountryListIsSavedByItsCodeAndShownByItsName() throws Exception {
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        model.openField("region");
+        assertEquals(Boolean.TRUE, model.countryPicker.getValue());
+        NotRequiredInfoFragment.showCountryPicker(fragment);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView list = findList(picker.getWindow().getDecorView());
+        String france = new Locale("", "FR").getDisplayCountry();
+        int position = 0;
+        while (!france.equals(list.getAdapter().getItem(position))) {
+            position++;
+        }
+
+        list.performItemClick(null, position, position);
+        waitFor(() -> france.equals(model.currentRegion.getValue()));
+
+        assertEquals(france, model.currentRegion.getValue());
+        assertEquals("FR", UserInfoManager.getInstance().getMyUserInfo().getRegion());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"FR\""));
+        assertFalse(picker.isShowing());
+    }
+
+    private static ListView findList(View root) {
+        if (root instanceof ListView) {
+            return (ListView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
