@@ -1,6 +1,10 @@
 package o;
 
+import android.animation.ValueAnimator;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -312,4 +316,63 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             build.show();
         }
     }
+
+  public static final void hideKeyboard(NotRequiredInfoFragment paramNotRequiredInfoFragment) {
+    KeyboardUtils.hideKeyboard((Activity)paramNotRequiredInfoFragment.getActivity());
+  }
+  
+  // Expands a hidden view from zero height while fading it in.
+  public static final void animateShow(NotRequiredInfoFragment paramNotRequiredInfoFragment, View paramView) {
+    // Stops if there is no context, the view is already visible (0 is View.VISIBLE), or the
+    // fragment is detached. A row is revealed at most once while it stays visible.
+    if (paramNotRequiredInfoFragment.getContext() == null)
+      return; 
+    if (paramView.getVisibility() == 0)
+      return; 
+    if (paramNotRequiredInfoFragment.isDetached())
+      return; 
+    // Height and alpha are zeroed before the view becomes visible, so it never flashes at full
+    // size.
+    ViewGroup.LayoutParams layoutParams = paramView.getLayoutParams();
+    Checks.requireNotNullExpression(layoutParams, "");
+    layoutParams.height = 0;
+    paramView.setAlpha(0.0F);
+    paramView.setVisibility(0);
+    (new Handler(Looper.getMainLooper())).postDelayed(() -> {
+          Checks.requireParameterNotNull(paramView, "");
+          Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
+          Checks.requireParameterNotNull(layoutParams, "");
+          int[] arrayOfInt = new int[2];
+          arrayOfInt[0] = 1;
+          // The end height is read inside the 200 ms delayed task, after the view has been made
+          // visible.
+          int height = arrayOfInt[1] = (int)(float)paramView.getHeight();
+          // Animates from 1 to the measured height over 500 ms.
+          ValueAnimator valueAnimator = ValueAnimator.ofInt(arrayOfInt);
+          valueAnimator.addUpdateListener(param1ValueAnimator -> {
+                Checks.requireParameterNotNull(paramNotRequiredInfoFragment, "");
+                Checks.requireParameterNotNull(paramView, "");
+                Checks.requireParameterNotNull(layoutParams, "");
+                Checks.requireParameterNotNull(param1ValueAnimator, "");
+                FragmentActivity fragmentActivity = paramNotRequiredInfoFragment.getActivity();
+                // Each frame stops touching the view once the activity is destroyed or the
+                // fragment is detached.
+                if (fragmentActivity != null && fragmentActivity.isDestroyed())
+                  return; 
+                if (paramNotRequiredInfoFragment.isDetached())
+                  return; 
+                Object object = param1ValueAnimator.getAnimatedValue();
+                Checks.requireNotNullValue(object, "");
+                int i = ((Integer)object).intValue();
+                // Alpha follows height. With a height of 200, a frame value of 100 gives alpha 0.5
+                // and the last frame gives 1.0.
+                paramView.setAlpha((float)i / height);
+                layoutParams.height = i;
+                paramView.setLayoutParams(layoutParams);
+              });
+          valueAnimator.setDuration(500L);
+          valueAnimator.start();
+        }, 200L);
+  }
+  
 }
