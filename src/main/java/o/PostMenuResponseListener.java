@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimPostManager;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimPostManager;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
 import android.content.Context;

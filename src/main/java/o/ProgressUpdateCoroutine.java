@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimPostManager;
+
 /**
  * Coroutine body that reports the stored progress to the listener once. The label is copied into
  * new instances but never read here.

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimPostManager;
+
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**
