@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -8,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
 
 import com.tordanex.bubble.inb100.MainActivityForINB100;
 
@@ -17,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -41,5 +50,41 @@ public class AppStartTest {
         assertThrows(RuntimeException.class,
                 () -> Robolectric.buildActivity(MainActivityForINB100.class, launch).setup());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAppStartsAndShowsItsFirstScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The guarded entry refuses (see above); the start runs behind it, at the activity it hands on to.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(launch).setClass(app, LauncherActivity.class)).setup().get();
+
+        // Its first screen is the permission notice; the user allows, and the system asks for the media permissions.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.tv_permission_dialog_layout_right_btn).performClick();
+        ShadowActivity.PermissionsRequest media = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(10001, media.requestCode);
+        launcher.onRequestPermissionsResult(10001, media.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        // Then the intro shows and the notification permission is asked; once answered, the main screen opens.
+        assertNotNull(launcher.findViewById(R.id.custom_progressbar));
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.custom_progressbar).getVisibility());
+        ShadowActivity.PermissionsRequest notifications = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(10003, notifications.requestCode);
+        launcher.onRequestPermissionsResult(10003, notifications.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(getDidx.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        getDidx main = Robolectric.buildActivity(getDidx.class, next).setup().get();
+        assertTrue(main.getWindow().getDecorView().isShown());
     }
 }
