@@ -1,0 +1,94 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tordanex.bubble.inb100.MainActivityForINB100;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The launcher's routing (o.LauncherActivity), once its permissions are settled: a deep link opens only a
+ * screen that other apps may open, a moveTo link reaches its screen only when signed in, and the
+ * shortcuts and notifications open the main screen at their own tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherRoutingTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void permissionsAreSettled() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+    }
+
+    @After
+    public void signOut() {
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+    }
+
+    private LauncherActivity launch(Intent intent) {
+        return Robolectric.buildActivity(LauncherActivity.class, intent.setClass(app, LauncherActivity.class)).create().get();
+    }
+
+    private static Intent link(String query) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?" + query));
+    }
+
+    private Intent opened() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void aDeepLinkOpensOnlyAScreenThatOtherAppsMayOpen() {
+        LauncherActivity refused = launch(link("activity=" + getDidx.class.getName()));
+        assertTrue(refused.isFinishing());
+        assertNull(opened());
+
+        launch(link("activity=" + MainActivityForINB100.class.getName()));
+        Intent entry = opened();
+        assertEquals(MainActivityForINB100.class.getName(), entry.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, entry.getFlags());
+    }
+
+    @Test
+    public void aMoveToLinkReachesItsScreenOnlyWhenSignedIn() {
+        launch(link("moveTo=9"));
+        assertEquals(getDidx.class.getName(), opened().getComponent().getClassName());
+
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        launch(link("moveTo=9"));
+        assertEquals(BannerItem.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void shortcutsOpenTheMainScreenAtTheirTab() {
+        String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.addOnUserLeaveHintListener, getWaitMessage.ACTION_MOIM_SHORTCUT};
+        int[] tabs = {getDidx.TAB_SUB, getDidx.TAB_CHAT, getDidx.TAB_MOIM};
+        for (int i = 0; i < actions.length; i++) {
+            launch(new Intent(actions[i]));
+            Intent main = opened();
+            assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+            assertEquals(actions[i], main.getAction());
+            assertEquals(tabs[i], app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+        }
+    }
+}
