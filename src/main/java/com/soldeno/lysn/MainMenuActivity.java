@@ -133,7 +133,7 @@ import o.lambdastatic4;
 import o.mapOf;
 import o.messageHandled;
 import o.notifyMyUserInfoChanged;
-import o.onNewIntent;
+import androidx.activity.result.ActivityResultLauncher;
 import o.onPreparePanel;
 import o.onServiceDisconnected;
 import o.onSignOutComplete;
@@ -200,14 +200,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     private ChatRoomsFragment chatRoomsFragment = null;
     private OpenChatInfo3 moreFragment = null;
     private boolean paused = false;
-    private onNewIntent<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BubbleReplyListViewModelImplnotifyDataSetChanged1(this));
+    private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BubbleReplyListViewModelImplnotifyDataSetChanged1(this));
     private notifyMyUserInfoChanged.read userInfoListener;
-    private onNewIntent<Intent> exitLauncher;
-    public onNewIntent<Intent> memberTypeLauncher;
-    public onNewIntent<Intent> protectorLauncher;
+    private ActivityResultLauncher<Intent> exitLauncher;
+    public ActivityResultLauncher<Intent> memberTypeLauncher;
+    public ActivityResultLauncher<Intent> protectorLauncher;
     private int currentTab;
     private boolean profileRequested;
-    public onNewIntent<Intent> policyLauncher;
+    public ActivityResultLauncher<Intent> policyLauncher;
 
     static {
         initDecoder();
@@ -1406,7 +1406,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
         intent.setData(Uri.parse("package:" + packageName));
         try {
-            activity.batteryOptimizationLauncher.RemoteActionCompatParcelizer(intent, null);
+            activity.batteryOptimizationLauncher.launch(intent, null);
         } catch (Exception ex) {
             BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
         }
