@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.data.UserRepository;
@@ -77,7 +78,6 @@ import o.BubbleReplyListViewModelImplsetBottomPanelHidden1;
 import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
 import o.BubbleReplyListViewModelImplspecialinlinedtransform2;
 import o.BubbleTalk;
-import o.ByteStringLeafByteString;
 import o.ChatDetailFragmentspecialinlinedviewModelsdefault3;
 import o.ChatDetailUiStateBubbleLiveChatDetailUiState;
 import o.ChatDetailViewModelImplshowErrorToast1;
@@ -1011,8 +1011,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             super.onBackPressed();
         } else if (writeToParcel().getBackStackEntryCount() > 0) {
             FragmentManager supportFragmentManager = writeToParcel();
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
-        } else if (!writeToParcel().popBackStackImmediate("popup", -1, 1)) {
+            supportFragmentManager.popBackStack();
+        } else if (!writeToParcel().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
             setOpenPung.read().onReceiveResult = null;
             moveTaskToBack(true);
             finish();
@@ -1065,15 +1065,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 if (!f.isAdded()) {
                     Fragment findFrag = writeToParcel().findFragmentByTag(tag);
                     if (findFrag != null) {
-                        writeToParcel().beginTransaction().IconCompatParcelizer(findFrag).write();
+                        writeToParcel().beginTransaction().remove(findFrag).commit();
                     }
                 }
 
-                ByteStringLeafByteString ft = writeToParcel().beginTransaction();
+                FragmentTransaction ft = writeToParcel().beginTransaction();
 
                 for (Fragment fr : writeToParcel().getFragments()) {
                     if (fr.equals(f)) {
-                        ft.write(fr);
+                        ft.show(fr);
                         if (fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3) {
                             ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
                             ((getTalkIdx) friends.RemoteActionCompatParcelizer_4.getValue()).IconCompatParcelizer();
@@ -1083,7 +1083,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     }
                     boolean isFriends = fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3;
                     if (isFriends || fr instanceof ChatRoomsFragment || fr instanceof OpenChatInfo3) {
-                        ft.read(fr);
+                        ft.hide(fr);
                     }
                     if (isFriends) {
                         ChatDetailFragmentspecialinlinedviewModelsdefault3 friends = (ChatDetailFragmentspecialinlinedviewModelsdefault3) fr;
@@ -1093,10 +1093,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 }
 
                 if (!f.isAdded()) {
-                    ft.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fl_dontalk_main_activity_contents, f, tag, 1);
+                    ft.add(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fl_dontalk_main_activity_contents, f, tag);
                 }
 
-                ft.write();
+                ft.commit();
             }
 
             currentTab = idx;
