@@ -12,5 +12,9 @@ import o.NotRequiredInfoBinding;
 public class ProfileEditNotRequiredInfoFragmentBinding extends NotRequiredInfoBinding {
     public ProfileEditNotRequiredInfoFragmentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
+        // As the compiler's implementation does: the layout tag has served its purpose, and the
+        // root is tagged with its binding (DataBindingUtil.getBinding finds it there).
+        root.setTag(null);
+        setRootTag(root);
     }
 }

@@ -1,0 +1,79 @@
+package com.soldeno.lysn;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import generated.ProfileEditNotRequiredInfoFragmentBinding;
+import generated.R;
+
+/**
+ * The built part of the app's layout table, com/soldeno/lysn/DataBinderMapperImpl.java, which is not
+ * in the build yet (most of its binding classes are missing): the entries whose bindings build,
+ * copied as that table writes them. The root mapper (androidx.databinding.DataBinderMapperImpl) adds
+ * it beside the full table (which it loads by its package's name); it goes when
+ * com.soldeno.lysn.DataBinderMapperImpl builds.
+ */
+public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
+  // The local ids are the full table's.
+  private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
+          if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
+            return new ProfileEditNotRequiredInfoFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_edit_not_required_info_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
+      return R.layout.profile_edit_not_required_info_fragment;
+    }
+    return 0;
+  }
+
+  /** The app's binding-variable names are not in the sources' table. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
