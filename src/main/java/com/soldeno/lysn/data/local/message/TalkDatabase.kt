@@ -16,6 +16,9 @@ abstract class TalkDatabase : RoomDatabase() {
     abstract fun lastIndexDao(): LastIndexDao
     abstract fun roomDao(): RoomDao
 
+    /** The chats DAO under the name the talk loaders and savers call it by. */
+    fun talkDao(): ChatDao = chatDao()
+
     /** Empties every table (used on sign-out). */
     override fun clearAllTables() {
         assertNotMainThread()
