@@ -64,6 +64,34 @@ public class ChatMessageTranslateTest {
     }
 
     @Test
+    public void systemMessagesNameTheMembersTheyAreAbout() {
+        Context context = ApplicationProvider.getApplicationContext();
+        RoomInfo room = new RoomInfo();
+        room.roomType = 1;
+        RoomInfoManager.from(context).roomInfoMap.put("32", room);
+        UserInfo me = new UserInfo("5");
+        me.setUsername("Me");
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo ann = new UserInfo("6");
+        ann.setUsername("Ann");
+        UserInfo bob = new UserInfo("7");
+        bob.setUsername("Bob");
+        UserInfoManager.inst().putUserInfoList(Arrays.asList(ann, bob));
+
+        ChatMessage message = new ChatMessage();
+        message.setRoomIdx("32");
+        message.setSender("6");
+        message.setUsers("7,5");
+        assertEquals("Ann left the chat room.", ChatMessageHelper.getLeaveMessage(context, message));
+        assertEquals("Ann invited 'Bob','Me'", ChatMessageHelper.getInviteMessage(context, message));
+        // The ban names the first listed user, or speaks to the current user
+        assertEquals("Bob was banned by the admin.", ChatMessageHelper.getBannedByAdminMessage(context, message));
+        message.setUsers("5");
+        assertEquals("You were banned by the admin.", ChatMessageHelper.getBannedByAdminMessage(context, message));
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    @Test
     public void aTextMessageIsTranslatedWithItsReplacedTexts() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AtomicReference<String> request = new AtomicReference<>();
