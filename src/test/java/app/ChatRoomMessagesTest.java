@@ -32,7 +32,7 @@ import o.RoomInfoManager;
 
 /** A chat room's names and message translation, as the chat screens ask ChatMessageHelper for them. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatMessageTranslateTest {
+public class ChatRoomMessagesTest {
     private HttpServer server;
 
     @After
