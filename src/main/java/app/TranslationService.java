@@ -17,7 +17,7 @@ import o.moveToPosition;
 import o.readUnsignedVarint;
 import o.recycleMessageParams;
 import o.setDownloadingStatesToQueued;
-import o.setHeaderName;
+import o.DownloadHelper;
 import o.waitUntilQueueingComplete;
 
 /**
@@ -76,7 +76,7 @@ public interface TranslationService
 			// Gson comes from RetrofitSetting.lazyGson(), the same source MultiProfileParser uses,
 			// so both parse JSON the same way.
 			Gson gson = (Gson) RetrofitSetting.lazyGson().IconCompatParcelizer();
-			moveToPosition.IconCompatParcelizer converterFactory = (moveToPosition.IconCompatParcelizer) new setHeaderName(gson);
+			moveToPosition.IconCompatParcelizer converterFactory = (moveToPosition.IconCompatParcelizer) new DownloadHelper(gson);
 			List<moveToPosition.IconCompatParcelizer> converterFactories = configuredBuilder.read;
 			moveToPosition.IconCompatParcelizer factoryCopy = converterFactory;
 			// The Gson-backed factory has to be in the list before the builder is finished on the
