@@ -1,5 +1,5 @@
 package app;
 
-/** Marks a collection that may be changed, as Kotlin's MutableCollection does; it declares nothing. */
-public interface MutableCollectionMarker {
+/** Kotlin's mutable-collection marker (KMutableCollection) under the name SizedCollection uses. */
+public interface MutableCollectionMarker extends kotlin.jvm.internal.markers.KMutableCollection {
 }
