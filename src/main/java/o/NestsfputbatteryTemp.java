@@ -24,4 +24,9 @@ public abstract class NestsfputbatteryTemp<T> extends LiveData<T> {
     public void write(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         observe(owner, observer);
     }
+
+    /** observe, under the other name the code calls it by. */
+    public void read(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }
