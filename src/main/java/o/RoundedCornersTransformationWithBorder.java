@@ -10,6 +10,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
@@ -120,7 +123,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
 
         // ARGB_8888 keeps an alpha channel, which the corners outside the path and the SRC_IN step
         // both depend on.
-        Bitmap result = pool.read(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);
         canvas.drawARGB(0, 0, 0, 0);
