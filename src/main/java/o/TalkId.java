@@ -212,7 +212,7 @@ public final class TalkId implements Presets {
                     intent = new Intent(host, BaseUnSafeRequest.class);
                     intent.putExtra("mode", VerifyMode.MODE_UPDATE_AGE_STATUS.code);
                     intent.addFlags(536870912);
-                    host.memberTypeLauncher.read(intent, null);
+                    host.memberTypeLauncher.launch(intent, null);
                     return;
                 case 8:
                     // Value 2 is stored under property index 13 before the dialog shows, whichever
