@@ -49,7 +49,7 @@ def write(out):
 
 def javac_errors(maven_args):
     cp_file = os.path.join(top, 'target', 'classpath.txt')
-    if not os.path.exists(cp_file):
+    if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime(os.path.join(top, 'pom.xml')):
         subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file] + maven_args,
                        cwd=top, env=ENV, check=True, stdout=subprocess.DEVNULL)
     jars = [p for p in open(cp_file).read().strip().split(':') if p.endswith('.jar')]
