@@ -37,4 +37,17 @@ public interface ChatDao {
 
     /** A room's box message with the index. */
     List<Talk> write(String roomidx, String idx);
+
+    /** Inserts the messages, replacing stored ones with the same id (the name o/SyncTalks.kt calls). */
+    default void insertAll(List<Talk> chats) {
+        write(chats);
+    }
+
+    /** Inserts one message, replacing a stored one with the same id; gives its row id (o/SaveTalkToDatabase.kt). */
+    long insert(Talk talk);
+
+    /** Inserts one message, replacing a stored one with the same id (o/TalkSaveTask.kt). */
+    default void saveTalk(Talk talk) {
+        write(talk);
+    }
 }

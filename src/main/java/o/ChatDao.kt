@@ -420,6 +420,18 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         }
     }
 
+    override fun insert(talk: Talk): Long {
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
+        try {
+            val id = __insertionAdapterOfTalk.insertAndReturnId(talk)
+            __db.openHelper.writableDatabase.setTransactionSuccessful()
+            return id
+        } finally {
+            __db.endTransaction()
+        }
+    }
+
     override fun write(chats: List<Talk>): Unit {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()

@@ -32,7 +32,9 @@ public class ChatStoreTest {
         talk.text = "hi";
         talk.failed = Boolean.TRUE;
         // The DAO refuses the main thread, as Room does: the app writes from its own thread.
-        offMainThread(() -> db.chatDao().write(talk));
+        AtomicReference<Long> rowId = new AtomicReference<>();
+        offMainThread(() -> rowId.set(db.chatDao().insert(talk)));
+        assertEquals(Long.valueOf(5L), rowId.get());
         assertEquals("hi", column(db, "text"));
         assertEquals("1", column(db, "failed"));
 
