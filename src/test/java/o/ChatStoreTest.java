@@ -18,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chats table of the local talk database (TalkDatabase.chatDao(), o/ChatDao.kt's ChatDao_Impl). */
+/**
+ * The chats table of the local talk database (TalkDatabase.chatDao(), o/ChatDao.kt's ChatDao_Impl): what
+ * com...TalkDatabaseTest leaves out, the row id of an insert, the failed flag through the table's converter
+ * (o.BanWord) on insert and on update, and the deletion.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatStoreTest {
     @Test
-    public void storesAMessageItsUpdateAndItsDeletion() throws Exception {
+    public void keepsTheFailedFlagAsOneOrZeroAndDeletesByRow() throws Exception {
         TalkDatabase db = TalkDatabase.getInstance(ApplicationProvider.getApplicationContext());
         Talk talk = new Talk();
         talk._id = 5L;
@@ -35,13 +39,10 @@ public class ChatStoreTest {
         AtomicReference<Long> rowId = new AtomicReference<>();
         offMainThread(() -> rowId.set(db.chatDao().insert(talk)));
         assertEquals(Long.valueOf(5L), rowId.get());
-        assertEquals("hi", column(db, "text"));
         assertEquals("1", column(db, "failed"));
 
-        talk.text = "edited";
         talk.failed = Boolean.FALSE;
         offMainThread(() -> db.chatDao().update(talk));
-        assertEquals("edited", column(db, "text"));
         assertEquals("0", column(db, "failed"));
 
         offMainThread(() -> db.chatDao().delete(Collections.singletonList(talk)));
