@@ -432,7 +432,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
         updateTabVisibility();
 
-        mainReceiver = new MainMenuActivity$5(this);
+        mainReceiver = new MainMenuActionReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.accessonBackPresseds1027565324);
         intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.addObserverForBackInvoker);
@@ -720,7 +720,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             Intent intent = getIntent();
             Boolean bool = Boolean.FALSE;
             if (intent != null && BubbleReplyListViewModelImplartistReply2.addMenuProvider != null) {
-                new Handler().postDelayed(new MainMenuActivity$3(MainMenuActivity.this), 50L);
+                new Handler().postDelayed(new MainMenuPendingUserTask(MainMenuActivity.this), 50L);
                 setIntent(null);
                 bool = Boolean.TRUE;
             }
@@ -899,7 +899,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 setProgressVisible(0);
                 BaseRequest getConfirmMoimStarUser = new RequestGetConfirmMoimStarUser(stringExtra);
                 r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g apiService = r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g.ResultReceiver.RemoteActionCompatParcelizer();
-                MainMenuActivity$1 callback = new MainMenuActivity$1(this);
+                MainMenuUserCallback callback = new MainMenuUserCallback(this);
                 Object api = apiService.RemoteActionCompatParcelizer.getValue();
                 ((setData) api).RemoteActionCompatParcelizer(getConfirmMoimStarUser.toMap()).IconCompatParcelizer((mapOf) new r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(callback));
             }

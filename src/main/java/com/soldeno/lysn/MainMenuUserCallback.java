@@ -30,9 +30,9 @@ final class MainMenuUserCallback implements IOnRequestListener {
         if (ActivityStateChecker.isInvalid(activity)) {
             return;
         }
-        activity.setProgressVisibility(View.GONE);
+        activity.setProgressVisible(View.GONE);
         if (isSuccess) {
-            MainMenuActivity.onConfirmedUser(activity, responseGetConfirmMoimStarUser);
+            MainMenuActivity.handleConfirmMoimStarUser(activity, responseGetConfirmMoimStarUser);
         } else {
             // On failure, markNoticeDone's result decides between the unknown-error toast and the
             // permission dialog.
