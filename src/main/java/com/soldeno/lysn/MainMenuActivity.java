@@ -123,7 +123,7 @@ import o.getTalkIdx;
 import o.getTotalLike;
 import o.getUserBubbleProfile;
 import o.getVisibilityChangeInfo;
-import o.getYouthNoPassMsg;
+import guard.ReflectionCache;
 import o.initMixer;
 import o.internalByteAt;
 import o.lambdaassignAttribLocation0;
@@ -507,7 +507,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         char decoded;
                         try {
                             Object[] args = {(int) c};
-                            Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-542097982);
+                            Object method = ReflectionCache.get(-542097982);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 int first = 25 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -516,7 +516,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 int third = (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 4420;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = getYouthNoPassMsg.ResultReceiver(first, second, third, 878308402, false,
+                                method = ReflectionCache.resolve(first, second, third, 878308402, false,
                                         decryptString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
@@ -532,14 +532,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 char width;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-542097982);
+                    Object method = ReflectionCache.get(-542097982);
                     if (method == null) {
                         int first = 72 - AndroidCharacter.getMirror('0');
                         char second = (char) Color.argb(0, 0, 0, 0);
                         int third = 4419 - TextUtils.indexOf("", '0');
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = getYouthNoPassMsg.ResultReceiver(first, second, third, 878308402, false,
+                        method = ReflectionCache.resolve(first, second, third, 878308402, false,
                                 decryptString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, args);
@@ -580,9 +580,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 args[2] = (int) width;
                                 args[1] = like;
                                 args[0] = like;
-                                Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(642238591);
+                                Object method = ReflectionCache.get(642238591);
                                 if (method == null) {
-                                    method = getYouthNoPassMsg.ResultReceiver(41
+                                    method = ReflectionCache.resolve(41
                                             - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                             (char) (44219 - TextUtils.lastIndexOf("", '0')),
                                             565 - (ViewConfiguration.getFadingEdgeLength() >> 16), -844228209, false,
@@ -611,9 +611,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                     args[2] = (int) width;
                                     args[1] = like;
                                     args[0] = like;
-                                    Object method = getYouthNoPassMsg.RemoteActionCompatParcelizer(-1938940564);
+                                    Object method = ReflectionCache.get(-1938940564);
                                     if (method == null) {
-                                        method = getYouthNoPassMsg.ResultReceiver(57 - View.MeasureSpec.getMode(0),
+                                        method = ReflectionCache.resolve(57 - View.MeasureSpec.getMode(0),
                                                 (char) (32438 - ExpandableListView.getPackedPositionGroup(0L)),
                                                 856 - (ViewConfiguration.getEdgeSlop() >> 16), 1736952988, false, "",
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
