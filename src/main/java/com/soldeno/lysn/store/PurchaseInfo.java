@@ -16,6 +16,15 @@ public class PurchaseInfo implements Serializable {
     public PurchaseInfo() {
     }
 
+    /**
+     * The product type that a purchase's events are logged under (as the billing library names
+     * them): "subs" for the subscription kinds (2 a subscription, 3 an artist font subscription),
+     * "inapp" for a one-time purchase.
+     */
+    public static String getPurchaseEventLog(int kind) {
+        return kind == 2 || kind == 3 ? "subs" : "inapp";
+    }
+
     public List<Object> getCoinList() {
         return coinList;
     }

@@ -106,7 +106,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun requestPostSignInValidateWithOAuth(oAuthId: String, oAuthGroup: String) {
         progressBarVisible(true)
         val reqSignInValidate = RequestPostSignInValidateWithOAuth(oAuthId, oAuthGroup)
-        ApiHolder.getInstance().api.get().signInValidateWithOAuth(reqSignInValidate).enqueue(ApiCallback.Simple(object: IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
+        ApiHolder.getInstance().api.get().validateSignInWithOAuth(reqSignInValidate).enqueue(ApiCallback.Simple(object: IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
             override fun onResult(isSuccess: Boolean, data: ResponsePostSignInValidateWithOAuth?) {
                 if (activity.isActivityUnusable()) {
                     return

@@ -5,13 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostSignInValidateWithOAuth extends BaseResponse {
-    public String devicechanged;
+    public boolean devicechanged;
 
-    public String getDevicechanged() {
+    public boolean getDevicechanged() {
         return devicechanged;
     }
 
-    public void setDevicechanged(String devicechanged) {
+    public void setDevicechanged(boolean devicechanged) {
         this.devicechanged = devicechanged;
     }
 }

@@ -1,0 +1,103 @@
+package com.soldeno.lysn.webviewExtension;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Unit;
+import o.AlertHelperCompanionWhenMappings;
+
+/**
+ * The OAuth sign-up page's bridge: a user who is already signed up is signed in with the server
+ * (validate, then sign in) and the page's screen closes with the sign-in result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OAuthSignUpTest {
+    private HttpServer server;
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = answers.getOrDefault(path, "{\"ret\":false}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
+                AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+    }
+
+    private Activity signUpPageClosedAfter(String id, String email) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OAuthSignUpJS bridge = new OAuthSignUpJS(activity, visible -> Unit.INSTANCE);
+        bridge.gotoMainUserAlreadySignedUp(id, email);
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    @Test
+    public void anAlreadySignedUpUserIsSignedIn() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":false}");
+        answers.put("/api/v1/signIn/oAuth/", "{\"ret\":true}");
+
+        Activity activity = signUpPageClosedAfter("oauth-1", "user@example.com");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
+        assertEquals(2, paths.size());
+        assertTrue(paths.get(0).startsWith("/api/v1/signIn/oAuth/validate/ "));
+        assertTrue(paths.get(1).contains("oauth-1"));
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin,
+                AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+    }
+
+    @Test
+    public void aRefusedValidationCancelsWithoutSigningIn() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":false,\"msg\":\"no\"}");
+
+        Activity activity = signUpPageClosedAfter("oauth-2", "user@example.com");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(1, paths.size());
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout,
+                AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+    }
+}
