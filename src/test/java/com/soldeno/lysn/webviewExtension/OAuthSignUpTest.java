@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
 import o.AlertHelperCompanionWhenMappings;
@@ -86,6 +91,46 @@ public class OAuthSignUpTest {
         assertTrue(paths.get(1).contains("oauth-1"));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin,
                 AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+    }
+
+    @Test
+    public void aChangedDeviceIsConfirmedBeforeSigningIn() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":true}");
+        answers.put("/api/v1/signIn/oAuth/", "{\"ret\":true}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new OAuthSignUpJS(activity, visible -> Unit.INSTANCE).gotoMainUserAlreadySignedUp("oauth-3", "user@example.com");
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, paths.size());
+        // the footer's last button confirms the sign-in on this device
+        ViewGroup footer = findFooter(dialog.getWindow().getDecorView());
+        footer.getChildAt(footer.getChildCount() - 1).performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
+    }
+
+    private static ViewGroup findFooter(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (group.getChildCount() == 2 && group.getChildAt(0) instanceof TextView && group.getChildAt(1) instanceof TextView
+                    && group.getChildAt(0).hasOnClickListeners()) {
+                return group;
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewGroup found = findFooter(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
