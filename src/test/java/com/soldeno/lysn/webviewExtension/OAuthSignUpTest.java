@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import kotlin.Unit;
 import o.AlertHelperCompanionWhenMappings;
@@ -106,9 +108,10 @@ public class OAuthSignUpTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(1, paths.size());
-        // the footer's last button confirms the sign-in on this device
-        ViewGroup footer = findFooter(dialog.getWindow().getDecorView());
-        footer.getChildAt(footer.getChildCount() - 1).performClick();
+        // the confirm (OK) button signs in on this device; the app's tap guard (one accepted tap per
+        // interval, kept across screens) has long passed
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        findByText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.ok)).performClick();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -116,15 +119,14 @@ public class OAuthSignUpTest {
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
     }
 
-    private static ViewGroup findFooter(View view) {
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            if (group.getChildCount() == 2 && group.getChildAt(0) instanceof TextView && group.getChildAt(1) instanceof TextView
-                    && group.getChildAt(0).hasOnClickListeners()) {
-                return group;
-            }
             for (int i = 0; i < group.getChildCount(); i++) {
-                ViewGroup found = findFooter(group.getChildAt(i));
+                View found = findByText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
