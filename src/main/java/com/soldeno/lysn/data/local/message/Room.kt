@@ -26,6 +26,9 @@ data class Room(
     var IOT_ROOM_SUB_TOPIC: String? = null,
     var openChat: OpenChat? = null,
 ) {
+    /** The room's chat options (the rooms table's roomOptions* columns), when known. */
+    var roomOptions: RoomOptions? = null
+
     /** Bubble rooms (types 14 and 16) are the special rooms. */
     fun isSpecialRoom(): Boolean = roomType == 14 || roomType == 16
 
