@@ -4,11 +4,12 @@ import o.MessageDialog;
 
 import o.BroadcasterStats;
 import o.IntentKeys;
-import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+import o.TordaNexVoucherInfo;
 import o.Utils;
 import o.DialogCallbacks;
-import com.soldeno.lysn.data.local.message.Room;
-import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+import o.DeviceInfo;
+import integrity.EventStore;
+import support.DecodeCursor;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -62,15 +63,17 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.Locale;
 
-import o.addOnMultiWindowModeChangedListener;
-import o.addOnTrimMemoryListener;
-import o.blockUntilHandlerThreadIsIdle;
-import o.getActivityResultRegistry;
-import o.setParameters;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.android.billingclient.api.BillingClient;
+import o.doHandleMessage;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 public class BrowserActivity extends LastIndex {
     public static boolean readFlag;
-    BillingHelper billingHelper = null;
+    BillingClient billingHelper = null;
     private LinearLayout webViewParent;
     CustomWebView webView;
     View progressBar;
@@ -91,7 +94,12 @@ public class BrowserActivity extends LastIndex {
     private String liveSubsBehavior = null;
     private String liveSubsUseridx = null;
     private String token;
-    addOnMultiWindowModeChangedListener<getActivityResultRegistry> pickerLauncher = registerForActivityResult(new addOnTrimMemoryListener.read(), new PickMediaResultCallback(this));
+    ActivityResultLauncher<PickVisualMediaRequest> pickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
+            filePathCallback = null;
+        }
+    });
 
     static ValueCallback clearUploadMessage(BrowserActivity activity) {
         activity.uploadMessage = null;
@@ -163,23 +171,19 @@ public class BrowserActivity extends LastIndex {
                 String type = chooserIntent.getType();
                 if (type != null && (type.startsWith("image/") || type.startsWith("video/"))) {
                     if (type.startsWith("image/")) {
-                        addOnMultiWindowModeChangedListener<getActivityResultRegistry> launcher = activity.pickerLauncher;
-                        getActivityResultRegistry.read builder = new getActivityResultRegistry.read();
-                        addOnTrimMemoryListener.read.read_2 imageOnly = addOnTrimMemoryListener.read.read_2.read;
-                        builder.RemoteActionCompatParcelizer_5 = imageOnly;
-                        getActivityResultRegistry request = new getActivityResultRegistry();
-                        addOnTrimMemoryListener.read.AudioAttributesImplApi26Parcelizer mediaType = builder.RemoteActionCompatParcelizer_5;
-                        request.write = mediaType;
-                        launcher.read(request, null);
+                        ActivityResultLauncher<PickVisualMediaRequest> launcher = activity.pickerLauncher;
+                        PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
+                        ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                        builder.setMediaType(imageOnly);
+                        PickVisualMediaRequest request = builder.build();
+                        launcher.launch(request);
                     } else {
-                        addOnMultiWindowModeChangedListener<getActivityResultRegistry> launcher = activity.pickerLauncher;
-                        getActivityResultRegistry.read builder = new getActivityResultRegistry.read();
-                        addOnTrimMemoryListener.read.AudioAttributesCompatParcelizer videoOnly = addOnTrimMemoryListener.read.AudioAttributesCompatParcelizer.write;
-                        builder.RemoteActionCompatParcelizer_5 = videoOnly;
-                        getActivityResultRegistry request = new getActivityResultRegistry();
-                        addOnTrimMemoryListener.read.AudioAttributesImplApi26Parcelizer mediaType = builder.RemoteActionCompatParcelizer_5;
-                        request.write = mediaType;
-                        launcher.read(request, null);
+                        ActivityResultLauncher<PickVisualMediaRequest> launcher = activity.pickerLauncher;
+                        PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
+                        ActivityResultContracts.PickVisualMedia.VideoOnly videoOnly = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
+                        builder.setMediaType(videoOnly);
+                        PickVisualMediaRequest request = builder.build();
+                        launcher.launch(request);
                     }
                     return true;
                 }
@@ -237,10 +241,10 @@ public class BrowserActivity extends LastIndex {
                             char decoded;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodCache.get(-1386080417);
+                                Object method = ReflectionCache.get(-1386080417);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = MethodCache.load((char) (1
+                                    method = ReflectionCache.load((char) (1
                                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                             KeyEvent.normalizeMetaState(0) + 450, 15 - TextUtils.getCapsMode("", 0, 0),
                                             -1474933474, false, "", new Class[]{int.class});
@@ -258,9 +262,9 @@ public class BrowserActivity extends LastIndex {
                     char width;
                     try {
                         Object[] args = {(int) key};
-                        Object method = MethodCache.get(-1386080417);
+                        Object method = ReflectionCache.get(-1386080417);
                         width = (Character) ((Method) (method == null
-                                ? MethodCache.load((char) Color.blue(0),
+                                ? ReflectionCache.load((char) Color.blue(0),
                                 450 - Gravity.getAbsoluteGravity(0, 0),
                                 15 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), -1474933474, false, "",
                                 new Class[]{int.class}) : method)).invoke(null, args);
@@ -277,13 +281,13 @@ public class BrowserActivity extends LastIndex {
                         pairLength = length;
                     }
                     if (pairLength > 1) {
-                        state.index = 0;
-                        while (state.index < pairLength) {
-                            state.firstChar = input[state.index];
-                            state.secondChar = input[state.index + 1];
+                        state.position = 0;
+                        while (state.position < pairLength) {
+                            state.firstChar = input[state.position];
+                            state.secondChar = input[state.position + 1];
                             if (state.firstChar == state.secondChar) {
-                                result[state.index] = (char) (state.firstChar - offset);
-                                result[state.index + 1] = (char) (state.secondChar - offset);
+                                result[state.position] = (char) (state.firstChar - offset);
+                                result[state.position + 1] = (char) (state.secondChar - offset);
                             } else {
                                 int columnValue;
                                 try {
@@ -301,7 +305,7 @@ public class BrowserActivity extends LastIndex {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodCache.get(1987067885);
+                                    Object method = ReflectionCache.get(1987067885);
                                     if (method == null) {
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         char c = (char) (31084 - (globalActionKeyTimeout < 0L ? -1
@@ -310,7 +314,7 @@ public class BrowserActivity extends LastIndex {
                                         int count = 27 - TextUtils.indexOf("", "");
                                         byte first = (byte) DECODE_TABLE[3];
                                         byte second = (byte) first;
-                                        method = MethodCache.load(c, start, count, 1929668012, false,
+                                        method = ReflectionCache.load(c, start, count, 1929668012, false,
                                                 decodeName(first, second, (byte) second),
                                                 new Class[]{Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
@@ -336,14 +340,14 @@ public class BrowserActivity extends LastIndex {
                                         args[2] = (int) width;
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = MethodCache.get(-178046600);
+                                        Object method = ReflectionCache.get(-178046600);
                                         if (method == null) {
                                             char c = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                                             int start = View.resolveSizeAndState(0, 0, 0) + 2575;
                                             int count = TextUtils.getOffsetAfter("", 0) + 95;
                                             byte first = DECODE_TABLE[3];
                                             byte second = (byte) first;
-                                            method = MethodCache.load(c, start, count, -266902727, false,
+                                            method = ReflectionCache.load(c, start, count, -266902727, false,
                                                     decodeName(second, (byte) (second + 1), (byte) first),
                                                     new Class[]{Object.class, Object.class, int.class, int.class,
                                                     Object.class, Object.class, int.class, int.class, Object.class,
@@ -355,23 +359,23 @@ public class BrowserActivity extends LastIndex {
                                         break decode;
                                     }
                                     int secondPosition = state.secondRow * width + state.secondColumn;
-                                    result[state.index] = table[firstPosition];
-                                    result[state.index + 1] = table[secondPosition];
+                                    result[state.position] = table[firstPosition];
+                                    result[state.position + 1] = table[secondPosition];
                                 } else if (state.firstRow == state.secondRow) {
                                     state.firstColumn = (state.firstColumn + width - 1) % width;
                                     state.secondColumn = (state.secondColumn + width - 1) % width;
                                     int firstPosition = state.firstRow * width + state.firstColumn;
                                     int secondPosition = state.secondRow * width + state.secondColumn;
-                                    result[state.index] = table[firstPosition];
-                                    result[state.index + 1] = table[secondPosition];
+                                    result[state.position] = table[firstPosition];
+                                    result[state.position + 1] = table[secondPosition];
                                 } else {
                                     int firstPosition = state.firstRow * width + state.secondColumn;
                                     int secondPosition = state.secondRow * width + state.firstColumn;
-                                    result[state.index] = table[firstPosition];
-                                    result[state.index + 1] = table[secondPosition];
+                                    result[state.position] = table[firstPosition];
+                                    result[state.position + 1] = table[secondPosition];
                                 }
                             }
-                            state.index += 2;
+                            state.position += 2;
                         }
                     }
                     for (int i = 0; i < length; i++) {
@@ -590,7 +594,11 @@ public class BrowserActivity extends LastIndex {
                     return;
                 }
                 if (!Utils.isNetworkAvailable(BrowserActivity.this)) {
-                    BrowserActivity.this.webView.post(new NoNetworkRunnable(this));
+                    BrowserActivity.this.webView.post(() -> {
+                        if (!BrowserActivity.this.destroyed) {
+                            BrowserActivity.this.webView.loadUrl("file:///android_asset/noNetwork.html");
+                        }
+                    });
                     return;
                 }
                 BrowserActivity.this.findViewById(R.id.rl_dontalk_title_bar).setVisibility(0);
@@ -663,7 +671,10 @@ public class BrowserActivity extends LastIndex {
         webView.addJavascriptInterface(commonJs, "dontalkCommonJS");
         lysnContentsJs = new LysnContentsJS(this, webView);
         webView.addJavascriptInterface(lysnContentsJs, "lysnContentsJS");
-        oAuthSignUpJs = new OAuthSignUpJS(this, new OAuthSignUpListener(this));
+        oAuthSignUpJs = new OAuthSignUpJS(this, visible -> {
+            progressBar.setVisibility(visible ? 0 : 8);
+            return kotlin.Unit.INSTANCE;
+        });
         webView.addJavascriptInterface(oAuthSignUpJs, "OAuthSignUpJS");
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         int mode = intent.getIntExtra("dontalk_webview_mode", 0);
@@ -875,14 +886,25 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void loadUrlWithBrowser(String url) {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new LoadUrlWithBrowserRunnable(this, url));
+                BrowserActivity.this.handler.post(() -> {
+                    try {
+                        BrowserActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (Exception e) {
+                        Utils.showToast(BrowserActivity.this, BrowserActivity.this.getString(R.string.no_activity_found_error_msg), 0);
+                    }
+                });
             }
         }
 
         @JavascriptInterface
         public final void signOut() {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new SignOutRunnable(this));
+                BrowserActivity.this.handler.post(() -> {
+                    o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
+                            o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+                    BrowserActivity.this.startActivity(new Intent(BrowserActivity.this, o.LauncherActivity.class).addFlags(268468224));
+                    BrowserActivity.this.finish();
+                });
             }
         }
 
@@ -907,7 +929,13 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void checkApplicationAvailability(String url) {
             if (!BrowserActivity.this.destroyed && url != null && url.length() > 0) {
-                BrowserActivity.this.handler.post(new CheckApplicationRunnable(this, url));
+                BrowserActivity.this.handler.post(() -> {
+                    java.util.Map<String, Boolean> installed = new java.util.HashMap<>();
+                    for (String appId : url.split(",")) {
+                        installed.put(appId, BrowserActivity.this.getPackageManager().getLaunchIntentForPackage(appId) != null);
+                    }
+                    callOnCheckApplicationAvailability(new com.google.gson.Gson().toJson(installed));
+                });
             }
         }
 
@@ -934,20 +962,27 @@ public class BrowserActivity extends LastIndex {
                     }
                 });
             } else {
-                BrowserActivity.this.handler.post(new DownloadStartRunnable(this, url, type));
+                BrowserActivity.this.handler.post(() -> {
+                    android.app.DownloadManager manager = (android.app.DownloadManager) BrowserActivity.this.getSystemService("download");
+                    manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
+                    callOnDownloadComplete(url, 1);
+                });
             }
         }
 
         @JavascriptInterface
         public final void toastMessage(String msg, int period) {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new ToastMessageRunnable(this, msg, period));
+                BrowserActivity.this.handler.post(() -> onToastMessage(msg, period));
             }
         }
 
         @JavascriptInterface
         public final void setHistoryControl(boolean enable) {
-            BrowserActivity.this.handler.post(new SetHistoryControlRunnable(this, enable));
+            BrowserActivity.this.handler.post(() -> {
+                BrowserActivity.this.canGoBack = enable;
+                BrowserActivity.this.titleBarBack.setVisibility(enable ? 0 : 8);
+            });
         }
 
         @JavascriptInterface
@@ -1058,18 +1093,31 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void addressSearchResult(String postcode, String address, String extraAddress) {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new AddressSearchResultRunnable(this, postcode, address, extraAddress));
+                BrowserActivity.this.handler.post(() -> {
+                    Intent result = new Intent().putExtra("postalCode", postcode).putExtra("address", address)
+                            .putExtra("detailAddress", extraAddress);
+                    BrowserActivity.this.setResult(-1, result);
+                    BrowserActivity.this.finish();
+                });
             }
         }
 
         @JavascriptInterface
         public final void clearFinishPop() {
-            BrowserActivity.this.handler.post(new ClearFinishPopRunnable(this));
+            BrowserActivity.this.handler.post(() -> {
+                finishMessage = null;
+                finishPositive = null;
+                finishNegative = null;
+            });
         }
 
         @JavascriptInterface
         public final void setFinishPop(String message, String positive, String negative) {
-            BrowserActivity.this.handler.post(new SetFinishPopRunnable(this, message, positive, negative));
+            BrowserActivity.this.handler.post(() -> {
+                finishMessage = message;
+                finishPositive = positive;
+                finishNegative = negative;
+            });
         }
 
         @JavascriptInterface
@@ -1088,9 +1136,9 @@ public class BrowserActivity extends LastIndex {
                 return false;
             }
             MessageDialog builder = new MessageDialog(BrowserActivity.this);
-            builder.setContent(this.finishMessage, null, this.finishPositive, this.finishNegative, new DialogCallbacks.OnConfirmListener() {
+            builder.setConfirmMessage(this.finishMessage, null, this.finishNegative, this.finishPositive, new DialogCallbacks.OnButtonClickListener() {
                 @Override
-                public final void onConfirm(View view) {
+                public final void onButtonClick(View view) {
                     if (!CommonJsInterface.this.outer().destroyed) {
                         Utils.hideKeyboard(CommonJsInterface.this.outer());
                         CommonJsInterface.this.outer().finish();
@@ -1104,7 +1152,7 @@ public class BrowserActivity extends LastIndex {
     }
 
     public final class StoreJsInterface {
-        EtcView etcView;
+        o.setEtcView etcView;
         private String functionName = "DontalkStoreJavascriptFunction";
 
         public StoreJsInterface() {
@@ -1171,7 +1219,7 @@ public class BrowserActivity extends LastIndex {
             if (CommonUtils.isPurchaseBlocked(BrowserActivity.this) || !Utils.isClickAllowed()) {
                 return;
             }
-            BrowserActivity.this.handler.post(new PurchaseProductRunnable(this, paramsString));
+            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 1));
         }
 
         final boolean handlePurchaseUnavailable(int error) {
@@ -1182,8 +1230,8 @@ public class BrowserActivity extends LastIndex {
                 PurchaseErrorDialogs.showNetworkError(activity);
                 return false;
             }
-            BillingHelper helper = BrowserActivity.this.billingHelper;
-            BillingHelper helper2 = BrowserActivity.this.billingHelper;
+            BillingClient helper = BrowserActivity.this.billingHelper;
+            BillingClient helper2 = BrowserActivity.this.billingHelper;
             PurchaseEventLogger.log(eventLog, false, "billing not init");
             PurchaseErrorDialogs.showBillingNotInitError(activity);
             return false;
@@ -1191,7 +1239,7 @@ public class BrowserActivity extends LastIndex {
 
         @JavascriptInterface
         public final void restoreAllSubscribeOrder(String params) {
-            BrowserActivity.this.handler.post(new RestoreSubscribeOrdersRunnable(this));
+            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 2));
         }
 
         @JavascriptInterface
@@ -1199,7 +1247,7 @@ public class BrowserActivity extends LastIndex {
             if (CommonUtils.isPurchaseBlocked(BrowserActivity.this) || !Utils.isClickAllowed()) {
                 return;
             }
-            BrowserActivity.this.handler.post(new PurchaseSubscribeRunnable(this, paramsString));
+            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 2));
         }
 
         final void handlePurchaseError(String dontalkProductId, int error) {
@@ -1217,12 +1265,12 @@ public class BrowserActivity extends LastIndex {
             if (CommonUtils.isPurchaseBlocked(BrowserActivity.this) || !Utils.isClickAllowed()) {
                 return;
             }
-            BrowserActivity.this.handler.post(new PurchaseArtistFontRunnable(this, paramsString));
+            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 3));
         }
 
         @JavascriptInterface
         public final void restoreArtistFontSubscribeOrders(String[] artistList) {
-            BrowserActivity.this.handler.post(new RestoreArtistFontOrdersRunnable(this));
+            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 3));
         }
 
         @JavascriptInterface
@@ -1235,18 +1283,28 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void getProductPricesByLinkageKeys(String params) {
             if (!CommonUtils.isPurchaseBlocked(BrowserActivity.this)) {
-                BrowserActivity.this.handler.post(new Room(this, params));
+                BrowserActivity.this.handler.post(() -> callOnProductPricesByLinkedKeysComplete(""));
             }
         }
 
         @JavascriptInterface
         public final void subscriptionRenewFailPopup(String title, String msg1, String msg2, String btnText, int uri) {
-            BrowserActivity.this.handler.post(new RenewFailPopupRunnable(this, title, msg1, uri, msg2, btnText));
+            BrowserActivity.this.handler.post(() -> showSubscriptionPopup(msg1, title, btnText));
         }
 
         @JavascriptInterface
         public final void subscriptionOnHoldPopup(String msg, String btnText, int uri) {
-            BrowserActivity.this.handler.post(new OnHoldPopupRunnable(this, msg, uri, btnText));
+            BrowserActivity.this.handler.post(() -> showSubscriptionPopup(msg, null, btnText));
+        }
+
+        // The subscription notice: its button closes it and tells the page.
+        final void showSubscriptionPopup(String message, String title, String buttonText) {
+            MessageDialog dialog = new MessageDialog(BrowserActivity.this);
+            dialog.setContent(message, title, buttonText, view -> {
+                dialog.dismiss();
+                callOnClientPopupClose();
+            });
+            dialog.show();
         }
 
         public final void openStoreSubscriptionsPage(String mUri) {
@@ -1344,14 +1402,14 @@ public class BrowserActivity extends LastIndex {
         if (userToken != null && userToken.length() > 0) {
             useragent = useragent + "&userToken=" + userToken;
         }
-        String str = useragent + "&deviceKey=" + Utils.getDeviceKey(getApplicationContext());
+        String str = useragent + "&deviceKey=" + DeviceInfo.deviceKey();
         str = str + "";
         str = str + "&locale=" + Locale.getDefault().getCountry();
-        str = str + "&appVersion=" + Utils.getAppVersion(getApplicationContext());
+        str = str + "&appVersion=" + DeviceInfo.versionCode();
         if (Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage())) {
             str = str + "&language=" + CommonUtils.getChineseLanguageCode();
         } else {
-            str = str + "&language=" + Utils.getLanguageCode();
+            str = str + "&language=" + CommonUtils.getLanguageCode();
         }
         return str + "&model=" + Build.MODEL + "&appGroup=INB100" + "&appMarket=example" + "&appRegion=CN";
     }
@@ -1401,7 +1459,7 @@ public class BrowserActivity extends LastIndex {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        if (getSupportFragmentManager().AudioAttributesCompatParcelizer("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return true;
         }
         if (this.lysnContentsJs.onActivityBackPressed()) {
@@ -1436,7 +1494,7 @@ public class BrowserActivity extends LastIndex {
     public final WebView createChildWebView(final boolean finishOnCancel) {
         final WebView childWebView = new CustomWebView(this);
         final BrowserActivity childMainActivity = this;
-        final Dialog builder = new ProfileListDialog(this, childMainActivity, R.style.TranslucentTheme);
+        final Dialog builder = new Dialog(this, R.style.TranslucentTheme);
         if (!(builder.getWindow() == null || builder.getWindow().getAttributes() == null)) {
             builder.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         }
@@ -1509,7 +1567,7 @@ public class BrowserActivity extends LastIndex {
                             chars[cursor.index] = (char) (int) values[cursor.index];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = MethodCache.get(497836700);
+                                Object method = ReflectionCache.get(497836700);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     char c = (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
@@ -1518,7 +1576,7 @@ public class BrowserActivity extends LastIndex {
                                     int count = 26 - TextUtils.lastIndexOf("", '0');
                                     byte first = (byte) (DECODE_SEED & 0xf);
                                     byte second = (byte) (first - 3);
-                                    method = MethodCache.load(c, offset, count, 416823517, false,
+                                    method = ReflectionCache.load(c, offset, count, 416823517, false,
                                             decodeName(first, second, (byte) second), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -1534,7 +1592,7 @@ public class BrowserActivity extends LastIndex {
                     long tableValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodCache.get(1305839715);
+                        Object method = ReflectionCache.get(1305839715);
                         if (method == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             char c2 = (char) (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -1543,7 +1601,7 @@ public class BrowserActivity extends LastIndex {
                             int count = TextUtils.indexOf("", '0') + 33;
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            method = MethodCache.load(c2, offset, count, 1218564642, false,
+                            method = ReflectionCache.load(c2, offset, count, 1218564642, false,
                                     decodeName(first, second, (byte) second), new Class[]{int.class});
                         }
                         tableValue = (Long) ((Method) method).invoke(null, args);
@@ -1560,14 +1618,14 @@ public class BrowserActivity extends LastIndex {
                         args[2] = keyValue;
                         args[1] = positionValue;
                         args[0] = tableValue;
-                        Object method = MethodCache.get(-1155151543);
+                        Object method = ReflectionCache.get(-1155151543);
                         if (method == null) {
                             char c2 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int offset = 795 - Gravity.getAbsoluteGravity(0, 0);
                             int count = 22 - (byte) KeyEvent.getModifierMetaStateMask();
                             byte first = (byte) (DECODE_SEED & 5);
                             byte second = (byte) (first - 1);
-                            method = MethodCache.load(c2, offset, count, -1101950200, false,
+                            method = ReflectionCache.load(c2, offset, count, -1101950200, false,
                                     decodeName(first, second, (byte) second), new Class[]{long.class, long.class, long.class, int.class});
                         }
                         decodedValue = (Long) ((Method) method).invoke(null, args);
@@ -1578,14 +1636,14 @@ public class BrowserActivity extends LastIndex {
                     values[position] = decodedValue;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MethodCache.get(497836700);
+                        Object method = ReflectionCache.get(497836700);
                         if (method == null) {
                             char c2 = (char) (31083 - (ViewConfiguration.getTouchSlop() >> 8));
                             int offset = 869 - ExpandableListView.getPackedPositionChild(0L);
                             int count = 26 - TextUtils.lastIndexOf("", '0');
                             byte first = (byte) (DECODE_SEED & 0xf);
                             byte second = (byte) (first - 3);
-                            method = MethodCache.load(c2, offset, count, 416823517, false,
+                            method = ReflectionCache.load(c2, offset, count, 416823517, false,
                                     decodeName(first, second, (byte) second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -1828,12 +1886,10 @@ public class BrowserActivity extends LastIndex {
             try {
                 String cookie = CookieManager.getInstance().getCookie(activity.webView.getUrl());
                 Uri uri = Uri.parse(activity.webView.getUrl());
-                blockUntilHandlerThreadIsIdle httpUrl = new blockUntilHandlerThreadIsIdle.read().write(uri.getScheme())
-                        .read(uri.getHost()).IconCompatParcelizer();
-                setParameters parsedCookie = setParameters.write(httpUrl, cookie);
-                TordaNexVoucherInfo.Companion companion = TordaNexVoucherInfo.Companion;
-                ((WebCookieJar) TordaNexVoucherInfo.getClient().IconCompatParcelizer())
-                        .read(httpUrl, Collections.singletonList(parsedCookie));
+                HttpUrl httpUrl = new HttpUrl.Builder().scheme(uri.getScheme()).host(uri.getHost()).build();
+                Cookie parsedCookie = Cookie.parse(httpUrl, cookie);
+                ((doHandleMessage) TordaNexVoucherInfo.getClient().IconCompatParcelizer())
+                        .saveFromResponse(httpUrl, Collections.singletonList(parsedCookie));
             } catch (Exception e) {
             }
         }

@@ -3,6 +3,8 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -79,6 +81,16 @@ public final class CommonUtils {
 
     public static boolean isActivityClosed(Activity activity) {
         return isActivityFinished(activity);
+    }
+
+    public static String join(Iterable<?> items, String separator) {
+        return CommonUtil.join(items, separator);
+    }
+
+    /** Purchases need a signed-in user: they are blocked while the user has no token. */
+    public static boolean isPurchaseBlocked(Context context) {
+        String token = UserInfoManager.inst().getMyUserInfo().getUserToken();
+        return token == null || token.isEmpty();
     }
 
     /** A new random id for a file name. */
