@@ -1276,7 +1276,20 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void showPackageItem(String packageName) {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new ShowPackageItemRunnable(this, packageName));
+                BrowserActivity.this.handler.post(() -> {
+                    // One item popup at a time: a popup still showing is closed first.
+                    if (etcView != null) {
+                        try {
+                            etcView.listener = null;
+                            etcView.dismiss();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    etcView = new o.setEtcView();
+                    etcView.webpUrl = packageName;
+                    etcView.show(BrowserActivity.this.getSupportFragmentManager(), "popup");
+                    etcView.listener = () -> etcView = null;
+                });
             }
         }
 
