@@ -859,7 +859,17 @@ public class BrowserActivity extends LastIndex {
         @JavascriptInterface
         public final void notifyMyUserInfoChanged() {
             if (!BrowserActivity.this.destroyed) {
-                BrowserActivity.this.handler.post(new NotifyUserInfoChangedRunnable(this));
+                BrowserActivity.this.handler.post(() -> o.AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(
+                        (com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>) (success, data) -> {
+                    if (BrowserActivity.this.destroyed || BrowserActivity.this.webView == null) {
+                        return;
+                    }
+                    if (success) {
+                        callOnMyUserInfoUpdateSuccess();
+                    } else if (data != null && data.getMsg() != null && !data.getMsg().isEmpty()) {
+                        callOnMyUserInfoUpdateFailure(data.getMsg());
+                    }
+                }));
             }
         }
 
