@@ -1229,7 +1229,10 @@ public class BrowserActivity extends LastIndex {
             if (CommonUtils.isPurchaseBlocked(BrowserActivity.this) || !Utils.isClickAllowed()) {
                 return;
             }
-            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 1));
+            BrowserActivity.this.handler.post(() -> {
+                handlePurchaseError(null, 1);
+                callOnPurchaseFailed("-10", null);
+            });
         }
 
         final boolean handlePurchaseUnavailable(int error) {
@@ -1249,7 +1252,10 @@ public class BrowserActivity extends LastIndex {
 
         @JavascriptInterface
         public final void restoreAllSubscribeOrder(String params) {
-            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 2));
+            BrowserActivity.this.handler.post(() -> {
+                handlePurchaseUnavailable(2);
+                callOnRestoreSubscribeOrderFailed("-10", null);
+            });
         }
 
         @JavascriptInterface
@@ -1280,7 +1286,10 @@ public class BrowserActivity extends LastIndex {
 
         @JavascriptInterface
         public final void restoreArtistFontSubscribeOrders(String[] artistList) {
-            BrowserActivity.this.handler.post(() -> handlePurchaseError(null, 3));
+            BrowserActivity.this.handler.post(() -> {
+                handlePurchaseUnavailable(3);
+                callOnRestoreSubscribeOrderFailed("-10", null);
+            });
         }
 
         @JavascriptInterface
