@@ -6,38 +6,49 @@ import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-/**
- * The emoticon packages the user owns (as the store reports them, by package id) and their downloaded
- * files under files/emoticon/<package id>.
- */
+/** The emoticon packages downloaded on this device: one folder each under files/emoticon, named by the package id. */
 public final class EmoticonPackageManager {
     private static final EmoticonPackageManager INSTANCE = new EmoticonPackageManager();
-    private final Map<String, AvailablePackageInfo> packages = new LinkedHashMap<>();
 
     public static EmoticonPackageManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized AvailablePackageInfo getPackageInfo(String packageId) {
-        return packages.get(packageId);
+    private static File root(Context context) {
+        return new File(context.getFilesDir(), "emoticon");
     }
 
-    /** The ids of the owned packages. */
-    public synchronized List<String> getAvailablePackages() {
-        return new ArrayList<>(packages.keySet());
+    /** The ids of the downloaded packages. */
+    public List<String> getAvailablePackages() {
+        List<String> ids = new ArrayList<>();
+        File[] folders = root(AppContextHolder.get()).listFiles(File::isDirectory);
+        for (File folder : folders == null ? new File[0] : folders) {
+            ids.add(folder.getName());
+        }
+        return ids;
     }
 
-    /** Deletes a package's downloaded files (when deleteFiles); the package stays owned. */
+    /** A downloaded package's state (download status 1), or null when it is not on the device. */
+    public AvailablePackageInfo getPackageInfo(String packageId) {
+        if (!new File(root(AppContextHolder.get()), packageId).isDirectory()) {
+            return null;
+        }
+        AvailablePackageInfo info = new AvailablePackageInfo();
+        info.setDownloadStatus(1);
+        return info;
+    }
+
+    /** Deletes a package's downloaded files (when deleteFiles) and its folder. */
     public void removePackage(Context context, String packageId, boolean deleteFiles) {
-        if (deleteFiles) {
-            File[] files = new File(new File(context.getFilesDir(), "emoticon"), packageId).listFiles();
-            for (File file : files == null ? new File[0] : files) {
+        File folder = new File(root(context), packageId);
+        File[] files = folder.listFiles();
+        if (deleteFiles && files != null) {
+            for (File file : files) {
                 file.delete();
             }
         }
+        folder.delete();
     }
 }
