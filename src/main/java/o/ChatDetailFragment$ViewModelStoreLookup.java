@@ -10,7 +10,7 @@ public final class ChatDetailFragment$ViewModelStoreLookup extends LambdaBase im
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreHolder) this.ownerLazy.get()).getViewModelStore();
+        return ((ViewModelStoreHolder) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public ChatDetailFragment$ViewModelStoreLookup(LazyValue lazyValue) {
