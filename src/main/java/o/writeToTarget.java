@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function4;
 
 /** A function of four arguments (kotlin's Function4; the app calls it IconCompatParcelizer). */
-public interface writeToTarget<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R> {
+public interface writeToTarget<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R>, VorbisBitArray<R> {
     R IconCompatParcelizer(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override
