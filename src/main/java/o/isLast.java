@@ -1,10 +1,34 @@
 package o;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
-/** A configured Retrofit (kept inside): its base URL, call factory and converter factories. */
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * A configured Retrofit (kept inside): its base URL, call factory and converter factories. Service interfaces
+ * written with the app's request annotations (getDefaultTrackSelectorParameters = GET, addTrackSelectionForSingleRenderer
+ * = POST, addAudioLanguagesToSelection = PUT, getRendererCapabilities = any method; addTrackSelection = path value,
+ * getDownloadRequest = query map, forMediaItem = body, forSmoothStreaming = header) get calls (setDownloadingStatesToQueued)
+ * built from them; others go to Retrofit itself.
+ */
 public final class isLast {
     final retrofit2.Retrofit retrofit;
 
@@ -14,11 +38,159 @@ public final class isLast {
 
     /** The implementation of a service interface (Retrofit's create). */
     public <T> T write(Class<T> service) {
-        return this.retrofit.create(service);
+        if (!usesAppAnnotations(service)) {
+            return this.retrofit.create(service);
+        }
+        InvocationHandler handler = (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.invoke(this, args);
+            }
+            if (method.isDefault()) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+            return new ServiceCall<>(this, method, args == null ? new Object[0] : args);
+        };
+        return service.cast(Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler));
     }
 
     public <T> T create(Class<T> service) {
         return write(service);
+    }
+
+    private static boolean usesAppAnnotations(Class<?> service) {
+        for (Method method : service.getMethods()) {
+            if (method.isAnnotationPresent(getDefaultTrackSelectorParameters.class) || method.isAnnotationPresent(addTrackSelectionForSingleRenderer.class)
+                    || method.isAnnotationPresent(addAudioLanguagesToSelection.class) || method.isAnnotationPresent(getRendererCapabilities.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One call of a service method: execute() runs it here, RemoteActionCompatParcelizer(callback) in the background. */
+    static final class ServiceCall<T> implements setDownloadingStatesToQueued<T> {
+        private final isLast client;
+        private final Method method;
+        private final Object[] args;
+
+        ServiceCall(isLast client, Method method, Object[] args) {
+            this.client = client;
+            this.method = method;
+            this.args = args;
+        }
+
+        Request request() throws IOException {
+            String httpMethod;
+            String path;
+            boolean hasBody;
+            if (method.isAnnotationPresent(getDefaultTrackSelectorParameters.class)) {
+                httpMethod = "GET";
+                path = method.getAnnotation(getDefaultTrackSelectorParameters.class).IconCompatParcelizer();
+                hasBody = false;
+            } else if (method.isAnnotationPresent(addTrackSelectionForSingleRenderer.class)) {
+                httpMethod = "POST";
+                path = method.getAnnotation(addTrackSelectionForSingleRenderer.class).IconCompatParcelizer();
+                hasBody = true;
+            } else if (method.isAnnotationPresent(addAudioLanguagesToSelection.class)) {
+                httpMethod = "PUT";
+                path = method.getAnnotation(addAudioLanguagesToSelection.class).read();
+                hasBody = true;
+            } else if (method.isAnnotationPresent(getRendererCapabilities.class)) {
+                getRendererCapabilities http = method.getAnnotation(getRendererCapabilities.class);
+                httpMethod = http.IconCompatParcelizer();
+                path = http.write();
+                hasBody = http.RemoteActionCompatParcelizer();
+            } else {
+                throw new IllegalArgumentException("HTTP method annotation is required: " + method);
+            }
+            Request.Builder builder = new Request.Builder();
+            List<String[]> query = new ArrayList<>();
+            RequestBody body = null;
+            Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+            Type[] parameterTypes = method.getGenericParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                for (Annotation annotation : parameterAnnotations[i]) {
+                    Object value = args[i];
+                    if (annotation instanceof addTrackSelection) {
+                        addTrackSelection name = (addTrackSelection) annotation;
+                        String text = String.valueOf(Objects.requireNonNull(value, "Path parameter \"" + name.read() + "\" value must not be null."));
+                        path = path.replace("{" + name.read() + "}", name.IconCompatParcelizer() ? text
+                                : URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20"));
+                    } else if (annotation instanceof getDownloadRequest && value != null) {
+                        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                            if (entry.getValue() == null) {
+                                throw new IllegalArgumentException("Query map contained null value for key '" + entry.getKey() + "'.");
+                            }
+                            query.add(new String[]{String.valueOf(entry.getKey()), String.valueOf(entry.getValue())});
+                        }
+                    } else if (annotation instanceof forMediaItem) {
+                        retrofit2.Converter<Object, RequestBody> converter = client.retrofit.requestBodyConverter(parameterTypes[i], parameterAnnotations[i], method.getAnnotations());
+                        body = converter.convert(Objects.requireNonNull(value, "Body parameter value must not be null."));
+                    } else if (annotation instanceof forSmoothStreaming && value != null) {
+                        builder.addHeader(((forSmoothStreaming) annotation).RemoteActionCompatParcelizer(), String.valueOf(value));
+                    }
+                }
+            }
+            HttpUrl resolved = client.retrofit.baseUrl().resolve(path);
+            if (resolved == null) {
+                throw new IllegalArgumentException("Malformed URL. Base: " + client.retrofit.baseUrl() + ", Relative: " + path);
+            }
+            HttpUrl.Builder url = resolved.newBuilder();
+            for (String[] pair : query) {
+                url.addQueryParameter(pair[0], pair[1]);
+            }
+            if (body == null && hasBody) {
+                body = RequestBody.create(new byte[0], null);
+            }
+            return builder.url(url.build()).method(httpMethod, body).build();
+        }
+
+        moveToFirst<T> parse(okhttp3.Response response) throws IOException {
+            try (ResponseBody raw = response.body()) {
+                int code = response.code();
+                if (code < 200 || code >= 300 || code == 204 || code == 205 || raw == null) {
+                    return new moveToFirst<>(code, null);
+                }
+                Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
+                retrofit2.Converter<ResponseBody, T> converter = client.retrofit.responseBodyConverter(type, method.getAnnotations());
+                return new moveToFirst<>(code, converter.convert(raw));
+            }
+        }
+
+        @Override
+        public moveToFirst<T> execute() throws IOException {
+            return parse(client.retrofit.callFactory().newCall(request()).execute());
+        }
+
+        @Override
+        public void RemoteActionCompatParcelizer(DefaultDownloadIndexDownloadCursorImpl<T> callback) {
+            Handler main = new Handler(Looper.getMainLooper());
+            Request request;
+            try {
+                request = request();
+            } catch (Throwable failure) {
+                main.post(() -> callback.IconCompatParcelizer(this, failure));
+                return;
+            }
+            client.retrofit.callFactory().newCall(request).enqueue(new okhttp3.Callback() {
+                @Override
+                public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                    moveToFirst<T> parsed;
+                    try {
+                        parsed = parse(response);
+                    } catch (Throwable failure) {
+                        main.post(() -> callback.IconCompatParcelizer(ServiceCall.this, failure));
+                        return;
+                    }
+                    main.post(() -> callback.IconCompatParcelizer(ServiceCall.this, parsed));
+                }
+
+                @Override
+                public void onFailure(okhttp3.Call call, IOException failure) {
+                    main.post(() -> callback.IconCompatParcelizer(ServiceCall.this, failure));
+                }
+            });
+        }
     }
 
     /** Retrofit's Builder: RemoteActionCompatParcelizer is the call factory, read the converter factories. */

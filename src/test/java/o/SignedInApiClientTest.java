@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
+import com.soldeno.lysn.data.model.api.ResponseGetChatRooms;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
@@ -39,6 +46,8 @@ public class SignedInApiClientTest {
 
     private HttpServer server;
     private final List<Map<String, List<String>>> seen = new CopyOnWriteArrayList<>();
+    /** Method, path with query, and body of each call that reached /api. */
+    private final List<String> apiCalls = new CopyOnWriteArrayList<>();
     private String baseUrl;
 
     @Before
@@ -51,6 +60,15 @@ public class SignedInApiClientTest {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
+            }
+        });
+        server.createContext("/api", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            apiCalls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            byte[] answer = "{ret: true, errorCode: 7}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
             }
         });
         server.start();
@@ -96,5 +114,37 @@ public class SignedInApiClientTest {
         assertThrows(IOException.class, () -> TordaNexVoucherInfo.createUnpinned(baseUrl).create(Echo.class).echo().execute());
         assertFalse(seen.get(0).containsKey("Authorization"));
         assertFalse(seen.get(1).containsKey("Authorization"));
+    }
+
+    @Test
+    public void theAppsServiceInterfacesCallTheServer() throws Exception {
+        signIn("abc");
+        ChatRoomApi api = TordaNexVoucherInfo.create(baseUrl, false).write(ChatRoomApi.class);
+        moveToFirst<ResponseGetChatRooms> rooms = api.getChatRooms(Map.of("page", "2")).execute();
+        assertEquals(200, rooms.code);
+        assertEquals(7, rooms.body.getErrorCode());
+        assertEquals("GET /api/v2/chatRooms?page=2 ", apiCalls.get(0));
+
+        // A POST with a JSON body; the answer comes back on the main thread.
+        List<Object> answers = new CopyOnWriteArrayList<>();
+        api.postChatRoomFavorite("12", new RequestPostChatRoomsFavorite(true)).RemoteActionCompatParcelizer(
+                new DefaultDownloadIndexDownloadCursorImpl<ResponsePostChatRoomsFavorite>() {
+                    @Override
+                    public void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostChatRoomsFavorite> call, moveToFirst<ResponsePostChatRoomsFavorite> response) {
+                        answers.add(response.body.getRet());
+                    }
+
+                    @Override
+                    public void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostChatRoomsFavorite> call, Throwable failure) {
+                        answers.add(failure);
+                    }
+                });
+        for (int i = 0; i < 500 && answers.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(Boolean.TRUE), answers);
+        assertTrue(apiCalls.get(1).startsWith("POST /api/v1/chatRooms/12/favorite {"));
+        assertTrue(apiCalls.get(1).contains("\"isFavorite\":true"));
     }
 }
