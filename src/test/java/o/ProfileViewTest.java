@@ -1,8 +1,12 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,19 +15,35 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The user's own profile (o.BannerItem), opened as the launcher opens it (move-to "9"). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewTest {
+    private HttpServer server;
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+
     @After
     public void signOut() {
         UserInfoManager.inst().setMyUserInfo(null);
+        if (server != null) {
+            System.clearProperty("api.base.url");
+            server.stop(0);
+        }
     }
 
     @Test
@@ -55,5 +75,45 @@ public class ProfileViewTest {
 
     private static String text(BannerItem screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anEditedNicknameIsShownAndSentAndACancelledEditSendsNothing() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/profile/", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        UserInfo me = new UserInfo("7");
+        me.setUsername("Mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        ShadowActivity shadow = shadowOf(screen);
+
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+        ShadowActivity.IntentForResult editor = shadow.getNextStartedActivityForResult();
+        assertEquals(getOpenChatProfileImg.class.getName(), editor.intent.getComponent().getClassName());
+        assertEquals("Mina", editor.intent.getStringExtra("edit_data"));
+        assertEquals(20, editor.intent.getIntExtra("max", 0));
+
+        shadow.receiveResult(editor.intent, Activity.RESULT_CANCELED, new Intent().putExtra("result", "Nope"));
+        assertEquals("Mina", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
+
+        shadow.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
+        assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (bodies.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, bodies.size());
+        assertTrue(bodies.get(0), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"Nari\""));
     }
 }
