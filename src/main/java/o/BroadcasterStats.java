@@ -587,6 +587,20 @@ public final class BroadcasterStats {
         instance = new BroadcasterStats();
     }
 
+    /** resetInstance under the name app/BrowserActivity and app/OverlayCloseListener call. */
+    public static void reset() {
+        resetInstance();
+    }
+
+    /**
+     * Makes the settings be read again from the stores (app/BrowserActivity calls it after a
+     * subscription purchase or restore changed them): a fresh instance reads each value on first use.
+     * No setting here depends on the flag.
+     */
+    public static void refresh(Context context, boolean notify) {
+        resetInstance();
+    }
+
     public static boolean hasServerTime() {
         return serverTimeMillis > 0;
     }
