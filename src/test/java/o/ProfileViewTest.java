@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The user's own profile (o.BannerItem), opened as the launcher opens it (move-to "9"). */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +100,7 @@ public class ProfileViewTest {
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
         ShadowActivity shadow = shadowOf(screen);
 
+        afterTheDoubleTapGuard();
         screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
         ShadowActivity.IntentForResult editor = shadow.getNextStartedActivityForResult();
         assertEquals(getOpenChatProfileImg.class.getName(), editor.intent.getComponent().getClassName());
@@ -115,5 +119,41 @@ public class ProfileViewTest {
         }
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"Nari\""));
+    }
+
+    @Test
+    public void theBackgroundMenuOffersClearingOnlyWhenABackgroundIsSet() {
+        UserInfo me = new UserInfo("7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+
+        assertEquals(2, backgroundChoices(screen).size());
+
+        me.setDefaultProfileBG("bg_key_1");
+        java.util.List<getHiddenChat> choices = backgroundChoices(screen);
+        assertEquals(3, choices.size());
+        assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
+    }
+
+    /** Taps the top of the screen and gives the choices of the background menu it opens. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<getHiddenChat> backgroundChoices(BannerItem screen) {
+        afterTheDoubleTapGuard();
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        BroadcastRepository menu = (BroadcastRepository) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        java.util.List<getHiddenChat> choices = new java.util.ArrayList<>(BroadcastRepository.itemsOf(menu));
+        dialog.dismiss();
+        return choices;
+    }
+
+    /** The screen's rows ignore a tap that follows the last accepted one too closely (the app's double-tap guard). */
+    private static void afterTheDoubleTapGuard() {
+        while (!app.CommonUtil.isClickAllowed()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
