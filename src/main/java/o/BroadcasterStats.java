@@ -37,6 +37,8 @@ public final class BroadcasterStats {
     public List<String> hostList;
     public HashMap<String, Object> prefCache;
     public HashMap<String, Object> settingCache;
+    /** The maintenance notice popup on screen, if any (o.SystemInfoHandler sets it, o/SystemInfoActivity clears it), so one shows at a time. */
+    public Object systemInfoPopup;
     private String topicsCommonCache;
     private String awsProfileBucket;
     private String dontalkCdn;

@@ -557,7 +557,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         __db.assertNotSuspendingTransaction()
         val _cursor: Cursor = __db.query(_statement, null)
         try {
-            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
             val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
             val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
             val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
@@ -583,7 +583,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
             val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
             val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
-            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "mVer")
             val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
             val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
             val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")
@@ -823,7 +823,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             override fun call(): List<Talk> {
                 val _cursor: Cursor = __db.query(_statement, null)
                 try {
-                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
                     val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
                     val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
                     val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
@@ -849,7 +849,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                     val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
                     val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
                     val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
-                    val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+                    val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "mVer")
                     val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
                     val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
                     val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")
@@ -1099,7 +1099,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         __db.assertNotSuspendingTransaction()
         val _cursor: Cursor = __db.query(_statement, null)
         try {
-            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
             val _cursorIndexOfContainer: Int = getColumnIndexOrThrow(_cursor, "container")
             val _cursorIndexOfRoomidx: Int = getColumnIndexOrThrow(_cursor, "roomidx")
             val _cursorIndexOfIdx: Int = getColumnIndexOrThrow(_cursor, "idx")
@@ -1125,7 +1125,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             val _cursorIndexOfThumbLocalPath: Int = getColumnIndexOrThrow(_cursor, "t_local_path")
             val _cursorIndexOfEmoticonId: Int = getColumnIndexOrThrow(_cursor, "emoticonId")
             val _cursorIndexOfMetaFlag: Int = getColumnIndexOrThrow(_cursor, "metaFlag")
-            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "")
+            val _cursorIndexOfMVer: Int = getColumnIndexOrThrow(_cursor, "mVer")
             val _cursorIndexOfReceiver: Int = getColumnIndexOrThrow(_cursor, "receiver")
             val _cursorIndexOfMediaTime: Int = getColumnIndexOrThrow(_cursor, "mediaTime")
             val _cursorIndexOfCHash: Int = getColumnIndexOrThrow(_cursor, "c_hash")

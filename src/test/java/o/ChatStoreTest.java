@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -49,6 +50,39 @@ public class ChatStoreTest {
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM chats")) {
             assertFalse(c.moveToFirst());
         }
+    }
+
+    @Test
+    public void readsARoomsBoxMessagesBackWithTheirIdVersionAndFailedFlag() throws Exception {
+        TalkDatabase db = TalkDatabase.getInstance(ApplicationProvider.getApplicationContext());
+        Talk boxed = new Talk();
+        boxed._id = 9L;
+        boxed.container = 10;
+        boxed.roomidx = "r2";
+        boxed.idx = 7L;
+        boxed.mVer = "3";
+        boxed.failed = Boolean.TRUE;
+        Talk other = new Talk();
+        other._id = 10L;
+        other.container = 0;
+        other.roomidx = "r2";
+        other.idx = 8L;
+        offMainThread(() -> db.chatDao().insertAll(java.util.Arrays.asList(boxed, other)));
+
+        AtomicReference<List<Talk>> room = new AtomicReference<>();
+        AtomicReference<List<Talk>> one = new AtomicReference<>();
+        offMainThread(() -> {
+            room.set(db.chatDao().read("r2"));
+            one.set(db.chatDao().write("r2", "7"));
+        });
+        // Only the box messages (container 10) of the room come back.
+        assertEquals(1, room.get().size());
+        Talk read = room.get().get(0);
+        assertEquals(Long.valueOf(9L), read._id);
+        assertEquals("3", read.mVer);
+        assertEquals(Boolean.TRUE, read.failed);
+        assertEquals(1, one.get().size());
+        assertEquals(Long.valueOf(7L), one.get().get(0).idx);
     }
 
     private static String column(TalkDatabase db, String name) {
