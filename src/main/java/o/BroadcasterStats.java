@@ -37,6 +37,8 @@ public final class BroadcasterStats {
     public List<String> hostList;
     public HashMap<String, Object> prefCache;
     public HashMap<String, Object> settingCache;
+    /** The maintenance notice popup on screen, if any (o.SystemInfoHandler sets it, o/SystemInfoActivity clears it), so one shows at a time. */
+    public Object systemInfoPopup;
     private String topicsCommonCache;
     private String awsProfileBucket;
     private String dontalkCdn;
@@ -585,6 +587,20 @@ public final class BroadcasterStats {
      */
     public static void resetInstance() {
         instance = new BroadcasterStats();
+    }
+
+    /** resetInstance under the name app/BrowserActivity and app/OverlayCloseListener call. */
+    public static void reset() {
+        resetInstance();
+    }
+
+    /**
+     * Makes the settings be read again from the stores (app/BrowserActivity calls it after a
+     * subscription purchase or restore changed them): a fresh instance reads each value on first use.
+     * No setting here depends on the flag.
+     */
+    public static void refresh(Context context, boolean notify) {
+        resetInstance();
     }
 
     public static boolean hasServerTime() {
