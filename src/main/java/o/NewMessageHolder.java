@@ -18,16 +18,16 @@ public final class NewMessageHolder {
      * rather than on first use.
      */
     public NewMessageHolder(View view) {
-        NullCheck.checkParameter(view, "");
+        Checks.checkParameter(view, "");
         this.root = view;
         View findViewById = view.findViewById(R.id.room_new_message_sender_name);
-        NullCheck.checkValue(findViewById, "");
+        Checks.checkValue(findViewById, "");
         this.senderName = (TextView) findViewById;
         View findViewById2 = this.root.findViewById(R.id.room_new_message_summery_icon);
-        NullCheck.checkValue(findViewById2, "");
+        Checks.checkValue(findViewById2, "");
         this.summaryIcon = (ImageView) findViewById2;
         View findViewById3 = this.root.findViewById(R.id.room_new_message_summery);
-        NullCheck.checkValue(findViewById3, "");
+        Checks.checkValue(findViewById3, "");
         this.summary = (TextView) findViewById3;
     }
 }
