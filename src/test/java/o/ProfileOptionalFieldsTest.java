@@ -109,6 +109,24 @@ public class ProfileOptionalFieldsTest {
     }
 
     @Test
+    public void theProfileScreenShowsTheSignedInUsersOptionalFields() {
+        BannerItem profile = Robolectric.buildActivity(BannerItem.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotRequiredInfoFragment fragment = (NotRequiredInfoFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag("ProfileEditNotRequiredInfoFragment");
+        ViewGroup container = profile.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.profileEditNotRequredInfoFragmentContainer);
+        assertTrue(fragment.getView() != null && fragment.getView().getParent() == container);
+        assertEquals("03 / 07", ((TextView) container.findViewById(R.id.birth_hint)).getText().toString());
+        assertEquals(profile.getString(R.string.moim_membership_gender_man),
+                ((TextView) container.findViewById(R.id.gender_hint)).getText().toString());
+
+        container.findViewById(R.id.genderContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aNewGenderIsSavedShownAndTheDialogCloses() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
