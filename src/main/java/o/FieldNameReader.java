@@ -31,4 +31,8 @@ public final class FieldNameReader {
     public int readKey(JsonReader reader) throws IOException {
         return readFieldIndex(reader);
     }
+
+    public int readFieldId(JsonReader reader) throws IOException {
+        return readFieldIndex(reader);
+    }
 }

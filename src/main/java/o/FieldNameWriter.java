@@ -26,4 +26,8 @@ public final class FieldNameWriter {
     public void writeToken(JsonWriter writer, int id) throws IOException {
         writeName(writer, id);
     }
+
+    public void read(JsonWriter writer, int id) throws IOException {
+        writeName(writer, id);
+    }
 }
