@@ -1,9 +1,9 @@
 package o;
 
 public final class FragmentHostProvider extends LambdaBase implements NoArgFunction {
-    private FragmentHost host;
+    private androidx.fragment.app.Fragment host;
 
-    public FragmentHostProvider(FragmentHost host) {
+    public FragmentHostProvider(androidx.fragment.app.Fragment host) {
         super(0);
         this.host = host;
     }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.Toast;
 
+import app.MoimPostManager;
 import com.soldeno.lysn.moim.domain.Post;
 
 final class MoimPostOptionsFragment$9 implements View.OnClickListener
