@@ -75,4 +75,14 @@ public class MoimUtil {
         MoimUserProfile profile = getMoimUserProfile(moimIdx, myUserIdx);
         return profile == null ? 900 : profile.getUserAuth();
     }
+
+    /** Whether the user has joined the moim: it is in the joined list, else its cached relation is "join". */
+    public static boolean isJoined(long moimIdx) {
+        MoimManager manager = MoimManager.Companion.getInstance();
+        if (manager.joinedMoimList != null && manager.joinedMoimList.contains(moimIdx)) {
+            return true;
+        }
+        MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
+        return moimInfo != null && "join".equals(moimInfo.getRelationStatus());
+    }
 }
