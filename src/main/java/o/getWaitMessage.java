@@ -79,6 +79,11 @@ public final class getWaitMessage {
         return dpToPx(context, dp);
     }
 
+    /** The whole number a stored text entry holds (NumberFormatException when it holds none). */
+    public static Integer AudioAttributesCompatParcelizer(Object value) {
+        return Integer.valueOf(String.valueOf(value));
+    }
+
     public static boolean isClickable() {
         return isClickAllowed();
     }
