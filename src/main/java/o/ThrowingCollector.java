@@ -4,7 +4,7 @@ public final class ThrowingCollector implements ValueCollector<Object> {
     public Throwable throwable;
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation<? super UnitResult> continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Every emit fails with the stored throwable, so no value is ever collected; a null
         // throwable makes the throw raise NullPointerException.
         throw rethrow(throwable);
