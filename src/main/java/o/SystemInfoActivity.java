@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +87,7 @@ public class SystemInfoActivity extends LastIndex {
         // Lookup order is the device language, then "en", then "". For example, a map holding only
         // "en" yields the English text for any other language. A key present with a null value
         // passes null on.
-        String languageCode = LocaleHelper.getLanguageCode();
+        String languageCode = app.CommonUtils.getLanguageCode();
         if (languageCode == null) {
             languageCode = "en";
         }
