@@ -18,6 +18,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +84,7 @@ public class RoomsTableTest {
         List<Room> left = off(() -> dao.getRooms(Arrays.asList("r1", "r2")));
         assertEquals(1, left.size());
         assertEquals("r2", left.get(0).getRoomidx());
+        assertEquals(Integer.valueOf(1), off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(dao.observeCount(), continuation))));
     }
 }
