@@ -157,6 +157,8 @@ def resources(src_main, out):
             '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_'), '-S', os.path.join(src_main, 'res')]
     for lib in sorted(os.listdir(os.path.join(target, 'lib-res'))):
         args += ['-S', os.path.join(target, 'lib-res', lib, 'res')]
+    if os.path.isdir(os.path.join(src_main, 'assets')):
+        args += ['-A', os.path.join(src_main, 'assets')]
     run = subprocess.run(args, capture_output=True, text=True)
     if run.returncode != 0:
         sys.exit(run.stdout + run.stderr)
