@@ -124,13 +124,23 @@ public final class AlertHelperCompanionWhenMappings {
 
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */
     public void getMyUserBgImages(IOnRequestListener listener) {
-        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + "api/v1/myUser/bgImages").newBuilder();
+        get("api/v1/myUser/bgImages", ResponseGetMyUserBgImages.class, listener);
+    }
+
+    /** Asks for the user's own information again (GET myUser), e.g. after a web page changed the account. */
+    public void getMyUser(IOnRequestListener listener) {
+        get("api/v1/myUser/", com.soldeno.lysn.data.model.api.ResponseGetMyUser.class, listener);
+    }
+
+    /** A GET with the common request fields as the query. */
+    private void get(String path, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + path).newBuilder();
         for (java.util.Map.Entry<String, String> e : new BaseRequest().toMap().entrySet()) {
             if (e.getValue() != null) {
                 url.addQueryParameter(e.getKey(), e.getValue());
             }
         }
-        call(new Request.Builder().url(url.build()).get().build(), ResponseGetMyUserBgImages.class, listener);
+        call(new Request.Builder().url(url.build()).get().build(), type, listener);
     }
 
     /**
