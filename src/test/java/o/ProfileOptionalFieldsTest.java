@@ -110,7 +110,8 @@ public class ProfileOptionalFieldsTest {
 
     @Test
     public void theProfileScreenShowsTheSignedInUsersOptionalFields() {
-        BannerItem profile = Robolectric.buildActivity(BannerItem.class).setup().get();
+        org.robolectric.android.controller.ActivityController<BannerItem> screen = Robolectric.buildActivity(BannerItem.class).setup();
+        BannerItem profile = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         NotRequiredInfoFragment fragment = (NotRequiredInfoFragment) profile.getSupportFragmentManager()
@@ -123,7 +124,13 @@ public class ProfileOptionalFieldsTest {
 
         container.findViewById(R.id.genderContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // Closing the screen takes the fragment and its observers down with it.
+        dialog.dismiss();
+        screen.pause().stop().destroy();
+        assertTrue(fragment.isRemoving() || fragment.isDetached() || fragment.getView() == null);
     }
 
     @Test
