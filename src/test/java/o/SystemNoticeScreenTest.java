@@ -1,0 +1,81 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.SystemInfo;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The server's system notice popup (o/SystemInfoActivity.java), opened the way the main screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemNoticeScreenTest {
+    private final Locale before = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(before);
+    }
+
+    private static SystemInfo notice() {
+        SystemInfo info = new SystemInfo();
+        info.title = new HashMap<>();
+        info.title.put("en", "Maintenance");
+        info.title.put("ko", "Jeomgeom");
+        info.desc = new HashMap<>();
+        info.desc.put("ko", "Ko only");
+        info.mtDT1 = "2026.12.16 02:00 ~ 04:00";
+        return info;
+    }
+
+    private static Intent opened(SystemInfo info) {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        SystemInfoActivity.start(main, info);
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheNoticeInTheUsersLanguageElseEnglishAndHidesWhatIsMissing() {
+        Locale.setDefault(Locale.FRANCE);
+        ActivityController<SystemInfoActivity> controller =
+                Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup();
+        SystemInfoActivity popup = controller.get();
+        assertEquals("Maintenance", ((TextView) popup.findViewById(R.id.tv_system_info_title)).getText().toString());
+        assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_message).getVisibility());
+        assertEquals("2026.12.16 02:00 ~ 04:00",
+                ((TextView) popup.findViewById(R.id.tv_system_info_main_date)).getText().toString());
+        assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_variant_date).getVisibility());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_system_info_date_line).getVisibility());
+
+        Locale.setDefault(Locale.KOREA);
+        SystemInfo noDates = notice();
+        noDates.mtDT1 = null;
+        SystemInfoActivity korean = Robolectric.buildActivity(SystemInfoActivity.class, opened(noDates)).setup().get();
+        assertEquals("Jeomgeom", ((TextView) korean.findViewById(R.id.tv_system_info_title)).getText().toString());
+        assertEquals("Ko only", ((TextView) korean.findViewById(R.id.tv_system_info_message)).getText().toString());
+        assertEquals(View.GONE, korean.findViewById(R.id.ll_system_info_date_line).getVisibility());
+    }
+
+    @Test
+    public void backClosesTheNoticeAndLeavesTheApp() {
+        BroadcasterStats.getInstance().systemInfoPopup = notice();
+        SystemInfoActivity popup = Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup().get();
+        popup.onBackPressed();
+        assertTrue(popup.isFinishing());
+        assertEquals(null, BroadcasterStats.getInstance().systemInfoPopup);
+    }
+}
