@@ -4,7 +4,17 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.melrevik.dontalk2.webp.WebpView;
 
 /** Chat room helpers: a member's name in a room; the room's chosen background picture is prepared off the main thread. */
 public final class RequestPostSignInValidateWithOAuth {
@@ -14,6 +24,44 @@ public final class RequestPostSignInValidateWithOAuth {
     /** The member's name in the room (app.ChatMessageHelper.getDisplayName). */
     public static CharSequence getDisplayName(Context context, String roomIdx, String userIdx) {
         return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
+    }
+
+    /**
+     * Loads the (animated) WebP image at url into the view (the store's item popup, o/setEtcView.java):
+     * the callback hears onLoadStarted, then onLoadComplete once it shows, or onLoadStopped when it cannot
+     * be loaded. key names the symmetric key of an encrypted sticon file; images from the web are plain,
+     * so the loads here do not use it.
+     */
+    public static void loadWebp(FragmentActivity activity, WebpView view, String url, String key,
+            getOSID.LoadCallback callback) {
+        if (activity == null || activity.isFinishing() || view == null || url == null || url.isEmpty()) {
+            if (callback != null) {
+                callback.onLoadStopped();
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onLoadStarted();
+        }
+        view.stopWebp();
+        Glide.with(activity).load(url).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                if (callback != null) {
+                    callback.onLoadStopped();
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
+                    boolean isFirstResource) {
+                if (callback != null) {
+                    callback.onLoadComplete();
+                }
+                return false;
+            }
+        }).into(view);
     }
 
     /**

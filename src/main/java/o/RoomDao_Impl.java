@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.data.local.message.BubbleTalk;
 import com.soldeno.lysn.data.local.message.OpenChat;
 import com.soldeno.lysn.data.local.message.Room;
+import com.soldeno.lysn.data.local.message.RoomOptions;
 import com.soldeno.lysn.data.local.message.StarChat;
 import com.soldeno.lysn.domains.FontData;
 import com.soldeno.lysn.domains.HashTagData;
@@ -224,12 +225,18 @@ public final class RoomDao_Impl implements RoomDao {
         }
 
         Room room() {
-            return new Room(text("roomidx"), text("name"), text("roomsLastIdx"), number("lastChatIdx"), text("lastChatTime"),
+            Room room = new Room(text("roomidx"), text("name"), text("roomsLastIdx"), number("lastChatIdx"), text("lastChatTime"),
                     number("lastDelChatIdx"), text("editedName"), flag("roomAlarm"), flag("roomFavorite"), integer("unreadCount"),
                     integer("roomType"), number("openPungCheckTime"), text("bgImageList"), text("blockMenuList"),
                     integer("roomInputType"), number("announceTime"), number("announceSender"), text("IOT_ROOM_PUB_TOPIC"),
                     text("IOT_ROOM_SUB_TOPIC"), anySet(OPEN_CHAT_COLUMNS) || anySet(STAR_CHAT_COLUMNS) || anySet(BUBBLE_COLUMNS)
                             ? openChat() : null);
+            if (!cursor.isNull(index("roomOptionsChatDeliveryFlag")) || !cursor.isNull(index("roomOptionsRoomOutFlag"))
+                    || !cursor.isNull(index("roomOptionsReadVerifyFlag"))) {
+                room.setRoomOptions(new RoomOptions(integer("roomOptionsChatDeliveryFlag"), integer("roomOptionsRoomOutFlag"),
+                        integer("roomOptionsReadVerifyFlag")));
+            }
+            return room;
         }
 
         private OpenChat openChat() {
