@@ -8,6 +8,6 @@ public interface DateAdjuster {
     /**
      * Adjusts the given temporal value.
      */
-    TemporalValue adjustInto(TemporalValue temporal);
+    org.threeten.bp.temporal.Temporal adjustInto(org.threeten.bp.temporal.Temporal temporal);
 
 }

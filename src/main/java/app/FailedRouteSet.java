@@ -7,9 +7,9 @@ public final class FailedRouteSet {
     /**
      * Insertion order is kept; readers lock on this instance, so writers should too.
      */
-    final Set<ConnectionRoute> failedRoutes = new LinkedHashSet();
+    final Set<okhttp3.Route> failedRoutes = new LinkedHashSet();
 
-    public final boolean hasFailed(ConnectionRoute route) {
+    public final boolean hasFailed(okhttp3.Route route) {
         boolean contains;
         synchronized (this) {
             // The check runs inside the lock before the set is read.

@@ -10,13 +10,13 @@ public interface ImageTarget<R> extends LifecycleCallbacks {
 
   void onLoadFailed(Drawable errorDrawable);
 
-  void onResourceReady(R resource, ResourceTransition<? super R> transition);
+  void onResourceReady(R resource, com.bumptech.glide.request.transition.Transition<? super R> transition);
 
   void onLoadCleared(Drawable placeholder);
 
-  void getSize(SizeCallback cb);
+  void getSize(com.bumptech.glide.request.target.SizeReadyCallback cb);
 
-  void removeCallback(SizeCallback cb);
+  void removeCallback(com.bumptech.glide.request.target.SizeReadyCallback cb);
 
   void setRequest(LoadRequest request);
 

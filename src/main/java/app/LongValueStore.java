@@ -5,7 +5,7 @@ package app;
  */
 public interface LongValueStore {
 
-    void insert(ValueEntry entry);
+    void insert(androidx.work.impl.model.Preference entry);
     Long getLongValue(String uri);
 
 }

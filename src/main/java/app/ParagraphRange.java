@@ -7,15 +7,15 @@ package app;
 public final class ParagraphRange {
     private final int startIndex;
     private final int endIndex;
-    private final TextIntrinsics intrinsics;
+    private final androidx.compose.ui.text.ParagraphIntrinsics intrinsics;
 
-    public ParagraphRange(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphRange(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }
 
-    public final TextIntrinsics getIntrinsics() {
+    public final androidx.compose.ui.text.ParagraphIntrinsics getIntrinsics() {
         return this.intrinsics;
     }
 

@@ -8,10 +8,10 @@ import o.ValueStream;
 final class ShareSettings<T> {
     public final ValueStream<T> upstream;
     public final int extraCapacity;
-    public final OverflowPolicy bufferOverflow;
-    public final DispatchContext dispatcher;
+    public final kotlinx.coroutines.channels.BufferOverflow bufferOverflow;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
 
-    public ShareSettings(ValueStream<? extends T> upstream, int extraCapacity, OverflowPolicy bufferOverflow, DispatchContext dispatcher) {
+    public ShareSettings(ValueStream<? extends T> upstream, int extraCapacity, kotlinx.coroutines.channels.BufferOverflow bufferOverflow, kotlin.coroutines.CoroutineContext dispatcher) {
         // The cast drops the wildcard without a runtime check.
         this.upstream = (ValueStream<T>) upstream;
         this.extraCapacity = extraCapacity;

@@ -14,7 +14,7 @@ public final class UserDaoModule {
     /**
      * The dao comes from whichever UserDatabase instance getInstance returns for this context.
      */
-    @ProvidesDependency
+    @dagger.Provides
     public final UserDao provideUserDao(Context context) {
         return UserDatabase.Companion.getInstance(context).userDao();
     }
