@@ -3,5 +3,5 @@ package app;
 /**
  * Adds nothing to BaseMarker and only tags implementing types.
  */
-public interface ExtendedMarker extends BaseMarker {
+public interface ExtendedMarker extends o.BaseMarker {
 }

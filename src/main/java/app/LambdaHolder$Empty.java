@@ -11,7 +11,7 @@ final class LambdaHolder$Empty extends LambdaBase implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowLayoutScope scope = (RowLayoutScope) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
         ParameterChecks.checkNotNull(scope, "");

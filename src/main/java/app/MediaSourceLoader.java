@@ -12,11 +12,11 @@ public abstract class MediaSourceLoader {
     public abstract void load(Input input, Executor executor, Listener listener);
 
     public static abstract class Input {
-        public abstract SourceHandle<?, ?> getSource();
+        public abstract io.grpc.MethodDescriptor<?, ?> getSource();
 
         public abstract String getKey();
 
-        public abstract CAudioFlags getOptions();
+        public abstract io.grpc.SecurityLevel getOptions();
     }
 
     /**
@@ -25,6 +25,6 @@ public abstract class MediaSourceLoader {
     public static abstract class Listener {
         public abstract void onSuccess(LoadResult result);
 
-        public abstract void onFailure(CAudioUsage error);
+        public abstract void onFailure(io.grpc.Status error);
     }
 }

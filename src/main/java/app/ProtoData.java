@@ -14,9 +14,9 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 public final class ProtoData {
 
     public static abstract class TlsContext {
-        protected final TlsSettings commonTlsContext;
+        protected final io.grpc.xds.shaded.io.envoyproxy.envoy.extensions.transport_sockets.tls.v3.CommonTlsContext commonTlsContext;
 
-        protected TlsContext(TlsSettings tlsSettings) {
+        protected TlsContext(io.grpc.xds.shaded.io.envoyproxy.envoy.extensions.transport_sockets.tls.v3.CommonTlsContext tlsSettings) {
             commonTlsContext = tlsSettings;
         }
 
@@ -40,7 +40,7 @@ public final class ProtoData {
     }
 
     public static final class DownstreamTlsContext extends TlsContext {
-        public DownstreamTlsContext(TlsSettings tlsSettings, boolean requireClientCertificate) {
+        public DownstreamTlsContext(io.grpc.xds.shaded.io.envoyproxy.envoy.extensions.transport_sockets.tls.v3.CommonTlsContext tlsSettings, boolean requireClientCertificate) {
             super(tlsSettings);
             this.requireClientCertificate = requireClientCertificate;
         }
@@ -82,7 +82,7 @@ public final class ProtoData {
      * This type adds no state and keeps the base equality and hash.
      */
     public static final class UpstreamTlsContext extends TlsContext {
-        public UpstreamTlsContext(TlsSettings tlsSettings) {
+        public UpstreamTlsContext(io.grpc.xds.shaded.io.envoyproxy.envoy.extensions.transport_sockets.tls.v3.CommonTlsContext tlsSettings) {
             super(tlsSettings);
         }
 
