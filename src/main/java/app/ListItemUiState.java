@@ -397,9 +397,9 @@ public abstract class ListItemUiState {
      * equal.
      */
     public static final class OpenChatHashTagUiState extends ListItemUiState {
-        final List<HashTag> hashTagList;
+        final List<o.OpenChatHashTagItemUiState> hashTagList;
 
-        public OpenChatHashTagUiState(List<HashTag> hashTagList) {
+        public OpenChatHashTagUiState(List<o.OpenChatHashTagItemUiState> hashTagList) {
             super((byte) 0);
             Checks.checkNotNull(hashTagList, "");
             this.hashTagList = hashTagList;

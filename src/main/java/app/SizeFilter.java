@@ -5,15 +5,15 @@ package app;
  * enabled for the stored context.
  */
 final class SizeFilter implements UnaryFunction {
-    private ServiceContext level;
+    private org.acra.config.CoreConfiguration level;
 
-    SizeFilter(ServiceContext level) {
+    SizeFilter(org.acra.config.CoreConfiguration level) {
         this.level = level;
     }
 
     @Override
     public final Object apply(Object obj) {
-        PluggableService it = (PluggableService) obj;
+        org.acra.plugins.Plugin it = (org.acra.plugins.Plugin) obj;
         return it.enabled(this.level);
     }
 }
