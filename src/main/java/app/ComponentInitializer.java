@@ -11,7 +11,7 @@ public interface ComponentInitializer {
         return false;
     }
 
-    default void initialize(Context context, InitializationHost host) throws InitializationException {
+    default void initialize(Context context, org.acra.data.CrashReportData host) throws InitializationException {
         Checks.checkParameter((Object) context, "");
         Checks.checkParameter(host, "");
     }
@@ -20,7 +20,7 @@ public interface ComponentInitializer {
      * The default checks the bundle only for null and then calls initialize, so implementers that
      * override only initialize also cover this path.
      */
-    default void initializeWithState(Context context, InitializationHost host, Bundle bundle) throws InitializationException {
+    default void initializeWithState(Context context, org.acra.data.CrashReportData host, Bundle bundle) throws InitializationException {
         Checks.checkParameter((Object) context, "");
         Checks.checkParameter(host, "");
         Checks.checkParameter(bundle, "");
