@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
@@ -93,11 +95,7 @@ public final class RoomDao_Impl implements RoomDao {
         SupportSQLiteStatement statement = database.compileStatement(
                 "DELETE FROM rooms WHERE roomidx IN (" + placeholders(roomIdxList.size()) + ")");
         for (int i = 0; i < roomIdxList.size(); i++) {
-            if (roomIdxList.get(i) == null) {
-                statement.bindNull(i + 1);
-            } else {
-                statement.bindString(i + 1, roomIdxList.get(i));
-            }
+            bind(statement, i + 1, roomIdxList.get(i));
         }
         database.beginTransaction();
         try {
@@ -147,17 +145,15 @@ public final class RoomDao_Impl implements RoomDao {
 
     private static String placeholders(int count) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            sb.append(i == 0 ? "?" : ",?");
-        }
+        StringUtil.appendPlaceholders(sb, count);
         return sb.toString();
     }
 
-    private static void bind(RoomSQLiteQuery query, int index, String value) {
+    private static void bind(SupportSQLiteProgram program, int index, String value) {
         if (value == null) {
-            query.bindNull(index);
+            program.bindNull(index);
         } else {
-            query.bindString(index, value);
+            program.bindString(index, value);
         }
     }
 
