@@ -22,19 +22,20 @@ import com.soldeno.lysn.file.FileInfo;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import common.ActivityGuard;
+import o.ActivityGuard;
 import common.ContentsHelper;
-import common.CustomDialog;
+import o.MessageDialog;
 import common.FileChecker;
-import common.ImageFolderMode;
+import o.getMediaInfo;
 import common.MediaCallbacks;
 import common.MediaUploader;
 import common.R;
 import common.SelectedImage;
-import common.TaskExecutors;
-import common.UploadItem;
+import o.TaskExecutors;
+import o.BaseModelKt;
 import common.UploadProgressView;
-import o.ImageDeviceFrameCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import o.LastIndex;
 import o.callDevicesRemovedListenerList;
 
@@ -65,8 +66,8 @@ public class LysnContentsJS {
 
         mContentsHelper = new ContentsHelper(mActivity, new ContentsHelper.Listener() {
             @Override
-            public ImageFolderMode getImageFolderMode() {
-                return ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT;
+            public getMediaInfo getImageFolderMode() {
+                return getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT;
             }
 
             @Override
@@ -154,16 +155,16 @@ public class LysnContentsJS {
             mCanceled = true;
             removeUploadProgressBar();
         });
-        ImageDeviceFrameCallback transaction = mActivity.getSupportFragmentManager().IconCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG, 1);
-        transaction.AudioAttributesCompatParcelizer();
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG);
+        transaction.commit();
     }
 
     private boolean containUploadProgressBar() {
         if (mActivity == null) {
             return false;
         }
-        callDevicesRemovedListenerList f = mActivity.getSupportFragmentManager().findFragmentByTag(UploadProgressbarFragment.TAG);
+        Fragment f = mActivity.getSupportFragmentManager().findFragmentByTag(UploadProgressbarFragment.TAG);
         if (f != null) {
             return true;
         } else {
@@ -178,8 +179,8 @@ public class LysnContentsJS {
         if (mUploadProgressbar == null) {
             return;
         }
-        ImageDeviceFrameCallback transaction = mActivity.getSupportFragmentManager().IconCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(mUploadProgressbar).AudioAttributesCompatParcelizer();
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+        transaction.remove(mUploadProgressbar).commit();
     }
 
     /**
@@ -190,7 +191,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectImages(String bucket, int maxcount) {
         mHandler.post(() -> {
-            if (ActivityGuard.isUnusable(mActivity)) {
+            if (ActivityGuard.isClosed(mActivity)) {
                 return;
             }
             mBucket = bucket;
@@ -202,7 +203,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectVideo(String bucket) {
         mHandler.post(() -> {
-            if (ActivityGuard.isUnusable(mActivity)) {
+            if (ActivityGuard.isClosed(mActivity)) {
                 return;
             }
             mBucket = bucket;
@@ -214,7 +215,7 @@ public class LysnContentsJS {
     @JavascriptInterface
     public void selectAudio(String bucket) {
         mHandler.post(() -> {
-            if (ActivityGuard.isUnusable(mActivity)) {
+            if (ActivityGuard.isClosed(mActivity)) {
                 return;
             }
             mBucket = bucket;
@@ -287,7 +288,7 @@ public class LysnContentsJS {
                     // Images marked keepOriginal are uploaded with mode 0 instead of the chosen
                     // definition.
                     int mode = data.keepOriginal ? 0 : definition;
-                    final UploadItem talk = mediaUploader.createItem(mActivity, null, data.source, mode, true);
+                    final BaseModelKt talk = mediaUploader.createItem(mActivity, null, data.source, mode, true);
                     // An image whose item cannot be created is skipped. The loop goes on with the
                     // next one, so the result can hold fewer entries than were selected.
                     if (talk == null) {
@@ -376,7 +377,7 @@ public class LysnContentsJS {
                 removeUploadProgressBar();
             }
         };
-        asyncTask.executeOnExecutor(TaskExecutors.executor, items);
+        asyncTask.executeOnExecutor(TaskExecutors.EXECUTOR, items);
     }
 
     /**
@@ -384,7 +385,7 @@ public class LysnContentsJS {
      */
     private void processVideo(final Uri uri) {
         if(!FileChecker.canLoad(uri)) {
-            CustomDialog customDialog = new CustomDialog(mActivity);
+            MessageDialog customDialog = new MessageDialog(mActivity);
             customDialog.setContent(mActivity.getString(R.string.cannot_load_file), null, null);
             customDialog.show();
             return;
@@ -408,7 +409,7 @@ public class LysnContentsJS {
                     @Override
                     protected MediaContent doInBackground(Uri... params) {
                         MediaUploader mediaUploader = MediaUploader.getInstance(mActivity);
-                        final UploadItem item = mediaUploader.prepareFile(mActivity, null, params[0], true);
+                        final BaseModelKt item = mediaUploader.prepareFile(mActivity, null, params[0], true);
                         if(item == null) {
                             return null;
                         }
@@ -484,7 +485,7 @@ public class LysnContentsJS {
                         removeUploadProgressBar();
                     }
                 };
-                asyncTask.executeOnExecutor(TaskExecutors.executor, uri);
+                asyncTask.executeOnExecutor(TaskExecutors.EXECUTOR, uri);
             }
         });
     }
@@ -504,7 +505,7 @@ public class LysnContentsJS {
             @Override
             protected MediaContent doInBackground(Void... params) {
                 MediaUploader mediaUploader = MediaUploader.getInstance(mActivity);
-                final UploadItem item = MediaUploader.createItemOfType(mActivity, null, null, "audio", null);
+                final BaseModelKt item = MediaUploader.createItemOfType(mActivity, null, null, "audio", null);
                 item.setUrl(url);
                 item.setMediaTime(mediaTime);
                 item.setLocalPath(localPath);
@@ -573,7 +574,7 @@ public class LysnContentsJS {
                 removeUploadProgressBar();
             }
         };
-        asyncTask.executeOnExecutor(TaskExecutors.executor);
+        asyncTask.executeOnExecutor(TaskExecutors.EXECUTOR);
     }
 
     /**
