@@ -1,0 +1,120 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * The store page's emoticon downloads (dontalkStoreJS.downloadPackage): the package's info from the store
+ * server names its archive, which is unpacked into the package's folder; the page hears the outcome.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmoticonPackageDownloadTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @Before
+    public void startStore() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ByteArrayOutputStream archive = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(archive)) {
+            zip.putNextEntry(new ZipEntry("smile/1.png"));
+            zip.write(new byte[]{1, 2, 3});
+        }
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path);
+            byte[] answer;
+            if (path.equals("/client/getPackage/packageInfo/pkg1")) {
+                answer = ("{\"code\":\"success\",\"contents\":{\"packageId\":\"pkg1\",\"downloadUrl\":\"" + base
+                        + "/files/pkg1.zip\"}}").getBytes(StandardCharsets.UTF_8);
+            } else if (path.equals("/files/pkg1.zip")) {
+                answer = archive.toByteArray();
+            } else {
+                answer = "{\"code\":\"notFound\"}".getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        System.setProperty("app.store.url", base);
+    }
+
+    @After
+    public void stopStore() {
+        System.clearProperty("app.store.url");
+        server.stop(0);
+    }
+
+    private String pageHears(getOpenChatUserProfileList screen, String call) throws InterruptedException {
+        getOpenChatUserProfileList.StoreJsInterface store =
+                (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+        store.downloadPackage(call);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String last = shadowOf(screen.webView).getLastLoadedUrl();
+            if (last != null && last.startsWith("javascript:onDownload")) {
+                return last;
+            }
+            Thread.sleep(10);
+        }
+        return shadowOf(screen.webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aPackageIsInstalledOnceAndTheNextAskIsAnsweredFromTheDevice() throws Exception {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            assertEquals("javascript:onDownloadComplete('pkg1');", pageHears(screen, "pkg1"));
+            assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
+            assertEquals(List.of("pkg1"), app.EmoticonPackageManager.getInstance().getAvailablePackages());
+
+            int asked = requests.size();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).downloadPackage("pkg1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(asked, requests.size());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void aPackageTheStoreDoesNotKnowFails() throws Exception {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            assertEquals("javascript:onDownloadFailed('nope');", pageHears(controller.get(), "nope"));
+            assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
+        }
+    }
+}

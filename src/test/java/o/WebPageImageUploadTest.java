@@ -1,0 +1,102 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.webviewExtension.LysnContentsJS;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
+ * picture and its thumbnail go into the page's bucket, and the page hears their addresses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageImageUploadTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private final List<String> uploads = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+    private String base;
+
+    @Before
+    public void startStorage() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            uploads.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestBody().readAllBytes().length);
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("app.upload.url", base);
+    }
+
+    @After
+    public void stopStorage() {
+        System.clearProperty("app.upload.url");
+        server.stop(0);
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndThePageHearsItsAddress() throws Exception {
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectImages("bucket1", 3);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
+            assertEquals(3, picker.intent.getIntExtra("max_select_count", 0));
+
+            File picture = new File(application.getCacheDir(), "picked.png");
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ArrayList<setFavorite> picked = new ArrayList<>();
+            picked.add(new setFavorite(picture.getPath()));
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
+
+            String heard = null;
+            for (int i = 0; i < 300 && (heard == null || !heard.startsWith("javascript:onResponseImages")); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                heard = shadowOf(screen.webView).getLastLoadedUrl();
+                Thread.sleep(10);
+            }
+            String json = URLDecoder.decode(heard.substring("javascript:onResponseImages('".length(), heard.length() - 3), "UTF-8");
+            assertEquals(uploads.toString(), 2, uploads.size());
+            assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket1/i_t_"));
+            assertTrue(uploads.get(1), uploads.get(1).startsWith("PUT /bucket1/i_"));
+            assertTrue(json, json.contains("\"url\":\"" + base + "/bucket1/i_") && json.contains("\"imagerate\":0.75"));
+        }
+    }
+}
