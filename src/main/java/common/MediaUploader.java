@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.ServerConfig;
 import o.BaseModelKt;
 import o.BroadcasterStats;
 import o.RequestPostMediaInspect;
@@ -35,7 +36,7 @@ import okio.BufferedSink;
  * Prepares picked pictures, videos and audio as upload items (o.BaseModelKt, the chat's message model: local
  * file, thumbnail, image rate, media info) and uploads an item's files into a storage bucket: an HTTP PUT of
  * each file to {upload address}/{bucket}/{key}, where the upload address is the setting "app.upload.url"
- * (system property; by default the storage service's). The uploaded file's URL is then the bucket's CDN
+ * (system property; by default the app's server, app.ServerConfig). The uploaded file's URL is then the bucket's CDN
  * address (BroadcasterStats.resolveBucket) or, without one, the upload address.
  */
 public final class MediaUploader {
@@ -191,7 +192,7 @@ public final class MediaUploader {
      * RESULT_SUCCESS or RESULT_FAILED.
      */
     public int upload(Context context, BaseModelKt item, String bucket, MediaCallbacks.ProgressListener listener) {
-        String base = System.getProperty("app.upload.url", "https://s3.amazonaws.com");
+        String base = System.getProperty("app.upload.url", ServerConfig.getServerUrl());
         File file = item.getLocalPath() == null ? null : new File(item.getLocalPath());
         if (bucket == null || file == null || !file.isFile()) {
             listener.onError(RESULT_FAILED);
