@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Base activity that creates its component manager lazily and injects once when a context is
  * available.
  */
-abstract class BaseActivity extends ComponentBase implements GeneratedComponentOwner {
+public abstract class BaseActivity extends ComponentBase implements GeneratedComponentOwner, handlePlatformAudioFocusChange {
 
 	private final Object componentLock = new Object();
 	private volatile ActivityComponentManager componentManager;
@@ -52,6 +52,12 @@ abstract class BaseActivity extends ComponentBase implements GeneratedComponentO
 	@Override
 	public final Object generatedComponent() {
 		return componentManager().generatedComponent();
+	}
+
+	/** The same component, for the entry-point lookups (o.toInt) that ask a component manager for it. */
+	@Override
+	public final Object RemoteActionCompatParcelizer() {
+		return generatedComponent();
 	}
 
 	/**
