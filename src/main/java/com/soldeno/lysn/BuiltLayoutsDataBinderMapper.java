@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import generated.FragmentPlaySurfaceBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 
@@ -19,11 +20,14 @@ import generated.R;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
+
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
   }
 
@@ -36,6 +40,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPLAYSURFACE: {
+          if ("layout/fragment_play_surface_0".equals(tag)) {
+            return new FragmentPlaySurfaceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
+        }
         case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
           if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
             return new ProfileEditNotRequiredInfoFragmentBinding(component, view);
@@ -65,6 +75,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_play_surface_0".equals(tag)) {
+      return R.layout.fragment_play_surface;
+    }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
     }

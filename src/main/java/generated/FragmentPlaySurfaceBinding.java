@@ -1,0 +1,31 @@
+package generated;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The binding class of layout fragment_play_surface that the app's layout table
+ * (com.soldeno.lysn.DataBinderMapperImpl) creates: the compiler's implementation of
+ * o.FragmentPlaySurfaceBinding, which maps the layout's surface view and binds no variables.
+ */
+public class FragmentPlaySurfaceBinding extends o.FragmentPlaySurfaceBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.surface_view, 1);
+    }
+
+    public FragmentPlaySurfaceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentPlaySurfaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SurfaceView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}
