@@ -18,6 +18,8 @@ public class FragmentPlaySurfaceBinding extends o.FragmentPlaySurfaceBinding {
         sViewsWithIds.put(R.id.surface_view, 1);
     }
 
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public FragmentPlaySurfaceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
@@ -27,5 +29,37 @@ public class FragmentPlaySurfaceBinding extends o.FragmentPlaySurfaceBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import generated.FragmentPlaySurfaceBinding;
+import generated.ItemFriendsLiveOnBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 
@@ -22,12 +23,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
 
+  private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
+
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
   }
 
@@ -45,6 +49,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentPlaySurfaceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDSLIVEON: {
+          if ("layout/item_friends_live_on_0".equals(tag)) {
+            return new ItemFriendsLiveOnBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
           if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
@@ -77,6 +87,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_play_surface_0".equals(tag)) {
       return R.layout.fragment_play_surface;
+    }
+    if ("layout/item_friends_live_on_0".equals(tag)) {
+      return R.layout.item_friends_live_on;
     }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
