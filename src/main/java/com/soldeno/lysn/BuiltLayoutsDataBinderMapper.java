@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import generated.ChatItemLiveStartBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
@@ -21,15 +22,18 @@ import generated.R;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_CHATITEMLIVESTART = 35;
+
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
@@ -44,6 +48,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_CHATITEMLIVESTART: {
+          if ("layout/chat_item_live_start_0".equals(tag)) {
+            return new ChatItemLiveStartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPLAYSURFACE: {
           if ("layout/fragment_play_surface_0".equals(tag)) {
             return new FragmentPlaySurfaceBinding(component, view);
@@ -85,6 +95,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/chat_item_live_start_0".equals(tag)) {
+      return R.layout.chat_item_live_start;
+    }
     if ("layout/fragment_play_surface_0".equals(tag)) {
       return R.layout.fragment_play_surface;
     }
