@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.ItemFriendsLiveOnBinding;
+import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 
@@ -28,14 +29,17 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
+  private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
+
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
   }
 
@@ -65,6 +69,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ItemFriendsLiveOnBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCUSTOMDIALOG: {
+          if ("layout/layout_custom_dialog_0".equals(tag)) {
+            return new LayoutCustomDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
           if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
@@ -103,6 +113,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;
+    }
+    if ("layout/layout_custom_dialog_0".equals(tag)) {
+      return R.layout.layout_custom_dialog;
     }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
