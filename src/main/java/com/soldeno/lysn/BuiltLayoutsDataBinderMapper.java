@@ -13,6 +13,7 @@ import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
+import generated.ViewLiveProfileBackgroundBinding;
 
 /**
  * The built part of the app's layout table, com/soldeno/lysn/DataBinderMapperImpl.java, which is not
@@ -33,7 +34,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -41,6 +44,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
   }
 
   @Override
@@ -82,6 +86,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for profile_edit_not_required_info_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWLIVEPROFILEBACKGROUND: {
+          if ("layout/view_live_profile_background_0".equals(tag)) {
+            return new ViewLiveProfileBackgroundBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_live_profile_background is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -119,6 +129,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
+    }
+    if ("layout/view_live_profile_background_0".equals(tag)) {
+      return R.layout.view_live_profile_background;
     }
     return 0;
   }
