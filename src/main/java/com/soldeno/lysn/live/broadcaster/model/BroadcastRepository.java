@@ -6,16 +6,18 @@ import com.soldeno.lysn.live.model.LiveResponse;
 import common.BaseRepository;
 import kotlin.coroutines.Continuation;
 
-import o.readFloors;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 import o.readSetupHeaders;
-import o.readVorbisModes;
 
 /**
  * Broadcaster-side repository. It extends BaseRepository, so implementations must meet that
  * contract as well.
  */
 public interface BroadcastRepository extends BaseRepository {
-	readSetupHeaders<BroadcasterLive> getBroadcasterLiveFlow();
+	Flow<BroadcasterLive> getBroadcasterLiveFlow();
 
 	/**
 	 * The return type is a boxed Long, which allows null, so callers must handle a missing time
@@ -33,15 +35,15 @@ public interface BroadcastRepository extends BaseRepository {
 
 	readSetupHeaders<Long> getEmitOtherPayLikeFlow();
 
-	readSetupHeaders<LiveHiddenChat> getLiveHiddenChatFlow();
+	Flow<LiveHiddenChat> getLiveHiddenChatFlow();
 
 	Object isRestartable(String liveId, Continuation<? super Boolean> continuation);
 
-	Object isYouthArtistBroadcastPossible(Continuation<? super readFloors<Boolean, String>> continuation);
+	Object isYouthArtistBroadcastPossible(Continuation<? super Pair<Boolean, String>> continuation);
 
 	void onCleared();
 
-	Object requestEnd(Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestEnd(Continuation<? super Pair<Integer, String>> continuation);
 
 	Object requestEndReasonMsg(int reason, Continuation<? super String> continuation);
 
@@ -49,17 +51,17 @@ public interface BroadcastRepository extends BaseRepository {
 
 	Object requestPlayerChatEnable(boolean enable, Continuation<? super Integer> continuation);
 
-	Object requestReReady(String liveId, Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestReReady(String liveId, Continuation<? super Pair<Integer, String>> continuation);
 
-	Object requestReady(boolean flag, Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestReady(boolean flag, Continuation<? super Pair<Integer, String>> continuation);
 
-	Object requestRestart(Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestRestart(Continuation<? super Pair<Integer, String>> continuation);
 
-	Object requestStart(Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestStart(Continuation<? super Pair<Integer, String>> continuation);
 
 	Object requestStats(String liveId, Continuation<? super BroadcasterStats> continuation);
 
-	Object requestTerminate(String liveId, Continuation<? super readFloors<Integer, String>> continuation);
+	Object requestTerminate(String liveId, Continuation<? super Pair<Integer, String>> continuation);
 
-	Object updateLive(Continuation<? super readVorbisModes> continuation);
+	Object updateLive(Continuation<? super Unit> continuation);
 }

@@ -23,7 +23,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
     private val likeHitHelper: LikeHitHelper
 ) : BroadcastRepository {
-    internal val liveClient: BroadcasterApi by lazy { liveClientFactory() }
+    internal val liveClient: BroadcasterApi by lazy { BroadcastRepositoryImplLiveClientLambda() }
 
     private val mainCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private val liveInfoFlow: MutableStateFlow<BroadcasterLive> = MutableStateFlow(BroadcasterLive(status = "NONE"))
@@ -33,7 +33,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private var lastChatFlagChangedTime: Long? = null
 
     private val gson: Gson by lazy {
-        gsonFactory()
+        BroadcastRepositoryImplGsonLambda()
     }
 
     override fun onCleared() {
@@ -76,7 +76,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReady(shouldStart: Boolean): Pair<Int, String> {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterReady(shouldStart).execute() }.getOrNull()
+            requestReadyResponse(shouldStart)
         }
         val resCode = call?.body()?.code
         if (call?.body() != null && resCode?.toInt() == 0) {
@@ -98,7 +98,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestStart(): Pair<Int, String> {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterStart(getLiveID()).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcasterStart(liveID).execute() }.getOrNull()
         }
         val code = call?.body()?.code?.toInt() ?: -1
         when (code) {
@@ -117,7 +117,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReReady(liveID: String?): Pair<Int, String> {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcastReready(liveID).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcastReready(liveID ?: "").execute() }.getOrNull()
         }
         val resCode = call?.body()?.code
         if (call?.body() != null && resCode?.toInt() == 0) {
@@ -136,7 +136,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestRestart(): Pair<Int, String> {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcastRestart(getLiveID()).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcastRestart(liveID).execute() }.getOrNull()
         }
         val res = call?.body()
         val code = res?.code?.toInt() ?: -1
@@ -153,7 +153,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         // request fails. Because of the guard in emitLiveInfo, no later response can replace it.
         emitLiveInfo(liveInfoFlow.value.copy(status = "END", endReason = 1))
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterEnd(getLiveID()).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcasterEnd(liveID).execute() }.getOrNull()
         }
         if (call?.body() != null && call.body()?.code?.toInt() == 0) {
             // The broadcast state returns to 0 only when the server confirms. The local END status
@@ -165,7 +165,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestTerminate(publicId: String?): Pair<Int, String> {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterTerminate(publicId).execute() }.getOrNull()
+            requestTerminateResponse(publicId ?: "")
         }
         if (call?.body() != null && call.body()?.code?.toInt() == 0) {
             AppPreferences.instance.liveBroadcastState = 0
@@ -176,7 +176,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun requestPlayerChatEnable(chatEnable: Boolean): Int {
         return withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postBroadcasterSettings(getLiveID(), RequestBroadcasterSettings(chatEnable)).execute()
+                liveClient.postBroadcasterSettings(liveID, RequestBroadcasterSettings(chatEnable)).execute()
             }.getOrNull()
         }.let { call ->
             call?.body()?.code?.toInt().also { code ->
@@ -194,7 +194,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun updateLive() {
         withContext(Dispatchers.IO) {
-            runCatching { liveClient.getBroadcaster(getLiveID()).execute() }.getOrNull()
+            runCatching { liveClient.getBroadcaster(liveID).execute() }.getOrNull()
         }.let { response ->
             if (response?.body()?.code?.toInt() == 0) {
                 response.body()?.data?.let {
@@ -208,7 +208,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun reportLiveChat(ckey: String?): Int {
         return withContext(Dispatchers.IO) {
-            runCatching { liveClient.reportLiveChat(ckey).execute() }.getOrNull()
+            reportLiveChatResponse(ckey ?: "")
         }.let { response ->
             if (response != null && response.raw().code == 0) {
                 updateHiddenChatCkey(ckey)
@@ -219,7 +219,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestStats(liveID: String?): BroadcasterStats? {
         return withContext(Dispatchers.IO) {
-            runCatching { liveClient.getBroadcasterState(liveID).execute() }.getOrNull()
+            runCatching { liveClient.getBroadcasterState(liveID ?: "").execute() }.getOrNull()
         }?.body()?.data
     }
 
@@ -232,7 +232,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     /**
      * An empty string is sent when no live ID is known yet.
      */
-    private fun getLiveID(): String = liveInfoFlow.value.liveID ?: ""
+    internal val liveID: String get() = liveInfoFlow.value.liveID ?: ""
 
     private fun getLiveTopic(): String = liveInfoFlow.value.broadcasterPrivateTopic ?: ""
 

@@ -24,6 +24,10 @@ data class BroadcasterLive(
         val endReason: Int? = null,
         val traceIdx:Long? = null
 ) : BaseLive {
+    /** Likes counted for the live: free likes plus the paid ones times their factor. */
+    val totalLike: Long
+        get() = getFreeLike() + getPayLike() * getPayMultiplePoint()
+
 
     /**
      * A null status becomes "", so string comparisons need no null check.

@@ -7,6 +7,13 @@ import java.io.Serializable;
  */
 public class LiveEndReasonMsg implements Serializable {
 
+    /** The text that tells the broadcaster why the live ended. */
+    private String msg;
+
     public LiveEndReasonMsg() {
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

@@ -7,6 +7,19 @@ import java.io.Serializable;
  */
 public class TeenagerBubble implements Serializable {
 
+    /** Whether a youth artist may open a broadcast now. */
+    private Boolean passFlag;
+    /** The server's reason, shown when passFlag is false. */
+    private String youthNoPassMsg;
+
     public TeenagerBubble() {
+    }
+
+    public Boolean getPassFlag() {
+        return passFlag;
+    }
+
+    public String getYouthNoPassMsg() {
+        return youthNoPassMsg;
     }
 }
