@@ -5,10 +5,10 @@ suspend fun BroadcastViewModelImpl.notifyReady(pVideoSupport: Boolean, pSoftware
     offerVideoPath(pSoftwareLevel)
     // Raised only while requestReady is pending, and lowered again before the result is checked.
     somethingChanged1.read(true)
-    val result = broadcastRepository.requestReady(pHardwareLevel)
+    val result = repository.requestReady(pHardwareLevel)
     // first: result code (0 on success), second: message for the failure case
-    val resultCode = (result.RemoteActionCompatParcelizer as Number).toInt()
-    val resultMessage = result.IconCompatParcelizer as String
+    val resultCode = (result.first as Number).toInt()
+    val resultMessage = result.second as String
     somethingChanged1.read(false)
     // Any nonzero code ends the broadcast with the returned message.
     if (resultCode != 0) {
