@@ -97,4 +97,9 @@ public final class CommonUtils {
     public static String getUniqueId() {
         return UUID.randomUUID().toString();
     }
+
+    /** The MIME type of a content or file Uri, or null when it is not known (AppUtils.getMimeType). */
+    public static String getMimeType(Context context, android.net.Uri uri) {
+        return o.AppUtils.getMimeType(context, uri);
+    }
 }

@@ -56,8 +56,8 @@ public final class FileInfoManager {
     public FileBoxSetting fileBoxSetting = new FileBoxSetting();
 
     public HashMap<String, FileDownloadRequest> downloadTasks = new HashMap<>();
-    public HashMap<String, FileNotification> notificationsById = new HashMap<>();
-    public HashMap<String, FileNotification> notificationsByCkey = new HashMap<>();
+    public HashMap<String, TransferNotification> notificationsById = new HashMap<>();
+    public HashMap<String, TransferNotification> notificationsByCkey = new HashMap<>();
     public Gson gson = new Gson();
 
     static final class InstanceHolder {
@@ -311,7 +311,7 @@ public final class FileInfoManager {
             localPaths.clear();
         }
 
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context != null) {
             SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", 0).edit();
             editor.clear();
@@ -458,15 +458,15 @@ public final class FileInfoManager {
                 }
 
                 String key = fileInfo.getFileId();
-                FileNotification notification = manager.notificationsById.get(key);
+                TransferNotification notification = manager.notificationsById.get(key);
                 if (notification == null) {
-                    notification = new FileNotification(context);
+                    notification = new TransferNotification(context);
                     manager.notificationsById.put(key, notification);
                 }
 
                 String body = context.getString(R.string.dontalk_file_notification_downloading);
                 int iconId = R.drawable.ic_notifications_download;
-                notification.show(fileInfo.getFileName(), iconId, body, fileInfo.getRoomIdx(), FileNotification.TYPE_DOWNLOAD);
+                notification.showForRoom(fileInfo.getFileName(), iconId, body, fileInfo.getRoomIdx(), TransferNotification.MODE_DOWNLOAD);
             }
 
             loader.task = new FileDownloadTask(loader.context, new FileDownloadRequest.TaskListener(loader, filePath));
@@ -544,7 +544,7 @@ public final class FileInfoManager {
     public final void setFileBoxSetting(FileBoxSetting setting) {
         this.fileBoxSetting = setting;
 
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) return;
 
         SharedPreferences.Editor editor = context.getSharedPreferences("bubbleinb100", 0).edit();
@@ -654,7 +654,7 @@ public final class FileInfoManager {
             notificationsByCkey = new HashMap<>();
         }
 
-        FileNotification notification = notificationsByCkey.get(key);
+        TransferNotification notification = notificationsByCkey.get(key);
         if (notification == null) return;
 
         notification.notificationManager.cancel(notification.notificationId);
@@ -668,7 +668,7 @@ public final class FileInfoManager {
         }
 
         String key = info.getFileId();
-        FileNotification notification = notificationsById.get(key);
+        TransferNotification notification = notificationsById.get(key);
         if (notification == null) return;
 
         notification.notificationManager.cancel(notification.notificationId);
@@ -801,7 +801,7 @@ public final class FileInfoManager {
             if (InstanceHolder.INSTANCE.notificationsById == null) {
                 InstanceHolder.INSTANCE.notificationsById = new HashMap<>();
             }
-            FileNotification notification =
+            TransferNotification notification =
                     fileInfo == null ? null : InstanceHolder.INSTANCE.notificationsById.get(fileInfo.getFileId());
             if (notification == null) return;
 
@@ -854,12 +854,12 @@ public final class FileInfoManager {
 
                     if (launchIntent != null) {
 
-                        launchIntent.setAction(ViewUtils.ACTION_FILE_NOTIFICATION);
+                        launchIntent.setAction(IntentActions.OPEN_FILE);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        launchIntent.putExtra(FileNotification.EXTRA_NOTIFICATION_ID, notification.notificationId);
+                        launchIntent.putExtra(TransferNotification.EXTRA_ID, notification.notificationId);
                         if (key != null) {
-                            launchIntent.putExtra(FileNotification.EXTRA_FILE_ID, key);
+                            launchIntent.putExtra(TransferNotification.EXTRA_FILE_ID, key);
                         }
 
                         PendingIntent pendingIntent = null;

@@ -100,7 +100,7 @@ public final class TransferNotification {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = MethodCache.get(1784618530);
+                                Object method = ReflectionCache.get(1784618530);
                                 if (method == null) {
                                     char seed = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -109,7 +109,7 @@ public final class TransferNotification {
                                     int count = TextUtils.indexOf("", "", 0, 0) + 22;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MethodCache.load(seed, start, count, 1865106531, false,
+                                    method = ReflectionCache.load(seed, start, count, 1865106531, false,
                                             decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                                 }
                                 ((java.lang.reflect.Method) method).invoke(null, args);
@@ -133,11 +133,11 @@ public final class TransferNotification {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) encoded;
-                    Object method = MethodCache.get(470641311);
+                    Object method = ReflectionCache.get(470641311);
                     if (method == null) {
                         char seed = (char) (Color.green(0) + 43756);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = MethodCache.load(seed,
+                        method = ReflectionCache.load(seed,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 157,
                                 ExpandableListView.getPackedPositionGroup(0L) + 37, 427372766, false, "",
                                 new Class[]{int.class, int.class});
@@ -150,14 +150,14 @@ public final class TransferNotification {
                 chars[position] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.get(1784618530);
+                    Object method = ReflectionCache.get(1784618530);
                     if (method == null) {
                         char seed = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         int start = 1241 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         int count = 22 - (ViewConfiguration.getTouchSlop() >> 8);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = MethodCache.load(seed, start, count, 1865106531, false,
+                        method = ReflectionCache.load(seed, start, count, 1865106531, false,
                                 decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
