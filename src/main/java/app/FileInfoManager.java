@@ -887,6 +887,93 @@ public final class FileInfoManager {
         return loader.task.isRunning;
     }
 
+    /* The names the file box screens (o.FileBox*, FileBoxListItemView) call this manager by. */
+
+    /** The downloads in progress by file id: downloadTasks. */
+    public final HashMap<String, FileDownloadRequest> loadMap = downloadTasks;
+
+    public final ArrayList<FileInfo> getFilesInFolder(String roomIdx) {
+        return getFilesInRoom(roomIdx);
+    }
+
+    public final ArrayList<FileInfo> getRoomFiles(String roomIdx) {
+        return getFilesInRoom(roomIdx);
+    }
+
+    public final HashMap<String, ArrayList<FileInfo>> buildRoomFileMap(String roomIdx, List<FileInfo> files) {
+        return groupByRoom(roomIdx, files);
+    }
+
+    /** Keeps the saved paths of the files that the new room map still holds (removeStalePaths). */
+    public final void saveRoomFileMap(Context context, HashMap<String, ArrayList<FileInfo>> map) {
+        removeStalePaths(context, map);
+    }
+
+    public final void saveFileInfo(Context context, FileInfo fileInfo, String path) {
+        savePath(context, fileInfo, path);
+    }
+
+    public final String getFilePath(Context context, FileInfo fileInfo) {
+        return getLocalPath(context, fileInfo);
+    }
+
+    /** The file Uri of a downloaded file, or null when it has no saved path. */
+    public final String getFileUri(Context context, String fileId) {
+        String path = getLocalPath(context, fileId);
+        return path == null ? null : Uri.fromFile(new File(path)).toString();
+    }
+
+    public final void download(Context context, FileInfo fileInfo) {
+        startDownload(context, fileInfo);
+    }
+
+    /** True while the file's download task runs (isDownloadComplete). */
+    public final boolean isDownloading(String fileId) {
+        return isDownloadComplete(fileId);
+    }
+
+    /** The file's download in progress, or null. */
+    public static FileDownloadRequest getDownloadInfo(FileInfo fileInfo) {
+        return fileInfo == null ? null : InstanceHolder.INSTANCE.downloadTasks.get(fileInfo.getFileId());
+    }
+
+    /** Follows the file's download with a row's listener (progress in percent). */
+    public final void setDownloadListener(Context context, FileInfo fileInfo, final FileLoader.Listener listener) {
+        openDownloadedFile(context, fileInfo, new FileDownloadTask.Listener() {
+            @Override
+            public void onFailed(int errorCode) {
+                listener.onError(errorCode);
+            }
+
+            @Override
+            public void onCompleted(boolean success) {
+                listener.onComplete(success);
+            }
+
+            @Override
+            public void onCanceled() {
+                listener.onCancel();
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                listener.onProgress(progress * 100);
+            }
+        });
+    }
+
+    public static int getFileType(String nameOrUrl) {
+        return fileCategory(nameOrUrl);
+    }
+
+    public static int getFileIconRes(String nameOrUrl) {
+        return categoryIconRes(nameOrUrl);
+    }
+
+    public static void sendFile(Context context, FileInfo fileInfo) {
+        shareFile(context, fileInfo);
+    }
+
     static void initDecodeData() {
         encodedChars = new char[]{};
         decodeSeed = 8088651299514778490L;
