@@ -60,7 +60,7 @@ public final class FileBoxListItemView extends LinearLayout {
      */
     public interface Callback {
         /**
-         * Called only after the open button has handed the file to FileBoxManager.openFile.
+         * Called only after the open button has handed the file to FileInfoManager.openFile.
          */
         void onAction();
     }
@@ -115,8 +115,8 @@ public final class FileBoxListItemView extends LinearLayout {
         this.fileInfo = fileInfo;
 
         // get local viewer handler.
-        final AbstractMap loadMap = FileBoxManager.getInstance().loadMap;
-        final FileLoad localViewerHandler = loadMap == null ? null : (FileLoad) loadMap.get(this.fileInfo.getFileId());
+        final AbstractMap loadMap = FileInfoManager.getInstance().loadMap;
+        final FileDownloadRequest localViewerHandler = loadMap == null ? null : (FileDownloadRequest) loadMap.get(this.fileInfo.getFileId());
 
         // get filename and size of fileInfo.
         final String fileName = this.fileInfo.getFileName();
@@ -126,10 +126,10 @@ public final class FileBoxListItemView extends LinearLayout {
         final String sendTime = fileInfo.getSendTime();
 
         // get expiration state.
-        final boolean isExpired = FileBoxManager.getInstance().isExpired(fileInfo);
+        final boolean isExpired = FileInfoManager.getInstance().isExpired(fileInfo);
 
-        // get thumbnail from FileBoxManager
-        final int thumbnailResourceId = FileBoxManager.getInstance()
+        // get thumbnail from FileInfoManager
+        final int thumbnailResourceId = FileInfoManager.getInstance()
                 .getFileIconResource(fileName, isExpired || this.fileInfo.getIsDeleted() == 1);
 
         // set thumbnail background to the view.
@@ -139,13 +139,13 @@ public final class FileBoxListItemView extends LinearLayout {
         this.fileNameView.setText(fileName);
 
         // set size and send time.
-        this.fileInfoView.setText(FileBoxManager
+        this.fileInfoView.setText(FileInfoManager
                 .getInstance().getFileInfoText(this.context, sendTime, fileSize));
 
         // find sender name and set to the view.
         final String senderName = fileInfo == null ? null
                 : fileInfo.getRoomIdx() != null
-                ? ChatRoomUsers.getUserName(this.context, fileInfo.getRoomIdx(), fileInfo.getSender())
+                ? ChatMessageHelper.getDisplayName(this.context, fileInfo.getRoomIdx(), fileInfo.getSender())
                 : UserInfoManager.inst().getUserInfoWithIdx(fileInfo.getSender()).getUserName(this.context);
         this.senderNameView.setText(senderName);
 
@@ -220,7 +220,7 @@ public final class FileBoxListItemView extends LinearLayout {
         // The tag holds the load this view is currently bound to, and it is cleared first on every
         // bind. Each listener below compares its own load with the tag and ignores callbacks once
         // the view has been rebound to another file or the load has ended.
-        if (localViewerHandler == null || (localViewerHandler.loader == null || !localViewerHandler.loader.isLoading)) {
+        if (localViewerHandler == null || (localViewerHandler.task == null || !localViewerHandler.task.isRunning)) {
             // show original views
 
             // show sender name
@@ -247,7 +247,7 @@ public final class FileBoxListItemView extends LinearLayout {
             this.setTag(localViewerHandler);
 
             // listen action listener.
-            final FileLoad currentLoad = localViewerHandler;
+            final FileDownloadRequest currentLoad = localViewerHandler;
             // Registering a listener on each bind lets a recycled row resume showing progress for
             // a load started earlier.
             localViewerHandler.setListener(new FileLoader.Listener() {
@@ -369,7 +369,7 @@ public final class FileBoxListItemView extends LinearLayout {
      */
     private boolean isFileExists() {
         // A null path counts as "not downloaded", and no File is created for it.
-        final String filePath = FileBoxManager.getInstance().getFilePath(this.context, this.fileInfo);
+        final String filePath = FileInfoManager.getInstance().getFilePath(this.context, this.fileInfo);
 
         if (filePath != null) {
             File file = new File(filePath);
@@ -388,7 +388,7 @@ public final class FileBoxListItemView extends LinearLayout {
     public final int resolveState(boolean isExpired) {
         if (!isExpired) {
             // downloading?
-            if (FileBoxManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
+            if (FileInfoManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
                 return 3;
             }
             // already downloaded?
@@ -428,16 +428,16 @@ public final class FileBoxListItemView extends LinearLayout {
         this.startDownloadUi();
 
         // download file
-        FileBoxManager.getInstance().download(this.context, this.fileInfo);
+        FileInfoManager.getInstance().download(this.context, this.fileInfo);
 
         // set update listener
-        final AbstractMap loadMap = FileBoxManager.getInstance().loadMap;
+        final AbstractMap loadMap = FileInfoManager.getInstance().loadMap;
         // The load is looked up only after download() has registered it. If loadMap is null, the
         // tag stays null and the null == null comparison in the listener still lets callbacks
         // through.
-        final FileLoad currentLoad = loadMap == null ? null : (FileLoad) loadMap.get(this.fileInfo.getFileId());
+        final FileDownloadRequest currentLoad = loadMap == null ? null : (FileDownloadRequest) loadMap.get(this.fileInfo.getFileId());
         this.setTag(currentLoad);
-        FileBoxManager.getInstance().setDownloadListener(this.getContext(), this.fileInfo, new FileLoader.Listener() {
+        FileInfoManager.getInstance().setDownloadListener(this.getContext(), this.fileInfo, new FileLoader.Listener() {
             @Override
             public final void onComplete(boolean b) {
                 // Complete and cancel return early when the view has no context, before they try
@@ -510,7 +510,7 @@ public final class FileBoxListItemView extends LinearLayout {
             if (!MainActivity.isClickAllowed())
                 return;
             // open the file
-            FileBoxManager.getInstance().openFile(FileBoxListItemView.this.context, FileBoxListItemView.this.fileInfo);
+            FileInfoManager.getInstance().openFile(FileBoxListItemView.this.context, FileBoxListItemView.this.fileInfo);
 
             // The callback is optional and runs after openFile has returned.
             if (FileBoxListItemView.this.callback != null)
@@ -561,7 +561,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 return;
             if (FileBoxListItemView.this.fileInfo != null) {
                 // cancel
-                FileBoxManager.getInstance().cancelDownload(FileBoxListItemView.this.fileInfo.getFileId());
+                FileInfoManager.getInstance().cancelDownload(FileBoxListItemView.this.fileInfo.getFileId());
             }
         }
     };

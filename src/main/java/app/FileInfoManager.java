@@ -966,6 +966,14 @@ public final class FileInfoManager {
         return fileCategory(nameOrUrl);
     }
 
+    public static int getFileIconResource(String nameOrUrl, boolean expired) {
+        return fileIconRes(nameOrUrl, expired);
+    }
+
+    public final SpannableStringBuilder getFileInfoText(Context context, String dateTime, long fileSize) {
+        return buildDateSizeText(context, dateTime, fileSize);
+    }
+
     public static int getFileIconRes(String nameOrUrl) {
         return categoryIconRes(nameOrUrl);
     }
