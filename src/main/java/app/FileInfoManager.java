@@ -56,8 +56,8 @@ public final class FileInfoManager {
     public FileBoxSetting fileBoxSetting = new FileBoxSetting();
 
     public HashMap<String, FileDownloadRequest> downloadTasks = new HashMap<>();
-    public HashMap<String, FileNotification> notificationsById = new HashMap<>();
-    public HashMap<String, FileNotification> notificationsByCkey = new HashMap<>();
+    public HashMap<String, TransferNotification> notificationsById = new HashMap<>();
+    public HashMap<String, TransferNotification> notificationsByCkey = new HashMap<>();
     public Gson gson = new Gson();
 
     static final class InstanceHolder {
@@ -311,7 +311,7 @@ public final class FileInfoManager {
             localPaths.clear();
         }
 
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context != null) {
             SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", 0).edit();
             editor.clear();
@@ -458,15 +458,15 @@ public final class FileInfoManager {
                 }
 
                 String key = fileInfo.getFileId();
-                FileNotification notification = manager.notificationsById.get(key);
+                TransferNotification notification = manager.notificationsById.get(key);
                 if (notification == null) {
-                    notification = new FileNotification(context);
+                    notification = new TransferNotification(context);
                     manager.notificationsById.put(key, notification);
                 }
 
                 String body = context.getString(R.string.dontalk_file_notification_downloading);
                 int iconId = R.drawable.ic_notifications_download;
-                notification.show(fileInfo.getFileName(), iconId, body, fileInfo.getRoomIdx(), FileNotification.TYPE_DOWNLOAD);
+                notification.showForRoom(fileInfo.getFileName(), iconId, body, fileInfo.getRoomIdx(), TransferNotification.MODE_DOWNLOAD);
             }
 
             loader.task = new FileDownloadTask(loader.context, new FileDownloadRequest.TaskListener(loader, filePath));
@@ -544,7 +544,7 @@ public final class FileInfoManager {
     public final void setFileBoxSetting(FileBoxSetting setting) {
         this.fileBoxSetting = setting;
 
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) return;
 
         SharedPreferences.Editor editor = context.getSharedPreferences("bubbleinb100", 0).edit();
@@ -654,7 +654,7 @@ public final class FileInfoManager {
             notificationsByCkey = new HashMap<>();
         }
 
-        FileNotification notification = notificationsByCkey.get(key);
+        TransferNotification notification = notificationsByCkey.get(key);
         if (notification == null) return;
 
         notification.notificationManager.cancel(notification.notificationId);
@@ -668,7 +668,7 @@ public final class FileInfoManager {
         }
 
         String key = info.getFileId();
-        FileNotification notification = notificationsById.get(key);
+        TransferNotification notification = notificationsById.get(key);
         if (notification == null) return;
 
         notification.notificationManager.cancel(notification.notificationId);
@@ -801,7 +801,7 @@ public final class FileInfoManager {
             if (InstanceHolder.INSTANCE.notificationsById == null) {
                 InstanceHolder.INSTANCE.notificationsById = new HashMap<>();
             }
-            FileNotification notification =
+            TransferNotification notification =
                     fileInfo == null ? null : InstanceHolder.INSTANCE.notificationsById.get(fileInfo.getFileId());
             if (notification == null) return;
 
@@ -854,12 +854,12 @@ public final class FileInfoManager {
 
                     if (launchIntent != null) {
 
-                        launchIntent.setAction(ViewUtils.ACTION_FILE_NOTIFICATION);
+                        launchIntent.setAction(IntentActions.OPEN_FILE);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        launchIntent.putExtra(FileNotification.EXTRA_NOTIFICATION_ID, notification.notificationId);
+                        launchIntent.putExtra(TransferNotification.EXTRA_ID, notification.notificationId);
                         if (key != null) {
-                            launchIntent.putExtra(FileNotification.EXTRA_FILE_ID, key);
+                            launchIntent.putExtra(TransferNotification.EXTRA_FILE_ID, key);
                         }
 
                         PendingIntent pendingIntent = null;
@@ -885,6 +885,101 @@ public final class FileInfoManager {
         if (loader.task == null) return false;
 
         return loader.task.isRunning;
+    }
+
+    /* The names the file box screens (o.FileBox*, FileBoxListItemView) call this manager by. */
+
+    /** The downloads in progress by file id: downloadTasks. */
+    public final HashMap<String, FileDownloadRequest> loadMap = downloadTasks;
+
+    public final ArrayList<FileInfo> getFilesInFolder(String roomIdx) {
+        return getFilesInRoom(roomIdx);
+    }
+
+    public final ArrayList<FileInfo> getRoomFiles(String roomIdx) {
+        return getFilesInRoom(roomIdx);
+    }
+
+    public final HashMap<String, ArrayList<FileInfo>> buildRoomFileMap(String roomIdx, List<FileInfo> files) {
+        return groupByRoom(roomIdx, files);
+    }
+
+    /** Keeps the saved paths of the files that the new room map still holds (removeStalePaths). */
+    public final void saveRoomFileMap(Context context, HashMap<String, ArrayList<FileInfo>> map) {
+        removeStalePaths(context, map);
+    }
+
+    public final void saveFileInfo(Context context, FileInfo fileInfo, String path) {
+        savePath(context, fileInfo, path);
+    }
+
+    public final String getFilePath(Context context, FileInfo fileInfo) {
+        return getLocalPath(context, fileInfo);
+    }
+
+    /** The file Uri of a downloaded file, or null when it has no saved path. */
+    public final String getFileUri(Context context, String fileId) {
+        String path = getLocalPath(context, fileId);
+        return path == null ? null : Uri.fromFile(new File(path)).toString();
+    }
+
+    public final void download(Context context, FileInfo fileInfo) {
+        startDownload(context, fileInfo);
+    }
+
+    /** True while the file's download task runs (isDownloadComplete). */
+    public final boolean isDownloading(String fileId) {
+        return isDownloadComplete(fileId);
+    }
+
+    /** The file's download in progress, or null. */
+    public static FileDownloadRequest getDownloadInfo(FileInfo fileInfo) {
+        return fileInfo == null ? null : InstanceHolder.INSTANCE.downloadTasks.get(fileInfo.getFileId());
+    }
+
+    /** Follows the file's download with a row's listener (progress in percent). */
+    public final void setDownloadListener(Context context, FileInfo fileInfo, final FileLoader.Listener listener) {
+        openDownloadedFile(context, fileInfo, new FileDownloadTask.Listener() {
+            @Override
+            public void onFailed(int errorCode) {
+                listener.onError(errorCode);
+            }
+
+            @Override
+            public void onCompleted(boolean success) {
+                listener.onComplete(success);
+            }
+
+            @Override
+            public void onCanceled() {
+                listener.onCancel();
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                listener.onProgress(progress * 100);
+            }
+        });
+    }
+
+    public static int getFileType(String nameOrUrl) {
+        return fileCategory(nameOrUrl);
+    }
+
+    public static int getFileIconResource(String nameOrUrl, boolean expired) {
+        return fileIconRes(nameOrUrl, expired);
+    }
+
+    public final SpannableStringBuilder getFileInfoText(Context context, String dateTime, long fileSize) {
+        return buildDateSizeText(context, dateTime, fileSize);
+    }
+
+    public static int getFileIconRes(String nameOrUrl) {
+        return categoryIconRes(nameOrUrl);
+    }
+
+    public static void sendFile(Context context, FileInfo fileInfo) {
+        shareFile(context, fileInfo);
     }
 
     static void initDecodeData() {
