@@ -1,5 +1,12 @@
 package common;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import o.BinaryFunction;
+import o.CoroutineContinuation;
+import o.Outcome;
+import o.UnitValue;
+
 /**
  * Coroutine body that reports a failed completion, (false, null), to an optional callback.
  */
@@ -10,10 +17,10 @@ final class MoimManager$CompletionEmptyResultTask extends SuspendLambdaBase impl
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed resumption result is rethrown before the callback is touched.
-            if (result instanceof ResultHolder.Failure) {
-                throw ((ResultHolder.Failure) result).exception;
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
             }
             MoimManager.CompletionCallback completionCallback = this.callback;
             // The callback may be null. In that case the task only returns UnitValue.INSTANCE.
@@ -34,7 +41,7 @@ final class MoimManager$CompletionEmptyResultTask extends SuspendLambdaBase impl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$CompletionEmptyResultTask) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$CompletionEmptyResultTask) (Object) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     MoimManager$CompletionEmptyResultTask(MoimManager.CompletionCallback callback, CoroutineContinuation<? super MoimManager$CompletionEmptyResultTask> continuation) {

@@ -1,5 +1,12 @@
 package common;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import o.BinaryFunction;
+import o.CoroutineContinuation;
+import o.Outcome;
+import o.UnitValue;
+
 import java.util.Random;
 
 /**
@@ -14,10 +21,10 @@ public final class MoimManager$DataEmptyResultTask extends SuspendLambdaBase imp
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed resumption result is rethrown, so the callback is skipped on failure.
-            if (result instanceof ResultHolder.Failure) {
-                throw ((ResultHolder.Failure) result).exception;
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
             }
             this.listener.onResult(null, -1);
             return UnitValue.INSTANCE;
@@ -33,7 +40,7 @@ public final class MoimManager$DataEmptyResultTask extends SuspendLambdaBase imp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$DataEmptyResultTask) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$DataEmptyResultTask) (Object) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Returns the cached random value, regenerated every 8271202 calls.

@@ -1,5 +1,7 @@
 package common;
 
+import o.Checks;
+
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -46,7 +48,7 @@ public final class MoimManager$MemberListListener implements com.soldeno.lysn.da
             if (moimInfo == null) {
                 moimInfo = manager.moimInfoMap.get(moimIdx);
             }
-            ArrayList<String> list = null;
+            List<com.soldeno.lysn.moim.domain.MoimUserProfile> list = null;
             if (moimInfo != null) {
                 String manager2 = data.manager;
                 if (manager2 != null) {

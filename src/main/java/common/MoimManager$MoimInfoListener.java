@@ -1,5 +1,7 @@
 package common;
 
+import o.Checks;
+
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -63,7 +65,7 @@ public final class MoimManager$MoimInfoListener implements com.soldeno.lysn.data
                 }
             }
             // Post info is handed to PostStore whether or not a MoimInfo was found.
-            PostStore.Companion.getInstance().updatePostInfo(data.postInfo);
+            app.PostManager.Companion.getInstance().updatePost(data.postInfo);
             // moimInfo is null here if neither the response nor the cache held this moim.
             listener.onResult(true, moimInfo, 0);
             return;

@@ -1,5 +1,7 @@
 package common;
 
+import o.Checks;
+
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.DropUserInfo;

@@ -1,5 +1,12 @@
 package common;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import o.BinaryFunction;
+import o.CoroutineContinuation;
+import o.Outcome;
+import o.UnitValue;
+
 import android.os.Process;
 
 /**
@@ -15,10 +22,10 @@ public final class MoimManager$StatusEmptyResultTask extends SuspendLambdaBase i
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed resumption result is rethrown, so the callback is skipped on failure.
-            if (result instanceof ResultHolder.Failure) {
-                throw ((ResultHolder.Failure) result).exception;
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
             }
             this.callback.onResult(null, 0);
             return UnitValue.INSTANCE;
@@ -34,7 +41,7 @@ public final class MoimManager$StatusEmptyResultTask extends SuspendLambdaBase i
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$StatusEmptyResultTask) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$StatusEmptyResultTask) (Object) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Returns the cached process start uptime, re-read every 8308357 calls.

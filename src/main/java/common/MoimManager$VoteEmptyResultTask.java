@@ -1,5 +1,12 @@
 package common;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import o.BinaryFunction;
+import o.CoroutineContinuation;
+import o.Outcome;
+import o.UnitValue;
+
 /**
  * Coroutine body that only reports an empty vote result: null data with error code -1.
  */
@@ -10,11 +17,11 @@ final class MoimManager$VoteEmptyResultTask extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed resumption result is rethrown before the callback runs, so the callback is
             // skipped on failure.
-            if (result instanceof ResultHolder.Failure) {
-                throw ((ResultHolder.Failure) result).exception;
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
             }
             this.callback.onResult(null, -1);
             return UnitValue.INSTANCE;
@@ -31,7 +38,7 @@ final class MoimManager$VoteEmptyResultTask extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$VoteEmptyResultTask) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$VoteEmptyResultTask) (Object) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     MoimManager$VoteEmptyResultTask(MoimManager.VoteCallback callback, CoroutineContinuation<? super MoimManager$VoteEmptyResultTask> continuation) {

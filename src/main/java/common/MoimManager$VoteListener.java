@@ -1,5 +1,7 @@
 package common;
 
+import o.Checks;
+
 /**
  * Passes the vote response straight to VoteCallback, with no cache update and no toast.
  */
