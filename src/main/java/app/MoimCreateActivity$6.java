@@ -2,6 +2,7 @@ package app;
 
 import o.IntentKeys;
 import o.BroadcastHelper;
+import o.NetworkUtils;
 
 import android.content.Intent;
 
@@ -11,7 +12,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * onFailure only hides progress, leaving the screen open; onSuccess goes on to create the Moim.
  */
-final class MoimCreateActivity$6 implements CommonUtil.ResultCallback {
+final class MoimCreateActivity$6 implements NetworkUtils.UploadCallback {
     final MoimCreateActivity outer;
 
     MoimCreateActivity$6(MoimCreateActivity activity) {
@@ -47,8 +48,7 @@ final class MoimCreateActivity$6 implements CommonUtil.ResultCallback {
                             // EXTRA_IS_EDIT false tells receivers this was a creation, not an
                             // edit.
                             intent.putExtra(IntentKeys.EXTRA_IS_EDIT, false);
-                            BroadcastHelper helper = BroadcastHelper.INSTANCE;
-                            BroadcastHelper.sendBroadcast(self.outer, intent);
+                            BroadcastHelper.send(self.outer, intent);
                             self.outer.finish();
                         }
                     }

@@ -1,10 +1,6 @@
 package common;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
-import api.MoimApi;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetMoim;
@@ -21,22 +17,16 @@ import java.util.List;
 import java.util.Map;
 
 import o.BroadcasterStats;
-import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The moim manager that common's moim listeners fill: one cache with o.MoimManager and app.MoimManager
  * (the same moim map and joined-moim list), the moim settings kept on the device, and a moim's refresh
- * from the moim API (api.MoimApi on Server.baseUrl()).
+ * from the moim API (app.MoimApiManager's).
  */
 public final class MoimManager {
-    private static String baseUrl;
-    private static MoimApi service;
-
     /** Loaded moims by moim index (o.MoimManager's map). */
     public final Map<Long, MoimInfo> moimInfoMap = o.MoimManager.Companion.getInstance().moimInfoMap;
     /** The indexes of the moims the user joined, newest first (o.MoimManager's list). */
@@ -81,7 +71,7 @@ public final class MoimManager {
             return;
         }
         Context appContext = context != null ? context.getApplicationContext() : null;
-        api().getMoim(moimIdx, new RequestGetMoim(moimIdx, userIdx, null).toMap())
+        app.MoimApiManager.Companion.getInstance().moimApi().getMoim(moimIdx, new RequestGetMoim(moimIdx, userIdx, null).toMap())
                 .enqueue(new Callback<MoimBaseResponse<MoimAPIResponseData>>() {
                     @Override
                     public void onResponse(Call<MoimBaseResponse<MoimAPIResponseData>> call,
@@ -98,22 +88,6 @@ public final class MoimManager {
                     public void onFailure(Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
                     }
                 });
-    }
-
-    /** The moim API on the API server, made on first use (and again when the server setting changes). */
-    private static synchronized MoimApi api() {
-        String url = Server.baseUrl();
-        if (service == null || !url.equals(baseUrl)) {
-            service = new Retrofit.Builder()
-                    .baseUrl(url)
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .build()
-                    .create(MoimApi.class);
-            baseUrl = url;
-        }
-        return service;
     }
 
     /** Told whether a request completed (false when none was sent) and its result. */
