@@ -1,24 +1,167 @@
 package o;
 
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
-final class FileBoxActivity$2 implements MenuEntry.OnItemClickListener {
-    final FileBoxActivity this$0;
-    private AppDialog dialog;
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
-    FileBoxActivity$2(FileBoxActivity arg1, AppDialog arg2) {
-        this.this$0 = arg1;
-        this.dialog = arg2;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+
+/**
+ * Confirm button. A shown tab fragment takes over. Otherwise the box type picks the action: 1
+ * forwards the selected file, 2 asks before deleting the selected keys, and 3 returns the selected
+ * file as the activity result. Any other type does nothing.
+ */
+final class FileBoxActivity$2 implements View.OnClickListener {
+    final FileBoxActivity owner;
+    
+    FileBoxActivity$2(final FileBoxActivity owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        try {
+            if (!ClickGuard.isClickAllowed()) {
+                return;
+            }
+            if (this.owner.tabFragment != null) {
+                this.owner.handleTabConfirm();
+                return;
+            }
+            FileInfo selectedFile;
+            ArrayList<String> selectedKeys;
+            if (this.owner.filterFragment != null) {
+                selectedFile = this.owner.filterFragment.selectedFile;
+                selectedKeys = this.owner.filterFragment.selectedKeys;
+            }
+            else {
+                selectedFile = null;
+                selectedKeys = null;
+            }
+            final int fileBoxType = FileBoxActivity.access$18300(this.owner);
+            if (fileBoxType != 1) {
+                if (fileBoxType != 2) {
+                    if (fileBoxType == 3) {
+                        // Availability is checked before the null check below, so a null selection
+                        // still reaches isFileAvailable. An available but null file does nothing.
+                        if (!FileBoxManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
+                            // For an unavailable file, this shows the deleted-file message, runs
+                            // the ViewUpdateCall dispatch and keeps the activity open.
+                            final CommonDialog dialog = new CommonDialog(this.owner);
+                            dialog.setMessage(this.owner.getString(R.string.dongwon_file_deleted_message), null, null);
+                            dialog.show();
+                            final Object[] args = {this.owner};
+                            final int screenLayout = ((Context) Class.forName("android.app.ActivityThread")
+                                    .getMethod("currentApplication").invoke(null, null)).getResources()
+                                    .getConfiguration().screenLayout;
+                            // Falls back to -1 when the brightness setting is absent or not an
+                            // integer.
+                            final int brightness = Settings.System.getInt(((Context) Class.forName("android.app.ActivityThread")
+                                    .getMethod("currentApplication").invoke(null, null)).getContentResolver(),
+                                    "screen_brightness", -1);
+                            // substring(0, 2).length() is 2 whenever the string has two or more
+                            // chars, giving 2 - 1313860829 = -1313860827. A shorter string throws
+                            // StringIndexOutOfBoundsException.
+                            final int offset = ((Context) Class.forName("android.app.ActivityThread")
+                                    .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
+                                    .getResources().getString(2131822898).substring(0, 2).length() - 1313860829;
+                            FileBoxActivity.dispatch(ViewUpdateCall.target(), args, 1184499332, screenLayout, offset,
+                                    -1184499331, brightness);
+                            return;
+                        }
+                        if (selectedFile != null) {
+                            final Intent intent = new Intent();
+                            intent.putExtra("fileInfo", selectedFile);
+                            // -1 is RESULT_OK. The caller gets the file under "fileInfo".
+                            this.owner.setResult(-1, intent);
+                            this.owner.finish();
+                            return;
+                        }
+                    }
+                }
+                else if (selectedKeys != null && selectedKeys.size() > 0) {
+                    // Starts with the general caution text. It switches to the second text at the
+                    // first selected key whose entry state requires caution, and stops scanning
+                    // there. Keys absent from the map, or a null map, are skipped.
+                    String message = this.owner.getString(R.string.dontalk_file_box_delete_caution);
+                    for (final String key : selectedKeys) {
+                        final AbstractMap entries = FileBoxManager.getInstance().entries;
+                        FileBoxEntry entry;
+                        if (entries == null) {
+                            entry = null;
+                        }
+                        else {
+                            entry = (FileBoxEntry) entries.get(key);
+                        }
+                        if (entry == null) {
+                            continue;
+                        }
+                        final FileBoxEntryState state = entry.state;
+                        if (state != null && state.requiresCaution) {
+                            message = this.owner.getString(R.string.dontalk_file_box_delete_caution_2);
+                            break;
+                        }
+                    }
+                    final CommonDialog dialog = new CommonDialog(this.owner);
+                    // The confirm listener gets this dialog so it can dismiss it before deleting.
+                    dialog.setConfirmMessage(message, null, null, null, new FileBoxActivity$2$3(this, dialog));
+                    dialog.show();
+                    return;
+                }
+            }
+            else {
+                // Type 1 needs a selected file, otherwise nothing happens.
+                if (selectedFile == null) {
+                    return;
+                }
+                if (FileBoxManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
+                    // Builds one file message: room "0", sent by the current user, with a fresh
+                    // ckey and the file metadata attached.
+                    final TalkInfo talkInfo = new TalkInfo();
+                    talkInfo.setRoomIdx("0");
+                    talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
+                    talkInfo.setType("file");
+                    talkInfo.setMessage(selectedFile.getFileName());
+                    talkInfo.setCkey(CkeyGenerator.generate());
+                    talkInfo.setFileBoxMetaData(selectedFile);
+                    final Intent intent = new Intent(this.owner, TalkForwardActivity.class);
+                    // Passed as a one-element list under "talkInfo".
+                    final ArrayList talkInfos = new ArrayList<>();
+                    talkInfos.add(talkInfo);
+                    intent.putExtra("talkInfo", talkInfos);
+                    this.owner.startActivity(intent);
+                    // Finishes right after starting the forward screen, so it is no longer on the
+                    // back stack.
+                    this.owner.finish();
+                    return;
+                }
+                // For an unavailable file, this shows the same message and dispatch as type 3.
+                final CommonDialog dialog = new CommonDialog(this.owner);
+                dialog.setMessage(this.owner.getString(R.string.dongwon_file_deleted_message), null, null);
+                dialog.show();
+                final Object[] args = {this.owner};
+                final int screenLayout = ((Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null, null)).getResources().getConfiguration().screenLayout;
+                final int brightness = Settings.System.getInt(((Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null, null)).getContentResolver(), "screen_brightness",
+                        -1);
+                final int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null, null)).getApplicationContext().getResources().getString(2131822898)
+                        .substring(0, 2).length() - 1313860829;
+                FileBoxActivity.dispatch(ViewUpdateCall.target(), args,
+                        1184499332, screenLayout, offset, -1184499331, brightness);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
-    @Override
-    public final void onItemClick(View view) {
-        // The dialog may be null. Any that was given is closed before the reload starts.
-        if(this.dialog != null) {
-            this.dialog.dismiss();
-        }
-        // 0 is View.VISIBLE. ProgramIdProvider sets it back to GONE when the reply arrives.
-        FileBoxActivity.access$17700(this.this$0).setVisibility(0);
-        this.this$0.requestFileBox(new ProgramIdProvider(this));
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

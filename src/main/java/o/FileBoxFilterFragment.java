@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import o.callDevicesRemovedListenerList;
+import app.FileInfoManager;
 
 /**
  * Hosts a FileBoxPageFragment and owns the filter type and selection state, which it pushes down
@@ -74,9 +75,9 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
      * Every click, including a repeat on the same file, notifies the listener and refreshes the
      * page.
      */
-    private FileBoxPageFragment.FileClickListener fileSelectionCallback = new FileBoxPageFragment.FileClickListener() {
+    private FileBoxPageFragment.FileSelectionListener fileSelectionCallback = new FileBoxPageFragment.FileSelectionListener() {
         @Override
-        public final void onFileClicked(com.soldeno.lysn.file.FileInfo fileInfo) {
+        public final void onFileSelected(com.soldeno.lysn.file.FileInfo fileInfo) {
             // A null file is ignored entirely, with no listener call and no refresh.
             if (fileInfo != null) {
                 String fileId = fileInfo.getFileId();
@@ -115,7 +116,7 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
         }
 
         @Override
-        public final void onFileListChanged() {
+        public final void onFileSent() {
             if (FileBoxFilterFragment.this.listener != null) {
                 FileBoxFilterFragment.this.listener.onFilterChanged();
             }
@@ -167,7 +168,7 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
         super.onViewCreated(view, bundle);
         // Files are loaded once here. Later refreshes go through notifyFilterChanged.
         this.restartResponse = new FileBoxPageFragment(this.filterType, loadFiles(), this.selectionMode);
-        this.restartResponse.fileClickListener = this.fileSelectionCallback;
+        this.restartResponse.listener = this.fileSelectionCallback;
         // Without a fragment manager the page is never attached, though restartResponse is still
         // set and will receive updates.
         if (getFragmentManager() != null) {
@@ -276,15 +277,15 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
         if (!this.isDetached && this.restartResponse != null) {
             // The page reloads only when the type really changed. Mode and selected ids are pushed
             // on every call.
-            if (this.restartResponse.filterType != this.filterType) {
-                this.restartResponse.filterType = this.filterType;
-                this.restartResponse.reload(this.restartResponse.currentFiles);
+            if (this.restartResponse.fileType != this.filterType) {
+                this.restartResponse.fileType = this.filterType;
+                this.restartResponse.startFilterTask(this.restartResponse.allFiles);
             }
-            this.restartResponse.selectionMode = this.selectionMode;
+            this.restartResponse.selectMode = this.selectionMode;
             // A copy, so later edits here don't alter the page's list.
-            this.restartResponse.selectedFileIds = new ArrayList<>(this.selectedFileIds);
+            this.restartResponse.selectedIds = new ArrayList<>(this.selectedFileIds);
             // The file list is fetched again on every call, scoped to folderId when set.
-            this.restartResponse.updateFiles(this.folderId != null ? FileBoxManager.getInstance().getFilesInFolder(this.folderId) : FileBoxManager.getInstance().getAllFiles(), null);
+            this.restartResponse.setFilesAndQuery(this.folderId != null ? FileInfoManager.getInstance().getFilesInRoom(this.folderId) : FileInfoManager.getInstance().getAllFiles(), null);
         }
     }
 
@@ -293,8 +294,8 @@ public class FileBoxFilterFragment extends callDevicesRemovedListenerList {
      */
     private ArrayList<com.soldeno.lysn.file.FileInfo> loadFiles() {
         if (this.folderId != null) {
-            return FileBoxManager.getInstance().getFilesInFolder(this.folderId);
+            return FileInfoManager.getInstance().getFilesInRoom(this.folderId);
         }
-        return FileBoxManager.getInstance().getAllFiles();
+        return FileInfoManager.getInstance().getAllFiles();
     }
 }

@@ -34,7 +34,7 @@ public final class MateResource extends MateInfo {
                 (TextView) bindings[4], (LinearLayout) bindings[0]);
         // Only the root container's tag is cleared here.
         this.containerLayout.setTag(null);
-        root.setTag(CameraSourceOptionsBuilder.read.dataBinding, this);
+        root.setTag(CameraSourceOptionsBuilder.id.dataBinding, this);
         synchronized (this) {
             // Setting 1 keeps hasPendingBindings true until the first executeBindings.
             mDirtyFlags = 1;
@@ -67,6 +67,12 @@ public final class MateResource extends MateInfo {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int value) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }
