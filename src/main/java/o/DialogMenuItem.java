@@ -20,6 +20,16 @@ public class DialogMenuItem {
         void onMenuClick(View view);
     }
 
+    /** Runs when a menu entry is chosen (the file box menus' name for a tap). */
+    public interface OnSelectListener extends OnItemClickListener {
+        void onSelect(View view);
+
+        @Override
+        default void onItemClick(View view) {
+            onSelect(view);
+        }
+    }
+
     private final String title;
     private final boolean selected;
     private final OnItemClickListener listener;
@@ -28,6 +38,10 @@ public class DialogMenuItem {
         this.title = title;
         this.selected = selected;
         this.listener = listener;
+    }
+
+    public DialogMenuItem(String title, boolean selected, OnMenuClickListener listener) {
+        this(title, selected, listener == null ? null : (OnItemClickListener) listener::onMenuClick);
     }
 
     public String getTitle() {

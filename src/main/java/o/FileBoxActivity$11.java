@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-import com.google.api.gax.paging.AbstractPagedListResponse;
 
 final class FileBoxActivity$11 implements View.OnClickListener {
     private FileBoxActivity owner;
@@ -28,7 +27,7 @@ final class FileBoxActivity$11 implements View.OnClickListener {
                     .invoke(null, null)).getResources().getConfiguration().screenWidthDp;
             final int screenWidthDp1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getResources().getConfiguration().screenWidthDp;
-            FileBoxActivity.dispatch(AbstractPagedListResponse.NextIterator.write(), args, 1143456589, orientation,
+            FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), args, 1143456589, orientation,
                     screenWidthDp1, -1143456589, screenWidthDp);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

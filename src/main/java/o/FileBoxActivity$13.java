@@ -1,6 +1,6 @@
 package o;
 
-final class FileBoxActivity$13 implements FileBoxFilterFragment.Listener {
+final class FileBoxActivity$13 implements FileBoxFilterFragment.FilterChangeListener {
     private FileBoxActivity owner;
     
     FileBoxActivity$13(final FileBoxActivity owner) {
@@ -11,7 +11,7 @@ final class FileBoxActivity$13 implements FileBoxFilterFragment.Listener {
     public final void onSelectionChanged() {
         // The control from access$13900 is enabled exactly while one or more keys are selected. A
         // null control is skipped in both branches.
-        if (this.owner.filterFragment.selectedKeys.size() > 0) {
+        if (this.owner.filterFragment.selectedFileIds.size() > 0) {
             if (FileBoxActivity.access$13900(this.owner) != null) {
                 FileBoxActivity.access$13900(this.owner).setEnabled(true);
             }
@@ -22,7 +22,7 @@ final class FileBoxActivity$13 implements FileBoxFilterFragment.Listener {
     }
     
     @Override
-    public final void onFinish() {
+    public final void onFilterChanged() {
         this.owner.finish();
     }
 }

@@ -19,12 +19,12 @@ final class FileBoxActivity$14 implements View.OnClickListener {
         // Runs only while no filter fragment exists, so repeat clicks on this tab do nothing.
         if (this.owner.filterFragment == null) {
             if (this.owner.tabFragment != null) {
-                this.owner.getSupportFragmentManager().IconCompatParcelizer().RemoteActionCompatParcelizer(this.owner.tabFragment).read();
+                this.owner.getSupportFragmentManager().beginTransaction().remove(this.owner.tabFragment).commit();
                 this.owner.tabFragment = null;
             }
             this.owner.initialType = 0;
-            (this.owner.filterFragment = new FileBoxFilterFragment()).type = this.owner.initialType;
-            this.owner.filterFragment.boxArgs = this.owner.boxArgs;
+            (this.owner.filterFragment = new FileBoxFilterFragment()).selectionMode = this.owner.initialType;
+            this.owner.filterFragment.folderId = this.owner.boxArgs;
             this.owner.filterFragment.listener = new FileBoxActivity$13(this.owner);
             final androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.rl_dontalk_gather_view_fragment_container, this.owner.filterFragment, "FileBoxFilterFragment");

@@ -24,13 +24,13 @@ final class FileBoxActivity$2$3 implements DialogCallbacks.OnConfirmListener
         }
         ArrayList<String> selectedKeys = null;
         if (this.outer.owner.filterFragment != null) {
-            selectedKeys = this.outer.owner.filterFragment.selectedKeys;
+            selectedKeys = this.outer.owner.filterFragment.selectedFileIds;
         }
         // The selection is null when no filter fragment exists. It must be cleared only after the
         // call, since clearing first would hand deleteFiles an empty list.
         this.outer.owner.deleteFiles(selectedKeys);
         if (this.outer.owner.filterFragment != null) {
-            this.outer.owner.filterFragment.selectedKeys.clear();
+            this.outer.owner.filterFragment.selectedFileIds.clear();
         }
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import app.FileInfoManager;
+import app.ForwardActivity;
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -37,7 +41,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
             ArrayList<String> selectedKeys;
             if (this.owner.filterFragment != null) {
                 selectedFile = this.owner.filterFragment.selectedFile;
-                selectedKeys = this.owner.filterFragment.selectedKeys;
+                selectedKeys = this.owner.filterFragment.selectedFileIds;
             }
             else {
                 selectedFile = null;
@@ -49,7 +53,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                     if (fileBoxType == 3) {
                         // Availability is checked before the null check below, so a null selection
                         // still reaches isFileAvailable. An available but null file does nothing.
-                        if (!FileBoxManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
+                        if (!FileInfoManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
                             // For an unavailable file, this shows the deleted-file message, runs
                             // the ViewUpdateCall dispatch and keeps the activity open.
                             final CommonDialog dialog = new CommonDialog(this.owner);
@@ -70,7 +74,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                             final int offset = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getResources().getString(2131822898).substring(0, 2).length() - 1313860829;
-                            FileBoxActivity.dispatch(ViewUpdateCall.target(), args, 1184499332, screenLayout, offset,
+                            FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), args, 1184499332, screenLayout, offset,
                                     -1184499331, brightness);
                             return;
                         }
@@ -90,7 +94,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                     // there. Keys absent from the map, or a null map, are skipped.
                     String message = this.owner.getString(R.string.dontalk_file_box_delete_caution);
                     for (final String key : selectedKeys) {
-                        final AbstractMap entries = FileBoxManager.getInstance().entries;
+                        final AbstractMap entries = FileInfoManager.getInstance().entries;
                         FileBoxEntry entry;
                         if (entries == null) {
                             entry = null;
@@ -119,7 +123,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                 if (selectedFile == null) {
                     return;
                 }
-                if (FileBoxManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
+                if (FileInfoManager.getInstance().isFileAvailable(this.owner, selectedFile)) {
                     // Builds one file message: room "0", sent by the current user, with a fresh
                     // ckey and the file metadata attached.
                     final TalkInfo talkInfo = new TalkInfo();
@@ -127,9 +131,9 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                     talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
                     talkInfo.setType("file");
                     talkInfo.setMessage(selectedFile.getFileName());
-                    talkInfo.setCkey(CkeyGenerator.generate());
+                    talkInfo.setCkey(RequestPostMediaInspect.createCkey());
                     talkInfo.setFileBoxMetaData(selectedFile);
-                    final Intent intent = new Intent(this.owner, TalkForwardActivity.class);
+                    final Intent intent = new Intent(this.owner, ForwardActivity.class);
                     // Passed as a one-element list under "talkInfo".
                     final ArrayList talkInfos = new ArrayList<>();
                     talkInfos.add(talkInfo);
@@ -153,7 +157,7 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                 final int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131822898)
                         .substring(0, 2).length() - 1313860829;
-                FileBoxActivity.dispatch(ViewUpdateCall.target(), args,
+                FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), args,
                         1184499332, screenLayout, offset, -1184499331, brightness);
             }
         } catch (Throwable undeclared$) {

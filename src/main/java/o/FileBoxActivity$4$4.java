@@ -4,7 +4,6 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
-import com.google.api.gax.paging.AbstractPagedListResponse;
 
 /**
  * Send entry of the menu built in FileBoxActivity$4. It follows the same steps as
@@ -29,16 +28,16 @@ final class FileBoxActivity$4$4 implements DialogMenuItem.OnSelectListener
             // The dispatch result must be an Integer. Another type throws ClassCastException, and
             // null throws NullPointerException on unboxing. The value itself is discarded.
             final Object[] args = {this.owner.owner, 1};
-            final int seed = CallSeed.value();
-            final int iteratorValue = AbstractPagedListResponse.NextIterator.write();
+            final int seed = guard.OpaqueHolder.Source.value();
+            final int iteratorValue = guard.OpaqueHolder.Source.value();
             final int orderingValue = guard.OpaqueHolder.Source.value();
-            ((Integer) FileBoxActivity.dispatch(BoxTypeCall.target(), args, 760352772, seed, orderingValue,
+            ((Integer) FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), args, 760352772, seed, orderingValue,
                     -760352770, iteratorValue)).intValue();
             if (this.owner.owner.filterFragment != null) {
                 // Read after the dispatch, so the fragment takes whatever access$18300 returns at
                 // that point. The old selection is dropped.
-                this.owner.owner.filterFragment.type = FileBoxActivity.access$18300(this.owner.owner);
-                this.owner.owner.filterFragment.selectedKeys.clear();
+                this.owner.owner.filterFragment.selectionMode = FileBoxActivity.access$18300(this.owner.owner);
+                this.owner.owner.filterFragment.selectedFileIds.clear();
             }
             final Object[] updateArgs = {this.owner.owner};
             // Same ViewUpdateCall arguments as in FileBoxActivity$2: screenLayout, brightness (-1
@@ -50,7 +49,7 @@ final class FileBoxActivity$4$4 implements DialogMenuItem.OnSelectListener
             final int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131822898).substring(0, 2)
                     .length() - 1313860829;
-            FileBoxActivity.dispatch(ViewUpdateCall.target(), updateArgs, 1184499332,
+            FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), updateArgs, 1184499332,
                     screenLayout, offset, -1184499331, brightness);
             // updateViews comes last, after the fragment type and selection are reset.
             this.owner.owner.updateViews();

@@ -72,11 +72,11 @@ final class FileBoxActivity$4 implements View.OnClickListener
         final FileBoxActivity$4$5 refreshListener = new FileBoxActivity$4$5(this, icon);
         items[2] = new DialogMenuItem(refreshText, false, refreshListener);
         // The menu view is created from the dialog's context, at most once per dialog.
-        if (icon.menuView == null) {
+        if (icon.dialogView == null) {
             final Context context = icon.context;
-            icon.menuView = new DialogMenuView(context);
+            icon.dialogView = new CommonDialogView(context);
         }
-        icon.menuView.setItems(items);
+        icon.dialogView.setMenuItems(items);
         icon.show();
     }
 }

@@ -18,11 +18,11 @@ final class FileBoxActivity$7 implements View.OnClickListener
         // The search fragment is built with the current box type, and its listener finishes the
         // activity.
         final FileBoxSearchFragment searchFragment = new FileBoxSearchFragment(FileBoxActivity.access$18300(this.owner));
-        searchFragment.boxArgs = this.owner.boxArgs;
+        searchFragment.roomId = this.owner.boxArgs;
         final FileBoxActivity$7 self = this;
-        searchFragment.listener = new FileBoxSearchFragment.Listener() {
+        searchFragment.filterListener = new FileBoxSearchFragment.FilterListener() {
             @Override
-            public final void onFinish() {
+            public final void onFilterChanged() {
                 self.owner.finish();
             }
         };

@@ -30,7 +30,7 @@ final class FileBoxActivity$9 implements IOnRequestListener {
                 if (b) {
                     AbstractCollection selectedKeys;
                     if (this.owner.filterFragment != null) {
-                        selectedKeys = this.owner.filterFragment.selectedKeys;
+                        selectedKeys = this.owner.filterFragment.selectedFileIds;
                     }
                     else {
                         selectedKeys = null;
@@ -50,7 +50,7 @@ final class FileBoxActivity$9 implements IOnRequestListener {
                     final int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131822898)
                             .substring(0, 2).length() - 1313860829;
-                    FileBoxActivity.dispatch(ViewUpdateCall.target(), args,
+                    FileBoxActivity.dispatch(guard.OpaqueHolder.Source.value(), args,
                             1184499332, screenLayout, offset, -1184499331, brightness);
                 }
             }

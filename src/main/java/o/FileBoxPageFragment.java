@@ -1,5 +1,7 @@
 package o;
 
+import app.FileBoxListItemView;
+import app.FileInfoManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -361,7 +363,7 @@ public class FileBoxPageFragment extends BaseFragment
                 {
                     for (int i = 0; i < files.size(); i++) {
                         com.soldeno.lysn.file.FileInfo fileInfo = files.get(i);
-                        if (FileBoxManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false || fileInfo.getIsDeleted() == 1) {
+                        if (FileInfoManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false || fileInfo.getIsDeleted() == 1) {
                             continue;
                         }
                         // A case-insensitive substring match on the file name or the sender name.
@@ -420,13 +422,13 @@ public class FileBoxPageFragment extends BaseFragment
                 for (int i = 0; i < files.size(); i++)
                 {
                     com.soldeno.lysn.file.FileInfo fileInfo = files.get(i);
-                    if ((owner.selectMode == 1 || owner.selectMode == 3) && FileBoxManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false)
+                    if ((owner.selectMode == 1 || owner.selectMode == 3) && FileInfoManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false)
                     {
                         continue;
                     }
-                    FileBoxManager.getInstance();
+                    FileInfoManager.getInstance();
                     // A null entry is compared as type 5.
-                    if ((fileInfo == null ? 5 : FileBoxManager.getFileType(fileInfo.getFileName())) != owner.fileType - 1)
+                    if ((fileInfo == null ? 5 : FileInfoManager.fileCategory(fileInfo.getFileName())) != owner.fileType - 1)
                     {
                         continue;
                     }
@@ -498,6 +500,12 @@ public class FileBoxPageFragment extends BaseFragment
             this.searchQuery = this.searchQuery.toLowerCase();
         }
         startFilterTask(files);
+    }
+
+    /** Filters the page's files again (the file box's refresh). */
+    public final void refresh()
+    {
+        startFilterTask(this.allFiles);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import app.FileInfoManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
     private ProgressView progressBar = null;
 
     public String roomId = null;
-    private FileBoxPageFragment.OnFileSelectListener fileSelectListener;
+    private FileBoxPageFragment.FileSelectionListener fileSelectListener;
     public interface FilterListener{
         void onFilterChanged();
     }
@@ -67,7 +68,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
      */
     int filterType = 0;
     public FileBoxSearchFragment(){
-        fileSelectListener = new FileBoxPageFragment.OnFileSelectListener() {
+        fileSelectListener = new FileBoxPageFragment.FileSelectionListener() {
             @Override
             public final void onFileSelected(final com.soldeno.lysn.file.FileInfo info) {
                 if (info == null)
@@ -95,7 +96,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onListChanged() {
+            public final void onFileSent() {
                 if(filterListener != null){
                     filterListener.onFilterChanged();
                 }
@@ -104,7 +105,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
     }
 
     public FileBoxSearchFragment(int mode){
-        fileSelectListener = new FileBoxPageFragment.OnFileSelectListener() {
+        fileSelectListener = new FileBoxPageFragment.FileSelectionListener() {
             @Override
             public final void onFileSelected(final com.soldeno.lysn.file.FileInfo info) {
                 if (info == null)
@@ -130,7 +131,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onListChanged() {
+            public final void onFileSent() {
                 if(filterListener != null){
                     filterListener.onFilterChanged();
                 }
@@ -359,7 +360,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
                 }));
                 // The adapter is created only when the dialog has none yet.
                 if(menu.adapter == null)
-                    menu.adapter = new MenuAdapter(menu.context);
+                    menu.adapter = new MenuItemAdapter(menu.context);
                 menu.adapter.setItems(menuList);
                 menu.show();
             }
@@ -378,7 +379,7 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
         ArrayList<com.soldeno.lysn.file.FileInfo> fileList = new ArrayList<>();
         // The list starts empty with the current filter and mode. performSearch fills it later.
         listFragment = new FileBoxPageFragment(filterType, fileList, mode);
-        listFragment.searchMode = true;
+        listFragment.isSearching = true;
         listFragment.listener = fileSelectListener;
 
         if (getFragmentManager() != null) {
@@ -482,11 +483,11 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
                 String text = searchInput.getText().toString();
                 // A changed filter is applied to the list's current files before the new search
                 // runs.
-                if (listFragment.filterType != filterType) {
-                    listFragment.filterType = filterType;
-                    listFragment.updateList(listFragment.fileList);
+                if (listFragment.fileType != filterType) {
+                    listFragment.fileType = filterType;
+                    listFragment.startFilterTask(listFragment.allFiles);
                 }
-                listFragment.mode = mode;
+                listFragment.selectMode = mode;
                 // A copy is passed so the list and this fragment never share one ArrayList.
                 listFragment.selectedIds = new ArrayList<>(selectedIds);
                 // Empty text searches an empty source, which clears the results.
@@ -494,13 +495,13 @@ public class FileBoxSearchFragment extends callDevicesRemovedListenerList {
                     ArrayList<com.soldeno.lysn.file.FileInfo> searchSource = null;
                     // With no roomId set, all files are searched.
                     if(roomId != null){
-                        searchSource = FileBoxManager.getInstance().getRoomFiles(roomId);
+                        searchSource = FileInfoManager.getInstance().getFilesInRoom(roomId);
                     }else {
-                        searchSource = FileBoxManager.getInstance().getAllFiles();
+                        searchSource = FileInfoManager.getInstance().getAllFiles();
                     }
-                    listFragment.search(searchSource, text);
+                    listFragment.setFilesAndQuery(searchSource, text);
                 } else {
-                    listFragment.search(new ArrayList<com.soldeno.lysn.file.FileInfo>(), text);
+                    listFragment.setFilesAndQuery(new ArrayList<com.soldeno.lysn.file.FileInfo>(), text);
                 }
             }
         }

@@ -1,6 +1,8 @@
 package o;
 
-final class FileItemCallback implements FileBoxListItemView.ItemViewCallback
+import app.FileBoxListItemView;
+
+final class FileItemCallback implements FileBoxListItemView.Callback
 {
     private FileBoxPageFragment.FileListAdapter adapter;
 
@@ -14,7 +16,7 @@ final class FileItemCallback implements FileBoxListItemView.ItemViewCallback
      * destroyed.
      */
     @Override
-    public void onItemChanged()
+    public void onAction()
     {
         if(adapter.getOwner().isDestroyed)
         {

@@ -1,5 +1,8 @@
 package o;
 
+import app.FileBoxListItemView;
+import app.FileInfoManager;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -45,9 +48,9 @@ final class FileItemLongClickListener implements View.OnLongClickListener
         FileBoxListItemView row = (FileBoxListItemView) itemView;
         final CommonDialog popup = new CommonDialog(activity);
         ArrayList<DialogMenuItem> menuItems = new ArrayList<DialogMenuItem>();
-        FileBoxManager.getInstance();
+        FileInfoManager.getInstance();
         // 0: open, save is not offered; 1: save offered; 2: only delete offered
-        int fileState = row.getFileState(FileBoxManager.getDownloadInfo(fileInfo));
+        int fileState = row.resolveState(FileInfoManager.isExpired(fileInfo));
         if (fileState == 0)
         {
             menuItems.add(new DialogMenuItem(adapter.getOwner().getString(R.string.dontalk_open), false, new DialogMenuItem.OnMenuClickListener()
@@ -59,7 +62,7 @@ final class FileItemLongClickListener implements View.OnLongClickListener
                     {
                         popup.dismiss();
                     }
-                    FileBoxManager.getInstance().openFile(row.ownerContext, row.fileInfo);
+                    FileInfoManager.getInstance().openFile(row.context, row.fileInfo);
                 }
             }));
         }
@@ -95,7 +98,7 @@ final class FileItemLongClickListener implements View.OnLongClickListener
                     {
                         popup.dismiss();
                     }
-                    row.delete();
+                    row.confirmDelete();
                 }
             }));
         }
