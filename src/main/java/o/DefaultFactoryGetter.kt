@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class DefaultFactoryGetter(private val owner: StoreOwner) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
-        return owner.defaultViewModelProviderFactory
+        return (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
     }
 }
