@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimPostManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
