@@ -18,7 +18,7 @@ final class VoteActivity$1 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostChatRoomsVotesComplete votesComplete = (ResponsePostChatRoomsVotesComplete) response;
-        if (!ActivityUtils.isFinishing(this.activity)) {
+        if (!ActivityUtils.isFinished(this.activity)) {
             // Progress is hidden (8 is View.GONE) before any branch, so every result, even an
             // empty one, clears it.
             this.activity.progressView.setVisibility(8);

@@ -19,7 +19,7 @@ final class VoteActivity$10 implements IOnRequestListener<BaseResponse> {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse response) {
         VoteActivity$10 self = this;
-        if (!ActivityUtils.isFinishing(this.val$activity)) {
+        if (!ActivityUtils.isFinished(this.val$activity)) {
             this.val$activity.progressView.setVisibility(8);
             if (isSuccess) {
                 this.val$activity.setResult(-1);
@@ -28,7 +28,7 @@ final class VoteActivity$10 implements IOnRequestListener<BaseResponse> {
                 // RESULT_OK is set before the alert and again in its click handler, so it stands
                 // however the screen closes.
                 this.val$activity.setResult(-1);
-                DialogUtils.showAlert(this.val$activity, R.string.dongwon_error_5000003, true, new View.OnClickListener() {
+                common.AlertUtil.showAlert(this.val$activity, this.val$activity.getString(R.string.dongwon_error_5000003), true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         self.val$activity.setResult(-1);

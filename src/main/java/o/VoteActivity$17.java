@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class VoteActivity$17 implements ButtonDialogView.OnButtonClickListener {
+final class VoteActivity$17 implements CustomDialog.OnButtonClickListener {
     private VoteActivity activity;
     private CustomDialog dialog;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class VoteActivity$20 implements ButtonDialogView.OnButtonClickListener {
+final class VoteActivity$20 implements CustomDialog.OnButtonClickListener {
     private VoteActivity activity;
     private CustomDialog dialog;
 

@@ -20,7 +20,7 @@ final class VoteActivity$22 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponseGetChatRoomsVotesByVoteIdx getChatRoomsVotesByVoteIdx = (ResponseGetChatRoomsVotesByVoteIdx) response;
-        if (!ActivityUtils.isFinishing(this.activity)) {
+        if (!ActivityUtils.isFinished(this.activity)) {
             this.activity.progressView.setVisibility(8);
             if (isSuccess) {
                 // A success with no vote leaves the screen unchanged and skips the user fetch.
@@ -37,7 +37,7 @@ final class VoteActivity$22 implements IOnRequestListener {
                 this.activity.finish();
             } else {
                 // Error 5000003 waits for the alert button, which closes with RESULT_OK.
-                DialogUtils.showAlert(this.activity, R.string.dongwon_error_5000003, true, new VoteActivity$22$5(this));
+                common.AlertUtil.showAlert(this.activity, this.activity.getString(R.string.dongwon_error_5000003), true, new VoteActivity$22$5(this));
             }
         }
     }

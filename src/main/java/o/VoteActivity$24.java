@@ -16,7 +16,7 @@ final class VoteActivity$24 implements IOnRequestListener {
         ResponsePostUsers postUsers = (ResponsePostUsers) response;
         // Notifies voteListener with the current vote only on success. The ResponsePostUsers body
         // is never read.
-        if (!ActivityUtils.isFinishing(this.activity) && isSuccess && this.activity.voteListener != null && this.activity.vote != null) {
+        if (!ActivityUtils.isFinished(this.activity) && isSuccess && this.activity.voteListener != null && this.activity.vote != null) {
             this.activity.voteListener.onVoteChanged(this.activity.vote);
         }
     }

@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.Vote;
  * Confirm button of the finish-vote dialog. Vote type 1 posts vote-complete; other types call
  * onVoteEnded.
  */
-final class VoteActivity$28$2 implements ButtonDialogView.OnButtonClickListener {
+final class VoteActivity$28$2 implements CustomDialog.OnButtonClickListener {
     private VoteActivity$28 parent;
     private CustomDialog val$dialog;
 
@@ -26,7 +26,7 @@ final class VoteActivity$28$2 implements ButtonDialogView.OnButtonClickListener 
             this.val$dialog.dismiss();
             if (VoteActivity.getVoteType(this.parent.activity) == 1) {
                 VoteActivity activity = this.parent.activity;
-                if (!ActivityUtils.isFinishing(activity)) {
+                if (!ActivityUtils.isFinished(activity)) {
                     Vote vote = activity.vote;
                     if (vote != null) {
                         String roomIdx = vote.getRoomIdx();

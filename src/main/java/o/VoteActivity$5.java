@@ -17,7 +17,7 @@ final class VoteActivity$5 implements VoteApiClient.VoteResponseListener {
             // not the errorCode argument.
             if (errorCode != 0 || response == null) {
                 if (response != null) {
-                    VoteActivity.showErrorCode(this.activity, response.errorCode);
+                    VoteActivity.showErrorCode(this.activity, response.getErrorCode());
                 }
             } else if (response.getVote() != null) {
                 this.activity.setResult(-1);

@@ -26,7 +26,7 @@ final class VoteActivity$7 implements VoteApiClient.ResultListener {
                 this.val$activity.setResult(-1);
                 final CustomDialog dialog = new CustomDialog(this.val$activity);
                 final VoteActivity$7 voteActivity$7 = this;
-                dialog.setAlertContent(this.val$activity.getString(R.string.dongwon_error_5000003), null, this.val$activity.getString(R.string.ok), new ButtonDialogView.OnButtonClickListener() {
+                dialog.setAlertContent(this.val$activity.getString(R.string.dongwon_error_5000003), null, this.val$activity.getString(R.string.ok), new CustomDialog.OnButtonClickListener() {
                     @Override
                     public final void onButtonClick(View v) {
                         dialog.dismiss();

@@ -1,0 +1,203 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.domains.VoteItem;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * A vote's screen (opened with the extras voteIdx and roomIdx): its title, state, participants and
+ * items with their counts, the room's translation of them, and the user's choice cast as a vote.
+ * Type 1 is a chat room's vote (it has a room), type 2 a moim post's vote.
+ */
+public class VoteActivity extends LastIndex {
+    /** Hears that the vote's author was looked up for the shown vote. */
+    public interface VoteListener {
+        void onVoteChanged(Vote vote);
+    }
+
+    boolean isFinished = false;
+    Vote vote = null;
+    String roomIdx = null;
+    long chatIdx = 0;
+    long voteIdx = 0;
+    /** The vote item the user picked and has not cast yet (0: none). */
+    long pendingVoteIdx = 0;
+    TranslateInfo translateInfo = null;
+    boolean showTranslation = false;
+    VoteListener voteListener = null;
+    View progressView;
+    View voteButton;
+    private TextView titleText;
+    private TextView stateText;
+    private TextView participantText;
+    private TextView translateButton;
+    private LinearLayout itemLayout;
+    private View retryButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vote);
+        Intent intent = getIntent();
+        this.voteIdx = intent.getLongExtra("voteIdx", 0);
+        this.roomIdx = intent.getStringExtra("roomIdx");
+        this.chatIdx = intent.getLongExtra("chatIdx", 0);
+        this.progressView = findViewById(R.id.progress_bar);
+        this.voteButton = findViewById(R.id.tv_do_vote);
+        this.titleText = findViewById(R.id.tv_vote_title);
+        this.stateText = findViewById(R.id.tv_vote_detail_state);
+        this.participantText = findViewById(R.id.tv_vote_detail_participant_count);
+        this.translateButton = findViewById(R.id.tv_vote_translate);
+        this.itemLayout = findViewById(R.id.ll_vote_item_list_layout);
+        this.retryButton = findViewById(R.id.tv_vote_retry);
+        findViewById(R.id.iv_vote_back).setOnClickListener(new VoteActivity$2(this));
+        this.retryButton.setOnClickListener(new VoteActivity$11(this));
+        this.translateButton.setOnClickListener(new VoteActivity$19(this));
+        this.voteButton.setOnClickListener(v -> {
+            if (CommonUtils.isClickable() && !this.isFinished && this.pendingVoteIdx > 0) {
+                confirmVoteChange(this);
+            }
+        });
+        updateUi();
+        if (getVoteType(this) == 1) {
+            this.progressView.setVisibility(View.VISIBLE);
+            VoteApiClient.getInstance().getRoomVote(this.roomIdx, this.voteIdx, new VoteActivity$22(this, true));
+        }
+    }
+
+    @Override
+    public void finish() {
+        this.isFinished = true;
+        super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.isFinished = true;
+        super.onDestroy();
+    }
+
+    /** 1: a chat room's vote (the screen has a room); 2: a moim post's vote. */
+    static int getVoteType(VoteActivity activity) {
+        return activity.roomIdx != null && !activity.roomIdx.isEmpty() ? 1 : 2;
+    }
+
+    String getRoomIdx() {
+        return this.roomIdx;
+    }
+
+    boolean isMyVote() {
+        return this.vote != null && this.vote.getUserIdx() != null
+                && this.vote.getUserIdx().equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** The room translates votes when it has a translation language set. */
+    boolean canTranslate() {
+        return VoteTranslator.targetLanguage(this, this.roomIdx) != null;
+    }
+
+    /** Shows the vote as it stands: its texts (translated when asked), state, participants and items. */
+    void updateUi() {
+        this.retryButton.setVisibility(this.vote == null ? View.VISIBLE : View.GONE);
+        this.translateButton.setVisibility(this.vote != null && canTranslate() ? View.VISIBLE : View.GONE);
+        this.itemLayout.removeAllViews();
+        if (this.vote == null) {
+            this.voteButton.setVisibility(View.GONE);
+            return;
+        }
+        TranslateInfo shown = this.showTranslation ? this.translateInfo : null;
+        this.titleText.setText(VoteTranslator.line(shown, 0, this.vote.getTitle()));
+        this.translateButton.setSelected(shown != null);
+        boolean complete = this.vote.getIsComplete() != 0;
+        this.stateText.setText(complete ? R.string.dongwon_vote_completed : R.string.dongwon_vote_ongoing);
+        this.participantText.setText(String.format(getString(R.string.dongwon_vote_participant_format),
+                this.vote.getTotalParticipateNumber()));
+        ArrayList<VoteItem> items = this.vote.getVoteItemList() == null ? new ArrayList<>() : this.vote.getVoteItemList();
+        for (int i = 0; i < items.size(); i++) {
+            VoteItem item = items.get(i);
+            TextView row = new TextView(this);
+            row.setText(VoteTranslator.line(shown, i + 1, item.getDescription()) + "  "
+                    + String.format(getString(R.string.dongwon_vote_count_format), item.getVoteNumber()));
+            row.setSelected(item.getVoteItemIdx() == this.pendingVoteIdx);
+            if (!complete) {
+                row.setOnClickListener(v -> {
+                    this.pendingVoteIdx = item.getVoteItemIdx();
+                    this.voteButton.setSelected(true);
+                    updateUi();
+                });
+            }
+            this.itemLayout.addView(row);
+        }
+        this.voteButton.setVisibility(complete ? View.GONE : View.VISIBLE);
+    }
+
+    /** Closes the screen; true tells the opener that the vote changed. */
+    void finishVote(boolean changed) {
+        if (changed) {
+            setResult(RESULT_OK);
+        }
+        finish();
+    }
+
+    /** Casts the picked item as the user's vote. */
+    static void confirmVoteChange(VoteActivity activity) {
+        if (activity.vote == null || activity.pendingVoteIdx <= 0) {
+            return;
+        }
+        ArrayList<Long> items = new ArrayList<>(Collections.singletonList(activity.pendingVoteIdx));
+        activity.pendingVoteIdx = 0;
+        VoteRequestManager.castVote(activity.vote, items,
+                getVoteType(activity) == 1 ? new VoteActivity$13(activity) : new VoteActivity$14(activity));
+    }
+
+    /** Loads the vote again. */
+    static void reloadVote(VoteActivity activity) {
+        if (activity.isFinished) {
+            return;
+        }
+        if (getVoteType(activity) == 1) {
+            activity.progressView.setVisibility(View.VISIBLE);
+            VoteApiClient.getInstance().getRoomVote(activity.roomIdx, activity.vote != null ? activity.vote.getVoteIdx()
+                    : activity.voteIdx, new VoteActivity$22(activity, false));
+        } else if (activity.vote != null) {
+            activity.progressView.setVisibility(View.VISIBLE);
+            VoteApiClient.getInstance().getPostVote(activity.vote.getPostIdx(), new VoteActivity$21(activity));
+        }
+    }
+
+    /** Asks for the vote's translation into the room's language. */
+    static void loadVote(VoteActivity activity) {
+        if (activity.vote == null || !activity.canTranslate()) {
+            return;
+        }
+        activity.progressView.setVisibility(View.VISIBLE);
+        VoteTranslator.translate(activity, activity.vote, activity.roomIdx, new VoteActivity$16(activity));
+    }
+
+    /** Looks the vote's author up (POST users). */
+    static void fetchVoteUser(VoteActivity activity, String userIdx) {
+        if (userIdx == null) {
+            return;
+        }
+        ArrayList<String> senders = new ArrayList<>(Collections.singletonList(userIdx));
+        AlertHelperCompanionWhenMappings.Companion.getInstance()
+                .AudioAttributesCompatParcelizer(new RequestPostUsers(senders), new VoteActivity$24(activity));
+    }
+
+    /** Tells the user why a request failed: the message for the server's code, else the network error. */
+    static void showErrorCode(VoteActivity activity, int errorCode) {
+        int message = activity.getResources().getIdentifier("dongwon_error_" + errorCode, "string", activity.getPackageName());
+        CommonUtils.showToast(activity, activity.getString(message != 0 ? message : R.string.network_error), 0);
+    }
+}

@@ -1,0 +1,157 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast;
+import com.soldeno.lysn.data.model.api.RequestPostVote;
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast;
+import com.soldeno.lysn.domains.VoteAPIResponse;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The vote screen's requests, sent as JSON to the API server (the paths of o.ChatApi and o.PostApi):
+ * a chat room's vote (api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/...) answers in the common envelope
+ * (ret, errorCode, msg), a moim post's vote (posts/{postIdx}/votes/...) in the moim envelope (errorCode,
+ * detail, data). Answers reach the listeners on the main thread.
+ */
+public final class VoteApiClient {
+    /** A moim vote's answer: errorCode 0 with the answer's data, else the server's code (-1: no answer). */
+    public interface VoteResponseListener {
+        void onResponse(VoteAPIResponse response, int errorCode);
+    }
+
+    /** A moim request that returns nothing: whether it worked, else the server's code (-1: no answer). */
+    public interface ResultListener {
+        void onResult(boolean isSuccess, int errorCode);
+    }
+
+    static final int NO_ANSWER = -1;
+    private static final VoteApiClient INSTANCE = new VoteApiClient();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final Gson gson = new Gson();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private VoteApiClient() {
+    }
+
+    public static VoteApiClient getInstance() {
+        return INSTANCE;
+    }
+
+    public void getRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
+        HttpUrl.Builder url = url("/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/").newBuilder();
+        for (Map.Entry<String, String> e : new BaseRequest().toMap().entrySet()) {
+            if (e.getValue() != null) {
+                url.addQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        call(new Request.Builder().url(url.build()).get().build(), ResponseGetChatRoomsVotesByVoteIdx.class, listener);
+    }
+
+    public void deleteRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
+        call(request("DELETE", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest()),
+                BaseResponse.class, listener);
+    }
+
+    public void castRoomVote(String roomIdx, long voteIdx, ArrayList<Long> itemIdxs, IOnRequestListener listener) {
+        call(request("POST", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/cast/",
+                new RequestPostChatRoomsVotesCast(itemIdxs)), ResponsePostChatRoomsVotesCast.class, listener);
+    }
+
+    public void getPostVote(long postIdx, VoteResponseListener listener) {
+        moim(new Request.Builder().url(url("/posts/" + postIdx + "/votes/")).get().build(), listener);
+    }
+
+    public void completePostVote(long postIdx, VoteResponseListener listener) {
+        moim(request("POST", "/posts/" + postIdx + "/votes/complete/", new BaseRequest()), listener);
+    }
+
+    public void castPostVote(long postIdx, List<Long> itemIdxs, VoteResponseListener listener) {
+        moim(request("POST", "/posts/" + postIdx + "/votes/response/", new RequestPostVote(itemIdxs)), listener);
+    }
+
+    public void deletePostVote(long postIdx, ResultListener listener) {
+        moim(request("DELETE", "/posts/" + postIdx + "/votes/", new BaseRequest()),
+                (response, errorCode) -> listener.onResult(errorCode == 0, errorCode));
+    }
+
+    private static HttpUrl url(String path) {
+        return HttpUrl.get(common.Server.baseUrl()).resolve(path);
+    }
+
+    private Request request(String method, String path, Object body) {
+        return new Request.Builder().url(url(path)).method(method, RequestBody.create(gson.toJson(body), JSON)).build();
+    }
+
+    /** Success when the server answers with HTTP success and ret true; the body goes along either way. */
+    @SuppressWarnings("unchecked")
+    private void call(Request request, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                mainHandler.post(() -> listener.onResult(false, null));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                BaseResponse answer = read(response, type);
+                boolean success = response.isSuccessful() && answer != null && Boolean.TRUE.equals(answer.getRet());
+                mainHandler.post(() -> listener.onResult(success, answer));
+            }
+        });
+    }
+
+    private void moim(Request request, VoteResponseListener listener) {
+        Type type = new TypeToken<MoimBaseResponse<VoteAPIResponse>>() { }.getType();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                mainHandler.post(() -> listener.onResponse(null, NO_ANSWER));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                MoimBaseResponse<VoteAPIResponse> answer = read(response, type);
+                int code = answer == null ? NO_ANSWER
+                        : answer.getErrorCode() == 0 && !response.isSuccessful() ? response.code() : answer.getErrorCode();
+                VoteAPIResponse data = answer == null ? null : answer.getData();
+                mainHandler.post(() -> listener.onResponse(data, code));
+            }
+        });
+    }
+
+    private <T> T read(Response response, Type type) {
+        try {
+            String text = response.body() != null ? response.body().string() : null;
+            return text == null || text.isEmpty() ? null : gson.fromJson(text, type);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            response.close();
+        }
+    }
+}
