@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Implemented by anything that carries an ExecutionContext.
+ * Implemented by anything that carries an CoroutineContext.
  */
 public interface ContextHolder {
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 }

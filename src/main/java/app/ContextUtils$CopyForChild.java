@@ -9,8 +9,8 @@ final class ContextUtils$CopyForChild extends FunctionBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ExecutionContext result = (ExecutionContext) arg1;
-        ExecutionContext.Element element = (ExecutionContext.Element) arg2;
+        CoroutineContext result = (CoroutineContext) arg1;
+        CoroutineContext.Element element = (CoroutineContext.Element) arg2;
         return result.plus(element instanceof CopyableContextElement ? ((CopyableContextElement) element).copyForChild() : element);
     }
 

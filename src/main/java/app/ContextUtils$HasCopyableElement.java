@@ -10,7 +10,7 @@ public final class ContextUtils$HasCopyableElement extends FunctionBase implemen
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         boolean found = ((Boolean) arg1).booleanValue();
-        ExecutionContext.Element element = (ExecutionContext.Element) arg2;
+        CoroutineContext.Element element = (CoroutineContext.Element) arg2;
         return Boolean.valueOf(found || element instanceof CopyableContextElement);
     }
 

@@ -8,11 +8,11 @@ public final class ContextUtils {
      * Builds a child task's context: the scope's context merged with the given one, with copyable
      * elements copied for the child.
      */
-    public static final ExecutionContext newContext(ExecutionScope scope, ExecutionContext context) {
-        ExecutionContext combined = foldCopies(scope.getExecutionContext(), context, true);
+    public static final CoroutineContext newContext(ExecutionScope scope, CoroutineContext context) {
+        CoroutineContext combined = foldCopies(scope.getExecutionContext(), context, true);
         // In debug mode each new context gets a fresh ContextId from the shared counter. The
         // dispatcher check below still tests combined, not withId.
-        ExecutionContext withId = DebugFlags.isDebugEnabled() ? combined.plus(new ContextId(DebugFlags.getIdCounter().incrementAndGet())) : combined;
+        CoroutineContext withId = DebugFlags.isDebugEnabled() ? combined.plus(new ContextId(DebugFlags.getIdCounter().incrementAndGet())) : combined;
         // the default dispatcher is added only when no interceptor is present yet
         if (combined != TaskDispatchers.getDefault() && combined.get(DispatchInterceptor.INTERCEPTOR_KEY) == null) {
             return withId.plus(TaskDispatchers.getDefault());
@@ -24,7 +24,7 @@ public final class ContextUtils {
      * Returns null unless completion is a StackFrame and the context carries the marker. Otherwise
      * it searches the caller chain.
      */
-    public static final UndispatchedTask<?> updateUndispatchedCompletion(Resumable<?> completion, ExecutionContext context, Object oldValue) {
+    public static final UndispatchedTask<?> updateUndispatchedCompletion(Resumable<?> completion, CoroutineContext context, Object oldValue) {
         if (!(completion instanceof StackFrame)) {
             return null;
         }
@@ -60,7 +60,7 @@ public final class ContextUtils {
     }
 
     // copyable elements of the original context are copied for the child or merged with those of the appended context
-    public static final ExecutionContext foldCopies(ExecutionContext original, ExecutionContext appended, boolean isNewTask) {
+    public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewTask) {
         // Both folds visit every element, and an empty context yields false.
         boolean originalHasCopyable = ((Boolean) original.fold(Boolean.FALSE, ContextUtils$HasCopyableElement.PREDICATE)).booleanValue();
         boolean appendedHasCopyable = ((Boolean) appended.fold(Boolean.FALSE, ContextUtils$HasCopyableElement.PREDICATE)).booleanValue();
@@ -73,13 +73,13 @@ public final class ContextUtils {
         Refs.ObjectRef leftoverRef = new Refs.ObjectRef();
         leftoverRef.value = appended;
         final class FoldCopiesStep extends FunctionBase implements BinaryFunction {
-            private Refs.ObjectRef<ExecutionContext> leftover;
+            private Refs.ObjectRef<CoroutineContext> leftover;
             private boolean isNewTask;
 
             @Override
             public final Object invoke(Object arg1, Object arg2) {
-                ExecutionContext result = (ExecutionContext) arg1;
-                ExecutionContext.Element element = (ExecutionContext.Element) arg2;
+                CoroutineContext result = (CoroutineContext) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 if (element instanceof CopyableContextElement) {
                     // If the key is absent from appended, the element is copied for the child only
                     // when isNewTask is set. If the key is in both, the appended element is
@@ -87,25 +87,25 @@ public final class ContextUtils {
                     if (this.leftover.value.get(element.getKey()) == null) {
                         return result.plus(this.isNewTask ? ((CopyableContextElement) element).copyForChild() : (CopyableContextElement) element);
                     }
-                    Refs.ObjectRef<ExecutionContext> leftoverRef = this.leftover;
+                    Refs.ObjectRef<CoroutineContext> leftoverRef = this.leftover;
                     leftoverRef.value = leftoverRef.value.minusKey(element.getKey());
                     return result.plus(((CopyableContextElement) element).mergeForChild());
                 }
                 return result.plus(element);
             }
 
-            FoldCopiesStep(Refs.ObjectRef<ExecutionContext> leftoverRef, boolean isNewTask) {
+            FoldCopiesStep(Refs.ObjectRef<CoroutineContext> leftoverRef, boolean isNewTask) {
                 super(2);
                 this.leftover = leftoverRef;
                 this.isNewTask = isNewTask;
             }
         }
-        ExecutionContext folded = original.fold(EmptyContext.EMPTY, new FoldCopiesStep(leftoverRef, isNewTask));
+        CoroutineContext folded = original.fold(EmptyContext.EMPTY, new FoldCopiesStep(leftoverRef, isNewTask));
         if (appendedHasCopyable) {
             // Copyable elements left in appended are always copied, whatever isNewTask says.
-            leftoverRef.value = ((ExecutionContext) leftoverRef.value).fold(EmptyContext.EMPTY, ContextUtils$CopyForChild.COPY_STEP);
+            leftoverRef.value = ((CoroutineContext) leftoverRef.value).fold(EmptyContext.EMPTY, ContextUtils$CopyForChild.COPY_STEP);
         }
         // Leftover now holds no key that matched a copyable element of original.
-        return folded.plus((ExecutionContext) leftoverRef.value);
+        return folded.plus((CoroutineContext) leftoverRef.value);
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 class EncryptionDataHandler extends BaseCoroutine<UnitValue> {
-    public EncryptionDataHandler(ExecutionContext context, boolean active) {
+    public EncryptionDataHandler(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

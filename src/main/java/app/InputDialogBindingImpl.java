@@ -105,7 +105,7 @@ public final class InputDialogBindingImpl extends InputDialogBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included binding uses the same lifecycle owner.
         titleBar.setLifecycleOwner(lifecycleOwner);

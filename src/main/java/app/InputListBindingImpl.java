@@ -137,7 +137,7 @@ public final class InputListBindingImpl extends InputListBinding implements Clic
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost layoutManager) {
+    public final void setLifecycleHost(androidx.lifecycle.LifecycleOwner layoutManager) {
         // Forwarded so the included title bar observes with the same host.
         super.setLifecycleHost(layoutManager);
         titleBar.setLifecycleHost(layoutManager);

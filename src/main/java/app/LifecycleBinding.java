@@ -4,10 +4,10 @@ package app;
  * Cancels the task held in its context once the tracked lifecycle reaches DESTROYED.
  */
 public final class LifecycleBinding extends BindingBase implements StateChangeListener {
-    private final ExecutionContext context;
+    private final CoroutineContext context;
     final LifecycleTracker lifecycle;
 
-    public LifecycleBinding(LifecycleTracker lifecycle, ExecutionContext context) {
+    public LifecycleBinding(LifecycleTracker lifecycle, CoroutineContext context) {
         ArgumentChecks.checkNotNull(lifecycle, "");
         ArgumentChecks.checkNotNull(context, "");
         this.lifecycle = lifecycle;
@@ -28,7 +28,7 @@ public final class LifecycleBinding extends BindingBase implements StateChangeLi
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -89,7 +89,7 @@ public final class ListenSettingBindingImpl extends ListenSettingBinding impleme
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost lifecycleHost) {
+    public final void setLifecycleHost(androidx.lifecycle.LifecycleOwner lifecycleHost) {
         // Forwarded so the included title bar observes with the same lifecycle.
         super.setLifecycleHost(lifecycleHost);
         this.titleBar.setLifecycleHost(lifecycleHost);

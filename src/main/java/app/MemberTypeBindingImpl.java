@@ -176,7 +176,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Bi
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);

@@ -109,7 +109,7 @@ public final class RoomProfileBindingImpl extends RoomProfileBinding implements 
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost owner) {
+    public final void setLifecycleHost(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleHost(owner);
         this.titleBar.attachLifecycleHost(owner);
     }

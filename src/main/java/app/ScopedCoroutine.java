@@ -3,7 +3,7 @@ package app;
 public class ScopedCoroutine<T> extends BaseCoroutine<T> implements StackFrame {
     public final Resumable<T> target;
 
-    public ScopedCoroutine(final ExecutionContext context, final Resumable<? super T> target) {
+    public ScopedCoroutine(final CoroutineContext context, final Resumable<? super T> target) {
         super(context, true, true);
         this.target = (Resumable<T>)target;
     }

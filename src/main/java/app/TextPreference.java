@@ -24,7 +24,6 @@ public class TextPreference extends PropertyDelegate {
         NullChecks.checkNotNull(text, "");
         NullChecks.checkNotNull(key, "");
         NullChecks.checkNotNull(defaultValue, "");
-        super();
         this.text = text;
         this.key = key;
         this.defaultValue = defaultValue;

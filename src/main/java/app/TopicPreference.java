@@ -27,7 +27,6 @@ public final class TopicPreference extends PropertyDelegate {
         NullChecks.checkNotNull(preferences, "");
         NullChecks.checkNotNull(preferenceKey, "");
         NullChecks.checkNotNull(defaultValue, "");
-        super();
         this.preferences = preferences;
         this.preferenceKey = preferenceKey;
         this.defaultValue = defaultValue;
