@@ -5,7 +5,7 @@ import o.HostActivity;
 
 import android.app.Activity;
 
-public final class CloseOnCancelCallback implements ResultCallback {
+public final class CloseOnCancelCallback implements ActivityResultListener {
     private HostActivity target;
 
     @Override

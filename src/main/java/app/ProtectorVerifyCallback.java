@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.moim.domain.Comment;
 import o.HostActivity;
 
-public final class ProtectorVerifyCallback implements ResultCallback {
+public final class ProtectorVerifyCallback implements ActivityResultListener {
     private HostActivity target;
 
     @Override
