@@ -1,9 +1,12 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import o.SupportFragment;
 
-/** Base of the fragments in package app; a layout id given to the constructor is inflated as the view. */
-public abstract class BaseFragment extends Fragment {
+/**
+ * Base of the fragments in package app; a layout id given to the constructor is inflated as the view.
+ * It is also the code's o.SupportFragment (the same plain androidx Fragment under another name).
+ */
+public abstract class BaseFragment extends SupportFragment {
     public BaseFragment() {
         super();
     }

@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import o.SupportFragment;
-
 /**
  * Fragment whose content view is its layout's data binding. The layout given to the constructor is
  * inflated by the fragment; from onViewCreated on, {@code binding} holds the binding of that view
  * (bound to the view's lifecycle) until the view is destroyed.
  */
-public abstract class BindingFragment<T extends ViewDataBinding> extends SupportFragment {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment {
     public T binding;
 
     public BindingFragment() {
