@@ -14,10 +14,16 @@ import o.readSetupHeaders
 
 /**
  * Turns a live's like counters into the likes that others added: once attached to the live's info
- * stream, each rise of the free or paid counter is emitted as the number of new likes.
+ * stream, each rise of the free or paid counter is emitted as the number of new likes. The viewer's
+ * own likes (emitMyLikeCountUp) move the known counts first, so they are not counted as others'.
+ * The broadcaster's repository calls it LikeHelper, the player's PlayerLikeHelper.
  */
 class LikeHelper {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    // Not the immediate dispatcher: a count the viewer raised is marked as its own before the
+    // collector sees it.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var lastFree: Long? = null
+    private var lastPay: Long? = null
     private var job: Job? = null
     private val freeLikes = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     private val payLikes = MutableSharedFlow<Long>(extraBufferCapacity = 64)
@@ -25,19 +31,41 @@ class LikeHelper {
     /** Follows [liveInfo] from now on (a previous stream is left); the first value sets the counts. */
     fun attach(liveInfo: Flow<BaseLive>) {
         job?.cancel()
+        synchronized(this) {
+            lastFree = null
+            lastPay = null
+        }
         job = scope.launch {
-            var lastFree: Long? = null
-            var lastPay: Long? = null
             liveInfo.collect { live ->
-                val free = live.getFreeLike()
-                val pay = live.getPayLike()
-                lastFree?.let { if (free > it) freeLikes.emit(free - it) }
-                lastPay?.let { if (pay > it) payLikes.emit(pay - it) }
-                lastFree = free
-                lastPay = pay
+                val (free, pay) = othersLikes(live)
+                if (free > 0) freeLikes.emit(free)
+                if (pay > 0) payLikes.emit(pay)
             }
         }
     }
+
+    fun init(liveInfo: Flow<BaseLive>) = attach(liveInfo)
+
+    /** The viewer's own like raised [live]'s counts: they become the known counts. */
+    @Synchronized
+    fun emitMyLikeCountUp(live: BaseLive) {
+        lastFree = maxOf(lastFree ?: 0, live.getFreeLike())
+        lastPay = maxOf(lastPay ?: 0, live.getPayLike())
+    }
+
+    @Synchronized
+    private fun othersLikes(live: BaseLive): Pair<Long, Long> {
+        val free = live.getFreeLike()
+        val pay = live.getPayLike()
+        val added = Pair(lastFree?.let { free - it } ?: 0, lastPay?.let { pay - it } ?: 0)
+        lastFree = maxOf(lastFree ?: free, free)
+        lastPay = maxOf(lastPay ?: pay, pay)
+        return added
+    }
+
+    fun emitOtherFreeLikeFlow(): Flow<Long> = freeLikes
+
+    fun emitOtherPayLikeFlow(): Flow<Long> = payLikes
 
     fun freeLikeFlow(): readSetupHeaders<Long> = streamOf(freeLikes)
 
@@ -48,9 +76,13 @@ class LikeHelper {
         scope.cancel()
     }
 
+    fun cancelAll() = clear()
+
     private fun streamOf(flow: Flow<Long>) = object : readSetupHeaders<Long>, Flow<Long> by flow {
         override suspend fun write(collector: parseSamples<Long>) {
             flow.collect { collector.RemoteActionCompatParcelizer(it) }
         }
     }
 }
+
+typealias PlayerLikeHelper = LikeHelper

@@ -11,4 +11,8 @@ class LikeHitHelper {
     fun setTotalLike(total: Long) {
         totalLike = total
     }
+
+    fun init(total: Long) = setTotalLike(total)
 }
+
+typealias PlayerLikeHitHelper = LikeHitHelper

@@ -8,3 +8,5 @@ interface LiveTopicListener {
     /** The server confirmed the subscription. */
     fun onSubscribed()
 }
+
+typealias MqttMessageListener = LiveTopicListener

@@ -89,7 +89,15 @@ class LiveTopics private constructor() {
     companion object {
         private const val TAG = "LiveTopics"
 
-        @JvmStatic
+        @JvmField
         val instance = LiveTopics()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
+
+    fun unsubscribeAll() = unsubscribe()
 }
+
+/** The player's repository's name of the live topics. */
+typealias LiveMqttManager = LiveTopics

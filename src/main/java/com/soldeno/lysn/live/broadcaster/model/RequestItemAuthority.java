@@ -1,11 +1,13 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
 import java.io.Serializable;
 
 /**
- * RequestItemAuthority: the values the app reads and writes, as its callers use them.
+ * The query of the item-authority request: the common request fields (BaseRequest) and the star user.
  */
-public class RequestItemAuthority implements Serializable {
+public class RequestItemAuthority extends BaseRequest implements Serializable {
     public String starUserIdx;
 
     public RequestItemAuthority() {

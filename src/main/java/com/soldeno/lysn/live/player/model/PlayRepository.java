@@ -1,52 +1,52 @@
 package com.soldeno.lysn.live.player.model;
 
 import common.BaseRepository;
-import o.outputImageTrack;
-import o.readSetupHeaders;
-import o.readVorbisModes;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Player-side repository for one live. Likes come as separate free and pay streams, with Integer
  * values for this user's likes and Long values for others'.
  */
 public interface PlayRepository extends BaseRepository {
-	readSetupHeaders<Integer> getChatBan();
+	Flow<Integer> getChatBan();
 
-	readSetupHeaders<PlayerLive> getPlayerLiveFlow();
+	Flow<PlayerLive> getPlayerLiveFlow();
 
-	readSetupHeaders<Integer> getLiveBan();
+	Flow<Integer> getLiveBan();
 
-	readSetupHeaders<ResponseLiveItemAuthority> getLiveItemAuthority();
+	Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
 
-	readSetupHeaders<String> getPlayerNickName();
+	Flow<String> getPlayerNickName();
 
 	String getStarUserIdx();
 
-	Object emitLike(boolean isPayLike, outputImageTrack<? super readVorbisModes> continuation);
+	Object emitLike(boolean isPayLike, Continuation<? super Unit> continuation);
 
-	Object stopEmitLike(outputImageTrack<? super readVorbisModes> continuation);
+	Object stopEmitLike(Continuation<? super Unit> continuation);
 
-	Object updateLive(outputImageTrack<? super readVorbisModes> continuation);
+	Object updateLive(Continuation<? super Unit> continuation);
 
-	Object updateLiveItemAuthority(outputImageTrack<? super readVorbisModes> continuation);
+	Object updateLiveItemAuthority(Continuation<? super Unit> continuation);
 
-	Object requestForceTerminate(outputImageTrack<? super Integer> continuation);
+	Object requestForceTerminate(Continuation<? super Integer> continuation);
 
-	Object requestJoinLive(outputImageTrack<? super Integer> continuation);
+	Object requestJoinLive(Continuation<? super Integer> continuation);
 
 	void requestLeaveLive();
 
-	readSetupHeaders<Long> getEmitOtherFreeLikeFlow();
+	Flow<Long> getEmitOtherFreeLikeFlow();
 
-	readSetupHeaders<Long> getEmitOtherPayLikeFlow();
+	Flow<Long> getEmitOtherPayLikeFlow();
 
-	readSetupHeaders<Integer> getEmitMyFreeLikeFlow();
+	Flow<Integer> getEmitMyFreeLikeFlow();
 
-	readSetupHeaders<Integer> getEmitMyPayLikeFlow();
+	Flow<Integer> getEmitMyPayLikeFlow();
 
-	Object sendMessage(String message, outputImageTrack<? super readVorbisModes> continuation);
+	Object sendMessage(String message, Continuation<? super Unit> continuation);
 
-	Object updatePlayerNickName(String nickName, outputImageTrack<? super readVorbisModes> continuation);
+	Object updatePlayerNickName(String nickName, Continuation<? super Unit> continuation);
 
 	void onCleared();
 

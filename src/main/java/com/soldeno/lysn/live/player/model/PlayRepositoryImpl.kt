@@ -4,6 +4,7 @@ import com.amazonaws.ivs.player.Cue
 import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
+import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
 import com.soldeno.lysn.live.broadcaster.model.RequestItemAuthority
 import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveChat
@@ -68,14 +69,18 @@ class PlayRepositoryImpl @AssistedInject constructor(
     /**
      * -1 is the idle value, and stopEmitLike restores it.
      */
-    override val emitMyFreeLikeFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
-    override val emitMyPayLikeFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
+    private val emitMyFreeLikeFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
+    private val emitMyPayLikeFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
+    override fun getEmitMyFreeLikeFlow(): MutableStateFlow<Int> = emitMyFreeLikeFlow
+    override fun getEmitMyPayLikeFlow(): MutableStateFlow<Int> = emitMyPayLikeFlow
 
     private val liveBanFlow = MutableStateFlow(0)
     private val chatBanFlow = MutableStateFlow(0)
 
-    override val liveChatFlow: MutableStateFlow<LiveChat> = MutableStateFlow(LiveChat())
-    override val liveItemAuthority: MutableStateFlow<ResponseLiveItemAuthority> =
+    private val liveChatFlow: MutableStateFlow<LiveChat> = MutableStateFlow(LiveChat())
+    override fun getLiveChatFlow(): MutableStateFlow<LiveChat> = liveChatFlow
+    override fun getLiveItemAuthority(): MutableStateFlow<ResponseLiveItemAuthority> = liveItemAuthority
+    private val liveItemAuthority: MutableStateFlow<ResponseLiveItemAuthority> =
         MutableStateFlow(ResponseLiveItemAuthority())
 
     private var isRequestLiveItemSubtract = false
@@ -97,32 +102,25 @@ class PlayRepositoryImpl @AssistedInject constructor(
         likeHelper.cancelAll()
     }
 
-    override val starUserIdx: String
-        get() = liveInfoFlow.value.starUserIdx ?: ""
+    override fun getStarUserIdx(): String = liveInfoFlow.value.starUserIdx ?: ""
 
-    override val playerLiveFlow: MutableStateFlow<PlayerLive>
-        get() = liveInfoFlow
-    override val playerNickName: MutableStateFlow<String?>
-        get() = myNickName
+    override fun getPlayerLiveFlow(): MutableStateFlow<PlayerLive> = liveInfoFlow
+    override fun getPlayerNickName(): MutableStateFlow<String?> = myNickName
 
     override suspend fun updatePlayerNickName(nickName: String) {
         myNickName.emit(nickName)
         // the nickname is stored per star user as JSON of the live and the nickname
-        var savedNickName: String by PreferenceDelegate(LivePreferences.getInstance().context, starUserIdx, "")
+        var savedNickName: String by PreferenceDelegate(LivePreferences.getInstance().context, getStarUserIdx(), "")
         savedNickName = Gson().toJson(LiveNickName(liveID, nickName))
         savedNickName
     }
 
-    override val emitOtherFreeLikeFlow: Flow<Long>
-        get() = likeHelper.emitOtherFreeLikeFlow()
+    override fun getEmitOtherFreeLikeFlow(): Flow<Long> = likeHelper.emitOtherFreeLikeFlow()
 
-    override val emitOtherPayLikeFlow: Flow<Long>
-        get() = likeHelper.emitOtherPayLikeFlow()
+    override fun getEmitOtherPayLikeFlow(): Flow<Long> = likeHelper.emitOtherPayLikeFlow()
 
-    override val liveBan: MutableStateFlow<Int>
-        get() = liveBanFlow
-    override val chatBan: MutableStateFlow<Int>
-        get() = chatBanFlow
+    override fun getLiveBan(): MutableStateFlow<Int> = liveBanFlow
+    override fun getChatBan(): MutableStateFlow<Int> = chatBanFlow
 
     override suspend fun updateLive() {
         getLive()?.data?.let { live ->
@@ -138,7 +136,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
         emitLiveInfo(liveInfoFlow.value.copy(status = "CONNECT"))
         LivePreferences.getInstance().lastJoinLiveID = liveID
         val response = withContext(Dispatchers.IO) {
-            runCatching { liveClient.putPlayerJoin(liveID).execute() }.getOrNull()
+            runCatching { liveClient.postPlayerEnter(liveID, RequestPutLive()).execute() }.getOrNull()
         }
         val body = response?.body()
 
@@ -186,18 +184,18 @@ class PlayRepositoryImpl @AssistedInject constructor(
 
     override suspend fun sendMessage(message: String) {
         val liveMessage = LiveChat(
-            starUserIdx = starUserIdx,
+            starUserIdx = getStarUserIdx(),
             ckey = ChatKeyGenerator.createCkey(),
             sender = myUserIdx,
-            senderName = myNickName.value ?: "",
+            nickname = myNickName.value ?: "",
             senderProfile = MyProfileInfo.getProfileImage().orEmpty(),
-            message = message,
-            messageType = "text"
+            text = message,
+            type = "text"
         )
         // The message shows locally before the send, and it stays shown even if posting fails.
         liveChatFlow.emit(liveMessage)
         withContext(Dispatchers.IO) {
-            runCatching { liveClient.postChat(liveID, liveMessage).execute() }.getOrNull()
+            runCatching { liveClient.postMessage(liveID, RequestPostMessage(liveMessage)).execute() }.getOrNull()
         }
     }
 
@@ -206,7 +204,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
      */
     override suspend fun reportLiveChat(ckey: String): Int {
         val body = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postChatReport(liveID, ckey).execute() }.getOrNull()
+            runCatching { liveClient.postPlayerReportChat(liveID, RequestBroadcasterReportChat(ckey)).execute() }.getOrNull()
         }?.body() ?: return -1
 
         return body.code?.toInt() ?: -1
@@ -217,7 +215,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
             runCatching {
                 liveClient.getLiveItemAuthority(
                     liveID,
-                    RequestItemAuthority(starUserIdx).toMap()
+                    RequestItemAuthority(getStarUserIdx()).toMap()
                 ).execute()
             }.getOrNull()
         }?.body() ?: return
@@ -316,14 +314,14 @@ class PlayRepositoryImpl @AssistedInject constructor(
             updateLiveHash()
         }
         val liveResponse = withContext(Dispatchers.IO) {
-            runCatching { liveClient.getLive(liveID).execute() }.getOrNull()
+            runCatching { liveClient.getLive(myUserIdx, liveHash ?: "").execute() }.getOrNull()
         }?.body()
 
         // the hash has expired: refresh it and request once more
         if (liveResponse?.code?.toInt() == 20005) {
             updateLiveHash()
             return withContext(Dispatchers.IO) {
-                runCatching { liveClient.getLive(liveID).execute() }.getOrNull()
+                runCatching { liveClient.getLive(myUserIdx, liveHash ?: "").execute() }.getOrNull()
             }?.body()
         }
         return liveResponse
@@ -546,7 +544,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
             val response = runCatching {
                 liveClient.postLiveItemSubtract(
                     liveID,
-                    RequestItemSubtract(starUserIdx)
+                    RequestItemSubtract(getStarUserIdx())
                 ).execute()
             }.getOrNull()
 
@@ -625,7 +623,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
 
     private suspend fun loadMyNickName() {
         val nickName = LivePreferences.getInstance()
-            .getNickName(starUserIdx, liveID)
+            .getNickName(getStarUserIdx(), liveID)
         myNickName.emit(nickName)
     }
 

@@ -24,6 +24,8 @@ data class PlayerLive(
     val liveBanUserList: List<String>? = null,
     val endReason: Int? = null,
     val traceIdx: Long? = null,
+    /** The message topic that every viewer of the live follows. */
+    val playerCommonTopic: String? = null,
 ) : BaseLive {
     /** Likes counted for the live: free likes plus the paid ones times their factor. */
     val totalLike: Long

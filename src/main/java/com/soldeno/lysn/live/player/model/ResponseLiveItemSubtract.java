@@ -7,6 +7,13 @@ import java.io.Serializable;
  */
 public class ResponseLiveItemSubtract implements Serializable {
 
+    /** The viewer's item authority after the item was used. */
+    private Integer authority;
+
     public ResponseLiveItemSubtract() {
+    }
+
+    public Integer getAuthority() {
+        return authority;
     }
 }
