@@ -1,10 +1,10 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.outputImageTrack;
-import o.readResidues;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 public interface PlayPrepareRepository {
-	Object getLiveBeforeJoin(String liveId, outputImageTrack<? super readResidues<Integer, String, PlayerLive>> continuation);
+	Object getLiveBeforeJoin(String liveId, Continuation<? super Triple<Integer, String, PlayerLive>> continuation);
 
 	/**
 	 * Answers directly, unlike getLiveBeforeJoin, which takes a continuation.

@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.ApiClientFactory
-import o.LivePreferences
+import common.LivePreferences
 import o.ServerConfig
 import o.UserPrefs
 
@@ -18,7 +18,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
     override suspend fun getLiveBeforeJoin(liveID: String): Triple<Int, String?, PlayerLive?> {
         // runCatching turns a thrown network error into a null body, reported as code -1.
         val hashResp = withContext(Dispatchers.IO) { runCatching { liveClient.getHash(liveID).execute() } }
-        val H = hashResp.getOrNull()?.body
+        val H = hashResp.getOrNull()?.body()
         val hashUrl = H?.data?.hashUrl
         // A missing or empty hash URL stops here without the second request; the code becomes -1
         // when no body arrived.
@@ -32,7 +32,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
                 liveClient.getLive(userId, hashUrl).execute()
             }
         }
-        val B = liveResp.getOrNull()?.body
+        val B = liveResp.getOrNull()?.body()
         return Triple(B?.code ?: -1, B?.msg, B?.data)
     }
 
