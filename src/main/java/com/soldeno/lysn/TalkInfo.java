@@ -2,13 +2,15 @@ package com.soldeno.lysn;
 
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.file.FileInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * A chat message as a room screen shows it: its room, content (url, media length, contact), the
- * bubble it belongs to, and the translations of its text and of its mention.
+ * A chat message as a room screen shows it: its room, sender, type, text and client key, content
+ * (url, media length, contact, local file, file-box file), the bubble it belongs to, and the
+ * translations of its text and of its mention.
  */
 public class TalkInfo implements Serializable {
     public String roomIdx;
@@ -20,6 +22,64 @@ public class TalkInfo implements Serializable {
     public ArrayList<String> replaceTextList;
     public TranslateInfo translateInfo;
     public TranslateInfo mentionTranslateInfo;
+    public String sender;
+    public String type;
+    public String message;
+    public String ckey;
+    public String localPath;
+    public FileInfo fileBoxMetaData;
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getCkey() {
+        return ckey;
+    }
+
+    public void setCkey(String ckey) {
+        this.ckey = ckey;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public FileInfo getFileBoxMetaData() {
+        return fileBoxMetaData;
+    }
+
+    public void setFileBoxMetaData(FileInfo fileBoxMetaData) {
+        this.fileBoxMetaData = fileBoxMetaData;
+    }
 
     public String getRoomIdx() {
         return roomIdx;
