@@ -3,11 +3,11 @@ package com.soldeno.lysn.data.local;
 import java.io.Serializable;
 
 /**
- * Box: the values the app reads and writes, as its callers use them.
+ * A box of chats (the boxes table of OurDatabase): its name and its chat count as the server gives it (text).
  */
 public class Box implements Serializable {
     public String name;
-    public Integer totalChatCount;
+    public String totalChatCount;
 
     public Box() {
     }
@@ -20,11 +20,11 @@ public class Box implements Serializable {
         this.name = name;
     }
 
-    public Integer getTotalChatCount() {
+    public String getTotalChatCount() {
         return totalChatCount;
     }
 
-    public void setTotalChatCount(Integer totalChatCount) {
+    public void setTotalChatCount(String totalChatCount) {
         this.totalChatCount = totalChatCount;
     }
 }
