@@ -44,8 +44,8 @@ public class AttendeeInfo implements Serializable, Parcelable {
     }
 
     /** The attendee as the calendar API's request item. */
-    public java.util.Map<String, Object> toMap() {
-        java.util.Map<String, Object> map = new java.util.HashMap<>();
+    public java.util.HashMap<String, Object> toMap() {
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
         map.put("useridx", useridx);
         return map;
     }

@@ -60,7 +60,7 @@ public class MoimAPIResponseData {
     public InviteInfo inviteInfo;
     public List<com.soldeno.lysn.domains.PickInfo> pickInfoList;
     public List<com.soldeno.lysn.domains.BannerInfo> bannerInfoList;
-    public List<String> defaultImageList;
+    public List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> defaultImageList;
     public List<String> msgItems;
     public Integer checkStatus;
     public PostItem albumItem;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class MoimMenu implements Serializable {
     public Integer desplayTotalCount;
     public boolean folding;
-    public String menuAuth;
+    public MoimMenuAuth menuAuth;
     public long menuIdx;
     public String menuLinkURL;
     public String menuName;
@@ -37,11 +37,11 @@ public class MoimMenu implements Serializable {
         this.folding = folding;
     }
 
-    public String getMenuAuth() {
+    public MoimMenuAuth getMenuAuth() {
         return menuAuth;
     }
 
-    public void setMenuAuth(String menuAuth) {
+    public void setMenuAuth(MoimMenuAuth menuAuth) {
         this.menuAuth = menuAuth;
     }
 

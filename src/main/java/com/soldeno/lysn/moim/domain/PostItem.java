@@ -658,4 +658,28 @@ public class PostItem implements Serializable {
     public void setLinkInfo(LinkInfo linkInfo) {
         this.linkInfo = linkInfo;
     }
+
+    /**
+     * The attached file as an item of a calendar request: its stored keys, name, size, kind and
+     * (for pictures and videos) size in pixels; fields the item lacks are left out.
+     */
+    public java.util.HashMap<String, Object> toMapForCalendar() {
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+        putIfSet(map, "attachKey", attachKey);
+        putIfSet(map, "attachKeyThumb", attachKeyThumb);
+        putIfSet(map, "attachKeySmallThumb", attachKeySmallThumb);
+        putIfSet(map, "fileName", fileName);
+        map.put("fileSize", fileSize);
+        map.put("itemType", itemType);
+        putIfSet(map, "width", width);
+        putIfSet(map, "height", height);
+        putIfSet(map, "etcMetaData", etcMetaData);
+        return map;
+    }
+
+    private static void putIfSet(java.util.HashMap<String, Object> map, String key, Object value) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
 }

@@ -14,6 +14,18 @@ public class SettingInfo implements Serializable {
     public int alarmPost;
     public int alarmComment;
     public int artistAlarmFlag;
+    /** 1 when members may add each other as friends. */
+    public int addFriendFlag;
+    /** 1 when the moim's open chat is active. */
+    public int activeOpenFlag;
+
+    public int getAddFriendFlag() {
+        return addFriendFlag;
+    }
+
+    public int getActiveOpenFlag() {
+        return activeOpenFlag;
+    }
 
     public int getMoimType() {
         return moimType;
@@ -69,5 +81,7 @@ public class SettingInfo implements Serializable {
         alarmPost = other.alarmPost;
         alarmComment = other.alarmComment;
         artistAlarmFlag = other.artistAlarmFlag;
+        addFriendFlag = other.addFriendFlag;
+        activeOpenFlag = other.activeOpenFlag;
     }
 }

@@ -7,7 +7,7 @@ package com.soldeno.lysn.data.model.api;
 public class RequestDelete extends BaseRequest {
     public Integer redbellFlag;
     public String description;
-    public java.util.List<String> targetUserIdx;
+    public String targetUserIdx;
     public Object type;
     public Object subType;
     public Object flag;
@@ -17,7 +17,7 @@ public class RequestDelete extends BaseRequest {
     public Object value8;
     public Object value9;
 
-    public RequestDelete(java.util.List<String> targetUserIdx, Object type, Object subType, Object flag, Object value5, Object value6, Object value7, Object value8, Object value9) {
+    public RequestDelete(String targetUserIdx, Object type, Object subType, Object flag, Object value5, Object value6, Object value7, Object value8, Object value9) {
         this.targetUserIdx = targetUserIdx;
         this.type = type;
         this.subType = subType;

@@ -6,7 +6,7 @@ package com.soldeno.lysn.data.model.api;
  */
 public class RequestGetUsers extends BaseRequest {
     public Long cursor;
-    public String searchType;
+    public Integer searchType;
     public Integer count;
     public Integer searchUserAuth;
     public String userIdx;
@@ -33,7 +33,7 @@ public class RequestGetUsers extends BaseRequest {
         this.cursor = cursor;
     }
 
-    public void setSearchType(String searchType) {
+    public void setSearchType(int searchType) {
         this.searchType = searchType;
     }
 
