@@ -4,7 +4,11 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
 
+import com.soldeno.lysn.domains.PickInfo;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +23,8 @@ public final class MoimPostManager {
 
     public final Map<Long, Post> postMap = new ConcurrentHashMap<>();
     private final Map<Long, List<Post>> postListCache = new ConcurrentHashMap<>();
+    /** The picks (emotions) loaded per post id; each answer replaces the post's entry, even with null. */
+    private final Map<Long, List<PickInfo>> pickInfoMap = Collections.synchronizedMap(new HashMap<>());
 
     private MoimPostManager() {
     }
@@ -27,12 +33,21 @@ public final class MoimPostManager {
         return manager.postListCache;
     }
 
+    public static Map<Long, List<PickInfo>> getPickInfoMap(MoimPostManager manager) {
+        return manager.pickInfoMap;
+    }
+
     /** Keeps the post under its id, replacing an older copy, and returns it; null stays null. */
     public Post parsePost(Post post) {
         if (post != null) {
             postMap.put(post.getPostIdx(), post);
         }
         return post;
+    }
+
+    /** An edited post: kept as parsePost keeps it. */
+    public Post updatePost(Post post) {
+        return parsePost(post);
     }
 
     /** Forgets the kept copy of a deleted post. */
@@ -77,6 +92,11 @@ public final class MoimPostManager {
 
     public interface PostCallback {
         void onPostResult(boolean success, Post post, int errorCode);
+
+        /** The answer's data, as the post API's listeners give it: its post goes to onPostResult. */
+        default void onResult(boolean success, MoimAPIResponseData data, int errorCode) {
+            onPostResult(success, data != null ? data.postInfo : null, errorCode);
+        }
     }
 
     /** Implementers give onResult or onPostListResult; each hands on to the other. */
