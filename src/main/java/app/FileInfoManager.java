@@ -3,6 +3,7 @@ package app;
 import o.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 
+import o.ForwardActivity;
 import o.TaskExecutors;
 import o.ViewUtils;
 
