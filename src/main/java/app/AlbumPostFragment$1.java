@@ -3,9 +3,9 @@ package app;
 import android.view.View;
 
 final class AlbumPostFragment$1 implements View.OnClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$1(AlbumPostFragment list) {
+    AlbumPostFragment$1(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 

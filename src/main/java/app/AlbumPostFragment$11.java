@@ -5,10 +5,10 @@ import o.DialogCallbacks;
 import android.view.View;
 
 final class AlbumPostFragment$11 implements DialogCallbacks.OnViewClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$11(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$11(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }

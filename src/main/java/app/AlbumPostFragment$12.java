@@ -3,9 +3,9 @@ package app;
 import android.view.View;
 
 final class AlbumPostFragment$12 implements View.OnClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$12(AlbumPostFragment list) {
+    AlbumPostFragment$12(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
@@ -16,7 +16,7 @@ final class AlbumPostFragment$12 implements View.OnClickListener {
             if (this.outer.mode == 0) {
                 this.outer.setMode(1);
             } else {
-                AlbumPostFragment.access$48400(this.outer);
+                MoimAlbumDetailFragment.access$48400(this.outer);
             }
         }
     }

@@ -5,9 +5,9 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 final class AlbumPostFragment$13 implements AlbumApi.OnResponseListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$13(AlbumPostFragment list) {
+    AlbumPostFragment$13(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
@@ -15,7 +15,7 @@ final class AlbumPostFragment$13 implements AlbumApi.OnResponseListener {
     public final void onResponse(boolean result, MoimBaseResponse<MoimAPIResponseData> baseResponse) {
         // Skipped once the fragment is detached or finishing, so no toast or list change reaches a
         // dead view.
-        if (!this.outer.isDetached() && !this.outer.finishing) {
+        if (!this.outer.isDetached() && !this.outer.destroyed) {
             if (this.outer.listener != null) {
                 this.outer.listener.showProgress(false);
             }
@@ -35,7 +35,7 @@ final class AlbumPostFragment$13 implements AlbumApi.OnResponseListener {
             }
             if (this.outer.adapter != null) {
                 // Selected posts are removed locally only after a successful response.
-                this.outer.adapter.items.removeAll(this.outer.selectedItems);
+                this.outer.adapter.items.removeAll(this.outer.selectedPosts);
                 this.outer.adapter.notifyDataSetChanged();
             }
             this.outer.setMode(0);

@@ -9,7 +9,7 @@ final class AlbumPostFragment$14$4 implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.parent.outer.isDetached() && !this.parent.outer.finishing && this.parent.outer.adapter != null) {
+        if (!this.parent.outer.isDetached() && !this.parent.outer.destroyed && this.parent.outer.adapter != null) {
             // Redraws index itemCount minus footerOffset. With 50 items and offset 1, position 49
             // is refreshed.
             this.parent.outer.adapter.notifyItemChanged(this.parent.outer.adapter.getItemCount() - this.parent.outer.adapter.footerOffset);

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class AlbumPostFragment$14 implements AlbumApi.OnPostListListener {
-    final AlbumPostFragment outer;
+    final MoimAlbumDetailFragment outer;
     private boolean append;
 
-    AlbumPostFragment$14(AlbumPostFragment this$0, boolean append) {
+    AlbumPostFragment$14(MoimAlbumDetailFragment this$0, boolean append) {
         this.outer = this$0;
         this.append = append;
     }
 
     @Override
     public final void onPostList(List<? extends PostItem> items, PageInfo pageInfo, int errorCode) {
-        if (!this.outer.isDetached() && !this.outer.finishing) {
+        if (!this.outer.isDetached() && !this.outer.destroyed) {
             // The refresh spinner and loading footer are cleared on both success and error, before
             // the result is applied.
-            this.outer.refreshLayout.setRefreshing(false);
+            this.outer.swipeRefresh.setRefreshing(false);
             if (this.outer.adapter != null) {
                 this.outer.adapter.showLoading = false;
                 // The footer redraw is queued on the view, so it runs after showLoading is false.
@@ -29,11 +29,11 @@ final class AlbumPostFragment$14 implements AlbumApi.OnPostListListener {
             if (errorCode == 0) {
                 // The items are copied before being handed on. The append flag passes through
                 // unchanged.
-                AlbumPostFragment.access$48600(this.outer, new ArrayList<>(items), pageInfo, this.append);
+                MoimAlbumDetailFragment.access$48600(this.outer, new ArrayList<>(items), pageInfo, this.append);
             } else {
-                AlbumPostFragment.access$48500(this.outer, errorCode, this.append);
+                MoimAlbumDetailFragment.access$48500(this.outer, errorCode, this.append);
             }
-            AlbumPostFragment.access$30800(this.outer);
+            MoimAlbumDetailFragment.access$30800(this.outer);
         }
     }
 }

@@ -5,10 +5,10 @@ import o.DialogCallbacks;
 import android.view.View;
 
 final class AlbumPostFragment$16 implements DialogCallbacks.OnViewClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$16(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$16(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }

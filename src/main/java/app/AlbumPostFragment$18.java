@@ -5,10 +5,10 @@ import o.DialogCallbacks;
 import android.view.View;
 
 final class AlbumPostFragment$18 implements DialogCallbacks.OnViewClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$18(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$18(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }

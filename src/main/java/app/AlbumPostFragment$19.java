@@ -2,13 +2,15 @@ package app;
 
 import android.os.Process;
 
+import o.DialogCallbacks;
+
 public final class AlbumPostFragment$19 implements DialogCallbacks.OnConfirmListener {
     public static int callCount = 0;
     public static int cachedCpuTime = 0;
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$19(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$19(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }
@@ -22,7 +24,7 @@ public final class AlbumPostFragment$19 implements DialogCallbacks.OnConfirmList
     public final void onConfirm() {
         // The dialog is dismissed before the confirm action runs.
         this.dialog.dismiss();
-        AlbumPostFragment.access$48700(this.outer);
+        MoimAlbumDetailFragment.access$48700(this.outer);
     }
 
     // Reads the elapsed CPU time again only once every 6145728 calls

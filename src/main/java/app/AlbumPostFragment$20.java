@@ -5,15 +5,15 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 final class AlbumPostFragment$20 implements AlbumApi.OnAlbumListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$20(AlbumPostFragment list) {
+    AlbumPostFragment$20(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
     @Override
     public final void onAlbum(MoimAlbum albumList, int errorCode) {
-        if (!this.outer.finishing && !this.outer.isDetached()) {
+        if (!this.outer.destroyed && !this.outer.isDetached()) {
             if (this.outer.listener != null) {
                 this.outer.listener.showProgress(false);
             }
@@ -22,18 +22,18 @@ final class AlbumPostFragment$20 implements AlbumApi.OnAlbumListener {
             if (albumList == null || errorCode != 0) {
                 return;
             }
-            this.outer.albumList = albumList.getAlbumList();
-            if (this.outer.albumList == null) {
+            this.outer.albums = albumList.getAlbumList();
+            if (this.outer.albums == null) {
                 // A missing album list shows the generic message for code -1.
                 UiUtil.showToast(this.outer.getContext(), ErrorCode.getErrorMessage(this.outer.getContext(), -1, null), 0);
-            } else if (this.outer.selectedAlbum == null || this.outer.selectedAlbum.getAlbumIdx() == 0) {
-                AlbumPostFragment.access$48900(this.outer);
+            } else if (this.outer.albumInfo == null || this.outer.albumInfo.getAlbumIdx() == 0) {
+                MoimAlbumDetailFragment.access$48900(this.outer);
             } else {
                 // Proceeds only if the selected index is still in the returned list. Otherwise a
                 // toast says uploading is not allowed.
-                for (MoimAlbumInfo album : this.outer.albumList) {
-                    if (this.outer.selectedAlbum.getAlbumIdx() == album.getAlbumIdx()) {
-                        AlbumPostFragment.access$48900(this.outer);
+                for (MoimAlbumInfo album : this.outer.albums) {
+                    if (this.outer.albumInfo.getAlbumIdx() == album.getAlbumIdx()) {
+                        MoimAlbumDetailFragment.access$48900(this.outer);
                         return;
                     }
                 }

@@ -3,24 +3,24 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 final class AlbumPostFragment$21 implements AlbumApi.OnAlbumListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$21(AlbumPostFragment list) {
+    AlbumPostFragment$21(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
     @Override
     public final void onAlbum(MoimAlbum albumList, int errorCode) {
-        if (!this.outer.isDetached() && !this.outer.finishing) {
+        if (!this.outer.isDetached() && !this.outer.destroyed) {
             // The spinner stops, then restarts only when a list arrived, because loadPage(true)
             // runs next.
-            this.outer.refreshLayout.setRefreshing(false);
+            this.outer.swipeRefresh.setRefreshing(false);
             if (albumList != null && albumList.getAlbumList() != null) {
-                this.outer.albumList = albumList.getAlbumList();
+                this.outer.albums = albumList.getAlbumList();
                 // The adapter and fragment share the same list instance.
-                this.outer.adapter.albums = this.outer.albumList;
-                this.outer.refreshLayout.setRefreshing(true);
-                this.outer.loadPage(true);
+                this.outer.adapter.albums = this.outer.albums;
+                this.outer.swipeRefresh.setRefreshing(true);
+                this.outer.loadAlbumPosts(true);
             }
         }
     }

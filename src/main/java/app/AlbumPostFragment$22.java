@@ -1,17 +1,17 @@
 package app;
 
 final class AlbumPostFragment$22 implements PullRefresh.OnRefreshListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$22(AlbumPostFragment list) {
+    AlbumPostFragment$22(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
     @Override
     public final void onRefresh() {
         // Refresh gestures after detach or while finishing are ignored.
-        if (!this.outer.isDetached() && !this.outer.finishing) {
-            AlbumPostFragment.access$49000(this.outer);
+        if (!this.outer.isDetached() && !this.outer.destroyed) {
+            MoimAlbumDetailFragment.access$49000(this.outer);
         }
     }
 }

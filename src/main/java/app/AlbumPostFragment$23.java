@@ -3,9 +3,9 @@ package app;
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
 final class AlbumPostFragment$23 implements SpannedGridLayoutManager.SpanLookup {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$23(AlbumPostFragment list) {
+    AlbumPostFragment$23(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 

@@ -1,33 +1,33 @@
 package app;
 
 final class AlbumPostFragment$26 implements AlbumPostAdapter.AdapterListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$26(AlbumPostFragment list) {
+    AlbumPostFragment$26(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
     @Override
     public final void onItemClick(int position) {
-        if (!this.outer.isDetached() && !this.outer.finishing) {
+        if (!this.outer.isDetached() && !this.outer.destroyed) {
             // Clicks made while a load is running are dropped.
             if (this.outer.loading) {
                 return;
             }
-            AlbumPostFragment.access$47600(this.outer, position);
+            MoimAlbumDetailFragment.access$47600(this.outer, position);
             // The view is refreshed after every accepted click.
-            this.outer.updateView();
+            this.outer.updateEnabledState();
         }
     }
 
     @Override
     public final void onCountUpdate(int postCount, int memberCount) {
-        AlbumPostFragment.access$47700(this.outer, postCount, memberCount);
+        MoimAlbumDetailFragment.access$47700(this.outer, postCount, memberCount);
     }
 
     @Override
     public final boolean isAllAlbum() {
         // A null selected album means all albums are shown.
-        return this.outer.selectedAlbum == null;
+        return this.outer.albumInfo == null;
     }
 }

@@ -5,10 +5,10 @@ import o.DialogMenuItem;
 import android.view.View;
 
 final class AlbumPostFragment$27 implements DialogMenuItem.OnItemClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$27(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$27(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }
@@ -19,6 +19,6 @@ final class AlbumPostFragment$27 implements DialogMenuItem.OnItemClickListener {
             this.dialog.dismiss();
         }
         // The dialog, if present, is closed before the fragment's menu action runs.
-        this.outer.runMenuAction();
+        this.outer.showPopup();
     }
 }

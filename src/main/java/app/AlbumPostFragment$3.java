@@ -5,10 +5,10 @@ import o.DialogMenuItem;
 import android.view.View;
 
 final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$3(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$3(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }
@@ -20,8 +20,8 @@ final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
         }
         // Deletion is requested only with a non-empty selection and a listener. Otherwise the
         // click only dismisses the dialog.
-        if (this.outer.selectedItems != null && this.outer.selectedItems.size() != 0 && this.outer.listener != null) {
-            this.outer.listener.deletePosts(this.outer.selectedItems);
+        if (this.outer.selectedPosts != null && this.outer.selectedPosts.size() != 0 && this.outer.listener != null) {
+            this.outer.listener.deletePosts(this.outer.selectedPosts);
         }
     }
 }

@@ -5,10 +5,10 @@ import o.DialogMenuItem;
 import android.view.View;
 
 final class AlbumPostFragment$4 implements DialogMenuItem.OnItemClickListener {
-    final AlbumPostFragment outer;
+    final MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$4(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$4(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import o.DialogMenuItem;
 import android.view.View;
 
 final class AlbumPostFragment$5 implements DialogMenuItem.OnItemClickListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
     private CustomDialog dialog;
 
-    AlbumPostFragment$5(AlbumPostFragment list, CustomDialog dialog) {
+    AlbumPostFragment$5(MoimAlbumDetailFragment list, CustomDialog dialog) {
         this.outer = list;
         this.dialog = dialog;
     }
@@ -19,6 +19,6 @@ final class AlbumPostFragment$5 implements DialogMenuItem.OnItemClickListener {
             this.dialog.dismiss();
         }
         // The dialog, if present, closes before control passes to the fragment.
-        AlbumPostFragment.access$47900(this.outer);
+        MoimAlbumDetailFragment.access$47900(this.outer);
     }
 }

@@ -5,16 +5,16 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 
 final class AlbumPostFragment$6 implements PostUploader.UploadListener {
-    private AlbumPostFragment outer;
+    private MoimAlbumDetailFragment outer;
 
-    AlbumPostFragment$6(AlbumPostFragment list) {
+    AlbumPostFragment$6(MoimAlbumDetailFragment list) {
         this.outer = list;
     }
 
     @Override
     public final void onComplete(ArrayList<PostItem> arrayList) {
         // On completion the fragment's removedItems list is passed on, not the uploader's list.
-        AlbumPostFragment.access$48200(this.outer, this.outer.removedItems);
+        MoimAlbumDetailFragment.access$48200(this.outer, this.outer.removedItems);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class AlbumPostFragment$6 implements PostUploader.UploadListener {
     public final void onProgress(PostItem item, int totalItemCount, int postCompleteCount, int postTotalCount) {
         // Items finished before this batch are added. With totalCount 10, 4 pending and 2
         // complete, 8 of 10 is reported.
-        AlbumPostFragment.access$48300(this.outer, totalItemCount, postCompleteCount + (this.outer.totalCount - this.outer.pendingItems.size()), this.outer.totalCount);
+        MoimAlbumDetailFragment.access$48300(this.outer, totalItemCount, postCompleteCount + (this.outer.totalCount - this.outer.selectedItems.size()), this.outer.totalCount);
         // At 100 the item is recorded once in removedItems, which is created on first use.
         if (totalItemCount == 100) {
             if (this.outer.removedItems == null) {

@@ -54,6 +54,11 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         void onItemsPicked(ArrayList<PostItem> selected);
         void onRefresh();
         void onRefresh(boolean blocked);
+        /** Leaves the album screen (the back button outside selection mode). */
+        void close();
+        void showProgress(boolean show);
+        /** Deletes the selected posts (the selection menu's delete). */
+        void deletePosts(ArrayList<PostItem> posts);
     }
 
     // XOR key of the encoded resource strings
@@ -141,17 +146,17 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         initTitleBar(view);
 
         swipeRefresh = (SwipeRefreshView) view.findViewById(R.id.srl_moim_swipe_refresh_layout);
-        swipeRefresh.setOnRefreshListener(new MoimAlbumDetailFragment$22(this));
+        swipeRefresh.setOnRefreshListener(new AlbumPostFragment$22(this));
         recyclerView = (androidx.recyclerview.widget.RecyclerView)view.findViewById(R.id.lv_moim_recycler);
         recyclerView.setHasFixedSize(false);
         ((ChangeItemAnimator)recyclerView.getItemAnimator()).supportsChangeAnimations = false;
-        recyclerView.addOnScrollListener(new MoimAlbumDetailFragment$25(this));
-        recyclerView.setLayoutManager(new SpannedGridLayoutManager(new MoimAlbumDetailFragment$23(this)));
+        recyclerView.addOnScrollListener(new AlbumPostFragment$25(this));
+        recyclerView.setLayoutManager(new SpannedGridLayoutManager(new AlbumPostFragment$23(this)));
         recyclerView.addItemDecoration(new AlbumItemDecoration(getContext()));
 
         adapter = new AlbumPostAdapter(allPosts);
         adapter.albums = albums;
-        adapter.itemClickListener = new MoimAlbumDetailFragment$26(this);
+        adapter.itemClickListener = new AlbumPostFragment$26(this);
 
         recyclerView.setAdapter(adapter);
 
@@ -161,7 +166,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         uploadView = (AlbumUploadView)view.findViewById(R.id.v_moim_album_upload);
         uploadView.setState(UploadStatus.State.IDLE);
         uploadView.setAlbumData();
-        uploadView.setIOnMoimPostUploadViewCallback(new MoimAlbumDetailFragment$29(this));
+        uploadView.setIOnMoimPostUploadViewCallback(new AlbumPostFragment$29(this));
 
         floatingButton = (Button) view.findViewById(R.id.floating_upload_item);
         // Mode is set before the first load so the title bar and button states match browse mode.
@@ -232,7 +237,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(View.VISIBLE);
-        backView.setOnClickListener(new MoimAlbumDetailFragment$1(this));
+        backView.setOnClickListener(new AlbumPostFragment$1(this));
 
         addButtonView = view.findViewById(R.id.view_dontalk_title_bar_add_btn);
         addIconView = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
@@ -265,7 +270,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             setView.setVisibility(View.VISIBLE);
             setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
-            setView.setOnClickListener(new MoimAlbumDetailFragment$12(this));
+            setView.setOnClickListener(new AlbumPostFragment$12(this));
         } else {
             setView.setVisibility(View.GONE);
         }
@@ -702,7 +707,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         fragment.uploadView.setTotalCount(fragment.totalCount);
         // Any earlier prepare task was cancelled above, so at most one UploadPrepareTask runs from
         // here at a time.
-        fragment.pendingTask = new UploadPrepareTask(fragment.getContext(), new MoimAlbumDetailFragment$6(fragment));
+        fragment.pendingTask = new UploadPrepareTask(fragment.getContext(), new AlbumPostFragment$6(fragment));
         fragment.pendingTask.executeOnExecutor(AppExecutors.uploadExecutor, fragment.selectedItems);
     }
 
@@ -728,7 +733,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             // The listener is told true before the auth request is sent.
             fragment.listener.onRefresh(true);
         }
-        MoimApiManager.Companion.getInstance().requestAuthCheck(fragment.getContext(), fragment.moimIdx, "writeAuth", new MoimAlbumDetailFragment$20(fragment));
+        MoimApiManager.Companion.getInstance().requestAuthCheck(fragment.getContext(), fragment.moimIdx, "writeAuth", new AlbumPostFragment$20(fragment));
     }
 
     /** Shows the download popup for the selected posts.
@@ -764,7 +769,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             }
         }
 
-        dialog.listener = new MoimAlbumDetailFragment$7(this);
+        dialog.listener = new AlbumPostFragment$7(this);
         // The dialog is shown only while a fragment manager is available.
         if(getFragmentManager() != null)
             dialog.show(getFragmentManager(), "popup");
@@ -836,7 +841,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         String endCursor = null;
         if(pageInfo != null)	endCursor = pageInfo.getStrEndCursor();
 
-        MoimApiManager.Companion.getInstance().requestAlbumItems(getActivity(), moimIdx, albumIdx, endCursor, new MoimAlbumDetailFragment$14(this, resetPageInfo));
+        MoimApiManager.Companion.getInstance().requestAlbumItems(getActivity(), moimIdx, albumIdx, endCursor, new AlbumPostFragment$14(this, resetPageInfo));
     }
 
     /** update UI of view elements according to no existence of posts into album(empty view)
@@ -950,7 +955,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             } else {
                 fragment.selectedPosts.add(item);
             }
-            fragment.recyclerView.post(new MoimAlbumDetailFragment$9(fragment));
+            fragment.recyclerView.post(new AlbumPostFragment$9(fragment));
         }
     }
 
@@ -964,20 +969,20 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // Ranges are tested from 800 down. A level of 850 with 800 required takes the first branch
         // and never reaches the 700 check.
         if(myAuth > 800 && requiredAuth >= 800) {
-            dialog.setContent(message, null, fragment.getString(R.string.ok), new MoimAlbumDetailFragment$11(fragment, dialog));
+            dialog.setContent(message, null, fragment.getString(R.string.ok), new AlbumPostFragment$11(fragment, dialog));
         } else if(myAuth > 700 && requiredAuth >= 700) {
             // When the flag is non-zero, the positive button offers membership named after level
             // 700. Otherwise only OK is offered.
             if(moimInfo.getAceUseFlag() == 0) {
-                dialog.setContent(message, null, fragment.getString(R.string.ok), new MoimAlbumDetailFragment$16(fragment, dialog));
+                dialog.setContent(message, null, fragment.getString(R.string.ok), new AlbumPostFragment$16(fragment, dialog));
             } else {
                 dialog.setContent(message, fragment.getString(R.string.cancel),
                         String.format(fragment.getString(R.string.moim_auth_join_charge_member),
                                 MoimAuthUtil.getAuthName(fragment.getActivity(), fragment.moimIdx, 700)),
-                        new MoimAlbumDetailFragment$19(fragment, dialog));
+                        new AlbumPostFragment$19(fragment, dialog));
             }
         } else {
-            dialog.setContent(message, null, fragment.getString(R.string.ok), new MoimAlbumDetailFragment$18(fragment, dialog));
+            dialog.setContent(message, null, fragment.getString(R.string.ok), new AlbumPostFragment$18(fragment, dialog));
         }
         dialog.show();
     }
@@ -998,7 +1003,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         MoimApiManager manager = MoimApiManager.Companion.getInstance();
         Context context = fragment.getContext();
         long moimIdx = fragment.moimIdx;
-        MoimAlbumDetailFragment$13 callback = new MoimAlbumDetailFragment$13(fragment);
+        AlbumPostFragment$13 callback = new AlbumPostFragment$13(fragment);
         // The request is sent only for a positive moimIdx with network available. Otherwise the
         // callback is reported without a request.
         if(moimIdx > 0L && CommonUtil.isNetworkAvailable(context)) {
@@ -1091,11 +1096,11 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
         ArrayList<DialogMenuItem> menus = new ArrayList<>();
         String saveText = fragment.getString(R.string.save_image);
-        menus.add(new DialogMenuItem(saveText, false, new MoimAlbumDetailFragment$27(fragment, dialog)));
+        menus.add(new DialogMenuItem(saveText, false, new AlbumPostFragment$27(fragment, dialog)));
         String moveText = fragment.getString(R.string.moim_move_album);
-        menus.add(new DialogMenuItem(moveText, false, new MoimAlbumDetailFragment$3(fragment, dialog)));
+        menus.add(new DialogMenuItem(moveText, false, new AlbumPostFragment$3(fragment, dialog)));
         String deleteText = fragment.getString(R.string.delete);
-        menus.add(new DialogMenuItem(deleteText, false, new MoimAlbumDetailFragment$5(fragment, dialog)));
+        menus.add(new DialogMenuItem(deleteText, false, new AlbumPostFragment$5(fragment, dialog)));
         dialog.setMenuItems(menus);
         dialog.show();
     }
@@ -1178,15 +1183,15 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
         ArrayList<DialogMenuItem> menus = new ArrayList<>();
         String imageText = fragment.getString(R.string.moim_album_add_image);
-        menus.add(new DialogMenuItem(imageText, false, new MoimAlbumDetailFragment$4(fragment, dialog)));
+        menus.add(new DialogMenuItem(imageText, false, new AlbumPostFragment$4(fragment, dialog)));
         String videoText = fragment.getString(R.string.moim_album_add_video);
-        menus.add(new DialogMenuItem(videoText, false, new MoimAlbumDetailFragment$2(fragment, dialog)));
+        menus.add(new DialogMenuItem(videoText, false, new AlbumPostFragment$2(fragment, dialog)));
         dialog.setMenuItems(menus);
         dialog.show();
     }
 
     static void access$49000(MoimAlbumDetailFragment fragment) {
-        MoimApiManager.Companion.getInstance().requestAuthCheck(fragment.getActivity(), fragment.moimIdx, "readAuth", new MoimAlbumDetailFragment$21(fragment));
+        MoimApiManager.Companion.getInstance().requestAuthCheck(fragment.getActivity(), fragment.moimIdx, "readAuth", new AlbumPostFragment$21(fragment));
     }
 
     /**
