@@ -125,7 +125,7 @@ public final class ContentsViewerActivity extends BaseActivity {
         ViewerUtils.setupWindow(this);
         BaseBinding contentBinding = BindingUtil.setContentView(this, R.layout.activity_contents_viewer);
         binding = (ContentsViewerBinding) contentBinding;
-        LifecycleHost owner = this;
+        androidx.lifecycle.LifecycleOwner owner = this;
         binding.setLifecycleOwner(owner);
         binding.setActivity(this);
         // Types 0 and 1 carry chat extras, type 100 carries post extras.
