@@ -32,14 +32,14 @@ public final class AdminPushMessage$AlarmListener implements IOnMoimBaseRequestL
 				// broadcast, while 5 or 3 return silently.
 				if (data.alarmIdx == -1) {
 					if (((Number) AvailablePackageInfo.Companion.getInstance().alarmIdxStore.get()).longValue() != -1) {
-						BroadcasterStats.getInstance().saveTimestamp(context2, System.currentTimeMillis());
+						BroadcasterStats.setCheckNewMoimAlarmLastTime(context2, System.currentTimeMillis());
 						AvailablePackageInfo.Companion.getInstance().alarmIdxStore.set(Long.valueOf(data.alarmIdx));
-						BroadcasterStats.getInstance().clearTimestamp(context2, -1L);
+						BroadcasterStats.setReadMoimNewNotificationIdx(context2, -1L);
 					} else {
 						return;
 					}
 				} else if (data.alarmIdx > ((Number) AvailablePackageInfo.Companion.getInstance().alarmIdxStore.get()).longValue()) {
-					BroadcasterStats.getInstance().saveTimestamp(context2, System.currentTimeMillis());
+					BroadcasterStats.setCheckNewMoimAlarmLastTime(context2, System.currentTimeMillis());
 					AvailablePackageInfo.Companion.getInstance().alarmIdxStore.set(Long.valueOf(data.alarmIdx));
 				} else {
 					return;

@@ -1,11 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 final class AdminPushMessage$ApiServiceProvider
   extends Lambda
-  implements Function0
+  implements buildSeekMap
 {
   /**
    * Shared instance. Each invoke builds a new service for the currently configured server URL.
@@ -19,10 +18,9 @@ final class AdminPushMessage$ApiServiceProvider
   
   public final Object invoke()
   {
-    new ApiClient();
-    String serverUrl = Config.getServerUrl();
+    String serverUrl = app.ServerUrls.getMoimUrl();
     // Fails fast if no server URL is configured.
-    Utils.checkNotNull(serverUrl, "");
-    return (ApiService)ApiClient.create(serverUrl).createService(ApiService.class);
+    readUnsignedVarint.IconCompatParcelizer(serverUrl, "");
+    return (AdminPushMessage.ApiService)TordaNexVoucherInfo.create(serverUrl).create(AdminPushMessage.ApiService.class);
   }
 }

@@ -8,19 +8,19 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adapts a ban-word request result to DontalkResponse.BanWordCallback. A null callback turns both
+ * Adapts a ban-word request result to DontalkResponse.Callback. A null callback turns both
  * the response and the failure into no-ops.
  */
 public final class AdminPushMessage$BanWordListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
-    private DontalkResponse.BanWordCallback callback;
+    private DontalkResponse.Callback callback;
 
-    public AdminPushMessage$BanWordListener(DontalkResponse.BanWordCallback callback) {
+    public AdminPushMessage$BanWordListener(DontalkResponse.Callback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.BanWordAIPResponse> response) {
-        DontalkResponse.BanWordCallback callback = this.callback;
+        DontalkResponse.Callback callback = this.callback;
         if (callback != null) {
             BanWordAIPResponse banWordAIPResponse = null;
             List<BanWord> banWords = (response == null || (banWordAIPResponse = (BanWordAIPResponse) response.getData()) == null) ? null : banWordAIPResponse.getBanWords();
@@ -42,7 +42,7 @@ public final class AdminPushMessage$BanWordListener implements IOnMoimBaseReques
     @Override
     public final void onFailure(Throwable throwable) {
         readUnsignedVarint.IconCompatParcelizer(throwable, "");
-        DontalkResponse.BanWordCallback callback = this.callback;
+        DontalkResponse.Callback callback = this.callback;
         if (callback != null) {
             callback.onBanWords(false, null, -1);
         }

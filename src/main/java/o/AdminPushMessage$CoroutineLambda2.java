@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 final class AdminPushMessage$CoroutineLambda2
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   private AdminPushMessage.ResponseCallback callback;
   private int label;
@@ -32,7 +35,7 @@ final class AdminPushMessage$CoroutineLambda2
   
   public final Object invoke(Object scope, Object continuation)
   {
-    return ((AdminPushMessage$CoroutineLambda2)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((AdminPushMessage$CoroutineLambda2)(Object)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
   
   public final Object invokeSuspend(Object result)

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +13,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 final class AdminPushMessage$CoroutineLambda3
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
-  private AdminPushMessage.StatusCallback callback;
+  private AdminPushMessage.VoteCallback callback;
   private int label;
   
-  AdminPushMessage$CoroutineLambda3(AdminPushMessage.StatusCallback callback, Continuation continuation)
+  AdminPushMessage$CoroutineLambda3(AdminPushMessage.VoteCallback callback, Continuation continuation)
   {
     super(2, continuation);
     this.callback = callback;
@@ -29,7 +32,7 @@ final class AdminPushMessage$CoroutineLambda3
   
   public final Object invoke(Object scope, Object continuation)
   {
-    return ((AdminPushMessage$CoroutineLambda3)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((AdminPushMessage$CoroutineLambda3)(Object)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
   
   public final Object invokeSuspend(Object result)

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +13,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 final class AdminPushMessage$ErrorSuspendBlock
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
-  private AdminPushMessage.RelationCallback callback;
+  private AdminPushMessage.StringCallback callback;
   private int label;
   
-  AdminPushMessage$ErrorSuspendBlock(AdminPushMessage.RelationCallback callback, Continuation continuation)
+  AdminPushMessage$ErrorSuspendBlock(AdminPushMessage.StringCallback callback, Continuation continuation)
   {
     super(2, continuation);
     this.callback = callback;
@@ -29,7 +32,7 @@ final class AdminPushMessage$ErrorSuspendBlock
   
   public final Object invoke(Object scope, Object continuation)
   {
-    return ((AdminPushMessage$ErrorSuspendBlock)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((AdminPushMessage$ErrorSuspendBlock)(Object)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
   
   public final Object invokeSuspend(Object result)

@@ -15,11 +15,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 public final class AdminPushMessage$MembersListener
   implements IOnMoimBaseRequestListener<MoimAPIResponseData>
 {
-  private AdminPushMessage.MembersCallback callback;
+  private AdminPushMessage.ManagersCallback callback;
   private Context context;
   private AdminPushMessage this$0;
   
-  AdminPushMessage$MembersListener(AdminPushMessage.MembersCallback callback, Context context, AdminPushMessage owner)
+  AdminPushMessage$MembersListener(AdminPushMessage.ManagersCallback callback, Context context, AdminPushMessage owner)
   {
     this.callback = callback;
     this.context = context;
@@ -46,14 +46,14 @@ public final class AdminPushMessage$MembersListener
     MoimAPIResponseData data = response.getData();
     if (data != null)
     {
-      AdminPushMessage.MembersCallback membersCallback = this.callback;
+      AdminPushMessage.ManagersCallback membersCallback = this.callback;
       AdminPushMessage owner = this.this$0;
       MoimInfo moimInfo = data.moimInfo;
       // The cache is updated only when moim info is present. The callback fires with code 0 either
       // way.
       if (moimInfo != null)
       {
-        Utils.checkNotNull(moimInfo);
+        readUnsignedVarint.write(moimInfo);
         owner.updateMoimInfo(moimInfo);
       }
       membersCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);

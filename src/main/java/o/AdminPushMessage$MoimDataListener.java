@@ -12,13 +12,13 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * optional throughout.
  */
 public final class AdminPushMessage$MoimDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-	private AdminPushMessage.LoadCallback callback;
+	private AdminPushMessage.ResponseCallback callback;
 	private long moimIdx;
 	private AdminPushMessage owner;
 	private String key;
 	private Context context;
 
-	AdminPushMessage$MoimDataListener(AdminPushMessage.LoadCallback lc, AdminPushMessage adminPushMessage, long moimIdx, String str, Context context) {
+	AdminPushMessage$MoimDataListener(AdminPushMessage.ResponseCallback lc, AdminPushMessage adminPushMessage, long moimIdx, String str, Context context) {
 		this.callback = lc;
 		this.owner = adminPushMessage;
 		this.moimIdx = moimIdx;

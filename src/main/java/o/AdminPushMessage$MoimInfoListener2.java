@@ -20,12 +20,12 @@ import java.util.List;
 public final class AdminPushMessage$MoimInfoListener2
   implements IOnMoimBaseRequestListener<MoimAPIResponseData>
 {
-  private AdminPushMessage.ResultCallback callback;
+  private AdminPushMessage.MoimInfoCallback callback;
   private Context context;
   private AdminPushMessage this$0;
   private long moimIdx;
   
-  AdminPushMessage$MoimInfoListener2(AdminPushMessage.ResultCallback callback, Context context, AdminPushMessage owner, long moimIdx)
+  AdminPushMessage$MoimInfoListener2(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage owner, long moimIdx)
   {
     this.callback = callback;
     this.context = context;
@@ -39,7 +39,7 @@ public final class AdminPushMessage$MoimInfoListener2
   public final void onFailure(Throwable throwable)
   {
     Utils.logError(throwable, "");
-    AdminPushMessage.ResultCallback resultCallback = this.callback;
+    AdminPushMessage.MoimInfoCallback resultCallback = this.callback;
     if (resultCallback != null) {
       resultCallback.onResult(false, null, -1);
     }
@@ -51,7 +51,7 @@ public final class AdminPushMessage$MoimInfoListener2
     // A null response still counts as delivered (true), but carries no info and code -1.
     if (response == null)
     {
-      AdminPushMessage.ResultCallback resultCallback = this.callback;
+      AdminPushMessage.MoimInfoCallback resultCallback = this.callback;
       if (resultCallback != null) {
         resultCallback.onResult(true, null, -1);
       }
@@ -61,7 +61,7 @@ public final class AdminPushMessage$MoimInfoListener2
     if (data != null)
     {
       AdminPushMessage owner = this.this$0;
-      AdminPushMessage.ResultCallback resultCallback = this.callback;
+      AdminPushMessage.MoimInfoCallback resultCallback = this.callback;
       long moimIdx = this.moimIdx;
       // Profiles and the drop record go onto the instance returned here, not onto data.moimInfo.
       // If it returns null, the callback still gets true with null info and code 0.
@@ -71,13 +71,13 @@ public final class AdminPushMessage$MoimInfoListener2
         List<MoimUserProfile> profiles = data.moimUserProfileList;
         if (profiles != null)
         {
-          Utils.checkNotNull(profiles);
+          readUnsignedVarint.write(profiles);
           moimInfo.addMoimUserInfoList(profiles);
         }
         List<DropUserInfo> dropUsers = data.dropUserInfoList;
         if (dropUsers != null)
         {
-          Utils.checkNotNull(dropUsers);
+          readUnsignedVarint.write(dropUsers);
           Iterator<DropUserInfo> iterator = dropUsers.iterator();
           // Attach only the first drop record that belongs to this moim
           while (iterator.hasNext())
@@ -101,7 +101,7 @@ public final class AdminPushMessage$MoimInfoListener2
       // With no data, the error toast is shown before the callback receives the server's error
       // code.
       ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-      AdminPushMessage.ResultCallback resultCallback = this.callback;
+      AdminPushMessage.MoimInfoCallback resultCallback = this.callback;
       if (resultCallback != null) {
         resultCallback.onResult(true, null, response.getErrorCode());
       }

@@ -19,11 +19,11 @@ import java.util.Iterator;
  * the moim ids in response order.
  */
 public final class AdminPushMessage$MoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-	private AdminPushMessage.MoimListCallback callback;
+	private AdminPushMessage.IdListCallback callback;
 	private Context context;
 	private AdminPushMessage owner;
 
-	AdminPushMessage$MoimListListener(AdminPushMessage.MoimListCallback mlc, Context context2, AdminPushMessage adminPushMessage) {
+	AdminPushMessage$MoimListListener(AdminPushMessage.IdListCallback mlc, Context context2, AdminPushMessage adminPushMessage) {
 		this.callback = mlc;
 		this.context = context2;
 		this.owner = adminPushMessage;
@@ -44,7 +44,7 @@ public final class AdminPushMessage$MoimListListener implements IOnMoimBaseReque
 		if (data != null) {
 			AdminPushMessage adminPushMessage = this.owner;
 			Context context2 = this.context;
-			AdminPushMessage.MoimListCallback moimListCallback = this.callback;
+			AdminPushMessage.IdListCallback moimListCallback = this.callback;
 			ArrayList moimIdxList = new ArrayList();
 			boolean isFanclub = false;
 			if (data.moimBaseInfoList != null) {

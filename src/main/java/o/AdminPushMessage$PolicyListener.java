@@ -3,9 +3,9 @@ package o;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 public final class AdminPushMessage$PolicyListener implements DefaultDownloadIndexDownloadCursorImpl<MoimPolicyResponseData> {
-	private AdminPushMessage.PolicyResultCallback<MoimPolicyResponseData> callback;
+	private AdminPushMessage.ValueCallback<MoimPolicyResponseData> callback;
 
-	AdminPushMessage$PolicyListener(AdminPushMessage.PolicyResultCallback<MoimPolicyResponseData> cb) {
+	AdminPushMessage$PolicyListener(AdminPushMessage.ValueCallback<MoimPolicyResponseData> cb) {
 		this.callback = cb;
 	}
 

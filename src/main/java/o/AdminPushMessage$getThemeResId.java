@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reports a failed result to an optional callback. It never suspends, so it
  * finishes in one step.
  */
-public final class AdminPushMessage$getThemeResId extends SuspendLambda implements Function2 {
+public final class AdminPushMessage$getThemeResId extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AdminPushMessage.ResultCallback $callback;
     private int label;
 

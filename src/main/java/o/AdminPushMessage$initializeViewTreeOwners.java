@@ -53,7 +53,7 @@ public final class AdminPushMessage$initializeViewTreeOwners implements IOnMoimB
                 // allows it for this moim. The values passed come from the cached entry.
                 SettingInfo settingInfo = data.moimInfo.getSettingInfo();
                 if (settingInfo != null) {
-                    if (UrlLinkChecker.shouldUpdate(findMoimInfo.getMoimIdx())) {
+                    if (MoimUtil.isJoined(findMoimInfo.getMoimIdx())) {
                         AdminPushMessage.updateSettings(context, findMoimInfo.getMoimIdx(), findMoimInfo.getSettingInfo());
                     }
                 }

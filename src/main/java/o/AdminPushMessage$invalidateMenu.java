@@ -19,9 +19,9 @@ import java.util.List;
 public final class AdminPushMessage$invalidateMenu implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private final AdminPushMessage this$0;
     private final long $moimIdx;
-    private final AdminPushMessage.ListCallback $listCallback;
+    private final AdminPushMessage.FileCallback $listCallback;
 
-    AdminPushMessage$invalidateMenu(AdminPushMessage.ListCallback listCallback, AdminPushMessage adminPushMessage, long j) {
+    AdminPushMessage$invalidateMenu(AdminPushMessage.FileCallback listCallback, AdminPushMessage adminPushMessage, long j) {
         this.$listCallback = listCallback;
         this.this$0 = adminPushMessage;
         this.$moimIdx = j;
@@ -72,7 +72,7 @@ public final class AdminPushMessage$invalidateMenu implements IOnMoimBaseRequest
             }
             List<PostItem> list4 = data.fileItemList;
             if (list4 != null) {
-                list2 = ListUtils.toList((Collection) list4);
+                list2 = CollectionConverter.toList((Collection) list4);
             }
             pageInfo = data.pageInfo;
         }

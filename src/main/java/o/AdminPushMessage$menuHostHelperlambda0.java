@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reports completion with no result and code -1. It never suspends, and the
  * callback must be non-null.
  */
-public final class AdminPushMessage$menuHostHelperlambda0 extends SuspendLambda implements Function2 {
+public final class AdminPushMessage$menuHostHelperlambda0 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AdminPushMessage.CompletionCallback $completionCallback;
     private int label;
 

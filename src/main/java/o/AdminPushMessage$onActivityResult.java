@@ -14,9 +14,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class AdminPushMessage$onActivityResult implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private final AdminPushMessage this$0;
     private final Context $context;
-    private final AdminPushMessage.ResultCallback $callback;
+    private final AdminPushMessage.ResponseCallback $callback;
 
-    AdminPushMessage$onActivityResult(AdminPushMessage.ResultCallback resultCallback, Context context, AdminPushMessage adminPushMessage) {
+    AdminPushMessage$onActivityResult(AdminPushMessage.ResponseCallback resultCallback, Context context, AdminPushMessage adminPushMessage) {
         this.$callback = resultCallback;
         this.$context = context;
         this.this$0 = adminPushMessage;
@@ -36,7 +36,7 @@ public final class AdminPushMessage$onActivityResult implements IOnMoimBaseReque
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             AdminPushMessage adminPushMessage = this.this$0;
-            AdminPushMessage.ResultCallback resultCallback = this.$callback;
+            AdminPushMessage.ResponseCallback resultCallback = this.$callback;
             // Called for its effect on the cache. The returned entry is not used.
             adminPushMessage.findMoimInfo(data.moimInfo);
             resultCallback.onResult(true, moimBaseResponse);

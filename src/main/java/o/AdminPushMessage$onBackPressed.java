@@ -11,10 +11,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Listener that reports false only on a transport failure.
  */
 public final class AdminPushMessage$onBackPressed implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final AdminPushMessage.ResultCallback $callback;
+    private final AdminPushMessage.ResponseCallback $callback;
     private final Context $context;
 
-    AdminPushMessage$onBackPressed(AdminPushMessage.ResultCallback resultCallback, Context context) {
+    AdminPushMessage$onBackPressed(AdminPushMessage.ResponseCallback resultCallback, Context context) {
         this.$callback = resultCallback;
         this.$context = context;
     }

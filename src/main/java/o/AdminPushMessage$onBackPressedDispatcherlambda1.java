@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reports a failed result. Unlike getThemeResId, it does not null-check the
  * callback, so the callback must be non-null.
  */
-final class AdminPushMessage$onBackPressedDispatcherlambda1 extends SuspendLambda implements Function2 {
+final class AdminPushMessage$onBackPressedDispatcherlambda1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AdminPushMessage.ResultCallback $callback;
     private int label;
 

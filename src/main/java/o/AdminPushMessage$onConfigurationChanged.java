@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reports no membership with code 0, the same values as the listener's failure
  * path. It never suspends.
  */
-final class AdminPushMessage$onConfigurationChanged extends SuspendLambda implements Function2 {
+final class AdminPushMessage$onConfigurationChanged extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AdminPushMessage.MembershipCallback $membershipCallback;
     private int label;
 

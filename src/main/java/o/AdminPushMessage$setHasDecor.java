@@ -16,14 +16,14 @@ import java.util.List;
  * callback call.
  */
 public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.AudioAttributesImplApi21Parcelizer callback;
+    private AdminPushMessage.MoimInfoCallback callback;
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
     private boolean showProgress;
     private String action;
 
-    AdminPushMessage$setHasDecor(AdminPushMessage.AudioAttributesImplApi21Parcelizer callback, AdminPushMessage message, long moimIdx, Context context, boolean showProgress, String action) {
+    AdminPushMessage$setHasDecor(AdminPushMessage.MoimInfoCallback callback, AdminPushMessage message, long moimIdx, Context context, boolean showProgress, String action) {
         this.callback = callback;
         this.message = message;
         this.moimIdx = moimIdx;
@@ -48,7 +48,7 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
             AdminPushMessage message = this.message;
             long moimIdx = this.moimIdx;
             String action = this.action;
-            AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = this.callback;
+            AdminPushMessage.MoimInfoCallback callback = this.callback;
             if (showProgress) {
                 OAuthSignUpJSExternalSyntheticLambda4.write(context);
             }

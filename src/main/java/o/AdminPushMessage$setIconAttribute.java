@@ -15,12 +15,12 @@ import java.util.List;
  * errorCodes.
  */
 public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.AudioAttributesImplApi21Parcelizer callback;
+    private AdminPushMessage.MoimInfoCallback callback;
     private Context context;
     private List<Integer> errorCodes;
     private AdminPushMessage message;
 
-    AdminPushMessage$setIconAttribute(AdminPushMessage.AudioAttributesImplApi21Parcelizer callback, List<Integer> errorCodes, Context context, AdminPushMessage message) {
+    AdminPushMessage$setIconAttribute(AdminPushMessage.MoimInfoCallback callback, List<Integer> errorCodes, Context context, AdminPushMessage message) {
         this.callback = callback;
         this.errorCodes = errorCodes;
         this.context = context;

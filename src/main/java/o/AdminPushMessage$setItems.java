@@ -13,13 +13,13 @@ import java.util.List;
  * callback is skipped on every path.
  */
 public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private List<Integer> errorCodes;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$setItems(AdminPushMessage.RemoteActionCompatParcelizer callback, AdminPushMessage message, long moimIdx, List<Integer> errorCodes, Context context) {
+    AdminPushMessage$setItems(AdminPushMessage.ResponseCallback callback, AdminPushMessage message, long moimIdx, List<Integer> errorCodes, Context context) {
         this.callback = callback;
         this.message = message;
         this.moimIdx = moimIdx;
@@ -30,7 +30,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+            AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
                 callback.IconCompatParcelizer(false, null);
                 return;
@@ -49,7 +49,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
         if (!ignored) {
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         }
-        AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             // True means only that a response arrived; its error code is not checked here.
             callback.IconCompatParcelizer(true, response);
@@ -59,7 +59,7 @@ public final class AdminPushMessage$setItems implements IOnMoimBaseRequestListen
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.IconCompatParcelizer(false, null);
         }

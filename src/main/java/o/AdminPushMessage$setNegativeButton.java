@@ -15,12 +15,12 @@ import java.util.List;
  * It then shows the toast and notifies callback.
  */
 public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.RemoteActionCompatParcelizer callback;
+    private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessage$setNegativeButton(AdminPushMessage.RemoteActionCompatParcelizer callback, Context context, AdminPushMessage message, long moimIdx) {
+    AdminPushMessage$setNegativeButton(AdminPushMessage.ResponseCallback callback, Context context, AdminPushMessage message, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.message = message;
@@ -30,7 +30,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+            AdminPushMessage.ResponseCallback callback = this.callback;
             if (callback != null) {
                 callback.IconCompatParcelizer(false, null);
                 return;
@@ -62,7 +62,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
         }
         // The toast and the true callback run even when the response had no data.
         com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
-        AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.IconCompatParcelizer(true, response);
         }
@@ -71,7 +71,7 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
         o.readUnsignedVarint.IconCompatParcelizer((Object) throwable, "");
-        AdminPushMessage.RemoteActionCompatParcelizer callback = this.callback;
+        AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.IconCompatParcelizer(false, null);
         }

@@ -54,7 +54,7 @@ public final class AdminPushMessage$setOnCancelListener implements com.soldeno.l
                     moimInfo.getSettingInfo().putAll(settingInfo);
                     adminPushMessage.updateMoimInfo(moimInfo);
 
-                    com.soldeno.lysn.moim.domain.MoimUserProfile profile = MoimProfileHelper.getMoimUserProfile(moimIdx, text);
+                    com.soldeno.lysn.moim.domain.MoimUserProfile profile = MoimUtil.getMoimUserProfile(moimIdx, text);
                     if (profile != null) {
                         readUnsignedVarint.write(profile);
                         // The profile takes only these two flags from settingInfo, not the whole
@@ -62,7 +62,7 @@ public final class AdminPushMessage$setOnCancelListener implements com.soldeno.l
                         profile.setAddFriendFlag(settingInfo.getAddFriendFlag());
                         profile.setActiveOpenFlag(settingInfo.getActiveOpenFlag());
                     }
-                    if (MoimProfileHelper.shouldApplySettings(moimIdx)) {
+                    if (MoimUtil.isJoined(moimIdx)) {
                         AdminPushMessage.applySettingInfo(context, moimIdx, settingInfo);
                     }
                 }

@@ -98,18 +98,34 @@ public final class AdminPushMessage {
     public final Map<String, List<Long>> favoriteMenuIdsByKey;
     public final List<OpenChatDefaultImageItem> defaultImages;
     public final List<Long> selectedIds;
+    /* The caches under the names the request listeners (o/AdminPushMessage$*.java) read them by. */
+    public final Map<Long, MoimInfo> moimInfoMap;
+    public final Map<Long, MoimInfo> MediaBrowserCompatItemReceiver;
+    public final List<Long> joinedMoimIdxList;
+    public final List<Long> AudioAttributesImplApi26Parcelizer;
+    public final List<Long> leaveRequestMoimIdxList;
+    public final List<OpenChatDefaultImageItem> defaultImageItems;
+    public final Map<Long, HashMap<Long, MoimMenu>> moimDataMap;
 
     public AdminPushMessage() {
         buildSeekMap provider = AdminPushMessage$ApiServiceProvider.INSTANCE;
         api = new readModes<>(provider);
         gson = new Gson();
-        moimInfos = new LinkedHashMap<>();
+        // One cache of the loaded moims: o.MoimManager's (app.MoimManager reads and writes the same map).
+        moimInfos = MoimManager.Companion.getInstance().moimInfoMap;
         moimIds = new ArrayList<>();
         menuIdsByKey = new LinkedHashMap<>();
         menusByMoim = new LinkedHashMap<>();
         favoriteMenuIdsByKey = new LinkedHashMap<>();
         defaultImages = new ArrayList<>();
         selectedIds = new ArrayList<>();
+        moimInfoMap = moimInfos;
+        MediaBrowserCompatItemReceiver = moimInfos;
+        joinedMoimIdxList = moimIds;
+        AudioAttributesImplApi26Parcelizer = moimIds;
+        leaveRequestMoimIdxList = new ArrayList<>();
+        defaultImageItems = defaultImages;
+        moimDataMap = menusByMoim;
     }
 
     /**
@@ -157,7 +173,7 @@ public final class AdminPushMessage {
         }
         // The original file is copied to imageUri's path before the thumbnail is made. Item 0
         // below uploads that copy, not imagePath.
-        BitmapUtils.copyFile(imagePath, imageUri.getPath());
+        FileCopyUtils.copyFile(imagePath, imageUri.getPath());
         Bitmap thumbnail;
         if (bitmap == null) {
             thumbnail = null;
@@ -246,8 +262,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getMoimList(new BaseRequest().toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimListListener(callback, context, this);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$onActivityResult(callback, context, this);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     /**
@@ -281,9 +297,9 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .postMoim(moim);
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$CreateMoimListener(callback, agreeTerms,
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$setIconAttribute(callback, agreeTerms,
                 context, this);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void updateMoim(Context context, MoimInfo moimInfo, String userIdx, MoimInfoCallback callback) {
@@ -304,7 +320,7 @@ public final class AdminPushMessage {
                         .putMoim(moimInfo.getMoimIdx(), moim);
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMoimListener(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -317,8 +333,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getUserMoims(myUserIdx, new BaseRequest().toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$UserMoimsListener(callback, context, this);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimListListener(callback, context, this);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         // On this path a null callback is allowed. Most other methods here call it without a
@@ -340,7 +356,7 @@ public final class AdminPushMessage {
                         .getMoim(moimIdx, request.toMap());
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimListener(callback, isMoimAdminPage,
                         context, this, moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -386,7 +402,7 @@ public final class AdminPushMessage {
                         if (source != null) {
                             bundle.putString("from", source);
                         }
-                        AnalyticsLogger.Companion.getInstance().logEvent("community_join_request", bundle);
+                        app.EventLogger.Companion.getInstance().logEvent("community_join_request", bundle);
                     }
                 }
                 String nickname = userProfile != null ? userProfile.getNickname() : null;
@@ -425,9 +441,8 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .joinMoim(moimIdx, join);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$JoinMoimListener(callback, this, moimIdx,
-                        context, ageStatusChanged, joinType);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMoimListener(callback, context, this);
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -449,7 +464,7 @@ public final class AdminPushMessage {
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .search(search.toMap());
             IOnMoimBaseRequestListener listener = new AdminPushMessage$SearchListener(callback, context, this);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         callback.onResult(false, null, null, -1);
@@ -461,9 +476,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMember(userIdx, moimIdx, new BaseRequest());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$MemberListener(callback, context, this,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimInfoListener(callback, context, this,
                         moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -476,9 +491,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMemberInfo(userIdx, moimIdx, new BaseRequest());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$MemberInfoListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimInfoListener2(callback, context,
                         this, moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -538,7 +553,7 @@ public final class AdminPushMessage {
                         .postInvite(moimIdx, invite);
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$InviteListener(callback, context, moimIdx,
                         ageStatusChanged, this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -552,7 +567,7 @@ public final class AdminPushMessage {
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMoimInfo(userIdx, moimIdx, new BaseRequest().toMap());
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimDetailListener(callback, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -586,7 +601,7 @@ public final class AdminPushMessage {
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getUsers(moimIdx, users.toMap());
         IOnMoimBaseRequestListener listener = new AdminPushMessage$UsersListener(callback, context, this, moimIdx);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchUserMoimsById(Context context, long moimIdx, ResponseCallback callback) {
@@ -596,8 +611,8 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getUserMoimsById(myUserIdx, moimIdx, new BaseRequest().toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$UserMoimByIdListener(callback, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -635,7 +650,7 @@ public final class AdminPushMessage {
                                 .deleteMoimUser(moimIdx, userIdx, delete);
                         IOnMoimBaseRequestListener listener = new AdminPushMessage$DeleteUserListener(callback,
                                 userIdx, targetUserIdx, this, moimIdx, context);
-                        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                         return;
                     }
                 }
@@ -658,9 +673,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .postManagers(moimIdx, managers);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$AddManagersListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MembersListener(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -677,9 +692,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .deleteManagers(moimIdx, managers);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$RemoveManagersListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MembersListener(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -699,9 +714,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getJoinRequests(moimIdx, request.toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$JoinRequestsListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$onActivityResult(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -715,9 +730,8 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getSettings(moimIdx, request.toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$SettingsListener(callback, context, this,
-                        moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setOnCancelListener(callback, context, this, moimIdx, userIdx);
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -737,9 +751,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .postSettings(moimIdx, settings);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateSettingsListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setOnCancelListener(callback, context,
                         this, moimIdx, userIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -759,8 +773,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getAlarms(myUserIdx, alarms.toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$AlarmsListener(callback, this);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessageMoimListListener(callback, this);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         callback.onResult(false, null, null, -1);
@@ -777,9 +791,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .deleteMoim(moimIdx, deleteMoim);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$DeleteMoimListener(callback, this,
+                IOnMoimBaseRequestListener listener = new AdminPushMessageMoimRemoveListener(callback, this,
                         moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -804,7 +818,7 @@ public final class AdminPushMessage {
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getRecommend(recommend.toMap());
             IOnMoimBaseRequestListener listener = new AdminPushMessage$RecommendListener(callback, context, this);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         callback.onResult(false, null, null, null);
@@ -821,8 +835,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getFiles(moimIdx, request.toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$FilesListener(callback, this, moimIdx);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$invalidateMenu(callback, this, moimIdx);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchPrivacyPolicy(Context context, String key, buildSeekMap<readVorbisModes> onComplete) {
@@ -830,8 +844,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getPrivacyPolicy(key, new BaseRequest().toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$PrivacyPolicyListener(onComplete, context);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$AlarmListener(onComplete, context);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         // An empty key skips the request and only runs onComplete, if one is given. The caller
@@ -866,7 +880,7 @@ public final class AdminPushMessage {
                         .putProfile(myUserIdx, moimIdx, profile);
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateProfileListener(callback, this,
                         moimIdx, myUserIdx, userProfile, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -886,9 +900,9 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .postProfile(myUserIdx, moimIdx, profile);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$ProfileTagsListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setNegativeButton(callback, context,
                         this, moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -905,8 +919,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getMoimMenus(moimIdx, new BaseRequest().toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimMenusListener(callback, context);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void postRedbellInfo(Context context, long moimIdx, String description, ResponseCallback callback) {
@@ -918,9 +932,9 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .postRedbell(moimIdx, redbell);
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$PostRedbellListener(callback, this, moimIdx,
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ReportListener(callback, this, moimIdx,
                 context);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchPostUserCheck(Context context, long moimIdx, long menuIdx, long cursor,
@@ -941,7 +955,7 @@ public final class AdminPushMessage {
                 .getPostUserCheck(moimIdx, check.toMap());
         IOnMoimBaseRequestListener listener = new AdminPushMessage$PostUserCheckListener(callback, context, this,
                 menuIdx);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchPostUserCheckPage(Context context, long moimIdx, long menuIdx, long cursor,
@@ -961,7 +975,7 @@ public final class AdminPushMessage {
                 .getPostUserCheckPage(moimIdx, check.toMap());
         IOnMoimBaseRequestListener listener = new AdminPushMessage$PostUserCheckPageListener(callback, context, this,
                 menuIdx);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchCalendars(Context context, long moimIdx, String startDate, String endDate,
@@ -976,15 +990,15 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getCalendars(moimIdx, request.toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$CalendarsListener(callback, context, this,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setSingleChoiceItems(callback, context, this,
                         moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         // reports the failure from a coroutine on the main dispatcher
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$CalendarsFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo info, ResponseCallback callback) {
@@ -1029,16 +1043,16 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .postCalendar(moimIdx, calendar);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$CreateCalendarListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$onActivityResult(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         // Failure goes through the same coroutine path as in fetchCalendars, not through a direct
         // call.
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$CreateCalendarFailure(callback, null), 3);
+                null, null, new AdminPushMessage$setOnKeyListener(callback, null), 3);
     }
 
     /**
@@ -1085,15 +1099,15 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .putCalendar(info.getCalendarIdx(), calendar);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateCalendarListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setNeutralButtonIcon(callback, context,
                         this, moimIdx);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         // Same coroutine failure path as in fetchCalendars.
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$UpdateCalendarFailure(callback, null), 3);
+                null, null, new AdminPushMessage$setPositiveButtonIcon(callback, null), 3);
     }
 
     public final void deleteCalendar(Context context, long moimIdx, List<Long> calendarIdxList,
@@ -1105,15 +1119,15 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .deleteCalendar(calendar);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$DeleteCalendarListener(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$onActivityResult(callback, context,
                         this);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         // Same coroutine failure path as in fetchCalendars.
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$DeleteCalendarFailure(callback, null), 3);
+                null, null, new AdminPushMessage$CoroutineLambda2(callback, null), 3);
     }
 
     public final void fetchMenus(Context context, long moimIdx, String menuKey, ResponseCallback callback) {
@@ -1124,15 +1138,15 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMenu(moimIdx, request.toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$MenuListener(callback, this, moimIdx,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimDataListener(callback, this, moimIdx,
                         menuKey, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         // Same coroutine failure path as in fetchCalendars.
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$MenuFailure(callback, null), 3);
+                null, null, new AdminPushMessage$CoroutineLambda5(callback, null), 3);
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu menu, List<Integer> menuOrder,
@@ -1173,14 +1187,14 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .postMenu(moimIdx, postMenu);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$CreateMenuListener(callback, this, moimIdx,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setItems(callback, this, moimIdx,
                         menuOrder, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$CreateMenuFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuOrder,
@@ -1192,14 +1206,14 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .deleteMenu(moimIdx, menuIdx, deleteMenu);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$DeleteMenuListener(callback, this, moimIdx,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$setItems(callback, this, moimIdx,
                         menuOrder, context);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$DeleteMenuFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void fetchAlbum(Context context, long moimIdx, String albumVersion, AlbumCallback callback) {
@@ -1208,12 +1222,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service)
                     .getAlbum(moimIdx, request.toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$AlbumListener(callback, context);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessageContextListener(callback, context);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$AlbumFailure(callback, null), 3);
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
@@ -1222,12 +1236,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service)
                     .deleteAlbum(moimIdx, album);
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$DeleteAlbumListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$setView(callback);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$DeleteAlbumFailure(callback, null), 3);
+                null, null, new AdminPushMessage$setRecycleOnMeasureEnabled(callback, null), 3);
     }
 
     public final void fetchMoimCount(Context context, long moimIdx, long repeatTime, ResponseCallback callback) {
@@ -1235,12 +1249,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getMoimCount(moimIdx, repeatTime, new BaseRequest().toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimCountListener(callback, this, moimIdx);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessageMoimUserListener(callback, this, moimIdx);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$MoimCountFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void fetchAlbumFilesPage(Context context, long moimIdx, long albumIdx, String cursor,
@@ -1255,8 +1269,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getAlbumFiles(moimIdx, files.toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$AlbumFilesListener(callback, this, moimIdx);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessageUserLeaveListener(callback, this, moimIdx);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
@@ -1270,12 +1284,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .postAlbumFiles(moimIdx, files);
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$AddAlbumFilesListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$AddAlbumFilesFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void fetchVote(Context context, long moimIdx, VoteCallback callback) {
@@ -1284,11 +1298,11 @@ public final class AdminPushMessage {
             setDownloadingStatesToQueued<MoimBaseResponse<VoteAPIResponse>> call = ((ApiService) service)
                     .getVote(moimIdx, new BaseRequest().toMap());
             IOnMoimBaseRequestListener listener = new AdminPushMessage$VoteListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$VoteFailure(callback, null), 3);
+                null, null, new AdminPushMessage$CoroutineLambda3(callback, null), 3);
     }
 
     public final void fetchMembershipInfo(Context context, long moimIdx, String protectorReqType,
@@ -1307,13 +1321,13 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMembershipInfo(myUserIdx, request.toMap());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipInfoListener(callback);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipListener(callback);
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$MembershipInfoFailure(callback, null), 3);
+                null, null, new AdminPushMessage$onConfigurationChanged(callback, null), 3);
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx,
@@ -1359,13 +1373,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .putMembershipInfo(userIdx, request);
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMembershipListener(callback,
-                    ageStatusChanged, context, this);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipListener(callback);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$UpdateMembershipFailure(callback, null), 3);
+                null, null, new AdminPushMessage$onConfigurationChanged(callback, null), 3);
     }
 
     public final void fetchMoimLink(Context context, long moimIdx, StringCallback callback) {
@@ -1374,11 +1387,11 @@ public final class AdminPushMessage {
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getMoimLink(moimIdx, new BaseRequest());
             IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimLinkListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$MoimLinkFailure(callback, null), 3);
+                null, null, new AdminPushMessage$ErrorSuspendBlock(callback, null), 3);
     }
 
     public final void fetchOfficialJoinCheck(long moimIdx, OfficialJoinCallback callback) {
@@ -1389,7 +1402,7 @@ public final class AdminPushMessage {
                 setDownloadingStatesToQueued<MoimBaseResponse<OfficialJoinCheckAPIResponse>> call = ((ApiService) service)
                         .getOfficialJoinCheck(myUserIdx, moimIdx, new BaseRequest().toMap());
                 IOnMoimBaseRequestListener listener = new AdminPushMessage$OfficialJoinListener(callback);
-                call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+                call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
         }
@@ -1408,8 +1421,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getMembershipCards(myUserIdx, cards.toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipCardsListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessageTrimMemoryListener(callback);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         callback.onResult(false, null);
@@ -1419,8 +1432,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getMoimConfig(new BaseRequest().toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimConfigListener(callback);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchMoimPolicy(long moimIdx, String userIdx, boolean upgrade,
@@ -1439,7 +1452,7 @@ public final class AdminPushMessage {
         // the other requests. userIdx is not checked.
         Object service = api.IconCompatParcelizer();
         ((ApiService) service).getMoimPolicyList(moimIdx, policyList.toMap())
-                .RemoteActionCompatParcelizer(new AdminPushMessage$PolicyListCallback(callback));
+                .RemoteActionCompatParcelizer(new AdminPushMessage$PolicyListener(callback));
     }
 
     public final void fetchUserInfo(Context context, ResponseCallback callback) {
@@ -1448,12 +1461,12 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .getUserInfo(myUserIdx, new BaseRequest().toMap());
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$UserInfoListener(callback);
-            call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$setTitle(callback);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$UserInfoFailure(callback, null), 3);
+                null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
     public final void checkBanWords(long moimIdx, List<String> uniqueWords, List<String> uniqueKids,
@@ -1470,8 +1483,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<BanWordAIPResponse>> call = ((ApiService) service)
                 .postBanWords(moimIdx, words);
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$BanWordsListener(callback);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$BanWordListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchApplies(long moimIdx, boolean zeroCursor, long cursor, ResponseCallback callback) {
@@ -1487,8 +1500,8 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getApplies(moimIdx, applies.toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$AppliesListener(callback);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$setTitle(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     /**
@@ -1719,9 +1732,9 @@ public final class AdminPushMessage {
             // A post mode of 1 is stored as 2, and every other value is stored unchanged: 0 stays
             // 0 and 3 stays 3. The comment mode below uses the same mapping.
             int postMode = alarmPost == 1 ? 2 : info.getAlarmPost();
-            BroadcasterStats.getInstance().setPostAlarmMode(context, moimIdx, postMode);
+            BroadcasterStats.getInstance().saveMoimPostAlarmSetting(context, moimIdx, postMode);
             int commentMode = info.getAlarmComment() != 1 ? info.getAlarmComment() : 2;
-            BroadcasterStats.getInstance().setCommentAlarmMode(context, moimIdx, commentMode);
+            BroadcasterStats.getInstance().saveMoimCommentAlarmSetting(context, moimIdx, commentMode);
             int alarmFlag = info.getAlarmFlag();
             BroadcasterStats stats = BroadcasterStats.getInstance();
             boolean alarmEnabled = alarmFlag != 0;
@@ -1912,7 +1925,7 @@ public final class AdminPushMessage {
         setDownloadingStatesToQueued<MoimBaseResponse<ResponseGetPostsUpdateStatus>> call = ((ApiService) service)
                 .getPostsUpdateStatus(moimIdx, new BaseRequest().toMap());
         IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateStatusListener(callback);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void postMediaInspect(List<MediaInspectInfoRequest> fileInfos,
@@ -1922,7 +1935,7 @@ public final class AdminPushMessage {
         setDownloadingStatesToQueued<MoimBaseResponse<ResponsePostMediaInspect>> call = ((ApiService) service)
                 .postMediaInspect(mediaInspect);
         IOnMoimBaseRequestListener listener = new AdminPushMessage$MediaInspectListener(callback);
-        call.RemoteActionCompatParcelizer(new ResponseCallbacks.CallbackWrapper(listener));
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     /**
@@ -1930,6 +1943,76 @@ public final class AdminPushMessage {
      */
     public static final void cacheMenusWithoutKey(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
         message.cacheMenus(moimIdx, data, null);
+    }
+
+    /* The cache and settings helpers under the names the request listeners (o/AdminPushMessage$*.java) call. */
+
+    public final MoimInfo updateMoimInfo(MoimInfo info) {
+        return cacheMoimInfo(info);
+    }
+
+    public final MoimInfo addMoimInfo(MoimInfo info) {
+        return cacheMoimInfo(info);
+    }
+
+    public final MoimInfo findMoimInfo(MoimInfo info) {
+        return cacheMoimInfo(info);
+    }
+
+    public final MoimInfo AudioAttributesCompatParcelizer(MoimInfo info) {
+        return cacheMoimInfo(info);
+    }
+
+    public static final boolean isPendingRequest(AdminPushMessage message) {
+        return isMarked(message);
+    }
+
+    public static final void markChecked(AdminPushMessage message) {
+        setMarked(message);
+    }
+
+    public static final void saveMoimData(AdminPushMessage message, long moimIdx, MoimAPIResponseData data, String key) {
+        cacheMenusFor(message, moimIdx, data, key);
+    }
+
+    public static final void updateMoimData(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
+        cacheMenusWithoutKey(message, moimIdx, data);
+    }
+
+    public static final void applyResponseData(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
+        cacheMenusWithoutKey(message, moimIdx, data);
+    }
+
+    public static final void applyResponse(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
+        cacheMenusWithoutKey(message, moimIdx, data);
+    }
+
+    public static final void read(AdminPushMessage message, long moimIdx, MoimAPIResponseData data) {
+        cacheMenusWithoutKey(message, moimIdx, data);
+    }
+
+    public static void saveMoimInfoList(Context context, List<? extends MoimInfo> moimList) {
+        saveAlarmSettings(context, moimList);
+    }
+
+    public static void saveSettingInfo(Context context, long moimIdx, SettingInfo info) {
+        saveSettingAlarms(context, moimIdx, info);
+    }
+
+    public static void updateSettings(Context context, long moimIdx, SettingInfo info) {
+        saveSettingAlarms(context, moimIdx, info);
+    }
+
+    public static void applySettingInfo(Context context, long moimIdx, SettingInfo info) {
+        saveSettingAlarms(context, moimIdx, info);
+    }
+
+    public static void read(Context context, long moimIdx) {
+        removeAlarmSettings(context, moimIdx);
+    }
+
+    public static void IconCompatParcelizer(Context context, long moimIdx) {
+        removeViewOptions(context, moimIdx);
     }
 
     public static final class Companion {
@@ -1969,10 +2052,20 @@ public final class AdminPushMessage {
 
     public interface AlbumCallback {
         void onResult(MoimAlbum album, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onAlbumResult(MoimAlbum album, int errorCode) {
+            onResult(album, errorCode);
+        }
     }
 
     public interface FileCallback {
         void onResult(List<? extends PostItem> files, PageInfo pageInfo, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onList(List<PostItem> files, PageInfo pageInfo, int errorCode) {
+            onResult(files, pageInfo, errorCode);
+        }
     }
 
     /**
@@ -1980,10 +2073,20 @@ public final class AdminPushMessage {
      */
     public interface ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void IconCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResult(success, response);
+        }
     }
 
     public interface ValueCallback<T> {
         void onResult(boolean success, T value);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onPolicyResult(boolean success, T value) {
+            onResult(success, value);
+        }
     }
 
     /**
@@ -1991,10 +2094,24 @@ public final class AdminPushMessage {
      */
     public interface MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode) {
+            onResult(success, moimInfo, errorCode);
+        }
+
+        default void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
+            onResult(success, moimInfo, errorCode);
+        }
     }
 
     public interface InviteCallback {
         void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onMoimLoaded(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+            onResult(success, moimInfo, inviteInfo, errorCode);
+        }
     }
 
     public interface ManagersCallback {
@@ -2011,6 +2128,11 @@ public final class AdminPushMessage {
 
     public interface IdListCallback {
         void onResult(boolean success, List<Long> idList, List<Long> idListForAlarm, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onMoimListLoaded(boolean success, List<Long> idList, List<Long> idListForAlarm, int errorCode) {
+            onResult(success, idList, idListForAlarm, errorCode);
+        }
     }
 
     public interface MediaItemCallback {
@@ -2020,10 +2142,20 @@ public final class AdminPushMessage {
 
     public interface MembershipCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onMembership(MembershipInfo membershipInfo, int errorCode) {
+            onResult(membershipInfo, errorCode);
+        }
     }
 
     public interface OfficialJoinCallback {
         void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onOfficialJoinChecked(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            onResult(response);
+        }
     }
 
     public interface PageCallback {
@@ -2043,10 +2175,24 @@ public final class AdminPushMessage {
 
     public interface SettingCallback {
         void onResult(boolean success, SettingInfo settingInfo);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onSettingResult(boolean success, SettingInfo settingInfo) {
+            onResult(success, settingInfo);
+        }
     }
 
     public interface VoteCallback {
         void onResult(VoteAPIResponse vote, int errorCode);
+
+        /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
+        default void onVoteResult(VoteAPIResponse vote, int errorCode) {
+            onResult(vote, errorCode);
+        }
+
+        default void onStatus(VoteAPIResponse vote, int errorCode) {
+            onResult(vote, errorCode);
+        }
     }
 
     /* The callback names that the request listeners (o/AdminPushMessage$*.java) hand their answers to. */
@@ -2109,5 +2255,177 @@ public final class AdminPushMessage {
 
     public interface PolicyResultCallback<T> {
         void onPolicyResult(boolean success, T data);
+    }
+
+    /**
+     * The moim service (base address: app.ServerUrls.getMoimUrl()), in the app's request annotations so that
+     * its calls are setDownloadingStatesToQueued (isLast builds them). The paths are those of the same
+     * endpoints in api.MoimApi; where MoimApi has no such endpoint, the path follows the method name.
+     */
+    public interface ApiService {
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimList(@getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postMoim(@forMediaItem RequestPostMoim request);
+
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putMoim(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPutMoim request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/moims/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getUserMoims(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoim(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/join/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> joinMoim(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostJoinMoim request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/search/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> search(@getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/users/{useridx}/moims/{moimIdx}/favorite/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMember(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem BaseRequest request);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/users/{useridx}/moims/{moimIdx}/favorite/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMemberInfo(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem BaseRequest request);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/invite/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postInvite(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostInvite request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/moims/{moimIdx}/relation/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimInfo(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/users/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getUsers(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/moims/{moimIdx}/invite/send/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getUserMoimsById(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/leave/{useridx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMoimUser(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "useridx") String useridx, @forMediaItem RequestDelete request);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/managers/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postManagers(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostManagers request);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/managers/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteManagers(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestDeleteManagers request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/join/request/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/settings/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getSettings(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/settings/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postSettings(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostSettings request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/alarms/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getAlarms(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMoim(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestDeleteMoim request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/recommend/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getRecommend(@getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/files/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getFiles(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/alarms/{useridx}/newAlarm/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getPrivacyPolicy(@addTrackSelection(read = "useridx") String key, @getDownloadRequest Map<String, String> params);
+
+        @addAudioLanguagesToSelection(read = "/users/{useridx}/moims/{moimIdx}/profile/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putProfile(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPutProfile request);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/users/{useridx}/moims/{moimIdx}/profile/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postProfile(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostProfile request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimMenus(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/redbell/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postRedbell(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostRedbell request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/posts/{postIdx}/usercheck/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheck(@addTrackSelection(read = "postIdx") long postIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/posts/{postIdx}/useruncheck/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheckPage(@addTrackSelection(read = "postIdx") long postIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/calendars/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getCalendars(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/calendars/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postCalendar(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostCalendar request);
+
+        @addAudioLanguagesToSelection(read = "/calendar/{calendarIdx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putCalendar(@addTrackSelection(read = "calendarIdx") long calendarIdx, @forMediaItem RequestPutCalendar request);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/calendar/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteCalendar(@forMediaItem RequestDeleteCalendar request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostMenu request);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/moimMenus/{menuIdx}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "menuIdx") long menuIdx, @forMediaItem RequestDeleteMenu request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> getAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> deleteAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestDeleteAlbum request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/count/{repeatTime}/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimCount(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "repeatTime") long repeatTime, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/albumFiles/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getAlbumFiles(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/albumFiles/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postAlbumFiles(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostAlbumFiles request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/votes/")
+        setDownloadingStatesToQueued<MoimBaseResponse<VoteAPIResponse>> getVote(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/membershipInfo/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMembershipInfo(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @addAudioLanguagesToSelection(read = "/users/{useridx}/membershipInfo/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putMembershipInfo(@addTrackSelection(read = "useridx") String useridx, @forMediaItem RequestPutMembershipInfo request);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/link/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimLink(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem BaseRequest request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/moims/{moimIdx}/join/")
+        setDownloadingStatesToQueued<MoimBaseResponse<OfficialJoinCheckAPIResponse>> getOfficialJoinCheck(@addTrackSelection(read = "useridx") String useridx, @addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/membershipCards/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMembershipCards(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/config/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimConfig(@getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/profiles/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getUserInfo(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/banWords/")
+        setDownloadingStatesToQueued<MoimBaseResponse<BanWordAIPResponse>> postBanWords(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostMoimBanWords request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/applies/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getApplies(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/posts/{postIdx}/updateStatus/")
+        setDownloadingStatesToQueued<MoimBaseResponse<ResponseGetPostsUpdateStatus>> getPostsUpdateStatus(@addTrackSelection(read = "postIdx") long postIdx, @getDownloadRequest Map<String, String> params);
+
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/common/mediaInspect/")
+        setDownloadingStatesToQueued<MoimBaseResponse<ResponsePostMediaInspect>> postMediaInspect(@forMediaItem RequestPostMediaInspect request);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/policyList/")
+        setDownloadingStatesToQueued<MoimPolicyResponseData> getMoimPolicyList(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
     }
 }

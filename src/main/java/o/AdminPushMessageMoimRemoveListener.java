@@ -1,11 +1,11 @@
 package o;
 
 public final class AdminPushMessageMoimRemoveListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private AdminPushMessage.RemoveMoimCallback callback;
+    private AdminPushMessage.MoimInfoCallback callback;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessageMoimRemoveListener(AdminPushMessage.RemoveMoimCallback removeMoimCallback, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessageMoimRemoveListener(AdminPushMessage.MoimInfoCallback removeMoimCallback, AdminPushMessage adminPushMessage, long moimIdx) {
         this.callback = removeMoimCallback;
         this.message = adminPushMessage;
         this.moimIdx = moimIdx;
@@ -19,7 +19,7 @@ public final class AdminPushMessageMoimRemoveListener implements com.soldeno.lys
         } else if (moimBaseResponse.getData() != null) {
             AdminPushMessage adminPushMessage = this.message;
             long removedIdx = this.moimIdx;
-            AdminPushMessage.RemoveMoimCallback removeMoimCallback = this.callback;
+            AdminPushMessage.MoimInfoCallback removeMoimCallback = this.callback;
             // The moim is removed from both maps only when the response carries data; the callback
             // then gets code 0.
             adminPushMessage.moimInfoMap.remove(Long.valueOf(removedIdx));

@@ -10,11 +10,11 @@ import java.util.List;
  * the whole response to the callback.
  */
 public final class AdminPushMessageMoimUserListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private AdminPushMessage.MoimResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessageMoimUserListener(AdminPushMessage.MoimResponseCallback moimResponseCallback, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessageMoimUserListener(AdminPushMessage.ResponseCallback moimResponseCallback, AdminPushMessage adminPushMessage, long moimIdx) {
         this.callback = moimResponseCallback;
         this.message = adminPushMessage;
         this.moimIdx = moimIdx;

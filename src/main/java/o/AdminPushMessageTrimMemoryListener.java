@@ -1,9 +1,9 @@
 package o;
 
 public final class AdminPushMessageTrimMemoryListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private AdminPushMessage.MoimResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessageTrimMemoryListener(AdminPushMessage.MoimResponseCallback moimResponseCallback) {
+    AdminPushMessageTrimMemoryListener(AdminPushMessage.ResponseCallback moimResponseCallback) {
         this.callback = moimResponseCallback;
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
  * that response's album items and page info.
  */
 public final class AdminPushMessageUserLeaveListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
-    private AdminPushMessage.AlbumListCallback callback;
+    private AdminPushMessage.FileCallback callback;
     private AdminPushMessage message;
     private long moimIdx;
 
-    AdminPushMessageUserLeaveListener(AdminPushMessage.AlbumListCallback albumListCallback, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessageUserLeaveListener(AdminPushMessage.FileCallback albumListCallback, AdminPushMessage adminPushMessage, long moimIdx) {
         this.callback = albumListCallback;
         this.message = adminPushMessage;
         this.moimIdx = moimIdx;
@@ -68,7 +68,7 @@ public final class AdminPushMessageUserLeaveListener implements com.soldeno.lysn
         if (albumItemList != null) {
             list = CollectionConverter.toList((Collection) albumItemList);
         }
-        AdminPushMessage.AlbumListCallback albumListCallback = this.callback;
+        AdminPushMessage.FileCallback albumListCallback = this.callback;
         com.soldeno.lysn.moim.domain.MoimAPIResponseData pageData = moimBaseResponse.getData();
         // The server's error code is passed through as is; page info is null when the response has
         // no data.

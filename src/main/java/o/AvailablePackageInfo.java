@@ -21,6 +21,8 @@ public final class AvailablePackageInfo {
     public final StringValue allowedHostList = new StringValue("allowed_host_list");
     public final StringValue translateSetLanguage = new StringValue("translate_set_lang");
     public final StringValue translateSearchLanguage = new StringValue("translate_search_lang");
+    /** The newest moim alarm index the user was told of (o/AdminPushMessage$AlarmListener.java); -1 when none. */
+    public final LongValue alarmIdxStore = new LongValue("moim_alarm_idx", -1L);
 
     static SharedPreferences preferences() {
         return AppContextHolder.get().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
@@ -58,6 +60,25 @@ public final class AvailablePackageInfo {
 
         public void setValue(KProperty<?> property, String value) {
             preferences().edit().putString(key, value).apply();
+        }
+    }
+
+    /** A stored number, with its value until it is first set. */
+    public static final class LongValue {
+        private final String key;
+        private final long initial;
+
+        LongValue(String key, long initial) {
+            this.key = key;
+            this.initial = initial;
+        }
+
+        public Long get() {
+            return preferences().getLong(key, initial);
+        }
+
+        public void set(Long value) {
+            preferences().edit().putLong(key, value).apply();
         }
     }
 }

@@ -83,4 +83,24 @@ public final class BitmapUtils {
     public static Bitmap loadBitmap(Context context, String path) {
         return path == null ? null : BitmapFactory.decodeFile(path);
     }
+
+    /**
+     * Writes the bitmap to the file at the path (o/AdminPushMessage.java's thumbnails): as JPEG when jpeg is
+     * set, else as PNG; recycles it afterwards when recycle is set. Whether the file was written.
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path, boolean jpeg, boolean recycle) {
+        if (bitmap == null || path == null) {
+            return false;
+        }
+        boolean written;
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            written = bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 90, out);
+        } catch (IOException e) {
+            written = false;
+        }
+        if (recycle) {
+            bitmap.recycle();
+        }
+        return written;
+    }
 }

@@ -1866,4 +1866,9 @@ public final class BroadcasterStats {
     public static long getCurrentTime() {
         return getCurrentServerTime();
     }
+
+    /** The token that goes with each file upload (o/AdminPushMessage.java): the signed-in user's certificate. */
+    public String getUploadToken(Context context) {
+        return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
+    }
 }

@@ -7,4 +7,9 @@ public final class CameraSourceOptionsBuilder {
          */
         public static int dataBinding = 2131362137;
     }
+
+    /** The same id under the name other bindings read it by. */
+    public static final class read {
+        public static int dataBinding = id.dataBinding;
+    }
 }

@@ -12,12 +12,12 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
  * Merges the received MoimInfo into adminPushMessage, saves its settings, and reports the merged
  * object.
  */
-public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$UpdateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.MoimInfoCallback callback = null;
     private Context context;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$MoimInfoListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage adminPushMessage) {
+    AdminPushMessage$UpdateMoimListener(AdminPushMessage.MoimInfoCallback callback, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;

@@ -20,14 +20,14 @@ import java.util.Iterator;
  * Merges one moim's data into the owner. It keeps the joined list in step with the relation status
  * and then reports the moim and any invite.
  */
-public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-	private AdminPushMessage.MoimInfoCallback callback;
+public final class AdminPushMessage$MoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+	private AdminPushMessage.InviteCallback callback;
 	private boolean showError;
 	private Context context;
 	private AdminPushMessage owner;
 	private long moimIdx;
 
-	AdminPushMessage$MoimInfoListener(AdminPushMessage.MoimInfoCallback mic, boolean z, Context context2, AdminPushMessage adminPushMessage, long moimIdx2) {
+	AdminPushMessage$MoimListener(AdminPushMessage.InviteCallback mic, boolean z, Context context2, AdminPushMessage adminPushMessage, long moimIdx2) {
 		this.callback = mic;
 		this.showError = z;
 		this.context = context2;
@@ -44,7 +44,7 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
 				AdminPushMessage message = this.owner;
 				long moimIdx2 = this.moimIdx;
 				Context context2 = this.context;
-				AdminPushMessage.MoimInfoCallback cb = this.callback;
+				AdminPushMessage.InviteCallback cb = this.callback;
 				// Stays null when the response lacks moimInfo. Every later step checks for that.
 				MoimInfo moimInfo = (MoimInfo) null;
 				if (data.moimInfo != null) {
@@ -65,7 +65,7 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
 				}
 				// Gated on the requested moimIdx2. The settings are saved under the moim's own
 				// index.
-				if (moimInfo != null && UrlLinkHelper.isEnabled(moimIdx2)) {
+				if (moimInfo != null && MoimUtil.isJoined(moimIdx2)) {
 					if (data.moimInfo != null && data.moimInfo.getSettingInfo() != null) {
 						AdminPushMessage.saveSettingInfo(context2, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
 					}
@@ -74,9 +74,9 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
 						String recentPostd = moimInfo.getRecentPostd();
 						if (context2 != null) {
 							// Stores the latest post marker of this moim in the preferences.
-							AbstractMap markers = stats.getMoimNewMarkers(context2);
+							AbstractMap markers = stats.getMoimNewMarker(context2);
 							// A missing marker map starts empty.
-							if (stats.getMoimNewMarkers(context2) == null) {
+							if (stats.getMoimNewMarker(context2) == null) {
 								markers = new HashMap<>();
 							}
 							// One marker per moim, keyed by the requested index. A newer value
