@@ -12,4 +12,9 @@ public final class BroadcastSender {
     public static void sendBroadcast(Context context, String action) {
         ProxyBillingActivityV2.sendAction(context, action);
     }
+
+    /** Sends the intent to the app's own receivers (as sendBroadcast does for a bare action). */
+    public static void send(Context context, android.content.Intent intent) {
+        ProxyBillingActivityV2.sendBroadcast(context, intent);
+    }
 }

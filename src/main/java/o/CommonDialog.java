@@ -20,4 +20,12 @@ public class CommonDialog extends ConfirmDialog {
         }
         super.show();
     }
+
+    /** Shows the rows in the dialog's content (CommonDialogView.setMenuItems). */
+    public void setItems(java.util.List<DialogMenuItem> items) {
+        if (dialogView == null) {
+            dialogView = new CommonDialogView(context);
+        }
+        dialogView.setMenuItems(items.toArray(new DialogMenuItem[0]));
+    }
 }

@@ -41,4 +41,21 @@ public class ConfirmDialog extends AppDialog {
         TextView confirm = addRow(confirmText != null ? confirmText : context.getString(android.R.string.ok));
         confirm.setOnClickListener(view -> dismiss());
     }
+
+    /**
+     * The message (under its title, when one is given) with a cancel button (cancelText, the platform's
+     * cancel when null) and a confirm button (confirmText, OK when null) that runs the listener, which
+     * closes the dialog.
+     */
+    public void setConfirmMessage(String message, String title, String cancelText, String confirmText, DialogCallbacks.OnConfirmListener listener) {
+        content().removeAllViews();
+        if (title != null) {
+            addRow(title);
+        }
+        addRow(message);
+        TextView cancel = addRow(cancelText != null ? cancelText : context.getString(android.R.string.cancel));
+        cancel.setOnClickListener(view -> cancel());
+        TextView confirm = addRow(confirmText != null ? confirmText : context.getString(android.R.string.ok));
+        confirm.setOnClickListener(listener::onConfirm);
+    }
 }

@@ -11,10 +11,13 @@ import java.util.List;
 
 /**
  * A menu dialog: setMenuItems shows one row per item, and a tap on an enabled row runs the item's
- * listener (which closes the dialog when it is done).
+ * listener (which closes the dialog when it is done). setConfirmContent / setAlertContent show a message
+ * with cancel and OK buttons, or with OK alone; OK runs the caller's listener, which closes the dialog.
  */
 public class CustomDialog extends Dialog {
     public final Context context;
+    /** Rows set through an adapter (o/FileBoxFilterFragment.java); show() lists them when it is set. */
+    public MenuItemAdapter menuAdapter;
     private LinearLayout menuView;
 
     /** Hears a tap on one of a dialog's buttons. */
@@ -27,23 +30,86 @@ public class CustomDialog extends Dialog {
         this.context = context;
     }
 
-    public void setMenuItems(List<MenuItemData> items) {
+    /** One row per item: o.MenuItemData rows (enabled, item listener) or o.DialogMenuItem rows (item listener). */
+    public void setMenuItems(List<?> items) {
+        LinearLayout content = content();
+        int padding = CommonUtil.dpToPx(context, 16f);
+        for (Object item : items) {
+            TextView row = new TextView(context);
+            row.setPadding(padding, padding, padding, padding);
+            if (item instanceof MenuItemData) {
+                MenuItemData data = (MenuItemData) item;
+                row.setText(data.title);
+                row.setEnabled(data.enabled);
+                if (data.listener != null) {
+                    row.setOnClickListener(data.listener::onItemClick);
+                }
+            } else {
+                DialogMenuItem menuItem = (DialogMenuItem) item;
+                row.setText(menuItem.getTitle());
+                if (menuItem.getListener() != null) {
+                    row.setOnClickListener(menuItem.getListener()::onItemClick);
+                }
+            }
+            content.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    /** A message (under its title, when one is given) with a cancel button that closes the dialog and an OK button that runs onOk. */
+    public void setConfirmContent(String message, String title, String cancelText, String okText, OnButtonClickListener onOk) {
+        LinearLayout buttons = showMessage(message, title);
+        addButton(buttons, cancelText, view -> dismiss());
+        addButton(buttons, okText, onOk);
+    }
+
+    /** A message (under its title, when one is given) with one OK button that runs onOk. */
+    public void setAlertContent(String message, String title, String okText, OnButtonClickListener onOk) {
+        addButton(showMessage(message, title), okText, onOk);
+    }
+
+    private LinearLayout content() {
         if (menuView == null) {
             menuView = new LinearLayout(context);
             menuView.setOrientation(LinearLayout.VERTICAL);
             setContentView(menuView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         menuView.removeAllViews();
+        return menuView;
+    }
+
+    private LinearLayout showMessage(String message, String title) {
+        LinearLayout content = content();
         int padding = CommonUtil.dpToPx(context, 16f);
-        for (MenuItemData item : items) {
-            TextView row = new TextView(context);
-            row.setText(item.title);
-            row.setPadding(padding, padding, padding, padding);
-            row.setEnabled(item.enabled);
-            if (item.listener != null) {
-                row.setOnClickListener(item.listener::onItemClick);
+        for (String text : new String[]{title, message}) {
+            if (text != null) {
+                TextView view = new TextView(context);
+                view.setText(text);
+                view.setPadding(padding, padding, padding, 0);
+                content.addView(view);
             }
-            menuView.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(android.view.Gravity.END);
+        content.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return buttons;
+    }
+
+    private void addButton(LinearLayout buttons, String text, OnButtonClickListener listener) {
+        android.widget.Button button = new android.widget.Button(context);
+        button.setText(text);
+        if (listener != null) {
+            button.setOnClickListener(listener::onButtonClick);
+        }
+        buttons.addView(button);
+    }
+
+    @Override
+    public void show() {
+        if (menuAdapter != null) {
+            android.widget.ListView list = new android.widget.ListView(context);
+            list.setAdapter(menuAdapter);
+            setContentView(list);
+        }
+        super.show();
     }
 }
