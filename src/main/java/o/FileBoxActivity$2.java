@@ -1,7 +1,6 @@
 package o;
 
 import app.FileInfoManager;
-import app.ForwardActivity;
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;

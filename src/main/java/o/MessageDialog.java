@@ -36,6 +36,12 @@ public class MessageDialog extends ConfirmDialog {
         fill(message, title, cancelText, confirmText, listener == null ? null : listener::onButtonClick);
     }
 
+    /** The same with a plain click listener on the confirm button (the file box row's delete confirm). */
+    public void setContents(String message, String title, String cancelText, String confirmText,
+            DialogCallbacks.OnClickListener listener) {
+        fill(message, title, cancelText, confirmText, listener == null ? null : listener::onClick);
+    }
+
     private void fill(String message, String title, String cancelText, String buttonText, View.OnClickListener click) {
         content().removeAllViews();
         if (title != null) {
