@@ -19,7 +19,7 @@ public class DialogItem extends DialogMenuItem {
     }
 
     public DialogItem(int textRes, View.OnClickListener listener) {
-        super(null, false, listener == null ? null : listener::onClick);
+        super(null, false, listener == null ? null : (DialogMenuItem.OnItemClickListener) listener::onClick);
         this.textRes = textRes;
         this.listener = listener;
     }
