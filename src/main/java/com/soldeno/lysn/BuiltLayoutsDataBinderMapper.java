@@ -7,8 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import generated.ChatItemLiveStartBinding;
+import generated.FragmentPlaySurfaceBinding;
+import generated.ItemFriendsLiveOnBinding;
+import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
+import generated.ViewLiveProfileBackgroundBinding;
 
 /**
  * The built part of the app's layout table, com/soldeno/lysn/DataBinderMapperImpl.java, which is not
@@ -19,12 +24,27 @@ import generated.R;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_CHATITEMLIVESTART = 35;
+
+  private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
+
+  private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
+
+  private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
+
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
   }
 
   @Override
@@ -36,11 +56,41 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_CHATITEMLIVESTART: {
+          if ("layout/chat_item_live_start_0".equals(tag)) {
+            return new ChatItemLiveStartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPLAYSURFACE: {
+          if ("layout/fragment_play_surface_0".equals(tag)) {
+            return new FragmentPlaySurfaceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDSLIVEON: {
+          if ("layout/item_friends_live_on_0".equals(tag)) {
+            return new ItemFriendsLiveOnBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCUSTOMDIALOG: {
+          if ("layout/layout_custom_dialog_0".equals(tag)) {
+            return new LayoutCustomDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
           if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
             return new ProfileEditNotRequiredInfoFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_edit_not_required_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLIVEPROFILEBACKGROUND: {
+          if ("layout/view_live_profile_background_0".equals(tag)) {
+            return new ViewLiveProfileBackgroundBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_live_profile_background is invalid. Received: " + tag);
         }
       }
     }
@@ -65,8 +115,23 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/chat_item_live_start_0".equals(tag)) {
+      return R.layout.chat_item_live_start;
+    }
+    if ("layout/fragment_play_surface_0".equals(tag)) {
+      return R.layout.fragment_play_surface;
+    }
+    if ("layout/item_friends_live_on_0".equals(tag)) {
+      return R.layout.item_friends_live_on;
+    }
+    if ("layout/layout_custom_dialog_0".equals(tag)) {
+      return R.layout.layout_custom_dialog;
+    }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
+    }
+    if ("layout/view_live_profile_background_0".equals(tag)) {
+      return R.layout.view_live_profile_background;
     }
     return 0;
   }
