@@ -88,6 +88,8 @@ public final class AdminPushMessage {
      */
     private static volatile AdminPushMessage instance;
     public static final Companion companion = new Companion((byte) 0);
+    /** The companion under the name the screens call it by (AdminPushMessage.Companion.getInstance()). */
+    public static final Companion Companion = companion;
     private boolean marked;
     public final readBits api;
     public final Gson gson;

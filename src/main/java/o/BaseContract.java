@@ -1,5 +1,5 @@
 package o;
 
-/** The base of the code's contracts; it declares nothing of its own. */
-public interface BaseContract {
+/** The base of the code's contracts, tied to a type T; it declares nothing of its own. */
+public interface BaseContract<T> {
 }
