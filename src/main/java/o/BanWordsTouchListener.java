@@ -3,7 +3,6 @@ package o;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.common.util.concurrent.MoreExecutors$1;
 
 public final class BanWordsTouchListener implements View.OnTouchListener {
     private int limit;
@@ -28,6 +27,6 @@ public final class BanWordsTouchListener implements View.OnTouchListener {
         int seed2 = DispatchSeeds.next();
         int seed3 = SeedSource.Secondary.next();
         // The result is unboxed, so a null from dispatch throws NullPointerException.
-        return (Boolean) BanWordsDispatcher.dispatch(386400903, MoreExecutors$1.IconCompatParcelizer(), seed3, -386400902, args, seed1, seed2);
+        return (Boolean) BanWordsDispatcher.dispatch(386400903, guard.OpaqueHolder.Source.value(), seed3, -386400902, args, seed1, seed2);
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.amazonaws.ivs.net.HttpUrlConnectionClient$2;
 import com.google.android.gms.common.api.internal.zace;
 import com.google.api.gax.httpjson.longrunning.stub.HttpJsonOperationsStub$$ExternalSyntheticLambda3;
 import com.google.cloud.audit.AuditLog;
@@ -622,7 +621,7 @@ public final class BillingReport {
                         Class<?> contextType = Class.forName((String) decoded[0]);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int packedSign = packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1;
-                        int clientValue = HttpUrlConnectionClient$2.IconCompatParcelizer();
+                        int clientValue = guard.OpaqueHolder.Source.value();
                         int weightedSign = packedSign * 398 - 23192928;
                         int notClient = ~clientValue;
                         int signOnly = ~(~packedSign | notClient);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import cz.msebera.android.httpclient.impl.conn.tsccm.ConnPoolByRoute$1;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -519,11 +518,11 @@ public class CloseNotifyTimeoutTask implements Runnable {
                         try {
                             if (lookupParity != 0) {
                                 searchIndex = -TextUtils.indexOf("", '\u0004', 1);
-                                ConnPoolByRoute$1.read();
+                                guard.OpaqueHolder.Source.value();
                                 searchScaled = searchIndex * -1939 << 970;
                             } else {
                                 searchIndex = -TextUtils.indexOf("", '0', 0);
-                                ConnPoolByRoute$1.read();
+                                guard.OpaqueHolder.Source.value();
                                 int product = searchIndex * -1939;
                                 searchScaled = ((product | 0xfffffc35) << 1) - (product ^ 0xfffffc35);
                             }
