@@ -15,7 +15,7 @@ public final class ArgumentsSupplier extends ArityFunction implements ValueProvi
      * set, never returning null.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         BaseFragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {
