@@ -1,6 +1,7 @@
 package o;
 
-import com.google.protobuf.AbstractMessageLite;
+import app.FileBoxApi;
+
 
 /**
  * Builds the FileBoxApi client the first time the repository's apiService value is read.
@@ -16,14 +17,11 @@ implements ValueFactory {
 
     @Override
     public final Object invoke() {
-        new ApiClientFactory();
-        Object[] args = new Object[0];
-        // The returned string is passed to ApiClientFactory.build. A null result fails the check
-        // below before any client is created.
-        String resolved = (String) CallDispatcher.dispatch(AbstractMessageLite.read(), guard.OpaqueHolder.Source.value(),
-                -745581893, guard.OpaqueHolder.Source.value(), 745581894, args,
-                CallContext.current());
+        new TordaNexVoucherInfo();
+        // The server's base URL (the setting o/AddPersonalInfo$ServiceProvider.java reads in the plain
+        // form of this call). A null result fails the check below before any client is created.
+        String resolved = ServerConfig.getBaseUrl();
         NullChecks.checkValue(resolved, "");
-        return (FileBoxApi) ApiClientFactory.build(resolved).create(FileBoxApi.class);
+        return (FileBoxApi) TordaNexVoucherInfo.build(resolved).create(FileBoxApi.class);
     }
 }

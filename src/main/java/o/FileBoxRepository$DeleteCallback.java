@@ -1,5 +1,7 @@
 package o;
 
+import app.FileInfoManager;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -14,7 +16,7 @@ import java.util.HashMap;
  * file list the server returns.
  */
 public final class FileBoxRepository$DeleteCallback
-implements ApiCallback<ResponseDeleteFileBox> {
+implements DefaultDownloadIndexDownloadCursorImpl<ResponseDeleteFileBox> {
     private IOnRequestListener<ResponseDeleteFileBox> listener;
     private RequestDeleteFileBox request;
 
@@ -24,7 +26,7 @@ implements ApiCallback<ResponseDeleteFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseDeleteFileBox> call, ApiResponse<ResponseDeleteFileBox> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseDeleteFileBox> call, moveToFirst<ResponseDeleteFileBox> response) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter(response, "");
         ResponseDeleteFileBox responseDeleteFileBox = response.body;
@@ -32,22 +34,22 @@ implements ApiCallback<ResponseDeleteFileBox> {
         // counts as failure.
         boolean success = responseDeleteFileBox != null ? NullChecks.areEqual(responseDeleteFileBox.getRet(), Boolean.TRUE) : false;
         if (success) {
-            FileBoxManager manager = FileBoxManager.getInstance();
+            FileInfoManager manager = FileInfoManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
             ResponseDeleteFileBox responseDeleteFileBox2 = response.body;
             HashMap<String, ArrayList<FileInfo>> hashMap = manager.buildRoomFileMap(roomIdx,
                     responseDeleteFileBox2 != null ? responseDeleteFileBox2.getFileInfoList() : null);
             // The map is saved before the listener runs, so the listener sees the updated cache.
-            FileBoxManager.getInstance().saveRoomFileMap(AppContext.get(), hashMap);
+            FileInfoManager.getInstance().saveRoomFileMap(AppContext.get(), hashMap);
         }
         ((IOnRequestListener) this.listener).onResult(success, (BaseResponse) response.body);
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseDeleteFileBox> call, Throwable throwable) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseDeleteFileBox> call, Throwable throwable) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter((Object) throwable, "");
-        ApiErrors.report(call, throwable);
+        ErrorLogger.log(call, throwable);
         // On transport failure the listener receives false with a null body, so listeners must
         // accept null.
         this.listener.onResult(false, null);

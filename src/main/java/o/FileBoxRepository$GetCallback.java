@@ -1,5 +1,7 @@
 package o;
 
+import app.FileInfoManager;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -14,7 +16,7 @@ import java.util.HashMap;
  * rebuilt from the returned file list.
  */
 public final class FileBoxRepository$GetCallback
-implements ApiCallback<ResponseGetFileBox> {
+implements DefaultDownloadIndexDownloadCursorImpl<ResponseGetFileBox> {
     private IOnRequestListener<ResponseGetFileBox> listener;
     private RequestGetFileBox request;
 
@@ -24,7 +26,7 @@ implements ApiCallback<ResponseGetFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseGetFileBox> call, ApiResponse<ResponseGetFileBox> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetFileBox> call, moveToFirst<ResponseGetFileBox> response) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter(response, "");
         ResponseGetFileBox responseGetFileBox = response.body;
@@ -32,22 +34,22 @@ implements ApiCallback<ResponseGetFileBox> {
         // failure.
         boolean success = responseGetFileBox != null ? NullChecks.areEqual(responseGetFileBox.getRet(), Boolean.TRUE) : false;
         if (success) {
-            FileBoxManager manager = FileBoxManager.getInstance();
+            FileInfoManager manager = FileInfoManager.getInstance();
             String roomIdx = this.request.getRoomIdx();
             ResponseGetFileBox responseGetFileBox2 = response.body;
             HashMap<String, ArrayList<FileInfo>> hashMap = manager.buildRoomFileMap(roomIdx,
                     responseGetFileBox2 != null ? responseGetFileBox2.getFileInfoList() : null);
             // Saved before notifying the listener so it reads the refreshed cache.
-            FileBoxManager.getInstance().saveRoomFileMap(AppContext.get(), hashMap);
+            FileInfoManager.getInstance().saveRoomFileMap(AppContext.get(), hashMap);
         }
         ((IOnRequestListener) this.listener).onResult(success, (BaseResponse) response.body);
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseGetFileBox> call, Throwable throwable) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetFileBox> call, Throwable throwable) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter((Object) throwable, "");
-        ApiErrors.report(call, throwable);
+        ErrorLogger.log(call, throwable);
         // Transport failures give the listener false and a null body, after the error has been
         // reported.
         this.listener.onResult(false, null);

@@ -1,5 +1,7 @@
 package o;
 
+import app.FileInfoManager;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +18,7 @@ import java.util.HashMap;
  * reports a mapped error code.
  */
 public final class FileBoxRepository$PostCallback
-implements ApiCallback<ResponsePostFileBox> {
+implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostFileBox> {
     private MessageHelper.ResultCallback callback;
     private RequestPostFileBox request;
     private Meta meta;
@@ -28,7 +30,7 @@ implements ApiCallback<ResponsePostFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostFileBox> call, ApiResponse<ResponsePostFileBox> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostFileBox> call, moveToFirst<ResponsePostFileBox> response) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter(response, "");
         BaseResponse body = response.body;
@@ -52,8 +54,8 @@ implements ApiCallback<ResponsePostFileBox> {
                         MetaStore.Companion companion = MetaStore.COMPANION;
                         MetaStore.Companion.save(meta);
                         // fileInfo.getLocalPath() now returns the meta's path set above.
-                        FileBoxManager.getInstance().saveFileInfo(AppContext.get(), fileInfo, fileInfo.getLocalPath());
-                        FileBoxManager manager = FileBoxManager.getInstance();
+                        FileInfoManager.getInstance().saveFileInfo(AppContext.get(), fileInfo, fileInfo.getLocalPath());
+                        FileInfoManager manager = FileInfoManager.getInstance();
                         Context context = AppContext.get();
                         if (context != null && fileInfo != null) {
                             String ckey = fileInfo.getCkey();
@@ -65,9 +67,9 @@ implements ApiCallback<ResponsePostFileBox> {
                             if (notification != null) {
                                 String title = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
-                                FileBoxManager.getInstance();
-                                int iconRes = FileBoxManager.getFileIconRes(fileName);
-                                String fileUri = FileBoxManager.getInstance().getFileUri(context, fileInfo.getFileId());
+                                FileInfoManager.getInstance();
+                                int iconRes = FileInfoManager.getFileIconRes(fileName);
+                                String fileUri = FileInfoManager.getInstance().getFileUri(context, fileInfo.getFileId());
                                 notification.showComplete(iconRes, title, fileUri != null ? Uri.parse(fileUri) : uri);
                                 // Removed after being shown, so a later lookup for this ckey finds
                                 // nothing.
@@ -89,11 +91,11 @@ implements ApiCallback<ResponsePostFileBox> {
         if (failedBody != null) {
             String msg = failedBody.getMsg();
             // Only non-blank server messages are shown as a toast.
-            if (msg != null && !TextChecks.isBlank((CharSequence) msg)) {
+            if (msg != null && !kotlin.text.StringsKt.isBlank((CharSequence) msg)) {
                 MessageHelper.showToast(AppContext.get(), msg, 0);
             }
         }
-        FileBoxManager manager = FileBoxManager.getInstance();
+        FileInfoManager manager = FileInfoManager.getInstance();
         // The failure path looks up the notification by the request's ckey, whereas the success
         // path uses the ckey from the server's file info.
         String ckey = this.request.getCkey();
@@ -126,10 +128,10 @@ implements ApiCallback<ResponsePostFileBox> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostFileBox> call, Throwable throwable) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostFileBox> call, Throwable throwable) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter((Object) throwable, "");
-        ApiErrors.report(call, throwable);
+        ErrorLogger.log(call, throwable);
         MessageHelper.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Transport failures report 10010, the same code as an unrecognised server error.

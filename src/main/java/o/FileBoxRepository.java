@@ -1,5 +1,7 @@
 package o;
 
+import app.FileBoxApi;
+
 import android.os.Handler;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,14 +22,14 @@ public final class FileBoxRepository {
      * constructed repository.
      */
     private static volatile FileBoxRepository instance;
-    public final LazyValue apiService;
+    public final kotlin.Lazy apiService;
 
     public FileBoxRepository() {
         ValueFactory factory = (ValueFactory) FileBoxRepository$ApiCreator.INSTANCE;
         NullChecks.checkParameter(factory, "");
         // The API client is built by FileBoxRepository$ApiCreator through the lazy holder, not in
         // this constructor.
-        this.apiService = (LazyValue) new SynchronizedLazyValue<>(factory);
+        this.apiService = kotlin.LazyKt.lazy(factory);
     }
 
     public static final FileBoxRepository currentInstance() {
@@ -47,7 +49,7 @@ public final class FileBoxRepository {
         NullChecks.checkParameter(listener, "");
         Object api = this.apiService.getValue();
         NullChecks.checkValue(api, "");
-        ((FileBoxApi) api).getFileBox(requestGetFileBox.toMap()).enqueue(new FileBoxRepository$GetCallback(requestGetFileBox, listener));
+        ((FileBoxApi) api).getFileBox(requestGetFileBox.toMap()).RemoteActionCompatParcelizer(new FileBoxRepository$GetCallback(requestGetFileBox, listener));
     }
 
     public final void postFileBox(Meta meta, MessageHelper.ResultCallback resultCallback) {
@@ -63,7 +65,7 @@ public final class FileBoxRepository {
         RequestPostFileBox requestPostFileBox = new RequestPostFileBox(meta);
         Object api = this.apiService.getValue();
         NullChecks.checkValue(api, "");
-        ((FileBoxApi) api).postFileBox(requestPostFileBox).enqueue(new FileBoxRepository$PostCallback(requestPostFileBox, resultCallback, meta));
+        ((FileBoxApi) api).postFileBox(requestPostFileBox).RemoteActionCompatParcelizer(new FileBoxRepository$PostCallback(requestPostFileBox, resultCallback, meta));
     }
 
     public final void deleteFileBox(RequestDeleteFileBox requestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> listener) {
@@ -71,7 +73,7 @@ public final class FileBoxRepository {
         NullChecks.checkParameter(listener, "");
         Object api = this.apiService.getValue();
         NullChecks.checkValue(api, "");
-        ((FileBoxApi) api).deleteFileBox(requestDeleteFileBox).enqueue(new FileBoxRepository$DeleteCallback(requestDeleteFileBox, listener));
+        ((FileBoxApi) api).deleteFileBox(requestDeleteFileBox).RemoteActionCompatParcelizer(new FileBoxRepository$DeleteCallback(requestDeleteFileBox, listener));
     }
 
     /**

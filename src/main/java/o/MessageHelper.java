@@ -6,4 +6,9 @@ package o;
 public final class MessageHelper extends UiUtils {
     private MessageHelper() {
     }
+
+    /** Hears how a file box upload went: success and the result code (10000 = uploaded). */
+    public interface ResultCallback {
+        void onResult(boolean success, int code);
+    }
 }
