@@ -1,5 +1,6 @@
 package o;
 
+import app.TransferNotification;
 import app.FileInfoManager;
 
 import android.content.Context;
@@ -60,20 +61,20 @@ implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostFileBox> {
                         if (context != null && fileInfo != null) {
                             String ckey = fileInfo.getCkey();
                             // Notifications are keyed by ckey. The map is created on first use.
-                            if (manager.uploadNotifications == null) {
-                                manager.uploadNotifications = new HashMap<>();
+                            if (manager.notificationsByCkey == null) {
+                                manager.notificationsByCkey = new HashMap<>();
                             }
-                            UploadNotification notification = manager.uploadNotifications.get(ckey);
+                            TransferNotification notification = manager.notificationsByCkey.get(ckey);
                             if (notification != null) {
                                 String title = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
                                 FileInfoManager.getInstance();
                                 int iconRes = FileInfoManager.getFileIconRes(fileName);
                                 String fileUri = FileInfoManager.getInstance().getFileUri(context, fileInfo.getFileId());
-                                notification.showComplete(iconRes, title, fileUri != null ? Uri.parse(fileUri) : uri);
+                                notification.showDone(iconRes, title, fileUri != null ? Uri.parse(fileUri) : uri);
                                 // Removed after being shown, so a later lookup for this ckey finds
                                 // nothing.
-                                manager.uploadNotifications.remove(ckey);
+                                manager.notificationsByCkey.remove(ckey);
                             }
                         }
                     }
@@ -100,13 +101,13 @@ implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostFileBox> {
         // path uses the ckey from the server's file info.
         String ckey = this.request.getCkey();
         if (ckey != null) {
-            if (manager.uploadNotifications == null) {
-                manager.uploadNotifications = new HashMap<>();
+            if (manager.notificationsByCkey == null) {
+                manager.notificationsByCkey = new HashMap<>();
             }
-            UploadNotification notification = manager.uploadNotifications.get(ckey);
+            TransferNotification notification = manager.notificationsByCkey.get(ckey);
             if (notification != null) {
                 notification.notificationManager.cancel(notification.notificationId);
-                manager.uploadNotifications.remove(ckey);
+                manager.notificationsByCkey.remove(ckey);
             }
         }
         // Notification cleanup happens before this return, so it runs even when there is no
