@@ -27,15 +27,15 @@ public final class ErrorReporterProxy {
 	public static Object handleCall(Method method) {
 		String context;
 		// The warning names the likely reason: running in the sender service, or before init.
-		if (ReporterState.isSenderService()) {
+		if (org.acra.ACRA.isACRASenderServiceProcess()) {
 			context = "in SenderService process";
 		} else {
 			context =
 					"before ACRA#init (if you did call #init, check if your configuration is valid)";
 		}
-		Logger logger = ReporterState.logger;
-		String str1 = ReporterState.tag;
-		logger.warn(str1,
+		org.acra.log.ACRALog logger = org.acra.ACRA.log;
+		String str1 = org.acra.ACRA.LOG_TAG;
+		logger.w(str1,
 				"ErrorReporter#" + method.getName() + " called " + context + ". "
 						+ "THIS CALL WILL BE IGNORED!");
 		return null;
