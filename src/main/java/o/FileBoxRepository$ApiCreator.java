@@ -17,11 +17,11 @@ implements ValueFactory {
 
     @Override
     public final Object invoke() {
-        new TordaNexVoucherInfo();
+        new ApiClientFactory();
         // The server's base URL (the setting o/AddPersonalInfo$ServiceProvider.java reads in the plain
         // form of this call). A null result fails the check below before any client is created.
         String resolved = ServerConfig.getBaseUrl();
         NullChecks.checkValue(resolved, "");
-        return (FileBoxApi) TordaNexVoucherInfo.build(resolved).create(FileBoxApi.class);
+        return (FileBoxApi) ApiClientFactory.build(resolved).create(FileBoxApi.class);
     }
 }
