@@ -1,6 +1,7 @@
 package o;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -25,6 +26,14 @@ public final class getOsVersion {
     public static void AudioAttributesCompatParcelizer(long id) {
         synchronized (read) {
             read.talks.remove(id);
+        }
+    }
+
+    /** Callbacks of talk loads. */
+    public interface read {
+        /** Told the talks that a load found. */
+        interface write {
+            void onLoaded(List<? extends BaseModelKt> talks);
         }
     }
 }

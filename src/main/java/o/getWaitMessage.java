@@ -42,6 +42,11 @@ public final class getWaitMessage {
         void IconCompatParcelizer();
     }
 
+    /** Told the answer of a permission or file check. */
+    public interface write {
+        void onResult(boolean success);
+    }
+
     /** Set once the app has finished its start-up work. */
     public static boolean initialized;
     /** Whether screen events are sent to the event log; nothing turns it on in this build. */

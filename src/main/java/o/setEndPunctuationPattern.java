@@ -16,6 +16,13 @@ public final class setEndPunctuationPattern {
 
     /** A menu row was tapped. */
     public interface read {
-        void AudioAttributesCompatParcelizer(View view);
+        /** Each row's listener gives one of the two; either name hands on to the other. */
+        default void AudioAttributesCompatParcelizer(View view) {
+            onClick(view);
+        }
+
+        default void onClick(View view) {
+            AudioAttributesCompatParcelizer(view);
+        }
     }
 }

@@ -1,0 +1,15 @@
+package o;
+
+/** A seed that the protection runtime plants for the hidden dispatch calls; it reads the runtime's seed holder. */
+public final class setIOnFlipCallback$read$read {
+    private setIOnFlipCallback$read$read() {
+    }
+
+    public static int nextValue() {
+        return guard.OpaqueHolder.Source.value();
+    }
+
+    public static int getInt() {
+        return guard.OpaqueHolder.Source.value();
+    }
+}
