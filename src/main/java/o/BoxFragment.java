@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class BoxFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private BoxOverviewBinding binding;
-    private final LazyValue viewModel;
+    private final kotlin.Lazy viewModel;
     private final BoxListCallback callback;
 
     public static final class Companion {
@@ -44,7 +44,7 @@ public final class BoxFragment extends BaseFragment {
         // All three providers below share this one owner lazy, so the store, the creation extras
         // and the factory come from the same owner. In this class that owner is the fragment
         // itself.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, (Producer) new ActivityProvider(fragmentProducer));
+        kotlin.Lazy ownerLazy = Lazies.create(LazyMode.NONE, (Producer) new ActivityProvider(fragmentProducer));
         this.viewModel = ViewModelLazies.create(fragment, ClassReferences.of(BoxListViewModel.class),
                 (Producer) new ViewModelStoreProvider(ownerLazy),
                 (Producer) new ViewModelCreationExtrasProvider(ownerLazy),

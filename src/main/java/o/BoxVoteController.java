@@ -8,8 +8,8 @@ public final class BoxVoteController extends BaseViewModel implements BoxVoteAct
    public static int counter;
    public static int cachedTid;
    private BubbleVoteDetailData voteDetail;
-   private final LazyValue roomIdx;
-   private final LazyValue boxIdx;
+   private final kotlin.Lazy roomIdx;
+   private final kotlin.Lazy boxIdx;
    private final ObservableValue<Box> boxes;
    private final ObservableValue<String> boxName;
 
@@ -17,9 +17,9 @@ public final class BoxVoteController extends BaseViewModel implements BoxVoteAct
    public BoxVoteController(StateHandle stateHandle, BoxSource boxSource) {
       super();
       ValueSupplier roomIdxSupplier = new RoomIdxSupplier(stateHandle);
-      this.roomIdx = (LazyValue) new LockedLazyValue<>(roomIdxSupplier);
+      this.roomIdx = (kotlin.Lazy) new LockedLazyValue<>(roomIdxSupplier);
       ValueSupplier boxIdxSupplier = new BoxIdxSupplier(stateHandle);
-      this.boxIdx = (LazyValue) new LockedLazyValue<>(boxIdxSupplier);
+      this.boxIdx = (kotlin.Lazy) new LockedLazyValue<>(boxIdxSupplier);
       // The box stream is built from the box index read here, at construction.
       this.boxes = StreamConversions.toObservable(boxSource.observeBox((String)this.boxIdx.get()), null, 0L, 3);
       this.boxName = ObservableTransforms.map(this.boxes, (ValueMapper)BoxNameMapper.INSTANCE);

@@ -4,7 +4,7 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
         implements Producer {
 
     private Producer fallback = null;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     /**
      * Uses the store owner's default creation extras when it provides them. Otherwise the shared
@@ -18,7 +18,7 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
         return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (ModelExtras) ModelExtras.Empty.INSTANCE;
     }
 
-    public BroadcastPopupDialog$BindingLookup(LazyValue bits) {
+    public BroadcastPopupDialog$BindingLookup(kotlin.Lazy bits) {
         super(0);
         this.bits = bits;
     }

@@ -3,7 +3,7 @@ package o;
 public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         implements Producer {
 
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     private BaseFragment owner;
 
@@ -24,7 +24,7 @@ public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         return defaultViewModelProviderFactory;
     }
 
-    public BroadcastPopupDialog$DefaultFactory(BaseFragment owner, LazyValue bits) {
+    public BroadcastPopupDialog$DefaultFactory(BaseFragment owner, kotlin.Lazy bits) {
         super(0);
         this.owner = owner;
         this.bits = bits;

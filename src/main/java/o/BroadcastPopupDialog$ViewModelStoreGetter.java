@@ -1,11 +1,10 @@
 package o;
 
-import app.LazyValue;
 
 public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
         implements Producer {
 
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
     /**
      * The store comes from the lazily resolved owner, so the view model lives exactly as long as
@@ -16,7 +15,7 @@ public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
         return ((StoreOwner) this.bits.getValue()).getViewModelStore();
     }
 
-    public BroadcastPopupDialog$ViewModelStoreGetter(LazyValue bits) {
+    public BroadcastPopupDialog$ViewModelStoreGetter(kotlin.Lazy bits) {
         super(0);
         this.bits = bits;
     }

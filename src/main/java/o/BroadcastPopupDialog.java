@@ -18,14 +18,14 @@ public final class BroadcastPopupDialog extends BaseDialogFragment {
      */
     public DismissCallback callback;
 
-    private final LazyValue lazyViewModel;
+    private final kotlin.Lazy lazyViewModel;
 
     private BroadcastPopupBinding viewBinding;
 
     public BroadcastPopupDialog() {
         BaseFragment owner = (BaseFragment) this;
         Producer<BaseFragment> ownerProducer = (Producer) new BroadcastPopupDialog$TopicGetter(owner);
-        LazyValue storeOwner = LazyValues.create(LazyMode.NONE,
+        kotlin.Lazy storeOwner = LazyValues.create(LazyMode.NONE,
                 (Producer) new BroadcastPopupDialog$Microphone(ownerProducer));
         // View model scoped to this dialog, created on first access
         lazyViewModel = ViewModelLazies.create(owner, ClassReferences.of(BroadcastPopupViewModel.class),

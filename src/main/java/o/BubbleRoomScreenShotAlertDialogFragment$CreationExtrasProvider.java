@@ -2,7 +2,7 @@ package o;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction unused;
-    private LazyValue lazyOwner;
+    private kotlin.Lazy lazyOwner;
 
     public final Object invoke() {
         StoreOwner extrasProducer = (StoreOwner) this.lazyOwner.getValue();
@@ -11,7 +11,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvide
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
     }
 
-    public BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(LazyValue lazyOwner) {
+    public BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(kotlin.Lazy lazyOwner) {
         super(0);
         this.unused = null;
         this.lazyOwner = lazyOwner;

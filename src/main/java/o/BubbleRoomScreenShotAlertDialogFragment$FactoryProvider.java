@@ -2,7 +2,7 @@ package o;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider extends LambdaBase implements NoArgFunction {
     private SupportFragment owner;
-    private LazyValue lazyOwner;
+    private kotlin.Lazy lazyOwner;
 
     /**
      * The owner's default factory is used first. If the owner has none or returns null, the
@@ -24,7 +24,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider exten
         return factory;
     }
 
-    public BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(SupportFragment owner, LazyValue lazyOwner) {
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(SupportFragment owner, kotlin.Lazy lazyOwner) {
         super(0);
         this.owner = owner;
         this.lazyOwner = lazyOwner;

@@ -1,9 +1,8 @@
 package o;
 
-import app.LazyValue;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    private LazyValue lazyOwner;
+    private kotlin.Lazy lazyOwner;
 
     /**
      * The owner is resolved from the lazy on the first call, and the store is read from that
@@ -13,7 +12,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvide
         return ((StoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 
-    public BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(LazyValue lazyOwner) {
+    public BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(kotlin.Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -10,7 +10,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
     private static final String TAG = "BubbleRoomScreenShotAlertDialogFragment";
 
     private FragmentBubbleRoomScreenShotAlertDialogBinding binding;
-    private final LazyValue viewModel;
+    private final kotlin.Lazy viewModel;
     NoArgFunction<UnitValue> onDismiss;
     private NoArgFunction<UnitValue> dismissCallback;
 
@@ -50,7 +50,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         SupportFragment fragment = this;
         final NoArgFunction owner = (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$Owner(fragment));
         NoArgFunction ownerProducer = (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$OwnerProvider(owner));
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, ownerProducer);
+        kotlin.Lazy lazy = Lazies.lazy(LazyMode.NONE, ownerProducer);
         this.viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflect.classOf(ScreenShotAlertViewModel.class), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(fragment, lazy)));
         // 1: 제목 없는 다이얼로그 스타일
         this.setStyle(1, R.style.CustomDialogTheme);

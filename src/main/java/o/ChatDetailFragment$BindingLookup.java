@@ -8,7 +8,7 @@ public final class ChatDetailFragment$BindingLookup extends LambdaBase implement
     public static int cachedValue;
     public static int callCount;
     private ValueFactory nestedFactory;
-    private LazyValue ownerLazy;
+    private kotlin.Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -38,7 +38,7 @@ public final class ChatDetailFragment$BindingLookup extends LambdaBase implement
         return cachedValue = (int) Runtime.getRuntime().freeMemory();
     }
 
-    public ChatDetailFragment$BindingLookup(LazyValue lazyValue) {
+    public ChatDetailFragment$BindingLookup(kotlin.Lazy lazyValue) {
         super(0);
         this.nestedFactory = null;
         this.ownerLazy = lazyValue;

@@ -2,9 +2,9 @@ package o;
 
 public final class ChatDetailFragment$ViewModelExtrasProvider extends LambdaImpl implements Producer {
     private Producer provider;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public ChatDetailFragment$ViewModelExtrasProvider(LazyValue bits) {
+    public ChatDetailFragment$ViewModelExtrasProvider(kotlin.Lazy bits) {
         super(0);
         this.provider = null;
         this.bits = bits;

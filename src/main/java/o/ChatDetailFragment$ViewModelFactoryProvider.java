@@ -2,9 +2,9 @@ package o;
 
 public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImpl implements Producer {
     private BaseFragment fragment;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public ChatDetailFragment$ViewModelFactoryProvider(BaseFragment fragment, LazyValue bits) {
+    public ChatDetailFragment$ViewModelFactoryProvider(BaseFragment fragment, kotlin.Lazy bits) {
         super(0);
         this.fragment = fragment;
         this.bits = bits;

@@ -5,7 +5,7 @@ package o;
  * non-null factory. Otherwise it falls back to the fragment's own default factory.
  */
 public final class ChatDetailFragment$ViewModelLookup extends LambdaBase implements ValueFactory {
-    private LazyValue ownerLazy;
+    private kotlin.Lazy ownerLazy;
     private FragmentBase fragment;
 
     @Override
@@ -27,7 +27,7 @@ public final class ChatDetailFragment$ViewModelLookup extends LambdaBase impleme
         return this.fragment.getDefaultViewModelProviderFactory();
     }
 
-    public ChatDetailFragment$ViewModelLookup(FragmentBase fragmentBase, LazyValue lazyValue) {
+    public ChatDetailFragment$ViewModelLookup(FragmentBase fragmentBase, kotlin.Lazy lazyValue) {
         super(0);
         this.fragment = fragmentBase;
         this.ownerLazy = lazyValue;

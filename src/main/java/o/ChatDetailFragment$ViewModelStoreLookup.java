@@ -1,19 +1,18 @@
 package o;
 
-import app.LazyValue;
 
 /**
  * Returns the owner's ViewModelStore, taking the owner from ownerLazy on every invoke.
  */
 public final class ChatDetailFragment$ViewModelStoreLookup extends LambdaBase implements ValueFactory {
-    private LazyValue ownerLazy;
+    private kotlin.Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         return ((ViewModelStoreHolder) this.ownerLazy.getValue()).getViewModelStore();
     }
 
-    public ChatDetailFragment$ViewModelStoreLookup(LazyValue lazyValue) {
+    public ChatDetailFragment$ViewModelStoreLookup(kotlin.Lazy lazyValue) {
         super(0);
         this.ownerLazy = lazyValue;
     }

@@ -1,12 +1,11 @@
 package o;
 
-import app.LazyValue;
 import app.ViewModelOwner;
 
 public final class ChatDetailFragment$ViewModelStoreProvider extends LambdaImpl implements Producer {
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public ChatDetailFragment$ViewModelStoreProvider(LazyValue bits) {
+    public ChatDetailFragment$ViewModelStoreProvider(kotlin.Lazy bits) {
         super(0);
         this.bits = bits;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.Objects;
 
 public final class ChatDetailFragment extends Policy<ChatDetailBinding> {
-    private final LazyValue modelProvider;
-    public final LazyValue state;
+    private final kotlin.Lazy modelProvider;
+    public final kotlin.Lazy state;
 
     public ChatDetailFragment() {
         super(R.layout.fragment_text_box_chat_detail);
@@ -43,7 +43,7 @@ public final class ChatDetailFragment extends Policy<ChatDetailBinding> {
         this.modelProvider = new SynchronizedLazyValue<>(routeFactory);
         final FragmentBase fragment = this;
         ValueFactory<FragmentBase> fragmentFactory = new ChatDetailFragment$FragmentLookup(fragment);
-        LazyValue ownerLazy = LazyValues.create(LazyMode.NONE, new ChatDetailFragment$CastLookup(fragmentFactory));
+        kotlin.Lazy ownerLazy = LazyValues.create(LazyMode.NONE, new ChatDetailFragment$CastLookup(fragmentFactory));
         // CancelMessageViewModel is scoped to this fragment itself, using its store, creation
         // extras and factory as resolved by the lookup classes.
         this.state = ViewModelLazies.create(fragment, ClassRefs.of(CancelMessageViewModel.class), new ChatDetailFragment$ViewModelStoreLookup(ownerLazy), new ChatDetailFragment$BindingLookup(ownerLazy), new ChatDetailFragment$ViewModelLookup(fragment, ownerLazy));

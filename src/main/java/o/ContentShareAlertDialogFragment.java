@@ -12,7 +12,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
 {
     public static final Companion companion;
     private ContentShareAlertBinding binding;
-    private final LazyValue lazyViewModel;
+    private final kotlin.Lazy lazyViewModel;
     OnShareResultListener shareResultListener;
     
     static {
@@ -24,7 +24,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
         final ValueSupplier<BaseFragment> fragmentSupplier = (ValueSupplier)new FragmentSupplier(fragment);
         // One lazily resolved owner is shared by the store, extras and factory suppliers, so all
         // three see the same owner.
-        final LazyValue owner = LazyFactory.create(LazyMode.NONE, (ValueSupplier)new OwnerSupplier(fragmentSupplier));
+        final kotlin.Lazy owner = LazyFactory.create(LazyMode.NONE, (ValueSupplier)new OwnerSupplier(fragmentSupplier));
         this.lazyViewModel = ViewModelLazies.create(fragment, KClasses.of(ContentShareViewModel.class),
                 (ValueSupplier)new StoreSupplier(owner),
                 (ValueSupplier)new CreationExtrasSupplier(owner),

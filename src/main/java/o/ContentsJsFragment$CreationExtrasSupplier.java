@@ -5,9 +5,9 @@ package o;
  */
 public final class ContentsJsFragment$CreationExtrasSupplier extends LambdaBase implements ZeroArgFunction {
     private ZeroArgFunction extrasProducer;
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public ContentsJsFragment$CreationExtrasSupplier(LazyValue owner) {
+    public ContentsJsFragment$CreationExtrasSupplier(kotlin.Lazy owner) {
         super(0);
         this.extrasProducer = null;
         this.owner = owner;

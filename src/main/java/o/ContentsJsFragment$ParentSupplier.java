@@ -6,9 +6,9 @@ package o;
  */
 public final class ContentsJsFragment$ParentSupplier extends LambdaBase implements ZeroArgFunction {
     private BaseFragment fragment;
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public ContentsJsFragment$ParentSupplier(BaseFragment fragment, LazyValue owner) {
+    public ContentsJsFragment$ParentSupplier(BaseFragment fragment, kotlin.Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

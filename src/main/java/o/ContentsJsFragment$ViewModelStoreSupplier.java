@@ -1,14 +1,13 @@
 package o;
 
-import app.LazyValue;
 
 /**
  * Resolving owner here creates the lazy owner on first use.
  */
 public final class ContentsJsFragment$ViewModelStoreSupplier extends LambdaBase implements ZeroArgFunction {
-    private LazyValue owner;
+    private kotlin.Lazy owner;
 
-    public ContentsJsFragment$ViewModelStoreSupplier(LazyValue owner) {
+    public ContentsJsFragment$ViewModelStoreSupplier(kotlin.Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public final class ContentsJsFragment extends BaseFragment {
      * recreates from saved state therefore has no listener, and onDetach allows for null.
      */
     OnDetachListener onDetachListener;
-    final LazyValue viewModel;
+    final kotlin.Lazy viewModel;
 
     public ContentsJsFragment() {
         // The owner chain resolves to this fragment, so the view model is scoped to this
@@ -37,7 +37,7 @@ public final class ContentsJsFragment extends BaseFragment {
         ZeroArgFunction hostProducer = new ContentsJsFragment$HostSupplier(ownerProducer);
         // This lazy value is not synchronized, so the first access to viewModel should happen on a
         // single thread.
-        LazyValue owner = Lazies.create(ThreadSafety.NONE, hostProducer);
+        kotlin.Lazy owner = Lazies.create(ThreadSafety.NONE, hostProducer);
         this.viewModel = ModelLazies.create(this, ClassRefs.of(ContentsJsViewModel.class), new ContentsJsFragment$ViewModelStoreSupplier(owner), new ContentsJsFragment$CreationExtrasSupplier(owner), new ContentsJsFragment$ParentSupplier(this, owner));
     }
 

@@ -3,9 +3,9 @@ package o;
 public final class CreationExtrasSupplier extends ArityLambda implements ValueSupplier
 {
     private ValueSupplier fallbackSupplier;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
     
-    public CreationExtrasSupplier(final LazyValue bits) {
+    public CreationExtrasSupplier(final kotlin.Lazy bits) {
         super(0);
         this.fallbackSupplier = null;
         this.bits = bits;

@@ -7,10 +7,10 @@ public final class FactorySupplier extends ArityLambda implements ValueSupplier
 {
     public static int idCounter = 0;
     public static int cachedId = 0;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
     private BaseFragment owner;
     
-    public FactorySupplier(final BaseFragment owner, final LazyValue bits) {
+    public FactorySupplier(final BaseFragment owner, final kotlin.Lazy bits) {
         super(0);
         this.owner = owner;
         this.bits = bits;

@@ -18,8 +18,8 @@ import java.io.Serializable;
 public final class MoimContentFragment extends BaseFragment {
     public static final DefaultMarker marker = new DefaultMarker((byte) 0);
     
-    private final LazyValue commentViewModel;
-    private final LazyValue moimViewModel;
+    private final kotlin.Lazy commentViewModel;
+    private final kotlin.Lazy moimViewModel;
 
     public MoimContentFragment() {
         // 댓글 ViewModel은 fragment가 소속된 activity의 viewModelStore를 사용한다.
@@ -34,7 +34,7 @@ public final class MoimContentFragment extends BaseFragment {
         final NoArgFunction hostProvider = new FragmentHostProvider(this);
         // One lazy owner is shared by the store, extras and factory suppliers, so all three
         // resolve the same owner exactly once.
-        final LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(hostProvider));
+        final kotlin.Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(hostProvider));
         this.moimViewModel = ViewModelsKt.viewModels(
             this,
             ClassReferences.of(MoimViewModel.class),

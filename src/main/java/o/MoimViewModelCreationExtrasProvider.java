@@ -2,9 +2,9 @@ package o;
 
 public final class MoimViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction fallback;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public MoimViewModelCreationExtrasProvider(LazyValue bits) {
+    public MoimViewModelCreationExtrasProvider(kotlin.Lazy bits) {
         super(0);
         this.fallback = null;
         this.bits = bits;
@@ -16,7 +16,7 @@ public final class MoimViewModelCreationExtrasProvider extends LambdaBase implem
      */
     @Override
     public final Object invoke() {
-        LazyValue lazy = this.bits;
+        kotlin.Lazy lazy = this.bits;
         Object owner = lazy.getValue();
         ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
         

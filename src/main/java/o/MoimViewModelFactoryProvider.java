@@ -2,9 +2,9 @@ package o;
 
 public final class MoimViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     private FragmentHost host;
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public MoimViewModelFactoryProvider(FragmentHost host, LazyValue bits) {
+    public MoimViewModelFactoryProvider(FragmentHost host, kotlin.Lazy bits) {
         super(0);
         this.host = host;
         this.bits = bits;
@@ -16,7 +16,7 @@ public final class MoimViewModelFactoryProvider extends LambdaBase implements No
      */
     @Override
     public final Object invoke() {
-        LazyValue lazy = this.bits;
+        kotlin.Lazy lazy = this.bits;
         Object owner = lazy.getValue();
         ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
         

@@ -1,9 +1,9 @@
 package o;
 
 public final class MoimViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    private LazyValue bits;
+    private kotlin.Lazy bits;
 
-    public MoimViewModelStoreProvider(LazyValue bits) {
+    public MoimViewModelStoreProvider(kotlin.Lazy bits) {
         super(0);
         this.bits = bits;
     }

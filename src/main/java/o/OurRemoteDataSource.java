@@ -14,13 +14,13 @@ public final class OurRemoteDataSource implements SessionProvider {
     /**
      * Built once on first use and shared by every instance.
      */
-    private static final LazyValue<OurService> SERVICE;
+    private static final kotlin.Lazy<OurService> SERVICE;
 
     static {
         new Marker((byte) 0);
         Producer factory = (Producer) OurRemoteDataSource$ServiceFactory.INSTANCE;
         NullChecks.checkParameter(factory, "");
-        SERVICE = (LazyValue) new SyncLazy<>(factory);
+        SERVICE = (kotlin.Lazy) new SyncLazy<>(factory);
     }
 
     @InjectConstructor

@@ -28,7 +28,6 @@ import o.EmptySetHolder;
 import o.InjectConstructor;
 import o.LambdaBase;
 import o.LazyHolder;
-import o.LazyValue;
 import o.MutableLiveValue;
 import o.NicknameDecideViewModel;
 import o.NicknameFilter;
@@ -67,10 +66,10 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     private final MutableLiveValue<String> nicknameInput;
     private final LiveData<String> nickname;
     private final String roomId;
-    private final LazyValue spanCount;
-    private final LazyValue maxLength;
+    private final kotlin.Lazy spanCount;
+    private final kotlin.Lazy maxLength;
     private final Application application;
-    private final LazyValue contextProvider;
+    private final kotlin.Lazy contextProvider;
     private final StateArguments arguments;
     /**
      * Shows the '#' toast only once while the text keeps containing '#'. Becomes true again once
