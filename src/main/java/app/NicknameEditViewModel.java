@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * paired field and getter.
  */
 public final class NicknameEditViewModel extends BaseViewModel implements NicknameEditContract {
-    private final StateHandle stateHandle;
+    private final androidx.lifecycle.SavedStateHandle stateHandle;
     private final Application application;
     private final MutableLiveValue<String> mutableNickname;
     private final LiveValue<String> nickname;
@@ -65,7 +65,7 @@ public final class NicknameEditViewModel extends BaseViewModel implements Nickna
     /**
      * These static accessors let the suppliers read private fields.
      */
-    public static final StateHandle accessStateHandle(NicknameEditViewModel viewModel) {
+    public static final androidx.lifecycle.SavedStateHandle accessStateHandle(NicknameEditViewModel viewModel) {
         return viewModel.stateHandle;
     }
 
@@ -74,7 +74,7 @@ public final class NicknameEditViewModel extends BaseViewModel implements Nickna
     }
 
     @InjectConstructor
-    public NicknameEditViewModel(StateHandle stateHandle, Application application) {
+    public NicknameEditViewModel(androidx.lifecycle.SavedStateHandle stateHandle, Application application) {
         super();
         this.stateHandle = stateHandle;
         this.application = application;

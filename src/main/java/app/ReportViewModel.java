@@ -22,7 +22,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     // Branch counters; branchSeed stays 0, so the even-parity paths are never taken
     private static int branchState = 1;
     private static int branchSeed;
-    private final StateHandle settings;
+    private final androidx.lifecycle.SavedStateHandle settings;
     private final MutableObservableValue<Boolean> enabled;
     private final MutableObservableValue<Boolean> readFlag;
     private final MutableObservableValue<Boolean> finishedFlag;
@@ -53,7 +53,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportViewMo
     }
 
     @InjectedConstructor
-    public ReportViewModel(StateHandle stateHandle) {
+    public ReportViewModel(androidx.lifecycle.SavedStateHandle stateHandle) {
         super();
         Checks.checkParameterNotNull(stateHandle, "");
         this.settings = stateHandle;

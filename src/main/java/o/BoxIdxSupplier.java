@@ -1,9 +1,9 @@
 package o;
 
 final class BoxIdxSupplier extends ArityLambda implements ValueSupplier {
-   private StateHandle source;
+   private androidx.lifecycle.SavedStateHandle source;
 
-   BoxIdxSupplier(StateHandle source) {
+   BoxIdxSupplier(androidx.lifecycle.SavedStateHandle source) {
       super(0);
       this.source = source;
    }

@@ -14,7 +14,7 @@ public final class BoxVoteController extends BaseViewModel implements BoxVoteAct
    private final ObservableValue<String> boxName;
 
    @Injected
-   public BoxVoteController(StateHandle stateHandle, BoxSource boxSource) {
+   public BoxVoteController(androidx.lifecycle.SavedStateHandle stateHandle, BoxSource boxSource) {
       super();
       ValueSupplier roomIdxSupplier = new RoomIdxSupplier(stateHandle);
       this.roomIdx = (kotlin.Lazy) new LockedLazyValue<>(roomIdxSupplier);
