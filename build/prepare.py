@@ -3,8 +3,8 @@
 
 1. Unpacks the classes of each AAR that Maven copied to target/aars (its classes.jar and libs/*.jar) into
    target/aar-classes and links them into target/classes, where both compilers and Surefire find them.
-2. Copies the first commit's sources that are in the build (src/main/java less build/not-yet-built.txt) to
-   target/build-src, the source root that the compilers read.
+2. Copies the first commit's sources that are in the build (src/main/java less build/not-yet-built.txt) and the
+   stand-ins (stubs/) to target/build-src, the source root that the compilers read.
 3. Runs Debian's aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res (rewritten where aapt
    can't read them) into target/resources.ap_ and R, and writes R under each name that the code reads it by
    (build/r-classes.txt) and for each AAR's package, with test_config.properties for Robolectric.
@@ -42,17 +42,18 @@ def unpack_aars(aars, classes, out):
                 shutil.copyfile(os.path.join(root, name), linked)
 
 
-def sync_sources(src, dst):
+def sync_sources(src, stubs, dst):
     with open(os.path.join(top, 'build', 'not-yet-built.txt')) as f:
         left_out = {line.strip() for line in f if line.strip() and not line.startswith('#')}
-    wanted = set()
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel not in left_out:
-                wanted.add(rel)
-    for rel in wanted:
-        a, b = os.path.join(src, rel), os.path.join(dst, rel)
+    wanted = {}
+    for base in (src, stubs):
+        for root, _, files in os.walk(base):
+            for name in files:
+                rel = os.path.relpath(os.path.join(root, name), base)
+                if base == stubs or rel not in left_out:
+                    wanted[rel] = os.path.join(base, rel)
+    for rel, a in wanted.items():
+        b = os.path.join(dst, rel)
         if not os.path.exists(b) or os.path.getmtime(a) != os.path.getmtime(b) \
                 or os.path.getsize(a) != os.path.getsize(b):
             os.makedirs(os.path.dirname(b), exist_ok=True)
@@ -193,5 +194,5 @@ def resources(src_main, out):
 
 if __name__ == '__main__':
     unpack_aars(os.path.join(target, 'aars'), os.path.join(target, 'aar-classes'), os.path.join(target, 'classes'))
-    sync_sources(os.path.join(top, 'src', 'main', 'java'), os.path.join(target, 'build-src'))
+    sync_sources(os.path.join(top, 'src', 'main', 'java'), os.path.join(top, 'stubs'), os.path.join(target, 'build-src'))
     resources(os.path.join(top, 'src', 'main'), os.path.join(target, 'build-src'))
