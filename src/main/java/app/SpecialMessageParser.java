@@ -1,6 +1,7 @@
 package app;
 
 import o.Outcome;
+import o.ResponsePostMediaInspect;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class SpecialMessageParser {
      * Returns null when the map is null or empty, when date or bgColor is missing, or when
      * anything below throws. Otherwise it returns a message holding every item that has a type.
      */
-    public static final SpecialMessage parse(Map<String, ? extends Object> map) {
+    public static final ResponsePostMediaInspect parse(Map<String, ? extends Object> map) {
         if (map != null && !map.isEmpty()) {
             Object result;
             try {
@@ -63,7 +64,7 @@ public final class SpecialMessageParser {
                             items.add(new SpecialMessageItem(type, text, cHash, emoticonId, url, imageRate, mediaTime, receiverName));
                         }
                     }
-                    return new SpecialMessage(items, bgColor, date);
+                    return new ResponsePostMediaInspect(items, bgColor, date);
                 }
                 result = Outcome.of(NoValue.INSTANCE);
             } catch (Throwable th) {

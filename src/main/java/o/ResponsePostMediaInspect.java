@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
+import app.SpecialMessageItem;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -30,7 +30,7 @@ public final class ResponsePostMediaInspect {
     private static int branchState;
     private static char[] charTable;
 
-    public final ArrayList<ResponsePostOIDCSignIn>  itemList;
+    public final ArrayList<SpecialMessageItem>  itemList;
     private final String date;
     final String bgColor;
 
@@ -45,7 +45,7 @@ public final class ResponsePostMediaInspect {
         charTable = new char[]{};
     }
 
-    public ResponsePostMediaInspect(final ArrayList<ResponsePostOIDCSignIn> itemList, final String bgColor, final String date) {
+    public ResponsePostMediaInspect(final ArrayList<SpecialMessageItem> itemList, final String bgColor, final String date) {
         super();
         readUnsignedVarint.IconCompatParcelizer(itemList, "");
         readUnsignedVarint.IconCompatParcelizer(bgColor, "");
