@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseModelKt;
+
 import o.ImageRequests;
 import android.content.Context;
 import android.view.View;
@@ -18,7 +20,7 @@ final class EmoticonBubbleView extends ImageBubbleView {
      * giving index 3. A null item shows the first emoticon.
      */
     @Override
-    public final void setBubbleReplyView(ChatItem item, boolean z) {
+    public final void setBubbleReplyView(BaseModelKt item, boolean z) {
         // Picks one of the ten emoticons from the message index, or from the item's hash code otherwise.
         Integer valueOf = Integer.valueOf((new int[]{R.drawable.ic_emoticon_01, R.drawable.ic_emoticon_02, R.drawable.ic_emoticon_03, R.drawable.ic_emoticon_04, R.drawable.ic_emoticon_05, R.drawable.ic_emoticon_06, R.drawable.ic_emoticon_07, R.drawable.ic_emoticon_08, R.drawable.ic_emoticon_09, R.drawable.ic_emoticon_10})[(int) Math.abs((item instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) item).getMsg_idx() : item != null ? item.hashCode() : 0) % 10L)]);
         ImageView imageView = this.iconView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseModelKt;
+
 import android.view.View;
 
 /**
@@ -7,10 +9,10 @@ import android.view.View;
  * UserProfileBubbleView.handleItemClick.
  */
 public final class PostMoveClickListener implements View.OnClickListener {
-    private ChatItem item;
+    private BaseModelKt item;
     private UserProfileBubbleView owner;
 
-    public PostMoveClickListener(ChatItem mModel, UserProfileBubbleView mActive) {
+    public PostMoveClickListener(BaseModelKt mModel, UserProfileBubbleView mActive) {
         this.item = mModel;
         this.owner = mActive;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseModelKt;
+
 import o.StateValue;
 import o.ValuePair;
 
@@ -22,7 +24,7 @@ public interface TeamRoomProfileView {
 
     String getSubtitle();
 
-    Typeface getTypefaceFor(ChatItem item);
+    Typeface getTypefaceFor(BaseModelKt item);
 
     LiveValue<Boolean> isEnabledState();
 
@@ -54,7 +56,7 @@ public interface TeamRoomProfileView {
 
     void setBitmap(Bitmap bitmap);
 
-    void setItems(List<? extends ChatItem> list);
+    void setItems(List<? extends BaseModelKt> list);
 
     LiveValue<Typeface> typefaceState();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseModelKt;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class VoteItemAdapter extends BaseChatAdapter {
      * The last list is not null-checked and is shared by every profile bubble this adapter
      * creates.
      */
-    public VoteItemAdapter(LiveValue<List<SectionEntry>> destinationRooms, LiveValue<List<ChatItem>> openRooms, LiveValue<List<SectionEntry>> starTalkUsers, LiveValue<List<ChatItem>> messages, LiveValue<List<SectionEntry>> userProfiles, List<OpenChatUserProfile> list) {
+    public VoteItemAdapter(LiveValue<List<SectionEntry>> destinationRooms, LiveValue<List<BaseModelKt>> openRooms, LiveValue<List<SectionEntry>> starTalkUsers, LiveValue<List<BaseModelKt>> messages, LiveValue<List<SectionEntry>> userProfiles, List<OpenChatUserProfile> list) {
         super(destinationRooms, openRooms, starTalkUsers, messages, userProfiles);
         NullChecks.checkParameterNotNull(destinationRooms, "");
         NullChecks.checkParameterNotNull(openRooms, "");
@@ -35,7 +37,7 @@ public final class VoteItemAdapter extends BaseChatAdapter {
     }
 
     @Override
-    public final void bindItemView(View view, ChatItem item) {
+    public final void bindItemView(View view, BaseModelKt item) {
         NullChecks.checkParameterNotNull(view, "");
         // A null item returns early and leaves any earlier long-click listener on the recycled
         // view in place.
@@ -68,7 +70,7 @@ public final class VoteItemAdapter extends BaseChatAdapter {
         final VoteItemAdapter outer = this;
         return new MessageAdapter.ItemCallback() {
             @Override
-            public final void onItemClicked(ChatItem item) {
+            public final void onItemClicked(BaseModelKt item) {
                 NullChecks.checkParameterNotNull(item, "");
                 // The listener is read on every tap, so one set after this callback exists still
                 // applies. Without a listener the tap is ignored.
@@ -79,7 +81,7 @@ public final class VoteItemAdapter extends BaseChatAdapter {
             }
 
             @Override
-            public final boolean onItemLongClicked(ChatItem item) {
+            public final boolean onItemLongClicked(BaseModelKt item) {
                 NullChecks.checkParameterNotNull(item, "");
                 // Always false, so a long click is never consumed by this callback.
                 return false;
@@ -96,20 +98,20 @@ public final class VoteItemAdapter extends BaseChatAdapter {
     /**
      * Gives the listener's result, or false (unconsumed) when no listener is set.
      */
-    public static boolean handleLongClick(VoteItemAdapter adapter, ChatItem item) {
+    public static boolean handleLongClick(VoteItemAdapter adapter, BaseModelKt item) {
         NullChecks.checkParameterNotNull(adapter, "");
         ItemActionListener listener = adapter.itemActionListener;
         return listener != null ? listener.onLongPress(item) : false;
     }
 
     @Override
-    public final boolean isItemEnabled(ChatItem item) {
+    public final boolean isItemEnabled(BaseModelKt item) {
         NullChecks.checkParameterNotNull(item, "");
         return true;
     }
 
     @Override
-    public final boolean isItemVisible(ChatItem item) {
+    public final boolean isItemVisible(BaseModelKt item) {
         NullChecks.checkParameterNotNull(item, "");
         return true;
     }
@@ -136,7 +138,7 @@ public final class VoteItemAdapter extends BaseChatAdapter {
     }
 
     @Override
-    public final boolean isItemExpanded(ChatItem item) {
+    public final boolean isItemExpanded(BaseModelKt item) {
         return true;
     }
 }
