@@ -12,7 +12,7 @@ import java.util.List;
 public final class DeviceFilter {
     /**
      * Keeps only CAMERA descriptors, in the order the broadcast SDK lists them. Any exception
-     * while listing yields EmptyLists.emptyList() instead.
+     * while listing yields an empty list instead.
      */
     public static final List<Device.Descriptor> listCameras(Context context) {
         List list;
@@ -29,7 +29,7 @@ public final class DeviceFilter {
             }
             list = (List) cameras;
         } catch (Exception e) {
-            list = EmptyLists.emptyList();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }
