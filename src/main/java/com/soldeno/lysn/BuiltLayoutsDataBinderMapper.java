@@ -14,6 +14,8 @@ import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 import generated.ViewLiveProfileBackgroundBinding;
+import o.BindingComponent;
+import o.MateResource;
 
 /**
  * The built part of the app's layout table, com/soldeno/lysn/DataBinderMapperImpl.java, which is not
@@ -24,6 +26,8 @@ import generated.ViewLiveProfileBackgroundBinding;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_CHATITEMLIVEEND = 34;
+
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
 
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
@@ -36,9 +40,10 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
@@ -56,6 +61,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // The binding class here is MateResource, whose name does not follow the layout name.
+        case  LAYOUT_CHATITEMLIVEEND: {
+          if ("layout/chat_item_live_end_0".equals(tag)) {
+            return new MateResource((BindingComponent) component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_item_live_end is invalid. Received: " + tag);
+        }
         case  LAYOUT_CHATITEMLIVESTART: {
           if ("layout/chat_item_live_start_0".equals(tag)) {
             return new ChatItemLiveStartBinding(component, view);
@@ -115,6 +127,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/chat_item_live_end_0".equals(tag)) {
+      return R.layout.chat_item_live_end;
+    }
     if ("layout/chat_item_live_start_0".equals(tag)) {
       return R.layout.chat_item_live_start;
     }
