@@ -1,5 +1,8 @@
 package o;
 
+import app.TransferNotification;
+import app.FileInfoManager;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +19,7 @@ import java.util.HashMap;
  * reports a mapped error code.
  */
 public final class FileBoxRepository$PostCallback
-implements ApiCallback<ResponsePostFileBox> {
+implements DefaultDownloadIndexDownloadCursorImpl<ResponsePostFileBox> {
     private MessageHelper.ResultCallback callback;
     private RequestPostFileBox request;
     private Meta meta;
@@ -28,7 +31,7 @@ implements ApiCallback<ResponsePostFileBox> {
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostFileBox> call, ApiResponse<ResponsePostFileBox> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostFileBox> call, moveToFirst<ResponsePostFileBox> response) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter(response, "");
         BaseResponse body = response.body;
@@ -52,26 +55,26 @@ implements ApiCallback<ResponsePostFileBox> {
                         MetaStore.Companion companion = MetaStore.COMPANION;
                         MetaStore.Companion.save(meta);
                         // fileInfo.getLocalPath() now returns the meta's path set above.
-                        FileBoxManager.getInstance().saveFileInfo(AppContext.get(), fileInfo, fileInfo.getLocalPath());
-                        FileBoxManager manager = FileBoxManager.getInstance();
+                        FileInfoManager.getInstance().saveFileInfo(AppContext.get(), fileInfo, fileInfo.getLocalPath());
+                        FileInfoManager manager = FileInfoManager.getInstance();
                         Context context = AppContext.get();
                         if (context != null && fileInfo != null) {
                             String ckey = fileInfo.getCkey();
                             // Notifications are keyed by ckey. The map is created on first use.
-                            if (manager.uploadNotifications == null) {
-                                manager.uploadNotifications = new HashMap<>();
+                            if (manager.notificationsByCkey == null) {
+                                manager.notificationsByCkey = new HashMap<>();
                             }
-                            UploadNotification notification = manager.uploadNotifications.get(ckey);
+                            TransferNotification notification = manager.notificationsByCkey.get(ckey);
                             if (notification != null) {
                                 String title = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
-                                FileBoxManager.getInstance();
-                                int iconRes = FileBoxManager.getFileIconRes(fileName);
-                                String fileUri = FileBoxManager.getInstance().getFileUri(context, fileInfo.getFileId());
-                                notification.showComplete(iconRes, title, fileUri != null ? Uri.parse(fileUri) : uri);
+                                FileInfoManager.getInstance();
+                                int iconRes = FileInfoManager.getFileIconRes(fileName);
+                                String fileUri = FileInfoManager.getInstance().getFileUri(context, fileInfo.getFileId());
+                                notification.showDone(iconRes, title, fileUri != null ? Uri.parse(fileUri) : uri);
                                 // Removed after being shown, so a later lookup for this ckey finds
                                 // nothing.
-                                manager.uploadNotifications.remove(ckey);
+                                manager.notificationsByCkey.remove(ckey);
                             }
                         }
                     }
@@ -89,22 +92,22 @@ implements ApiCallback<ResponsePostFileBox> {
         if (failedBody != null) {
             String msg = failedBody.getMsg();
             // Only non-blank server messages are shown as a toast.
-            if (msg != null && !TextChecks.isBlank((CharSequence) msg)) {
+            if (msg != null && !kotlin.text.StringsKt.isBlank((CharSequence) msg)) {
                 MessageHelper.showToast(AppContext.get(), msg, 0);
             }
         }
-        FileBoxManager manager = FileBoxManager.getInstance();
+        FileInfoManager manager = FileInfoManager.getInstance();
         // The failure path looks up the notification by the request's ckey, whereas the success
         // path uses the ckey from the server's file info.
         String ckey = this.request.getCkey();
         if (ckey != null) {
-            if (manager.uploadNotifications == null) {
-                manager.uploadNotifications = new HashMap<>();
+            if (manager.notificationsByCkey == null) {
+                manager.notificationsByCkey = new HashMap<>();
             }
-            UploadNotification notification = manager.uploadNotifications.get(ckey);
+            TransferNotification notification = manager.notificationsByCkey.get(ckey);
             if (notification != null) {
                 notification.notificationManager.cancel(notification.notificationId);
-                manager.uploadNotifications.remove(ckey);
+                manager.notificationsByCkey.remove(ckey);
             }
         }
         // Notification cleanup happens before this return, so it runs even when there is no
@@ -126,10 +129,10 @@ implements ApiCallback<ResponsePostFileBox> {
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostFileBox> call, Throwable throwable) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostFileBox> call, Throwable throwable) {
         NullChecks.checkParameter(call, "");
         NullChecks.checkParameter((Object) throwable, "");
-        ApiErrors.report(call, throwable);
+        ErrorLogger.log(call, throwable);
         MessageHelper.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Transport failures report 10010, the same code as an unrecognised server error.
