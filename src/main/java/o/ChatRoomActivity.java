@@ -363,9 +363,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
      * Registration happens in a field initializer, during construction, so it is done before the
      * activity is started, as registerForActivityResult requires.
      */
-    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = registerForActivityResult(
+    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
             new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
-            new ActivityResultHandler(this));
+            new ActivityResultHandler(this)));
 
     // ---- from ChatRoomActivity.2.java
 
