@@ -60,7 +60,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
-import o.ImageDeviceFrameCallback;
 import o.ProductDetailsInstallmentPlanDetails;
 import o.ProductDetailsOneTimePurchaseOfferDetails;
 import o.ProxyBillingActivityV2;
@@ -2977,16 +2976,13 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             roomMenuFragment.menuListener = new RoomMenuListener(this);
         }
         hideAttachMenu();
-        ImageDeviceFrameCallback beginTransaction = getSupportFragmentManager().IconCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         int int_anim_mainmenu_slide_in_right = R.anim.mainmenu_slide_in_right;
         int int_anim_mainmenu_slide_out_right = R.anim.mainmenu_slide_out_right;
         // The slide-in and slide-out resources are set on the transaction; the other two animation
         // fields are zero.
-        beginTransaction.MediaDescriptionCompat = int_anim_mainmenu_slide_in_right;
-        beginTransaction.RatingCompat = int_anim_mainmenu_slide_out_right;
-        beginTransaction.MediaBrowserCompatSearchResultReceiver = 0;
-        beginTransaction.MediaSessionCompatToken = 0;
-        beginTransaction.read(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).AudioAttributesCompatParcelizer();
+        beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
+        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).commit();
         // Opening clears any flag left by a close animation that was still running.
         isAnimating = false;
         updateRoomMenuState(true, true);
