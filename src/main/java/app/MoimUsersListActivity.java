@@ -1,0 +1,150 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestGetUsers;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import o.IntentKeys;
+import o.shouldProcessMore;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * A moim's members (the moim index comes as IntentKeys.MOIM_IDX), 50 a page from the moim API: the
+ * count on top, the members by nickname, more as the list nears its end, all again on a pull. The
+ * screen closes with RESULT_OK once a member was removed here.
+ */
+public class MoimUsersListActivity extends BaseActivity {
+    long moimIdx;
+    PageInfo pageInfo;
+    /** Whether the list shows its last 20 rows (set while scrolling). */
+    boolean nearListEnd;
+    boolean loading;
+    /** Whether a member was removed while the screen was open. */
+    boolean membersChanged;
+    View progressView;
+    TextView countView;
+    ListView listView;
+    shouldProcessMore refreshLayout;
+    /** The members' user ids, in list order. */
+    final List<String> members = new ArrayList<>();
+    final Map<String, MoimUserProfile> profiles = new HashMap<>();
+    ArrayAdapter<String> adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moim_users_list);
+        moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        progressView = findViewById(R.id.fl_moim_users_list_progress);
+        countView = findViewById(R.id.tv_moim_users_list_count);
+        listView = findViewById(R.id.lv_moim_users_list);
+        refreshLayout = findViewById(R.id.srl_moim_users_list);
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, members) {
+            @Override
+            public View getView(int position, View convertView, android.view.ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                MoimUserProfile profile = profiles.get(getItem(position));
+                row.setText(profile != null ? profile.getNickName(getContext()) : getItem(position));
+                return row;
+            }
+        };
+        listView.setAdapter(adapter);
+        listView.setOnScrollListener(new MoimUsersListActivity$1(this));
+        refreshLayout.setOnRefreshListener(() -> access$18300(this, true));
+        access$18300(this, true);
+    }
+
+    @Override
+    public void finish() {
+        if (membersChanged) {
+            setResult(Activity.RESULT_OK);
+        }
+        super.finish();
+    }
+
+    /** Loads the first page again (reset) or the next one; one load at a time. */
+    static void access$18300(MoimUsersListActivity activity, boolean reset) {
+        if (activity.destroyed || activity.loading) {
+            return;
+        }
+        activity.loading = true;
+        RequestGetUsers request = new RequestGetUsers(UserInfoManager.inst().getMyUserIdx(), null, null, null, null, null, null, null);
+        request.setCount(50);
+        if (!reset && activity.pageInfo != null && activity.pageInfo.getEndCursor() > 0L) {
+            request.setCursor(activity.pageInfo.getEndCursor());
+        }
+        MoimApiManager.Companion.getInstance().moimApi().getMoimUsers(activity.moimIdx, request.toMap())
+                .enqueue(new Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+                    @Override
+                    public void onResponse(Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                            Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                        MoimBaseResponse<MoimAPIResponseData> body = response.body();
+                        activity.showPage(body != null ? body.getData() : null, reset);
+                    }
+
+                    @Override
+                    public void onFailure(Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                        activity.showPage(null, reset);
+                    }
+                });
+    }
+
+    /** Shows a loaded page (a reset replaces the list); without data the list stays as it is. */
+    private void showPage(MoimAPIResponseData data, boolean reset) {
+        loading = false;
+        if (destroyed) {
+            return;
+        }
+        refreshLayout.setRefreshing(false);
+        if (data == null) {
+            return;
+        }
+        if (reset) {
+            members.clear();
+        }
+        if (data.moimUserProfileList != null) {
+            for (MoimUserProfile profile : data.moimUserProfileList) {
+                String userIdx = profile.getUseridx();
+                if (userIdx != null && !members.contains(userIdx)) {
+                    members.add(userIdx);
+                    profiles.put(userIdx, profile);
+                }
+            }
+        }
+        if (data.pageInfo != null) {
+            pageInfo = data.pageInfo;
+            access$13900(this, pageInfo.getTotalCount());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The pull-to-refresh layout (pulling is allowed only at the top of the list). */
+    static shouldProcessMore access$20800(MoimUsersListActivity activity) {
+        return activity.refreshLayout;
+    }
+
+    /** Shows the member count (and keeps the page's total in step). */
+    static void access$13900(MoimUsersListActivity activity, int totalCount) {
+        if (activity.pageInfo != null) {
+            activity.pageInfo.setTotalCount(totalCount);
+        }
+        activity.countView.setText(activity.getString(R.string.moim_users_list_count, totalCount));
+    }
+}
