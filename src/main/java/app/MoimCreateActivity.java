@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
@@ -93,7 +94,7 @@ public class MoimCreateActivity extends BaseActivity {
         loadDefaultImage();
     }
 
-    /** Asks the server for its default moim pictures; the first is the moim's unless one is chosen. */
+    /** Asks the server for its default moim pictures; the first (picture and thumbnail) is the moim's unless one is chosen. */
     private void loadDefaultImage() {
         MoimApiManager.Companion.getInstance().moimApi().getDefaultImages(new BaseRequest().toMap())
                 .enqueue(new Callback<MoimBaseResponse<MoimAPIResponseData>>() {
@@ -101,10 +102,10 @@ public class MoimCreateActivity extends BaseActivity {
                     public void onResponse(Call<MoimBaseResponse<MoimAPIResponseData>> call,
                             Response<MoimBaseResponse<MoimAPIResponseData>> response) {
                         MoimBaseResponse<MoimAPIResponseData> body = response.body();
-                        List<String> images = body != null && body.getData() != null ? body.getData().defaultImageList : null;
+                        List<OpenChatDefaultImageItem> images = body != null && body.getData() != null ? body.getData().defaultImageList : null;
                         if (images != null && !images.isEmpty()) {
-                            defaultProfileImg = images.get(0);
-                            defaultProfileThumbImg = images.get(0);
+                            defaultProfileImg = images.get(0).getBgImageKey();
+                            defaultProfileThumbImg = images.get(0).getBgThumbKey();
                         }
                     }
 
