@@ -1,5 +1,7 @@
 package o
 
+import app.BindingFragment
+
 import app.WebViewActivity
 import android.content.Intent
 import android.os.Bundle

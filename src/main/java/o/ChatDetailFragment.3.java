@@ -1,5 +1,7 @@
 package o;
 
+import app.BindingFragment;
+
 import android.os.Bundle;
 import android.view.View;
 

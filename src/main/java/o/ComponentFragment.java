@@ -1,5 +1,8 @@
 package o;
 
+import app.ComponentHolder;
+import app.BindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
