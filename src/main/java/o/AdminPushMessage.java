@@ -1276,7 +1276,7 @@ public final class AdminPushMessage {
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$AlbumFilesFailure(callback, null), 3);
+                null, null, new AdminPushMessageSuspendConfig(callback, null), 3);
     }
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> albums,

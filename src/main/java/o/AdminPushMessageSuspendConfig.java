@@ -4,18 +4,18 @@ package o;
  * Coroutine body that reports an empty album list with no page info and code -1, without
  * suspending.
  */
-final class AdminPushMessageSuspendConfig extends CoroutineLambda implements TwoArgFunction {
+final class AdminPushMessageSuspendConfig extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.AlbumListCallback callback;
+    private AdminPushMessage.FileCallback callback;
 
-    AdminPushMessageSuspendConfig(AdminPushMessage.AlbumListCallback albumListCallback, CoroutineContinuation<? super AdminPushMessageSuspendConfig> continuation) {
+    AdminPushMessageSuspendConfig(AdminPushMessage.FileCallback albumListCallback, CoroutineContinuation<? super AdminPushMessageSuspendConfig> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.callback = albumListCallback;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessageSuspendConfig) (Object) create((CoroutineScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessageSuspendConfig) (Object) create((parseCommentAttribute) scope, CoroutineLambda.wrap((kotlin.coroutines.Continuation<Object>) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -27,8 +27,8 @@ final class AdminPushMessageSuspendConfig extends CoroutineLambda implements Two
     public final Object invokeSuspend(Object result) {
         SuspendState component = SuspendState.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown, so the callback is not called.
-        if (result instanceof ResultValue.Error) {
-            throw sneakyThrow(((ResultValue.Error) result).throwable);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
         // The callback is not null-checked here.
         this.callback.onResult(null, null, -1);

@@ -3,13 +3,13 @@ package o;
 /**
  * Coroutine body that reports a failed result with no response and never suspends.
  */
-final class AdminPushMessageSuspendNewIntent extends CoroutineLambda implements TwoArgFunction {
+final class AdminPushMessageSuspendNewIntent extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.MoimResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessageSuspendNewIntent) (Object) create((CoroutineScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessageSuspendNewIntent) (Object) create((parseCommentAttribute) scope, CoroutineLambda.wrap((kotlin.coroutines.Continuation<Object>) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -21,15 +21,15 @@ final class AdminPushMessageSuspendNewIntent extends CoroutineLambda implements 
     public final Object invokeSuspend(Object result) {
         SuspendState component = SuspendState.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown, so the callback is not called.
-        if (result instanceof ResultValue.Error) {
-            throw sneakyThrow(((ResultValue.Error) result).throwable);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
         // The callback is not null-checked here.
         this.callback.onResult(false, null);
         return UnitValue.INSTANCE;
     }
 
-    AdminPushMessageSuspendNewIntent(AdminPushMessage.MoimResponseCallback moimResponseCallback, CoroutineContinuation<? super AdminPushMessageSuspendNewIntent> continuation) {
+    AdminPushMessageSuspendNewIntent(AdminPushMessage.ResponseCallback moimResponseCallback, CoroutineContinuation<? super AdminPushMessageSuspendNewIntent> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.callback = moimResponseCallback;
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Coroutine body that reports a null album with code -1, without suspending.
  */
-public final class AdminPushMessageSuspendPip extends CoroutineLambda implements TwoArgFunction {
+public final class AdminPushMessageSuspendPip extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     public static int counter;
     public static int cachedPid;
     private int label;
@@ -16,7 +16,7 @@ public final class AdminPushMessageSuspendPip extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessageSuspendPip) (Object) create((CoroutineScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessageSuspendPip) (Object) create((parseCommentAttribute) scope, CoroutineLambda.wrap((kotlin.coroutines.Continuation<Object>) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class AdminPushMessageSuspendPip extends CoroutineLambda implements
     public final Object invokeSuspend(Object result) {
         SuspendState component = SuspendState.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown, so the callback is not called.
-        if (result instanceof ResultValue.Error) {
-            throw sneakyThrow(((ResultValue.Error) result).throwable);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
         this.callback.onResult(null, -1);
         return UnitValue.INSTANCE;

@@ -3,18 +3,18 @@ package o;
 /**
  * Coroutine body that reports a failed result with no response and never suspends.
  */
-public final class AdminPushMessageSuspendRemove extends CoroutineLambda implements TwoArgFunction {
+public final class AdminPushMessageSuspendRemove extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
-    private AdminPushMessage.MoimResponseCallback callback;
+    private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessageSuspendRemove(AdminPushMessage.MoimResponseCallback moimResponseCallback, CoroutineContinuation<? super AdminPushMessageSuspendRemove> continuation) {
+    public AdminPushMessageSuspendRemove(AdminPushMessage.ResponseCallback moimResponseCallback, CoroutineContinuation<? super AdminPushMessageSuspendRemove> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.callback = moimResponseCallback;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessageSuspendRemove) (Object) create((CoroutineScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessageSuspendRemove) (Object) create((parseCommentAttribute) scope, CoroutineLambda.wrap((kotlin.coroutines.Continuation<Object>) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class AdminPushMessageSuspendRemove extends CoroutineLambda impleme
     public final Object invokeSuspend(Object result) {
         SuspendState component = SuspendState.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown, so the callback is not called.
-        if (result instanceof ResultValue.Error) {
-            throw sneakyThrow(((ResultValue.Error) result).throwable);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
-        AdminPushMessage.MoimResponseCallback moimResponseCallback = this.callback;
+        AdminPushMessage.ResponseCallback moimResponseCallback = this.callback;
         // The callback may be null here; then nothing is reported.
         if (moimResponseCallback != null) {
             moimResponseCallback.onResult(false, null);
