@@ -2219,28 +2219,8 @@ public final class AdminPushMessage {
         void onResult(boolean success, String relationStatus, int errorCode);
     }
 
-    public interface AudioAttributesImplApi21Parcelizer {
-        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
-    }
-
-    public interface AlbumListCallback {
-        void onResult(List<?> list, PageInfo pageInfo, int errorCode);
-    }
-
-    public interface StatusCallback {
-        void onStatus(Object status, int errorCode);
-    }
-
-    public interface MembersCallback {
-        void onResult(boolean success, List<?> targetUserIdxList, List<?> successUserList, List<?> failUserList, int errorCode);
-    }
-
     public interface InfoCallback {
         void onInfo(boolean success, MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int errorCode);
-    }
-
-    public interface ListCallback {
-        void onList(List<PostItem> list, PageInfo pageInfo, int errorCode);
     }
 
     public interface CompletionCallback {
@@ -2249,14 +2229,6 @@ public final class AdminPushMessage {
 
     public interface DataCallback<T> {
         void onDataResult(boolean success, T data);
-    }
-
-    public interface RemoveMoimCallback {
-        void onResult(boolean success, Object result, int errorCode);
-    }
-
-    public interface PolicyResultCallback<T> {
-        void onPolicyResult(boolean success, T data);
     }
 
     /**
