@@ -14,19 +14,19 @@ public final class AddPersonalInfo$LobbySignupableCheckCallback implements Defau
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onResponse(ApiCall<ResponseGetLobbySignupableCheck> call, ApiResponse<ResponseGetLobbySignupableCheck> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetLobbySignupableCheck> call, moveToFirst<ResponseGetLobbySignupableCheck> response) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(response, "");
         this.listener.onResult(true, response.body);
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onFailure(ApiCall<ResponseGetLobbySignupableCheck> call, Throwable th) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetLobbySignupableCheck> call, Throwable th) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter((Object) th, "");
         // The shared failure handler runs first, and only after that is the listener told of the
         // failure.
-        ApiFailureHandler.handle(call, th);
+        ErrorLogger.log(call, th);
         this.listener.onResult(false, null);
     }
 }

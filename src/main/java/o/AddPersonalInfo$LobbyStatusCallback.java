@@ -14,18 +14,18 @@ public final class AddPersonalInfo$LobbyStatusCallback implements DefaultDownloa
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onResponse(ApiCall<ResponseGetLobbyStatus> call, ApiResponse<ResponseGetLobbyStatus> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetLobbyStatus> call, moveToFirst<ResponseGetLobbyStatus> response) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(response, "");
         this.listener.onResult(true, response.body);
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onFailure(ApiCall<ResponseGetLobbyStatus> call, Throwable th) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponseGetLobbyStatus> call, Throwable th) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter((Object) th, "");
         // The shared handler sees the error before the listener gets (false, null).
-        ApiFailureHandler.handle(call, th);
+        ErrorLogger.log(call, th);
         this.listener.onResult(false, null);
     }
 }

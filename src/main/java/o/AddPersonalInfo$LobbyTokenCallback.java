@@ -14,19 +14,19 @@ public final class AddPersonalInfo$LobbyTokenCallback implements DefaultDownload
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onResponse(ApiCall<ResponsePostLobbySetToken> call, ApiResponse<ResponsePostLobbySetToken> response) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostLobbySetToken> call, moveToFirst<ResponsePostLobbySetToken> response) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter(response, "");
         this.listener.onResult(true, response.body);
     }
 
     @Override // app.DefaultDownloadIndexDownloadCursorImpl
-    public final void onFailure(ApiCall<ResponsePostLobbySetToken> call, Throwable th) {
+    public final void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostLobbySetToken> call, Throwable th) {
         NullChecks.checkNotNullParameter(call, "");
         NullChecks.checkNotNullParameter((Object) th, "");
         // The shared handler sees the error before the listener is told of the failure with a null
         // body.
-        ApiFailureHandler.handle(call, th);
+        ErrorLogger.log(call, th);
         this.listener.onResult(false, null);
     }
 }

@@ -13,6 +13,6 @@ final class AddPersonalInfo$ServiceProvider extends ArityLambda implements Value
         new TordaNexVoucherInfo();
         String str = ServerConfig.getBaseUrl();
         NullChecks.checkNotNullValue(str, "");
-        return (LobbyService) TordaNexVoucherInfo.forBaseUrl(str).create(LobbyService.class);
+        return (LobbyApi) TordaNexVoucherInfo.forBaseUrl(str).create(LobbyApi.class);
     }
 }

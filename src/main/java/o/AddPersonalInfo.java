@@ -17,6 +17,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
  */
 public final class AddPersonalInfo {
     public static final Holder HOLDER = new Holder((byte) 0);
+    /** The holder under the name its callers use (AddPersonalInfo.Companion.getInstance()). */
+    public static final Holder Companion = HOLDER;
     /**
      * Volatile because Holder reads this field outside its lock, and a thread must see a fully
      * published instance.
@@ -28,7 +30,7 @@ public final class AddPersonalInfo {
     public AddPersonalInfo() {
         ValueFactory factory = (ValueFactory) AddPersonalInfo$ServiceProvider.INSTANCE;
         NullChecks.checkNotNullValue(factory, "");
-        this.provider = (LazyValue) new SynchronizedLazyValue<LobbyService>(factory);
+        this.provider = (LazyValue) new SynchronizedLazyValue<LobbyApi>(factory);
     }
 
     /**
@@ -75,22 +77,22 @@ public final class AddPersonalInfo {
     public final void postLobbySetToken(IOnLobbyRequestListener<ResponsePostLobbySetToken> iOnLobbyRequestListener) {
         NullChecks.checkNotNullParameter(iOnLobbyRequestListener, "");
         // Without a usable network, report failure on the main thread
-        if (!NetworkStatus.isAvailable()) {
+        if (!UiUtils.isNetworkAvailable()) {
             // Posting to the main looper means the listener runs after this method returns, the
             // same as with a network result.
-            new Handler(Looper.getMainLooper()).post(new LobbyFailureRunnable(iOnLobbyRequestListener));
+            new Handler(Looper.getMainLooper()).post(() -> AddPersonalInfo.notifyFailed(iOnLobbyRequestListener));
             return;
         }
         Object service = this.provider.getValue();
         NullChecks.checkNotNullValue(service, "");
-        ((LobbyService) service).postSetToken(new RequestPostLobbySetToken()).enqueue((DefaultDownloadIndexDownloadCursorImpl) new AddPersonalInfo$LobbyTokenCallback(iOnLobbyRequestListener));
+        ((LobbyApi) service).setToken(new RequestPostLobbySetToken()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new AddPersonalInfo$LobbyTokenCallback(iOnLobbyRequestListener));
     }
 
     public final void getLobbyStatus(RequestGetLobbyStatus requestGetLobbyStatus, final IOnLobbyRequestListener<ResponseGetLobbyStatus> iOnLobbyRequestListener) {
         NullChecks.checkNotNullParameter(requestGetLobbyStatus, "");
         NullChecks.checkNotNullParameter(iOnLobbyRequestListener, "");
         // Offline failure is posted too, so the listener is never called from inside this method.
-        if (!NetworkStatus.isAvailable()) {
+        if (!UiUtils.isNetworkAvailable()) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
@@ -101,7 +103,7 @@ public final class AddPersonalInfo {
         }
         Object service = this.provider.getValue();
         NullChecks.checkNotNullValue(service, "");
-        ((LobbyService) service).getStatus(requestGetLobbyStatus.toMap()).enqueue((DefaultDownloadIndexDownloadCursorImpl) new AddPersonalInfo$LobbyStatusCallback(iOnLobbyRequestListener));
+        ((LobbyApi) service).status(requestGetLobbyStatus.toMap()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new AddPersonalInfo$LobbyStatusCallback(iOnLobbyRequestListener));
     }
 
     /**
