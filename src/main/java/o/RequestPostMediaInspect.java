@@ -146,6 +146,45 @@ public class RequestPostMediaInspect {
         return GsonHolder.gson();
     }
 
+    /** Stores a talk again as it stands now (its row in the talk database's chats table), off the main thread. */
+    public static void update(Context context, BaseModelKt talk) {
+        com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
+        storeTalks(context, row, dao -> dao.update(row));
+    }
+
+    /** Deletes a talk's row from the chats table, off the main thread. */
+    public static void delete(Context context, BaseModelKt talk) {
+        com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
+        storeTalks(context, row, dao -> dao.delete(java.util.Collections.singletonList(row)));
+    }
+
+    /** Stores the talks (replacing their stored rows), off the main thread. */
+    public static void write(Context context, ArrayList<BaseModelKt> talks) {
+        ArrayList<com.soldeno.lysn.data.local.message.Talk> rows = new ArrayList<>();
+        for (BaseModelKt talk : talks) {
+            com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        storeTalks(context, rows, dao -> dao.insertAll(rows));
+    }
+
+    private static final java.util.concurrent.ExecutorService TALK_WRITER = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    private static void storeTalks(Context context, Object what, java.util.function.Consumer<ChatDao> work) {
+        if (what == null) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        TALK_WRITER.execute(() -> {
+            com.soldeno.lysn.data.local.message.TalkDatabase database = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app);
+            if (database != null) {
+                work.accept(database.chatDao());
+            }
+        });
+    }
+
     /** Makes sure the instance exists before a screen reads the rooms. */
     public static void init(Context context) {
         getInstance(context);

@@ -37,17 +37,15 @@ final class VoteActivity$28$2 implements CustomDialog.OnButtonClickListener {
                             // Progress is shown before the network check. VoteActivity$1 hides it
                             // again on any result it receives.
                             activity.progressView.setVisibility(0);
-                            ChatRoomApiManager apiManager = ChatRoomApiManager.Companion.getInstance();
+                            VoteApiClient apiManager = VoteApiClient.getInstance();
                             IOnRequestListener listener = new VoteActivity$1(activity);
                             if (!CommonUtils.isNetworkAvailable()) {
                                 // With no network, the listener is notified through a posted
                                 // Handler message, so it runs after this click returns.
-                                new Handler().post(() -> ChatRoomApiManager.notifyNoNetwork(listener));
+                                new Handler().post(() -> listener.onResult(false, null));
                                 return;
                             }
-                            ChatRoomVoteApi voteApi = (ChatRoomVoteApi) apiManager.apiService.get();
-                            voteApi.postVoteComplete(roomIdx, voteIdx, new BaseRequest())
-                                    .enqueue(new ChatRoomApiManager$ResponseCallback(listener));
+                            apiManager.completeRoomVote(roomIdx, voteIdx, listener);
                         }
                     }
                 }

@@ -161,6 +161,15 @@ public class VoteActivity extends LastIndex {
                 getVoteType(activity) == 1 ? new VoteActivity$13(activity) : new VoteActivity$14(activity));
     }
 
+    /** Ends a moim post's vote (the author's choice), then shows it as the server answers it. */
+    static void onVoteEnded(VoteActivity activity) {
+        if (activity.vote == null) {
+            return;
+        }
+        activity.progressView.setVisibility(View.VISIBLE);
+        VoteApiClient.getInstance().completePostVote(activity.vote.getPostIdx(), new VoteActivity$5(activity));
+    }
+
     /** Loads the vote again. */
     static void reloadVote(VoteActivity activity) {
         if (activity.isFinished) {

@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast;
 import com.soldeno.lysn.data.model.api.RequestPostVote;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The vote screen's requests, sent as JSON to the API server (the paths of o.ChatApi and o.PostApi):
+ * The vote screen's requests (and, through get/post, the artist bubble box's), sent as JSON to the API server (the paths of o.ChatApi and o.PostApi):
  * a chat room's vote (api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/...) answers in the common envelope
  * (ret, errorCode, msg), a moim post's vote (posts/{postIdx}/votes/...) in the moim envelope (errorCode,
  * detail, data). Answers reach the listeners on the main thread.
@@ -63,18 +64,17 @@ public final class VoteApiClient {
     }
 
     public void getRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
-        HttpUrl.Builder url = url("/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/").newBuilder();
-        for (Map.Entry<String, String> e : new BaseRequest().toMap().entrySet()) {
-            if (e.getValue() != null) {
-                url.addQueryParameter(e.getKey(), e.getValue());
-            }
-        }
-        call(new Request.Builder().url(url.build()).get().build(), ResponseGetChatRoomsVotesByVoteIdx.class, listener);
+        get("/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", null, ResponseGetChatRoomsVotesByVoteIdx.class, listener);
     }
 
     public void deleteRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
         call(request("DELETE", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest()),
                 BaseResponse.class, listener);
+    }
+
+    public void completeRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
+        call(request("POST", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/complete/", new BaseRequest()),
+                ResponsePostChatRoomsVotesComplete.class, listener);
     }
 
     public void castRoomVote(String roomIdx, long voteIdx, ArrayList<Long> itemIdxs, IOnRequestListener listener) {
@@ -97,6 +97,26 @@ public final class VoteApiClient {
     public void deletePostVote(long postIdx, ResultListener listener) {
         moim(request("DELETE", "/posts/" + postIdx + "/votes/", new BaseRequest()),
                 (response, errorCode) -> listener.onResult(errorCode == 0, errorCode));
+    }
+
+    /** A GET with the common request fields (and the given ones) as the query; also the artist bubble box's. */
+    void get(String path, Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+        HttpUrl.Builder url = url(path).newBuilder();
+        Map<String, String> fields = new java.util.LinkedHashMap<>(new BaseRequest().toMap());
+        if (query != null) {
+            fields.putAll(query);
+        }
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            if (e.getValue() != null) {
+                url.addQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        call(new Request.Builder().url(url.build()).get().build(), type, listener);
+    }
+
+    /** A POST of the body as JSON; also the artist bubble box's. */
+    void post(String path, Object body, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+        call(request("POST", path, body), type, listener);
     }
 
     private static HttpUrl url(String path) {
