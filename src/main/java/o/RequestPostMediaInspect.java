@@ -146,6 +146,30 @@ public class RequestPostMediaInspect {
         return GsonHolder.gson();
     }
 
+    /**
+     * A new talk of the user's in the room (null: the room is set when it is sent) that carries the local
+     * file at path: an image, video or audio talk by the file's kind, else a file talk, with a new client
+     * key and the file's information as its metadata. No path, no talk.
+     */
+    public static BaseModelKt read(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
+        if (path == null) {
+            return null;
+        }
+        String mime = java.net.URLConnection.guessContentTypeFromName(path);
+        String kind = mime == null ? "file" : mime.startsWith("image/") ? "image" : mime.startsWith("video/") ? "video"
+                : mime.startsWith("audio/") ? "audio" : "file";
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx(roomIdx);
+        talk.setType(kind);
+        talk.setLocalPath(path);
+        talk.setCkey(createCkey());
+        talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        if (fileInfo != null) {
+            talk.setMetaData(getGson().toJson(fileInfo));
+        }
+        return talk;
+    }
+
     /** Stores a talk again as it stands now (its row in the talk database's chats table), off the main thread. */
     public static void update(Context context, BaseModelKt talk) {
         com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.datatransport.runtime.dagger.internal.SetBuilder;
 
 /**
  * Click handler that hands the activity and bubble to dispatch, then closes the dialog.
@@ -39,7 +38,7 @@ final class RequestPutChatRoomsName$17 implements setEndPunctuationPattern.read 
             RequestPutChatRoomsName.dispatch(196044261
                     + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131821011).substring(0, 1)
-                    .codePointAt(0), SetBuilder.read(),
+                    .codePointAt(0), guard.OpaqueHolder.Source.value(),
                     102309330, lengthValue, -102309316, sdkValue, args);
             // Reached only when dispatch returns normally. If it throws, the dialog stays open.
             if (this.val$dialog != null) {

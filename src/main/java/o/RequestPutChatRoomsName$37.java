@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 
 import android.content.Context;
 import android.net.Uri;

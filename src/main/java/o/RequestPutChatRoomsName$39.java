@@ -1,12 +1,10 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 
 import android.content.Context;
 import android.media.AudioManager;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
-import com.google.android.exoplayer2.offline.DownloadHelper$$ExternalSyntheticLambda5;
 
 /**
  * Routes a created bubble to dispatch. When a talk index is set, it passes the raw bubble and the
@@ -45,7 +43,7 @@ final class RequestPutChatRoomsName$39 implements ResponseGetConfirmStarUser.Lis
                 args[0] = requestPutChatRoomsName;
                 args[1] = bubble;
                 args[2] = RequestPutChatRoomsName.getTalkIndex(requestPutChatRoomsName);
-                int lambdaValue = DownloadHelper$$ExternalSyntheticLambda5.write();
+                int lambdaValue = guard.OpaqueHolder.Source.value();
                 int regionValue = getSRegion$Counter.nextValue();
                 // The first argument is the screen orientation and the second is the ringer mode
                 // from AudioManager.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
-import com.google.android.exoplayer2.offline.DownloadHelper$$ExternalSyntheticLambda5;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ final class RequestPutChatRoomsName$5 implements setYouthSendable.Listener {
                         args[0] = requestPutChatRoomsName;
                         args[1] = chatBubble;
                         args[2] = RequestPutChatRoomsName.getTalkIndex(requestPutChatRoomsName);
-                        int lambdaValue = DownloadHelper$$ExternalSyntheticLambda5.write();
+                        int lambdaValue = guard.OpaqueHolder.Source.value();
                         int regionValue = getSRegion$Counter.nextValue();
                         // Orientation and ringer mode are read afresh for each bubble.
                         RequestPutChatRoomsName.dispatch(((Context) Class.forName("android.app.ActivityThread")

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.datatransport.runtime.dagger.internal.SetBuilder;
 
 final class RequestPutChatRoomsName$8 implements View.OnClickListener {
     private RequestPutChatRoomsName this$0;
@@ -23,7 +22,7 @@ final class RequestPutChatRoomsName$8 implements View.OnClickListener {
         // Java evaluates arguments left to right, so getSRegion$Counter and SetBuilder are read
         // after the two counters above.
         RequestPutChatRoomsName.dispatch(getSRegion$Counter.nextValue(),
-                SetBuilder.read(), -2011848738, talkValue, 2011848747,
+                guard.OpaqueHolder.Source.value(), -2011848738, talkValue, 2011848747,
                 combinerValue, args);
     }
 }

@@ -193,6 +193,24 @@ public class RequestPutChatRoomsName extends LastIndex {
         activity.adapter.notifyDataSetChanged();
     }
 
+    /** Takes a talk out of the box and its store. */
+    static void removeTalk(RequestPutChatRoomsName activity, BaseModelKt talk) {
+        if (activity.bubbleList.remove(talk)) {
+            RequestPostMediaInspect.delete(activity, talk);
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The artist picked a talk to write again: the next written talk takes its place. */
+    static void onBubbleSelected(RequestPutChatRoomsName activity, BaseModelKt talk) {
+        activity.talkIndex = activity.bubbleList.indexOf(talk);
+    }
+
+    /** Loading started: the loading progress shows until the talks arrive. */
+    static void onLoadStart(RequestPutChatRoomsName activity) {
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
+    }
+
     static void setBackgroundImage(RequestPutChatRoomsName activity, Bitmap bitmap) {
         activity.backgroundView.setImageBitmap(bitmap);
     }
