@@ -44,6 +44,7 @@ public class VoteActivity extends LastIndex {
     private TextView translateButton;
     private LinearLayout itemLayout;
     private View retryButton;
+    private View finishButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,6 +65,8 @@ public class VoteActivity extends LastIndex {
         findViewById(R.id.iv_vote_back).setOnClickListener(new VoteActivity$2(this));
         this.retryButton.setOnClickListener(new VoteActivity$11(this));
         this.translateButton.setOnClickListener(new VoteActivity$19(this));
+        this.finishButton = findViewById(R.id.tv_vote_finish);
+        this.finishButton.setOnClickListener(new VoteActivity$28(this));
         this.voteButton.setOnClickListener(v -> {
             if (CommonUtils.isClickable() && !this.isFinished && this.pendingVoteIdx > 0) {
                 confirmVoteChange(this);
@@ -112,6 +115,7 @@ public class VoteActivity extends LastIndex {
         this.retryButton.setVisibility(this.vote == null ? View.VISIBLE : View.GONE);
         this.translateButton.setVisibility(this.vote != null && canTranslate() ? View.VISIBLE : View.GONE);
         this.itemLayout.removeAllViews();
+        this.finishButton.setVisibility(this.vote != null && this.vote.getIsComplete() == 0 && isMyVote() ? View.VISIBLE : View.GONE);
         if (this.vote == null) {
             this.voteButton.setVisibility(View.GONE);
             return;
