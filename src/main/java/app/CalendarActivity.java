@@ -7,14 +7,11 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 /**
- * The calendar screen: the days of one month (CalendarMonthFragment) under the month's title, and a
- * loading view while a request runs. The date pager tells changeListener the year and month (0-based,
+ * The calendar screen: the days of one month (CalendarMonthFragment, the current month first) under
+ * the month's title, and a loading view while a request runs. The date pager tells changeListener the year and month (0-based,
  * as Calendar.MONTH) to show; the screen's dialogs' one-button listeners only close them.
  */
 public class CalendarActivity extends BaseActivity {
-    /** The extra with the time (millis) whose month opens first; the current month when absent. */
-    static final String EXTRA_TIME = "time";
-
     /** True once the screen is destroyed: answers that arrive later leave its views alone. */
     boolean closed;
     View loadingView;
@@ -35,10 +32,6 @@ public class CalendarActivity extends BaseActivity {
         monthTitle = findViewById(R.id.date_month);
         changeListener = this::showMonth;
         Calendar calendar = Calendar.getInstance();
-        long time = getIntent().getLongExtra(EXTRA_TIME, 0);
-        if (time > 0) {
-            calendar.setTimeInMillis(time);
-        }
         showMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
     }
 
