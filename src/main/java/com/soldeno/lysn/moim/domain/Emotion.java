@@ -149,4 +149,26 @@ public class Emotion implements Serializable {
     public boolean isPick() {
         return pick;
     }
+
+    /** Takes every value of [other] (the server's answer for the same emotion entry); null copies nothing. */
+    public void putAll(Emotion other) {
+        if (other == null) {
+            return;
+        }
+        comments = other.comments;
+        created = other.created;
+        emotionCount = other.emotionCount;
+        emotionIdx = other.emotionIdx;
+        emotionInfoList = other.emotionInfoList;
+        emotionType = other.emotionType;
+        emotionUseFlag = other.emotionUseFlag;
+        moimIdx = other.moimIdx;
+        myEmotionInfo = other.myEmotionInfo;
+        pick = other.pick;
+        postCheckUserCount = other.postCheckUserCount;
+        postType = other.postType;
+        title = other.title;
+        translatedTitle = other.translatedTitle;
+        userIdx = other.userIdx;
+    }
 }
