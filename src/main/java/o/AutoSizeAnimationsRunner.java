@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.animation.core.InfiniteTransition;
+
 // Removes the animation from its transition when the effect is disposed.
 public final class AutoSizeAnimationsRunner implements DisposableEffectResult {
     final InfiniteTransition val$sizes;
@@ -11,11 +14,11 @@ public final class AutoSizeAnimationsRunner implements DisposableEffectResult {
     }
 
     /**
-     * Runs when the registering effect is disposed and undoes the transition.read call made at
+     * Runs when the registering effect is disposed and undoes the addAnimation call made at
      * registration.
      */
     @Override
     public final void dispose() {
-        val$sizes.write(val$animation);
+        val$sizes.removeAnimation$animation_core_release(val$animation);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Placement for an empty box; it places nothing.
  */
