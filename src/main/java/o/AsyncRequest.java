@@ -1,5 +1,7 @@
 package o;
 
+import com.amazonaws.ivs.net.HttpClient;
+
 final class AsyncRequest {
     /**
      * Holds the caller's array itself, so later changes to it show here.
