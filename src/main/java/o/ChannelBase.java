@@ -1,5 +1,9 @@
 package o;
 
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+
 /**
  * Subclasses name the authority and create a call per method descriptor and options.
  */
