@@ -1,5 +1,7 @@
 package o;
 
+import app.FactoryOwner;
+
 public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         implements Producer {
 
@@ -16,7 +18,7 @@ public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         StoreOwner microphone = (StoreOwner) this.bits.getValue();
 
         FactoryOwner baseTintContext = microphone instanceof FactoryOwner ? (FactoryOwner) microphone : null;
-        ModelProvider.Factory defaultViewModelProviderFactory = baseTintContext != null ? baseTintContext.getDefaultViewModelProviderFactory() : null;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = baseTintContext != null ? baseTintContext.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
             NullChecks.checkExpression(defaultViewModelProviderFactory, "");

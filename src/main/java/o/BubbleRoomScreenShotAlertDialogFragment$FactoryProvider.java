@@ -1,5 +1,7 @@
 package o;
 
+import app.DefaultFactoryOwner;
+
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider extends LambdaBase implements NoArgFunction {
     private SupportFragment owner;
     private kotlin.Lazy lazyOwner;
@@ -9,7 +11,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider exten
      * fragment's own factory is used, and that fallback must not be null.
      */
     public final Object invoke() {
-        ModelProvider.Factory factory = null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = null;
         StoreOwner factoryProducer = (StoreOwner) this.lazyOwner.getValue();
         DefaultFactoryOwner defaultFactory = factoryProducer instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) factoryProducer : null;
         if (defaultFactory != null) {

@@ -1,5 +1,8 @@
 package o;
 
+import app.DefaultFactoryOwner;
+import app.ViewModelOwner;
+
 public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImpl implements Producer {
     private BaseFragment fragment;
     private kotlin.Lazy bits;
@@ -14,7 +17,7 @@ public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImp
     public final Object invoke() {
         // The owner's own default factory takes precedence when it offers a non-null one.
         ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (owner instanceof DefaultFactoryOwner) {
             defaultViewModelProviderFactory = ((DefaultFactoryOwner) owner).getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.FactoryOwner;
+
 /**
  * Uses the owner's default factory when the owner is a FactoryOwner that supplies one. Otherwise
  * it falls back to this fragment's default factory.
@@ -16,7 +18,7 @@ public final class ContentsJsFragment$ParentSupplier extends LambdaBase implemen
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         StoreOwner storeOwner = (StoreOwner)this.owner.getValue();
         FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner) ? ((FactoryOwner)storeOwner) : null;
         if(factoryOwner != null) {
