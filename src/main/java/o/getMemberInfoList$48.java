@@ -4,21 +4,21 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 final class getMemberInfoList$48 implements getChargeAuthMemberTag.IconCompatParcelizer {
-     private getMemberInfoList activity;
+     private PostDetailActivity activity;
 
-    getMemberInfoList$48(getMemberInfoList activity) {
+    getMemberInfoList$48(PostDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void AudioAttributesCompatParcelizer(boolean isSuccess, PostsViewOptions options) {
-        if (getMemberInfoList.access$34400(activity)) return;
+        if (PostDetailActivity.access$34400(activity)) return;
         // The options are passed on even when the call failed.
-        getMemberInfoList.access$50300(activity, options);
+        PostDetailActivity.access$50300(activity, options);
         if(isSuccess) {
             // Paging restarts from a new PageInfo before the reload, and only on success.
-            activity.PlaybackStateCompatCustomAction = new PageInfo();
-            getMemberInfoList.access$51100(activity, false, true, activity.createFullyDrawnExecutor, true);
+            activity.commentPageInfo = new PageInfo();
+            PostDetailActivity.access$51100(activity, false, true, activity.postIdx, true);
         }
     }
 }
