@@ -2,7 +2,7 @@ package o;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SettableValueFuture<V> extends ResolvableFutureBase<V> {
+public final class SettableValueFuture<V> extends androidx.concurrent.futures.AbstractResolvableFuture<V> {
     /**
      * This is the only way to get an instance, because the constructor is private.
      */
