@@ -1,5 +1,7 @@
 package o;
 
+import app.ScreenDensity;
+
 final class ScrollFrameReducer extends LambdaBase implements OneArgFunction {
     final ScreenDensity $mode;
     final MutableValue<PackedSize> $range;

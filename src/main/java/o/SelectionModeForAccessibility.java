@@ -1,5 +1,7 @@
 package o;
 
+import app.ScreenDensity;
+
 import java.util.List;
 
 public final class SelectionModeForAccessibility {

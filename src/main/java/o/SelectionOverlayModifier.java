@@ -1,5 +1,7 @@
 package o;
 
+import app.ScreenDensity;
+
 public final class SelectionOverlayModifier extends LambdaBase implements ThreeArgFunction {
     final SelectionController $store;
 
