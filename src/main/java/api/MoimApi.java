@@ -418,4 +418,9 @@ public interface MoimApi {
 
     @GET("/moims/recommend/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getRecommendMoims(@QueryMap Map<String, String> params);
+
+    /** Told whether a moim request got an answer (success) and the answer. */
+    interface ResultListener {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
 }
