@@ -66,6 +66,8 @@ public class BaseModelKt extends Observable {
     private com.soldeno.lysn.domains.TranslateInfo translateInfo;
     private com.soldeno.lysn.domains.VoteMessageInfo voteInfo;
     private com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo;
+    /** The talk's bubble vote (its info, detail, result and creating talk); null when the talk has none. */
+    private com.soldeno.lysn.data.local.message.BubbleVote bubbleVote;
     private com.tordanex.bubble.domain.entity.chat.Mention mention;
     private com.soldeno.lysn.domains.CombinationInfo combinationInfo;
     private com.soldeno.lysn.domains.BubbleMessageInfo bubbleTalk;
@@ -139,6 +141,7 @@ public class BaseModelKt extends Observable {
         this.translateInfo = other.translateInfo;
         this.voteInfo = other.voteInfo;
         this.bubbleVoteInfo = other.bubbleVoteInfo;
+        this.bubbleVote = other.bubbleVote;
         this.mention = other.mention;
         this.combinationInfo = other.combinationInfo;
         this.bubbleTalk = other.bubbleTalk;
@@ -607,6 +610,14 @@ public class BaseModelKt extends Observable {
 
     public void setBubbleVoteInfo(com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo) {
         this.bubbleVoteInfo = bubbleVoteInfo;
+    }
+
+    public com.soldeno.lysn.data.local.message.BubbleVote getBubbleVote() {
+        return bubbleVote;
+    }
+
+    public void setBubbleVote(com.soldeno.lysn.data.local.message.BubbleVote bubbleVote) {
+        this.bubbleVote = bubbleVote;
     }
 
     /** Tells the observing views what changed, such as "notify_update_upload_progress". */
