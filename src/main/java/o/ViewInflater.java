@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.IntOffset;
+
 public interface ViewInflater {
 	/**
 	 * Returns the modifier offset by a value read through the provider.
