@@ -19,6 +19,9 @@ import java.util.Locale;
 
 /** Helpers the screens share: click throttling, toasts, keyboard, network state, units, dates and numbers. */
 public final class CommonUtil {
+    /** Broadcast when a moim is created or edited (extra IntentKeys.EXTRA_IS_EDIT tells which). */
+    public static final String ACTION_MOIM_CREATED = "o.action.MOIM_CREATED";
+
     /** Taps closer together than this count as one. */
     static final long CLICK_INTERVAL_MS = 500L;
     private static long lastClickTime;
