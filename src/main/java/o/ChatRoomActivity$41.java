@@ -20,7 +20,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final boolean onTalkLongClick(TalkData chatData) {
+    public final boolean onTalkLongClick(BaseModelKt chatData) {
         if (this.activity.isDestroyed()) {
             return false;
         }
@@ -37,7 +37,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onDeleteTalk(TalkData chatData) {
+    public final void onDeleteTalk(BaseModelKt chatData) {
         if (chatData != null) {
             ChatRoomManager chatRoomUpdateManager = ChatRoomManager.getInstance(this.activity);
             if (chatData.getPungclick() > 0 && ChatRoomManager.getPungRemaining(chatData) > 0) {
@@ -73,7 +73,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onUnsupportedTalkClick(TalkData baseModel) {
+    public final void onUnsupportedTalkClick(BaseModelKt baseModel) {
         this.activity.dismissMenu();
         DialogUtils.showAlert(this.activity, R.string.unsupported_feature_error_message, true, null);
     }
@@ -83,7 +83,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
      * returns false. Media and file clicks follow the same rule.
      */
     @Override
-    public final void onTalkClick(TalkData baseModel) {
+    public final void onTalkClick(BaseModelKt baseModel) {
         this.activity.dismissMenu();
         if (baseModel != null && !this.activity.tryHandleTalk(baseModel)) {
             this.activity.openTalk(this.activity, baseModel);
@@ -91,7 +91,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onMediaClick(TalkData baseModel) {
+    public final void onMediaClick(BaseModelKt baseModel) {
         this.activity.dismissMenu();
         if (baseModel != null) {
             if (!this.activity.tryHandleTalk(baseModel)) {
@@ -101,7 +101,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onFileClick(TalkData baseModel) {
+    public final void onFileClick(BaseModelKt baseModel) {
         this.activity.dismissMenu();
         if (baseModel != null) {
             if (!this.activity.tryHandleTalk(baseModel)) {
@@ -116,12 +116,12 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onForwardTalk(TalkData baseModel) {
+    public final void onForwardTalk(BaseModelKt baseModel) {
         this.activity.forwardTalk(baseModel);
     }
 
     @Override
-    public final void onOpenTalkDetail(TalkData baseModel) {
+    public final void onOpenTalkDetail(BaseModelKt baseModel) {
         this.activity.dismissMenu();
         Intent intent = new Intent(this.activity, TalkDetailActivity.class);
         intent.putExtra("roomidx", baseModel.getRoomIdx());
@@ -143,7 +143,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onResendTalk(TalkData chatData) {
+    public final void onResendTalk(BaseModelKt chatData) {
         if (chatData != null) {
             ChatRoomActivity roomActivity = this.activity;
             // Resend goes ahead when room info is missing, the room is not an open chat, or it is
@@ -160,7 +160,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onLiveClick(TalkData baseModel) {
+    public final void onLiveClick(BaseModelKt baseModel) {
         if (baseModel != null && baseModel.getLiveInfo() != null) {
             this.activity.dismissMenu();
             ChatRoomActivity.access$45400(this.activity, baseModel.getLiveInfo().getLiveId(), baseModel);
@@ -168,28 +168,28 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onLiveInfoClick(TalkData baseModel) {
+    public final void onLiveInfoClick(BaseModelKt baseModel) {
         if (baseModel != null && baseModel.getLiveInfo() != null) {
             ChatRoomActivity.access$48700(this.activity, baseModel);
         }
     }
 
     @Override
-    public final void onTalkShown(TalkData baseModel) {
+    public final void onTalkShown(BaseModelKt baseModel) {
         if (baseModel != null) {
             this.activity.presenter.registerTalk(baseModel);
         }
     }
 
     @Override
-    public final void onTalkHidden(TalkData baseModel) {
+    public final void onTalkHidden(BaseModelKt baseModel) {
         if (baseModel != null) {
             this.activity.presenter.unregisterTalk(baseModel);
         }
     }
 
     @Override
-    public final void onVoteClick(TalkData baseModel) {
+    public final void onVoteClick(BaseModelKt baseModel) {
         // Does nothing unless UiUtils.isClickAllowed() returns true.
         if (UiUtils.isClickAllowed()) {
             ChatRoomManager chatRoomUpdateManager = ChatRoomManager.instance();
@@ -227,11 +227,11 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onTalkUpdated(TalkData baseModel) {
+    public final void onTalkUpdated(BaseModelKt baseModel) {
     }
 
     @Override
-    public final boolean isTalkSelected(TalkData baseModel) {
+    public final boolean isTalkSelected(BaseModelKt baseModel) {
         if (baseModel == null) {
             return false;
         }
@@ -239,7 +239,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final Typeface getTalkTypeface(TalkData baseModel) {
+    public final Typeface getTalkTypeface(BaseModelKt baseModel) {
         return this.activity.presenter.getTypeface(baseModel);
     }
 
@@ -258,7 +258,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onTalkOptions(TalkData baseModel) {
+    public final void onTalkOptions(BaseModelKt baseModel) {
         if (baseModel != null) {
             // createTalkOptionDialog takes no argument, so the talk's ckey is stored in
             // pendingRoomName beforehand.
@@ -272,7 +272,7 @@ final class ChatRoomActivity$41 implements TalkListAdapter.TalkActionListener {
     }
 
     @Override
-    public final void onSenderClick(TalkData baseModel) {
+    public final void onSenderClick(BaseModelKt baseModel) {
         if (baseModel != null) {
             ChatRoomActivity.access$18300(this.activity, baseModel, false, false);
         }

@@ -10,7 +10,7 @@ final class ChatRoomActivity$52 implements ChatRoomManager.TalkLoadCallback {
     }
 
     @Override
-    public final void onLoaded(List<TalkData> list, boolean hasMore) {
+    public final void onLoaded(List<BaseModelKt> list, boolean hasMore) {
         // After a load the list jumps to the end and switches to transcript mode 2 (always
         // scroll), so new rows keep it at the bottom.
         if (!this.activity.isDestroyed() && this.activity.secondaryAdapter != null) {

@@ -65,7 +65,7 @@ final class ChatRoomActivity$59 implements MediaPicker.Listener {
                     return;
                 }
                 ChatRoomManager.getInstance(roomActivity);
-                TalkData talkData = ChatRoomManager.createTalk(roomActivity, roomActivity.presenter.getRoomIdx(), null, "audio", null);
+                BaseModelKt talkData = ChatRoomManager.createTalk(roomActivity, roomActivity.presenter.getRoomIdx(), null, "audio", null);
                 talkData.setUrl(url);
                 talkData.setMediaTime(duration);
                 talkData.setLocalPath(path);
