@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Shows the applied-history dialog built from the response data.
  */
-final class AppliedHistoryCallback implements MoimApi.ResponseListener {
+final class AppliedHistoryCallback implements AdminPushMessage.ResponseCallback {
     private PostDetailActivity activity;
 
     AppliedHistoryCallback(PostDetailActivity postDetailActivity) {
@@ -15,7 +15,7 @@ final class AppliedHistoryCallback implements MoimApi.ResponseListener {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Also stops when the activity is finishing, so no dialog is added to a closing screen.
         if (PostDetailActivity.access$34400(this.activity) || this.activity.isFinishing()) {
             return;

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class BlockActionListener implements MoimMenuView.OnMenuClickListener {
+final class BlockActionListener implements DialogMenuItem.OnMenuClickListener {
     private PostDetailActivity activity;
 
     BlockActionListener(PostDetailActivity activity) {

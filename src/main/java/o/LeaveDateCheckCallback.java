@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 /**
  * Decides from the join check whether the user has a recent leave date.
  */
-final class LeaveDateCheckCallback implements MoimApi.JoinCheckListener {
+final class LeaveDateCheckCallback implements AdminPushMessage.OfficialJoinCallback {
     private PostDetailActivity activity;
 
     LeaveDateCheckCallback(PostDetailActivity postDetailActivity) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles the apply response. The message shown follows this order: detail first, then the error
  * code, then data.msg.
  */
-final class MoimApplyResponseCallback implements MoimApi.ResponseListener {
+final class MoimApplyResponseCallback implements AdminPushMessage.ResponseCallback {
     private PostDetailActivity activity;
 
     MoimApplyResponseCallback(PostDetailActivity postDetailActivity) {
@@ -15,7 +15,7 @@ final class MoimApplyResponseCallback implements MoimApi.ResponseListener {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!PostDetailActivity.access$34400(this.activity)) {
             this.activity.progressView.setVisibility(8);
             // A null response only hides the progress view.
@@ -30,10 +30,10 @@ final class MoimApplyResponseCallback implements MoimApi.ResponseListener {
                 // Error 2070112 and a true data.ret both send the same broadcast and call
                 // access$51100 with identical arguments.
                 if (moimBaseResponse.getErrorCode() == 2070112) {
-                    LocalBroadcaster.INSTANCE.sendAction(this.activity, "com.tordanex.bubble.inb100.moim_apply_event_ended");
+                    ProxyBillingActivityV2.INSTANCE.sendAction(this.activity, "com.tordanex.bubble.inb100.moim_apply_event_ended");
                     PostDetailActivity.access$51100(this.activity, false, true, this.activity.postIdx, true);
                 } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
-                    LocalBroadcaster.INSTANCE.sendAction(this.activity, "com.tordanex.bubble.inb100.moim_apply_event_ended");
+                    ProxyBillingActivityV2.INSTANCE.sendAction(this.activity, "com.tordanex.bubble.inb100.moim_apply_event_ended");
                     PostDetailActivity.access$51100(this.activity, false, true, this.activity.postIdx, true);
                 }
             }

@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Applies a check result to one post item and then shows the matching alert.
  */
-final class PostItemCheckCallback implements MoimApi.ResponseListener {
+final class PostItemCheckCallback implements AdminPushMessage.ResponseCallback {
     private PostDetailActivity activity;
     private PostItem postItem;
 
@@ -18,7 +18,7 @@ final class PostItemCheckCallback implements MoimApi.ResponseListener {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (PostDetailActivity.access$34400(this.activity)) {
             return;
         }

@@ -69,7 +69,7 @@ public class MoimAPIResponseData {
     public java.util.ArrayList<JobInfo> jobList;
     public List<Comment> commentInfoList;
     public String time;
-    public String number;
+    public Integer number;
     public String name;
     public Boolean ret;
 }
