@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.soldeno.lysn.domains.VoteItem;
 
 /**
@@ -25,27 +27,22 @@ final class VoteActivity$6 implements View.OnClickListener {
                         CommonUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
                         return;
                     }
-                    VoteUserListFragment fragment = new VoteUserListFragment();
+                    VoteUsersFragment fragment = new VoteUsersFragment();
                     // roomIdx takes precedence over chatIdx. If roomIdx is null and chatIdx is 0,
                     // the fragment opens with neither voteItem nor an index.
                     if (this.activity.roomIdx != null) {
                         fragment.voteItem = this.item;
-                        fragment.roomIdx = this.activity.roomIdx;
+                        fragment.roomId = this.activity.roomIdx;
                     } else if (this.activity.chatIdx != 0) {
                         fragment.voteItem = this.item;
-                        fragment.chatIdx = this.activity.chatIdx;
+                        fragment.moimIdx = this.activity.chatIdx;
                     }
-                    FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().IconCompatParcelizer();
-                    fragmentTransaction.RemoteActionCompatParcelizer(16908290, fragment, "VoteUserListFragment", 1);
-                    // When AudioAttributesImplBaseParcelizer is false, this throws
-                    // IllegalStateException, so read() is never reached.
-                    if (fragmentTransaction.AudioAttributesImplBaseParcelizer) {
-                        fragmentTransaction.AudioAttributesCompatParcelizer = true;
-                        fragmentTransaction.MediaBrowserCompatMediaItem = "VoteUserListFragment";
-                        fragmentTransaction.read();
-                        return;
-                    }
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                    FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.add(16908290, fragment, "VoteUserListFragment");
+                    // addToBackStack throws IllegalStateException when the transaction may not be
+                    // added to the back stack, so commit() is then never reached.
+                    fragmentTransaction.addToBackStack("VoteUserListFragment");
+                    fragmentTransaction.commit();
                 }
             }
         }

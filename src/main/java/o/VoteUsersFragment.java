@@ -45,7 +45,7 @@ public class VoteUsersFragment extends BaseFragment {
         titleText = view.findViewById(R.id.tv_dontalk_title_bar_text);
         View moimListViewBackground = view.findViewById(R.id.ll_moim_list_view_background);
         moimListViewBackground.setBackground(getResources().getDrawable(R.drawable.white_background));
-        RefreshLayout mSwipeRefreshLayout = view.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        setLockState mSwipeRefreshLayout = view.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // Pull-to-refresh is off because the list only changes when a profile request completes.
         mSwipeRefreshLayout.setRefreshEnable(false);
 
@@ -60,8 +60,7 @@ public class VoteUsersFragment extends BaseFragment {
                         return;
                     }
                     if (getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = getFragmentManager();
-                        fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                        getFragmentManager().popBackStack();
                     }
                     // blocks further back clicks once the pop has been requested
                     detached = true;
@@ -96,7 +95,7 @@ public class VoteUsersFragment extends BaseFragment {
                 // Null ids and the current user's own id are never requested.
                 if (userIdx != null && !userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                     if (roomId != null) {
-                        RoomInfoStore store = RoomInfoStore.getInstance(getActivity());
+                        RoomInfoCache store = RoomInfoCache.getInstance(getActivity());
                         String room = roomId;
                         AbstractMap rooms;
                         RoomInfo info;
@@ -140,7 +139,7 @@ public class VoteUsersFragment extends BaseFragment {
                 // Each batch is sent as its own request. Every successful result calls updateTitle
                 // again, so the list can be rebuilt several times.
                 final com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(iterator2.next());
-                RequestProcessor.instance.getUserApi().postUsers(requestPostUsers, new VoteUsersRequestListener(this));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new VoteUsersRequestListener(this));
             }
         }
     }
@@ -180,7 +179,7 @@ public class VoteUsersFragment extends BaseFragment {
             SpannableString spannableString = new SpannableString(String.format("%s  ", new Object[] { text }));
             // For "Cat" the string is "Cat  " and the span runs from 4 to 5, which is the last
             // character. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new IconSpan(getActivity(), resource), text.length() + 1, spannableString.toString().length(), 17);
+            spannableString.setSpan(new app.CenteredImageSpan(getActivity(), resource), text.length() + 1, spannableString.toString().length(), 17);
             titleText.setText((CharSequence)spannableString);
         }
         else {
@@ -270,8 +269,8 @@ public class VoteUsersFragment extends BaseFragment {
                 // roomId takes precedence over moimIdx. If neither is set, the row keeps its
                 // previous contents.
                 if (owner.roomId != null) {
-                    RoomProfileHelper.loadProfileImage(owner.getActivity(), owner.roomId, user.getUserIdx(), imageViewIcon);
-                    textViewName.setText((CharSequence)RoomUserNameHelper.getUserName(owner.getActivity(), owner.roomId, user.getUserIdx()));
+                    getUserInfoWithIdx.loadProfileImage(owner.getActivity(), owner.roomId, user.getUserIdx(), imageViewIcon);
+                    textViewName.setText((CharSequence)app.ChatMessageHelper.getDisplayName(owner.getActivity(), owner.roomId, user.getUserIdx()));
                 }
                 else if (owner.moimIdx != 0L) {
                     MoimProfileHelper.loadProfileImage(view.getContext(), owner.moimIdx, user.getUserIdx(), imageViewIcon);
