@@ -41,6 +41,11 @@ public final class MoimApiManager {
     private MoimApiManager() {
     }
 
+    /** The one manager (for Kotlin callers, where the nested class Companion hides the field). */
+    public static MoimApiManager getInstance() {
+        return INSTANCE;
+    }
+
     /** The moim API, made on first use (and again when the server setting changes). */
     public synchronized MoimApi moimApi() {
         String url = Server.baseUrl();

@@ -8,4 +8,12 @@ import java.util.List;
 public final class PolicyListData {
     public List<Policy> policies;
     public List<String> agreedTypes;
+
+    public PolicyListData() {
+    }
+
+    public PolicyListData(List<Policy> policies, List<String> agreedTypes) {
+        this.policies = policies;
+        this.agreedTypes = agreedTypes;
+    }
 }

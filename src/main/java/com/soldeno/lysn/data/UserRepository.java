@@ -8,7 +8,17 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.AuthApi;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
+import common.ApiHolder;
+import shared.ApiCallbacks;
 
 import o.AppContextHolder;
 
@@ -44,6 +54,27 @@ public final class UserRepository {
     public static void read(Object user) {
         if (user instanceof UserInfo) {
             INSTANCE.putUserInfo((UserInfo) user);
+        }
+    }
+
+    public static UserRepository getInstance() {
+        return INSTANCE;
+    }
+
+    /** The user API on the API server. */
+    public Provider<AuthApi> getApiService() {
+        return ApiHolder.getInstance().api;
+    }
+
+    /** Sends the user's agreement to the policies; the listener gets the server's answer. */
+    public void postUserPolicyAgreement(RequestPostUserPolicyAgreement request, IOnRequestListener<BaseResponse> listener) {
+        getApiService().get().postUserPolicyAgreement(request).enqueue(new ApiCallbacks.Listener<>(listener));
+    }
+
+    /** Keeps each of the users (see putUserInfo). */
+    public void updateUsers(List<UserInfo> users) {
+        for (UserInfo info : users) {
+            putUserInfo(info);
         }
     }
 

@@ -3,12 +3,12 @@ package com.soldeno.lysn.authentication.protector
 import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MembershipInfo
+import o.AdminPushMessage
 import shared.AppContext
 import shared.DialogInfo
-import shared.MoimRepository
 import shared.VerifyEvent
 
-internal class MembershipUpdateListener(val viewModel: ProtectorVerifyEmailViewModelImpl) : MoimRepository.OnMembershipUpdateListener {
+internal class MembershipUpdateListener(val viewModel: ProtectorVerifyEmailViewModelImpl) : AdminPushMessage.MembershipCallback {
     override fun onResult(protectorModel: MembershipInfo?, code: Int) {
         viewModel.isLoading.postValue(false)
         // Either a null model or a non-zero code counts as failure and is reported through

@@ -4,10 +4,10 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
 import shared.AppContext
 import shared.DialogInfo
-import shared.UserRepository
 import shared.VerifyEvent
 
 internal class PolicyAgreementListener(val viewModel: ProtectorVerifyEmailViewModelImpl) : IOnRequestListener<BaseResponse> {

@@ -18,8 +18,10 @@ import com.soldeno.lysn.data.model.api.RequestPostAuthConfirmEmailCode
 import com.soldeno.lysn.data.model.api.RequestPostAuthSendEmailCode
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.moim.domain.MembershipInfo
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
+import o.AdminPushMessage
 import shared.ApiCallbacks
 import shared.AppContext
 import shared.CountDownTask
@@ -27,13 +29,11 @@ import shared.DialogInfo
 import shared.IntentKeys
 import shared.LiveDataUtils
 import shared.MoimPolicyRepository
-import shared.MoimRepository
 import shared.PolicyItem
 import shared.PolicyRepository
 import shared.ProtectorAuthMode
 import shared.ProtectorVerifyEmailViewModel
 import shared.UserPolicyRepository
-import shared.UserRepository
 import shared.VerifyEvent
 import java.util.Timer
 import java.util.regex.Pattern
@@ -203,7 +203,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 isLoading.postValue(true)
                 val listener = ConfirmEmailCodeListener(this)
                 val request = RequestPostAuthConfirmEmailCode(email, code, if (mode.value == ProtectorAuthMode.MODE_MOIM_FINISHED_SEND_DATA) FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR else FORK_EMAIL_AUTH_TYPE_PROTECTOR)
-                UserRepository.getInstance().apiService.get().write(request).enqueue(ApiCallbacks.Listener(listener))
+                UserRepository.getInstance().apiService.get().confirmAuthEmailCode(request).enqueue(ApiCallbacks.Listener(listener))
             }
         }
     }
@@ -289,7 +289,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 }
             }
             val request = RequestPostAuthSendEmailCode(email, if (mode.value == ProtectorAuthMode.MODE_MOIM_FINISHED_SEND_DATA) FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR else FORK_EMAIL_AUTH_TYPE_PROTECTOR)
-            UserRepository.getInstance().apiService.get().MediaBrowserCompatCustomActionResultReceiver(request).enqueue(ApiCallbacks.Listener(listener))
+            UserRepository.getInstance().apiService.get().sendAuthEmailCode(request).enqueue(ApiCallbacks.Listener(listener))
         }
     }
 
@@ -315,7 +315,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                     protectorName = nameText
                     protectorEmail = emailText
                 }
-                MoimRepository.getInstance().updateMembership(AppContext.get(), moimIdx, UserInfoManager.inst().myUserIdx, info, getCheckedPolicyIds(), "ENTER", MembershipUpdateListener(this))
+                AdminPushMessage.companion.getInstance().updateMembershipInfo(AppContext.get(), moimIdx, UserInfoManager.inst().myUserIdx, info, getCheckedPolicyIds(), "ENTER", MembershipUpdateListener(this))
             }
             else -> {
                 isLoading.value = true

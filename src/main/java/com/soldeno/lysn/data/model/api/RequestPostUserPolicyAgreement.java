@@ -34,6 +34,11 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         this.protectorConfirmCode = protectorConfirmCode;
     }
 
+    /** Without a confirm code (the default). */
+    public RequestPostUserPolicyAgreement(List<String> policyTypeList, Integer ageStatus, String protectorName, String protectorEmail) {
+        this(policyTypeList, ageStatus, protectorName, protectorEmail, null);
+    }
+
     // Applies the default value to each parameter whose bit is set in mask.
     public RequestPostUserPolicyAgreement(List list, Integer ageStatus, String protectorName, String protectorEmail, String protectorConfirmCode, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4, 8 and 16 null the second to fifth parameters; bit 1 is never read, so the

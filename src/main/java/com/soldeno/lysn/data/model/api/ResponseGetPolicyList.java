@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ResponseGetPolicyList extends BaseResponse {
     public List<Object> agreeList;
-    public List<Object> kidPolicyList;
+    public List<com.soldeno.lysn.authentication.policy.data.Policy> kidPolicyList;
     public List<com.soldeno.lysn.authentication.policy.data.Policy> policyList;
 
     public List<Object> getAgreeList() {
@@ -19,11 +19,11 @@ public class ResponseGetPolicyList extends BaseResponse {
         this.agreeList = agreeList;
     }
 
-    public List<Object> getKidPolicyList() {
+    public List<com.soldeno.lysn.authentication.policy.data.Policy> getKidPolicyList() {
         return kidPolicyList;
     }
 
-    public void setKidPolicyList(List<Object> kidPolicyList) {
+    public void setKidPolicyList(List<com.soldeno.lysn.authentication.policy.data.Policy> kidPolicyList) {
         this.kidPolicyList = kidPolicyList;
     }
 
