@@ -1,11 +1,9 @@
 package app;
 
 
-import o.DialogItem;
-import o.DialogButton;
 
 import o.AppContext;
-import o.DialogMenuItem;
+import o.DialogItem;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
@@ -73,7 +71,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     private final loadBroadcastLibrary<String> mutableBirthdayText = new loadBroadcastLibrary<>();
     public final NestsfputbatteryTemp<String> birthdayText = mutableBirthdayText;
     private final loadBroadcastLibrary<String> mutableGender = new loadBroadcastLibrary<>();
-    final NestsfputbatteryTemp<String> gender = mutableGender;
+    public final NestsfputbatteryTemp<String> gender = mutableGender;
     private final readBits calendar;
     private final loadBroadcastLibrary<String> mutableErrorMessage;
     final NestsfputbatteryTemp<String> errorMessage;
@@ -101,7 +99,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     final NestsfputbatteryTemp<DialogModels.DialogData> genderPicker;
     private final loadBroadcastLibrary<DialogModels.DialogData> mutableUpdateLimitDialog;
     final NestsfputbatteryTemp<DialogModels.DialogData> updateLimitDialog;
-    final loadBroadcastLibrary<Boolean> mutableFinished;
+    public final loadBroadcastLibrary<Boolean> mutableFinished;
     final NestsfputbatteryTemp<Boolean> finished;
     private final loadBroadcastLibrary<Boolean> mutableMaleSelected;
     public final NestsfputbatteryTemp<Boolean> maleSelected;
@@ -573,7 +571,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
                                 // A time string the server format rejects throws ParseException,
                                 // passed on unchanged by rethrow. A null Date counts as 0, the
                                 // epoch start.
-                                Date parse = DateFormats.serverDateFormat().parse(result.getTime());
+                                Date parse = CommonUtil.getServerDateFormat().parse(result.getTime());
                                 long time = parse != null ? parse.getTime() : 0L;
                                 // The pattern is formatted in the device's default locale and time
                                 // zone.
@@ -691,11 +689,11 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         boolean checked = checkItem.checked;
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
             BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
-            readUnsignedVarint.IconCompatParcelizer(AppPreferences.delegatedProperties[3], "");
+            readUnsignedVarint.IconCompatParcelizer(preference, "");
             preference.prefs.edit().putBoolean(preference.key, checked).apply();
         } else if (readUnsignedVarint.write((Object) field, (Object) "gender")) {
             BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderNotice;
-            readUnsignedVarint.IconCompatParcelizer(AppPreferences.delegatedProperties[4], "");
+            readUnsignedVarint.IconCompatParcelizer(preference, "");
             preference.prefs.edit().putBoolean(preference.key, checked).apply();
         }
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
@@ -875,11 +873,11 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         boolean skipped;
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
             BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
-            readUnsignedVarint.IconCompatParcelizer(AppPreferences.delegatedProperties[3], "");
+            readUnsignedVarint.IconCompatParcelizer(preference, "");
             skipped = preference.prefs.getBoolean(preference.key, preference.defaultValue);
         } else if (readUnsignedVarint.write((Object) field, (Object) "gender")) {
             BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderNotice;
-            readUnsignedVarint.IconCompatParcelizer(AppPreferences.delegatedProperties[4], "");
+            readUnsignedVarint.IconCompatParcelizer(preference, "");
             skipped = preference.prefs.getBoolean(preference.key, preference.defaultValue);
         } else {
             skipped = false;

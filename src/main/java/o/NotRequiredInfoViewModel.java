@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.OptionalProfileViewModel;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile;
@@ -11,36 +13,35 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * View model of the profile's optional fields (o.NotRequiredInfoFragment): region, birthday and
- * gender. It shows the signed-in user's values, opens the pickers the fragment observes, and saves a
- * changed value to the server (POST myUser/userOptionalProfile). The flows of the other streams the
- * fragment observes (policy agreement, edit menu, update limits) stand in app.OptionalProfileViewModel,
- * the other version of this class, and are not repeated here.
+ * gender. It is app.OptionalProfileViewModel (the other version of this class: its holders of the
+ * error, the region picker, the shown values and the "unchanged" event are the ones the fragment
+ * observes here), with the pickers the profile-edit fragment opens directly: it shows the signed-in
+ * user's values, opens the pickers, and saves a changed value (POST myUser/userOptionalProfile).
  */
-public class NotRequiredInfoViewModel extends PresetsConfigurationExternalSyntheticLambda8 {
-    public final loadBroadcastLibrary<String> errorMessage = new loadBroadcastLibrary<>();
+public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
+    @SuppressWarnings("unchecked")
+    public final loadBroadcastLibrary<String> errorMessage = OptionalProfileViewModel.accessErrorMessage(this);
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> signUpDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> termsDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData> birthdayDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> regionDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<String> policyWebView = new loadBroadcastLibrary<>();
-    public final loadBroadcastLibrary<Boolean> countryPicker = new loadBroadcastLibrary<>();
+    @SuppressWarnings("unchecked")
+    public final loadBroadcastLibrary<Boolean> countryPicker = OptionalProfileViewModel.accessRegionPicker(this);
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> ratingDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> genderDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> infoDialog = new loadBroadcastLibrary<>();
     /** A pick equal to the stored value: the fragment tells the user so (the same holder as toastMessage). */
-    public final loadBroadcastLibrary<Boolean> dismissEvent = new loadBroadcastLibrary<>();
+    public final loadBroadcastLibrary<Boolean> dismissEvent = mutableFinished;
     public final NestsfputbatteryTemp<Boolean> toastMessage = dismissEvent;
     /** The stored gender code ("1" male, "2" female) and the one chosen in the open gender dialog. */
-    public final loadBroadcastLibrary<String> selectedGender = new loadBroadcastLibrary<>();
+    public final NestsfputbatteryTemp<String> selectedGender = gender;
     public String currentGender;
-    /** The stored region's country name, and the stored birthday as "MM / dd". */
-    public final loadBroadcastLibrary<String> currentRegion = new loadBroadcastLibrary<>();
-    public final loadBroadcastLibrary<String> birthdayText = new loadBroadcastLibrary<>();
-    public final loadBroadcastLibrary<Boolean> loading = new loadBroadcastLibrary<>(Boolean.FALSE);
+    /** The stored region's country name (the stored birthday as "MM / dd" is birthdayText). */
+    public final NestsfputbatteryTemp<String> currentRegion = region;
 
     public NotRequiredInfoViewModel() {
         UserInfo user = currentUser();
@@ -110,15 +111,15 @@ public class NotRequiredInfoViewModel extends PresetsConfigurationExternalSynthe
 
     private void show(String field, String value) {
         if ("region".equals(field)) {
-            currentRegion.IconCompatParcelizer(value == null || value.isEmpty() ? null : new Locale("", value).getDisplayCountry());
+            OptionalProfileViewModel.setRegionName(this, value == null || value.isEmpty() ? "" : OptionalProfileViewModel.countryNameOf(value));
         } else if ("birthday".equals(field)) {
             UserInfo parsed = new UserInfo();
             parsed.setBirthday(value);
             int month = parsed.getBirthdayMonth();
             int day = parsed.getBirthdayDay();
-            birthdayText.IconCompatParcelizer(month == 0 || day == 0 ? null : String.format(Locale.US, "%02d / %02d", month, day));
+            OptionalProfileViewModel.setBirthday(this, month, day);
         } else if ("gender".equals(field)) {
-            selectedGender.IconCompatParcelizer(value);
+            OptionalProfileViewModel.setGender(this, value == null ? "" : value);
         }
     }
 }

@@ -184,6 +184,8 @@ public class ProfileOptionalFieldsTest {
     public void aNewBirthdayIsSavedAsMonthAndDayFromThePicker() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        // The shown birthday is posted (app.OptionalProfileViewModel.setBirthday): it is there once the main thread ran.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("03 / 07", model.birthdayText.getValue());
         model.openField("birthday");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog(fragment, model.birthdayDialog.getValue());

@@ -187,6 +187,20 @@ public class UserInfo {
         return digits == null ? 0 : Integer.parseInt(digits.substring(2, 4));
     }
 
+    /** Month of the given birthday text (yyyyMMdd or MMdd); 0 when it holds none. */
+    public int getBirthdayMonth(String birthday) {
+        UserInfo parsed = new UserInfo();
+        parsed.birthday = birthday;
+        return parsed.getBirthdayMonth();
+    }
+
+    /** Day of the given birthday text (yyyyMMdd or MMdd); 0 when it holds none. */
+    public int getBirthdayDay(String birthday) {
+        UserInfo parsed = new UserInfo();
+        parsed.birthday = birthday;
+        return parsed.getBirthdayDay();
+    }
+
     private String birthdayDigits() {
         if (birthday == null) {
             return null;

@@ -66,7 +66,8 @@ public class ResponseGetCheckOptionProfile extends BaseResponse {
         return agree != null && agree;
     }
 
-    public boolean isUpdatable() {
-        return updatable != null && updatable;
+    /** Null when the answer did not say (the optional-profile screen tells that apart from false). */
+    public Boolean isUpdatable() {
+        return updatable;
     }
 }
