@@ -227,6 +227,25 @@ public class ProfileOptionalFieldsTest {
         assertFalse(picker.isShowing());
     }
 
+    /** The fields the server offers are the ones the view model makes visible; the others stay hidden. */
+    @Test
+    public void onlyTheFieldsTheServerOffersAreShown() throws Exception {
+        server.createContext("/api/v1/optionalProfile", exchange -> {
+            byte[] bytes = "{\"ret\":true,\"fieldList\":[\"gender\",\"birthday\"]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment());
+        waitFor(() -> Boolean.FALSE.equals(model.loading.getValue()));
+
+        assertEquals(Boolean.TRUE, model.genderVisible.getValue());
+        assertEquals(Boolean.TRUE, model.birthdayVisible.getValue());
+        assertNull(model.regionVisible.getValue());
+        assertEquals(Boolean.TRUE, model.maleSelected.getValue());
+    }
+
     private static ListView findList(View root) {
         if (root instanceof ListView) {
             return (ListView) root;
