@@ -25,7 +25,7 @@ final class CalendarRequests$15 extends ResponseListener {
     public final void onSuccess(Object obj) {
         long longValue;
         CalendarAPIResponse calendarAPIResponse = (CalendarAPIResponse) obj;
-        if (calendarAPIResponse != null && calendarAPIResponse.ret != null && calendarAPIResponse.ret.booleanValue()) {
+        if (calendarAPIResponse != null && calendarAPIResponse.getRet() != null && calendarAPIResponse.getRet().booleanValue()) {
             // A value of -1 means the server has no alarm index. Otherwise only an index larger
             // than the stored one counts as new, so an equal or smaller index changes nothing.
             if (calendarAPIResponse.alarmIdx != -1L) {

@@ -18,7 +18,7 @@ public final class CalendarRequests$2 extends ResponseListener {
     @Override
     public final void onSuccess(Object obj) {
         CalendarAPIResponse calendarAPIResponse = (CalendarAPIResponse) obj;
-        if (calendarAPIResponse == null || calendarAPIResponse.ret == null || !calendarAPIResponse.ret.booleanValue()) {
+        if (calendarAPIResponse == null || calendarAPIResponse.getRet() == null || !calendarAPIResponse.getRet().booleanValue()) {
             if (this.callback != null) {
                 this.callback.onResult(false, calendarAPIResponse);
             }

@@ -21,7 +21,7 @@ public final class CalendarRequests$3 extends ResponseListener {
     @Override
     public final void onSuccess(Object obj) {
         CalendarAPIResponse calendarAPIResponse = (CalendarAPIResponse) obj;
-        if (calendarAPIResponse != null && calendarAPIResponse.ret != null && calendarAPIResponse.ret.booleanValue()) {
+        if (calendarAPIResponse != null && calendarAPIResponse.getRet() != null && calendarAPIResponse.getRet().booleanValue()) {
             this.requests.completedIds.add(Long.valueOf(this.itemId));
             if (this.callback != null) {
                 this.callback.onResult(true, calendarAPIResponse);

@@ -23,7 +23,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
     private View expiredIcon = null;
 
     public interface OnImageViewListener {
-        boolean canShowGif(TalkInfo talkInfo);
+        boolean canShowGif(ChatMessage talkInfo);
     }
 
     public ChatImageItemView(Context context) {
@@ -46,7 +46,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
     }
 
     @Override // o.ChatItemBaseView
-    public final void setTalkInfo(final TalkInfo talkInfo, TalkViewType viewType, final int i) {
+    public final void setTalkInfo(final ChatMessage talkInfo, TalkViewType viewType, final int i) {
         super.setTalkInfo(talkInfo, viewType, i);
         String thumbUrl = talkInfo.getThumbUrl();
         // Clears what the previous bind left, so a view bound again does not show the old

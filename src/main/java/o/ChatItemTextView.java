@@ -50,15 +50,15 @@ public final class ChatItemTextView extends BaseChatItemView {
      * canShowUrlInfo, which is called with no null check.
      */
     public interface OnTextViewListener {
-        boolean canShowUrlInfo(TalkInfo talkInfo);
+        boolean canShowUrlInfo(ChatMessage talkInfo);
 
         boolean isLinkEnabled();
 
-        void onMessageClick(TalkInfo talkInfo);
+        void onMessageClick(ChatMessage talkInfo);
 
-        void onViewShown(View view, TalkInfo talkInfo);
+        void onViewShown(View view, ChatMessage talkInfo);
 
-        void onUrlInfoLoaded(TalkInfo talkInfo);
+        void onUrlInfoLoaded(ChatMessage talkInfo);
     }
 
     public ChatItemTextView(Context context) {
@@ -104,7 +104,7 @@ public final class ChatItemTextView extends BaseChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(final TalkInfo model, ChatStat chatStat, int viewType) {
+    public final void setTalkInfo(final ChatMessage model, ChatStat chatStat, int viewType) {
         // View type 1 lays the bubble out on the right; every other type lays it out on the left.
         boolean isRight = viewType == 1;
         super.setTalkInfo(model, chatStat, viewType);

@@ -1,5 +1,7 @@
 package o;
 
+import app.ChatMessageHelper;
+import app.PreferenceStore;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -74,7 +76,7 @@ public class ChatItemView extends BaseChatItemView {
         this.replyContainer = findViewById(R.id.chat_item_container_chat_reply);
     }
 
-    public void setTalkInfo(TalkInfo talkInfo) {
+    public void setTalkInfo(ChatMessage talkInfo) {
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
         super.setTalkInfo(talkInfo);
@@ -110,11 +112,11 @@ public class ChatItemView extends BaseChatItemView {
         bindSender(talkInfo);
         bindName(talkInfo);
         if (talkInfo != null && talkInfo.getSender() != null && talkInfo.getRoomIdx() != null) {
-            if (!TalkUtils.isTranslatable(getContext(), talkInfo, true)) {
+            if (!ChatMessageHelper.isTranslatable(getContext(), talkInfo, true)) {
                 this.translateIcon.setVisibility(8);
                 return;
             }
-            String text = TalkUtils.getTranslateText(talkInfo);
+            String text = ChatMessageHelper.getTranslateText(talkInfo);
             // Only text from 1 to 499 chars can be translated, e.g. 500 chars falls to the mention
             // branch.
             if (text != null && text.length() != 0 && text.length() < 500) {
@@ -160,7 +162,7 @@ public class ChatItemView extends BaseChatItemView {
         super.setBackgroundItem(chatRoomBackgroundItem);
     }
 
-    public void bindSender(TalkInfo talkInfo) {
+    public void bindSender(ChatMessage talkInfo) {
         RoomInfo roomInfo;
         AbstractMap roomInfoMap;
         if (talkInfo != null && talkInfo.getSender() != null && talkInfo.getRoomIdx() != null) {
@@ -231,7 +233,7 @@ public class ChatItemView extends BaseChatItemView {
         }
     }
 
-    public void bindName(final TalkInfo talkInfo) {
+    public void bindName(final ChatMessage talkInfo) {
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
         if (talkInfo != null && talkInfo.getSender() != null) {
@@ -262,7 +264,7 @@ public class ChatItemView extends BaseChatItemView {
                     this.whisperTag.setVisibility(8);
                 }
                 AbstractCollection members = getRoomMemberIdxs(getContext(), talkInfo);
-                String name = TalkUtils.getDisplayName(getContext(), talkInfo.getRoomIdx(), sender);
+                String name = ChatMessageHelper.getDisplayName(getContext(), talkInfo.getRoomIdx(), sender);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(name);
                 RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
                 String roomIdx = talkInfo.getRoomIdx();
@@ -342,7 +344,7 @@ public class ChatItemView extends BaseChatItemView {
         }
     }
 
-    protected final void bindMessageLayout(TalkInfo talkInfo, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean isSticon) {
+    protected final void bindMessageLayout(ChatMessage talkInfo, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean isSticon) {
         super.bindMessageLayout(talkInfo, chatRoomBackgroundItem, isSticon);
         boolean isMine = isMine(talkInfo);
         setConfiguration.read layoutParams = (setConfiguration.read) this.messageInfo.getLayoutParams();
@@ -364,7 +366,7 @@ public class ChatItemView extends BaseChatItemView {
             return true;
         }
         String targetLang = translateInfo.getTargetLang();
-        SettingsStore settingsStore = SettingsStore.getInstance();
+        PreferenceStore settingsStore = PreferenceStore.getInstance();
         Context context = getContext();
         // Per-room settings use the key "room_" plus the room index, e.g. room "42" gives
         // "room_42".

@@ -7,6 +7,10 @@ public class ChatMessage extends BaseModelKt {
     private int progressPercentage;
     private boolean uploadProgressing;
     private FileInfo fileInfo;
+    /** The link preview of the first link in the text, once looked up (a failed lookup is kept too). */
+    private com.soldeno.lysn.domains.UrlInfo urlInfo;
+    /** The translation of the mention's text, when one was made. */
+    private com.soldeno.lysn.domains.TranslateInfo mentionTranslateInfo;
 
     public ChatMessage() {
     }
@@ -37,5 +41,30 @@ public class ChatMessage extends BaseModelKt {
 
     public void setFileInfo(FileInfo fileInfo) {
         this.fileInfo = fileInfo;
+    }
+
+    public com.soldeno.lysn.domains.UrlInfo getUrlInfo() {
+        return urlInfo;
+    }
+
+    public void setUrlInfo(com.soldeno.lysn.domains.UrlInfo urlInfo) {
+        this.urlInfo = urlInfo;
+    }
+
+    public com.soldeno.lysn.domains.TranslateInfo getMentionTranslateInfo() {
+        return mentionTranslateInfo;
+    }
+
+    public void setMentionTranslateInfo(com.soldeno.lysn.domains.TranslateInfo mentionTranslateInfo) {
+        this.mentionTranslateInfo = mentionTranslateInfo;
+    }
+
+    /** The text a row shows: the message, or the mention's text when the message itself is empty. */
+    public String getDisplayText() {
+        String message = getMessage();
+        if ((message == null || message.isEmpty()) && getMention() != null && getMention().getText() != null) {
+            return getMention().getText();
+        }
+        return message;
     }
 }

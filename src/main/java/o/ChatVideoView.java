@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Chat row for a video message: a thumbnail with an upload progress overlay and a cancel button,
- * bound again to a new TalkInfo on each setTalkInfo call.
+ * bound again to a new ChatMessage on each setTalkInfo call.
  */
 public final class ChatVideoView extends ChatItemView {
     private View cancelButton;
@@ -56,7 +56,7 @@ public final class ChatVideoView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo character, TalkOptions options, int i) {
+    public final void setTalkInfo(ChatMessage character, TalkOptions options, int i) {
         super.setTalkInfo(character, options, i);
         // The tag is cleared first so an observer from an earlier bind fails its tag check and
         // stops touching this view.
@@ -268,8 +268,8 @@ public final class ChatVideoView extends ChatItemView {
      * failure; shouldHide gates the progress overlay.
      */
     public interface Listener {
-        void onAction(TalkInfo talk);
+        void onAction(ChatMessage talk);
 
-        boolean shouldHide(TalkInfo talk);
+        boolean shouldHide(ChatMessage talk);
     }
 }

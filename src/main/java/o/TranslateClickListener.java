@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.TalkInfo;
 
 import android.view.View;
 
@@ -9,9 +8,9 @@ import android.view.View;
  */
 final class TranslateClickListener implements View.OnClickListener {
     private ChatItemView token;
-    private TalkInfo talk;
+    private ChatMessage talk;
 
-    TranslateClickListener(ChatItemView chatItemView, TalkInfo talkInfo) {
+    TranslateClickListener(ChatItemView chatItemView, ChatMessage talkInfo) {
         this.token = chatItemView;
         this.talk = talkInfo;
     }

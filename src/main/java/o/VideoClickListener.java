@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.TalkInfo;
 
 import android.view.View;
 
@@ -13,9 +12,9 @@ import java.util.List;
  */
 final class VideoClickListener implements View.OnClickListener {
     private ChatVideoView chatVideoView;
-    private TalkInfo talk;
+    private ChatMessage talk;
 
-    VideoClickListener(ChatVideoView chatVideoView, TalkInfo talkInfo) {
+    VideoClickListener(ChatVideoView chatVideoView, ChatMessage talkInfo) {
         this.chatVideoView = chatVideoView;
         this.talk = talkInfo;
     }
@@ -28,9 +27,9 @@ final class VideoClickListener implements View.OnClickListener {
                 TalkSendManager manager = TalkSendManager.getInstance(this.chatVideoView.getContext());
                 this.chatVideoView.getContext();
                 String roomIdx = this.talk.getRoomIdx();
-                TalkInfo uploadingTalk = this.talk;
+                ChatMessage uploadingTalk = this.talk;
                 if (roomIdx != null && uploadingTalk != null) {
-                    HashMap<String, ArrayList<TalkInfo>> pendingTalks = manager.pendingTalks;
+                    HashMap<String, ArrayList<ChatMessage>> pendingTalks = manager.pendingTalks;
                 }
             }
             // The upload is cancelled by both the video URL and the thumbnail URL.
@@ -46,7 +45,7 @@ final class VideoClickListener implements View.OnClickListener {
             this.talk.setProgressPercentage(0);
             TalkSendManager sendManager = TalkSendManager.getInstance(this.chatVideoView.getContext());
             this.chatVideoView.getContext();
-            TalkInfo canceledTalk = this.talk;
+            ChatMessage canceledTalk = this.talk;
             if (canceledTalk != null) {
                 TalkSendManager.RoomCallback callback = sendManager.getRoomCallback(canceledTalk.getRoomIdx());
                 // Failed is set before the room callback so the callback sees the final state.

@@ -1,18 +1,17 @@
 package o;
 
-import com.soldeno.lysn.TalkInfo;
 
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Relays upload notifications from a TalkInfo into the row it was bound to.
+ * Relays upload notifications from a ChatMessage into the row it was bound to.
  */
 final class VideoObserver implements Observer {
     final ChatVideoView view;
-    final TalkInfo talk;
+    final ChatMessage talk;
 
-    VideoObserver(ChatVideoView chatVideoView, TalkInfo talkInfo) {
+    VideoObserver(ChatVideoView chatVideoView, ChatMessage talkInfo) {
         this.view = chatVideoView;
         this.talk = talkInfo;
     }
@@ -54,7 +53,7 @@ final class VideoObserver implements Observer {
                 this.view.progressBar.invalidate();
                 TalkSendManager manager = TalkSendManager.getInstance(this.view.getContext());
                 this.view.getContext();
-                TalkInfo canceledTalk = this.talk;
+                ChatMessage canceledTalk = this.talk;
                 if (canceledTalk != null) {
                     TalkSendManager.RoomCallback callback = manager.getRoomCallback(canceledTalk.getRoomIdx());
                     canceledTalk.setFailed(true);
