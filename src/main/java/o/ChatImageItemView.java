@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageStore;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
                         if (causes.get(0) instanceof FileNotFoundException) {
                             talkInfo.setThumbUrl("expired");
                             talkInfo.setUrl("expired");
-                            TalkInfoStore.update(talkInfo);
+                            MessageStore.updateMessage(talkInfo);
                             itemView.setExpiredState(true, i);
                         }
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageStore;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -245,7 +246,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
                                         } else
                                             finalTalkInfo.setThumbUrl("expired");
 
-                                        TalkCache.updateTalk(finalTalkInfo);
+                                        MessageStore.updateMessage(finalTalkInfo);
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ChatMessageHelper;
+import app.MessageStore;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -339,7 +341,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                             // is told. The card itself isn't drawn here; onUrlInfoLoaded must
                             // trigger a new bind.
                             model.setUrlInfo(urlInfo);
-                            TalkInfoStore.update(model);
+                            MessageStore.updateMessage(model);
                             ChatItemTextView.this.urlInfoFrame.setTag(null);
                             if (ChatItemTextView.this.listener != null) {
                                 ChatItemTextView.this.listener.onUrlInfoLoaded(model);
@@ -370,8 +372,8 @@ public final class ChatItemTextView extends BaseChatItemView {
         } else {
             this.urlInfoFrame.setVisibility(8);
         }
-        if (model != null && TranslateUtil.canTranslate(getContext(), model, false)) {
-            String src = TranslateUtil.getSourceText(model);
+        if (model != null && ChatMessageHelper.isTranslatable(getContext(), model, false)) {
+            String src = ChatMessageHelper.getTranslateText(model);
             // Translation is shown only for source text of 1 to 499 characters.
             if (src != null && src.length() != 0 && src.length() < 500) {
                 TranslateInfo translateInfo = model.getTranslateInfo();

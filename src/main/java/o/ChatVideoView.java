@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageStore;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -167,7 +168,7 @@ public final class ChatVideoView extends ChatItemView {
                             if (arrayList2.get(0) instanceof FileNotFoundException) {
                                 character.setThumbUrl("expired");
                                 character.setUrl("expired");
-                                TalkRepository.update(character);
+                                MessageStore.updateMessage(character);
                                 chatVideoView.showPlaceholder(-2, i);
                             }
                         }
