@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageStore;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
     private View expiredIcon = null;
 
     public interface OnImageViewListener {
-        boolean canShowGif(TalkInfo talkInfo);
+        boolean canShowGif(ChatMessage talkInfo);
     }
 
     public ChatImageItemView(Context context) {
@@ -46,7 +47,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
     }
 
     @Override // o.ChatItemBaseView
-    public final void setTalkInfo(final TalkInfo talkInfo, TalkViewType viewType, final int i) {
+    public final void setTalkInfo(final ChatMessage talkInfo, TalkViewType viewType, final int i) {
         super.setTalkInfo(talkInfo, viewType, i);
         String thumbUrl = talkInfo.getThumbUrl();
         // Clears what the previous bind left, so a view bound again does not show the old
@@ -121,7 +122,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
                         if (causes.get(0) instanceof FileNotFoundException) {
                             talkInfo.setThumbUrl("expired");
                             talkInfo.setUrl("expired");
-                            TalkInfoStore.update(talkInfo);
+                            MessageStore.updateMessage(talkInfo);
                             itemView.setExpiredState(true, i);
                         }
                     }
