@@ -14,7 +14,7 @@ import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 /**
  * Menu action that loads an existing comment into the comment input for editing.
  */
-public final class CommentEditClickListener implements DialogMenu.OnMenuClickListener {
+public final class CommentEditClickListener implements DialogMenuItem.OnMenuClickListener {
     public static int counter = 0;
     public static int cachedMaxMemory = 0;
     final PostDetailActivity activity;

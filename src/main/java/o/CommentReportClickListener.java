@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
 
-final class CommentReportClickListener implements DialogMenu.OnMenuClickListener {
+final class CommentReportClickListener implements DialogMenuItem.OnMenuClickListener {
     private PostDetailActivity activity;
     private Comment comment;
     private MenuDialog dialog;

@@ -116,7 +116,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                                 // A blind post is never shared. Listeners are told through the
                                 // broadcast, a toast is shown, and the screen closes.
                                 if (post.isBlindPost()) {
-                                    LocalBroadcaster.INSTANCE.sendAction(PostActionListener.this.activity, UiUtil.ACTION_BLIND_POST);
+                                    ProxyBillingActivityV2.INSTANCE.sendAction(PostActionListener.this.activity, UiUtil.ACTION_BLIND_POST);
                                     UiUtil.showToast(PostActionListener.this.activity, PostActionListener.this.activity.getString(R.string.blind_redbell_post), 0);
                                     PostActionListener.this.activity.finish();
                                     return;
