@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TaskExecutors {
     public static final Executor EXECUTOR;
+    /** The file box's downloads run on the same pool. */
+    public static final Executor FILE_DOWNLOAD;
 
     static {
         ThreadFactory threadFactory = new ThreadFactory() {
@@ -25,5 +27,6 @@ public final class TaskExecutors {
         // is full, and exit after one idle second. When the pool and queue are both full, the
         // oldest queued task is dropped silently.
         EXECUTOR = new ThreadPoolExecutor(4, 20, 1L, TimeUnit.SECONDS, queue, threadFactory, new ThreadPoolExecutor.DiscardOldestPolicy());
+        FILE_DOWNLOAD = EXECUTOR;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -11,6 +13,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 
 /**
  * Small screen helpers: toasts, the guard against double taps, the soft keyboard, sizes and the
@@ -237,5 +243,18 @@ public class UiUtils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * A content Uri for a file in the app's own files or cache folders (res/xml/file_paths.xml),
+     * served by the app's FileProvider so that another app can open it; the intent that hands it on
+     * gets the read and write grants. A file outside those folders throws IllegalArgumentException.
+     */
+    public static Uri getUriForFile(Context context, Intent intent, File file) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
+        return uri;
     }
 }
