@@ -15,7 +15,7 @@ public final class SecureFlagResolver {
                 break;
             default:
                 // An unknown mode throws instead of keeping the default.
-                throw new UnsupportedEnumValueException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return z;
     }

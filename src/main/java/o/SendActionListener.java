@@ -25,7 +25,7 @@ final class SendActionListener implements DialogMenuItem.OnMenuClickListener
         }
         // Availability is checked again at tap time, since the file may have gone after the menu
         // opened; in that case a message is shown and nothing is sent.
-        if(FileBoxManager.getInstance().isFileAvailable(context, outer.fileInfo) == false)
+        if(app.FileInfoManager.getInstance().isFileAvailable(context, outer.fileInfo) == false)
         {
             CommonDialog dialog = new CommonDialog(context);
             dialog.setMessage(outer.adapter.getOwner().getString(R.string.dongwon_file_deleted_message), null, null);
@@ -33,8 +33,8 @@ final class SendActionListener implements DialogMenuItem.OnMenuClickListener
             return;
         }
 
-        FileBoxManager.getInstance();
-        FileBoxManager.sendFile(context, outer.fileInfo);
+        app.FileInfoManager.getInstance();
+        app.FileInfoManager.shareFile(context, outer.fileInfo);
         // The listener hears of the send only after sendFile has been called.
         if(outer.adapter.getOwner().listener != null) {
             outer.adapter.getOwner().listener.onFileSent();
