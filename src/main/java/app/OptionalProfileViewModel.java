@@ -90,7 +90,7 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     private final loadBroadcastLibrary<DialogModels.DialogData> mutableModifyNoticeDialog;
     final NestsfputbatteryTemp<DialogModels.DialogData> modifyNoticeDialog;
     private final loadBroadcastLibrary<String> mutablePolicyToOpen;
-    final NestsfputbatteryTemp<String> policyToOpen;
+    public final NestsfputbatteryTemp<String> policyToOpen;
     private final loadBroadcastLibrary<Boolean> mutableRegionPicker;
     final NestsfputbatteryTemp<Boolean> regionPicker;
     private final loadBroadcastLibrary<DialogModels.DialogData> mutableDeleteDialog;

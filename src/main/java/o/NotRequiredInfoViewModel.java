@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * View model of the profile's optional fields (o.NotRequiredInfoFragment): region, birthday and
  * gender. It is app.OptionalProfileViewModel (the other version of this class: its holders of the
- * error, the region picker, the shown values and the "unchanged" event are the ones the fragment
+ * error, the region picker, the policy to open, the shown values and the "unchanged" event are the ones the fragment
  * observes here), with the pickers the profile-edit fragment opens directly: it shows the signed-in
  * user's values, opens the pickers, and saves a changed value (POST myUser/userOptionalProfile).
  */
@@ -28,7 +28,7 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> termsDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData> birthdayDialog = new loadBroadcastLibrary<>();
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> regionDialog = new loadBroadcastLibrary<>();
-    public final loadBroadcastLibrary<String> policyWebView = new loadBroadcastLibrary<>();
+    public final NestsfputbatteryTemp<String> policyWebView = policyToOpen;
     @SuppressWarnings("unchecked")
     public final loadBroadcastLibrary<Boolean> countryPicker = OptionalProfileViewModel.accessRegionPicker(this);
     public final loadBroadcastLibrary<NotRequiredInfoDialogPresetData.PresetData> ratingDialog = new loadBroadcastLibrary<>();
