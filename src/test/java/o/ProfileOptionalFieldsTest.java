@@ -184,6 +184,8 @@ public class ProfileOptionalFieldsTest {
     public void aNewBirthdayIsSavedAsMonthAndDayFromThePicker() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        // The shown birthday is posted (app.OptionalProfileViewModel.setBirthday): it is there once the main thread ran.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("03 / 07", model.birthdayText.getValue());
         model.openField("birthday");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog(fragment, model.birthdayDialog.getValue());
@@ -223,6 +225,25 @@ public class ProfileOptionalFieldsTest {
         assertEquals("FR", UserInfoManager.getInstance().getMyUserInfo().getRegion());
         assertTrue(bodies.get(0), bodies.get(0).contains("\"FR\""));
         assertFalse(picker.isShowing());
+    }
+
+    /** The fields the server offers are the ones the view model makes visible; the others stay hidden. */
+    @Test
+    public void onlyTheFieldsTheServerOffersAreShown() throws Exception {
+        server.createContext("/api/v1/optionalProfile", exchange -> {
+            byte[] bytes = "{\"ret\":true,\"fieldList\":[\"gender\",\"birthday\"]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment());
+        waitFor(() -> Boolean.FALSE.equals(model.loading.getValue()));
+
+        assertEquals(Boolean.TRUE, model.genderVisible.getValue());
+        assertEquals(Boolean.TRUE, model.birthdayVisible.getValue());
+        assertNull(model.regionVisible.getValue());
+        assertEquals(Boolean.TRUE, model.maleSelected.getValue());
     }
 
     private static ListView findList(View root) {
