@@ -85,4 +85,34 @@ public class MoimUtil {
         MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
         return moimInfo != null && "join".equals(moimInfo.getRelationStatus());
     }
+
+    /** A member's nickname in the loaded moim; "noname" for a dropped or unknown member or moim, "" without a context or user. */
+    public static String getUserName(Context context, long moimIdx, String userIdx) {
+        if (context == null || userIdx == null) {
+            return "";
+        }
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, userIdx);
+        return profile != null ? profile.getNickName(context) : context.getString(R.string.noname);
+    }
+
+    /**
+     * Loads a member's profile picture (thumbnail key, else the full one) round into the view; a dropped
+     * or unknown member or moim, or one without a picture, shows the default round placeholder.
+     */
+    public static void loadProfileImage(Context context, long moimIdx, String userIdx, android.widget.ImageView imageView) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, userIdx);
+        String key = profile == null ? null : profile.getDefaultProfileThumbnailPhotoKey();
+        if (profile != null && key.isEmpty()) {
+            key = profile.getDefaultProfilePhotoKey();
+        }
+        if (key == null || key.isEmpty() || "no_thumbnail".equals(key)) {
+            imageView.setImageResource(R.drawable.place_holder_circle_clr_bk_10);
+            return;
+        }
+        com.bumptech.glide.Glide.with(context).load(BroadcasterStats.buildPath(key))
+                .placeholder(R.drawable.place_holder_circle_clr_bk_10).circleCrop().into(imageView);
+    }
 }

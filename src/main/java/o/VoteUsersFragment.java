@@ -273,8 +273,8 @@ public class VoteUsersFragment extends BaseFragment {
                     textViewName.setText((CharSequence)app.ChatMessageHelper.getDisplayName(owner.getActivity(), owner.roomId, user.getUserIdx()));
                 }
                 else if (owner.moimIdx != 0L) {
-                    MoimProfileHelper.loadProfileImage(view.getContext(), owner.moimIdx, user.getUserIdx(), imageViewIcon);
-                    textViewName.setText((CharSequence)MoimProfileHelper.getUserName(textViewName.getContext(), owner.moimIdx, user.getUserIdx()));
+                    MoimUtil.loadProfileImage(view.getContext(), owner.moimIdx, user.getUserIdx(), imageViewIcon);
+                    textViewName.setText((CharSequence)MoimUtil.getUserName(textViewName.getContext(), owner.moimIdx, user.getUserIdx()));
                 }
             }
             return view;
