@@ -620,6 +620,20 @@ public class BaseModelKt extends Observable {
         this.bubbleVote = bubbleVote;
     }
 
+    /** The id of the talk's bubble vote (its vote info, else the vote's own info); null when it has none. */
+    public String getBubbleVoteId() {
+        com.soldeno.lysn.data.local.message.BubbleVoteInfo info = bubbleVoteInfo != null ? bubbleVoteInfo
+                : bubbleVote != null ? bubbleVote.info : null;
+        return info != null ? info.getVoteId() : null;
+    }
+
+    /** The web cache key of the talk's bubble vote, read as getBubbleVoteId reads the id. */
+    public String getBubbleVoteWebCache() {
+        com.soldeno.lysn.data.local.message.BubbleVoteInfo info = bubbleVoteInfo != null ? bubbleVoteInfo
+                : bubbleVote != null ? bubbleVote.info : null;
+        return info != null ? info.getWebCache() : null;
+    }
+
     /** Tells the observing views what changed, such as "notify_update_upload_progress". */
     @Override
     public void notifyObservers(Object what) {
