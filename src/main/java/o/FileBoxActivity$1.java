@@ -20,24 +20,18 @@ final class FileBoxActivity$1 implements View.OnClickListener {
         // The search fragment gets the activity's current mode from access$16900.
         FileBoxSearchFragment buildFragment = new FileBoxSearchFragment(FileBoxActivity.access$16900(this.activity));
         // Closing the search fragment finishes the whole activity, not just the fragment.
-        buildFragment.closeListener = new FileBoxSearchFragment.OnCloseListener() {
+        buildFragment.filterListener = new FileBoxSearchFragment.FilterListener() {
             @Override
-            public final void onClose() {
+            public final void onFilterChanged() {
                 FileBoxActivity$1.this.activity.finish();
             }
         };
 
         FragmentTransaction ft = this.activity.getSupportFragmentManager().beginTransaction();
         ft.add(R.id.rl_dontalk_file_box_search_fragment_layout_container, buildFragment, "FileBoxSearchFragment");
-        // Same effect as addToBackStack with the fragment's tag: throws if this transaction
-        // forbids back-stack entries, otherwise records the entry under that name.
-        if(!ft.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        } else {
-            ft.mAddToBackStack = true;
-            ft.mName = "FileBoxSearchFragment";
-            ft.commit();
-        }
+        // Throws if this transaction forbids back-stack entries, otherwise records the entry under the tag.
+        ft.addToBackStack("FileBoxSearchFragment");
+        ft.commit();
 
     }
 }

@@ -50,6 +50,7 @@ public class FileBoxActivity extends AppCompatActivity {
         this.secondTabIndicator = findViewById(R.id.view_file_box_tab_second_indicator);
         findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new FileBoxActivity$6(this));
         findViewById(R.id.view_dontalk_title_bar_menu).setOnClickListener(new FileBoxActivity$4(this));
+        findViewById(R.id.view_dontalk_title_bar_search).setOnClickListener(new FileBoxActivity$7(this));
         this.secondTabText.setOnClickListener(new FileBoxActivity$14(this));
         updateViews();
         openFilterTab();

@@ -55,4 +55,31 @@ public class FileBoxScreenTest {
         activity.findViewById(R.id.view_dontalk_title_bar_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void searchOpensOverTheBoxAndItsBackButtonClosesIt() {
+        // Its taps lie before the other tests' (the tap guard's last tap is kept across tests).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        assertNotNull(search);
+        // Picking mode shows the confirm button, disabled until a file is picked.
+        assertEquals(View.VISIBLE, search.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).getVisibility());
+        assertFalse(search.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+        search.searchInput.setText("report");
+        assertEquals(View.VISIBLE, search.deleteButton.getVisibility());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        search.getView().findViewById(R.id.view_title_search_bar_back).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(search.detached);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
+        assertFalse(activity.isFinishing());
+    }
 }
