@@ -26,6 +26,14 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class FileBoxScreenTest {
 
+    /** The tap guard keeps its last accepted tap in a static field across tests, each of which starts its clock over. */
+    @org.junit.Before
+    public void forgetEarlierTaps() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     @Test
     public void opensOnTheFilterTabInDeleteMode() {
         // The tap guard's last tap (kept across tests) lies back beyond its interval.
@@ -58,8 +66,6 @@ public class FileBoxScreenTest {
 
     @Test
     public void searchOpensOverTheBoxAndItsBackButtonClosesIt() {
-        // Its taps lie before the other tests' (the tap guard's last tap is kept across tests).
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
