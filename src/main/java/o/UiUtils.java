@@ -25,7 +25,6 @@ import java.io.File;
  */
 public class UiUtils {
     /** Taps closer together than this count as one. */
-    private static final long CLICK_INTERVAL_MS = 500L;
     private static long lastClickTime;
 
     protected UiUtils() {
@@ -89,8 +88,9 @@ public class UiUtils {
         return true;
     }
 
+    /** The app's one tap guard (app.CommonUtil's), so that a tap counts once whichever name a screen checks it by. */
     public static boolean isClickAllowed() {
-        return isClickAllowed(CLICK_INTERVAL_MS);
+        return app.CommonUtil.isClickAllowed();
     }
 
     public static boolean isClickable() {
