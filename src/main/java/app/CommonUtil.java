@@ -30,9 +30,14 @@ public final class CommonUtil {
     }
 
     /** True, and the time is noted, when the last accepted tap lies at least CLICK_INTERVAL_MS back. */
-    public static synchronized boolean isClickAllowed() {
+    public static boolean isClickAllowed() {
+        return isClickAllowed(CLICK_INTERVAL_MS);
+    }
+
+    /** Like isClickAllowed(), with the caller's own interval: one last tap for every guard of the app. */
+    public static synchronized boolean isClickAllowed(long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0L && now - lastClickTime < CLICK_INTERVAL_MS) {
+        if (lastClickTime != 0L && now - lastClickTime < intervalMs) {
             return false;
         }
         lastClickTime = now;

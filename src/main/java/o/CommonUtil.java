@@ -2,7 +2,6 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.SystemClock;
 import android.text.InputFilter;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,7 +14,6 @@ import java.util.Locale;
 
 /** The screens' shared helpers under the name the screens in o use; most hand on to app.CommonUtil. */
 public final class CommonUtil {
-    private static long lastTimedClick;
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
     public static boolean glideOption;
     public static boolean startOption;
@@ -40,13 +38,8 @@ public final class CommonUtil {
     }
 
     /** Like isClickAllowed, with the caller's own interval in milliseconds. */
-    public static synchronized boolean isClickEnabled(int intervalMs) {
-        long now = SystemClock.elapsedRealtime();
-        if (lastTimedClick != 0L && now - lastTimedClick < intervalMs) {
-            return false;
-        }
-        lastTimedClick = now;
-        return true;
+    public static boolean isClickEnabled(int intervalMs) {
+        return app.CommonUtil.isClickAllowed(intervalMs);
     }
 
     public static boolean isClickable(int intervalMs) {

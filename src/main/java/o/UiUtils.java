@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,7 +24,6 @@ import java.io.File;
  */
 public class UiUtils {
     /** Taps closer together than this count as one. */
-    private static long lastClickTime;
 
     protected UiUtils() {
     }
@@ -78,14 +76,9 @@ public class UiUtils {
         showMessage(context, R.string.network_error);
     }
 
-    /** True when at least the given time passed since the last tap that was let through; that tap then counts as the last. */
-    public static synchronized boolean isClickAllowed(long intervalMs) {
-        long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < intervalMs) {
-            return false;
-        }
-        lastClickTime = now;
-        return true;
+    /** True when at least the given time passed since the last tap that was let through (the app's one tap guard). */
+    public static boolean isClickAllowed(long intervalMs) {
+        return app.CommonUtil.isClickAllowed(intervalMs);
     }
 
     /** The app's one tap guard (app.CommonUtil's), so that a tap counts once whichever name a screen checks it by. */
