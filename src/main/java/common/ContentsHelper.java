@@ -2,7 +2,6 @@ package common;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -109,7 +108,8 @@ public class ContentsHelper {
                 return true;
             }
             String name = RequestPostMediaInspect.generateFileName() + extension(path);
-            listener.onAudioPrepared(name, path, duration(path), mentionOrder);
+            listener.onAudioPrepared(name, path,
+                    Math.max(0L, MediaUploader.mediaLength(activity, Uri.fromFile(new File(path)))), mentionOrder);
         }
         return true;
     }
@@ -117,22 +117,6 @@ public class ContentsHelper {
     private static String extension(String path) {
         int dot = path.lastIndexOf('.');
         return dot > path.lastIndexOf('/') ? path.substring(dot) : "";
-    }
-
-    private static long duration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return millis == null ? 0L : Long.parseLong(millis);
-        } catch (Exception e) {
-            return 0L;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
     }
 
     /** The screen that uploads what is picked: the picker's options and each picked content. */

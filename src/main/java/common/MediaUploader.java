@@ -14,13 +14,12 @@ import com.google.gson.Gson;
 import com.soldeno.lysn.domains.MediaInfo;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import app.ServerConfig;
 import o.BaseModelKt;
+import o.BitmapUtils;
 import o.BroadcasterStats;
 import o.RequestPostMediaInspect;
 import o.TaskExecutors;
@@ -46,7 +45,6 @@ public final class MediaUploader {
     public static final int RESULT_FAILED = 10005;
 
     private static MediaUploader instance;
-    private static final Gson GSON = new Gson();
     private final OkHttpClient client = new OkHttpClient();
 
     private MediaUploader() {
@@ -60,7 +58,7 @@ public final class MediaUploader {
     }
 
     public static Gson getGson() {
-        return GSON;
+        return GsonProvider.getGson();
     }
 
     private static File cacheFile(Context context, String name) {
@@ -104,14 +102,14 @@ public final class MediaUploader {
         if (mode != 0) {
             float side = mode == 1 ? 1280f : 1920f;
             File scaled = cacheFile(context, key + ".jpg");
-            if (!save(fit(bitmap, side, side), scaled)) {
+            if (!BitmapUtils.saveBitmap(fit(bitmap, side, side), scaled.getPath(), true, false)) {
                 return null;
             }
             item.setLocalPath(scaled.getPath());
         }
         if (withThumbnail) {
             File thumb = cacheFile(context, "i_t_" + RequestPostMediaInspect.generateFileName() + ".jpg");
-            if (save(fit(bitmap, 240f, 384f), thumb)) {
+            if (BitmapUtils.saveBitmap(fit(bitmap, 240f, 384f), thumb.getPath(), true, false)) {
                 item.setThumbLocalPath(thumb.getPath());
             }
         }
@@ -128,13 +126,13 @@ public final class MediaUploader {
         MediaInfo info = new MediaInfo();
         info.mediaType = MediaInfo.TYPE_VIDEO;
         info.fileSize = new File(path).length();
-        info.mediaTime = videoLength(context, Uri.fromFile(new File(path)));
+        info.mediaTime = mediaLength(context, Uri.fromFile(new File(path)));
         item.setMediaTime(info.mediaTime);
         item.setMediaInfo(info);
         if (withThumbnail) {
             Bitmap frame = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND);
             File thumb = cacheFile(context, "i_t_" + RequestPostMediaInspect.generateFileName() + ".jpg");
-            if (frame != null && save(fit(frame, 584f, 780f), thumb)) {
+            if (frame != null && BitmapUtils.saveBitmap(fit(frame, 584f, 780f), thumb.getPath(), true, false)) {
                 item.setThumbLocalPath(thumb.getPath());
                 item.setImageRate((float) frame.getHeight() / frame.getWidth());
             }
@@ -147,12 +145,13 @@ public final class MediaUploader {
         Context app = context.getApplicationContext();
         TaskExecutors.EXECUTOR.execute(() -> {
             String mimeType = app.getContentResolver().getType(uri);
-            boolean ok = (mimeType == null || mimeType.startsWith(type)) && videoLength(app, uri) >= 0;
+            boolean ok = (mimeType == null || mimeType.startsWith(type)) && mediaLength(app, uri) >= 0;
             new Handler(Looper.getMainLooper()).post(() -> listener.onResult(ok));
         });
     }
 
-    private static long videoLength(Context context, Uri uri) {
+    /** A video's or audio's length in milliseconds (0 when unknown, -1 when it cannot be read). */
+    static long mediaLength(Context context, Uri uri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, uri);
@@ -175,14 +174,6 @@ public final class MediaUploader {
         }
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
-    }
-
-    private static boolean save(Bitmap bitmap, File file) {
-        try (OutputStream out = new FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            return false;
-        }
     }
 
     /**
