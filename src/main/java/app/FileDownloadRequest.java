@@ -120,11 +120,7 @@ public final class FileDownloadRequest {
 
         @Override
         public void onFailed(int errorCode) {
-            TransferNotification notification = request.notification();
-            if (notification != null) {
-                notification.notificationManager.cancel(notification.notificationId);
-                FileInfoManager.getInstance().notificationsById.remove(request.fileInfo.getFileId());
-            }
+            FileInfoManager.getInstance().cancelNotification(request.fileInfo);
             request.managerListener.onFailed(errorCode);
             if (request.listener != null) {
                 request.listener.onFailed(errorCode);
@@ -133,11 +129,7 @@ public final class FileDownloadRequest {
 
         @Override
         public void onCanceled() {
-            TransferNotification notification = request.notification();
-            if (notification != null) {
-                notification.notificationManager.cancel(notification.notificationId);
-                FileInfoManager.getInstance().notificationsById.remove(request.fileInfo.getFileId());
-            }
+            FileInfoManager.getInstance().cancelNotification(request.fileInfo);
             request.dispatchCanceled();
         }
     }

@@ -893,14 +893,6 @@ public final class FileInfoManager {
     /** The downloads in progress by file id: downloadTasks. */
     public final HashMap<String, FileDownloadRequest> loadMap = downloadTasks;
 
-    public final ArrayList<FileInfo> getFilesInFolder(String roomIdx) {
-        return getFilesInRoom(roomIdx);
-    }
-
-    public final ArrayList<FileInfo> getRoomFiles(String roomIdx) {
-        return getFilesInRoom(roomIdx);
-    }
-
     public final HashMap<String, ArrayList<FileInfo>> buildRoomFileMap(String roomIdx, List<FileInfo> files) {
         return groupByRoom(roomIdx, files);
     }
@@ -931,11 +923,6 @@ public final class FileInfoManager {
     /** True while the file's download task runs (isDownloadComplete). */
     public final boolean isDownloading(String fileId) {
         return isDownloadComplete(fileId);
-    }
-
-    /** The file's download in progress, or null. */
-    public static FileDownloadRequest getDownloadInfo(FileInfo fileInfo) {
-        return fileInfo == null ? null : InstanceHolder.INSTANCE.downloadTasks.get(fileInfo.getFileId());
     }
 
     /** Follows the file's download with a row's listener (progress in percent). */
@@ -977,10 +964,6 @@ public final class FileInfoManager {
 
     public static int getFileIconRes(String nameOrUrl) {
         return categoryIconRes(nameOrUrl);
-    }
-
-    public static void sendFile(Context context, FileInfo fileInfo) {
-        shareFile(context, fileInfo);
     }
 
     static void initDecodeData() {

@@ -23,8 +23,6 @@ import java.io.File;
  * ToastHelper, ToastUtil, DisplayUtils and more), which extend this class.
  */
 public class UiUtils {
-    /** Taps closer together than this count as one. */
-
     protected UiUtils() {
     }
 

@@ -27,7 +27,7 @@ import shared.AppContext
 import shared.CountDownTask
 import shared.DialogInfo
 import shared.IntentKeys
-import shared.LiveDataUtils
+import common.LiveDataCombiner
 import shared.MoimPolicyRepository
 import shared.PolicyItem
 import shared.PolicyRepository
@@ -63,8 +63,8 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
     /**
      * The delete button shows only while the field has text and has focus; it starts as false.
      */
-    val nameDeleteBtnVisible: MutableLiveData<Boolean> = LiveDataUtils.combine(listOf(name, isNameFocused), ::isNameDeleteBtnVisible, false)
-    val emailDeleteBtnVisible: MutableLiveData<Boolean> = LiveDataUtils.combine(listOf(email, isEmailFocused), ::isEmailDeleteBtnVisible, false)
+    val nameDeleteBtnVisible: MutableLiveData<Boolean> = LiveDataCombiner.combine(listOf(name, isNameFocused), ::isNameDeleteBtnVisible, false)
+    val emailDeleteBtnVisible: MutableLiveData<Boolean> = LiveDataCombiner.combine(listOf(email, isEmailFocused), ::isEmailDeleteBtnVisible, false)
     val nameError = MediatorLiveData<String>().apply {
         value = ""
         // A first character that is a space, newline, tab, U+3164 or any Unicode separator (\p{Z})
@@ -103,7 +103,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
     /**
      * Recomputed whenever name, email, code or policies change; see nextCheck for the rule.
      */
-    val nextEnabled: MediatorLiveData<Boolean> = LiveDataUtils.combine(listOf(name, email, authCode, policyList), ::nextCheck, false)
+    val nextEnabled: MediatorLiveData<Boolean> = LiveDataCombiner.combine(listOf(name, email, authCode, policyList), ::nextCheck, false)
     val moimIdx: Long = savedStateHandle.get<Long>(IntentKeys.MOIM_IDX) ?: 0L
     /**
      * The two moim modes read the policies of the moim at moimIdx. Every other mode, including a
