@@ -2,22 +2,22 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
+import common.LikeHelper;
+import common.LikeHitHelper;
 import o.ApiClient;
-import o.getTordaNexBubbleSubscriptionDate;
-import o.getDevicechanged;
-import o.zaj;
+import o.getFormat;
 
 /**
  * Every repository from create() shares the same three dependencies; only the string differs.
  */
 public final class PlayRepositoryFactory implements PlayRepository.Factory {
     public static final int $stable = 8;
-    private final getDevicechanged likeHelper;
-    private final getTordaNexBubbleSubscriptionDate likeHitHelper;
+    private final LikeHelper likeHelper;
+    private final LikeHitHelper likeHitHelper;
     private final Player player;
 
-    @zaj
-    public PlayRepositoryFactory(getDevicechanged likeHelper, getTordaNexBubbleSubscriptionDate likeHitHelper, Player player) {
+    @getFormat
+    public PlayRepositoryFactory(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
         ApiClient.read(likeHelper, "");
         ApiClient.read(likeHitHelper, "");
         ApiClient.read(player, "");

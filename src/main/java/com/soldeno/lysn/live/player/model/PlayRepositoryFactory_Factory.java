@@ -2,19 +2,20 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.getChatBan;
-import o.getTordaNexBubbleSubscriptionDate;
-import o.getDevicechanged;
+import common.LikeHelper;
+import common.LikeHitHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The providers are stored here but not called until get().
  */
-public final class PlayRepositoryFactory_Factory implements o.PlayPrepareRepositoryImpl<PlayRepositoryFactory> {
-    private final getChatBan<getDevicechanged> likeHelperProvider;
-    private final getChatBan<getTordaNexBubbleSubscriptionDate> likeHitHelperProvider;
-    private final getChatBan<Player> playerProvider;
+public final class PlayRepositoryFactory_Factory implements Factory<PlayRepositoryFactory> {
+    private final Provider<LikeHelper> likeHelperProvider;
+    private final Provider<LikeHitHelper> likeHitHelperProvider;
+    private final Provider<Player> playerProvider;
 
-    public PlayRepositoryFactory_Factory(getChatBan<getDevicechanged> likeHelperProvider, getChatBan<getTordaNexBubbleSubscriptionDate> likeHitHelperProvider, getChatBan<Player> playerProvider) {
+    public PlayRepositoryFactory_Factory(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         this.likeHelperProvider = likeHelperProvider;
         this.likeHitHelperProvider = likeHitHelperProvider;
         this.playerProvider = playerProvider;
@@ -30,14 +31,14 @@ public final class PlayRepositoryFactory_Factory implements o.PlayPrepareReposit
         return newInstance(this.likeHelperProvider.get(), this.likeHitHelperProvider.get(), this.playerProvider.get());
     }
 
-    public static PlayRepositoryFactory_Factory create(getChatBan<getDevicechanged> likeHelperProvider, getChatBan<getTordaNexBubbleSubscriptionDate> likeHitHelperProvider, getChatBan<Player> playerProvider) {
+    public static PlayRepositoryFactory_Factory create(Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider, Provider<Player> playerProvider) {
         return new PlayRepositoryFactory_Factory(likeHelperProvider, likeHitHelperProvider, playerProvider);
     }
 
     /**
      * This builds directly from the given instances, without going through any provider.
      */
-    public static PlayRepositoryFactory newInstance(getDevicechanged likeHelper, getTordaNexBubbleSubscriptionDate likeHitHelper, Player player) {
+    public static PlayRepositoryFactory newInstance(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
         return new PlayRepositoryFactory(likeHelper, likeHitHelper, player);
     }
 }
