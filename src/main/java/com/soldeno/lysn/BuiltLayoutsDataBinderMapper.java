@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import generated.ChatItemLiveStartBinding;
+import generated.DialogFragmentChinaCoinChargeGuideBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
@@ -30,6 +31,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
 
+  private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
+
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
@@ -40,11 +43,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
@@ -73,6 +77,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ChatItemLiveStartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE: {
+          if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
+            return new DialogFragmentChinaCoinChargeGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYSURFACE: {
           if ("layout/fragment_play_surface_0".equals(tag)) {
@@ -132,6 +142,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/chat_item_live_start_0".equals(tag)) {
       return R.layout.chat_item_live_start;
+    }
+    if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
+      return R.layout.dialog_fragment_china_coin_charge_guide;
     }
     if ("layout/fragment_play_surface_0".equals(tag)) {
       return R.layout.fragment_play_surface;
