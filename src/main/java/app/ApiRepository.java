@@ -1,8 +1,5 @@
 package app;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile;
@@ -18,15 +15,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.Map;
 
 import common.ApiHolder;
-import common.GsonProvider;
-import common.Server;
 import o.AlertHelperCompanionWhenMappings;
-import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
@@ -43,8 +35,7 @@ public final class ApiRepository {
     /** The signed-in user. */
     public final SignedInUser userInfo = new SignedInUser();
 
-    private String baseUrl;
-    private Service service;
+    private final ApiHolder.Client<Service> service = new ApiHolder.Client<>(Service.class, false);
 
     /** GET requests of the optional profile that no other API interface holds. */
     interface Service {
@@ -73,12 +64,12 @@ public final class ApiRepository {
 
     /** Which optional fields (region, birthday, gender) the profile offers. */
     public void getOptionalProfile(RequestGetOptionalProfile request, IOnRequestListener listener) {
-        service().getOptionalProfile(request.toMap()).enqueue(answer(listener));
+        service.get().getOptionalProfile(request.toMap()).enqueue(answer(listener));
     }
 
     /** Whether a field may be changed now, and when it last was. */
     public void checkOptionalProfile(RequestGetCheckOptionProfile request, IOnRequestListener listener) {
-        service().checkOptionalProfile(request.toMap()).enqueue(answer(listener));
+        service.get().checkOptionalProfile(request.toMap()).enqueue(answer(listener));
     }
 
     /** The policy a field needs and whether the user agreed to it. */
@@ -93,21 +84,6 @@ public final class ApiRepository {
     /** Saves one field; an empty value deletes it. */
     public void postUserOptionalProfile(RequestPostUserOptionalProfile request, IOnRequestListener listener) {
         AlertHelperCompanionWhenMappings.Companion.getInstance().postUserOptionalProfile(request, listener);
-    }
-
-    private synchronized Service service() {
-        String url = Server.baseUrl();
-        if (service == null || !url.equals(baseUrl)) {
-            service = new Retrofit.Builder()
-                    .baseUrl(url)
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .build()
-                    .create(Service.class);
-            baseUrl = url;
-        }
-        return service;
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import javax.inject.Provider;
 
@@ -21,11 +22,10 @@ public final class ApiHolder {
 
     private static final ApiHolder INSTANCE = new ApiHolder();
 
-    private String baseUrl;
-    private AuthApi service;
+    private final Client<AuthApi> client = new Client<>(AuthApi.class, false);
 
     /** The API, made on first use (and again when the server setting changes). */
-    public final Provider<AuthApi> api = this::service;
+    public final Provider<AuthApi> api = client::get;
 
     private ApiHolder() {
     }
@@ -34,20 +34,47 @@ public final class ApiHolder {
         return INSTANCE;
     }
 
-    private synchronized AuthApi service() {
-        String url = Server.baseUrl();
-        if (service == null || !url.equals(baseUrl)) {
-            service = new Retrofit.Builder()
-                    .baseUrl(url)
-                    .client(new OkHttpClient())
-                    .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
-                    // Answers reach the listeners on the main thread, as on Android.
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .build()
-                    .create(AuthApi.class);
-            baseUrl = url;
+    /**
+     * One API interface on the API server (Server.baseUrl()), made on first use and made again when
+     * the server setting changes. Bodies are the app's JSON (GsonProvider); answers reach their
+     * callbacks on the main thread, as on Android. A signed-in client sends the signed-in user's
+     * token ("Token <certi>" as Authorization, read per request) as the app's other clients do.
+     */
+    public static final class Client<T> {
+        private final Class<T> type;
+        private final boolean signedIn;
+        private String baseUrl;
+        private T service;
+
+        public Client(Class<T> type, boolean signedIn) {
+            this.type = type;
+            this.signedIn = signedIn;
         }
-        return service;
+
+        public synchronized T get() {
+            String url = Server.baseUrl();
+            if (service == null || !url.equals(baseUrl)) {
+                OkHttpClient.Builder http = new OkHttpClient.Builder();
+                if (signedIn) {
+                    http.addInterceptor(chain -> {
+                        String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
+                        if (certi == null || certi.isEmpty()) {
+                            return chain.proceed(chain.request());
+                        }
+                        return chain.proceed(chain.request().newBuilder().header("Authorization", "Token " + certi).build());
+                    });
+                }
+                service = new Retrofit.Builder()
+                        .baseUrl(url)
+                        .client(http.build())
+                        .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                        .build()
+                        .create(type);
+                baseUrl = url;
+            }
+            return service;
+        }
     }
 
     /**
