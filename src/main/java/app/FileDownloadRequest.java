@@ -31,8 +31,13 @@ public final class FileDownloadRequest {
     }
 
     /** The same for a file box row's listener (progress in percent). */
-    public void setListener(final FileLoader.Listener rowListener) {
-        setListener(new FileDownloadTask.Listener() {
+    public void setListener(FileLoader.Listener rowListener) {
+        setListener(forRow(rowListener));
+    }
+
+    /** A file box row's listener as a download listener: the progress in percent, the other events as they come. */
+    static FileDownloadTask.Listener forRow(final FileLoader.Listener rowListener) {
+        return new FileDownloadTask.Listener() {
             @Override
             public void onFailed(int errorCode) {
                 rowListener.onError(errorCode);
@@ -52,7 +57,7 @@ public final class FileDownloadRequest {
             public void onProgress(float progress) {
                 rowListener.onProgress(progress * 100);
             }
-        });
+        };
     }
 
     /** Stops the task; the listeners hear onCanceled. */

@@ -927,27 +927,7 @@ public final class FileInfoManager {
 
     /** Follows the file's download with a row's listener (progress in percent). */
     public final void setDownloadListener(Context context, FileInfo fileInfo, final FileLoader.Listener listener) {
-        openDownloadedFile(context, fileInfo, new FileDownloadTask.Listener() {
-            @Override
-            public void onFailed(int errorCode) {
-                listener.onError(errorCode);
-            }
-
-            @Override
-            public void onCompleted(boolean success) {
-                listener.onComplete(success);
-            }
-
-            @Override
-            public void onCanceled() {
-                listener.onCancel();
-            }
-
-            @Override
-            public void onProgress(float progress) {
-                listener.onProgress(progress * 100);
-            }
-        });
+        openDownloadedFile(context, fileInfo, FileDownloadRequest.forRow(listener));
     }
 
     public static int getFileType(String nameOrUrl) {
