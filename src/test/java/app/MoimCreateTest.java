@@ -1,0 +1,112 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.IntentKeys;
+
+/** The moim create screen: with a name, create sends the moim as the signed-in user and closes, telling the app. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimCreateTest {
+    private HttpServer server;
+    /** Method, path and Authorization header of each call. */
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/moims/", exchange -> {
+            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestHeaders().getFirst("Authorization"));
+            String answer = exchange.getRequestURI().getPath().startsWith("/moims/defaultImages")
+                    ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
+                    : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/";
+        System.setProperty("api.base.url", url);
+        System.setProperty("app.moim.url", url);
+        UserInfo me = new UserInfo("5");
+        me.setUsername("Me");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("api.base.url");
+        System.clearProperty("app.moim.url");
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** Runs the main looper until the answers the screen waits for have reached it. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void createSendsTheMoimAsTheSignedInUserAndCloses() throws Exception {
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            await(() -> activity.defaultProfileImg != null);
+            assertEquals("GET /moims/defaultImages/ Token abc", calls.get(0));
+            assertFalse(activity.createButton.isEnabled());
+
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("  Hikers ");
+            assertTrue(activity.createButton.isEnabled());
+            activity.createButton.performClick();
+            await(activity::isFinishing);
+
+            assertEquals("POST /moims/ Token abc", calls.get(1));
+            assertEquals("Hikers", activity.moimInfo.getName());
+            assertEquals("bg", activity.moimInfo.getMoimProfileImg());
+            assertTrue(activity.isFinishing());
+            Application app = ApplicationProvider.getApplicationContext();
+            List<Intent> sent = shadowOf(app).getBroadcastIntents();
+            Intent created = sent.get(sent.size() - 1);
+            assertEquals(CommonUtil.ACTION_MOIM_CREATED, created.getAction());
+            assertFalse(created.getBooleanExtra(IntentKeys.EXTRA_IS_EDIT, true));
+        }
+    }
+}
