@@ -32,7 +32,7 @@ public final class StateViewModel<T> extends BaseModel {
 
     final MutableObservableValue<Integer> countE;
 
-    public final MutableObservableValue<KeyedValue<String, Boolean>> tagsA;
+    public final MutableObservableValue<kotlin.Pair<String, Boolean>> tagsA;
 
     final MutableObservableValue<ProgressState> itemA;
 
@@ -52,7 +52,7 @@ public final class StateViewModel<T> extends BaseModel {
 
     final ObservableValue<Boolean> flagCView;
 
-    final ObservableValue<KeyedValue<String, Boolean>> tagsAView;
+    final ObservableValue<kotlin.Pair<String, Boolean>> tagsAView;
 
     final ObservableValue<ProgressState> itemAView;
 
