@@ -1,16 +1,15 @@
-/*
- * Stand-in for Firebase Performance Monitoring's URL connection wrapper (com.google.firebase:firebase-perf),
- * which the build does not hold: a monitoring service. instrument() hands the connection back as it is,
- * so the request runs unmeasured.
- */
+// Stand-in for Firebase Performance Monitoring's FirebasePerfUrlConnection (not served; the service is not
+// rebuilt): instrument hands back the connection it is given, unwrapped, so requests run as they would
+// without monitoring and nothing is measured or sent.
 package com.google.firebase.perf.network;
+
+import java.io.IOException;
 
 public final class FirebasePerfUrlConnection {
     private FirebasePerfUrlConnection() {
     }
 
-    /** The connection, unwrapped: nothing is measured. */
-    public static Object instrument(Object connection) {
+    public static Object instrument(Object connection) throws IOException {
         return connection;
     }
 }
