@@ -2,6 +2,7 @@ package app;
 
 
 
+import common.AppPreferences;
 import o.AppContext;
 import o.DialogItem;
 
