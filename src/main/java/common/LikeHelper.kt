@@ -29,7 +29,7 @@ class LikeHelper {
     private val payLikes = MutableSharedFlow<Long>(extraBufferCapacity = 64)
 
     /** Follows [liveInfo] from now on (a previous stream is left); the first value sets the counts. */
-    fun attach(liveInfo: Flow<BaseLive>) {
+    fun init(liveInfo: Flow<BaseLive>) {
         job?.cancel()
         synchronized(this) {
             lastFree = null
@@ -43,8 +43,6 @@ class LikeHelper {
             }
         }
     }
-
-    fun init(liveInfo: Flow<BaseLive>) = attach(liveInfo)
 
     /** The viewer's own like raised [live]'s counts: they become the known counts. */
     @Synchronized
@@ -63,22 +61,17 @@ class LikeHelper {
         return added
     }
 
-    fun emitOtherFreeLikeFlow(): Flow<Long> = freeLikes
+    /** Others' free likes, as a Flow (the player) and as the app's stream type (the broadcaster). */
+    fun emitOtherFreeLikeFlow(): LikeFlow = LikeFlow(freeLikes)
 
-    fun emitOtherPayLikeFlow(): Flow<Long> = payLikes
-
-    fun freeLikeFlow(): readSetupHeaders<Long> = streamOf(freeLikes)
-
-    fun payLikeFlow(): readSetupHeaders<Long> = streamOf(payLikes)
+    fun emitOtherPayLikeFlow(): LikeFlow = LikeFlow(payLikes)
 
     /** Stops following the live; nothing is emitted afterwards. */
-    fun clear() {
+    fun cancelAll() {
         scope.cancel()
     }
 
-    fun cancelAll() = clear()
-
-    private fun streamOf(flow: Flow<Long>) = object : readSetupHeaders<Long>, Flow<Long> by flow {
+    class LikeFlow internal constructor(private val flow: Flow<Long>) : readSetupHeaders<Long>, Flow<Long> by flow {
         override suspend fun write(collector: parseSamples<Long>) {
             flow.collect { collector.RemoteActionCompatParcelizer(it) }
         }

@@ -8,11 +8,9 @@ class LikeHitHelper {
     var totalLike: Long = 0
         private set
 
-    fun setTotalLike(total: Long) {
+    fun init(total: Long) {
         totalLike = total
     }
-
-    fun init(total: Long) = setTotalLike(total)
 }
 
 typealias PlayerLikeHitHelper = LikeHitHelper

@@ -33,7 +33,7 @@ class LiveTopics private constructor() {
 
     /** Leaves every topic subscribed so far (and those still waiting for the connection). */
     @Synchronized
-    fun unsubscribe() {
+    fun unsubscribeAll() {
         waiting.clear()
         val current = client ?: return
         if (subscribed.isNotEmpty() && current.isConnected) {
@@ -89,14 +89,11 @@ class LiveTopics private constructor() {
     companion object {
         private const val TAG = "LiveTopics"
 
-        @JvmField
-        val instance = LiveTopics()
+        private val instance = LiveTopics()
 
         @JvmStatic
         fun getInstance() = instance
     }
-
-    fun unsubscribeAll() = unsubscribe()
 }
 
 /** The player's repository's name of the live topics. */

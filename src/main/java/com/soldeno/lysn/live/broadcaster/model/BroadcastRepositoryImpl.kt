@@ -39,7 +39,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override fun onCleared() {
         // The topic is released before the like helper is cleared.
         unSubscribeLiveTopic()
-        likeHelper.clear()
+        likeHelper.cancelAll()
     }
 
     override fun getBroadcasterLiveFlow(): MutableStateFlow<BroadcasterLive> = liveInfoFlow
@@ -62,8 +62,8 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override fun getLiveHiddenChatFlow(): MutableStateFlow<LiveHiddenChat> = liveHiddenChatFlow
 
-    override fun getEmitOtherFreeLikeFlow(): readSetupHeaders<Long> = likeHelper.freeLikeFlow()
-    override fun getEmitOtherPayLikeFlow(): readSetupHeaders<Long> = likeHelper.payLikeFlow()
+    override fun getEmitOtherFreeLikeFlow(): readSetupHeaders<Long> = likeHelper.emitOtherFreeLikeFlow()
+    override fun getEmitOtherPayLikeFlow(): readSetupHeaders<Long> = likeHelper.emitOtherPayLikeFlow()
 
     override suspend fun isRestartable(liveStatus: String?): Boolean {
         // These three states are the only ones that count as restartable.
@@ -87,8 +87,8 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // subscription uses the previous state's topic.
                 getNewLiveInfo(it)?.let { newLiveInfo -> emitLiveInfo(newLiveInfo) }
                 subscribeLiveTopic()
-                likeHelper.attach(liveInfoFlow)
-                likeHitHelper.setTotalLike(it.totalLike)
+                likeHelper.init(liveInfoFlow)
+                likeHitHelper.init(it.totalLike)
             }
         }
         // A missing response gives -1 and an empty message. The preference and subscription change
@@ -127,8 +127,8 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // liveInfoFlow. A response without traceIdx leaves the old topic in place.
                 getNewLiveInfo(it)?.let { newLiveInfo -> emitLiveInfo(newLiveInfo) }
                 subscribeLiveTopic()
-                likeHelper.attach(liveInfoFlow)
-                likeHitHelper.setTotalLike(it.totalLike)
+                likeHelper.init(liveInfoFlow)
+                likeHitHelper.init(it.totalLike)
             }
         }
         return (call?.body()?.code?.toInt() ?: -1) to (call?.body()?.msg ?: "")
@@ -237,7 +237,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private fun getLiveTopic(): String = liveInfoFlow.value.broadcasterPrivateTopic ?: ""
 
     private fun subscribeLiveTopic() {
-        LiveTopics.instance.subscribe(
+        LiveTopics.getInstance().subscribe(
             getLiveTopic(),
             object : LiveTopicListener {
                 override fun onMessage(message: String) {
@@ -287,7 +287,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        LiveTopics.instance.unsubscribe()
+        LiveTopics.getInstance().unsubscribeAll()
     }
 
     private fun isLiveEnded(): Boolean = (liveInfoFlow.value.status == "END")
