@@ -24,7 +24,10 @@ import retrofit2.Response;
 /**
  * The moim manager that common's moim listeners fill: one cache with o.MoimManager and app.MoimManager
  * (the same moim map and joined-moim list), the moim settings kept on the device, and a moim's refresh
- * from the moim API (app.MoimApiManager's).
+ * from the moim API (app.MoimApiManager's). No file creates a common.MoimManager or one of its
+ * listeners (their constructors are package-private and nothing in package common calls them), so
+ * its instance part is never made; the listeners compile against it. The program's moim requests
+ * go through o.AdminPushMessage, whose moim map is o.MoimManager's.
  */
 public final class MoimManager {
     /** Loaded moims by moim index (o.MoimManager's map). */
