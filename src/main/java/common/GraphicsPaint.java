@@ -3,6 +3,9 @@ package common;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathEffect;
+
 /**
  * Paint abstraction backed by a framework Paint. Color is a long, alpha a float, and style, cap,
  * join and blend mode are int codes.
@@ -12,7 +15,7 @@ public interface GraphicsPaint {
 
     void setBlendMode(int i);
 
-    void setColorFilter(PaintColorFilter colorFilter);
+    void setColorFilter(ColorFilter colorFilter);
 
     int getBlendMode();
 
@@ -24,9 +27,9 @@ public interface GraphicsPaint {
 
     void setStyle(int i);
 
-    void setPathEffect(PaintPathEffect pathEffect);
+    void setPathEffect(PathEffect pathEffect);
 
-    PaintPathEffect getPathEffect();
+    PathEffect getPathEffect();
 
     int getStrokeCap();
 
@@ -44,7 +47,7 @@ public interface GraphicsPaint {
 
     void setShader(Shader shader);
 
-    PaintColorFilter getColorFilter();
+    ColorFilter getColorFilter();
 
     void setStrokeWidth(float f);
 

@@ -1,13 +1,15 @@
 package core;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class WindowOptions {
     final boolean enabled;
     final boolean cancelable;
-    final FlagPolicy policy;
+    final SecureFlagPolicy policy;
     final boolean defaultWidth;
     final boolean fitsWindow;
 
-    private WindowOptions(boolean enabled, boolean cancelable, FlagPolicy policy, boolean defaultWidth, boolean fitsWindow) {
+    private WindowOptions(boolean enabled, boolean cancelable, SecureFlagPolicy policy, boolean defaultWidth, boolean fitsWindow) {
         this.enabled = enabled;
         this.cancelable = cancelable;
         this.policy = policy;
@@ -16,14 +18,14 @@ public final class WindowOptions {
     }
 
     private WindowOptions(char c) {
-        this(true, true, FlagPolicy.Inherit, true, true);
+        this(true, true, SecureFlagPolicy.Inherit, true, true);
     }
 
     public WindowOptions(byte b) {
-        this(true, true, FlagPolicy.Inherit);
+        this(true, true, SecureFlagPolicy.Inherit);
     }
 
-    private WindowOptions(boolean enabled, boolean cancelable, FlagPolicy policy) {
+    private WindowOptions(boolean enabled, boolean cancelable, SecureFlagPolicy policy) {
         this(true, true, policy, true, true);
     }
 
