@@ -1,5 +1,7 @@
 package core;
 
+import io.grpc.netty.shaded.io.netty.util.internal.PlatformDependent;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
@@ -15,7 +17,7 @@ public final class RemoteAddresses {
         }
         // getHostString is not available before Java 7, so the resolved address is returned as it
         // is.
-        if (PlatformInfo.javaVersion() < 7) {
+        if (PlatformDependent.javaVersion() < 7) {
             return resolvedAddress;
         }
         try {
