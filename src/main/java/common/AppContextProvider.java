@@ -10,8 +10,4 @@ public final class AppContextProvider {
     public static Context get() {
         return AppContextHolder.getContext();
     }
-
-    public static Context getContext() {
-        return AppContextHolder.getContext();
-    }
 }

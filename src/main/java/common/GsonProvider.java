@@ -2,14 +2,12 @@ package common;
 
 import com.google.gson.Gson;
 
-/** The one Gson instance that the app's models use to write and read their JSON fields. */
+/** The app's one Gson, which its models write and read their JSON fields with (o.GsonHolder's). */
 public final class GsonProvider {
-    private static final Gson GSON = new Gson();
-
     private GsonProvider() {
     }
 
     public static Gson getGson() {
-        return GSON;
+        return o.GsonHolder.getGson();
     }
 }
