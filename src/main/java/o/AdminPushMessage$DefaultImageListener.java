@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import java.util.List;
 
 /**
- * Collects the default image list into adminPushMessage.defaultImageItems, then shows the error
+ * Collects the default image list into adminPushMessage.defaultImages, then shows the error
  * toast and reports true.
  */
 public final class AdminPushMessage$DefaultImageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
@@ -34,8 +34,8 @@ public final class AdminPushMessage$DefaultImageListener implements IOnMoimBaseR
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
         List<OpenChatDefaultImageItem> defaultImageList = moimAPIResponseData != null ? moimAPIResponseData.defaultImageList : null;
         if (defaultImageList != null) {
-            // Items are appended. Nothing here clears defaultImageItems first.
-            this.adminPushMessage.defaultImageItems.addAll(defaultImageList);
+            // Items are appended. Nothing here clears defaultImages first.
+            this.adminPushMessage.defaultImages.addAll(defaultImageList);
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.callback.onMoimResponse(true, response);

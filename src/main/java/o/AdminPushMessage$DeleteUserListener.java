@@ -44,10 +44,10 @@ public final class AdminPushMessage$DeleteUserListener implements IOnMoimBaseReq
         }
         MoimInfo moimInfo = this.message.cacheMoimInfo(data.moimInfo);
         if (moimInfo == null) {
-            moimInfo = this.message.moimInfos.get(this.moimIdx);
+            moimInfo = this.message.moimInfoMap.get(this.moimIdx);
         }
         if (this.userIdx.equals(this.targetUserIdx)) {
-            this.message.moimIds.remove(Long.valueOf(this.moimIdx));
+            this.message.joinedMoimList.remove(Long.valueOf(this.moimIdx));
         }
         this.callback.onResult(true, moimInfo, 0);
     }

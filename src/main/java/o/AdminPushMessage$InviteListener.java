@@ -45,7 +45,7 @@ public final class AdminPushMessage$InviteListener implements IOnMoimBaseRequest
         }
         MoimInfo moimInfo = this.message.cacheMoimInfo(data.moimInfo);
         if (moimInfo == null) {
-            moimInfo = this.message.moimInfos.get(this.moimIdx);
+            moimInfo = this.message.moimInfoMap.get(this.moimIdx);
         }
         if (this.ageStatusChanged) {
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();

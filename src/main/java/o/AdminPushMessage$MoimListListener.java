@@ -52,7 +52,7 @@ public final class AdminPushMessage$MoimListListener implements IOnMoimBaseReque
 				// The joined list is rebuilt from scratch on every response, so a moim missing
 				// from the new list drops out. The contains check keeps it free of duplicates,
 				// while moimIdxList keeps every entry, duplicates included.
-				adminPushMessage.joinedMoimIdxList.clear();
+				adminPushMessage.joinedMoimList.clear();
 				Iterator<MoimInfo> it = data.moimBaseInfoList.iterator();
 				while (true) {
 					fanclub = isFanclub;
@@ -63,8 +63,8 @@ public final class AdminPushMessage$MoimListListener implements IOnMoimBaseReque
 					long moimIdx = moimInfo.getMoimIdx();
 					moimIdxList.add(Long.valueOf(moimIdx));
 					adminPushMessage.addMoimInfo(moimInfo);
-					if (!adminPushMessage.joinedMoimIdxList.contains(moimIdx)) {
-						adminPushMessage.joinedMoimIdxList.add(Long.valueOf(moimIdx));
+					if (!adminPushMessage.joinedMoimList.contains(moimIdx)) {
+						adminPushMessage.joinedMoimList.add(Long.valueOf(moimIdx));
 					}
 					// Once any moim is a fan club the flag stays true for the rest of the loop.
 					isFanclub = moimInfo.isFanClub() ? true : fanclub;

@@ -55,12 +55,12 @@ public final class AdminPushMessage$MoimListener implements IOnMoimBaseRequestLi
 					// A listed moim is removed unless its status passes the write check against
 					// "join" or "leaveRequest". An unlisted one that passes either is inserted at
 					// the front.
-					if (message.joinedMoimIdxList.contains(moimInfo.getMoimIdx())) {
+					if (message.joinedMoimList.contains(moimInfo.getMoimIdx())) {
 						if (!readUnsignedVarint.write("join", (Object) moimInfo.getRelationStatus()) && !readUnsignedVarint.write("leaveRequest", (Object) moimInfo.getRelationStatus())) {
-							message.joinedMoimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
+							message.joinedMoimList.remove(Long.valueOf(moimInfo.getMoimIdx()));
 						}
 					} else if (readUnsignedVarint.write("join", (Object) moimInfo.getRelationStatus()) || readUnsignedVarint.write("leaveRequest", (Object) moimInfo.getRelationStatus())) {
-						message.joinedMoimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+						message.joinedMoimList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
 					}
 				}
 				// Gated on the requested moimIdx2. The settings are saved under the moim's own

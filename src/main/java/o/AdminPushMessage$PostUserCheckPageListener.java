@@ -38,7 +38,7 @@ public final class AdminPushMessage$PostUserCheckPageListener implements IOnMoim
         }
         if (data.moimUserProfileList != null) {
             for (MoimUserProfile profile : data.moimUserProfileList) {
-                MoimInfo moimInfo = this.message.moimInfos.get(profile.getMoimIdx());
+                MoimInfo moimInfo = this.message.moimInfoMap.get(profile.getMoimIdx());
                 if (moimInfo != null) {
                     moimInfo.addMoimUserInfo(profile);
                 }

@@ -39,7 +39,7 @@ public final class AdminPushMessage$UpdateProfileListener implements IOnMoimBase
         }
         MoimAPIResponseData data = response.getData();
         if (data != null) {
-            MoimInfo moimInfo = this.message.moimInfos.get(this.moimIdx);
+            MoimInfo moimInfo = this.message.moimInfoMap.get(this.moimIdx);
             if (moimInfo != null) {
                 MoimUserProfile profile = data.moimUserProfileInfo;
                 if (profile == null && this.myUserIdx.equals(this.userProfile.getUseridx())) {

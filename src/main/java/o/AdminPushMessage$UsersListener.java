@@ -45,7 +45,7 @@ public final class AdminPushMessage$UsersListener implements IOnMoimBaseRequestL
         }
         List<String> userIdxList = new ArrayList<>();
         if (data.moimUserProfileList != null) {
-            MoimInfo moimInfo = this.message.moimInfos.get(this.moimIdx);
+            MoimInfo moimInfo = this.message.moimInfoMap.get(this.moimIdx);
             for (MoimUserProfile profile : data.moimUserProfileList) {
                 if (moimInfo != null) {
                     moimInfo.addMoimUserInfo(profile);

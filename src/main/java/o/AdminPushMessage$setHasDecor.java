@@ -89,12 +89,12 @@ public final class AdminPushMessage$setHasDecor implements IOnMoimBaseRequestLis
             // Rejoining is refused after dropping out; show the ban period
             AdminPushMessage message = this.message;
             long moimIdx = this.moimIdx;
-            MoimInfo moimInfo = message.MediaBrowserCompatItemReceiver.get(moimIdx);
+            MoimInfo moimInfo = message.moimInfoMap.get(moimIdx);
             int bannedDays;
             if (moimInfo != null) {
                 bannedDays = moimInfo.getRejoinBannedDays();
             } else {
-                // 180 days is used when the moim is not cached in MediaBrowserCompatItemReceiver.
+                // 180 days is used when the moim is not cached in moimInfoMap.
                 bannedDays = 180;
             }
             Context context = this.context;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Listener that caches a returned moim and records its index in
- * AudioAttributesImplApi26Parcelizer. It shows an error toast unless the code is listed in
+ * joinedMoimList. It shows an error toast unless the code is listed in
  * errorCodes.
  */
 public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
@@ -41,8 +41,8 @@ public final class AdminPushMessage$setIconAttribute implements IOnMoimBaseReque
             updatedInfo = message.AudioAttributesCompatParcelizer(moimInfo);
             // The index is inserted at position 0 only once. An index already present keeps its
             // place in the list.
-            if (!message.AudioAttributesImplApi26Parcelizer.contains(moimInfo.getMoimIdx())) {
-                message.AudioAttributesImplApi26Parcelizer.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+            if (!message.joinedMoimList.contains(moimInfo.getMoimIdx())) {
+                message.joinedMoimList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
             }
         }
         // errorCodes must not be null here. Codes it contains get no toast, which leaves them for

@@ -41,9 +41,9 @@ public final class AdminPushMessage$setNegativeButton implements IOnMoimBaseRequ
         if (data != null) {
             AdminPushMessage message = this.message;
             long moimIdx = this.moimIdx;
-            // Only a moim already in MediaBrowserCompatItemReceiver is updated. A missing one gets
+            // Only a moim already in moimInfoMap is updated. A missing one gets
             // no profiles or drop entry, and no entry is created for it.
-            MoimInfo moimInfo = message.MediaBrowserCompatItemReceiver.get(moimIdx);
+            MoimInfo moimInfo = message.moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
                 // A null drop list leaves the drop entries unchanged, while the profiles have

@@ -35,7 +35,7 @@ public final class AdminPushMessage$setNegativeButtonIcon implements IOnMoimBase
         }
         AdminPushMessage message = this.message;
         long moimIdx = this.moimIdx;
-        MoimInfo moimInfo = message.MediaBrowserCompatItemReceiver.get(moimIdx);
+        MoimInfo moimInfo = message.moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             // With no data, addMoimUserInfoList is still called, with null.
             MoimAPIResponseData data = response.getData();

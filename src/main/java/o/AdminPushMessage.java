@@ -93,41 +93,33 @@ public final class AdminPushMessage {
     private boolean marked;
     public final readBits api;
     public final Gson gson;
-    public final Map<Long, MoimInfo> moimInfos;
-    public final List<Long> moimIds;
+    public final Map<Long, MoimInfo> moimInfoMap;
+    public final List<Long> joinedMoimList;
     public final Map<String, List<Long>> menuIdsByKey;
-    private final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
+    public final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
     public final Map<String, List<Long>> favoriteMenuIdsByKey;
     public final List<OpenChatDefaultImageItem> defaultImages;
     public final List<Long> selectedIds;
-    /* The caches under the names the request listeners (o/AdminPushMessage$*.java) read them by. */
-    public final Map<Long, MoimInfo> moimInfoMap;
-    public final Map<Long, MoimInfo> MediaBrowserCompatItemReceiver;
-    public final List<Long> joinedMoimIdxList;
-    public final List<Long> AudioAttributesImplApi26Parcelizer;
     public final List<Long> leaveRequestMoimIdxList;
-    public final List<OpenChatDefaultImageItem> defaultImageItems;
-    public final Map<Long, HashMap<Long, MoimMenu>> moimDataMap;
 
     public AdminPushMessage() {
         buildSeekMap provider = AdminPushMessage$ApiServiceProvider.INSTANCE;
         api = new readModes<>(provider);
         gson = new Gson();
-        // One cache of the loaded moims: o.MoimManager's (app.MoimManager reads and writes the same map).
-        moimInfos = MoimManager.Companion.getInstance().moimInfoMap;
-        moimIds = new ArrayList<>();
+        // One cache of the loaded moims and one list of the joined ones: o.MoimManager's (app.MoimManager
+        // reads and writes the same); the list is made here when nothing has made it yet.
+        MoimManager manager = MoimManager.Companion.getInstance();
+        moimInfoMap = manager.moimInfoMap;
+        if (manager.joinedMoimList == null) {
+            manager.joinedMoimList = new ArrayList<>();
+        }
+        joinedMoimList = manager.joinedMoimList;
         menuIdsByKey = new LinkedHashMap<>();
         menusByMoim = new LinkedHashMap<>();
         favoriteMenuIdsByKey = new LinkedHashMap<>();
         defaultImages = new ArrayList<>();
         selectedIds = new ArrayList<>();
-        moimInfoMap = moimInfos;
-        MediaBrowserCompatItemReceiver = moimInfos;
-        joinedMoimIdxList = moimIds;
-        AudioAttributesImplApi26Parcelizer = moimIds;
         leaveRequestMoimIdxList = new ArrayList<>();
-        defaultImageItems = defaultImages;
-        moimDataMap = menusByMoim;
     }
 
     /**
@@ -382,10 +374,10 @@ public final class AdminPushMessage {
         if (moimIdx > 0L) {
             if (userIdx != null && userIdx.length() != 0) {
                 // The analytics event is logged only for joinType "join", and only when the moim
-                // is already in moimInfos. For an uncached moim the request is still sent, just
+                // is already in moimInfoMap. For an uncached moim the request is still sent, just
                 // without the event.
                 if ("join".equals(joinType)) {
-                    MoimInfo moimInfo = moimInfos.get(moimIdx);
+                    MoimInfo moimInfo = moimInfoMap.get(moimIdx);
                     if (moimInfo != null) {
                         String source;
                         if (CommunityEntry.source != null) {
@@ -1511,8 +1503,8 @@ public final class AdminPushMessage {
      * the marked flag are left as they are, so getMoimMenu still answers after this.
      */
     public final void clearCache() {
-        moimInfos.clear();
-        moimIds.clear();
+        moimInfoMap.clear();
+        joinedMoimList.clear();
         menuIdsByKey.clear();
         favoriteMenuIdsByKey.clear();
         defaultImages.clear();
@@ -1527,8 +1519,8 @@ public final class AdminPushMessage {
      */
     public final MoimInfo cacheMoimInfo(MoimInfo info) {
         if (info != null && info.getMoimIdx() >= 0L) {
-            if (moimInfos.containsKey(info.getMoimIdx())) {
-                MoimInfo cached = moimInfos.get(info.getMoimIdx());
+            if (moimInfoMap.containsKey(info.getMoimIdx())) {
+                MoimInfo cached = moimInfoMap.get(info.getMoimIdx());
                 if (cached != null) {
                     cached.putAll(info);
                 }
@@ -1536,7 +1528,7 @@ public final class AdminPushMessage {
                 // fields.
                 info = cached;
             } else {
-                moimInfos.put(info.getMoimIdx(), info);
+                moimInfoMap.put(info.getMoimIdx(), info);
             }
             return info;
         }

@@ -23,7 +23,7 @@ public final class AdminPushMessageMoimRemoveListener implements com.soldeno.lys
             // The moim is removed from both maps only when the response carries data; the callback
             // then gets code 0.
             adminPushMessage.moimInfoMap.remove(Long.valueOf(removedIdx));
-            adminPushMessage.moimDataMap.remove(Long.valueOf(removedIdx));
+            adminPushMessage.menusByMoim.remove(Long.valueOf(removedIdx));
             removeMoimCallback.onResult(true, null, 0);
         } else {
             // A response without data still reports success, but with the server's error code.

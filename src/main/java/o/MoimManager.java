@@ -19,7 +19,7 @@ public final class MoimManager {
 
     /** Loaded moims by moim index. */
     public final HashMap<Long, MoimInfo> moimInfoMap = new HashMap<>();
-    /** The indexes of the moims the user joined; null until the list is loaded. */
+    /** The indexes of the moims the user joined; null until the list is loaded or o.AdminPushMessage is made. */
     public List<Long> joinedMoimList;
 
     public static final class Companion {
