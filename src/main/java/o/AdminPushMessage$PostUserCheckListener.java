@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 /**
- * Handles a page of the members who read (checked) a menu's post (menu menuIdx): keeps the profiles that come with it in their
+ * Handles a page of the members who read, or have not read yet, a menu's post (menu menuIdx): keeps the profiles that come with it in their
  * cached moims and reports the user indexes with the page.
  */
 public final class AdminPushMessage$PostUserCheckListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {

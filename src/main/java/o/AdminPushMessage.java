@@ -485,7 +485,7 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .getMemberInfo(userIdx, moimIdx, new BaseRequest());
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimInfoListener2(callback, context,
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimInfoListener(callback, context,
                         this, moimIdx);
                 call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
@@ -967,7 +967,7 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getPostUserCheckPage(moimIdx, check.toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$PostUserCheckPageListener(callback, context, this,
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$PostUserCheckListener(callback, context, this,
                 menuIdx);
         call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
@@ -1235,7 +1235,7 @@ public final class AdminPushMessage {
             return;
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
-                null, null, new AdminPushMessage$setRecycleOnMeasureEnabled(callback, null), 3);
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
     public final void fetchMoimCount(Context context, long moimIdx, long repeatTime, ResponseCallback callback) {
