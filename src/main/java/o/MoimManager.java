@@ -43,15 +43,12 @@ public final class MoimManager {
     private MoimManager() {
     }
 
-    /** Keeps the moim under its index (replacing an older copy) and gives the kept one; null stays out. */
+    /**
+     * Keeps the moim under its index and gives the kept one (null stays out): the moim repository's one
+     * behaviour (o.AdminPushMessage.cacheMoimInfo), where a later copy is merged into the kept instance.
+     */
     public MoimInfo updateMoimInfo(MoimInfo info) {
-        if (info == null) {
-            return null;
-        }
-        synchronized (this.moimInfoMap) {
-            this.moimInfoMap.put(info.getMoimIdx(), info);
-        }
-        return info;
+        return AdminPushMessage.Companion.getInstance().cacheMoimInfo(info);
     }
 
     /** Told whether a moim request got a response, and the response. */
