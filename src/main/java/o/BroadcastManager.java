@@ -55,8 +55,8 @@ public final class BroadcastManager {
     public final AdtsExtractorFlags<Boolean> mutedFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.mutedSource, null);
     public AdtsExtractor<Boolean> mirrorSource = FlowUtils.newBufferedFlow(true);
     public final AdtsExtractorFlags<Boolean> chatService = new Ac4ExtractorExternalSyntheticLambda0<>(this.mirrorSource, null);
-    private AdtsExtractor<List<DeviceInfo>> roster = FlowUtils.newBufferedFlow(true);
-    private final AdtsExtractorFlags<List<DeviceInfo>> rosterFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.roster, null);
+    private AdtsExtractor<List<DeviceItem>> roster = FlowUtils.newBufferedFlow(true);
+    private final AdtsExtractorFlags<List<DeviceItem>> rosterFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.roster, null);
     AdtsExtractor<Boolean> pausedSource = FlowUtils.newBufferedFlow(true);
     public final AdtsExtractorFlags<Boolean> pausedFlow = new Ac4ExtractorExternalSyntheticLambda0<>(this.pausedSource, null);
     /**
@@ -257,7 +257,7 @@ public final class BroadcastManager {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             broadcastConfiguration = null;
         }
-        BroadcastSetup.prepare(broadcastConfiguration);
+        BroadcastUtils.describeConfiguration(broadcastConfiguration);
         Context context = this.context;
         BroadcastSession.Listener listener = this.listener;
         BroadcastConfiguration broadcastConfiguration2 = this.lastConfig;
@@ -298,11 +298,11 @@ public final class BroadcastManager {
             ensureArrayCapacity<Device, readVorbisModes> attachCallback = new ensureArrayCapacity<Device, readVorbisModes>() {
                 @Override
                 public final readVorbisModes write(Device device) {
-                    invoke(device);
+                    onDevice(device);
                     return readVorbisModes.IconCompatParcelizer;
                 }
 
-                public final void invoke(Device device) {
+                public final void onDevice(Device device) {
                     readUnsignedVarint.IconCompatParcelizer(device, "");
                     broadcastManager.cameraDescriptor = device.getDescriptor();
                 }
@@ -365,11 +365,11 @@ public final class BroadcastManager {
                         ensureArrayCapacity<Device, readVorbisModes> selectCallback = new ensureArrayCapacity<Device, readVorbisModes>() {
                             @Override
                             public final readVorbisModes write(Device device) {
-                                invoke(device);
+                                onDevice(device);
                                 return readVorbisModes.IconCompatParcelizer;
                             }
 
-                            public final void invoke(Device device) {
+                            public final void onDevice(Device device) {
                                 readUnsignedVarint.IconCompatParcelizer(device, "");
                                 broadcastManager.selectedDevice = device;
                                 broadcastManager.showPreview();
@@ -391,11 +391,11 @@ public final class BroadcastManager {
                     ensureArrayCapacity<Device, readVorbisModes> micCallback = new ensureArrayCapacity<Device, readVorbisModes>() {
                         @Override
                         public final readVorbisModes write(Device device) {
-                            invoke(device);
+                            onDevice(device);
                             return readVorbisModes.IconCompatParcelizer;
                         }
 
-                        public final void invoke(Device device) {
+                        public final void onDevice(Device device) {
                             readUnsignedVarint.IconCompatParcelizer(device, "");
                             broadcastManager2.cameraDescriptor = device.getDescriptor();
                             if (broadcastManager2.muted || broadcastManager2.showingImage) {
@@ -413,13 +413,13 @@ public final class BroadcastManager {
             } else {
                 // The roster is published once per discovery. Each entry carries the type name,
                 // the device id and the position name of one camera.
-                AdtsExtractor<List<DeviceInfo>> rosterSource = this.roster;
-                ArrayList<DeviceInfo> arrayList2 = new ArrayList<>(peekAmrSignature.AudioAttributesCompatParcelizer(list, 10));
+                AdtsExtractor<List<DeviceItem>> rosterSource = this.roster;
+                ArrayList<DeviceItem> arrayList2 = new ArrayList<>(peekAmrSignature.AudioAttributesCompatParcelizer(list, 10));
                 for (Device.Descriptor descriptor2 : list) {
                     String name = descriptor2.type.name();
                     String str6 = descriptor2.deviceId;
                     readUnsignedVarint.AudioAttributesCompatParcelizer((Object) str6, "");
-                    arrayList2.add(new DeviceInfo(name, str6, descriptor2.position.name()));
+                    arrayList2.add(new DeviceItem(name, str6, descriptor2.position.name()));
                 }
                 rosterSource.write(arrayList2);
                 ArrayList arrayList3 = new ArrayList(peekAmrSignature.AudioAttributesCompatParcelizer(list, 10));
