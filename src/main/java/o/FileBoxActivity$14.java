@@ -16,6 +16,11 @@ final class FileBoxActivity$14 implements View.OnClickListener {
         if (!ClickGuard.isClickAllowed()) {
             return;
         }
+        open();
+    }
+
+    /** The tab's step: shows the filter fragment (the screen opens on it so too). */
+    final void open() {
         // Runs only while no filter fragment exists, so repeat clicks on this tab do nothing.
         if (this.owner.filterFragment == null) {
             if (this.owner.tabFragment != null) {

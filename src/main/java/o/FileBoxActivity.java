@@ -60,19 +60,9 @@ public class FileBoxActivity extends AppCompatActivity {
                 androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
-    /**
-     * The box opens on the filter tab, as a tap on it does, in the mode it was opened for. The tap that
-     * opened this screen may lie within the tap guard's interval; the tab is then opened once it passed.
-     */
+    /** The box opens on the filter tab (the tab's own step), in the mode it was opened for. */
     private void openFilterTab() {
-        if (isFinishing()) {
-            return;
-        }
-        this.secondTabText.performClick();
-        if (this.filterFragment == null) {
-            this.secondTabText.postDelayed(this::openFilterTab, 500L);
-            return;
-        }
+        new FileBoxActivity$14(this).open();
         this.filterFragment.selectionMode = this.boxType;
         updateViews();
     }

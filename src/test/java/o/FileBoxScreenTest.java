@@ -36,14 +36,9 @@ public class FileBoxScreenTest {
 
     @Test
     public void opensOnTheFilterTabInDeleteMode() {
-        // The tap guard's last tap (kept across tests) lies back beyond its interval.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
         ActivityController<FileBoxActivity> controller = Robolectric.buildActivity(FileBoxActivity.class, intent).setup();
         FileBoxActivity activity = controller.get();
-        // A tap within the guard's interval is refused; the tab then opens once it passed.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxFilterFragment"));
         assertEquals(View.VISIBLE, activity.secondTabIndicator.getVisibility());
         assertEquals(View.INVISIBLE, activity.firstTabIndicator.getVisibility());
