@@ -54,6 +54,20 @@ public final class MoimManager {
         return info;
     }
 
+    /**
+     * Saves one moim setting (its type and value, with the detail-view flag; -1 leaves the flag out) through the
+     * moim repository (AdminPushMessage.updateSettings); the listener gets the saved setting.
+     */
+    public void requestSettingUpdate(android.content.Context context, long moimIdx, String userIdx, String settingType,
+            int settingValue, int detailViewFlag, SettingUpdateListener listener) {
+        AdminPushMessage.Companion.getInstance().updateSettings(context, moimIdx, userIdx, settingType, settingValue,
+                detailViewFlag, listener);
+    }
+
+    /** Told whether a setting was saved, and the saved setting: the moim repository's setting callback. */
+    public interface SettingUpdateListener extends AdminPushMessage.SettingCallback {
+    }
+
     /** Told whether a moim request got a response, and the response. */
     public interface ResponseCallback {
         void onResponseReceived(boolean success, Object response);

@@ -145,16 +145,21 @@ public class MoimPublicSettingFragment extends BaseFragment implements View.OnCl
         this.rightTextButton.setEnabled(z);
     }
 
+    /** Leaves the setting: pops this fragment off the back stack (the back button; also once a setting is saved). */
+    void close() {
+        if (getFragmentManager() != null) {
+            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+            // pop this fragment off the back stack
+            fragmentManager.popBackStack();
+        }
+    }
+
     @Override
     public void onClick(View view) {
         if (!this.destroyed && CommonUtils.isClickable()) {
             int viewId = view.getId();
             if (viewId == this.backButton.getId()) {
-                if (getFragmentManager() != null) {
-                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-                    // pop this fragment off the back stack
-                    fragmentManager.popBackStack();
-                }
+                close();
             } else if (viewId == this.rightTextButton.getId()) {
                 if (this.selectedMoimType >= 0) {
                     // Example: type 2 with the detail row still selected sends detailView 0.
