@@ -124,18 +124,22 @@ public final class AlertHelperCompanionWhenMappings {
 
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */
     public void getMyUserBgImages(IOnRequestListener listener) {
-        get("api/v1/myUser/bgImages", ResponseGetMyUserBgImages.class, listener);
+        get("api/v1/myUser/bgImages", null, ResponseGetMyUserBgImages.class, listener);
     }
 
     /** Asks for the user's own information again (GET myUser), e.g. after a web page changed the account. */
     public void getMyUser(IOnRequestListener listener) {
-        get("api/v1/myUser/", com.soldeno.lysn.data.model.api.ResponseGetMyUser.class, listener);
+        get("api/v1/myUser/", null, com.soldeno.lysn.data.model.api.ResponseGetMyUser.class, listener);
     }
 
-    /** A GET with the common request fields as the query. */
-    private void get(String path, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+    /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's. */
+    void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + path).newBuilder();
-        for (java.util.Map.Entry<String, String> e : new BaseRequest().toMap().entrySet()) {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>(new BaseRequest().toMap());
+        if (query != null) {
+            fields.putAll(query);
+        }
+        for (java.util.Map.Entry<String, String> e : fields.entrySet()) {
             if (e.getValue() != null) {
                 url.addQueryParameter(e.getKey(), e.getValue());
             }
@@ -146,8 +150,9 @@ public final class AlertHelperCompanionWhenMappings {
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
      * with HTTP success and ret true; a failed call hands on the body when there is one, else null.
+     * Also o.VoteApiClient's.
      */
-    private void send(String method, String path, Object body, Class<? extends BaseResponse> type,
+    void send(String method, String path, Object body, Class<? extends BaseResponse> type,
             IOnRequestListener listener) {
         call(new Request.Builder()
                 .url(common.Server.baseUrl() + path)

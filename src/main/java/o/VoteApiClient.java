@@ -64,85 +64,62 @@ public final class VoteApiClient {
     }
 
     public void getRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
-        get("/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", null, ResponseGetChatRoomsVotesByVoteIdx.class, listener);
+        get("api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", null, ResponseGetChatRoomsVotesByVoteIdx.class, listener);
     }
 
     public void deleteRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
-        call(request("DELETE", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest()),
+        api().send("DELETE", "api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest(),
                 BaseResponse.class, listener);
     }
 
     public void completeRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
-        call(request("POST", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/complete/", new BaseRequest()),
+        post("api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/complete/", new BaseRequest(),
                 ResponsePostChatRoomsVotesComplete.class, listener);
     }
 
     public void castRoomVote(String roomIdx, long voteIdx, ArrayList<Long> itemIdxs, IOnRequestListener listener) {
-        call(request("POST", "/api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/cast/",
-                new RequestPostChatRoomsVotesCast(itemIdxs)), ResponsePostChatRoomsVotesCast.class, listener);
+        post("api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/cast/",
+                new RequestPostChatRoomsVotesCast(itemIdxs), ResponsePostChatRoomsVotesCast.class, listener);
     }
 
     public void getPostVote(long postIdx, VoteResponseListener listener) {
-        moim(new Request.Builder().url(url("/posts/" + postIdx + "/votes/")).get().build(), listener);
+        moim(new Request.Builder().url(url("posts/" + postIdx + "/votes/")).get().build(), listener);
     }
 
     public void completePostVote(long postIdx, VoteResponseListener listener) {
-        moim(request("POST", "/posts/" + postIdx + "/votes/complete/", new BaseRequest()), listener);
+        moim(request("POST", "posts/" + postIdx + "/votes/complete/", new BaseRequest()), listener);
     }
 
     public void castPostVote(long postIdx, List<Long> itemIdxs, VoteResponseListener listener) {
-        moim(request("POST", "/posts/" + postIdx + "/votes/response/", new RequestPostVote(itemIdxs)), listener);
+        moim(request("POST", "posts/" + postIdx + "/votes/response/", new RequestPostVote(itemIdxs)), listener);
     }
 
     public void deletePostVote(long postIdx, ResultListener listener) {
-        moim(request("DELETE", "/posts/" + postIdx + "/votes/", new BaseRequest()),
+        moim(request("DELETE", "posts/" + postIdx + "/votes/", new BaseRequest()),
                 (response, errorCode) -> listener.onResult(errorCode == 0, errorCode));
     }
 
     /** A GET with the common request fields (and the given ones) as the query; also the artist bubble box's. */
     void get(String path, Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
-        HttpUrl.Builder url = url(path).newBuilder();
-        Map<String, String> fields = new java.util.LinkedHashMap<>(new BaseRequest().toMap());
-        if (query != null) {
-            fields.putAll(query);
-        }
-        for (Map.Entry<String, String> e : fields.entrySet()) {
-            if (e.getValue() != null) {
-                url.addQueryParameter(e.getKey(), e.getValue());
-            }
-        }
-        call(new Request.Builder().url(url.build()).get().build(), type, listener);
+        api().get(path, query, type, listener);
     }
 
     /** A POST of the body as JSON; also the artist bubble box's. */
     void post(String path, Object body, Class<? extends BaseResponse> type, IOnRequestListener listener) {
-        call(request("POST", path, body), type, listener);
+        api().send("POST", path, body, type, listener);
+    }
+
+    /** The room requests go the way of the app's other API calls (common envelope, answers on the main thread). */
+    private static AlertHelperCompanionWhenMappings api() {
+        return AlertHelperCompanionWhenMappings.Companion.getInstance();
     }
 
     private static HttpUrl url(String path) {
-        return HttpUrl.get(common.Server.baseUrl()).resolve(path);
+        return HttpUrl.get(common.Server.baseUrl() + path);
     }
 
     private Request request(String method, String path, Object body) {
         return new Request.Builder().url(url(path)).method(method, RequestBody.create(gson.toJson(body), JSON)).build();
-    }
-
-    /** Success when the server answers with HTTP success and ret true; the body goes along either way. */
-    @SuppressWarnings("unchecked")
-    private void call(Request request, Class<? extends BaseResponse> type, IOnRequestListener listener) {
-        client.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> listener.onResult(false, null));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                BaseResponse answer = read(response, type);
-                boolean success = response.isSuccessful() && answer != null && Boolean.TRUE.equals(answer.getRet());
-                mainHandler.post(() -> listener.onResult(success, answer));
-            }
-        });
     }
 
     private void moim(Request request, VoteResponseListener listener) {
