@@ -8,7 +8,7 @@ public final class PlayerPublicData$ViewModelStoreProvider extends ArityFunction
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.viewModelLazy.value()).getViewModelStore();
+        return ((StoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
     public PlayerPublicData$ViewModelStoreProvider(kotlin.Lazy viewModelLazy) {
         super(0);

@@ -22,7 +22,7 @@ public final class RequestPostSignInValidateWithOAuth {
     }
 
     /** The member's name in the room (app.ChatMessageHelper.getDisplayName). */
-    public static CharSequence getDisplayName(Context context, String roomIdx, String userIdx) {
+    public static String getDisplayName(Context context, String roomIdx, String userIdx) {
         return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
     }
 

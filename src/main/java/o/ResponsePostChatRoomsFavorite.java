@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Spannable;
@@ -68,7 +66,7 @@ public final class ResponsePostChatRoomsFavorite
 
         @Override
         public final void bind(final String useridx) {
-            ViewUtils.setRoomProfileImage(itemView.getContext(), chatRoomId, useridx, thumbView);
+            getUserInfoWithIdx.loadProfileImage(itemView.getContext(), chatRoomId, useridx, thumbView);
             final String name = RequestPostSignInValidateWithOAuth.getDisplayName(itemView.getContext(), chatRoomId, useridx);
             nameView.setText(name);
             // The current user's own row has no checkbox and shows the "me" icon instead. The
@@ -162,7 +160,7 @@ public final class ResponsePostChatRoomsFavorite
                 // in range. A search longer than the name gives no iterations.
                 for (int i = 0; i < searchLength - searchLowerCase.length() + 1; i++) {
                     subString = name.substring(i).toLowerCase();
-                    for (int j = 0; j < searchLowerCase.length() && SearchMatcher.isMatch(searchLowerCase.charAt(j), subString.charAt(j)); j++) {
+                    for (int j = 0; j < searchLowerCase.length() && AppUtils.sameJamo(searchLowerCase.charAt(j), subString.charAt(j)); j++) {
                         // The span is only added once all search characters have matched at start
                         // i.
                         if(j == searchLowerCase.length() -1)

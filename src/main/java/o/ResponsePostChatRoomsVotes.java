@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +70,7 @@ public final class ResponsePostChatRoomsVotes
         // list id.
         String displayName = RequestPostSignInValidateWithOAuth.getDisplayName(userHolder.itemView.getContext(), userHolder.owner.chatRoomId, userInfo.useridx());
         userHolder.nameView.setText(displayName);
-        ViewUtils.setProfileImage(userHolder.itemView.getContext(), str, userHolder.thumbView);
+        getUserInfoWithIdx.loadProfileImage(userHolder.itemView.getContext(), userHolder.owner.chatRoomId, str, userHolder.thumbView);
 
         RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(userHolder.itemView.getContext());
         String roomId = userHolder.owner.chatRoomId;
