@@ -7,7 +7,7 @@ package o;
 final class Holder<T> {
     private T value;
 
-    private Object getValue() {
+    Object getValue() {
         return this.value;
     }
 
