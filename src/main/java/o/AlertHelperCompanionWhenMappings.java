@@ -132,7 +132,7 @@ public final class AlertHelperCompanionWhenMappings {
         get("api/v1/myUser/", null, com.soldeno.lysn.data.model.api.ResponseGetMyUser.class, listener);
     }
 
-    /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's. */
+    /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's and o.RequestPutChatRoomsName's. */
     void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + path).newBuilder();
         java.util.Map<String, String> fields = new java.util.LinkedHashMap<>(new BaseRequest().toMap());
@@ -150,7 +150,7 @@ public final class AlertHelperCompanionWhenMappings {
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
      * with HTTP success and ret true; a failed call hands on the body when there is one, else null.
-     * Also o.VoteApiClient's.
+     * Also the vote screen's and the artist bubble box's (o.VoteApiClient, o.RequestPutChatRoomsName).
      */
     void send(String method, String path, Object body, Class<? extends BaseResponse> type,
             IOnRequestListener listener) {

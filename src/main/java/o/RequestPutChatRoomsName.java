@@ -82,7 +82,7 @@ public class RequestPutChatRoomsName extends LastIndex {
     /** Asks for the room's message limit and background. */
     private void loadRoom() {
         this.binding.progressBar.setVisibility(View.VISIBLE);
-        VoteApiClient.getInstance().get("api/v1/starTalk/confirmStarUser/", Collections.singletonMap("roomIdx", this.roomIdx),
+        AlertHelperCompanionWhenMappings.Companion.getInstance().get("api/v1/starTalk/confirmStarUser/", Collections.singletonMap("roomIdx", this.roomIdx),
                 com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser.class, (success, response) -> {
                     if (ActivityUtils.isFinished(this)) {
                         return;
@@ -118,7 +118,7 @@ public class RequestPutChatRoomsName extends LastIndex {
             return;
         }
         this.progressView.show();
-        VoteApiClient.getInstance().post("api/v1/starTalk/saveStarTalk/",
+        AlertHelperCompanionWhenMappings.Companion.getInstance().send("POST", "api/v1/starTalk/saveStarTalk/",
                 new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), talks, this.roomIdx),
                 ResponsePostSaveStarTalk.class, new RequestPutChatRoomsName$28(this));
     }
@@ -178,7 +178,7 @@ public class RequestPutChatRoomsName extends LastIndex {
             }
         }
         activity.progressView.show();
-        VoteApiClient.getInstance().post("api/v1/starTalk/checkStarTalkChatCkey", new RequestPostCheckStarTalkChatCkey(ckeys),
+        AlertHelperCompanionWhenMappings.Companion.getInstance().send("POST", "api/v1/starTalk/checkStarTalkChatCkey", new RequestPostCheckStarTalkChatCkey(ckeys),
                 ResponsePostCheckStarTalkChatCkey.class, new RequestPutChatRoomsName$29(activity, listener));
     }
 

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The vote screen's requests (and, through get/post, the artist bubble box's), sent as JSON to the API server (the paths of o.ChatApi and o.PostApi):
+ * The vote screen's requests, sent as JSON to the API server (the paths of o.ChatApi and o.PostApi):
  * a chat room's vote (api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/...) answers in the common envelope
  * (ret, errorCode, msg), a moim post's vote (posts/{postIdx}/votes/...) in the moim envelope (errorCode,
  * detail, data). Answers reach the listeners on the main thread.
@@ -99,13 +99,13 @@ public final class VoteApiClient {
                 (response, errorCode) -> listener.onResult(errorCode == 0, errorCode));
     }
 
-    /** A GET with the common request fields (and the given ones) as the query; also the artist bubble box's. */
-    void get(String path, Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+    /** A GET with the common request fields (and the given ones) as the query. */
+    private static void get(String path, Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         api().get(path, query, type, listener);
     }
 
-    /** A POST of the body as JSON; also the artist bubble box's. */
-    void post(String path, Object body, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+    /** A POST of the body as JSON. */
+    private static void post(String path, Object body, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         api().send("POST", path, body, type, listener);
     }
 
