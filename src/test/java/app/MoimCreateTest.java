@@ -40,11 +40,16 @@ public class MoimCreateTest {
     /** Method, path and Authorization header of each call. */
     private final List<String> calls = new CopyOnWriteArrayList<>();
 
-    @Before
-    public void start() throws Exception {
+    /** The tap guard keeps its last accepted tap in a static field: each test starts and leaves it clear. */
+    private static void forgetTaps() throws Exception {
         java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+    }
+
+    @Before
+    public void start() throws Exception {
+        forgetTaps();
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/moims/", exchange -> {
             calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
@@ -69,7 +74,8 @@ public class MoimCreateTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        forgetTaps();
         server.stop(0);
         System.clearProperty("api.base.url");
         System.clearProperty("app.moim.url");
