@@ -15,4 +15,9 @@ public final class ApiErrorHandler {
         String target = call != null ? call.request().method() + " " + call.request().url() : "unknown request";
         Log.w(TAG, target + " failed", failure);
     }
+
+    /** The same for a call of the app's own request type (o.ApiCall): o.ApiErrorLogger writes it. */
+    public static void handle(o.ApiCall<?> call, Throwable failure) {
+        o.ApiErrorLogger.log(call, failure);
+    }
 }

@@ -11,7 +11,7 @@ class BanWordsCallback(
     private val listener: IOnRequestListener<in ResponsePostBanWords>
 ) : ApiCallback<ResponsePostBanWords> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponsePostBanWords>,
         response: ApiResponse<ResponsePostBanWords>
     ) {

@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  * before the listener gets false and null.
  */
 class BaseResponseCallback(private val listener: IOnRequestListener<in BaseResponse>): ApiCallback<BaseResponse> {
-    override fun onSuccess(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
+    override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
         listener.onResult(response.body?.ret == true, response.body)
     }
 

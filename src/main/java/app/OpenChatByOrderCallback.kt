@@ -11,7 +11,7 @@ class OpenChatByOrderCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatByOrder>
 ) : ApiCallback<ResponseGetOpenChatByOrder> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponseGetOpenChatByOrder>,
         response: ApiResponse<ResponseGetOpenChatByOrder>
     ) {

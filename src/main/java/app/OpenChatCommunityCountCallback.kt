@@ -16,7 +16,7 @@ class OpenChatCommunityCountCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatCommunityCount>
 ) : ApiCallback<ResponseGetOpenChatCommunityCount> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponseGetOpenChatCommunityCount>,
         response: ApiResponse<ResponseGetOpenChatCommunityCount>
     ) {

@@ -13,7 +13,7 @@ class OpenChatHomeCallback(
     private val connect: OpenChatManager
 ) : ApiCallback<ResponseGetOpenChatHome> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponseGetOpenChatHome>,
         response: ApiResponse<ResponseGetOpenChatHome>
     ) {

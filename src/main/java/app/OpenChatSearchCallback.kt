@@ -11,7 +11,7 @@ class OpenChatSearchCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatSearch>
 ) : ApiCallback<ResponseGetOpenChatSearch> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponseGetOpenChatSearch>,
         response: ApiResponse<ResponseGetOpenChatSearch>
     ) {

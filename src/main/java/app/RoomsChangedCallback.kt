@@ -18,7 +18,7 @@ class RoomsChangedCallback(
     private val connect: OpenChatManager,
     private val roomUpdater: RoomManager.RoomUpdater
 ) : ApiCallback<ResponsePostChatRooms> {
-    override fun onSuccess(call: ApiCall<ResponsePostChatRooms>, response: ApiResponse<ResponsePostChatRooms>) {
+    override fun onResponse(call: ApiCall<ResponsePostChatRooms>, response: ApiResponse<ResponsePostChatRooms>) {
         response.body?.apply {
             val beforeRoomInfo = this?.roominfo?.let {
                 RoomInfo(it)

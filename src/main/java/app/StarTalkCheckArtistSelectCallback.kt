@@ -11,7 +11,7 @@ class StarTalkCheckArtistSelectCallback(
     private val listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>
 ) : ApiCallback<ResponseGetStarTalkCheckArtistSelect> {
 
-    override fun onSuccess(
+    override fun onResponse(
         call: ApiCall<ResponseGetStarTalkCheckArtistSelect>,
         response: ApiResponse<ResponseGetStarTalkCheckArtistSelect>
     ) {
