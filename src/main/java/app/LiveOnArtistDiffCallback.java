@@ -4,7 +4,7 @@ package app;
  * Items are the same when their liveId matches. Content is compared only on profileImageUrl and
  * name, so a change in userIdx or nickName alone is not reported as a content change.
  */
-final class LiveOnArtistDiffCallback extends ListDiffer.ItemCallback {
+final class LiveOnArtistDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public LiveOnArtistDiffCallback() {
     }
 
