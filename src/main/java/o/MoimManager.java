@@ -19,7 +19,7 @@ public final class MoimManager {
 
     /** Loaded moims by moim index. */
     public final HashMap<Long, MoimInfo> moimInfoMap = new HashMap<>();
-    /** The indexes of the moims the user joined; null until the list is loaded. */
+    /** The indexes of the moims the user joined; null until the list is loaded or o.AdminPushMessage is made. */
     public List<Long> joinedMoimList;
 
     public static final class Companion {
@@ -43,15 +43,26 @@ public final class MoimManager {
     private MoimManager() {
     }
 
-    /** Keeps the moim under its index (replacing an older copy) and gives the kept one; null stays out. */
+    /**
+     * Keeps the moim under its index and gives the kept one (null stays out): the moim repository's one
+     * behaviour (o.AdminPushMessage.cacheMoimInfo), where a later copy is merged into the kept instance.
+     */
     public MoimInfo updateMoimInfo(MoimInfo info) {
-        if (info == null) {
-            return null;
-        }
-        synchronized (this.moimInfoMap) {
-            this.moimInfoMap.put(info.getMoimIdx(), info);
-        }
-        return info;
+        return AdminPushMessage.Companion.getInstance().cacheMoimInfo(info);
+    }
+
+    /**
+     * Saves one moim setting (its type and value, with the detail-view flag; -1 leaves the flag out) through the
+     * moim repository (AdminPushMessage.updateSettings); the listener gets the saved setting.
+     */
+    public void requestSettingUpdate(android.content.Context context, long moimIdx, String userIdx, String settingType,
+            int settingValue, int detailViewFlag, SettingUpdateListener listener) {
+        AdminPushMessage.Companion.getInstance().updateSettings(context, moimIdx, userIdx, settingType, settingValue,
+                detailViewFlag, listener);
+    }
+
+    /** Told whether a setting was saved, and the saved setting: the moim repository's setting callback. */
+    public interface SettingUpdateListener extends AdminPushMessage.SettingCallback {
     }
 
     /** Told whether a moim request got a response, and the response. */
