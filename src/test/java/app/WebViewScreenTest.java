@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewScreenTest {
-
-    /** The tap guard keeps its last accepted tap in a static field across tests. */
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     private static Intent open(String link) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
