@@ -512,9 +512,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     activity.background = background.item;
                     String path = background.path;
                     File bgImg = new File(path);
-					ImageLoader requestManager = com.bumptech.glide.Glide.with(activity);
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager
-							.write(bgImg).write(new CacheKey(bgImg.lastModified())).into(view);
+							.load(bgImg).signature(new com.bumptech.glide.signature.ObjectKey(bgImg.lastModified())).into(view);
 
 					BroadcasterStats.write();
                     // The item from the result is replaced by the one stored for this room. If
@@ -525,13 +525,13 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 }else if(value instanceof BackgroundResult.ImageUrl) {
 					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
                     activity.background = background.item;
-					ImageLoader requestManager = com.bumptech.glide.Glide.with(activity);
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
 					requestManager.
 							load(background.url).into(view);
 					// This is a second load that skips the memory cache and goes into a separate
 					// target, independent of the image shown in the view.
-					ImageRequest requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable().load(background.url).skipMemoryCache(true);
-					requestBuilder.intoTarget(new ProfileImageTarget(activity), null, requestBuilder, ImageExecutors.read());
+					com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable().load(background.url).skipMemoryCache(true);
+					requestBuilder.into(new ProfileImageTarget(activity));
                 }else if(value instanceof BackgroundResult.SolidColor) {
 					BackgroundResult.SolidColor background = (BackgroundResult.SolidColor) value;
                     // parseColor throws IllegalArgumentException for a string it cannot parse, and
@@ -551,14 +551,14 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 							activity.background = DefaultBackgrounds.read.getLightBackground();
 						}
 					}
-					ImageLoader requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager.read(view);
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager.clear(view);
                     view.setBackgroundColor(color);
                 }else if(value instanceof BackgroundResult.Resource) {
 					BackgroundResult.Resource background = (BackgroundResult.Resource) value;
                     activity.background = background.item;
-					ImageLoader requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager.read(view);
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager.clear(view);
 					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.background.getResource());
 					if(bitmapDrawable != null)
 						view.setBackground(bitmapDrawable);
@@ -599,32 +599,29 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 						// An empty URL clears the current load and the image. A null URL throws
 						// here, and the catch leaves the view unchanged.
 						if (((CharSequence)url).length() == 0) {
-							com.bumptech.glide.Glide.with(imageView.getContext()).clear((LoadTarget)imageView.currentTarget);
+							com.bumptech.glide.Glide.with(imageView.getContext()).clear((com.bumptech.glide.request.target.Target<?>)imageView.currentTarget);
 							imageView.currentTarget = null;
 							imageView.setImageDrawable((Drawable)null);
 						} else {
-							EffectRequest requestBuilder = com.bumptech.glide.Glide.with(imageView.getContext())
+							com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> requestBuilder = com.bumptech.glide.Glide.with(imageView.getContext())
 									.asGif().load(url).skipMemoryCache(true)
-									.setListener((ImageLoadListener)(new EffectImageView.LoadListener(loadListener)));
+									.listener(new EffectImageView.LoadListener(loadListener));
 							int duration = image.fadeDuration;
 							// A fade is applied only for a positive duration; zero or negative
 							// keeps Glide's default transition.
 							if (duration > 0) {
-								ResizeMode2 options;
-								options = new DrawableFadeOptions();
-								FadeFactory fadeFactory = (new FadeFactory.Builder(duration)).build();
-								if(fadeFactory == null)
-									throw new NullPointerException("Argument must not be null");
-								options.transitionFactory = (TransitionFactory) fadeFactory;
-								requestBuilder = requestBuilder.setTransition(options);
+								com.bumptech.glide.request.transition.DrawableCrossFadeFactory fadeFactory =
+										new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(duration).build();
+								requestBuilder = requestBuilder.transition(
+										com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(fadeFactory));
 							}
 
 							EffectImageView.EffectTarget target = new EffectImageView.EffectTarget(imageView);
 							// The target is stored before loading so that a later empty URL can
 							// clear exactly this load.
-							imageView.currentTarget = (ViewLoadTarget)target;
+							imageView.currentTarget = target;
 
-							requestBuilder.intoTarget((LoadTarget)target, null, requestBuilder, ImageExecutors.read());
+							requestBuilder.into(target);
 						}
 					} catch (Throwable e) {
 						// a failed image load leaves the view as it is
@@ -641,17 +638,17 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 					// A null or empty URL clears the calendar image instead of loading one.
 					if (value != null && ((CharSequence)value).length() != 0) {
                         CalendarInfo2.CalendarTarget target = new CalendarInfo2.CalendarTarget(calendarInfo);
-						calendarInfo.currentTarget = (ViewLoadTarget)target;
-						ImageRequest requestBuilder = (ImageRequest) com.bumptech.glide.Glide.with(calendarInfo.getContext())
-								.asAnimatedDrawable().loadUrl(value).skipCache(true);
-                        requestBuilder.intoTarget((LoadTarget) target, null, requestBuilder, ImageExecutors.read());
+						calendarInfo.currentTarget = target;
+						com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(calendarInfo.getContext())
+								.asDrawable().load(value).skipMemoryCache(true);
+                        requestBuilder.into(target);
                     } else {
-						com.bumptech.glide.Glide.with(calendarInfo.getContext()).clear((LoadTarget)calendarInfo.currentTarget);
+						com.bumptech.glide.Glide.with(calendarInfo.getContext()).clear((com.bumptech.glide.request.target.Target<?>)calendarInfo.currentTarget);
                         calendarInfo.drawable = (Drawable) null;
                         Drawable current = calendarInfo.drawable;
                         calendarInfo.setImageDrawable(current);
-                        if (current instanceof AnimatedFrameDrawable)
-							((AnimatedFrameDrawable)current).start();
+                        if (current instanceof android.graphics.drawable.Animatable)
+							((android.graphics.drawable.Animatable)current).start();
                     }
                 }
             });
@@ -1252,8 +1249,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         if (roomHolder.hasAnimatedBackground() && binding.backgroundView != null) {
             binding.backgroundView.setImageDrawable(binding.backgroundView.animatedDrawable);
             Drawable gif = binding.backgroundView.animatedDrawable;
-            if (gif instanceof FrameResource) {
-                ((FrameResource) gif).start();
+            if (gif instanceof android.graphics.drawable.Animatable) {
+                ((android.graphics.drawable.Animatable) gif).start();
             }
         }
     }
@@ -2172,7 +2169,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                         // matches, so a slower earlier load cannot overwrite a
                                         // newer banner.
                                         aRNewMessageContainer.iconImage.setTag(contractIconUrl);
-                                        AppRequestBuilder builder = ((AppRequestManager) com.bumptech.glide.Glide.with(this))
+                                        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(this)
                                                 .load(contractIconUrl);
                                         final ChatRoomActivity self = this;
                                         builder.into(new ProductDetailsInstallmentPlanDetails() {
@@ -2191,7 +2188,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                                     }
                                                 }
                                             }
-                                        }, null, builder, MainThreadExecutors.mainThreadExecutor());
+                                        });
                                     }
                                     final ChatRoomActivity self2 = this;
                                     // Tapping the banner jumps to the last item, turns
@@ -2458,11 +2455,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     // earlier message finds a different tag and is dropped by the check in
                     // onResourceReady.
                     binding.iconView.setTag(iconUrl);
-                    ImageRequestBuilder request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(iconUrl);
-                    request.into(new ImageTarget() {
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(iconUrl);
+                    request.into(new ImageTarget<Drawable>() {
                         @Override
-                        public final void onResourceReady(Object resource, ImageTransition transition) {
-                            Drawable drawable = (Drawable) resource;
+                        public final void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                            Drawable drawable = resource;
                             // The drawable is applied only while the activity is alive and the
                             // view is still tagged with this exact URL.
                             if (!ChatRoomActivity.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
@@ -2470,7 +2467,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                 binding.iconView.setImageDrawable(drawable);
                             }
                         }
-                    }, null, request, ImageExecutors.mainThreadExecutor());
+                    });
                 }
             }
             binding.messageLayout.setOnClickListener(new View.OnClickListener() {
