@@ -16,13 +16,11 @@ import java.util.Map;
 
 import app.TranslateListeners;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -43,24 +41,13 @@ public interface ServerApi {
         private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
         private final Gson gson = new Gson();
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
-        private String baseUrl;
-        private ServerApi service;
+        private final ApiHolder.Client<ServerApi> client = new ApiHolder.Client<>(ServerApi.class, false);
 
         private Holder() {
         }
 
-        private synchronized ServerApi service() {
-            String url = Server.baseUrl();
-            if (service == null || !url.equals(baseUrl)) {
-                service = new Retrofit.Builder()
-                        .baseUrl(url)
-                        .client(new OkHttpClient())
-                        .callbackExecutor(mainHandler::post)
-                        .build()
-                        .create(ServerApi.class);
-                baseUrl = url;
-            }
-            return service;
+        private ServerApi service() {
+            return client.get();
         }
 
         /**
