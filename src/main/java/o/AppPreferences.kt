@@ -97,10 +97,10 @@ class AppPreferences {
         get() = chatTranslatePapagoAlertNeverShow.preferences.getBoolean(chatTranslatePapagoAlertNeverShow.key, chatTranslatePapagoAlertNeverShow.defaultValue)
 
     /**
-     * The time comes from ServerTime, not the device clock. commit writes synchronously and
-     * returns whether the write succeeded.
+     * The time is the server's (BroadcasterStats), not the device clock, in the app's stored time
+     * format. commit writes synchronously and returns whether the write succeeded.
      */
-    fun setQnaAccessTime(key: String): Boolean = preferences.edit().putString(key, DateFormats.getDefault().format(Date().apply { time = ServerTime.currentTimeMillis() })).commit()
+    fun setQnaAccessTime(key: String): Boolean = preferences.edit().putString(key, AppUtils.getFullDateFormat().format(Date().apply { time = BroadcasterStats.getCurrentServerTime() })).commit()
 
     /**
      * A null or empty list leaves the stored value unchanged. It writes the same key that
@@ -119,11 +119,10 @@ class AppPreferences {
 
     /**
      * Stores lang only when it is non-null, then returns the stored value or the default. A null
-     * key gives the key "_SET_TRANSLATE_PROGRAM_LANG_null". Throws if defaultLanguage returns
-     * null.
+     * key gives the key "_SET_TRANSLATE_PROGRAM_LANG_null". The default is the device's language.
      */
     fun setTranslateProgramLang(key: String?, lang: String?): String? {
-        val defValue = TranslateLanguages.defaultLanguage(key)
+        val defValue = DeviceInfo.defaultLanguage()
         var selectedProgram by StringPreference(preferences, String.format("_SET_TRANSLATE_PROGRAM_LANG_%s", key), defValue!!)
         if (lang != null) selectedProgram = lang
         return selectedProgram

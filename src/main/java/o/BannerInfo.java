@@ -1,12 +1,13 @@
 package o;
 
 import android.content.SharedPreferences;
+import app.PropertyRef;
 
 /**
  * Boolean property stored in SharedPreferences under key, with defaultValue used when the key is
  * absent.
  */
-public final class BannerInfo extends PropertyDelegate {
+public final class BannerInfo extends PreferenceDelegate {
     public final boolean defaultValue;
     public final SharedPreferences preferences;
     public final String key;

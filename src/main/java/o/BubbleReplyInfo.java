@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import app.ObservableValue;
 
 /**
  * Observable mirror of one preference key; it follows changes only while active.
@@ -24,7 +25,7 @@ public abstract class BubbleReplyInfo<T extends Object> extends ObservableValue<
    }
 
    // Reloads the stored value when the changed preference key is this instance's key.
-   public static void setKey(BubbleReplyInfo info, String changedKey) {
+   public static void onPreferenceChanged(BubbleReplyInfo info, String changedKey) {
       NullChecks.checkParameter(info, "");
       // The key is non-null from the constructor, so a match also means changedKey is non-null.
       if (NullChecks.areEqual((Object)info.key, (Object)changedKey)) {
@@ -42,10 +43,10 @@ public abstract class BubbleReplyInfo<T extends Object> extends ObservableValue<
    }
 
    @Override
-   public final T currentValue() {
+   public final T getValue() {
       // A null current value falls back to the default, so null comes out only if the default is
       // null.
-      Object value = super.currentValue();
+      Object value = super.getValue();
       Object result = value;
       if (value == null) {
          result = this.defaultValue;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import app.PropertyRef;
 
 /**
  * Property delegate storing a long under one key; every read goes to SharedPreferences, nothing is

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class StringSetPreference extends BubbleReplyInfo {
     @Override
-    public final Object readValue(String str, Object obj) {
+    public final Object getValue(String str, Object obj) {
         Set set = (Set) obj;
         RuntimeChecks.checkNotNull((Object) str, "");
         RuntimeChecks.checkNotNull((Object) set, "");

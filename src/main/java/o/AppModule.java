@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
+/**
+ * The application's module of shared objects: the app's main preferences file (bubbleinb100, where the
+ * settings screens and BroadcasterStats keep the app's settings), opened once on first use.
+ */
+public final class AppModule {
+    private static volatile AppModule instance;
+
+    public final Lazy<SharedPreferences> sharedPreferences =
+            DoubleCheck.lazy(() -> AppContextHolder.get().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE));
+
+    private AppModule() {
+    }
+
+    public static AppModule getInstance() {
+        if (instance == null) {
+            synchronized (AppModule.class) {
+                if (instance == null) {
+                    instance = new AppModule();
+                }
+            }
+        }
+        return instance;
+    }
+}
