@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSupplier;
+
 final class BoxIdxSupplier extends ArityLambda implements ValueSupplier {
    private androidx.lifecycle.SavedStateHandle source;
 

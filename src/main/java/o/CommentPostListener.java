@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimPostManager;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -13,12 +15,12 @@ import com.soldeno.lysn.moim.domain.Post;
  * onFailure pass true first.
  */
 public final class CommentPostListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.OnCommentResultListener listener;
+    private MoimPostManager.ResponseCallback listener;
     private MoimPostManager owner;
     private long postIdx;
     private Context context;
 
-    public CommentPostListener(MoimPostManager.OnCommentResultListener listener, MoimPostManager owner, long postIdx, Context context) {
+    public CommentPostListener(MoimPostManager.ResponseCallback listener, MoimPostManager owner, long postIdx, Context context) {
         this.listener = listener;
         this.owner = owner;
         this.postIdx = postIdx;
@@ -54,7 +56,7 @@ public final class CommentPostListener implements IOnMoimBaseRequestListener<Moi
         // This code runs its own handling first and then still reaches the default branch, so it
         // also gets the generic error toast.
         if (response.getErrorCode() == 2040008) {
-            this.owner.onCommentRejected(this.postIdx);
+            this.owner.removePost(this.postIdx);
         }
         switch (response.getErrorCode()) {
             case 2030087:
