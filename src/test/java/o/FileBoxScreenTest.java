@@ -19,7 +19,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** The file box: it opens on the filter tab in the mode it was opened for. */
@@ -32,6 +39,16 @@ public class FileBoxScreenTest {
         java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        // The box is the signed-in user's: its requests carry the user's token.
+        com.soldeno.lysn.userobject.UserInfo user = new com.soldeno.lysn.userobject.UserInfo();
+        user.setUseridx("u1");
+        user.setCerti("tok-1");
+        com.soldeno.lysn.userobject.UserInfoManager.getInstance().setMyUserInfo(user);
+    }
+
+    @org.junit.After
+    public void signOut() {
+        com.soldeno.lysn.userobject.UserInfoManager.getInstance().setMyUserInfo(null);
     }
 
     @Test
@@ -82,5 +99,53 @@ public class FileBoxScreenTest {
         assertTrue(search.detached);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * A row's delete button broadcasts its file id: the screen asks the server, with the signed-in user's token, to
+     * delete that file, and hears the answer.
+     */
+    @Test
+    public void aRowsDeleteBroadcastDeletesThatFileOnTheServer() throws Exception {
+        List<String> deletes = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/fileBox/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if ("DELETE".equals(exchange.getRequestMethod())) {
+                deletes.add(exchange.getRequestHeaders().getFirst("Authorization") + " " + body);
+            }
+            byte[] answer = "{\"ret\":true,\"fileInfoList\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        java.lang.reflect.Field api = FileBoxActivity.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+            FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+            activity.sendBroadcast(new Intent(app.IntentActions.DELETE_FILE).putExtra("fileId", "f-17")
+                    .setPackage(activity.getPackageName()));
+            long deadline = System.currentTimeMillis() + 10_000;
+            while ((deletes.isEmpty() || activity.progressView.getVisibility() == View.VISIBLE)
+                    && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals(1, deletes.size());
+            assertTrue(deletes.get(0), deletes.get(0).startsWith("Token tok-1 "));
+            assertTrue(deletes.get(0), deletes.get(0).contains("\"fileIds\":[\"f-17\"]"));
+            // The answer reached the screen: its progress is hidden and it stays open.
+            assertEquals(View.GONE, activity.progressView.getVisibility());
+            assertFalse(activity.isFinishing());
+        } finally {
+            System.clearProperty("api.base.url");
+            server.stop(0);
+            api.set(null, null);
+        }
     }
 }
