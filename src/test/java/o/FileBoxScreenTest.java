@@ -148,4 +148,36 @@ public class FileBoxScreenTest {
             api.set(null, null);
         }
     }
+
+    /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
+    @Test
+    public void theMenusDeleteEntryTurnsTheBoxToDeleting() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        TextView confirm = activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertEquals(View.GONE, confirm.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+
+        tap(menu.getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        ShadowLooper.idleMainLooper();
+        assertFalse(menu.isShowing());
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals(activity.getString(R.string.menu_delete), confirm.getText().toString());
+        assertEquals(2, activity.filterFragment.selectionMode);
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                tap(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
 }
