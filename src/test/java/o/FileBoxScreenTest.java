@@ -101,52 +101,102 @@ public class FileBoxScreenTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** A local file box server: it records "METHOD Authorization body" of each request and answers with the given box. */
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private void serveFileBox(String answer) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/fileBox/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        forgetFileBoxClient();
+    }
+
+    /** The screen keeps its client in a static field; a test's server needs a new one. */
+    private static void forgetFileBoxClient() throws Exception {
+        java.lang.reflect.Field api = FileBoxActivity.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    @org.junit.After
+    public void stopServer() throws Exception {
+        // The box that a test's server gave stays in the file manager's cache otherwise.
+        app.FileInfoManager.getInstance().roomFiles.clear();
+        if (server != null) {
+            System.clearProperty("api.base.url");
+            server.stop(0);
+            forgetFileBoxClient();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     /**
      * A row's delete button broadcasts its file id: the screen asks the server, with the signed-in user's token, to
      * delete that file, and hears the answer.
      */
     @Test
     public void aRowsDeleteBroadcastDeletesThatFileOnTheServer() throws Exception {
-        List<String> deletes = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/fileBox/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if ("DELETE".equals(exchange.getRequestMethod())) {
-                deletes.add(exchange.getRequestHeaders().getFirst("Authorization") + " " + body);
-            }
-            byte[] answer = "{\"ret\":true,\"fileInfoList\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        java.lang.reflect.Field api = FileBoxActivity.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(null, null);
-        try {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
-            FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-            activity.sendBroadcast(new Intent(app.IntentActions.DELETE_FILE).putExtra("fileId", "f-17")
-                    .setPackage(activity.getPackageName()));
-            long deadline = System.currentTimeMillis() + 10_000;
-            while ((deletes.isEmpty() || activity.progressView.getVisibility() == View.VISIBLE)
-                    && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertEquals(1, deletes.size());
-            assertTrue(deletes.get(0), deletes.get(0).startsWith("Token tok-1 "));
-            assertTrue(deletes.get(0), deletes.get(0).contains("\"fileIds\":[\"f-17\"]"));
-            // The answer reached the screen: its progress is hidden and it stays open.
-            assertEquals(View.GONE, activity.progressView.getVisibility());
-            assertFalse(activity.isFinishing());
-        } finally {
-            System.clearProperty("api.base.url");
-            server.stop(0);
-            api.set(null, null);
+        serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        activity.sendBroadcast(new Intent(app.IntentActions.DELETE_FILE).putExtra("fileId", "f-17")
+                .setPackage(activity.getPackageName()));
+        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
+                && activity.progressView.getVisibility() != View.VISIBLE);
+
+        String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
+        assertTrue(delete, delete.startsWith("DELETE Token tok-1 "));
+        assertTrue(delete, delete.contains("\"fileIds\":[\"f-17\"]"));
+        // The answer reached the screen: its progress is hidden and it stays open.
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The menu's refresh loads the user's box from the server and lists its files. */
+    @Test
+    public void theMenusRefreshListsTheFilesOfTheBox() throws Exception {
+        serveFileBox("{\"ret\":true,\"fileInfoList\":["
+                + "{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
+                + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"},"
+                + "{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,"
+                + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        waitFor(() -> page.filteredFiles.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+
+        assertEquals(2, page.filteredFiles.size());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
+            names.add(file.getFileName());
         }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("report.pdf", "photo.jpg")), names);
+        assertEquals(2, page.listView.getAdapter().getCount() - page.listView.getFooterViewsCount() - page.listView.getHeaderViewsCount());
+        // The rows show their files (the newest first) with the action a not yet downloaded file has: save.
+        View row = page.listView.getChildAt(0);
+        assertEquals("photo.jpg", ((TextView) row.findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
     /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
