@@ -199,6 +199,48 @@ public class FileBoxScreenTest {
         assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
+    /** The box as the server last gave it (kept in the file manager), with two files of two rooms. */
+    private static void keepTwoFiles() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        List<com.soldeno.lysn.file.FileInfo> files = java.util.Arrays.asList(
+                gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
+                        + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,"
+                        + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class));
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, files);
+    }
+
+    private static void tapRow(FileBoxActivity activity, int position) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        page.listView.getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Deleting picks any number of files (a second tap drops one); sending or picking keeps only the last tapped file. */
+    @Test
+    public void selectingFilesFollowsTheMode() {
+        keepTwoFiles();
+        Intent deleting = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup().get();
+        TextView confirm = box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        tapRow(box, 0);
+        tapRow(box, 1);
+        assertEquals(2, box.filterFragment.selectedFileIds.size());
+        assertTrue(confirm.isEnabled());
+        tapRow(box, 0);
+        assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(box.filterFragment.selectedFileIds));
+        tapRow(box, 1);
+        assertTrue(box.filterFragment.selectedFileIds.isEmpty());
+        assertFalse(confirm.isEnabled());
+
+        Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
+        tapRow(picker, 0);
+        tapRow(picker, 1);
+        assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(picker.filterFragment.selectedFileIds));
+    }
+
     /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
     @Test
     public void theMenusDeleteEntryTurnsTheBoxToDeleting() {
