@@ -203,9 +203,9 @@ public class FileBoxScreenTest {
     private static void keepTwoFiles() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
         List<com.soldeno.lysn.file.FileInfo> files = java.util.Arrays.asList(
-                gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
+                gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,\"sender\":\"u1\","
                         + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
-                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,"
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,\"sender\":\"u1\","
                         + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class));
         app.FileInfoManager.getInstance().buildRoomFileMap(null, files);
     }
@@ -239,6 +239,27 @@ public class FileBoxScreenTest {
         tapRow(picker, 0);
         tapRow(picker, 1);
         assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(picker.filterFragment.selectedFileIds));
+    }
+
+    /** A search lists the files whose name (or sender's name) holds the words. */
+    @Test
+    public void aSearchListsTheMatchingFiles() throws Exception {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("REPORT");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> results.getChildCount() > 0);
+
+        assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
+        assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
+                .getText().toString());
     }
 
     /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
