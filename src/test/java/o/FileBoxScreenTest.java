@@ -148,25 +148,49 @@ public class FileBoxScreenTest {
     }
 
     /**
-     * A row's delete button broadcasts its file id: the screen asks the server, with the signed-in user's token, to
-     * delete that file, and hears the answer.
+     * A long press on a file not yet saved offers save, send and delete; delete asks first, then the screen asks the
+     * server, with the signed-in user's token, to delete that file, and hears the answer.
      */
     @Test
-    public void aRowsDeleteBroadcastDeletesThatFileOnTheServer() throws Exception {
+    public void aLongPressDeletesThatFileOnTheServer() throws Exception {
+        keepTwoFiles();
         serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        activity.sendBroadcast(new Intent(app.IntentActions.DELETE_FILE).putExtra("fileId", "f-17")
-                .setPackage(activity.getPackageName()));
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        assertTrue(page.listView.getChildAt(0).performLongClick());
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        collectTexts(menu.getWindow().getDecorView(), entries);
+        assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList(activity.getString(R.string.save),
+                activity.getString(R.string.send), activity.getString(R.string.menu_delete))));
+        assertFalse(entries.toString(), entries.contains(activity.getString(R.string.dontalk_open)));
+
+        tap(menu.getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(caution != menu && caution.isShowing());
+        assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
+        tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
         waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
                 && activity.progressView.getVisibility() != View.VISIBLE);
 
         String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
         assertTrue(delete, delete.startsWith("DELETE Token tok-1 "));
-        assertTrue(delete, delete.contains("\"fileIds\":[\"f-17\"]"));
+        assertTrue(delete, delete.contains("\"fileIds\":[\"b2\"]"));
         // The answer reached the screen: its progress is hidden and it stays open.
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    private static void collectTexts(View root, java.util.List<String> texts) {
+        if (root instanceof TextView) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) root).getChildAt(i), texts);
+            }
+        }
     }
 
     /** The menu's refresh loads the user's box from the server and lists its files. */
