@@ -19,7 +19,7 @@ public final class MoimManager {
 
     /** Loaded moims by moim index. */
     public final HashMap<Long, MoimInfo> moimInfoMap = new HashMap<>();
-    /** The indexes of the moims the user joined; null until the list is loaded. */
+    /** The indexes of the moims the user joined; null until the list is loaded or o.AdminPushMessage is made. */
     public List<Long> joinedMoimList;
 
     public static final class Companion {
@@ -43,15 +43,12 @@ public final class MoimManager {
     private MoimManager() {
     }
 
-    /** Keeps the moim under its index (replacing an older copy) and gives the kept one; null stays out. */
+    /**
+     * Keeps the moim under its index and gives the kept one (null stays out): the moim repository's one
+     * behaviour (o.AdminPushMessage.cacheMoimInfo), where a later copy is merged into the kept instance.
+     */
     public MoimInfo updateMoimInfo(MoimInfo info) {
-        if (info == null) {
-            return null;
-        }
-        synchronized (this.moimInfoMap) {
-            this.moimInfoMap.put(info.getMoimIdx(), info);
-        }
-        return info;
+        return AdminPushMessage.Companion.getInstance().cacheMoimInfo(info);
     }
 
     /**
