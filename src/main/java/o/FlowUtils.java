@@ -2,7 +2,7 @@ package o;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Makes the event streams (o.AdtsExtractor, a shared flow) that o.BroadcastManager publishes through. */
+/** Makes the event streams (o.AdtsExtractor, a shared flow) that o.BroadcastManager publishes through, and starts its main-thread steps. */
 public final class FlowUtils {
     private FlowUtils() {
     }
@@ -19,6 +19,12 @@ public final class FlowUtils {
     public static <T> AdtsExtractor<T> newBufferedFlow(boolean keepLatest) {
         return AdtsExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(keepLatest ? 1 : 0, keepLatest ? 0 : 1,
                 BufferOverflow.DROP_OLDEST, 0);
+    }
+
+    /** Runs the coroutine block on the main thread (a new scope on the main dispatcher), as BroadcastManager starts its steps. */
+    public static void launchOnMain(writeSampleData task) {
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+                null, null, task, 3);
     }
 
     /** Sends value without waiting; false when the stream had no room for it. */
