@@ -286,6 +286,26 @@ public class FileBoxScreenTest {
                 .getText().toString());
     }
 
+    /** A long press's send hands the file to the forward screen as a file message and closes the box. */
+    @Test
+    public void aLongPressSendsTheFileOnThroughTheForwardScreen() {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        assertTrue(page.listView.getChildAt(1).performLongClick());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.send));
+
+        Intent forward = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        java.util.ArrayList<?> talks = (java.util.ArrayList<?>) forward.getSerializableExtra("talkInfo");
+        assertEquals(1, talks.size());
+        com.soldeno.lysn.TalkInfo talk = (com.soldeno.lysn.TalkInfo) talks.get(0);
+        assertEquals("file", talk.getType());
+        assertEquals("a1", talk.getFileBoxMetaData().getFileId());
+        assertTrue(activity.isFinishing());
+    }
+
     /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
     @Test
     public void theMenusDeleteEntryTurnsTheBoxToDeleting() {
