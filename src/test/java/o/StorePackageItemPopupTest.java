@@ -1,0 +1,71 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The store page's item preview (dontalkStoreJS.showPackageItem): the item's image opens in a popup over
+ * the store, one popup at a time, and a tap beside the image closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StorePackageItemPopupTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    private static setEtcView popup(getOpenChatUserProfileList screen) {
+        return (setEtcView) screen.getSupportFragmentManager().findFragmentByTag("popup");
+    }
+
+    @Test
+    public void theItemOpensInOnePopupThatATapBesideTheImageCloses() {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            getOpenChatUserProfileList.StoreJsInterface page =
+                    (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+
+            page.showPackageItem("http://127.0.0.1:9/items/first.webp");
+            shadowOf(Looper.getMainLooper()).idle();
+            setEtcView first = popup(screen);
+            assertTrue(first.isVisible());
+            assertEquals("http://127.0.0.1:9/items/first.webp", first.webpUrl);
+
+            page.showPackageItem("http://127.0.0.1:9/items/second.webp");
+            shadowOf(Looper.getMainLooper()).idle();
+            setEtcView second = popup(screen);
+            assertNotSame(first, second);
+            assertTrue(first.isRemoving() || !first.isAdded());
+            assertEquals("http://127.0.0.1:9/items/second.webp", second.webpUrl);
+
+            second.requireView().findViewById(app.R.id.rl_dontalk_package_item_view_background).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(popup(screen));
+            assertNull(page.etcView);
+        }
+    }
+
+    @Test
+    public void anItemWithoutAnImageClosesAtOnce() {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).showPackageItem(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(popup(screen));
+        }
+    }
+}
