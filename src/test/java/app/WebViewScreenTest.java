@@ -18,6 +18,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewScreenTest {
 
+    /** The tap guard keeps its last accepted tap in a static field across tests, each of which starts its clock over. */
+    @org.junit.Before
+    public void forgetEarlierTaps() throws Exception {
+        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     private static Intent open(String link) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
         if (link != null) {
