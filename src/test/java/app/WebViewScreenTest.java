@@ -34,14 +34,6 @@ public class WebViewScreenTest {
         return intent;
     }
 
-    /** The tap guard keeps its last accepted tap in a static field across tests, each of which starts its clock over. */
-    @org.junit.Before
-    public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Test
     public void loadsTheLinkWithAnAddedSchemeAndClosesOnClose() {
         try (ActivityController<WebViewActivity> controller =
