@@ -5,11 +5,9 @@ import com.amazonaws.ivs.broadcast.TypedLambda;
 
 /** Hands a device that a broadcast session attached to o.BroadcastManager's callback for it. */
 final class DeviceCallbackAdapter implements TypedLambda<Device> {
-    private final BroadcastManager manager;
     private final ensureArrayCapacity<Device, readVorbisModes> callback;
 
     DeviceCallbackAdapter(BroadcastManager manager, ensureArrayCapacity<Device, readVorbisModes> callback) {
-        this.manager = manager;
         this.callback = callback;
     }
 
