@@ -1,0 +1,90 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A chat room's vote (o.VoteActivity), opened with the room and vote as the room's announcement opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomVoteTest {
+    private static final String VOTE = "{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isComplete\":0,"
+            + "\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\"},{\"voteItemIdx\":12,\"description\":\"Rice\"}]}";
+    private HttpServer server;
+    /** Method, path and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = ("{\"ret\":true,\"vote\":" + VOTE + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void showsTheRoomsVoteAndCastsThePickedItem() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tv_vote_title);
+        await(() -> "Lunch?".contentEquals(title.getText()));
+        assertEquals("GET /api/v1/chatRooms/r1/votes/5/ ", requests.get(0));
+        ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
+        assertEquals(2, items.getChildCount());
+        assertTrue(((TextView) items.getChildAt(1)).getText().toString().startsWith("Rice"));
+
+        items.getChildAt(1).performClick();
+        screen.findViewById(R.id.tv_do_vote).performClick();
+        await(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
+        assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}
