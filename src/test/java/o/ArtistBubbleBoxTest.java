@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The artist's bubble box of a star room (o.RequestPutChatRoomsName), opened with the room as the chat room
+ * list opens it: it asks the server for the room's message limit. (Talks join the box through the screen's
+ * hidden dispatch, whose seeds are not in the sources.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArtistBubbleBoxTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            byte[] body = "{\"ret\":true,\"msgLimit\":\"3\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+    }
+
+    @Test
+    public void opensWithTheRoomsMessageLimitFromTheServer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/confirmStarUser/?")
+                && requests.get(0).contains("roomIdx=r1"));
+        assertEquals(View.GONE, box.binding.progressBar.getVisibility());
+        assertEquals(3, box.maxBubbleCount);
+    }
+}
