@@ -1,0 +1,32 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calendar screen (app.CalendarActivity): it opens at the current month, its days under its title. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarScreenTest {
+    @Test
+    public void opensAtTheCurrentMonth() {
+        CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        Calendar today = Calendar.getInstance();
+        assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1),
+                ((android.widget.TextView) screen.findViewById(R.id.date_month)).getText().toString());
+        CalendarMonthFragment month = (CalendarMonthFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(42, month.adapter.getCount());
+        int first = 0;
+        while (!((CalendarDay) month.adapter.getItem(first)).inMonth) {
+            first++;
+        }
+        CalendarDay day = (CalendarDay) month.adapter.getItem(first + today.get(Calendar.DAY_OF_MONTH) - 1);
+        assertTrue(day.inMonth);
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), day.dayOfMonth);
+    }
+}
