@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterProvider;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -40,16 +42,16 @@ public final class EventSystemAlarmInfoTypeAdapter extends TypeAdapter implement
         // Field names are written by numeric index; the reference checks against the object itself always hold.
         if ((Object) eventSystemAlarmInfo != eventSystemAlarmInfo.alarmMillisList) {
             fieldNameWriter.writeFieldName(jsonWriter, 142);
-            LongListTypeToken longListTypeToken = new LongListTypeToken();
+            LongListToken longListToken = new LongListToken();
             List<Long> list = eventSystemAlarmInfo.alarmMillisList;
-            RuntimeTypeAdapters.adapterFor(gson, longListTypeToken, list).write(jsonWriter, list);
+            AdapterProvider.adapterFor(gson, longListToken, list).write(jsonWriter, list);
         }
         fieldNameWriter.writeFieldName(jsonWriter, 155);
         // calendarIdx and startMillis go through Gson's adapter for primitive long rather than
         // being written directly.
         Class cls = Long.TYPE;
         Long calendarIdx = eventSystemAlarmInfo.calendarIdx;
-        RuntimeTypeAdapters.adapterFor(gson, cls, calendarIdx).write(jsonWriter, calendarIdx);
+        AdapterProvider.adapterFor(gson, cls, calendarIdx).write(jsonWriter, calendarIdx);
         fieldNameWriter.writeFieldName(jsonWriter, 279);
         jsonWriter.value(eventSystemAlarmInfo.isAllDay);
         if ((Object) eventSystemAlarmInfo != eventSystemAlarmInfo.message) {
@@ -59,7 +61,7 @@ public final class EventSystemAlarmInfoTypeAdapter extends TypeAdapter implement
         fieldNameWriter.writeFieldName(jsonWriter, 38);
         Class cls2 = Long.TYPE;
         Long startMillis = eventSystemAlarmInfo.startMillis;
-        RuntimeTypeAdapters.adapterFor(gson, cls2, startMillis).write(jsonWriter, startMillis);
+        AdapterProvider.adapterFor(gson, cls2, startMillis).write(jsonWriter, startMillis);
         if ((Object) eventSystemAlarmInfo != eventSystemAlarmInfo.title) {
             fieldNameWriter.writeFieldName(jsonWriter, 33);
             jsonWriter.value(eventSystemAlarmInfo.title);
@@ -119,7 +121,7 @@ public final class EventSystemAlarmInfoTypeAdapter extends TypeAdapter implement
                             }
                         } else {
                             if (hasValue) {
-                                eventSystemAlarmInfo.alarmMillisList = (List) gson.getAdapter(new LongListTypeToken()).read(jsonReader);
+                                eventSystemAlarmInfo.alarmMillisList = (List) gson.getAdapter(new LongListToken()).read(jsonReader);
                                 continue;
                             }
                             eventSystemAlarmInfo.alarmMillisList = null;

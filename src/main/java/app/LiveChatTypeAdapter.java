@@ -13,7 +13,7 @@ import java.io.IOException;
  * Converts LiveChat to and from JSON. Field names are resolved through integer indices on
  * FieldNameWriter and FieldNameReader rather than as literal strings.
  */
-public final class LiveChatTypeAdapter extends TypeAdapter implements StreamingTypeAdapter {
+public final class LiveChatTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter fieldWriter;

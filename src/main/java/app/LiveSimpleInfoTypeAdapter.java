@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterResolver;
+
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +15,7 @@ import java.io.IOException;
  * Converts LiveSimpleInfo to and from JSON, using the same index-based field names as the other
  * adapters.
  */
-public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements StreamingTypeAdapter {
+public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter fieldWriter;
@@ -43,13 +45,13 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Stre
         fieldWriter.writeName(jsonWriter, 328);
         // The resolver receives the value as well as the declared class before the adapter writes
         // it.
-        TypeAdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countLikesFree).write(jsonWriter, liveSimpleInfo.countLikesFree);
+        AdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countLikesFree).write(jsonWriter, liveSimpleInfo.countLikesFree);
         fieldWriter.writeName(jsonWriter, 150);
-        TypeAdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countLikesPay).write(jsonWriter, liveSimpleInfo.countLikesPay);
+        AdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countLikesPay).write(jsonWriter, liveSimpleInfo.countLikesPay);
         fieldWriter.writeName(jsonWriter, 314);
-        TypeAdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countViewer).write(jsonWriter, liveSimpleInfo.countViewer);
+        AdapterResolver.resolve(gson, Long.class, liveSimpleInfo.countViewer).write(jsonWriter, liveSimpleInfo.countViewer);
         fieldWriter.writeName(jsonWriter, 36);
-        TypeAdapterResolver.resolve(gson, Integer.class, liveSimpleInfo.endReason).write(jsonWriter, liveSimpleInfo.endReason);
+        AdapterResolver.resolve(gson, Integer.class, liveSimpleInfo.endReason).write(jsonWriter, liveSimpleInfo.endReason);
         fieldWriter.writeName(jsonWriter, 436);
         jsonWriter.value(liveSimpleInfo.liveStartDT);
         fieldWriter.writeName(jsonWriter, 234);

@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterProvider;
+
 import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
 import com.soldeno.lysn.moim.domain.MoimPushMessage;
 import com.google.gson.Gson;
@@ -39,7 +41,7 @@ public final class MoimPushMessageAdapter extends TypeAdapter implements Generat
         // field names are written by their numeric ids
         type.writeName(out, 184);
         Long alarmIdx = value.alarmIdx;
-        GsonAdapters.adapterFor(gson, long.class, alarmIdx).write(out, alarmIdx);
+        AdapterProvider.adapterFor(gson, long.class, alarmIdx).write(out, alarmIdx);
         type.writeName(out, 409);
         // alarmType and requestUserAuth are ints, so they are written every time with no null
         // case.
@@ -48,7 +50,7 @@ public final class MoimPushMessageAdapter extends TypeAdapter implements Generat
         if ((Object) value != value.etc) {
             type.writeName(out, 27);
             MoimPushEtcMessage etc = value.etc;
-            GsonAdapters.adapterFor(gson, MoimPushEtcMessage.class, etc).write(out, etc);
+            AdapterProvider.adapterFor(gson, MoimPushEtcMessage.class, etc).write(out, etc);
         }
         if ((Object) value != value.master) {
             type.writeName(out, 191);

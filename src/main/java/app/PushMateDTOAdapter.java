@@ -1,5 +1,7 @@
 package app;
 
+import o.AdapterProvider;
+
 import com.tordanex.bubble.data.dto.push.PushMateDTO;
 import com.soldeno.lysn.domains.MateResource;
 import com.google.gson.Gson;
@@ -18,12 +20,12 @@ public final class PushMateDTOAdapter extends TypeAdapter implements GeneratedTy
 
     private Gson gson;
     private JsonFieldIndex fieldNames;
-    private JsonFieldNameWriter jsonHelper;
+    private JsonNameWriter jsonHelper;
 
     public PushMateDTOAdapter(
         Gson gson,
         JsonFieldIndex fieldNames,
-        JsonFieldNameWriter jsonHelper
+        JsonNameWriter jsonHelper
     ) {
         this.gson = gson;
         this.fieldNames = fieldNames;
@@ -39,7 +41,7 @@ public final class PushMateDTOAdapter extends TypeAdapter implements GeneratedTy
         }
         PushMateDTO dto = (PushMateDTO) src;
         Gson gson = this.gson;
-        JsonFieldNameWriter nameWriter =
+        JsonNameWriter nameWriter =
             this.jsonHelper;
         out.beginObject();
         // Field names are written by their index
@@ -47,14 +49,14 @@ public final class PushMateDTOAdapter extends TypeAdapter implements GeneratedTy
         nameWriter.writeName(out, 426);
         Class<Integer> integerType = Integer.class;
         Integer dormantStatusValue = dto.dormantStatus;
-        // Integer and MateResource fields go through RuntimeAdapters with their declared class and
+        // Integer and MateResource fields go through AdapterProvider with their declared class and
         // current value; String fields are written directly.
-        RuntimeAdapters.adapterFor(gson, integerType, dormantStatusValue).write(out, dormantStatusValue);
+        AdapterProvider.adapterFor(gson, integerType, dormantStatusValue).write(out, dormantStatusValue);
         MateResource res = dto.res;
         nameWriter.writeName(out, 149);
         Class<MateResource> resourceType = MateResource.class;
         MateResource resValue = dto.res;
-        RuntimeAdapters.adapterFor(gson, resourceType, resValue).write(out, resValue);
+        AdapterProvider.adapterFor(gson, resourceType, resValue).write(out, resValue);
         String roomIdx = dto.roomIdx;
         nameWriter.writeName(out, 15);
         out.value(dto.roomIdx);
@@ -65,7 +67,7 @@ public final class PushMateDTOAdapter extends TypeAdapter implements GeneratedTy
         nameWriter.writeName(out, 269);
         Class<Integer> sendStatusType = Integer.class;
         Integer sendStatusValue = dto.sendStatus;
-        RuntimeAdapters.adapterFor(gson, sendStatusType, sendStatusValue).write(out, sendStatusValue);
+        AdapterProvider.adapterFor(gson, sendStatusType, sendStatusValue).write(out, sendStatusValue);
         String sender = dto.sender;
         nameWriter.writeName(out, 231);
         out.value(dto.sender);

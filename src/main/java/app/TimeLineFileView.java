@@ -62,11 +62,11 @@ public final class TimeLineFileView extends LinearLayout {
         PostItem postItem = postItems.get(0);
 
         String fileName = postItem.getFileName();
-        FileUtil.getInstance();
-        int fileType = FileUtil.getFileType(fileName);
+        FileInfoManager.getInstance();
+        int fileType = FileInfoManager.getFileType(fileName);
         int fileImageRes;
 
-        // FileUtil type codes 0 to 4 pick a specific icon; any other code falls back to the
+        // FileInfoManager type codes 0 to 4 pick a specific icon; any other code falls back to the
         // generic file icon.
         switch (fileType) {
             case 0:
@@ -97,8 +97,8 @@ public final class TimeLineFileView extends LinearLayout {
         fileNameView.setText(fileName);
         if(showFileSize) {
 
-            FileUtil.getInstance();
-            String sizeText = FileUtil.formatFileSize(postItem.getFileSize());
+            FileInfoManager.getInstance();
+            String sizeText = FileInfoManager.formatFileSize(postItem.getFileSize());
             this.fileSizeView.setText(sizeText);
             this.fileSizeView.setVisibility(VISIBLE);
         } else {
@@ -113,8 +113,8 @@ public final class TimeLineFileView extends LinearLayout {
     public final void setFileView(PostItem postItem, int etcCount) {
         this.fileNameView.setText(postItem.getFileName());
 
-        FileUtil.getInstance();
-        String sizeText = FileUtil.formatFileSize(postItem.getFileSize());
+        FileInfoManager.getInstance();
+        String sizeText = FileInfoManager.formatFileSize(postItem.getFileSize());
         this.fileSizeView.setText(sizeText);
         updateEtcCount(etcCount);
     }

@@ -18,6 +18,8 @@ import com.soldeno.lysn.domains.VoteItem;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
+import o.getUserInfoWithIdx;
+
 /**
  * One row of the vote list, with an optional header above it.
  */
@@ -115,8 +117,8 @@ public final class VoteListItemView extends LinearLayout {
             return;
         }
 
-        ProfileImageLoader.loadProfileImage(getContext(), vote.getRoomIdx(), vote.getUserIdx(), thumbnailView);
-        String userName = UserNameProvider.getUserName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
+        getUserInfoWithIdx.loadProfileImage(getContext(), vote.getRoomIdx(), vote.getUserIdx(), thumbnailView);
+        String userName = ChatMessageHelper.getDisplayName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
         userNameText.setText(userName);
         titleText.setText(vote.getTitle());
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.VoteItemListType;
+
 import o.AdapterProvider;
 import o.FieldIndexResolver;
 
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * Gson adapter that maps a Vote to and from a JSON object, with property names written and
  * recognised through numeric ids rather than literal strings.
  */
-public final class VoteTypeAdapter extends TypeAdapter implements SyntheticAdapterMarker {
+public final class VoteTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private FieldIndexResolver fieldIndexResolver;
     private FieldNameWriter fieldNameWriter;
     private Gson gson;
@@ -117,9 +119,9 @@ public final class VoteTypeAdapter extends TypeAdapter implements SyntheticAdapt
             fieldNameWriter.writeFieldName(out, 32);
             // A fresh token instance carries the generic list type, so the adapter serialises the
             // elements as VoteItem.
-            VoteItemListToken voteItemListToken = new VoteItemListToken();
+            VoteItemListType voteItemListType = new VoteItemListType();
             ArrayList<com.soldeno.lysn.domains.VoteItem> voteItemList = vote.voteItemList;
-            AdapterProvider.adapterForToken(gson, voteItemListToken, voteItemList).write(out, voteItemList);
+            AdapterProvider.adapterForToken(gson, voteItemListType, voteItemList).write(out, voteItemList);
         }
         out.endObject();
     }
@@ -235,7 +237,7 @@ public final class VoteTypeAdapter extends TypeAdapter implements SyntheticAdapt
                 case 224:
                     if (hasValue) {
                         // The unchecked cast relies on the token describing a list of VoteItem.
-                        vote.voteItemList = (ArrayList) gson.getAdapter(new VoteItemListToken()).read(in);
+                        vote.voteItemList = (ArrayList) gson.getAdapter(new VoteItemListType()).read(in);
                         continue;
                     }
                     vote.voteItemList = null;
