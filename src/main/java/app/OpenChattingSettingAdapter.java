@@ -1,5 +1,7 @@
 package app;
 
+import o.getUserInfoWithIdx;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +60,9 @@ public final class OpenChattingSettingAdapter extends RecyclerView.Adapter {
             // Nickname and thumbnail are set only for rooms with open chat info. Otherwise the
             // holder keeps the previous row's values.
             if (!(roomInfo.getOpenChatInfo() == null)) {
-                roomName = OpenChatNicknameHelper.getNickname(holder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
+                roomName = ChatMessageHelper.getDisplayName(holder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
                 holder.nicknameView.setText(roomName);
-                OpenChatProfileImageLoader.load(holder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), holder.thumbnailView);
+                getUserInfoWithIdx.loadProfileImage(holder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), holder.thumbnailView);
             }
             int roomType = roomInfo.getRoomType();
             // Room types 9 and 11 show the individual label, and 10 and 12 the group label. Any

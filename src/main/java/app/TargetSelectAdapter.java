@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimUtil;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -79,14 +81,14 @@ public final class TargetSelectAdapter extends androidx.recyclerview.widget.Recy
         public final void bind(String userId) {
             int step = opaqueToggle + 41;
             opaqueCounter = step % 128;
-            final String name = MoimMemberUtil.getMemberName(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId);
+            final String name = MoimUtil.getUserName(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId);
             this.nameView.setText(name);
             // Highlighting replaces the plain name set just above. With a null or empty keyword
             // the plain name stays.
             if (TargetSelectAdapter.this.keyword != null) {
                 highlightKeyword(TargetSelectAdapter.this.keyword, name);
             }
-            if (MoimMemberUtil.isManager(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId)) {
+            if (MoimManager.isManager(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId)) {
                 TextView textView = this.authView;
                 int i2 = R.string.moim_auth_manager_member;
                 Context context2 = textView.getContext();
@@ -122,7 +124,7 @@ public final class TargetSelectAdapter extends androidx.recyclerview.widget.Recy
                 }
                 textView.setText(text2);
                 this.authView.setVisibility(View.VISIBLE);
-            } else if (MoimMemberUtil.isSubManager(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId)) {
+            } else if (MoimManager.isSubManager(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId)) {
                 int nextIterationIndex = opaqueCounter + 115;
                 opaqueToggle = nextIterationIndex % 128;
                 TextView textView = this.authView;
@@ -154,7 +156,7 @@ public final class TargetSelectAdapter extends androidx.recyclerview.widget.Recy
             // Checkbox state comes from selectedUserIds, not from whatever the recycled view
             // showed.
             this.checkBox.setSelected(TargetSelectAdapter.this.selectedUserIds.contains(userId));
-            ProfileImageLoader.load(this.itemView.getContext(), MoimMemberUtil.getMemberProfile(TargetSelectAdapter.this.moimId, userId), this.thumbnailView);
+            MoimUtil.loadProfileImage(this.itemView.getContext(), TargetSelectAdapter.this.moimId, userId, this.thumbnailView);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -196,9 +198,9 @@ public final class TargetSelectAdapter extends androidx.recyclerview.widget.Recy
                 // of length 2 give starts 0 to 3.
                 for (int i = 0; i < (length - length2) + 1; i++) {
                     String subString = containerValue.substring(i).toLowerCase();
-                    // Compares lowercased characters through TextMatchUtil.isSameChar. A span is
+                    // Compares lowercased characters through o.CommonUtil.equalsIgnoreCase. A span is
                     // set only once the last keyword character matches.
-                    for (int i2 = 0; i2 < lowerKeyword.length() && TextMatchUtil.isSameChar(lowerKeyword.charAt(i2), subString.charAt(i2)); i2++) {
+                    for (int i2 = 0; i2 < lowerKeyword.length() && o.CommonUtil.equalsIgnoreCase(lowerKeyword.charAt(i2), subString.charAt(i2)); i2++) {
                         if (i2 == lowerKeyword.length() - 1) {
                             // Overlapping matches each get their own span. Flag 18 is
                             // SPAN_INCLUSIVE_INCLUSIVE.
