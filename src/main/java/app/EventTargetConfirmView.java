@@ -1,5 +1,7 @@
 package app;
 
+import o.getUserInfoWithIdx;
+
 import o.ImageRequests;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -39,7 +41,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame = findViewById(R.id.ll_event_target_confirm_view_creator_profile_frame);
         creatorProfileFrame.setOnClickListener(this);
         creatorProfileImage = (ImageView) findViewById(R.id.ri_event_target_confirm_view_creator_profile);
-        ProfileImages.prepare(getContext(), creatorProfileImage);
+        getUserInfoWithIdx.write(getContext(), creatorProfileImage);
         creatorNameText = (TextView) findViewById(R.id.tv_event_target_confirm_view_creator_name);
     }
 
@@ -64,7 +66,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
 
         // An image reveals the frame even if no name was set.
         creatorProfileFrame.setVisibility(View.VISIBLE);
-        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(bitmapDrawable).apply(ProfileImages.options(context)).into(creatorProfileImage);
+        ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(bitmapDrawable).apply(getUserInfoWithIdx.write(context)).into(creatorProfileImage);
     }
 
 
