@@ -1,6 +1,7 @@
 package app;
 
 import o.BroadcasterStats;
+import o.MessageDialog;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -224,8 +225,8 @@ public final class MoimApplyView extends LinearLayout {
                             // notice shows and onApplyClick is not called. A start 2 minutes away,
                             // or one already past, goes through. A null start date skips the
                             // check.
-                            if (startDate != null && FormatUtils.parseDateMillis(startDate) - BroadcasterStats.currentTimeMillis() > MoimApplyView.this.beforeStartLimitMillis) {
-                                NoticeDialog noticeDialog = new NoticeDialog(context);
+                            if (startDate != null && CommonUtils.parseDateMillis(startDate) - BroadcasterStats.currentTimeMillis() > MoimApplyView.this.beforeStartLimitMillis) {
+                                MessageDialog noticeDialog = new MessageDialog(context);
                                 noticeDialog.setContent(context.getString(R.string.moim_before_start_of_apply), null, null);
                                 noticeDialog.show();
                                 return;
@@ -265,9 +266,9 @@ public final class MoimApplyView extends LinearLayout {
             return null;
         }
         String language = Locale.getDefault().getLanguage();
-        // Any language code containing "zh" uses the key from FormatUtils.getChineseLanguage().
+        // Any language code containing "zh" uses the key from CommonUtils.getChineseLanguageCode().
         if (language.contains(Locale.CHINESE.getLanguage())) {
-            language = FormatUtils.getChineseLanguage();
+            language = CommonUtils.getChineseLanguageCode();
         } else if (new Locale("id").getLanguage().equals(language) || new Locale("in").getLanguage().equals(language)) {
             language = "id";
         }
