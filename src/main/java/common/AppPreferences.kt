@@ -1,32 +1,28 @@
 package common
 
-import android.content.Context
-import android.content.SharedPreferences
 import app.BooleanPreference
 
 /**
- * The app's stored settings (one preferences file): the live repositories' broadcast state and the
- * optional profile's "do not show again" flags for the birthday and gender notices. Keys are those
- * of the app's full settings holder (o/AppPreferences.kt). Reached as AppPreferences.instance
- * (Java: AppPreferences.Companion.getInstance()).
+ * The app's stored settings as the live repositories and the optional profile read them: the
+ * broadcast state and the "do not show again" flags of the birthday and gender notices. Each hands
+ * on to the app's full settings holder, o.AppPreferences (its preferences file, keys and defaults).
+ * Reached as AppPreferences.instance (Java: AppPreferences.Companion.getInstance()).
  */
-class AppPreferences private constructor(private val preferences: SharedPreferences) {
+class AppPreferences private constructor(private val settings: o.AppPreferences) {
 
     /** 1 while this user's broadcast is open on the server (set once it is ready), 0 after it ended. */
     var liveBroadcastState: Int
-        get() = preferences.getInt("bubble_live_in_progress", 0)
-        set(value) = preferences.edit().putInt("bubble_live_in_progress", value).apply()
+        get() = settings.bubbleLiveInProgress.let { it.ResultReceiver.getInt(it.IconCompatParcelizer, it.RemoteActionCompatParcelizer) }
+        set(value) = settings.bubbleLiveInProgress.let { it.ResultReceiver.edit().putInt(it.IconCompatParcelizer, value).apply() }
 
     @JvmField
-    val skipBirthdayNotice = BooleanPreference(preferences, "birthday_alert_never_show", false)
+    val skipBirthdayNotice = settings.birthDayAlertDialogIsNeverShow.let { BooleanPreference(it.preferences, it.key, it.defaultValue) }
 
     @JvmField
-    val skipGenderNotice = BooleanPreference(preferences, "gender_alert_never_show", false)
+    val skipGenderNotice = settings.genderAlertDialogIsNeverShow.let { BooleanPreference(it.preferences, it.key, it.defaultValue) }
 
     companion object {
         @JvmStatic
-        val instance: AppPreferences by lazy {
-            AppPreferences(AppContextHolder.getContext().getSharedPreferences("app_preferences", Context.MODE_PRIVATE))
-        }
+        val instance: AppPreferences by lazy { AppPreferences(o.AppPreferences.getInstance()) }
     }
 }
