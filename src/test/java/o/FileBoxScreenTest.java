@@ -19,7 +19,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** The file box: it opens on the filter tab in the mode it was opened for. */
@@ -32,6 +39,16 @@ public class FileBoxScreenTest {
         java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        // The box is the signed-in user's: its requests carry the user's token.
+        com.soldeno.lysn.userobject.UserInfo user = new com.soldeno.lysn.userobject.UserInfo();
+        user.setUseridx("u1");
+        user.setCerti("tok-1");
+        com.soldeno.lysn.userobject.UserInfoManager.getInstance().setMyUserInfo(user);
+    }
+
+    @org.junit.After
+    public void signOut() {
+        com.soldeno.lysn.userobject.UserInfoManager.getInstance().setMyUserInfo(null);
     }
 
     @Test
@@ -82,5 +99,242 @@ public class FileBoxScreenTest {
         assertTrue(search.detached);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
         assertFalse(activity.isFinishing());
+    }
+
+    /** A local file box server: it records "METHOD Authorization body" of each request and answers with the given box. */
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private void serveFileBox(String answer) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/fileBox/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        forgetFileBoxClient();
+    }
+
+    /** The screen keeps its client in a static field; a test's server needs a new one. */
+    private static void forgetFileBoxClient() throws Exception {
+        java.lang.reflect.Field api = FileBoxActivity.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    @org.junit.After
+    public void stopServer() throws Exception {
+        // The box that a test's server gave stays in the file manager's cache otherwise.
+        app.FileInfoManager.getInstance().roomFiles.clear();
+        if (server != null) {
+            System.clearProperty("api.base.url");
+            server.stop(0);
+            forgetFileBoxClient();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * A long press on a file not yet saved offers save, send and delete; delete asks first, then the screen asks the
+     * server, with the signed-in user's token, to delete that file, and hears the answer.
+     */
+    @Test
+    public void aLongPressDeletesThatFileOnTheServer() throws Exception {
+        keepTwoFiles();
+        serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        assertTrue(page.listView.getChildAt(0).performLongClick());
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        collectTexts(menu.getWindow().getDecorView(), entries);
+        assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList(activity.getString(R.string.save),
+                activity.getString(R.string.send), activity.getString(R.string.menu_delete))));
+        assertFalse(entries.toString(), entries.contains(activity.getString(R.string.dontalk_open)));
+
+        tap(menu.getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(caution != menu && caution.isShowing());
+        assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
+        tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
+                && activity.progressView.getVisibility() != View.VISIBLE);
+
+        String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
+        assertTrue(delete, delete.startsWith("DELETE Token tok-1 "));
+        assertTrue(delete, delete.contains("\"fileIds\":[\"b2\"]"));
+        // The answer reached the screen: its progress is hidden and it stays open.
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static void collectTexts(View root, java.util.List<String> texts) {
+        if (root instanceof TextView) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) root).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The menu's refresh loads the user's box from the server and lists its files. */
+    @Test
+    public void theMenusRefreshListsTheFilesOfTheBox() throws Exception {
+        serveFileBox("{\"ret\":true,\"fileInfoList\":["
+                + "{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
+                + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"},"
+                + "{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,"
+                + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        waitFor(() -> page.filteredFiles.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+
+        assertEquals(2, page.filteredFiles.size());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
+            names.add(file.getFileName());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("report.pdf", "photo.jpg")), names);
+        assertEquals(2, page.listView.getAdapter().getCount() - page.listView.getFooterViewsCount() - page.listView.getHeaderViewsCount());
+        // The rows show their files (the newest first) with the action a not yet downloaded file has: save.
+        View row = page.listView.getChildAt(0);
+        assertEquals("photo.jpg", ((TextView) row.findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+    }
+
+    /** The box as the server last gave it (kept in the file manager), with two files of two rooms. */
+    private static void keepTwoFiles() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        List<com.soldeno.lysn.file.FileInfo> files = java.util.Arrays.asList(
+                gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class));
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, files);
+    }
+
+    private static void tapRow(FileBoxActivity activity, int position) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        page.listView.getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Deleting picks any number of files (a second tap drops one); sending or picking keeps only the last tapped file. */
+    @Test
+    public void selectingFilesFollowsTheMode() {
+        keepTwoFiles();
+        Intent deleting = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup().get();
+        TextView confirm = box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        tapRow(box, 0);
+        tapRow(box, 1);
+        assertEquals(2, box.filterFragment.selectedFileIds.size());
+        assertTrue(confirm.isEnabled());
+        tapRow(box, 0);
+        assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(box.filterFragment.selectedFileIds));
+        tapRow(box, 1);
+        assertTrue(box.filterFragment.selectedFileIds.isEmpty());
+        assertFalse(confirm.isEnabled());
+
+        Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
+        tapRow(picker, 0);
+        tapRow(picker, 1);
+        assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(picker.filterFragment.selectedFileIds));
+    }
+
+    /** A search lists the files whose name (or sender's name) holds the words. */
+    @Test
+    public void aSearchListsTheMatchingFiles() throws Exception {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("REPORT");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> results.getChildCount() > 0);
+
+        assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
+        assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
+                .getText().toString());
+    }
+
+    /** A long press's send hands the file to the forward screen as a file message and closes the box. */
+    @Test
+    public void aLongPressSendsTheFileOnThroughTheForwardScreen() {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        assertTrue(page.listView.getChildAt(1).performLongClick());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.send));
+
+        Intent forward = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        java.util.ArrayList<?> talks = (java.util.ArrayList<?>) forward.getSerializableExtra("talkInfo");
+        assertEquals(1, talks.size());
+        com.soldeno.lysn.TalkInfo talk = (com.soldeno.lysn.TalkInfo) talks.get(0);
+        assertEquals("file", talk.getType());
+        assertEquals("a1", talk.getFileBoxMetaData().getFileId());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
+    @Test
+    public void theMenusDeleteEntryTurnsTheBoxToDeleting() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        TextView confirm = activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertEquals(View.GONE, confirm.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+
+        tap(menu.getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        ShadowLooper.idleMainLooper();
+        assertFalse(menu.isShowing());
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals(activity.getString(R.string.menu_delete), confirm.getText().toString());
+        assertEquals(2, activity.filterFragment.selectionMode);
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                tap(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 }
