@@ -1,10 +1,14 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ActivityCreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction fallback;
-    private FragmentHost host;
+    private Fragment host;
 
-    public ActivityCreationExtrasProvider(FragmentHost host) {
+    public ActivityCreationExtrasProvider(Fragment host) {
         super(0);
         this.fallback = null;
         this.host = host;
@@ -16,9 +20,9 @@ public final class ActivityCreationExtrasProvider extends LambdaBase implements 
      */
     @Override
     public final Object invoke() {
-        FragmentHost activity = this.host;
-        HostActivity fragmentActivity = activity.requireActivity();
-        ViewModelExtras extrasObj = fragmentActivity.getDefaultViewModelCreationExtras();
+        Fragment activity = this.host;
+        FragmentActivity fragmentActivity = activity.requireActivity();
+        CreationExtras extrasObj = fragmentActivity.getDefaultViewModelCreationExtras();
         return extrasObj;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-    private FragmentHost host;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-    public ActivityViewModelFactoryProvider(FragmentHost host) {
+public final class ActivityViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    private Fragment host;
+
+    public ActivityViewModelFactoryProvider(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -13,9 +17,9 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
      */
     @Override
     public final Object invoke() {
-        FragmentHost hostObj = this.host;
-        HostActivity activity = hostObj.requireActivity();
-        ModelProvider.Factory provider = activity.getDefaultViewModelProviderFactory();
+        Fragment hostObj = this.host;
+        FragmentActivity activity = hostObj.requireActivity();
+        ViewModelProvider.Factory provider = activity.getDefaultViewModelProviderFactory();
         return provider;
     }
 }

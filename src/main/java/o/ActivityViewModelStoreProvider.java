@@ -1,9 +1,13 @@
 package o;
 
-public final class ActivityViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    private FragmentHost host;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-    public ActivityViewModelStoreProvider(FragmentHost host) {
+public final class ActivityViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    private Fragment host;
+
+    public ActivityViewModelStoreProvider(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -14,9 +18,9 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
      */
     @Override
     public final Object invoke() {
-        FragmentHost hostObj = this.host;
-        HostActivity activity = hostObj.requireActivity();
-        ModelStore viewModelStore = activity.getViewModelStore();
+        Fragment hostObj = this.host;
+        FragmentActivity activity = hostObj.requireActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 }
