@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
- * Supplies creation extras: the owner's defaults if it is a DefaultFactoryHolder, otherwise
+ * Supplies creation extras: the owner's defaults if it is a HasDefaultViewModelProviderFactory, otherwise
  * Releasable.Empty.INSTANCE.
  */
 public final class ChatDetailFragment$BindingLookup extends LambdaBase implements ValueFactory {
@@ -12,10 +14,10 @@ public final class ChatDetailFragment$BindingLookup extends LambdaBase implement
 
     @Override
     public final Object invoke() {
-        DefaultFactoryHolder factoryHolder;
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.ownerLazy.get();
-        if (owner instanceof DefaultFactoryHolder) {
-            factoryHolder = (DefaultFactoryHolder) owner;
+        HasDefaultViewModelProviderFactory factoryHolder;
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryHolder = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryHolder = null;
         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ChatDetailFragment$ViewModelExtrasProvider extends LambdaImpl implements Producer {
     private Producer provider;
     private kotlin.Lazy bits;
@@ -12,13 +15,13 @@ public final class ChatDetailFragment$ViewModelExtrasProvider extends LambdaImpl
 
     @Override
     public final Object invoke() {
-        ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.bits.getValue();
         // An owner without default extras gets the empty extras instead of null.
-        if (owner instanceof DefaultFactoryOwner) {
-            return ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
 
         // A shared empty instance is returned, never a new one.
-        return (ModelExtras) ModelExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }
