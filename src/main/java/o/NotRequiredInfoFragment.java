@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import app.WebViewActivity;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,7 +222,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
      * fixed mode value.
      */
     public static final void showPolicyWebView(NotRequiredInfoFragment notRequiredInfoFragment, String str) {
-        Intent intent = new Intent((Context) notRequiredInfoFragment.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent((Context) notRequiredInfoFragment.getActivity(), getOpenChatUserProfileList.class);
         intent.putExtra("dontalk_webview_mode", 12);
         intent.putExtra("policy_msg_type", str);
         notRequiredInfoFragment.startActivity(intent);
