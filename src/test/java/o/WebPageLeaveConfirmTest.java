@@ -1,0 +1,84 @@
+package o;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A web page that asked to confirm leaving (dontalkCommonJS.setFinishPop) is asked before the screen closes on the
+ * page's own close (finishBrowser); once it takes the request back (clearFinishPop) the screen closes at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageLeaveConfirmTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static getOpenChatUserProfileList.CommonJsInterface page(getOpenChatUserProfileList screen) {
+        return (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
+    }
+
+    @Test
+    public void thePageThatAskedToConfirmIsAskedBeforeTheScreenCloses() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            page(screen).finishBrowser();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(screen.isFinishing());
+            Dialog asked = ShadowDialog.getLatestDialog();
+            assertTrue(asked.isShowing());
+            assertNotNull(withText(asked.getWindow().getDecorView(), "Leave this page?"));
+
+            withText(asked.getWindow().getDecorView(), "Leave").performClick();
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void onceThePageTakesItsRequestBackTheScreenClosesAtOnce() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            page(screen).clearFinishPop();
+            page(screen).finishBrowser();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+}
