@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A web page that takes over its history (dontalkCommonJS.setHistoryControl) gets the title bar's back button and
+ * the device's back key; without that, the page cannot show the back button and the back key closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageHistoryControlTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    private static getOpenChatUserProfileList.CommonJsInterface page(getOpenChatUserProfileList screen) {
+        return (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
+    }
+
+    private static void pressBack(getOpenChatUserProfileList screen) {
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void thePageThatTakesItsHistoryGetsTheBackPresses() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            View back = screen.findViewById(app.R.id.view_dontalk_title_bar_back);
+            page(screen).setHistoryControl(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, back.getVisibility());
+
+            back.performClick();
+            assertEquals("javascript:onHistoryBackPressed();", shadowOf(screen.webView).getLastLoadedUrl());
+            pressBack(screen);
+            assertEquals("javascript:onDeviceBackPressed();", shadowOf(screen.webView).getLastLoadedUrl());
+            assertFalse(screen.isFinishing());
+
+            page(screen).setHistoryBackVisible(false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, back.getVisibility());
+        }
+    }
+
+    @Test
+    public void withoutHistoryControlThePageCannotShowBackAndTheBackKeyCloses() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            page(screen).setHistoryBackVisible(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, screen.findViewById(app.R.id.view_dontalk_title_bar_back).getVisibility());
+
+            pressBack(screen);
+            assertTrue(screen.isFinishing());
+        }
+    }
+}
