@@ -1,0 +1,60 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The store page removes a downloaded emoticon package (dontalkStoreJS.removePackage): its files leave the device,
+ * the page hears so, and the page's list of downloaded packages no longer names it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmoticonPackageRemoveTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    private File install(String packageId) throws Exception {
+        File folder = new File(application.getFilesDir(), "emoticon/" + packageId);
+        assertTrue(folder.mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "1.png"))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return folder;
+    }
+
+    @Test
+    public void aRemovedPackageLeavesTheDeviceAndThePagesList() throws Exception {
+        File removed = install("pkg1");
+        install("pkg2");
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            getOpenChatUserProfileList.StoreJsInterface page =
+                    (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+
+            page.removePackage("pkg1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onRemoveComplete('pkg1');", shadowOf(screen.webView).getLastLoadedUrl());
+            assertFalse(removed.exists());
+
+            page.getAvailablePackages();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onResponseAvailablePackages('pkg2');", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+}
