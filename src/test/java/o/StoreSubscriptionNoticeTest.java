@@ -1,0 +1,67 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The store page's subscription notice (dontalkStoreJS.subscriptionRenewFailPopup): the notice shows the page's
+ * title and message; its button closes it and tells the page (onClientPopupClose).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreSubscriptionNoticeTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNoticeShowsThePagesWordsAndItsButtonTellsThePage() {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
+                    .subscriptionRenewFailPopup("Renewal failed", "Check your payment method.", "", "OK", 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing());
+            assertNotNull(withText(notice.getWindow().getDecorView(), "Renewal failed"));
+            assertNotNull(withText(notice.getWindow().getDecorView(), "Check your payment method."));
+
+            withText(notice.getWindow().getDecorView(), "OK").performClick();
+            assertFalse(notice.isShowing());
+            assertEquals("javascript:onClientPopupClose();", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+}
