@@ -1,0 +1,55 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * A web page's file download (dontalkCommonJS.downloadFile) goes to the phone's download manager with its type and
+ * a notification, and the page hears it started (status 1); a download without a type is refused (status 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageFileDownloadTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void aFileGoesToTheDownloadManagerAndOneWithoutATypeIsRefused() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            getOpenChatUserProfileList.CommonJsInterface page =
+                    (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
+
+            page.downloadFile("http://127.0.0.1:9/files/guide.pdf", null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '0');",
+                    shadowOf(screen.webView).getLastLoadedUrl());
+            assertEquals(0, downloads.getRequestCount());
+
+            page.downloadFile("http://127.0.0.1:9/files/guide.pdf", "application/pdf");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '1');",
+                    shadowOf(screen.webView).getLastLoadedUrl());
+            assertEquals(1, downloads.getRequestCount());
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+            assertEquals("http://127.0.0.1:9/files/guide.pdf", request.getUri().toString());
+            assertEquals("application/pdf", request.getMimeType().toString());
+            assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED, request.getNotificationVisibility());
+        }
+    }
+}
