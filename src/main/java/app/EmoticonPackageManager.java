@@ -40,15 +40,13 @@ public final class EmoticonPackageManager {
         return info;
     }
 
-    /** Deletes a package's downloaded files (when deleteFiles) and its folder. */
+    /** Deletes a package's downloaded files with their sub-folders (when deleteFiles) and its folder. */
     public void removePackage(Context context, String packageId, boolean deleteFiles) {
         File folder = new File(root(context), packageId);
-        File[] files = folder.listFiles();
-        if (deleteFiles && files != null) {
-            for (File file : files) {
-                file.delete();
-            }
+        if (deleteFiles) {
+            kotlin.io.FilesKt.deleteRecursively(folder);
+        } else {
+            folder.delete();
         }
-        folder.delete();
     }
 }

@@ -30,8 +30,8 @@ public class EmoticonPackageRemoveTest {
 
     private File install(String packageId) throws Exception {
         File folder = new File(application.getFilesDir(), "emoticon/" + packageId);
-        assertTrue(folder.mkdirs());
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "1.png"))) {
+        assertTrue(new File(folder, "thumb").mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "thumb/1.png"))) {
             out.write(new byte[]{1, 2, 3});
         }
         return folder;
