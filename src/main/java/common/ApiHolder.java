@@ -12,8 +12,6 @@ import javax.inject.Provider;
 import app.AuthApi;
 import o.AlertHelperCompanionWhenMappings;
 import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The sign-in API (app.AuthApi) against the API server (Server.baseUrl()), and the signed-in state it sets. */
 public final class ApiHolder {
@@ -64,10 +62,7 @@ public final class ApiHolder {
                         return chain.proceed(chain.request().newBuilder().header("Authorization", "Token " + certi).build());
                     });
                 }
-                service = new Retrofit.Builder()
-                        .baseUrl(url)
-                        .client(http.build())
-                        .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
+                service = new RetrofitBuilder(http.build()).forUrl(url).newBuilder()
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .build()
                         .create(type);
