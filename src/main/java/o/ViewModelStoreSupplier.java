@@ -3,8 +3,15 @@ package o;
 public final class ViewModelStoreSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits stateHolder;
 
+    private callDevicesRemovedListenerList fragment;
+
     @Override
     public final Object invoke() {
+        if (this.fragment != null) {
+            final androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+            readUnsignedVarint.AudioAttributesCompatParcelizer(viewModelStore, "");
+            return viewModelStore;
+        }
         // There is no null check, so a null owner throws NullPointerException here.
         return ((MICROPHONE) this.stateHolder.IconCompatParcelizer()).getViewModelStore();
     }
@@ -12,5 +19,11 @@ public final class ViewModelStoreSupplier extends parseUnsignedVarintLength impl
     public ViewModelStoreSupplier(readBits stateHolder) {
         super(0);
         this.stateHolder = stateHolder;
+    }
+
+    public ViewModelStoreSupplier(
+            final callDevicesRemovedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
     }
 }
