@@ -130,9 +130,15 @@ public class VoteActivity extends LastIndex {
         ArrayList<VoteItem> items = this.vote.getVoteItemList() == null ? new ArrayList<>() : this.vote.getVoteItemList();
         for (int i = 0; i < items.size(); i++) {
             VoteItem item = items.get(i);
-            TextView row = new TextView(this);
-            row.setText(VoteTranslator.line(shown, i + 1, item.getDescription()) + "  "
-                    + String.format(getString(R.string.dongwon_vote_count_format), item.getVoteNumber()));
+            LinearLayout row = new LinearLayout(this);
+            TextView text = new TextView(this);
+            text.setText(VoteTranslator.line(shown, i + 1, item.getDescription()));
+            row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            // The item's count opens the item's voters ($6; an anonymous vote shows a toast instead).
+            TextView count = new TextView(this);
+            count.setText(String.format(getString(R.string.dongwon_vote_count_format), item.getVoteNumber()));
+            count.setOnClickListener(new VoteActivity$6(this, item));
+            row.addView(count);
             row.setSelected(item.getVoteItemIdx() == this.pendingVoteIdx);
             if (!complete) {
                 row.setOnClickListener(v -> {
