@@ -79,7 +79,7 @@ public class ChatRoomVoteTest {
         assertEquals("GET /api/v1/chatRooms/r1/votes/5/ ", requests.get(0));
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
         assertEquals(2, items.getChildCount());
-        assertTrue(((TextView) items.getChildAt(1)).getText().toString().startsWith("Rice"));
+        assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Rice"));
 
         items.getChildAt(1).performClick();
         screen.findViewById(R.id.tv_do_vote).performClick();
