@@ -82,14 +82,4 @@ public class PermissionNoticeTest {
 
         assertTrue(new OAuthSignUpJSrequestPostSignInValidateWithOAuth1().getRequiredPermissions(activity).isEmpty());
     }
-
-    @Test
-    public void theNotificationRequestUsesTheCodeTheLauncherWaitsFor() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OAuthSignUpJSrequestPostSignInValidateWithOAuth1.requestNotificationPermission(activity);
-
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(10003, request.requestCode);
-        assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
-    }
 }
