@@ -1,0 +1,92 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A vote item's count opens the item's voters (VoteActivity$6), except in an anonymous vote. */
+@RunWith(RobolectricTestRunner.class)
+public class VoteVotersTest {
+    private HttpServer server;
+    private volatile int anonymity;
+
+    @Before
+    public void start() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("{\"ret\":true,\"vote\":{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isAnonymity\":"
+                    + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2}]}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("api.base.url");
+        server.stop(0);
+    }
+
+    /** Opens the room's vote and taps the first item's count. */
+    private VoteActivity tapCount() throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
+        for (int i = 0; i < 500 && items.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewGroup row = (ViewGroup) items.getChildAt(0);
+        assertEquals("2 votes", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
+        row.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void namedVoteOpensTheItemsVoters() throws Exception {
+        anonymity = 0;
+        VoteUsersFragment voters = (VoteUsersFragment) tapCount().getSupportFragmentManager().findFragmentByTag("VoteUserListFragment");
+        assertNotNull(voters);
+        assertEquals("r1", voters.roomId);
+        assertEquals(11L, voters.voteItem.getVoteItemIdx());
+    }
+
+    @Test
+    public void anonymousVoteKeepsItsVotersHidden() throws Exception {
+        anonymity = 1;
+        VoteActivity screen = tapCount();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment"));
+        assertEquals(screen.getString(R.string.dongwon_vote_anonymity_vote_message), ShadowToast.getTextOfLatestToast());
+    }
+}
