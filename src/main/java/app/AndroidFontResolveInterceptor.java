@@ -1,7 +1,9 @@
 package app;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+import kotlin.ranges.RangesKt;
 
-public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
+public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
     private final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
@@ -15,7 +17,7 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
             return fontWeight;
         }
         // Clamped to 1..1000; for example 700 + 400 gives 1000, and 100 - 300 gives 1.
-        return new FontWeight(RangeUtils.coerceIn(fontWeight.getWeight() + this.fontWeightAdjustment, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(fontWeight.getWeight() + this.fontWeightAdjustment, 1, 1000));
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
 class CompatPopupWindow extends PopupWindow {
     // When set, overlapping the anchor is emulated by shifting the vertical offset.
     private static final boolean EMULATE_OVERLAP_ANCHOR;
@@ -14,7 +17,7 @@ class CompatPopupWindow extends PopupWindow {
     private boolean overlapAnchor;
 
     static {
-        // Fixed at false, so overlap is always handed to PopupWindowHelper and the offset-shifting
+        // Fixed at false, so overlap is always handed to PopupWindowCompat and the offset-shifting
         // branches never run.
         EMULATE_OVERLAP_ANCHOR = false;
     }
@@ -30,7 +33,7 @@ class CompatPopupWindow extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        StyledAttributes attributes = StyledAttributes.obtain(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         // Overlap is only changed when the attribute is present, keeping the existing default
         // otherwise.
         if (attributes.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
@@ -71,7 +74,7 @@ class CompatPopupWindow extends PopupWindow {
         if (EMULATE_OVERLAP_ANCHOR) {
             this.overlapAnchor = overlap;
         } else {
-            PopupWindowHelper.setOverlapAnchor(this, overlap);
+            PopupWindowCompat.setOverlapAnchor(this, overlap);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import io.grpc.netty.shaded.io.netty.util.internal.shaded.org.jctools.util.UnsafeAccess;
+
 public final class UnsafeArrays {
     public static int indexShift;
     public static final long baseOffset;
