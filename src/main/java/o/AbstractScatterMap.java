@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressing hash map. Metadata keeps one byte per slot, eight slots per long; a byte below
  * 128 marks an occupied slot and holds the low 7 bits of its key's hash.
@@ -12,7 +14,7 @@ public abstract class AbstractScatterMap<K, V> {
     public Object[] values;
 
     private AbstractScatterMap() {
-        this.metadata = ScatterMapDefaults.EMPTY_METADATA;
+        this.metadata = ScatterMapKt.EmptyGroup;
         this.keys = EmptyArrays.OBJECTS;
         this.values = EmptyArrays.OBJECTS;
     }

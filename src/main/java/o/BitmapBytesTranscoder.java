@@ -2,6 +2,11 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.io.ByteArrayOutputStream;
 
 /**
@@ -21,11 +26,11 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
     }
 
     @Override
-    public final BitmapResource<byte[]> transcode(BitmapResource<Bitmap> bitmapResource, Options options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> bitmapResource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmapResource.get().compress(this.compressFormat, this.quality, byteArrayOutputStream);
         // The bitmap resource is released once encoded; callers must not use it after transcode.
-        bitmapResource.release();
+        bitmapResource.recycle();
         return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressing hash set with one metadata byte per slot, eight to a long. A byte below 128
  * marks an occupied slot, whose element is at keys[groupIndex * 8 + slot].
@@ -11,8 +13,8 @@ public abstract class CompactSet<E> {
     public Object[] keys;
 
     private CompactSet() {
-        this.metadata = GroupConstants.EMPTY_GROUP;
-        this.keys = ArrayConstants.EMPTY_OBJECTS;
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.keys = EmptyArrays.OBJECTS;
     }
 
     public final int capacity() {

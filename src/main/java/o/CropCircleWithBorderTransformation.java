@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 /**
@@ -23,7 +27,7 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformati
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = BitmapTransforms.circleCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
 
         // The density is copied from the source so the result scales like the original when it is
         // drawn.

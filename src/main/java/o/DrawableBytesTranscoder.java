@@ -4,6 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 /**
  * Chooses the byte transcoder from the drawable's type.
  */
@@ -19,17 +26,17 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @Override
-    public final BitmapResource<byte[]> transcode(BitmapResource<Drawable> bitmapResource, Options options) {
+    public final Resource<byte[]> transcode(Resource<Drawable> bitmapResource, Options options) {
         Drawable drawable = bitmapResource.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped with the pool so the bitmap transcoder can release it.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // A drawable without a bitmap is passed on as a null resource.
-            return this.bitmapTranscoder.transcode(bitmap != null ? new BitmapResourceImpl(bitmap, this.bitmapPool) : null, options);
+            return this.bitmapTranscoder.transcode(bitmap != null ? new BitmapResource(bitmap, this.bitmapPool) : null, options);
         }
         if (drawable instanceof GifDrawable) {
             // The same resource is passed on with only its type changed.
-            return this.gifTranscoder.transcode((BitmapResource<GifDrawable>) (BitmapResource) bitmapResource, options);
+            return this.gifTranscoder.transcode((Resource<GifDrawable>) (Resource) bitmapResource, options);
         }
         // Any other drawable type yields null, so callers must handle a null result.
         return null;

@@ -3,6 +3,9 @@ package o;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Holds a non-null drawable; subclasses supply the remaining Resource methods.
  */
@@ -36,7 +39,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
         if (t instanceof BitmapDrawable) {
             ((BitmapDrawable) t).getBitmap().prepareToDraw();
         } else if (t instanceof BillingConfig) {
-            ((BillingConfig) t).state.frameLoader.firstFrame.prepareToDraw();
+            ((BillingConfig) t).getFirstFrame().prepareToDraw();
         }
     }
 }

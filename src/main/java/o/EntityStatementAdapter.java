@@ -1,15 +1,18 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import java.util.Iterator;
 
-public abstract class EntityStatementAdapter<T> extends SharedStatement {
+public abstract class EntityStatementAdapter<T> extends SharedSQLiteStatement {
 
     protected abstract void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, T t);
 
     @Override
     protected abstract String createQuery();
 
-    public EntityStatementAdapter(BaseDatabase database) {
+    public EntityStatementAdapter(RoomDatabase database) {
         super(database);
         NullChecks.checkParameterNotNull(database, "");
     }

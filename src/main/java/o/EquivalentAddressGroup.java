@@ -1,6 +1,7 @@
 package o;
 
 import com.google.common.base.Preconditions;
+import io.grpc.Attributes;
 
 import java.net.SocketAddress;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class EquivalentAddressGroup
     private final int cachedHashCode;
 
     static {
-        AUTHORITY_OVERRIDE = new Attributes.Key<String>("io.grpc.EquivalentAddressGroup.authorityOverride");
+        AUTHORITY_OVERRIDE = Attributes.Key.create("io.grpc.EquivalentAddressGroup.authorityOverride");
     }
 
     public EquivalentAddressGroup(final SocketAddress socketAddress) {
