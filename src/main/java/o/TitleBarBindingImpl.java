@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ObservableField;
 
 /**
  * Applies TitleBarState to the inflated title bar. Only the translation button's visibility is
@@ -104,13 +105,22 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
     }
 
     @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // 19 is the viewState variable, the id setViewState notifies.
+        if (variableId != 19) {
+            return false;
+        }
+        setViewState((TitleBarState) variable);
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the only one registered, by updateRegistration in executeBindings; other slots
         // are ignored.
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue observable = (ObservableValue) object;
         return updateFlag(fieldId);
     }
 
@@ -142,7 +152,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         final long changedFlags = dirtyFlags & 0x7L;
         int visibility = 0;
         if (changedFlags != 0L) {
-            ObservableValue<Boolean> observable;
+            ObservableField<Boolean> observable;
             if (viewState != null) {
                 observable = viewState.translationVisible;
             } else {
@@ -153,7 +163,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
             this.updateRegistration(0, observable);
             Boolean b;
             if (observable != null) {
-                b = observable.getValue();
+                b = observable.get();
             } else {
                 b = null;
             }
