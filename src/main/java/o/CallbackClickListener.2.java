@@ -2,22 +2,19 @@ package o;
 
 import android.view.View;
 
+/**
+ * Forwards each click to the stored callback through CallbackInvoker; the clicked view is ignored.
+ */
 public final class CallbackClickListener implements View.OnClickListener {
+
     private Callback callback;
-    private int index;
 
-    public interface Callback {
-        void onSelected(int index);
-    }
-
-    public CallbackClickListener(Callback callback, int index) {
+    public CallbackClickListener(Callback callback) {
         this.callback = callback;
-        this.index = index;
     }
 
     @Override
-    public void onClick(View v) {
-        // Always reports the index fixed at construction. The clicked view is not consulted.
-        callback.onSelected(index);
+    public final void onClick(View v) {
+        CallbackInvoker.invoke(callback);
     }
 }

@@ -2,19 +2,22 @@ package o;
 
 import android.view.View;
 
-/**
- * Forwards each click to the stored callback through CallbackInvoker; the clicked view is ignored.
- */
 public final class CallbackClickListener implements View.OnClickListener {
-
     private Callback callback;
+    private int index;
 
-    public CallbackClickListener(Callback callback) {
+    public interface Callback {
+        void onSelected(int index);
+    }
+
+    public CallbackClickListener(Callback callback, int index) {
         this.callback = callback;
+        this.index = index;
     }
 
     @Override
-    public final void onClick(View v) {
-        CallbackInvoker.invoke(callback);
+    public void onClick(View v) {
+        // Always reports the index fixed at construction. The clicked view is not consulted.
+        callback.onSelected(index);
     }
 }
