@@ -2,20 +2,18 @@ package o;
 
 import android.view.View;
 
-/**
- * Every click dispatches the same handler and item pair given at construction.
- */
 public final class ActionClickListener implements View.OnClickListener {
-    private ActionAdapter.ActionHandler handler;
-    private ActionList.ActionItem item;
-
-    public ActionClickListener(ActionAdapter.ActionHandler actionHandler, ActionList.ActionItem actionItem) {
-        this.handler = actionHandler;
-        this.item = actionItem;
-    }
+    private buildSeekMap action;
 
     @Override
-    public void onClick(View view) {
-        ActionAdapter.ActionHandler.dispatch(this.handler, this.item);
+    public final void onClick(View view) {
+        buildSeekMap current = this.action;
+        // The action is checked on every click, right before it is invoked.
+        readUnsignedVarint.IconCompatParcelizer(current, "");
+        current.invoke();
+    }
+
+    public ActionClickListener(buildSeekMap action) {
+        this.action = action;
     }
 }
