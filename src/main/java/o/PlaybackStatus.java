@@ -2,21 +2,23 @@ package o;
 
 import com.google.common.base.Preconditions;
 
+import io.grpc.Status;
+
 /**
  * Immutable pair of a connection state and an RPC status. Equality and hash both use the two
  * fields together.
  */
 public final class PlaybackStatus {
-   public final RpcStatus status;
+   public final Status status;
    public final ConnectionState state;
 
    /**
     * Only a non-OK status is accepted, otherwise IllegalArgumentException is thrown. The state is
     * always TRANSIENT_FAILURE.
     */
-   public static PlaybackStatus forError(RpcStatus errorStatus) {
+   public static PlaybackStatus forError(Status errorStatus) {
       boolean notOk = true;
-      if (RpcStatus.Code.OK == errorStatus.code) {
+      if (Status.Code.OK == errorStatus.getCode()) {
          notOk = false;
       }
 
@@ -38,8 +40,8 @@ public final class PlaybackStatus {
 
          boolean sameStatus = false;
          if (sameState) {
-            RpcStatus thisStatus = this.status;
-            RpcStatus thatStatus = that.status;
+            Status thisStatus = this.status;
+            Status thatStatus = that.status;
             sameStatus = false;
             if (thisStatus.equals(thatStatus)) {
                sameStatus = true;
@@ -63,7 +65,7 @@ public final class PlaybackStatus {
       String text;
       // An OK status is left out, so only the state's text shows. Otherwise the status follows in
       // parentheses.
-      if (RpcStatus.Code.OK == this.status.code) {
+      if (Status.Code.OK == this.status.getCode()) {
          text = this.state.toString();
       } else {
          text = this.state + "(" + this.status + ")";
@@ -76,7 +78,7 @@ public final class PlaybackStatus {
     * Both arguments are required. A null argument throws NullPointerException with the given
     * message.
     */
-   public PlaybackStatus(ConnectionState state, RpcStatus status) {
+   public PlaybackStatus(ConnectionState state, Status status) {
       this.state = Preconditions.checkNotNull(state, "state is null");
       this.status = Preconditions.checkNotNull(status, "status is null");
    }

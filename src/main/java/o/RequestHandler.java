@@ -1,21 +1,24 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface RequestHandler {
 
     /**
      * Listener type that setListener registers for bitmap resources.
      */
     public interface Callback {
-        void onResult(BitmapResource<?> bitmapResource);
+        void onResult(Resource<?> bitmapResource);
     }
 
     void clear();
 
-    BitmapResource<?> load(CacheKey key);
+    Resource<?> load(Key key);
 
     void setListener(Callback callback);
 
     void trimMemory(int i);
 
-    BitmapResource<?> transform(CacheKey key, BitmapResource<?> bitmapResource);
+    Resource<?> transform(Key key, Resource<?> bitmapResource);
 }

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Lays its buttons out in a row and switches to a vertical stack when they do not fit the width,
  * but only while allowStacking is true.
@@ -21,7 +23,7 @@ public class StackingButtonBar extends LinearLayout {
     public StackingButtonBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, WidgetResources.Styleable.ButtonBarLayout);
-        ViewSupport.saveAttributeData(this, context, WidgetResources.Styleable.ButtonBarLayout, attributeSet, typedArray, 0, 0);
+        ViewCompat.saveAttributeDataForStyleable(this, context, WidgetResources.Styleable.ButtonBarLayout, attributeSet, typedArray, 0, 0);
         this.allowStacking = typedArray.getBoolean(WidgetResources.Styleable.ButtonBarLayout_allowStacking, true);
         typedArray.recycle();
         // Orientation 1 is vertical, so a bar declared vertical starts stacked if stacking is
@@ -120,7 +122,7 @@ public class StackingButtonBar extends LinearLayout {
         }
         // The minimum is set only when it changes. A spec of 0 is UNSPECIFIED, so the bar is
         // measured again for the new minimum to count.
-        if (ViewSupport.minimumHeight(this) != minHeight) {
+        if (ViewCompat.getMinimumHeight(this) != minHeight) {
             setMinimumHeight(minHeight);
             if (heightMeasureSpec == 0) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
