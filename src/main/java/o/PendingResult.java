@@ -1,5 +1,8 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.Future;
+import io.grpc.netty.shaded.io.netty.util.concurrent.FutureListener;
+
 /**
  * A Future that callers can also complete, with listeners added fluently.
  */
