@@ -39,7 +39,7 @@ public class VoteVotersTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = ("{\"ret\":true,\"vote\":{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isAnonymity\":"
-                    + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2}]}}")
+                    + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2,\"userList\":[{\"userIdx\":\"7\"}]}]}}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -80,6 +80,9 @@ public class VoteVotersTest {
         assertNotNull(voters);
         assertEquals("r1", voters.roomId);
         assertEquals(11L, voters.voteItem.getVoteItemIdx());
+        android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertNotNull(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name));
     }
 
     @Test
