@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public abstract class nativeOnAppBackgrounded extends AudioSourceExternalSyntheticLambda0 {
+public abstract class nativeOnAppBackgrounded extends androidx.constraintlayout.widget.ConstraintHelper {
    private boolean attachedFlag;
    private boolean visibleFlag;
 
@@ -29,13 +29,13 @@ public abstract class nativeOnAppBackgrounded extends AudioSourceExternalSynthet
    public void setVisibility(int visibility) {
       // read runs after the super call, so the new visibility is already applied.
       super.setVisibility(visibility);
-      read();
+      applyLayoutFeatures();
    }
 
    @Override
    public void setElevation(float elevation) {
       // Same order as setVisibility: the new elevation is applied before read.
       super.setElevation(elevation);
-      read();
+      applyLayoutFeatures();
    }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -46,7 +48,7 @@ public final class queryProductDetails extends r8lambdaZzkEujuP9GqFND2FbZB_kuqyc
     public final int hashCode() {
         // Hashes the same four floats that equals compares, seeded with -2013597734, so equal
         // instances hash alike.
-        return getOfferTags.read(this.AudioAttributesCompatParcelizer, getOfferTags.read(this.IconCompatParcelizer, getOfferTags.read(this.MediaBrowserCompatCustomActionResultReceiver, getOfferTags.write(-2013597734, getOfferTags.read(this.write)))));
+        return Util.hashCode(this.AudioAttributesCompatParcelizer, Util.hashCode(this.IconCompatParcelizer, Util.hashCode(this.MediaBrowserCompatCustomActionResultReceiver, Util.hashCode(-2013597734, Util.hashCode(this.write)))));
     }
 
     @Override

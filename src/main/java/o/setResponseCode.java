@@ -3,7 +3,7 @@ package o;
 /**
  * All three lifecycle callbacks do nothing.
  */
-final class setResponseCode implements BillingFlowParamsSubscriptionUpdateParamsBuilder {
+final class setResponseCode implements com.bumptech.glide.manager.LifecycleListener {
     @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
     public final void onDestroy() {
     }
