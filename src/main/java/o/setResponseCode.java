@@ -4,15 +4,15 @@ package o;
  * All three lifecycle callbacks do nothing.
  */
 final class setResponseCode implements com.bumptech.glide.manager.LifecycleListener {
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onDestroy() {
     }
 
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStart() {
     }
 
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStop() {
     }
 }
