@@ -3,16 +3,16 @@ package o;
 /**
  * All three lifecycle callbacks do nothing.
  */
-final class setResponseCode implements BillingFlowParamsSubscriptionUpdateParamsBuilder {
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+final class setResponseCode implements com.bumptech.glide.manager.LifecycleListener {
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onDestroy() {
     }
 
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStart() {
     }
 
-    @Override // o.BillingFlowParamsSubscriptionUpdateParamsBuilder
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStop() {
     }
 }
