@@ -12,10 +12,10 @@ import android.widget.TextView;
 public abstract class TitleBarBinding extends BaseDataBinding {
     protected TitleBarState viewState;
     private LinearLayout llTitleBarBg;
-    public final CustomItemView llTranslationSettingTranslation;
-    public final CustomItemView llTranslationSettingTranslationLanguage;
+    public final ResponsePostLobbySetToken llTranslationSettingTranslation;
+    public final ResponsePostLobbySetToken llTranslationSettingTranslationLanguage;
     public final RelativeLayout rlTitleBar;
-    public final CustomItemView ivTranslationBtn;
+    public final ResponsePostLobbySetToken ivTranslationBtn;
     private TextView tvTitleBarBottomText;
     private TextView tvTitleBarLeftTextBtn;
     private TextView tvTitleBarRightTextBtn;
@@ -42,9 +42,9 @@ public abstract class TitleBarBinding extends BaseDataBinding {
      * Each argument is assigned to the field of the same role. Swapping two views of the same type
      * still compiles but binds the wrong view.
      */
-    protected TitleBarBinding(Object obj, View root, LinearLayout titleBarBg, final CustomItemView translationSettingTranslation,
-                   final CustomItemView translationSettingTranslationLanguage, final RelativeLayout titleBar,
-                   final CustomItemView translationBtn, final TextView bottomText,
+    protected TitleBarBinding(Object obj, View root, LinearLayout titleBarBg, final ResponsePostLobbySetToken translationSettingTranslation,
+                   final ResponsePostLobbySetToken translationSettingTranslationLanguage, final RelativeLayout titleBar,
+                   final ResponsePostLobbySetToken translationBtn, final TextView bottomText,
                    final TextView leftTextBtn, final TextView rightTextBtn, final TextView subtext,
                    final TextView titleText, final RelativeLayout addButton, final View addIcon, final RelativeLayout backButton,
                    final RelativeLayout cameraButton, final RelativeLayout closeButton, final View closeIcon, final RelativeLayout deleteButton,
