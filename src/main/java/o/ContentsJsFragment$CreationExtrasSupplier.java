@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.FactoryOwner;
+
 /**
  * Falls back to empty creation extras when the owner is not a FactoryOwner.
  */
@@ -17,6 +20,6 @@ public final class ContentsJsFragment$CreationExtrasSupplier extends LambdaBase 
     public final Object invoke() {
         StoreOwner storeOwner = (StoreOwner)this.owner.getValue();
         FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner) ? ((FactoryOwner)storeOwner) : null;
-        return factoryOwner == null ? (CreationData)CreationData.Empty.INSTANCE : factoryOwner.getDefaultViewModelCreationExtras();
+        return factoryOwner == null ? (CreationExtras)CreationExtras.Empty.INSTANCE : factoryOwner.getDefaultViewModelCreationExtras();
     }
 }

@@ -184,7 +184,7 @@ public final class ContentsJsFragment extends BaseFragment {
         else {
             currentBinding = fragmentBinding;
         }
-        SettingItemView languageItem = currentBinding.languageItem;
+        ResponsePostLobbySetToken languageItem = currentBinding.languageItem;
         ContentsJsViewModel model = (ContentsJsViewModel)this.viewModel.getValue();
         Integer mode = model.mode;
         // The mode picks the language item's description: 1 is communication, 2 is over-length
@@ -257,7 +257,7 @@ public final class ContentsJsFragment extends BaseFragment {
                     Checks.throwUninitialized("");
                     checkboxBinding = null;
                 }
-                SettingItemView translationItem = checkboxBinding.translationItem;
+                ResponsePostLobbySetToken translationItem = checkboxBinding.translationItem;
                 Checks.checkNotNull(enabled);
                 translationItem.setCheckboxBtnSelected(enabled);
                 TranslationSettingBinding languageBinding = owningFragment.binding;
@@ -315,7 +315,7 @@ public final class ContentsJsFragment extends BaseFragment {
                     Checks.throwUninitialized("");
                     currentBinding = null;
                 }
-                SettingItemView programItem = currentBinding.programItem;
+                ResponsePostLobbySetToken programItem = currentBinding.programItem;
                 ContentsJsViewModel model = (ContentsJsViewModel)this.fragment.viewModel.getValue();
                 Checks.checkNotNull(program);
                 Checks.checkParameter(program, "");
@@ -378,7 +378,7 @@ public final class ContentsJsFragment extends BaseFragment {
                     Checks.throwUninitialized("");
                     currentBinding = null;
                 }
-                SettingItemView languageItem = currentBinding.languageItem;
+                ResponsePostLobbySetToken languageItem = currentBinding.languageItem;
                 TextView selectedView = languageItem.selectedTextView;
                 // The decision is based on the text shown in languageItem, not on the view model's
                 // languageName.
