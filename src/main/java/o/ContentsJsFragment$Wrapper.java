@@ -1,5 +1,8 @@
 package o;
 
+import app.FunctionHolder;
+import app.ValueObserver;
+
 /**
  * Adapts a one-argument function to ValueObserver. Equality and hash come from the wrapped
  * function, so two wrappers around equal functions count as the same observer.
@@ -17,7 +20,7 @@ public final class ContentsJsFragment$Wrapper implements ValueObserver, Function
 
     @Override
     public void onChanged(Object value) {
-        this.function.apply(value);
+        this.function.invoke(value);
     }
 
     @Override
