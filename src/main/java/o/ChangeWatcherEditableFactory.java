@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 final class ChangeWatcherEditableFactory extends Editable.Factory {
     private static Class<?> changeWatcherClass;
@@ -18,7 +19,7 @@ final class ChangeWatcherEditableFactory extends Editable.Factory {
     @Override // android.text.Editable.Factory
     public final Editable newEditable(CharSequence charSequence) {
         Class<?> cls = changeWatcherClass;
-        return cls != null ? new WatchedSpannableBuilder(cls, charSequence) : super.newEditable(charSequence);
+        return cls != null ? SpannableBuilder.create(cls, charSequence) : super.newEditable(charSequence);
     }
 
     public static Editable.Factory getInstance() {
