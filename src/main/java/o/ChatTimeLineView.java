@@ -91,10 +91,10 @@ public final class ChatTimeLineView extends LinearLayout {
             this.cellTimeline.setVisibility(8);
             return;
         }
-        Date currentDate = baseModelKt.getTime() != null ? RequestPostMediaInspect.parseDate(baseModelKt.getTime()) : null;
+        Date currentDate = baseModelKt.getTime() != null ? app.CommonUtil.parseDate(baseModelKt.getTime()) : null;
         // A missing previous item or time leaves date null, which forces the date line to show.
         if (!(previousBaseModelKt == null || previousBaseModelKt.getTime() == null)) {
-            date = RequestPostMediaInspect.parseDate(previousBaseModelKt.getTime());
+            date = app.CommonUtil.parseDate(previousBaseModelKt.getTime());
         }
         // If the current time is missing, the date line's visibility is left as an earlier call
         // set it.
@@ -102,7 +102,7 @@ public final class ChatTimeLineView extends LinearLayout {
             // Show the date line only when the day differs from the previous item
             if (date == null || currentDate.getYear() != date.getYear() || currentDate.getMonth() != date.getMonth() || currentDate.getDate() != date.getDate()) {
                 this.cellTimeline.setVisibility(0);
-                this.timeLineText.setText(DateTextFormatter.format(this.timeLineText.getContext(), currentDate, 0));
+                this.timeLineText.setText(app.CommonUtil.formatDate(this.timeLineText.getContext(), currentDate, 0));
                 return;
             }
             this.cellTimeline.setVisibility(8);
