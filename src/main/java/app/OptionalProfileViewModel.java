@@ -4,6 +4,7 @@ package app;
 
 import common.AppPreferences;
 import o.AppContext;
+import o.BannerInfo;
 import o.DialogItem;
 
 import android.text.SpannableStringBuilder;
@@ -689,13 +690,13 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
         readUnsignedVarint.IconCompatParcelizer(checkItem, "");
         boolean checked = checkItem.checked;
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
+            BannerInfo preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
             readUnsignedVarint.IconCompatParcelizer(preference, "");
-            preference.prefs.edit().putBoolean(preference.key, checked).apply();
+            preference.preferences.edit().putBoolean(preference.key, checked).apply();
         } else if (readUnsignedVarint.write((Object) field, (Object) "gender")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderNotice;
+            BannerInfo preference = AppPreferences.Companion.getInstance().skipGenderNotice;
             readUnsignedVarint.IconCompatParcelizer(preference, "");
-            preference.prefs.edit().putBoolean(preference.key, checked).apply();
+            preference.preferences.edit().putBoolean(preference.key, checked).apply();
         }
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
             loadBroadcastLibrary<DialogModels.MonthDay> picker = viewModel.mutableBirthdayPicker;
@@ -873,13 +874,13 @@ public class OptionalProfileViewModel extends PresetsConfigurationExternalSynthe
     public static final boolean isModifyNoticeSkipped(String field) {
         boolean skipped;
         if (readUnsignedVarint.write((Object) field, (Object) "birthday")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
+            BannerInfo preference = AppPreferences.Companion.getInstance().skipBirthdayNotice;
             readUnsignedVarint.IconCompatParcelizer(preference, "");
-            skipped = preference.prefs.getBoolean(preference.key, preference.defaultValue);
+            skipped = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         } else if (readUnsignedVarint.write((Object) field, (Object) "gender")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderNotice;
+            BannerInfo preference = AppPreferences.Companion.getInstance().skipGenderNotice;
             readUnsignedVarint.IconCompatParcelizer(preference, "");
-            skipped = preference.prefs.getBoolean(preference.key, preference.defaultValue);
+            skipped = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         } else {
             skipped = false;
         }

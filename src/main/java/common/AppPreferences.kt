@@ -1,7 +1,5 @@
 package common
 
-import app.BooleanPreference
-
 /**
  * The app's stored settings as the live repositories and the optional profile read them: the
  * broadcast state and the "do not show again" flags of the birthday and gender notices. Each hands
@@ -16,10 +14,10 @@ class AppPreferences private constructor(private val settings: o.AppPreferences)
         set(value) = settings.bubbleLiveInProgress.let { it.ResultReceiver.edit().putInt(it.IconCompatParcelizer, value).apply() }
 
     @JvmField
-    val skipBirthdayNotice = settings.birthDayAlertDialogIsNeverShow.let { BooleanPreference(it.preferences, it.key, it.defaultValue) }
+    val skipBirthdayNotice = settings.birthDayAlertDialogIsNeverShow
 
     @JvmField
-    val skipGenderNotice = settings.genderAlertDialogIsNeverShow.let { BooleanPreference(it.preferences, it.key, it.defaultValue) }
+    val skipGenderNotice = settings.genderAlertDialogIsNeverShow
 
     companion object {
         @JvmStatic
