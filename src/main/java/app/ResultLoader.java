@@ -1,6 +1,7 @@
 package app;
 
 import o.LoadResult;
+import o.PendingResult;
 
 /**
  * Both calls take the same flag and request and return a pending LoadResult.

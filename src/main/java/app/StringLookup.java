@@ -1,5 +1,7 @@
 package app;
 
+import o.PendingResult;
+
 /**
  * Returns a PendingResult instead of the string, so the answer may arrive later.
  */
