@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.Lazy;
@@ -8,13 +7,14 @@ import dagger.internal.DoubleCheck;
 
 /**
  * The application's module of shared objects: the app's main preferences file (bubbleinb100, where the
- * settings screens and BroadcasterStats keep the app's settings), opened once on first use.
+ * settings screens and BroadcasterStats keep the app's settings), which app.PreferenceStores opens once
+ * as its main store.
  */
 public final class AppModule {
     private static volatile AppModule instance;
 
     public final Lazy<SharedPreferences> sharedPreferences =
-            DoubleCheck.lazy(() -> AppContextHolder.get().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE));
+            DoubleCheck.lazy(() -> (SharedPreferences) app.PreferenceStores.Companion.getOrCreate().mainStore.getValue());
 
     private AppModule() {
     }
