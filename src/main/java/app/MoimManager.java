@@ -6,7 +6,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.GradeInfoItem;
+import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
 
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,8 @@ public final class MoimManager {
     public static final Companion Companion = new Companion();
 
     public final Map<Long, MoimInfo> moimInfoMap = o.MoimManager.Companion.getInstance().moimInfoMap;
+    /** The loaded menu index lists by menu-list key (getMenuListKey): the moim repository's (o.AdminPushMessage). */
+    public final Map<String, List<Long>> menuListMap = o.AdminPushMessage.Companion.getInstance().menuIdsByKey;
 
     private MoimManager() {
     }
@@ -132,6 +136,26 @@ public final class MoimManager {
         return str;
     }
 
+    /** A loaded menu of the moim, or null (o.AdminPushMessage.getMoimMenu). */
+    public MoimMenu getMoimMenu(long moimIdx, long menuIdx) {
+        return o.AdminPushMessage.Companion.getInstance().getMoimMenu(moimIdx, menuIdx);
+    }
+
+    /** The key menuListMap keeps a moim's menu list under: "moimIdx", or "moimIdx_key" (o.AdminPushMessage.menuCacheKey). */
+    public static String getMenuListKey(long moimIdx, String key) {
+        return o.AdminPushMessage.menuCacheKey(moimIdx, key);
+    }
+
+    /** Loads the moim's menus for key (such as "writeAuth") into menuListMap; the callback gets the answer. */
+    public void requestMenuList(Context context, long moimIdx, String key, MenuListCallback callback) {
+        o.AdminPushMessage.Companion.getInstance().fetchMenus(context, moimIdx, key, callback::onMenuList);
+    }
+
+    /** Loads the moim (with the invitation, when an invite code is given) through the moim repository (o.AdminPushMessage.fetchMoim). */
+    public void requestMoimInfo(Context context, long moimIdx, String userIdx, String inviteCode, boolean isMoimAdminPage, MoimInfoCallback callback) {
+        o.AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, inviteCode, isMoimAdminPage, callback::onMoimInfo);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -164,7 +188,17 @@ public final class MoimManager {
 
     /** errorCode is 0 when the moim was loaded, the server's code or -1 otherwise. */
     public interface MoimInfoCallback {
-        void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+        void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        /** The answer without an invitation (app/MoimManager$MoimInfoListener's form). */
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            onMoimInfo(success, moimInfo, null, errorCode);
+        }
+    }
+
+    /** success is true when an answer arrived, which may still carry an error code. */
+    public interface MenuListCallback {
+        void onMenuList(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface DataCallback<T> {

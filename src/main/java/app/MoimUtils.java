@@ -2,12 +2,17 @@ package app;
 
 import o.ViewUtils;
 import o.CommonDialog;
+import o.DialogItem;
+import o.IntentKeys;
+import o.AppPreferences;
+import o.LongPreference;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Base64;
@@ -98,7 +103,7 @@ public final class MoimUtils {
                 // replacement is never null while a context is given.
                 String replaceStr = getMemberNickname(context, moimIndex, idx);
                 if(listener != null) {
-                    ClickSpan ss = new ClickSpan() {
+                    ClickableSpan ss = new ClickableSpan() {
                         public void onClick(View view) {
                             if (!ViewUtils.canClick()) {
                                 return;
@@ -137,7 +142,7 @@ public final class MoimUtils {
             // Underline and color are applied either way. z only decides whether a tap reaches the
             // listener.
             if (z) {
-                ClickSpan ss = new ClickSpan() {
+                ClickableSpan ss = new ClickableSpan() {
                     public void onClick(View view) {
                         if (!ViewUtils.canClick()) {
                             return;
@@ -615,7 +620,7 @@ public final class MoimUtils {
                 if (str != null && !str.isEmpty()) {
                     // No listener is passed, so mention tokens become plain nicknames in the
                     // copied text.
-                    CommonUtils.copyToClipboard(mContext, MoimUtils.buildMentionText(mContext, post.getMoimIdx(), str, null).toString());
+                    o.AppUtils.copyToClipboard(mContext, MoimUtils.buildMentionText(mContext, post.getMoimIdx(), str, null).toString());
                     ViewUtils.showToast(mContext, mContext.getString(R.string.wibeetalk_moim_copy_in_clipboard), 0);
                 }
             }
@@ -1071,7 +1076,7 @@ public final class MoimUtils {
      * The joined list is checked first, with the cached relation status "join" as the fallback.
      */
     public static boolean isJoined(long moimIndex) {
-        if (MoimManager.Companion.getInstance().joinedMoimList == null || !MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(moimIndex))) {
+        if (o.MoimManager.Companion.getInstance().joinedMoimList == null || !o.MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(moimIndex))) {
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIndex);
             return moimInfo != null && "join".equals(moimInfo.getRelationStatus());
         } else {
@@ -1419,7 +1424,7 @@ public final class MoimUtils {
      */
     public static boolean canViewDetail(long j) {
         boolean z = true;
-        if (MoimManager.Companion.getInstance().joinedMoimList != null && MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(j))) {
+        if (o.MoimManager.Companion.getInstance().joinedMoimList != null && o.MoimManager.Companion.getInstance().joinedMoimList.contains(Long.valueOf(j))) {
             return true;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
@@ -1495,7 +1500,7 @@ public final class MoimUtils {
             long moimIndex = moimInfo.getMoimIdx();
             if (isJoined(moimIndex)) {
                 Intent intent = new Intent(applicationContext, MoimActivity.class);
-                intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimIndex);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIndex);
                 // The action is passed on only for joined members.
                 if (str != null) {
                     intent.setAction(str);
@@ -1506,7 +1511,7 @@ public final class MoimUtils {
                 return;
             } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                 Intent intent2 = new Intent(applicationContext, MoimActivity.class);
-                intent2.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimIndex);
+                intent2.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIndex);
                 applicationContext.startActivity(intent2);
             } else {
                 ArrayList arrayList = new ArrayList();
@@ -1704,7 +1709,7 @@ public final class MoimUtils {
     public static void showIllegalVideoWarning(final Context context, final OnConfirmListener listener) {
         LongPreference warningTime = AppPreferences.Companion.getInstance().illegalVideoWarningTime;
         // the warning is shown again once the stored hide-until time has passed
-        if (warningTime.prefs.getLong(warningTime.key, warningTime.defaultValue) < AppSettings.currentTimeMillis()) {
+        if (warningTime.preferences.getLong(warningTime.key, warningTime.defaultValue) < AppSettings.currentTimeMillis()) {
             // The 30 in the label matches THIRTY_DAYS_MILLIS, which is stored on confirm.
             String confirmText = String.format(context.getString(R.string.never_reshow_until), Integer.valueOf(30));
             CheckBoxInfo checkBoxInfo = new CheckBoxInfo(confirmText);
@@ -1725,7 +1730,7 @@ public final class MoimUtils {
             long now = AppSettings.currentTimeMillis();
             long period = THIRTY_DAYS_MILLIS;
             LongPreference warningTime = AppPreferences.Companion.getInstance().illegalVideoWarningTime;
-            warningTime.prefs.edit().putLong(warningTime.key, now + period).apply();
+            warningTime.preferences.edit().putLong(warningTime.key, now + period).apply();
         }
         if (listener != null) {
             listener.onConfirm();

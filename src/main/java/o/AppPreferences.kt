@@ -29,6 +29,8 @@ class AppPreferences {
     internal val iotServerList = StringPreference(preferences, "iot_server_list", "")
     val qnALastAccessTimeMillis = LongPreference(preferences, "qna_popup_last_access_time_millis", 0L)
     val illegalVideoPopupCheck = BooleanPreference(preferences, "illegal_video_popup_check", false)
+    // The moim posts' illegal-video warning stays hidden until this time (app/MoimUtils); the key is chosen.
+    @JvmField val illegalVideoWarningTime = LongPreference(preferences, "illegal_video_warning_time", 0L)
     val definitionMode = IntPreference(preferences, "photo_definition_mode_new", 1)
     val popupMessageDisplayMode = callbackFlow<Int> {
         // Emits the stored value and every later change of the key.

@@ -2,15 +2,15 @@ package o;
 
 import android.content.Context;
 
-import com.soldeno.lysn.moim.domain.MoimInfo;
+import app.MoimUtils;
+
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 
 /**
  * Moim role checks and member look-ups under the names moim screens call them by, over the loaded
- * moims (o.MoimManager's map); app.MoimManager holds the role checks (a moim's owner is its manager
- * field, its managers are its sub-managers).
+ * moims (o.MoimManager's map); each hands on to app.MoimUtils (the member look-ups) or app.MoimManager
+ * (the role checks: a moim's owner is its manager field, its managers are its sub-managers).
  */
 public class MoimUtil {
     protected MoimUtil() {
@@ -33,86 +33,37 @@ public class MoimUtil {
 
     /**
      * What the moim calls itself in messages: its alias in the device's language (else English),
-     * else the fan-club or plain default; null without a context.
+     * else the fan-club or plain default; null without a context (app.MoimUtils.getMoimAliasName).
      */
     public static String getMoimName(Context context, long moimIdx) {
-        if (context == null) {
-            return null;
-        }
-        MoimInfo moimInfo = moimIdx > 0 ? MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) : null;
-        String name = context.getString(moimInfo != null && moimInfo.isFanClub()
-                ? R.string.default_alias_fan_club_moim : R.string.default_alias_normal_moim);
-        if (moimInfo == null || moimInfo.getLangResource() == null || moimInfo.getLangResource().getMoimAlias() == null) {
-            return name;
-        }
-        java.util.Map<?, ?> aliases = moimInfo.getLangResource().getMoimAlias();
-        String language = app.CommonUtils.getLanguageCode();
-        Object alias = aliases.get(language != null ? language : "en");
-        if (alias == null) {
-            alias = aliases.get("en");
-        }
-        return alias != null ? (String) alias : name;
+        return MoimUtils.getMoimAliasName(context, moimIdx);
     }
 
-    /** A member's profile in the loaded moim; null for a dropped or unknown member or moim. */
+    /** A member's profile in the loaded moim; null for a dropped or unknown member or moim (app.MoimUtils.getMemberProfile). */
     public static MoimUserProfile getMoimUserProfile(long moimIdx, String userIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-        if (moimInfo == null || (moimInfo.getDropUserList() != null && moimInfo.getDropUserList().contains(userIdx))) {
-            return null;
-        }
-        return moimInfo.getUserInfo(userIdx);
+        return MoimUtils.getMemberProfile(moimIdx, userIdx);
     }
 
-    /** The signed-in user's level in the moim: 100 for its owner, else the profile's, 900 without one. */
+    /** The signed-in user's level in the moim: 100 for its owner, else the profile's, 900 without one (app.MoimUtils.getMyAuth). */
     public static int getMyAuth(Context context, long moimIdx) {
-        if (context == null) {
-            return 900;
-        }
-        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (isMoimOwner(context, moimIdx, myUserIdx)) {
-            return 100;
-        }
-        MoimUserProfile profile = getMoimUserProfile(moimIdx, myUserIdx);
-        return profile == null ? 900 : profile.getUserAuth();
+        return MoimUtils.getMyAuth(context, moimIdx);
     }
 
-    /** Whether the user has joined the moim: it is in the joined list, else its cached relation is "join". */
+    /** Whether the user has joined the moim: it is in the joined list, else its cached relation is "join" (app.MoimUtils.isJoined). */
     public static boolean isJoined(long moimIdx) {
-        MoimManager manager = MoimManager.Companion.getInstance();
-        if (manager.joinedMoimList != null && manager.joinedMoimList.contains(moimIdx)) {
-            return true;
-        }
-        MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
-        return moimInfo != null && "join".equals(moimInfo.getRelationStatus());
+        return MoimUtils.isJoined(moimIdx);
     }
 
-    /** A member's nickname in the loaded moim; "noname" for a dropped or unknown member or moim, "" without a context or user. */
+    /** A member's nickname in the loaded moim; "noname" for a dropped or unknown member or moim, "" without a context or user (app.MoimUtils.getMemberNickname). */
     public static String getUserName(Context context, long moimIdx, String userIdx) {
-        if (context == null || userIdx == null) {
-            return "";
-        }
-        MoimUserProfile profile = getMoimUserProfile(moimIdx, userIdx);
-        return profile != null ? profile.getNickName(context) : context.getString(R.string.noname);
+        return MoimUtils.getMemberNickname(context, moimIdx, userIdx);
     }
 
     /**
-     * Loads a member's profile picture (thumbnail key, else the full one) round into the view; a dropped
-     * or unknown member or moim, or one without a picture, shows the default round placeholder.
+     * Loads a member's profile picture round into the view; a dropped or unknown member or moim, or
+     * one without a picture, shows the default round placeholder (app.MoimUtils.setProfileImage).
      */
     public static void loadProfileImage(Context context, long moimIdx, String userIdx, android.widget.ImageView imageView) {
-        if (context == null || imageView == null) {
-            return;
-        }
-        MoimUserProfile profile = getMoimUserProfile(moimIdx, userIdx);
-        String key = profile == null ? null : profile.getDefaultProfileThumbnailPhotoKey();
-        if (profile != null && key.isEmpty()) {
-            key = profile.getDefaultProfilePhotoKey();
-        }
-        if (key == null || key.isEmpty() || "no_thumbnail".equals(key)) {
-            imageView.setImageResource(R.drawable.place_holder_circle_clr_bk_10);
-            return;
-        }
-        com.bumptech.glide.Glide.with(context).load(BroadcasterStats.buildPath(key))
-                .placeholder(R.drawable.place_holder_circle_clr_bk_10).circleCrop().into(imageView);
+        MoimUtils.setProfileImage(context, moimIdx, userIdx, imageView);
     }
 }

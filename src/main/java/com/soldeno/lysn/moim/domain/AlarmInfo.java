@@ -10,7 +10,7 @@ public class AlarmInfo implements Serializable {
     public com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc;
     public boolean comment;
     public String created;
-    public String etc;
+    public com.soldeno.lysn.moim.domain.AlarmEtcInfo etc;
     public long moimIdx;
     public String objectThumbImg;
     public String objectUseridx;
@@ -51,11 +51,11 @@ public class AlarmInfo implements Serializable {
         this.created = created;
     }
 
-    public String getEtc() {
+    public com.soldeno.lysn.moim.domain.AlarmEtcInfo getEtc() {
         return etc;
     }
 
-    public void setEtc(String etc) {
+    public void setEtc(com.soldeno.lysn.moim.domain.AlarmEtcInfo etc) {
         this.etc = etc;
     }
 

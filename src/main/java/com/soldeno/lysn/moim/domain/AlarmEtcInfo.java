@@ -1,0 +1,19 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.io.Serializable;
+
+/** The extra detail of a moim alarm: for a member-level change (type 35), the new member type. */
+public class AlarmEtcInfo implements Serializable {
+    public String memberType;
+
+    public AlarmEtcInfo() {
+    }
+
+    public String getMemberType() {
+        return memberType;
+    }
+
+    public void setMemberType(String memberType) {
+        this.memberType = memberType;
+    }
+}
