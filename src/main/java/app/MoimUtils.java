@@ -4,6 +4,7 @@ import o.ViewUtils;
 import o.CommonDialog;
 import o.DialogItem;
 import o.IntentKeys;
+import o.JoinCompleteViewData;
 import o.AppPreferences;
 import o.LongPreference;
 
@@ -1499,7 +1500,7 @@ public final class MoimUtils {
         } else {
             long moimIndex = moimInfo.getMoimIdx();
             if (isJoined(moimIndex)) {
-                Intent intent = new Intent(applicationContext, MoimActivity.class);
+                Intent intent = new Intent(applicationContext, JoinCompleteViewData.class);
                 intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIndex);
                 // The action is passed on only for joined members.
                 if (str != null) {
@@ -1510,7 +1511,7 @@ public final class MoimUtils {
                 communicationMoimInfoListener.onFailed();
                 return;
             } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                Intent intent2 = new Intent(applicationContext, MoimActivity.class);
+                Intent intent2 = new Intent(applicationContext, JoinCompleteViewData.class);
                 intent2.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIndex);
                 applicationContext.startActivity(intent2);
             } else {
