@@ -257,7 +257,7 @@ public final class BroadcastManager {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             broadcastConfiguration = null;
         }
-        BroadcastUtils.describeConfiguration(broadcastConfiguration);
+        BroadcastSetup.prepare(broadcastConfiguration);
         Context context = this.context;
         BroadcastSession.Listener listener = this.listener;
         BroadcastConfiguration broadcastConfiguration2 = this.lastConfig;
