@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonNameReader;
+import app.JsonNameWriter;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -11,7 +13,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and read by their index in the name tables.
-public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;
