@@ -1,5 +1,9 @@
 package o;
 
+import app.AnyFunction;
+import app.FunctionHolder;
+import app.ValueObserver;
+
 /**
  * Wraps a function as a ValueObserver. Equality and hash follow the wrapped function, so two
  * adapters around the same function count as one observer.
