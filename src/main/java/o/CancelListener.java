@@ -14,9 +14,9 @@ final class CancelListener implements View.OnClickListener {
         // Does nothing once the view is destroyed or the fragment has no manager. Closing this way
         // never calls Callback.
         if (ClickGuard.canClick() && !this.page.destroyed && this.page.getFragmentManager() != null) {
-            onDevicesRemoved fragmentManager = this.page.getFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.page.getFragmentManager();
             // Pop the back stack to close this screen.
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }
