@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import java.util.Random;
@@ -28,14 +30,14 @@ public abstract class MediaItem {
         // This is lazy so the virtual getSelectedIndex call runs after construction. Run eagerly
         // here, it would reach the subtype's getter before that subtype had assigned its field,
         // and would always see null.
-        this.hasSelectedIndex = new SynchronizedLazyImpl<>(new Function0<Boolean>() {
+        this.hasSelectedIndex = LazyKt.lazy(new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 return getSelectedIndex() != null;
             }
         });
         // Hash of the Kotlin class of the concrete subtype
-        this.typeHash = new SynchronizedLazyImpl<>(new Function0<Integer>() {
+        this.typeHash = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 // Every item of one subtype yields the same value, so this can group items by
