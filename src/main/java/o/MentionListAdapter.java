@@ -40,8 +40,8 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
         ImageView profileImg = (ImageView) convertView.findViewById(R.id.iv_moim_mention_list_item_view_layout_profile);
         TextView txtMentionName = (TextView) convertView.findViewById(R.id.tv_moim_mention_list_item_view_layout_profile_name);
         String memberIdx = (String) getItem(position);
-        MoimHelper.loadMemberProfileImage(this.context, this.moimIdx, memberIdx, profileImg);
-        MoimHelper.setMemberName(this.context, this.moimIdx, memberIdx, txtMentionName);
+        app.MoimUtils.setProfileImage(this.context, this.moimIdx, memberIdx, profileImg);
+        app.MoimUtils.setNickname(this.context, this.moimIdx, memberIdx, txtMentionName);
         return convertView;
     }
 }
