@@ -1,12 +1,10 @@
 package o;
 
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
-import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
-
-import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
-
 import android.content.Context;
+
+import app.MutableObservableValue;
+import app.ObservableValue;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -45,6 +43,8 @@ public final class TranslateSettingViewModel extends BaseViewModel {
     final ObservableValue<LanguageSelectRequest> action;
     private final MutableObservableValue<NoticeDialogData> productsHolder;
     final ObservableValue<NoticeDialogData> products;
+    final MutableObservableValue<ListDialogEvent> choiceEventHolder = new MutableObservableValue<>();
+    final ObservableValue<ListDialogEvent> choiceEvent = choiceEventHolder;
 
     /**
      * Each holder and its exposed observable are the same object, so observers see every setValue.
