@@ -12,9 +12,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  */
 public final class RelationStatusResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private AdminPushMessage.RelationStatusCallback token;
+    private AdminPushMessage.RelationCallback token;
 
-    RelationStatusResponseListener(AdminPushMessage.RelationStatusCallback callback, Context context) {
+    RelationStatusResponseListener(AdminPushMessage.RelationCallback callback, Context context) {
         this.token = callback;
         this.context = context;
     }

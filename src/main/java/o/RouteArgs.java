@@ -39,7 +39,7 @@ public final class RouteArgs {
      * Value type. equals and hashCode cover all five arguments, so two actions with the same
      * arguments compare equal.
      */
-    static final class MoveToChatDetailFragment implements NavigationAction {
+    static final class MoveToChatDetailFragment implements Directions {
         private final int fragmentId;
         private final long firstPageIdx;
         private final String roomIdx;
@@ -126,7 +126,7 @@ public final class RouteArgs {
         }
     }
 
-    static final class MoveToTranslateSettingFragment implements NavigationAction {
+    static final class MoveToTranslateSettingFragment implements Directions {
         private final int fragmentId;
         private final int mode;
         private final String roomIdx;
