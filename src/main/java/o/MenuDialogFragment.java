@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class MenuDialogFragment extends listLocalDevicesImpl
 {
@@ -14,18 +15,18 @@ public class MenuDialogFragment extends listLocalDevicesImpl
     
     @Override
     public Dialog onCreateDialog(final Bundle bundle) {
-        return new onConfigurationChanged(this.getContext(), this.getTheme());
+        return new AppCompatDialog(this.getContext(), this.getTheme());
     }
     
     @Override
     public void setupDialog(final Dialog dialog, final int n) {
         // Only dialogs made by onCreateDialog get the handling below. Any other dialog goes to the
         // superclass.
-        if (!(dialog instanceof onConfigurationChanged)) {
+        if (!(dialog instanceof AppCompatDialog)) {
             super.setupDialog(dialog, n);
             return;
         }
-        final onConfigurationChanged menuDialog = (onConfigurationChanged) dialog;
+        final AppCompatDialog menuDialog = (AppCompatDialog) dialog;
         // Case 3 has no break, so it adds its window flags and then requests feature 1, as cases 1
         // and 2 do.
         switch (n) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.moim.domain.Options;
+
 /**
  * Single-method hook that maps one Options to the Options to use.
  */
