@@ -4,7 +4,7 @@ package o;
  * Forwards each list-change callback one to one to the adapter's notify methods, so positions and
  * counts must already be adapter positions.
  */
-public final class AdapterNotifier implements ListChangeCallback {
+public final class AdapterNotifier implements androidx.recyclerview.widget.ListUpdateCallback {
     private final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     public AdapterNotifier(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {

@@ -11,7 +11,7 @@ public interface Alignment {
         /**
          * Returns the horizontal offset of a span i within i2. Start and end follow the direction.
          */
-        int align(int i, int i2, Direction direction);
+        int align(int i, int i2, LayoutDirection direction);
     }
 
     public interface VerticalAlignment {
@@ -21,7 +21,7 @@ public interface Alignment {
         int align(int i, int i2);
     }
 
-    long align(long j, long j2, Direction direction);
+    long align(long j, long j2, LayoutDirection direction);
 
     public static final class Companion {
         /**

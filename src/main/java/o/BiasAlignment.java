@@ -16,10 +16,10 @@ public final class BiasAlignment implements Alignment {
         }
 
         @Override
-        public final int align(int i, int i2, Direction direction) {
+        public final int align(int i, int i2, LayoutDirection direction) {
             // Offset is (i2 - i) / 2 * (bias + 1). For i=20, i2=100 and bias 0.5 that is 60 in
             // LTR; RTL negates the bias, giving 20. If i exceeds i2 the offset is negative.
-            return MathUtils.roundToInt(((float) (i2 - i)) / 2.0f * ((direction == Direction.Ltr ? this.bias : -1.0f * this.bias) + 1.0f));
+            return kotlin.math.MathKt.roundToInt(((float) (i2 - i)) / 2.0f * ((direction == LayoutDirection.Ltr ? this.bias : -1.0f * this.bias) + 1.0f));
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class BiasAlignment implements Alignment {
         @Override
         public final int align(int i, int i2) {
             // Same formula without mirroring. For i=20, i2=100 and bias -1 the offset is 0.
-            return MathUtils.roundToInt(((float) (i2 - i)) / 2.0f * (this.bias + 1.0f));
+            return kotlin.math.MathKt.roundToInt(((float) (i2 - i)) / 2.0f * (this.bias + 1.0f));
         }
     }
 
@@ -89,19 +89,19 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long j, long j2, Direction direction) {
+    public final long align(long j, long j2, LayoutDirection direction) {
         // Sizes arrive packed, and the result packs the x and y offsets. A 20x10 child in 100x50
         // with biases (1, 0) lands at (80, 20).
-        float halfWidth = (PackedSize.width(j2) - PackedSize.width(j)) / 2.0f;
-        float halfHeight = (PackedSize.height(j2) - PackedSize.height(j)) / 2.0f;
+        float halfWidth = (PackedSize.high(j2) - PackedSize.high(j)) / 2.0f;
+        float halfHeight = (PackedSize.low(j2) - PackedSize.low(j)) / 2.0f;
         float f = this.horizontalBias;
         // Horizontal bias is mirrored for right-to-left layouts.
-        if (direction != Direction.Ltr) {
+        if (direction != LayoutDirection.Ltr) {
             f *= -1.0f;
         }
         float f2 = halfWidth * (f + 1.0f);
         float f3 = this.verticalBias;
-        return PackedOffset.pack(MathUtils.roundToInt(f2), MathUtils.roundToInt(halfHeight * (f3 + 1.0f)));
+        return PackedOffset.pack(kotlin.math.MathKt.roundToInt(f2), kotlin.math.MathKt.roundToInt(halfHeight * (f3 + 1.0f)));
     }
 
     public final String toString() {
