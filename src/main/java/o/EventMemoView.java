@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import app.EditTextWatcher;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
