@@ -458,7 +458,7 @@ public final class SettingItemBinding extends SettingItemBindingBase implements 
             if (checkedCallback == null) {
                 checkSwitch.setOnCheckedChangeListener(null);
             } else {
-                checkSwitch.setOnCheckedChangeListener(new CameraSourceCurrentCapture$2(null, checkedCallback));
+                checkSwitch.setOnCheckedChangeListener(new CheckedChangeListener(null, checkedCallback));
             }
             NestfgetmZoomFactor.write(mSettingMainEdittext, null, mTextCallback);
             mContainer.setOnClickListener(mCallback1);
