@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.live.player.model.PlayerLive
 
 /** Maps a live item to its total like count. */
-internal object TotalLikeSelector : parseUnsignedVarintLength(1), ensureArrayCapacity {
+internal object TotalLikeSelector : parseUnsignedVarintLength(1), ensureArrayCapacity<Any?, Any?> {
 
     override fun write(value: Any?): Any? {
         // Any value that is not a PlayerLive, including null, fails this cast with an exception.
