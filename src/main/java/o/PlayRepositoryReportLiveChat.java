@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Counts and indexes come back as Integer tasks; chat ids come back as Long tasks.
  */
