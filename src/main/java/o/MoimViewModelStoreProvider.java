@@ -15,7 +15,7 @@ public final class MoimViewModelStoreProvider extends LambdaBase implements NoAr
     public final Object invoke() {
         Object owner = this.bits.getValue();
         ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
-        ModelStore store = storeOwner.getViewModelStore();
+        androidx.lifecycle.ViewModelStore store = storeOwner.getViewModelStore();
         return store;
     }
 }
