@@ -3,7 +3,7 @@ package o;
 /**
  * The moim home screen, opened with the moim's index (extra moimIdx) by app.MoimUtils.openMoim (the
  * moim's type 1, or a joined moim, with its action), o/MoimListFragment, o/ProfileSettingFragment and
- * o/MembershipCardInfo$9$2. Its own code is not in the sources (only some inner listeners,
+ * the membership screen. Its own code is not in the sources (only some inner listeners,
  * o/JoinCompleteViewData$N.java, which use members no file holds), so it shows what it was opened with
  * (o.OpenedScreen).
  */
