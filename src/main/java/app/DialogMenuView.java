@@ -103,7 +103,7 @@ public class DialogMenuView extends LinearLayout {
         CheckedTextView row = new CheckedTextView(viewContext);
         row.setPadding(padding, padding, padding, padding);
         row.setText(item.getTitle());
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        row.setCheckMarkDrawable(item.checked ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         row.setChecked(item.checked);
         row.setAlpha(item.enabled ? 1f : 0.4f);
         row.setOnClickListener(view -> {
