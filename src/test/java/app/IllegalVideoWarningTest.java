@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The moim illegal-video warning (app.MoimUtils.showIllegalVideoWarning): ticked "don't show", it stays away. */
 @RunWith(RobolectricTestRunner.class)
 public class IllegalVideoWarningTest {
+    @Before
+    public void showAgain() {
+        // The settings holder is a process-wide singleton: clear the hide-until time another test left.
+        o.LongPreference hideUntil = o.AppPreferences.Companion.getInstance().illegalVideoWarningTime;
+        hideUntil.preferences.edit().remove(hideUntil.key).commit();
+    }
+
     private static CheckBox checkBox(View view) {
         if (view instanceof CheckBox) {
             return (CheckBox) view;
