@@ -2,9 +2,7 @@ package app;
 
 import android.content.Context;
 
-import o.CommonDialog;
-
-/** A message with one OK button (o.CommonDialog). */
+/** A message with one OK button (common.AlertUtil). */
 public final class AlertUtils {
     private AlertUtils() {
     }
@@ -14,17 +12,9 @@ public final class AlertUtils {
      * or a tap outside closes it too.
      */
     public static void showAlert(Context context, int messageRes, boolean cancelable, DialogEvents.OnButtonClickListener listener) {
-        if (context == null) {
-            return;
+        if (context != null) {
+            common.AlertUtil.showAlert(context, context.getString(messageRes), cancelable,
+                    listener == null ? null : listener::onButtonClick);
         }
-        final CommonDialog dialog = new CommonDialog(context);
-        dialog.setMessage(context.getString(messageRes), view -> {
-            dialog.dismiss();
-            if (listener != null) {
-                listener.onButtonClick(view);
-            }
-        });
-        dialog.setCancelable(cancelable);
-        dialog.show();
     }
 }

@@ -33,11 +33,8 @@ public final class AppSettings {
         return BroadcasterStats.currentTimeMillis();
     }
 
-    /**
-     * A moim's stored translation settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...), or null, kept in
-     * the store as the rooms' are, under "moim_" + the moim index (a chosen key: no file names it).
-     */
+    /** A moim's stored translation settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...), or null: its community entry. */
     public HashMap<String, String> getTranslateSetting(Context context, long moimIdx) {
-        return BroadcasterStats.getInstance().getTranslateInfo(context, "moim_" + moimIdx);
+        return BroadcasterStats.getInstance().getCommTranslateInfo(context, moimIdx);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * The content of an InfoDialog, top to bottom: an optional title, the text lines, the check boxes,
- * the list rows and the OK button. A tap on the button or on an enabled row runs its listener, then
- * closes the dialog; setOutSideAutoClose decides whether a tap outside (or back) closes it.
+ * the list rows and the OK button. A tap on the button or on a row runs its listener; the button and
+ * enabled rows then close the dialog; setOutSideAutoClose decides whether a tap outside (or back) closes it.
  */
 public class BaseInfoDialog extends LinearLayout {
     private final TextView titleView;
@@ -72,16 +72,15 @@ public class BaseInfoDialog extends LinearLayout {
             if (item.textColorRes != 0) {
                 row.setTextColor(ContextCompat.getColor(getContext(), item.textColorRes));
             }
-            row.setEnabled(item.enabled);
             row.setAlpha(item.enabled ? 1f : 0.4f);
-            if (item.enabled) {
-                row.setOnClickListener(view -> {
-                    if (item.listener != null) {
-                        item.listener.onClick(view);
-                    }
+            row.setOnClickListener(view -> {
+                if (item.listener != null) {
+                    item.listener.onClick(view);
+                }
+                if (item.enabled) {
                     close();
-                });
-            }
+                }
+            });
             body.addView(row, rowParams());
         }
     }

@@ -3,8 +3,8 @@ package app;
 import android.view.View;
 
 /**
- * A row of an InfoDialog's list: its text, colour resource, side padding (dp), whether it can be
- * tapped, and what a tap does (the dialog closes after it).
+ * A row of an InfoDialog's list: its text, colour resource, side padding (dp), whether it shows
+ * enabled, and what a tap does (the dialog closes after it when the row is enabled).
  */
 public class ListItemInfo {
     public final String text;

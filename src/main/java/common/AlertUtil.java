@@ -17,6 +17,7 @@ public final class AlertUtil {
     public static void showAlert(Context context, String message, boolean cancelable, View.OnClickListener listener) {
         setNewIcon dialog = new setNewIcon(context);
         dialog.setContent(message, null, view -> {
+            dialog.dismiss();
             if (listener != null) {
                 listener.onClick(view);
             }

@@ -15,7 +15,7 @@ final class ContentsJsFragment$ShowDialogAction extends LambdaBase implements On
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply(Object value) {
         ListDialogEvent event = (ListDialogEvent)value;
         HostActivity host = this.activity;
         Checks.checkExpression(host, "");

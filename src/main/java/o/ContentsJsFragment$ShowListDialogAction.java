@@ -17,7 +17,7 @@ final class ContentsJsFragment$ShowListDialogAction extends LambdaBase implement
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply(Object value) {
         AdapterDialogEvent event = (AdapterDialogEvent)value;
         HostActivity host = this.activity;
         Checks.checkExpression(host, "");

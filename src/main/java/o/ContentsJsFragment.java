@@ -37,8 +37,8 @@ public final class ContentsJsFragment extends BaseFragment {
         ZeroArgFunction hostProducer = new ContentsJsFragment$HostSupplier(ownerProducer);
         // This lazy value is not synchronized, so the first access to viewModel should happen on a
         // single thread.
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, hostProducer);
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(TranslateSettingViewModel.class), new ContentsJsFragment$ViewModelStoreSupplier(owner), new ContentsJsFragment$CreationExtrasSupplier(owner), new ContentsJsFragment$ParentSupplier(this, owner));
+        kotlin.Lazy owner = Lazies.create(ThreadSafety.NONE, hostProducer);
+        this.viewModel = ModelLazies.create(this, ClassRefs.of(ContentsJsViewModel.class), new ContentsJsFragment$ViewModelStoreSupplier(owner), new ContentsJsFragment$CreationExtrasSupplier(owner), new ContentsJsFragment$ParentSupplier(this, owner));
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class ContentsJsFragment extends BaseFragment {
             Checks.throwUninitialized("");
             inflatedBinding = null;
         }
-        androidx.lifecycle.LifecycleOwner lifecycleHost = this;
-        inflatedBinding.setLifecycleOwner(lifecycleHost);
-        TranslateSettingViewModel model = (TranslateSettingViewModel)this.viewModel.getValue();
+        LifecycleHost lifecycleHost = this;
+        inflatedBinding.bindLifecycle(lifecycleHost);
+        ContentsJsViewModel model = (ContentsJsViewModel)this.viewModel.getValue();
         Bundle args = this.getArguments();
         // With no arguments, the defaults are mode 1, moimIdx 0 and roomIdx null. If arguments
         // exist but a key is missing, Bundle's own defaults apply instead: mode 0, moimIdx 0 and
@@ -96,10 +96,10 @@ public final class ContentsJsFragment extends BaseFragment {
             roomIdx = args2.getString("room_idx");
         }
         // These fields must be set before loadSettings runs.
-        model.chatType = mode;
-        model.roomId = roomIdx;
-        model.chatId = moimIdx;
-        model.applyState((Boolean)null);
+        model.mode = mode;
+        model.roomIdx = roomIdx;
+        model.moimIdx = moimIdx;
+        model.loadSettings((Boolean)null);
         // tordaNexRoom is raised only for mode 3, and only when the room is in the repository's room
         // map. In every other case it is left unchanged.
         if(roomIdx != null) {
@@ -115,7 +115,7 @@ public final class ContentsJsFragment extends BaseFragment {
             if(roomInfo != null) {
                 Checks.checkNotNull(roomInfo);
                 if(roomInfo.isTordaNexRoom() && mode == 3) {
-                    model.translateOnHolder.setValue(Boolean.TRUE);
+                    model.tordaNexRoom.setValue(Boolean.TRUE);
                 }
             }
         }
@@ -124,7 +124,7 @@ public final class ContentsJsFragment extends BaseFragment {
             Checks.throwUninitialized("");
             currentBinding = null;
         }
-        TranslateSettingViewModel boundModel = (TranslateSettingViewModel)this.viewModel.getValue();
+        ContentsJsViewModel boundModel = (ContentsJsViewModel)this.viewModel.getValue();
         currentBinding.setViewModel(boundModel);
         TranslationSettingBinding rootBinding = this.binding;
         if(rootBinding == null) {
@@ -185,8 +185,8 @@ public final class ContentsJsFragment extends BaseFragment {
             currentBinding = fragmentBinding;
         }
         ResponsePostLobbySetToken languageItem = currentBinding.languageItem;
-        TranslateSettingViewModel model = (TranslateSettingViewModel)this.viewModel.getValue();
-        Integer mode = model.chatType;
+        ContentsJsViewModel model = (ContentsJsViewModel)this.viewModel.getValue();
+        Integer mode = model.mode;
         // The mode picks the language item's description: 1 is communication, 2 is over-length
         // event and 3 is chatting. Any other value, including null, leaves the description empty.
         if(mode != null && mode.intValue() == 1) {
@@ -207,10 +207,10 @@ public final class ContentsJsFragment extends BaseFragment {
         if(activity == null) {
             return;
         }
-        app.ObservableValue languageName = ((TranslateSettingViewModel)this.viewModel.getValue()).translatedText;
+        ObservableValue languageName = ((ContentsJsViewModel)this.viewModel.getValue()).languageName;
         // The observers are tied to the activity's lifecycle rather than to this fragment's view.
         // Each one reads binding at the moment it is called.
-        androidx.lifecycle.LifecycleOwner owner = activity;
+        LifecycleHost owner = (LifecycleHost)activity;
         // Shows the observed language name as the language item's selected text.
         final class TranslationSetter extends LambdaBase implements OneArgFunction {
             private ContentsJsFragment fragment;
@@ -221,7 +221,7 @@ public final class ContentsJsFragment extends BaseFragment {
             }
 
             @Override
-            public Object invoke(Object value) {
+            public Object apply(Object value) {
                 TranslationSettingBinding currentBinding = null;
                 String text = (String)value;
                 TranslationSettingBinding fragmentBinding = this.fragment.binding;
@@ -248,7 +248,7 @@ public final class ContentsJsFragment extends BaseFragment {
             }
 
             @Override
-            public Object invoke(Object value) {
+            public Object apply(Object value) {
                 TranslationSettingBinding programBinding = null;
                 Boolean enabled = (Boolean)value;
                 ContentsJsFragment owningFragment = this.fragment;
@@ -278,7 +278,7 @@ public final class ContentsJsFragment extends BaseFragment {
             }
         }
 
-        model.translateEnabled.observe(owner, new ContentsJsFragment$Wrapper(new CheckboxSetter(this)));
+        model.translationEnabled.observe(owner, new ContentsJsFragment$Wrapper(new CheckboxSetter(this)));
         // Shows the alert event's title and message in a message dialog on the activity.
         final class DialogOpener extends LambdaBase implements OneArgFunction {
             private ContentsJsFragment fragment;
@@ -289,14 +289,14 @@ public final class ContentsJsFragment extends BaseFragment {
             }
 
             @Override
-            public Object invoke(Object value) {
-                TranslateSettingEvent event = (TranslateSettingEvent)value;
+            public Object apply(Object value) {
+                AlertEvent event = (AlertEvent)value;
                 MessageDialogs.show((Context)this.fragment.getActivity(), event.title, event.message);
                 return VoidResult.INSTANCE;
             }
         }
 
-        model.messages.observe(owner, new ContentsJsFragment$Wrapper(new DialogOpener(this)));
+        model.alertEvent.observe(owner, new ContentsJsFragment$Wrapper(new DialogOpener(this)));
         model.choiceEvent.observe(owner, new ContentsJsFragment$Wrapper(new ContentsJsFragment$ShowDialogAction(activity)));
         final class ProgramSetter extends LambdaBase implements OneArgFunction {
             private ContentsJsFragment fragment;
@@ -307,7 +307,7 @@ public final class ContentsJsFragment extends BaseFragment {
             }
 
             @Override
-            public Object invoke(Object value) {
+            public Object apply(Object value) {
                 String program = (String)value;
                 TranslationSettingBinding currentBinding = this.fragment.binding;
                 String label = "";
@@ -316,7 +316,7 @@ public final class ContentsJsFragment extends BaseFragment {
                     currentBinding = null;
                 }
                 ResponsePostLobbySetToken programItem = currentBinding.programItem;
-                TranslateSettingViewModel model = (TranslateSettingViewModel)this.fragment.viewModel.getValue();
+                ContentsJsViewModel model = (ContentsJsViewModel)this.fragment.viewModel.getValue();
                 Checks.checkNotNull(program);
                 Checks.checkParameter(program, "");
                 // "0" and "1" are the two selectable translation programs
@@ -334,8 +334,8 @@ public final class ContentsJsFragment extends BaseFragment {
             }
         }
 
-        model.result.observe(owner, new ContentsJsFragment$Wrapper(new ProgramSetter(this)));
-        model.products.observe(owner, new ContentsJsFragment$Wrapper(new ContentsJsFragment$ShowListDialogAction(activity)));
+        model.program.observe(owner, new ContentsJsFragment$Wrapper(new ProgramSetter(this)));
+        model.adapterDialogEvent.observe(owner, new ContentsJsFragment$Wrapper(new ContentsJsFragment$ShowListDialogAction(activity)));
     }
 
     /**
@@ -346,9 +346,9 @@ public final class ContentsJsFragment extends BaseFragment {
         Checks.checkParameter(fragment, "");
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
-            TranslateSettingViewModel model = binding.getViewModel();
+            ContentsJsViewModel model = binding.getViewModel();
             if(model != null) {
-                model.fetchText(null);
+                model.selectLanguage(null);
             }
         }
     }
@@ -360,9 +360,9 @@ public final class ContentsJsFragment extends BaseFragment {
     public static void onBackClicked(ContentsJsFragment fragment) {
         Checks.checkParameter(fragment, "");
         if(UiUtils.isClickAllowed()) {
-            androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
+            FragmentStack manager = fragment.getParentFragmentManager();
             if(manager != null) {
-                manager.popBackStack();
+                manager.enqueue(manager.new PopOperation(null, -1, 0), false);
             }
         }
     }
@@ -371,7 +371,7 @@ public final class ContentsJsFragment extends BaseFragment {
         Checks.checkParameter(fragment, "");
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
-            TranslateSettingViewModel model = binding.getViewModel();
+            ContentsJsViewModel model = binding.getViewModel();
             if(model != null) {
                 TranslationSettingBinding currentBinding = fragment.binding;
                 if(currentBinding == null) {
@@ -385,10 +385,10 @@ public final class ContentsJsFragment extends BaseFragment {
                 CharSequence selected = selectedView == null || selectedView.getText() == null ? null : languageItem.selectedTextView.getText().toString();
                 // Without a chosen language, a language has to be picked first.
                 if((selected == null ? true : selected.length() == 0)) {
-                    model.fetchText(new LanguageSelectedCallback(model));
+                    model.selectLanguage(new LanguageSelectedCallback(model));
                     return;
                 }
-                model.toggleTranslate();
+                model.toggleTranslation();
             }
         }
     }
@@ -402,18 +402,18 @@ public final class ContentsJsFragment extends BaseFragment {
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
             if(fragment.getActivity() != null) {
-                TranslateSettingViewModel model = binding.getViewModel();
+                ContentsJsViewModel model = binding.getViewModel();
                 if(model != null) {
-                    app.MutableObservableValue choiceEvent = model.choiceEventHolder;
+                    ObservableValue choiceEvent = model.mutableChoiceEvent;
                     ChoiceItems.Companion itemFactory = ChoiceItems.Companion;
                     ChoiceItem[] items = new ChoiceItem[2];
-                    ChoiceItem googleItem = itemFactory.create("0", new TranslateSettingViewModel.ClickGoogleItem(model));
-                    ChoiceItem papagoItem = itemFactory.create("1", new TranslateSettingViewModel.ClickPapagoItem(model));
-                    googleItem.checked = Checks.areEqual(model.result.getValue(), "0");
+                    ChoiceItem googleItem = itemFactory.create("0", new ContentsJsViewModel$SelectGoogleProgram(model));
+                    ChoiceItem papagoItem = itemFactory.create("1", new ContentsJsViewModel$SelectPapagoProgram(model));
+                    googleItem.checked = Checks.areEqual(model.program.getValue(), "0");
                     items[0] = googleItem;
-                    papagoItem.checked = Checks.areEqual(model.result.getValue(), "1");
+                    papagoItem.checked = Checks.areEqual(model.program.getValue(), "1");
                     items[1] = papagoItem;
-                    choiceEvent.setValue(new ListDialogEvent(java.util.Arrays.asList(items)));
+                    choiceEvent.setValue(new ListDialogEvent(Lists.of(items)));
                 }
             }
         }
@@ -428,12 +428,12 @@ public final class ContentsJsFragment extends BaseFragment {
         public static ContentsJsFragment newInstance(int mode, Long moimIdx, String roomIdx, OnDetachListener listener) {
             ContentsJsFragment fragment = new ContentsJsFragment();
             fragment.onDetachListener = listener;
-            kotlin.Pair[] pairs = new kotlin.Pair[3];
+            KeyValue[] pairs = new KeyValue[3];
             Integer boxedMode = mode;
-            pairs[0] = new kotlin.Pair<>("mode", boxedMode);
-            pairs[1] = new kotlin.Pair<>("moim_idx", moimIdx);
-            pairs[2] = new kotlin.Pair<>("room_idx", roomIdx);
-            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
+            pairs[0] = new KeyValue<>("mode", boxedMode);
+            pairs[1] = new KeyValue<>("moim_idx", moimIdx);
+            pairs[2] = new KeyValue<>("room_idx", roomIdx);
+            fragment.setArguments(Bundles.of(pairs));
             return fragment;
         }
 

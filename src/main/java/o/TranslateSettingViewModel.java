@@ -1,10 +1,12 @@
 package o;
 
 
-import android.content.Context;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
-import app.MutableObservableValue;
-import app.ObservableValue;
+import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
+
+import android.content.Context;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,8 +45,6 @@ public final class TranslateSettingViewModel extends BaseViewModel {
     final ObservableValue<LanguageSelectRequest> action;
     private final MutableObservableValue<NoticeDialogData> productsHolder;
     final ObservableValue<NoticeDialogData> products;
-    final MutableObservableValue<ListDialogEvent> choiceEventHolder = new MutableObservableValue<>();
-    final ObservableValue<ListDialogEvent> choiceEvent = choiceEventHolder;
 
     /**
      * Each holder and its exposed observable are the same object, so observers see every setValue.
