@@ -52,9 +52,9 @@ public final class BlockUserAdapter extends RecyclerView.Adapter {
         BlockUserViewHolder blockUserViewHolder = (BlockUserViewHolder) viewHolder;
         // Each item is a user id string, used for the name, the thumbnail and the click.
         String str = this.items.get(position);
-        String userName = UserNameProvider.getName(blockUserViewHolder.itemView.getContext(), blockUserViewHolder.adapter.nameKey, str);
+        String userName = app.ChatMessageHelper.getDisplayName(blockUserViewHolder.itemView.getContext(), blockUserViewHolder.adapter.nameKey, str);
         blockUserViewHolder.name.setText(userName);
-        UserThumbnails.load(blockUserViewHolder.itemView.getContext(), blockUserViewHolder.adapter.nameKey, str, blockUserViewHolder.thumbnail);
+        getUserInfoWithIdx.loadProfileImage(blockUserViewHolder.itemView.getContext(), blockUserViewHolder.adapter.nameKey, str, blockUserViewHolder.thumbnail);
         // A new listener on every bind captures this row's id, so a recycled row never reports the
         // previous user.
         blockUserViewHolder.blockButton.setOnClickListener(new BlockUserClickListener(blockUserViewHolder, str));
