@@ -69,7 +69,7 @@ public final class Diary {
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
             // Anything thrown while parsing lands in the catch below instead of leaving the
             // method.
-            Date parse = DateFormats.getParser().parse(this.regDate);
+            Date parse = app.CommonUtil.getServerDateFormat().parse(this.regDate);
             // format receives epoch milliseconds as a Long, which DateFormat accepts as a Number.
             // A null parse result makes format throw IllegalArgumentException, and the catch below
             // handles it.
@@ -84,7 +84,7 @@ public final class Diary {
         int collectorsKey = guard.OpaqueHolder.Source.value();
         int machineKey = guard.OpaqueHolder.Source.value();
         // the wrapped value is only used when the check returns false; otherwise an empty string is returned
-        String str = (String) (!((Boolean) readMappings.write(collectorsKey, DispatchKeys.get(), args, valueKey, machineKey, 1897582100, -1897582099)).booleanValue() ? obj : null);
+        String str = (String) (!((Boolean) readMappings.write(collectorsKey, guard.OpaqueHolder.Source.value(), args, valueKey, machineKey, 1897582100, -1897582099)).booleanValue() ? obj : null);
         return str != null ? str : "";
     }
 

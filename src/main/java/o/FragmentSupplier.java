@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSupplier;
+
 /**
  * Supplies the fragment itself as the source of the view model store owner.
  */

@@ -34,11 +34,11 @@ public final class HashTagInfoAdapter extends TypeAdapter implements GeneratedTy
         out.beginObject();
         typeFlag.writeFieldName(out, 162);
         // idx is a primitive, so it is boxed and always written.
-        out.value(Integer.valueOf(object.idx));
+        out.value(Integer.valueOf(object.getIdx()));
         // always true: the name is written even when it is null
-        if ((Object) object != object.name) {
+        if ((Object) object != object.getName()) {
             typeFlag.writeFieldName(out, 256);
-            out.value(object.name);
+            out.value(object.getName());
         }
         out.endObject();
     }
@@ -66,16 +66,16 @@ public final class HashTagInfoAdapter extends TypeAdapter implements GeneratedTy
                     } else {
                         str = Boolean.toString(in.nextBoolean());
                     }
-                    object.name = str;
+                    object.setName(str);
                 } else {
-                    object.name = null;
+                    object.setName(null);
                     in.nextNull();
                 }
             } else if (nextNull) {
                 // nextInt also accepts a quoted number such as "12". The values 1.5 or "abc" raise
                 // NumberFormatException, which is rethrown as JsonSyntaxException.
                 try {
-                    object.idx = in.nextInt();
+                    object.setIdx(in.nextInt());
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException(e);
                 }
