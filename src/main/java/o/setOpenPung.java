@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+
 import java.util.ArrayList;
 
 public final class setOpenPung {
