@@ -96,9 +96,9 @@ public final class BundleUtils {
                 } else if (obj2 instanceof IBinder) {
                     bundle.putBinder(str, (IBinder) obj2);
                 } else if (obj2 instanceof android.util.Size) {
-                    SizeBundles.putSize(bundle, str, (android.util.Size) obj2);
+                    bundle.putSize(str, (android.util.Size) obj2);
                 } else if (obj2 instanceof SizeF) {
-                    SizeBundles.putSizeF(bundle, str, (SizeF) obj2);
+                    bundle.putSizeF(str, (SizeF) obj2);
                 } else {
                     StringBuilder sb2 = new StringBuilder("Illegal value type ");
                     sb2.append(obj2.getClass().getCanonicalName());
