@@ -8,9 +8,9 @@ import java.util.regex.Pattern;
 
 public final class AllowedCharacterFilter implements InputFilter {
 
-    private final Callback<VoidResult> onInvalidInput;
+    private final kotlin.jvm.functions.Function0<?> onInvalidInput;
 
-    public AllowedCharacterFilter(Callback<VoidResult> onInvalidInput) {
+    public AllowedCharacterFilter(kotlin.jvm.functions.Function0<?> onInvalidInput) {
         ParameterChecks.checkNotNull(onInvalidInput, "");
         this.onInvalidInput = onInvalidInput;
     }
