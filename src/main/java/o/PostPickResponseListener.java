@@ -77,7 +77,7 @@ public final class PostPickResponseListener implements IOnMoimBaseRequestListene
             }
             if (callback != null) {
                 // Success reports code 0, not the code the response carried.
-                callback.onResult(true, post, 0);
+                callback.onPostResult(true, post, 0);
                 return;
             }
             return;

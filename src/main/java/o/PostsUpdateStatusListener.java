@@ -8,15 +8,15 @@ import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
  * Reports whether the posts update status was fetched and whether it flags media inspection.
  */
 public final class PostsUpdateStatusListener implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
-    private MoimManager.ResultCallback<Boolean> listener;
+    private AdminPushMessage.ValueCallback<Boolean> listener;
 
-    PostsUpdateStatusListener(MoimManager.ResultCallback<Boolean> resultCallback) {
+    PostsUpdateStatusListener(AdminPushMessage.ValueCallback<Boolean> resultCallback) {
         this.listener = resultCallback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> moimBaseResponse) {
-        MoimManager.ResultCallback<Boolean> resultCallback = this.listener;
+        AdminPushMessage.ValueCallback<Boolean> resultCallback = this.listener;
         boolean mediaInspect = false;
         ResponseGetPostsUpdateStatus data = moimBaseResponse != null ? (ResponseGetPostsUpdateStatus) moimBaseResponse.getData() : null;
         // Success depends only on the data being non-null.
