@@ -1918,7 +1918,7 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<ResponseGetPostsUpdateStatus>> call = ((ApiService) service)
                 .getPostsUpdateStatus(moimIdx, new BaseRequest().toMap());
-        IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateStatusListener(callback);
+        IOnMoimBaseRequestListener listener = new PostsUpdateStatusListener(callback);
         call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
