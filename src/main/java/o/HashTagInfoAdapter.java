@@ -34,11 +34,11 @@ public final class HashTagInfoAdapter extends TypeAdapter implements GeneratedTy
         out.beginObject();
         typeFlag.writeFieldName(out, 162);
         // idx is a primitive, so it is boxed and always written.
-        out.value(Integer.valueOf(object.getIdx()));
+        out.value(Integer.valueOf(object.idx));
         // always true: the name is written even when it is null
-        if ((Object) object != object.getName()) {
+        if ((Object) object != object.name) {
             typeFlag.writeFieldName(out, 256);
-            out.value(object.getName());
+            out.value(object.name);
         }
         out.endObject();
     }
@@ -66,16 +66,16 @@ public final class HashTagInfoAdapter extends TypeAdapter implements GeneratedTy
                     } else {
                         str = Boolean.toString(in.nextBoolean());
                     }
-                    object.setName(str);
+                    object.name = str;
                 } else {
-                    object.setName(null);
+                    object.name = null;
                     in.nextNull();
                 }
             } else if (nextNull) {
                 // nextInt also accepts a quoted number such as "12". The values 1.5 or "abc" raise
                 // NumberFormatException, which is rethrown as JsonSyntaxException.
                 try {
-                    object.setIdx(in.nextInt());
+                    object.idx = in.nextInt();
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException(e);
                 }

@@ -6,8 +6,8 @@ import java.io.Serializable;
  * A hash tag of an open chat: its index and text.
  */
 public class HashTagInfo implements Serializable {
-    private int idx;
-    private String name;
+    public int idx;
+    public String name;
 
     public int getIdx() {
         return idx;
