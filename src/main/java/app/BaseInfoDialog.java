@@ -119,7 +119,7 @@ public class BaseInfoDialog extends LinearLayout {
     }
 
     private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
+        return CommonUtil.dpToPx(getContext(), value);
     }
 
     private static LayoutParams rowParams() {

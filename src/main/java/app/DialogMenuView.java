@@ -52,7 +52,7 @@ public class DialogMenuView extends LinearLayout {
 
     private void rebuild() {
         removeAllViews();
-        int padding = Math.round(16 * getResources().getDisplayMetrics().density);
+        int padding = CommonUtil.dpToPx(viewContext, 16);
         if (headerTitle != null) {
             TextView header = new TextView(viewContext);
             header.setPadding(padding, padding, padding, padding);
