@@ -92,7 +92,7 @@ public class DialogMenuView extends LinearLayout {
         row.setPadding(padding, padding, padding, padding);
         row.setText(item.getTitle());
         row.setSelected(item.isSelected());
-        final DialogMenuItem.OnItemClickListener listener = item instanceof DialogItem ? ((DialogItem) item).clickListener : item.getListener();
+        final DialogMenuItem.OnItemClickListener listener = item instanceof DialogItem && ((DialogItem) item).clickListener != null ? ((DialogItem) item).clickListener : item.getListener();
         if (listener != null) {
             row.setOnClickListener(listener::onItemClick);
         }
