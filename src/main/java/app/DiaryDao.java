@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import o.Diary;
 import kotlin.coroutines.Continuation;
 
 /**

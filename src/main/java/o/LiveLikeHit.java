@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.internal.GeneratedComponent;
 import java.util.Map;
 
 public abstract class LiveLikeHit extends LastIndex implements handlePlatformAudioFocusChange {
