@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the view model factory. It uses the owner's own default factory when there is one, and
  * otherwise the fragment's default factory.
  */
-public final class DefaultFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap<Rdrawable.read> {
+public final class DefaultFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap<ViewModelProvider.Factory> {
     private callDevicesRemovedListenerList fragment;
     private readBits<? extends MICROPHONE> holder;
 
