@@ -1,5 +1,7 @@
 package o;
 
+import app.DefaultFactoryOwner;
+
 public final class MoimViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction fallback;
     private kotlin.Lazy bits;
@@ -25,11 +27,11 @@ public final class MoimViewModelCreationExtrasProvider extends LambdaBase implem
             hasFactory = (DefaultFactoryOwner) storeOwner;
         }
         
-        ViewModelExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (hasFactory != null) {
             extras = hasFactory.getDefaultViewModelCreationExtras();
         } else {
-            extras = ViewModelExtras.Empty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

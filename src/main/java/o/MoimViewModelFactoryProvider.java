@@ -1,10 +1,12 @@
 package o;
 
+import app.DefaultFactoryOwner;
+
 public final class MoimViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
-    private FragmentHost host;
+    private androidx.fragment.app.Fragment host;
     private kotlin.Lazy bits;
 
-    public MoimViewModelFactoryProvider(FragmentHost host, kotlin.Lazy bits) {
+    public MoimViewModelFactoryProvider(androidx.fragment.app.Fragment host, kotlin.Lazy bits) {
         super(0);
         this.host = host;
         this.bits = bits;
@@ -25,7 +27,7 @@ public final class MoimViewModelFactoryProvider extends LambdaBase implements No
             hasFactory = (DefaultFactoryOwner) storeOwner;
         }
         
-        ModelProvider.Factory factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         if (hasFactory != null) {
             factory = hasFactory.getDefaultViewModelProviderFactory();
             if (factory != null) {
@@ -33,8 +35,8 @@ public final class MoimViewModelFactoryProvider extends LambdaBase implements No
             }
         }
         
-        FragmentHost hostObj = this.host;
-        ModelProvider.Factory hostFactory = hostObj.getDefaultViewModelProviderFactory();
+        androidx.fragment.app.Fragment hostObj = this.host;
+        androidx.lifecycle.ViewModelProvider.Factory hostFactory = hostObj.getDefaultViewModelProviderFactory();
         return hostFactory;
     }
 }

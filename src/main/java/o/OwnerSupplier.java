@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSupplier;
+
 /**
  * Casts the delegate's result to a store owner; another type throws ClassCastException here.
  */
