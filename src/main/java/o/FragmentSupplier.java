@@ -5,11 +5,16 @@ import app.ValueSupplier;
 /**
  * Supplies the fragment itself as the source of the view model store owner.
  */
-public final class FragmentSupplier extends ArityLambda implements ValueSupplier
+public final class FragmentSupplier extends ArityLambda implements ValueSupplier, buildSeekMap
 {
-    private BaseFragment fragment;
+    private androidx.fragment.app.Fragment fragment;
     
     public FragmentSupplier(final BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public FragmentSupplier(final callDevicesRemovedListenerList fragment) {
         super(0);
         this.fragment = fragment;
     }
