@@ -8,7 +8,7 @@ final class DefaultStateFactory extends LambdaBase implements ValueProvider {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         return EmptyResult.INSTANCE;
     }
 
