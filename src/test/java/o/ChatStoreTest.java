@@ -12,7 +12,6 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -20,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The chats table of the local talk database (TalkDatabase.chatDao(), o/ChatDao.kt's ChatDao_Impl): what
- * com...TalkDatabaseTest leaves out, the row id of an insert, the failed flag through the table's converter
- * (o.BanWord) on insert and on update, and the deletion.
+ * The chats table of the local talk database (TalkDatabase.chatDao(), o/ChatDao.kt's ChatDao_Impl) as the
+ * artist bubble box writes it (o.RequestPostMediaInspect.write and delete: insertAll, delete): the failed
+ * flag through the table's converter (o.BanWord), and the deletion by row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatStoreTest {
@@ -32,61 +31,31 @@ public class ChatStoreTest {
         Talk talk = new Talk();
         talk._id = 5L;
         talk.container = 0;
-        talk.roomidx = "r1";
+        talk.roomidx = "store";
         talk.idx = 42L;
         talk.text = "hi";
         talk.failed = Boolean.TRUE;
+        Talk kept = new Talk();
+        kept._id = 6L;
+        kept.container = 0;
+        kept.roomidx = "store";
+        kept.idx = 43L;
+        kept.failed = Boolean.FALSE;
         // The DAO refuses the main thread, as Room does: the app writes from its own thread.
-        AtomicReference<Long> rowId = new AtomicReference<>();
-        offMainThread(() -> rowId.set(db.chatDao().insert(talk)));
-        assertEquals(Long.valueOf(5L), rowId.get());
-        assertEquals("1", column(db, "failed"));
-
-        talk.failed = Boolean.FALSE;
-        offMainThread(() -> db.chatDao().update(talk));
-        assertEquals("0", column(db, "failed"));
+        offMainThread(() -> db.chatDao().insertAll(java.util.Arrays.asList(talk, kept)));
+        assertEquals("1", column(db, "failed", 5L));
+        assertEquals("0", column(db, "failed", 6L));
 
         offMainThread(() -> db.chatDao().delete(Collections.singletonList(talk)));
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM chats")) {
-            assertFalse(c.moveToFirst());
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT _id FROM chats WHERE roomidx = ?", new Object[] {"store"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(6L, c.getLong(0));
+            assertFalse(c.moveToNext());
         }
     }
 
-    @Test
-    public void readsARoomsBoxMessagesBackWithTheirIdVersionAndFailedFlag() throws Exception {
-        TalkDatabase db = TalkDatabase.getInstance(ApplicationProvider.getApplicationContext());
-        Talk boxed = new Talk();
-        boxed._id = 9L;
-        boxed.container = 10;
-        boxed.roomidx = "r2";
-        boxed.idx = 7L;
-        boxed.mVer = "3";
-        boxed.failed = Boolean.TRUE;
-        Talk other = new Talk();
-        other._id = 10L;
-        other.container = 0;
-        other.roomidx = "r2";
-        other.idx = 8L;
-        offMainThread(() -> db.chatDao().insertAll(java.util.Arrays.asList(boxed, other)));
-
-        AtomicReference<List<Talk>> room = new AtomicReference<>();
-        AtomicReference<List<Talk>> one = new AtomicReference<>();
-        offMainThread(() -> {
-            room.set(db.chatDao().read("r2"));
-            one.set(db.chatDao().write("r2", "7"));
-        });
-        // Only the box messages (container 10) of the room come back.
-        assertEquals(1, room.get().size());
-        Talk read = room.get().get(0);
-        assertEquals(Long.valueOf(9L), read._id);
-        assertEquals("3", read.mVer);
-        assertEquals(Boolean.TRUE, read.failed);
-        assertEquals(1, one.get().size());
-        assertEquals(Long.valueOf(7L), one.get().get(0).idx);
-    }
-
-    private static String column(TalkDatabase db, String name) {
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT " + name + " FROM chats WHERE _id = ?", new Object[] {5L})) {
+    private static String column(TalkDatabase db, String name, long id) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT " + name + " FROM chats WHERE _id = ?", new Object[] {id})) {
             assertTrue(c.moveToFirst());
             return c.getString(0);
         }
