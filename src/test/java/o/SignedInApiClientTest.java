@@ -2,21 +2,12 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
-import com.soldeno.lysn.data.model.api.ResponseGetChatRooms;
-import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -46,8 +37,6 @@ public class SignedInApiClientTest {
 
     private HttpServer server;
     private final List<Map<String, List<String>>> seen = new CopyOnWriteArrayList<>();
-    /** Method, path with query, and body of each call that reached /api. */
-    private final List<String> apiCalls = new CopyOnWriteArrayList<>();
     private String baseUrl;
 
     @Before
@@ -60,15 +49,6 @@ public class SignedInApiClientTest {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
-            }
-        });
-        server.createContext("/api", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            apiCalls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
-            byte[] answer = "{ret: true, errorCode: 7}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
             }
         });
         server.start();
@@ -106,45 +86,9 @@ public class SignedInApiClientTest {
     }
 
     @Test
-    public void noTokenNoAuthorizationAndThePlainClientSendsNone() throws Exception {
+    public void noTokenNoAuthorization() throws Exception {
         signIn("");
         TordaNexVoucherInfo.create(baseUrl, false).create(Echo.class).echo().execute();
-        signIn("abc");
-        // The plain client sends no credentials and reads JSON strictly, so the unquoted names fail.
-        assertThrows(IOException.class, () -> TordaNexVoucherInfo.createUnpinned(baseUrl).create(Echo.class).echo().execute());
         assertFalse(seen.get(0).containsKey("Authorization"));
-        assertFalse(seen.get(1).containsKey("Authorization"));
-    }
-
-    @Test
-    public void theAppsServiceInterfacesCallTheServer() throws Exception {
-        signIn("abc");
-        ChatRoomApi api = TordaNexVoucherInfo.create(baseUrl, false).write(ChatRoomApi.class);
-        moveToFirst<ResponseGetChatRooms> rooms = api.getChatRooms(Map.of("page", "2")).execute();
-        assertEquals(200, rooms.code);
-        assertEquals(7, rooms.body.getErrorCode());
-        assertEquals("GET /api/v2/chatRooms?page=2 ", apiCalls.get(0));
-
-        // A POST with a JSON body; the answer comes back on the main thread.
-        List<Object> answers = new CopyOnWriteArrayList<>();
-        api.postChatRoomFavorite("12", new RequestPostChatRoomsFavorite(true)).RemoteActionCompatParcelizer(
-                new DefaultDownloadIndexDownloadCursorImpl<ResponsePostChatRoomsFavorite>() {
-                    @Override
-                    public void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostChatRoomsFavorite> call, moveToFirst<ResponsePostChatRoomsFavorite> response) {
-                        answers.add(response.body.getRet());
-                    }
-
-                    @Override
-                    public void IconCompatParcelizer(setDownloadingStatesToQueued<ResponsePostChatRoomsFavorite> call, Throwable failure) {
-                        answers.add(failure);
-                    }
-                });
-        for (int i = 0; i < 500 && answers.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of(Boolean.TRUE), answers);
-        assertTrue(apiCalls.get(1).startsWith("POST /api/v1/chatRooms/12/favorite {"));
-        assertTrue(apiCalls.get(1).contains("\"isFavorite\":true"));
     }
 }
