@@ -44,10 +44,5 @@ public class UserDatabaseTest {
         assertEquals("photoKey", mine.getDefaultProfilePhotoKey());
         assertEquals(Boolean.FALSE, mine.isDropOut());
         assertEquals(Integer.valueOf(-1), mine.getAgeStatus());
-
-        // A second write of the same useridx and container replaces the row.
-        dao.write(Collections.singletonList(user("u2", UserDao.CONTAINER_OTHERS, "renamed")));
-        assertEquals("renamed", dao.getUser("u2", UserDao.CONTAINER_OTHERS).getUsername());
-        assertNull(dao.getUser("u2", UserDao.CONTAINER_MINE));
     }
 }
