@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSupplier;
+
 /**
  * Supplies the view model store of the lazily resolved owner, resolving it on first use.
  */
@@ -14,6 +16,6 @@ public final class StoreSupplier extends ArityLambda implements ValueSupplier
     
     @Override
     public final Object invoke() {
-        return ((StoreOwner)this.bits.value()).getViewModelStore();
+        return ((StoreOwner)this.bits.getValue()).getViewModelStore();
     }
 }
