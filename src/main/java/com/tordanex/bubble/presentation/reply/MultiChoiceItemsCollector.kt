@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MultiChoiceItemsCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Non-ReplyMode values throw ClassCastException; only WRITE_REPLY yields true.
-        collector.emit((value as BubbleReplyListViewModelImpl.ReplyMode) == BubbleReplyListViewModelImpl.ReplyMode.WRITE_REPLY)
+        collector.emit((value as o.ReplyMode) == o.ReplyMode.WRITE_REPLY)
     }
 
 }

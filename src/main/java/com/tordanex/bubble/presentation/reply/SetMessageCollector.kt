@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SetMessageCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Non-ReplyMode values throw ClassCastException; every mode except NORMAL yields false.
-        collector.emit((value as BubbleReplyListViewModelImpl.ReplyMode) == BubbleReplyListViewModelImpl.ReplyMode.NORMAL)
+        collector.emit((value as o.ReplyMode) == o.ReplyMode.NORMAL)
     }
 
 }
