@@ -2,17 +2,23 @@ package o;
 
 import android.view.View;
 
+/**
+ * Reloads content only while the activity is attached and the click passes
+ * CommonUtil.isClickAllowed().
+ */
 final class ReloadClickListener implements View.OnClickListener {
-    private VoteResultListener parent;
+    private PostEditorActivity activity;
 
-    ReloadClickListener(VoteResultListener outer) {
-        this.parent = outer;
+    ReloadClickListener(PostEditorActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.parent.outer.callback != null) {
-            this.parent.outer.callback.write(true, null);
+        if (!PostEditorActivity.isDetached(this.activity)) {
+            if (CommonUtil.isClickAllowed()) {
+                PostEditorActivity.reloadContent(this.activity);
+            }
         }
     }
 }

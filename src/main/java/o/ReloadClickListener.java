@@ -2,23 +2,17 @@ package o;
 
 import android.view.View;
 
-/**
- * Reloads content only while the activity is attached and the click passes
- * CommonUtil.isClickAllowed().
- */
 final class ReloadClickListener implements View.OnClickListener {
-    private PostEditorActivity activity;
+    private VoteResultListener parent;
 
-    ReloadClickListener(PostEditorActivity activity) {
-        this.activity = activity;
+    ReloadClickListener(VoteResultListener outer) {
+        this.parent = outer;
     }
 
     @Override
     public final void onClick(View view) {
-        if (!PostEditorActivity.isDetached(this.activity)) {
-            if (CommonUtil.isClickAllowed()) {
-                PostEditorActivity.reloadContent(this.activity);
-            }
+        if (this.parent.outer.callback != null) {
+            this.parent.outer.callback.write(true, null);
         }
     }
 }
