@@ -12,18 +12,18 @@ public final class PlaybackStateCompat {
     private int version;
     private boolean scheduled;
     private final Executor executor;
-    private final Callback<NoResult> task;
+    private final Callback0<NoResult> task;
     private final Object lock;
-    private final List<Callback<NoResult>> listeners;
+    private final List<Callback0<NoResult>> listeners;
     private final Runnable runnable;
 
-    public PlaybackStateCompat(Executor executor2, Callback<NoResult> callback) {
+    public PlaybackStateCompat(Executor executor2, Callback0<NoResult> callback) {
         NullChecks.checkNotNull(executor2, "");
         NullChecks.checkNotNull(callback, "");
         this.executor = executor2;
         this.task = callback;
         this.lock = new Object();
-        this.listeners = (List<Callback<NoResult>>) new ArrayList();
+        this.listeners = (List<Callback0<NoResult>>) new ArrayList();
         PlaybackStateCompat owner = this;
         // Clears the scheduled flag and runs the task only if complete() has not already been
         // called.
@@ -57,7 +57,7 @@ public final class PlaybackStateCompat {
     public final void complete() {
         synchronized (this.lock) {
             this.completed = true;
-            for (Callback<NoResult> listener : this.listeners) {
+            for (Callback0<NoResult> listener : this.listeners) {
                 listener.invoke();
             }
             // Listeners fire once; clearing drops them after notification.
