@@ -1,14 +1,17 @@
 package o;
 
-final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    private PopularOpenChattingListFragment fragment;
+/**
+ * Pull-to-refresh reloads home data. The spinner is stopped in the request callback.
+ */
+final class RefreshListener implements PullRefreshLayout.OnRefreshListener {
+    private OpenChattingMainFragment popUpList;
 
-    RefreshListener(PopularOpenChattingListFragment fragment) {
-        this.fragment = fragment;
+    RefreshListener(OpenChattingMainFragment list) {
+        this.popUpList = list;
     }
 
     @Override
     public final void onRefresh() {
-        fragment.loadItems(true);
+        this.popUpList.requestOpenChatHome();
     }
 }

@@ -1,17 +1,14 @@
 package o;
 
-/**
- * Pull-to-refresh reloads home data. The spinner is stopped in the request callback.
- */
-final class RefreshListener implements PullRefreshLayout.OnRefreshListener {
-    private OpenChattingMainFragment popUpList;
+final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    private PopularOpenChattingListFragment fragment;
 
-    RefreshListener(OpenChattingMainFragment list) {
-        this.popUpList = list;
+    RefreshListener(PopularOpenChattingListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
-        this.popUpList.requestOpenChatHome();
+        fragment.loadItems(true);
     }
 }
