@@ -104,6 +104,8 @@ public class FileBoxScreenTest {
     /** A local file box server: it records "METHOD Authorization body" of each request and answers with the given box. */
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Whether the server refuses the box's loads (the screen then keeps the files it has stored). */
+    private boolean failLoads;
 
     private void serveFileBox(String answer) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -111,7 +113,7 @@ public class FileBoxScreenTest {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(failLoads && "GET".equals(exchange.getRequestMethod()) ? 503 : 200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -154,6 +156,9 @@ public class FileBoxScreenTest {
     @Test
     public void aLongPressDeletesThatFileOnTheServer() throws Exception {
         keepTwoFiles();
+        // The screen loads the box when it opens; a stored answer would replace the kept files on the network thread
+        // while the page reads them, so that load fails here.
+        failLoads = true;
         serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
