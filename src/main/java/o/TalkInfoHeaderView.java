@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostStarTalkEnterWebReply;
-
 import android.content.Context;
 import android.view.View;
 
