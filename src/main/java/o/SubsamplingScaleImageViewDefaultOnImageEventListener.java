@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 /**
  * Returns a Result wrapping a String for the given target.
  */
