@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
 import android.content.Intent;

@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
-
 public final class ValueChangeHandler implements ValueListener {
     @getFormat
     public ValueChangeHandler() {

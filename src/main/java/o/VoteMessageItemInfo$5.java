@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.VoteMessageItemInfo;
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
-import com.soldeno.lysn.domains.VoteMessageItemInfo;
 
 import com.soldeno.lysn.fcm.MyFirebaseWorker;
 
