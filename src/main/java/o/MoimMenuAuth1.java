@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
+import app.JsonNameWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -36,18 +37,18 @@ public final class MoimMenuAuth1 extends TypeAdapter<MoimPushEtcMessage> impleme
         nameWriter.writeName(writer, 100);
         // divisionKey, moimIdx and objectIdx are always written; the other three fields are
         // guarded.
-        WorkScheduler.runtimeAdapter(this.gson, long.class, value.divisionKey)
+        WorkScheduler.adapterFor(this.gson, long.class, value.divisionKey)
                 .write(writer, value.divisionKey);
         if ((Object) value != value.etc) {
             nameWriter.writeName(writer, 27);
-            WorkScheduler.runtimeTokenAdapter(this.gson, new StringListTypeToken(), value.etc)
+            WorkScheduler.adapterFor(this.gson, new StringListTypeToken(), value.etc)
                     .write(writer, value.etc);
         }
         nameWriter.writeName(writer, 14);
-        WorkScheduler.runtimeAdapter(this.gson, long.class, value.moimIdx)
+        WorkScheduler.adapterFor(this.gson, long.class, value.moimIdx)
                 .write(writer, value.moimIdx);
         nameWriter.writeName(writer, 70);
-        WorkScheduler.runtimeAdapter(this.gson, long.class, value.objectIdx)
+        WorkScheduler.adapterFor(this.gson, long.class, value.objectIdx)
                 .write(writer, value.objectIdx);
         if ((Object) value != value.rdateString) {
             nameWriter.writeName(writer, 244);

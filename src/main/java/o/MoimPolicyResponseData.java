@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.CommonPushMessage;
 import com.soldeno.lysn.moim.domain.PushMessageInfo;
+import app.JsonNameWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -37,17 +38,17 @@ public final class MoimPolicyResponseData extends TypeAdapter<PushMessageInfo> i
             nameWriter.writeName(writer, 365);
             Gson gson = this.gson;
             Class<com.soldeno.lysn.domains.AdminPushMessage> memberToSkip = com.soldeno.lysn.domains.AdminPushMessage.class;
-            WorkScheduler.runtimeAdapter(gson, memberToSkip, value.admin)
+            WorkScheduler.adapterFor(gson, memberToSkip, value.admin)
                     .write(writer, value.admin);
         }
         if ((Object) value != value.common) {
             nameWriter.writeName(writer, 236);
-            WorkScheduler.runtimeAdapter(this.gson, CommonPushMessage.class, value.common)
+            WorkScheduler.adapterFor(this.gson, CommonPushMessage.class, value.common)
                     .write(writer, value.common);
         }
         if ((Object) value != value.moim) {
             nameWriter.writeName(writer, 132);
-            WorkScheduler.runtimeAdapter(this.gson, com.soldeno.lysn.moim.domain.MoimPushMessage.class, value.moim)
+            WorkScheduler.adapterFor(this.gson, com.soldeno.lysn.moim.domain.MoimPushMessage.class, value.moim)
                     .write(writer, value.moim);
         }
         nameWriter.writeName(writer, 9);
