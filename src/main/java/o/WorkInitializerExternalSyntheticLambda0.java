@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Marks the generated Gson type adapters (they read and write fields by their numbers through
- * o.Uploader_Factory and its writer).
+ * The generated Gson type adapters' marker under the name that o/getReadAuth, o/SkuDetailsResult,
+ * ... implement: the same as o.GeneratedTypeAdapter.
  */
-public interface WorkInitializerExternalSyntheticLambda0 {
+public interface WorkInitializerExternalSyntheticLambda0 extends GeneratedTypeAdapter {
 }
