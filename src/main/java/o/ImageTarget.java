@@ -31,9 +31,16 @@ public abstract class ImageTarget<Z> extends CustomTarget<Z> {
     protected void setResource(Z resource) {
     }
 
-    @Override
-    public void onResourceReady(Z resource, Transition<? super Z> transition) {
+    /** The loaded resource with Glide's transition under the app's wrapper (the form some targets override). */
+    public void onResourceReady(Z resource, ProductDetailsOneTimePurchaseOfferDetails transition) {
         setResource(resource);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onResourceReady(Z resource, Transition<? super Z> transition) {
+        onResourceReady(resource, transition == null ? null
+                : new ProductDetailsOneTimePurchaseOfferDetails((Transition<? super Object>) (Transition<?>) transition));
     }
 
     @Override
