@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
-
 import android.content.Intent;
 import android.view.View;
 

@@ -1,7 +1,5 @@
 package o;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 @commitSampleToOutput
 public final class TwoStatePreference {
     public static final Marker MARKER = new Marker((byte) 0);
