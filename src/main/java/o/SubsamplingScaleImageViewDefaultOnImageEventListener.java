@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.Result;
-
 /**
  * Returns a Result wrapping a String for the given target.
  */

@@ -1,9 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
-
-import com.soldeno.lysn.fcm.MyFirebaseWorker;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
