@@ -18,8 +18,4 @@ public interface Uploader_Factory {
     default int nextFieldId(JsonReader reader) throws IOException {
         return RemoteActionCompatParcelizer(reader);
     }
-
-    default int readFieldId(JsonReader reader) throws IOException {
-        return RemoteActionCompatParcelizer(reader);
-    }
 }
