@@ -52,6 +52,7 @@ public class FileBoxActivity extends AppCompatActivity {
         findViewById(R.id.view_dontalk_title_bar_menu).setOnClickListener(new FileBoxActivity$4(this));
         findViewById(R.id.view_dontalk_title_bar_search).setOnClickListener(new FileBoxActivity$7(this));
         this.secondTabText.setOnClickListener(new FileBoxActivity$14(this));
+        this.confirmButton.setOnClickListener(new FileBoxActivity$2(this));
         updateViews();
         openFilterTab();
         // A row's delete button asks for its file's deletion by broadcast.
@@ -67,7 +68,10 @@ public class FileBoxActivity extends AppCompatActivity {
         updateViews();
     }
 
-    private final android.content.BroadcastReceiver deleteReceiver = new android.content.BroadcastReceiver() {
+    private final android.content.BroadcastReceiver deleteReceiver = new DeleteReceiver();
+
+    /** Named, so that javac gives no anonymous class the name of a first-commit FileBoxActivity$N. */
+    private final class DeleteReceiver extends android.content.BroadcastReceiver {
         @Override
         public void onReceive(android.content.Context context, android.content.Intent intent) {
             String fileId = intent.getStringExtra("fileId");
@@ -77,7 +81,7 @@ public class FileBoxActivity extends AppCompatActivity {
                 deleteFiles(ids);
             }
         }
-    };
+    }
 
     @Override
     protected void onDestroy() {
@@ -106,6 +110,11 @@ public class FileBoxActivity extends AppCompatActivity {
         RequestGetFileBox request = new RequestGetFileBox();
         fileBoxApi().getFileBox(request.toMap()).RemoteActionCompatParcelizer(new FileBoxRepository$GetCallback(request,
                 listener != null ? listener : (success, response) -> { }));
+    }
+
+    /** The confirm button while the first tab's page is shown; that page's own content is not in the sources, so it is redrawn. */
+    final void handleTabConfirm() {
+        this.tabFragment.refresh();
     }
 
     /** Deletes the files with these ids from the box ($9 hears the answer). */

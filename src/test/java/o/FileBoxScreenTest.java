@@ -270,6 +270,23 @@ public class FileBoxScreenTest {
         assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(picker.filterFragment.selectedFileIds));
     }
 
+    /** In picking mode the confirm button hands the picked file back to the screen that opened the box. */
+    @Test
+    public void confirmReturnsThePickedFile() {
+        keepTwoFiles();
+        Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
+        tapRow(picker, 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(picker);
+        assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
+        com.soldeno.lysn.file.FileInfo picked = (com.soldeno.lysn.file.FileInfo) shadow.getResultIntent().getSerializableExtra("fileInfo");
+        assertEquals("a1", picked.getFileId());
+        assertTrue(picker.isFinishing());
+    }
+
     /** A search lists the files whose name (or sender's name) holds the words. */
     @Test
     public void aSearchListsTheMatchingFiles() throws Exception {
