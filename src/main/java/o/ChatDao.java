@@ -18,6 +18,13 @@ public interface ChatDao {
 
     void update(Talk talk);
 
+    /** Updates each of the stored messages (o/TalkListUpdater.kt). */
+    default void updateTalks(List<Talk> talks) {
+        for (Talk talk : talks) {
+            update(talk);
+        }
+    }
+
     void deleteBoxTalks(String roomIndex, String searchRoomIndex, List<String> targetTalkIndexes);
 
     /** Replaces a room's messages of one box with the given ones. */

@@ -12,4 +12,9 @@ public final class GsonProvider {
     public static Gson getGson() {
         return GsonHolder.gson();
     }
+
+    /** The same Gson under the name o/BubbleParseTask.kt calls. */
+    public static Gson get() {
+        return getGson();
+    }
 }

@@ -19,6 +19,11 @@ public class Mate implements Serializable {
     /** 1 while the mate is dormant. */
     public Integer dormantStatus;
 
+    /** The mate's language (o/MateLanguageCollector.kt reads it). */
+    public String getLang() {
+        return lang;
+    }
+
     public boolean isSendingMessage() {
         return sendStatus != null && sendStatus == 1;
     }
