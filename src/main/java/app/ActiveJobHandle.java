@@ -1,8 +1,5 @@
 package app;
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.ChildHandleNode;
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.JobSupport;
 
 import kotlinx.coroutines.Job;
 

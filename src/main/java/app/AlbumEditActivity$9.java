@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.domains.AdminPushMessage;
 import o.AppResources;
 
 final class AlbumEditActivity$9 implements AdminPushMessage.AlbumResultListener {

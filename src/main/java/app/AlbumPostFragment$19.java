@@ -2,7 +2,6 @@ package app;
 
 import android.os.Process;
 
-import o.DialogCallbacks;
 
 public final class AlbumPostFragment$19 implements DialogCallbacks.OnConfirmListener {
     public static int callCount = 0;

@@ -1,6 +1,5 @@
 package app;
 
-import o.DialogMenuItem;
 
 import android.view.View;
 

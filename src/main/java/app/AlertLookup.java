@@ -1,6 +1,5 @@
 package app;
 
-import o.ValueSource;
 import com.soldeno.lysn.domains.Alert;
 import o.Injectable;
 

@@ -1,7 +1,5 @@
 package app;
 
-import o.NumberParser;
-import o.HostActivity;
 
 import android.animation.ValueAnimator;
 

@@ -1,8 +1,6 @@
 package app;
 
-import o.BroadcasterStats;
 import o.ConfirmDialog;
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,5 @@
 package app;
 
-import o.Counter;
 import java.util.concurrent.atomic.LongAdder;
 
 final class AudioDecoderCounters extends LongAdder implements Counter {

@@ -1,6 +1,5 @@
 package app;
 
-import o.BadgeInfo;
 import o.BindingClickListener;
 
 import android.view.View;

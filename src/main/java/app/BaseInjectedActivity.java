@@ -5,9 +5,7 @@ import o.ComponentOwner;
 import o.InjectionTarget;
 
 import o.EntryPointAccessors;
-import o.ComponentManager;
 import o.ModelProvider;
-import o.RetainedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;

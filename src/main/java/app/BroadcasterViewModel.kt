@@ -2,8 +2,6 @@ package app
 
 
 
-import o.PermissionCallback
-import o.DialogButton
 import android.app.Application
 import android.os.Bundle
 import android.view.View

@@ -2,8 +2,6 @@ package app
 
 
 import o.ClickThrottle
-import o.DialogButton
-import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -1,11 +1,5 @@
 package app;
 
-import o.Bounds;
-import o.Metadata;
-import o.Result;
-import o.Bounds;
-import o.Metadata;
-import o.Result;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Any;

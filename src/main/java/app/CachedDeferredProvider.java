@@ -2,7 +2,6 @@ package app;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
-import o.Validator;
 
 final class CachedDeferredProvider implements LazyProvider {
 

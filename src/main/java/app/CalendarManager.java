@@ -1,7 +1,6 @@
 package app;
 
 import o.NetworkUtils;
-import o.ApiCallback;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import android.content.Context;

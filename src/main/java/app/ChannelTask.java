@@ -1,7 +1,6 @@
 package app;
 
 import o.SuspendMarker;
-import o.Resumable;
 import o.SuspendMarker;
 
 import java.util.concurrent.CancellationException;

@@ -3,8 +3,6 @@ package app;
 import o.Colors;
 
 import android.widget.TextView;
-import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem;
-import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 /**
  * Keeps the input's style, counter label and clear button in step with status.text. maxLength only

@@ -1,8 +1,6 @@
 package app;
 
 import o.IntentKeys;
-import o.RoomManager;
-import o.RoomManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -1,6 +1,5 @@
 package app;
 
-import o.BroadcasterStats;
 import o.HostActivity;
 
 import android.app.Activity;

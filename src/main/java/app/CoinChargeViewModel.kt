@@ -1,8 +1,6 @@
 package app
 
 
-import o.ConfirmDialog
-import o.NetworkUtil
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

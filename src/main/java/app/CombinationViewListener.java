@@ -1,7 +1,6 @@
 package app;
 
 import o.UiModifier;
-import o.UiComposer;
 
 import o.Colors;
 

@@ -1,7 +1,6 @@
 package app;
 
 import o.ModelProvider;
-import o.RetainedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -3,7 +3,6 @@ package app;
 import o.UiModifier;
 
 import o.ListUtils;
-import o.ComposeContext;
 
 import java.util.List;
 

@@ -1,5 +1,4 @@
 package app;
-import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.ProvidedValue;
 
 import java.util.Arrays;

@@ -1,6 +1,5 @@
 package app;
 
-import o.BroadcasterStats;
 
 import android.view.View;
 import android.widget.Toast;

@@ -1,6 +1,5 @@
 package app;
 
-import o.ApiResult;
 import o.SuspendContinuation;
 
 public interface ContentListSource {

@@ -1,6 +1,5 @@
 package app;
 
-import o.ConfirmDialog;
 import o.ValuePair;
 
 /**

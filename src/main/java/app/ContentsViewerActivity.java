@@ -2,7 +2,6 @@ package app;
 
 
 import o.DialogItem;
-import o.BindingUtil;
 import o.ChatMessage;
 import o.Func0;
 

@@ -3,7 +3,6 @@ package app;
 import o.UiComposer;
 
 import o.ColorResources;
-import common.StringResources;
 
 import android.content.Context;
 

@@ -1,6 +1,5 @@
 package app;
 
-import o.Resumable;
 import o.ValuePair;
 
 public final class ContextUtils {

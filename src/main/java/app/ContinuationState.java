@@ -1,9 +1,7 @@
 package app;
 
-import o.Outcome;
 
 import o.SuspendState;
-import o.Resumable;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,8 +1,6 @@
 package app;
 
-import o.PackedOffset;
 
-import o.Bounds;
 import o.PackedSize;
 
 public final class CoordinatesUtils {

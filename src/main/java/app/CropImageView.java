@@ -2,7 +2,6 @@ package app;
 
 import o.BaseView;
 
-import o.BitmapUtils;
 import o.ContextProvider;
 import o.DisplayUtils;
 

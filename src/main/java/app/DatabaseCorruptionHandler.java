@@ -1,6 +1,5 @@
 package app;
 
-import com.bumptech.glide.util.Preconditions;
 
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;

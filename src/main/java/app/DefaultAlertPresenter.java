@@ -1,6 +1,5 @@
 package app;
 
-import o.Alert;
 import o.Injected;
 
 public final class DefaultAlertPresenter implements AlertPresenter {

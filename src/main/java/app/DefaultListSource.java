@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.util.List;
-import com.soldeno.lysn.store.PurchaseInfo;
 
 public final class DefaultListSource implements ListSource {
     private static short[] shortTable;

@@ -1,6 +1,5 @@
 package app;
 
-import o.HostActivity;
 
 public final class DeferredRenderTask implements Runnable {
     private HostActivity activity;

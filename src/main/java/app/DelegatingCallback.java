@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.calendar.domains.Event;
 import common.ItemSource;
 
 /**

@@ -1,7 +1,6 @@
 package app
 
 
-import o.ApiResult
 import o.InjectConstructor
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar
 

@@ -1,6 +1,5 @@
 package app;
 
-import o.MessageDialog;
 
 import android.util.Base64;
 

@@ -1,7 +1,6 @@
 package app
 
 
-import o.ApiCall
 import o.AppContext
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,7 +1,6 @@
 package app;
 
 import o.BaseDialog;
-import o.MessageDialog;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;

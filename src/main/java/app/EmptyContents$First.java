@@ -1,6 +1,5 @@
 package app;
 
-import androidx.compose.runtime.Composer;
 
 final class EmptyContents$First extends ArityLambda implements TwoArgFunction
 {

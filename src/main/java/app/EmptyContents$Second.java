@@ -1,6 +1,5 @@
 package app;
 
-import androidx.compose.runtime.Composer;
 
 final class EmptyContents$Second extends ArityLambda implements TwoArgFunction
 {

@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 import o.Injected;
 
 public final class EnabledStateSourceImpl implements EnabledStateSource {

@@ -1,7 +1,5 @@
 package app;
 
-import o.Bounds;
-import o.Bounds;
 
 public final class FocusHelper {
    /**

@@ -1,6 +1,5 @@
 package app;
 
-import o.Outcome;
 
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;

@@ -1,6 +1,5 @@
 package app;
 
-import o.Outcome;
 
 import common.ListUtil;
 import o.ValuePair;

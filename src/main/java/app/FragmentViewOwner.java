@@ -1,7 +1,5 @@
 package app;
 
-import o.ModelProvider;
-import o.Releasable;
 
 import android.app.Application;
 import android.content.Context;

@@ -4,8 +4,6 @@ import o.DialogData
 
 
 import o.ContextProvider
-import o.DialogButton
-import o.FriendListItem
 import o.RoomInfoManager
 import com.soldeno.lysn.data.UserRepository
 import androidx.lifecycle.ViewModel

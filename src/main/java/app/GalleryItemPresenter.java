@@ -1,7 +1,5 @@
 package app;
 
-import o.AppDialog;
-import o.DialogMenuItem;
 
 import android.content.Context;
 import android.content.Intent;

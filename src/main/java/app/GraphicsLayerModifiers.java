@@ -1,6 +1,5 @@
 package app;
 
-import o.UiModifier;
 
 public final class GraphicsLayerModifiers {
     private static UiModifier graphicsLayerElement(UiModifier graphicsLayer,

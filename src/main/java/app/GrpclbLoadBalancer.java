@@ -1,13 +1,8 @@
 package app;
 
 import io.grpc.Attributes;
-import io.grpc.ChannelLogger;
 import io.grpc.Context;
-import io.grpc.grpclb.GrpclbConfig;
-import io.grpc.grpclb.GrpclbState;
-import io.grpc.LoadBalancer;
 import io.grpc.ManagedChannel;
-import io.grpc.grpclb.SubchannelPool;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Stopwatch;

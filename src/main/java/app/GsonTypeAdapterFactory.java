@@ -10,7 +10,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
-import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
 
 // Hands out the matching adapter per model class; a raw type lookup that fails with NoClassDefFoundError skips that entry.
 public final class GsonTypeAdapterFactory implements TypeAdapterFactory {

@@ -1,5 +1,4 @@
 package app;
-import io.grpc.StreamTracer;
 
 import com.google.common.base.Objects;
 

@@ -1,9 +1,5 @@
 package app;
 
-import o.BroadcasterStats;
-import o.RequestPostMediaInspect;
-import com.soldeno.lysn.domains.AvailablePackageInfo;
-import o.BroadcasterStats;
 import o.Injected;
 
 import android.content.Context;

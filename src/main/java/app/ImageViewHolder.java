@@ -1,6 +1,5 @@
 package app;
 
-import o.ImageRequests;
 import o.DisplayUtils;
 import lib.ImageTransformation;
 

@@ -1,7 +1,6 @@
 package app;
 
 import o.PackedOffset;
-import o.PackedSize;
 
 public final class IndicationRadius {
    /**

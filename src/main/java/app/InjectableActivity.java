@@ -2,11 +2,9 @@ package app;
 
 import o.InjectionTarget;
 
-import o.ActivityComponentManager;
 import o.InjectableApplication;
 import o.ModelProvider;
 import o.RetainedComponentFactory;
-import o.RetainedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 package app;
 
 import o.DisplayUtils;
-import o.ContainerLayout;
 
 import android.content.Context;
 import android.content.res.Resources;

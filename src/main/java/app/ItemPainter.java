@@ -1,6 +1,5 @@
 package app;
 
-import o.Bounds;
 
 public final class ItemPainter {
     public static final ItemPainter INSTANCE = new ItemPainter();

@@ -2,7 +2,6 @@ package app;
 
 import o.UiModifier;
 
-import common.StringResources;
 import o.ComposeContext;
 
 final class LambdaHolder$Default extends LambdaBase implements ThreeArgFunction {

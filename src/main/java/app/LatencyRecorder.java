@@ -1,5 +1,4 @@
 package app;
-import io.grpc.StreamTracer;
 
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;

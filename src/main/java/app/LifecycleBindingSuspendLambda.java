@@ -1,9 +1,7 @@
 package app;
 
-import o.Outcome;
 
 import o.SuspendMarker;
-import o.Resumable;
 import o.SuspendMarker;
 
 /**

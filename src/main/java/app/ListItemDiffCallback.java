@@ -1,6 +1,5 @@
 package app;
 
-import o.ListItem;
 
 import o.getTimeout;
 import o.readUnsignedVarint;

@@ -1,6 +1,5 @@
 package app;
 
-import com.bumptech.glide.load.DataSource;
 import o.DataStream;
 import o.Injectable;
 import o.ListItem;

@@ -1,7 +1,5 @@
 package app;
 
-import o.ListState;
-import o.ListState;
 
 import java.util.List;
 import java.util.Map;

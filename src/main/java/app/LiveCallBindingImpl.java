@@ -1,6 +1,5 @@
 package app;
 
-import o.ClickCallback;
 import o.DataBindingResources;
 
 import android.util.SparseIntArray;

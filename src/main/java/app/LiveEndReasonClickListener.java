@@ -1,7 +1,5 @@
 package app;
 
-import com.soldeno.lysn.live.broadcaster.model.LiveEndReasonMsg;
-import com.soldeno.lysn.live.broadcaster.model.LiveEndReasonMsg;
 
 import android.view.View;
 

@@ -1,7 +1,5 @@
 package app;
 
-import common.LiveItemShareData;
-import o.MessageDialog;
 
 import com.soldeno.lysn.live.store.model.ResponsePostPassLobby;
 

@@ -1,7 +1,6 @@
 package app
 
 
-import o.TaskExecutors
 import o.ValueCollector
 import o.ValueStream
 object LiveValueStreams {

@@ -1,17 +1,13 @@
 package app;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import o.ColorResources;
-import o.ColorResources;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 public final class LoadingOverlay {
     /**

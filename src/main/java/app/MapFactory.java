@@ -1,7 +1,6 @@
 package app;
 
 import o.Interpolation;
-import o.ValueConverter;
 
 import java.util.LinkedHashMap;
 

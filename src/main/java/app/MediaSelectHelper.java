@@ -1,7 +1,6 @@
 package app;
 
 import o.CommonDialog;
-import o.DialogMenuItem;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 
 public final class MemberListResultListener implements ResultCallbacks.Listener {
     private MemberListActivity memberInfo;

@@ -3,14 +3,10 @@ package app;
 
 import o.DialogContent;
 import o.VerifyMode;
-import o.DialogButton;
 
 import o.ClassRefs;
 import o.ClickThrottle;
-import o.ListUtils;
-import o.CommonDialog;
 import o.HostActivity;
-import com.soldeno.lysn.data.model.api.RequestGetMembershipInfo;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,5 @@
 package app;
 
-import o.PackedSize;
 import o.UiModifier;
 
 public final class MinimumSizeModifierNode extends UiModifier.Node implements LocalValueConsumerNode, MeasuringNode {

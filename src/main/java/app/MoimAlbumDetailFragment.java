@@ -2,8 +2,6 @@ package app;
 
 import o.IntentKeys;
 import o.ApiCall;
-import o.ConfirmDialog;
-import o.DialogMenuItem;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app;
 
-import o.MoimUtil;
 import o.BadgeSpan;
 
 import android.content.Context;

@@ -1,8 +1,6 @@
 package app
 
 
-import o.ApiClient
-import o.PolicyResult
 import o.RequestApplyResult
 import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList
 import kotlinx.coroutines.flow.Flow

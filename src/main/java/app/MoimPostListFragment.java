@@ -1,13 +1,8 @@
 package app;
 
-import o.BroadcasterStats;
-import o.MoimUtil;
 import o.IntentKeys;
-import com.soldeno.lysn.domains.AdminPushMessage;
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 import o.MoimEmotionView;
 import o.ProxyBillingActivityV2;
-import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
 
 import android.app.Activity;
 import android.content.Context;

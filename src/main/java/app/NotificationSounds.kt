@@ -1,7 +1,6 @@
 package app
 
 
-import o.ContextHolder
 import android.content.Context
 import android.media.Ringtone
 import android.media.RingtoneManager

@@ -1,7 +1,6 @@
 package app
 
 
-import o.ApiResult
 import o.InjectConstructor
 import android.content.Context
 import android.net.Uri

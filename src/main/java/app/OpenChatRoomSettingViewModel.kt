@@ -3,7 +3,6 @@ package app
 
 import o.InjectConstructor
 import o.QuadFunction
-import o.SettingType
 import java.util.ArrayList
 
 // Screen state for an open chat room's settings: the room, the current user and the setting items built from them.

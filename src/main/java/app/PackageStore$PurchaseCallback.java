@@ -8,7 +8,6 @@ import com.soldeno.lysn.store.PurchaseInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**

@@ -1,6 +1,5 @@
 package app;
 
-import o.ItemInfo;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,8 +1,6 @@
 package app;
 
-import o.Track;
 import o.SessionOrBuilder;
-import o.Track;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Any;

@@ -15,7 +15,6 @@ import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
-import com.soldeno.lysn.calendar.domains.Event;
 
 /**
  * Protocol buffer message holding two strings, a repeated int32 field and two maps keyed by int64.

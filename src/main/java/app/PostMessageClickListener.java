@@ -1,7 +1,5 @@
 package app;
 
-import com.soldeno.lysn.live.player.model.RequestPostMessage;
-import com.soldeno.lysn.live.player.model.RequestPostMessage;
 
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package app;
 
-import o.BaseModelKt;
 
 import android.view.View;
 

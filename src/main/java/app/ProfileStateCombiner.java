@@ -1,9 +1,7 @@
 package app;
 
-import o.Outcome;
 
 import o.SuspendMarker;
-import o.Resumable;
 
 /**
  * Combines the flag and four strings into one ProfileState. The factory passes a shared instance,

@@ -1,9 +1,5 @@
 package app;
 
-import o.BroadcasterStats;
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
-import com.soldeno.lysn.moim.domain.Comment;
-import o.HostActivity;
 
 public final class ProtectorVerifyCallback implements ActivityResultListener {
     private HostActivity target;

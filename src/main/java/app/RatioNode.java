@@ -1,7 +1,5 @@
 package app;
 
-import o.PackedSize;
-import o.PackedSize;
 
 /**
  * Sizes its child so that width / height equals ratio, using the first candidate size that the

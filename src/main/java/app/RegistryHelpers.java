@@ -1,7 +1,5 @@
 package app;
 
-import o.RegistryEntry;
-import o.ValueList;
 
 public final class RegistryHelpers {
     /**

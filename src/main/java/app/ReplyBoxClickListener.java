@@ -1,7 +1,6 @@
 package app;
 
 import android.view.View;
-import com.soldeno.lysn.domains.WebReplyBox;
 
 /**
  * Forwards every click on the view to the box's static handler; the clicked view is ignored.

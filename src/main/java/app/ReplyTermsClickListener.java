@@ -1,6 +1,5 @@
 package app;
 
-import o.DialogButton;
 
 import android.app.Dialog;
 import android.view.View;

@@ -1,7 +1,6 @@
 package app
 
 
-import o.ProcessResult
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

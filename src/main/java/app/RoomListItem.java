@@ -1,6 +1,5 @@
 package app;
 
-import o.Outcome;
 
 import o.MapUtil;
 import o.ValuePair;

@@ -1,6 +1,5 @@
 package app;
 
-import o.ListUtils;
 import o.BindingResources;
 import o.ContainerLayout;
 import o.MenuEntry;

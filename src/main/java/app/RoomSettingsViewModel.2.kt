@@ -3,7 +3,6 @@ package app
 import o.DialogData
 
 
-import o.DialogButton
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -4,7 +4,6 @@ package app
 import o.ApiCall
 import o.ApiCallback
 import o.ApiResponse
-import o.RoomManager
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser

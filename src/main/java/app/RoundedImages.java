@@ -1,6 +1,5 @@
 package app;
 
-import o.Outcome;
 
 import o.ColorResources;
 

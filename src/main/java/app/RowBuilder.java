@@ -4,7 +4,6 @@ import o.UiModifier;
 import o.UiComposer;
 
 import o.ColorResources;
-import common.StringResources;
 import o.Action0;
 
 import android.content.Context;

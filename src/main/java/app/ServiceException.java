@@ -1,6 +1,5 @@
 package app;
 
-import com.amazonaws.ivs.player.Platform;
 import com.amazonaws.ivs.player.ErrorType;
 import guard.LoopCounter;
 

@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.live.player.model.PlayerPrivateData;
 
 import android.view.View;
 import android.widget.LinearLayout;

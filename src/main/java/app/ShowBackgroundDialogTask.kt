@@ -1,7 +1,6 @@
 package app
 
 
-import o.DialogButton
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShowBackgroundDialogTask(private val outer: BackgroundViewModel) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,6 @@ package app;
 
 import o.ClassRefs;
 import o.ClickThrottle;
-import o.ObservableData;
 import o.SupportFragment;
 
 import android.app.Activity;

@@ -1,6 +1,5 @@
 package app;
 
-import o.MeasuredItem;
 
 final class SizeBoundsNode$PlaceLambda extends LambdaBase implements SingleArgFunction {
     final MeasuredItem placeable;

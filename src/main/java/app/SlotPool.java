@@ -1,7 +1,5 @@
 package app;
 
-import o.Outcome;
-import kotlinx.coroutines.Waiter;
 
 import o.StateValue;
 

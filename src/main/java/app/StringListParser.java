@@ -1,7 +1,6 @@
 package app;
 
 import o.RequestPostMediaInspect;
-import o.Outcome;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.Value;

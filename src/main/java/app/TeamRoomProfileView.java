@@ -1,6 +1,5 @@
 package app;
 
-import o.BaseModelKt;
 
 import o.StateValue;
 import o.ValuePair;

@@ -1,7 +1,6 @@
 package app
 
 
-import com.soldeno.lysn.userobject.UserInfoManager
 import android.app.Application
 import android.os.Looper
 import android.util.Base64

@@ -1,6 +1,5 @@
 package app;
 
-import o.BaseModelKt;
 
 import android.content.Context;
 import android.text.Spannable;

@@ -1,8 +1,6 @@
 package app;
 
 import android.view.View;
-import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem;
-import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 public final class VoteResultClickListener implements View.OnClickListener {
     private BubbleVoteStatus status;

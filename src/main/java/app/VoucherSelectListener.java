@@ -1,9 +1,6 @@
 package app;
 
-import o.BroadcastRepository;
-import o.DialogButton;
 
-import o.ListUtils;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
@@ -12,8 +9,6 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
 public final class VoucherSelectListener implements VoucherAdapter.OnVoucherSelectListener {
     private final VoucherFragment fragment;

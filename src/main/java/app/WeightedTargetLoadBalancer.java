@@ -1,6 +1,5 @@
 package app;
 import io.grpc.ConnectivityState;
-import io.grpc.LoadBalancer;
 import io.grpc.SynchronizationContext;
 
 import android.content.Context;

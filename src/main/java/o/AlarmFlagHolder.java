@@ -1,6 +1,5 @@
 package o;
 
-import app.ObservableValue;
 import app.MutableObservableValue;
 
 public final class AlarmFlagHolder extends BaseViewModel implements AlarmFlagSource {

@@ -1,6 +1,5 @@
 package o
 
-import app.DateParser
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import java.util.Date

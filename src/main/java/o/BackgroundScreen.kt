@@ -4,7 +4,6 @@
 package o
 
 import app.ChatPreviewView
-import app.ContentScaling
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -2,7 +2,6 @@ package o
 
 import app.BroadcasterViewModel
 import app.MediatorValue
-import app.ObservableValue
 
 class BroadcasterStatusReceiver(
     private val liveState: MediatorValue<Boolean>,

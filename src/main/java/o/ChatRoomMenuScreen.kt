@@ -1,6 +1,5 @@
 package o
 
-import app.Dimensions
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,6 +1,5 @@
 package o
 
-import common.StringResources
 import android.content.Context
 
 internal class ChatRoomSettingRenderer(

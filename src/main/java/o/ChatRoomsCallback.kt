@@ -1,6 +1,5 @@
 package o
 
-import app.ApiErrorHandler
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms

@@ -1,6 +1,5 @@
 package o
 
-import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import kotlinx.coroutines.delay
 
 @JvmField

@@ -1,6 +1,5 @@
 package o
 
-import app.Actions
 import app.CoinChargeViewModel
 
 import android.content.Context

@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 
 import java.util.AbstractCollection;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
 import android.content.Intent;

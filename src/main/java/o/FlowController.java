@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.ErrorCode;
 
 /**
  * Receive-side flow control. Each stream keeps its window under one per-connection property key,

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.concurrent.TimeUnit;
 

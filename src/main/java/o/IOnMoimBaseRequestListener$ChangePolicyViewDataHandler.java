@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
 /**
  * Forwards each item from changedPolicy to changePolicyViewData on the captured

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
 /**
  * Passes each policyListData response, after the null check, to updatePolicyList on the captured

@@ -1,9 +1,6 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 
-import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 
 /**
  * Contract with a Boolean holder, setters and a setGradeBadge source.

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;

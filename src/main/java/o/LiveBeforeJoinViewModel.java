@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 

@@ -2,7 +2,6 @@ package o;
 
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
 import androidx.fragment.app.FragmentManager;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.PageInfo;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;

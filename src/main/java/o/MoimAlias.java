@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 
 import android.os.SystemClock;
 

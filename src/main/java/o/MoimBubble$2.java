@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 final class MoimBubble$2 implements JoinStep.Callback {
     private MoimBubble bubble;

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterApi;
 
 public final class MoimInfo implements BroadcasterApi.Callback {
     private BroadcasterApi broadcaster;

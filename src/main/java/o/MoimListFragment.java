@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
-import com.soldeno.lysn.domains.PageInfo;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
-import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
 import android.content.DialogInterface;
 

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.userobject.UserInfo;
 
 import android.view.View;
 

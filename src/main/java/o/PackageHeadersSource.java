@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.util.HashMap;
 

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.ui.draw.DrawWithCacheElement;
 
 public final class PaddingElement {
     /**

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.fragments.GroupInfo;
 
 import android.content.Context;
 import android.text.Editable;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayRepository;
 
 import android.view.View;
 

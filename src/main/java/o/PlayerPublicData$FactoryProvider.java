@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayerPublicData;
 
 /**
  * Prefers the default factory of the resolved store owner. It falls back to this fragment's own

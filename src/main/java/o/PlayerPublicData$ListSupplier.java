@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayerPublicData;
 
 /**
  * Returns the fragment given at construction every time it is invoked.

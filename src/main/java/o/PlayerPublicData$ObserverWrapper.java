@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.live.player.model.PlayerPublicData;
 
 /**
  * Adapts a one-argument function to the observer interface used by observe().

@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.domains.SettingsInfo;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo;
 

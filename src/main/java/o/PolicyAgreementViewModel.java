@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.AlertHelper;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;

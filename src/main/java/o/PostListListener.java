@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimPostManager;
 
 import android.content.Context;
 

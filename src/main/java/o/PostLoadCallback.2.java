@@ -1,6 +1,5 @@
 package o;
 
-import app.PostManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,10 +7,7 @@ import android.content.Intent;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
-import com.google.android.gms.dynamite.zzf;
-import com.google.android.gms.internal.play_billing.zzgh;
 
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
 /**
  * Handles the result of loading a post for the detail screen, either on first open or from

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.AlertHelper;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;

@@ -1,8 +1,6 @@
 package o;
 
-import app.PostManager;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
 import android.content.Context;
 import android.os.AsyncTask;

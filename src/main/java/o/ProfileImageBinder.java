@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostRoomProfile;

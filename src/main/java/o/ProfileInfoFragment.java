@@ -1,7 +1,6 @@
 package o;
 
 
-import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
 
 import android.content.Context;
 import android.content.Intent;

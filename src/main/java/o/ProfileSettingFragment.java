@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
-import com.soldeno.lysn.file.FileInfo;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimPostManager;
 
 /**
  * Coroutine body that reports the stored progress to the listener once. The label is copied into

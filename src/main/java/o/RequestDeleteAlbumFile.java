@@ -1,9 +1,6 @@
 package o;
 
-import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
-import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

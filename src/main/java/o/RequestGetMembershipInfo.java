@@ -1,11 +1,7 @@
 package o;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
-import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 
-import com.soldeno.lysn.translate.flitto.FlittoResponseData;
-import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;

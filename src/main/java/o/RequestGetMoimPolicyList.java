@@ -1,9 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
-import com.soldeno.lysn.data.model.api.RequestGetNotices;
 
-import com.soldeno.lysn.data.model.api.RequestGetMenu;
 
 import android.app.Activity;
 import android.graphics.Insets;

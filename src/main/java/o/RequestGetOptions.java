@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 
 /**
  * Restores the mode from saved state and exposes three observables: the mode flag, result events

@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

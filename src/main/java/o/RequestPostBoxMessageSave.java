@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostNotice;
 
 import android.content.Context;
 import android.os.Handler;

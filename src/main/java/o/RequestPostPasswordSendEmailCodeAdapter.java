@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.google.gson.Gson;

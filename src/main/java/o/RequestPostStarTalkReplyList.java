@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete;
 
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 
 public final class RequestPutPassword implements RequestPostSignUpSendEmailCode.TalkFilter {
     @Override

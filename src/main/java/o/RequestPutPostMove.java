@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
-import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 
 import android.content.Context;

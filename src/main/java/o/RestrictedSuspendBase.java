@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspendBase extends parseInternal {
     @Override

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.BubbleMessageInfo;
 
 import android.database.Cursor;
 

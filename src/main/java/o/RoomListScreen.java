@@ -4,7 +4,6 @@ import com.tordanex.bubble.domain.entity.our.box.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

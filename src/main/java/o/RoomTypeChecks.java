@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
 
 import com.soldeno.lysn.data.local.message.Room;
 

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.foundation.layout.BoxChildDataElement;
 
 final class ScrollFrameAction extends LambdaBase implements NoArgFunction {
     final MutableValue<PackedSize> $range;

@@ -2,7 +2,6 @@ package o;
 
 import com.soldeno.lysn.chatmanage.IconCompatParcelizer;
 
-import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

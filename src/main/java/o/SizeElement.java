@@ -1,6 +1,5 @@
 package o;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;

@@ -1,6 +1,5 @@
 package o;
 
-import com.tordanex.bubble.domain.entity.our.box.Box;
 
 public final class SizeTracker implements ChangeNotifier {
    private ItemList<Header> items;

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

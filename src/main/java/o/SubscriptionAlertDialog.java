@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 
-import com.soldeno.lysn.file.FileInfo;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,8 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
 import android.view.View;
 

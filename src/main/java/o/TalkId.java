@@ -1,12 +1,8 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.data.model.api.BaseUnSafeRequest;
-import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
-import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
 
 import android.app.Dialog;

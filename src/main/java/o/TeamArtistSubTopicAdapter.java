@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import com.soldeno.lysn.data.model.api.RequestPutProfile;
 
 import android.content.Context;

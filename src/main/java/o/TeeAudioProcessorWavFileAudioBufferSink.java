@@ -1,6 +1,5 @@
 package o;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.foundation.layout.BoxChildDataElement;
 
 /**
  * Holds the state of a text element. Flags, font size, text and status live in StateHolder objects

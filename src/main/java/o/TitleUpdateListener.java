@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
 
 /**
  * Forwards text from the alarm request to the ban activity.

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.annotation.Keep;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
 import android.content.Context;

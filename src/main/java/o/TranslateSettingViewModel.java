@@ -1,10 +1,8 @@
 package o;
 
 
-import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 
-import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
 
 import android.content.Context;
 

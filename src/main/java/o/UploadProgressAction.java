@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimPostManager;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 

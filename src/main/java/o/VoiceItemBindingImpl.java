@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.local.OurDatabase_Impl;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.VoteItem;
 
 final class VoteItem$3 implements ProfileSelection.Callback {
     private VoteItem activity;

@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats;
 
-import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
 
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 

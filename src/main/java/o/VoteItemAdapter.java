@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
 import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.WebReplyBox;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
