@@ -2,6 +2,7 @@ package app
 
 
 import o.ClickThrottle
+import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

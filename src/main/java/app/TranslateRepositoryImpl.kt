@@ -1,6 +1,7 @@
 package app
 
 
+import com.soldeno.lysn.userobject.UserInfoManager
 import android.app.Application
 import android.os.Looper
 import android.util.Base64
