@@ -1,6 +1,5 @@
 package app;
 
-import o.Track;
 
 public final class FailureTrack extends Track {
     private final ReleaseHandle atom;

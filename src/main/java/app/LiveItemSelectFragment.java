@@ -1,7 +1,6 @@
 package app;
 
 
-import com.soldeno.lysn.live.store.model.ResponsePostPassLobby;
 
 import o.BindingInflater;
 import o.ClassRefs;

@@ -9,7 +9,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 public final class OpenChatUserProfileImpl extends OpenChatUserProfile implements ClickCallback.Listener {
     private static final SparseIntArray VIEWS_WITH_IDS;

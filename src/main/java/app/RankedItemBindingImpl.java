@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.domains.OpenChatHomeInfo;
 
 import o.BindingClickListener;
 import o.CameraSourceOptionsBuilder;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Lazy;
 
 import java.util.Collections;
 import java.util.Iterator;

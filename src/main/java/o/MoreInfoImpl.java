@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.MoreInfo;
 
 import androidx.databinding.DataBindingComponent;
 

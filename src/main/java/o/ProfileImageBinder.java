@@ -2,7 +2,6 @@ package o;
 
 
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
-import com.soldeno.lysn.data.model.api.ResponsePostRoomProfile;
 
 import android.content.Context;
 import android.content.res.Resources;

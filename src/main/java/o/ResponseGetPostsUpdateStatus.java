@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import android.content.Context;
 import android.content.SharedPreferences;

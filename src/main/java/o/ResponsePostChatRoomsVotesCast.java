@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 package o;
 
 
-import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
 
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
