@@ -1,6 +1,5 @@
 package app;
 
-import o.ResultListener;
 
 public abstract class ByteArrayLoader extends AsyncLoader implements TaskExecutor {
     /**
