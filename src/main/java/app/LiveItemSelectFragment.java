@@ -1,9 +1,6 @@
 package app;
 
-import common.LiveItemShareData;
-import o.MessageDialog;
 
-import com.soldeno.lysn.live.store.model.ResponsePostPassLobby;
 
 import o.BindingInflater;
 import o.ClassRefs;
