@@ -1,7 +1,6 @@
 package app
 
 
-import o.VariableScrollSpeedLinearLayoutManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,5 @@
 package o
 
-import app.Payload
 
 internal suspend fun collectPayload(payload: Payload?, scope: parseCommentAttribute, info: QnaViewModel) {
     // A null payload emits Close and builds no items.

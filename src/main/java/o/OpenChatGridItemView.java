@@ -1,6 +1,5 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
 
 import android.content.Context;
 import android.content.res.Resources;
