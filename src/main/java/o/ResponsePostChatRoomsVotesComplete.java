@@ -1,8 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 
-import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import android.content.Context;
 import android.os.Bundle;
