@@ -18,7 +18,11 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 
 import java.util.List;
 
+import o.AdminPushMessage;
+import o.AppUtils;
 import o.NetworkUtils;
+import o.getProfileType;
+import o.setScrollChild;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -185,12 +189,28 @@ public class MoimCreateActivity extends BaseActivity {
     }
 
     /**
-     * The chosen picture and its thumbnail go to the moim storage through the app's moim picture
-     * upload (o.AdminPushMessage.uploadMedia and its file uploader), which is not in the build yet:
-     * until it is, a create with a chosen picture stops here with the create-failure message.
+     * The chosen picture, copied to the cache, goes to the moim storage as m_i_o_<id> with its
+     * thumbnail m_i_t_<id> (o.AdminPushMessage.uploadMedia); once stored, these keys name the moim's
+     * picture.
      */
     private void uploadProfileImage(NetworkUtils.UploadCallback callback) {
-        CommonUtil.showToast(this, getString(R.string.moim_create_fail_alert), 0);
-        callback.onFailure();
+        String id = getProfileType.read();
+        String imageName = "m_i_o_" + id;
+        String thumbName = "m_i_t_" + id;
+        String picked = AppUtils.copyUriToDir(this, selectedImage, getCacheDir().getPath());
+        AdminPushMessage.uploadMedia(this, picked, imageName, Uri.fromFile(setScrollChild.getCacheFile(this, imageName)),
+                thumbName, Uri.fromFile(setScrollChild.getCacheFile(this, thumbName)), new NetworkUtils.UploadCallback() {
+                    @Override
+                    public void onSuccess() {
+                        uploadedProfileImg = imageName;
+                        uploadedProfileThumbImg = thumbName;
+                        callback.onSuccess();
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        callback.onFailure();
+                    }
+                });
     }
 }

@@ -11,10 +11,10 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Uploads the files of one upload in their order and tells the listener how each went: progress in
- * percent, then the file's result under its name (10000 = uploaded). The upload returns 10000 when
- * every file went, else the code of the first that failed (10002: no such local file, 10010: it
- * could not be stored).
+ * Uploads the files of one upload in their order and tells the listener how each went (progress in
+ * percent under the file's name, or the error code), then the upload's result once, under its token:
+ * 10000 when every file went, else the code of the first that failed (10002: no such local file,
+ * 10010: it could not be stored). The upload returns that code too.
  * The storage service the files were sent to is outside the sources: each file is kept in the app's
  * files (folder "uploads") under its name, the key the post or profile then names it by.
  */
@@ -39,11 +39,13 @@ public final class FileUploader {
                 } else {
                     listener.onError(code);
                 }
-                listener.onResult(item.name, code);
             }
             if (code != RESULT_OK && result == RESULT_OK) {
                 result = code;
             }
+        }
+        if (listener != null) {
+            listener.onResult(items.isEmpty() ? null : items.get(0).token, result);
         }
         return result;
     }

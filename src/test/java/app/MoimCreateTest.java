@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,6 +18,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import o.FileUploader;
 import o.IntentKeys;
 
 /** The moim create screen: with a name, create sends the moim as the signed-in user and closes, telling the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MoimCreateTest {
-    private HttpServer server;
+    /** One server for the class: the moim repository keeps the client it first built. */
+    private static HttpServer server;
     /** Method, path and Authorization header of each call. */
-    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private static final List<String> calls = new CopyOnWriteArrayList<>();
 
     /** The tap guard keeps its last accepted tap in a static field: each test starts and leaves it clear. */
     private static void forgetTaps() throws Exception {
@@ -50,20 +57,23 @@ public class MoimCreateTest {
     @Before
     public void start() throws Exception {
         forgetTaps();
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/moims/", exchange -> {
-            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
-                    + exchange.getRequestHeaders().getFirst("Authorization"));
-            String answer = exchange.getRequestURI().getPath().startsWith("/moims/defaultImages")
-                    ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
-                    : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        calls.clear();
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+            server.createContext("/moims/", exchange -> {
+                calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                        + exchange.getRequestHeaders().getFirst("Authorization"));
+                String answer = exchange.getRequestURI().getPath().startsWith("/moims/defaultImages")
+                        ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
+                        : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
+                byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.start();
+        }
         String url = "http://localhost:" + server.getAddress().getPort() + "/";
         System.setProperty("api.base.url", url);
         System.setProperty("app.moim.url", url);
@@ -76,10 +86,14 @@ public class MoimCreateTest {
     @After
     public void stop() throws Exception {
         forgetTaps();
-        server.stop(0);
         System.clearProperty("api.base.url");
         System.clearProperty("app.moim.url");
         UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
     }
 
     /** Runs the main looper until the answers the screen waits for have reached it. */
@@ -113,6 +127,32 @@ public class MoimCreateTest {
             Intent created = sent.get(sent.size() - 1);
             assertEquals(CommonUtil.ACTION_MOIM_CREATED, created.getAction());
             assertFalse(created.getBooleanExtra(IntentKeys.EXTRA_IS_EDIT, true));
+        }
+    }
+
+    @Test
+    public void aChosenPictureIsStoredOnceAndNamesTheMoim() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File picture = new File(app.getFilesDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            await(() -> activity.defaultProfileImg != null);
+            activity.selectedImage = Uri.fromFile(picture);
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
+            activity.createButton.performClick();
+            await(activity::isFinishing);
+
+            String image = activity.moimInfo.getMoimProfileImg();
+            assertTrue(image, image.startsWith("m_i_o_"));
+            assertTrue(FileUploader.storedFile(app, image).isFile());
+            assertTrue(FileUploader.storedFile(app, activity.moimInfo.getMoimProfileThumbImg()).isFile());
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("one create", 2, calls.size());
         }
     }
 }
