@@ -91,7 +91,8 @@ public class RequestPutChatRoomsName extends LastIndex {
                     com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser room =
                             (com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser) response;
                     if (!success || room == null) {
-                        showError(this, room != null ? room.getMsg() : getString(R.string.artist_bubble_check_info_fail_msg));
+                        showError(this, room != null && room.getMsg() != null && !room.getMsg().isEmpty() ? room.getMsg()
+                                : getString(R.string.artist_bubble_check_info_fail_msg));
                         return;
                     }
                     try {

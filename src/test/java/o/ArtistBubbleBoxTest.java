@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The artist's bubble box of a star room (o.RequestPutChatRoomsName), opened with the room as the chat room
@@ -34,13 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ArtistBubbleBoxTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String answer = "{\"ret\":true,\"msgLimit\":\"3\"}";
 
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            byte[] body = "{\"ret\":true,\"msgLimit\":\"3\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -69,5 +72,21 @@ public class ArtistBubbleBoxTest {
                 && requests.get(0).contains("roomIdx=r1"));
         assertEquals(View.GONE, box.binding.progressBar.getVisibility());
         assertEquals(3, box.maxBubbleCount);
+    }
+
+    @Test
+    public void aRoomCheckRefusedWithoutAMessageTellsTheCheckFailed() throws Exception {
+        answer = "{\"ret\":false}";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        setNewIcon alert = (setNewIcon) ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(box.getString(R.string.artist_bubble_check_info_fail_msg),
+                ((TextView) alert.write.getChildAt(0)).getText().toString());
     }
 }
