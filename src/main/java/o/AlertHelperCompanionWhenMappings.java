@@ -57,9 +57,36 @@ public final class AlertHelperCompanionWhenMappings {
         }
     }
 
-    /** Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread. */
+    /**
+     * Changes the user's own profile (PUT myUser/profile); the listener hears the answer on the main thread,
+     * after a change the server took is put into the signed-in user's info (which the profile screens show).
+     */
     public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
-        send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, listener);
+        send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, (ok, answer) -> {
+            com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+            if (ok && me != null) {
+                if (request.username != null) {
+                    me.setUsername(request.username);
+                }
+                if (request.profileMessage != null) {
+                    me.setProfileMessage(request.profileMessage);
+                }
+                if (request.region != null) {
+                    me.setRegion(request.region);
+                }
+                if (request.multiProfile != null) {
+                    me.setMultiProfileList(new java.util.ArrayList<>(java.util.Arrays.asList(
+                            gson.fromJson(String.valueOf(request.multiProfile), com.soldeno.lysn.domains.MultiProfile[].class))));
+                }
+                if (request.multiProfileBG != null) {
+                    com.soldeno.lysn.domains.MultiProfile[] bg = gson.fromJson(request.multiProfileBG, com.soldeno.lysn.domains.MultiProfile[].class);
+                    me.setDefaultProfileBG(bg.length == 0 ? null : bg[0].getProfileKey());
+                }
+            }
+            if (listener != null) {
+                listener.onResult(ok, answer);
+            }
+        });
     }
 
     /**

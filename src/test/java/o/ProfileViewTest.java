@@ -119,6 +119,13 @@ public class ProfileViewTest {
         }
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"Nari\""));
+        // the server took it: the screen refreshes from the signed-in user and keeps the new nickname
+        while (screen.progressBar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+        assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
     }
 
     @Test
@@ -134,6 +141,35 @@ public class ProfileViewTest {
         java.util.List<getHiddenChat> choices = backgroundChoices(screen);
         assertEquals(3, choices.size());
         assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
+    }
+
+    @Test
+    public void theDefaultBackgroundChoiceSetsAPictureTheServerOffers() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = (exchange.getRequestURI().getPath().endsWith("bgImages")
+                    ? "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_key_2\"}]}" : "{\"ret\":true}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+
+        backgroundChoices(screen).get(1).action.onClick(null);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((bodies.size() < 2 || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(bodies.get(1), bodies.get(1).startsWith("PUT ") && bodies.get(1).contains("bg_key_2"));
+        assertEquals(3, backgroundChoices(screen).size());
     }
 
     /** Taps the top of the screen and gives the choices of the background menu it opens. */

@@ -7,13 +7,13 @@ import java.util.List;
  * fields its callers read.
  */
 public class ResponseGetMyUserBgImages extends BaseResponse {
-    public List<Object> defaultBgImageList;
+    public List<com.soldeno.lysn.domains.BgImage> defaultBgImageList;
 
-    public List<Object> getDefaultBgImageList() {
+    public List<com.soldeno.lysn.domains.BgImage> getDefaultBgImageList() {
         return defaultBgImageList;
     }
 
-    public void setDefaultBgImageList(List<Object> defaultBgImageList) {
+    public void setDefaultBgImageList(List<com.soldeno.lysn.domains.BgImage> defaultBgImageList) {
         this.defaultBgImageList = defaultBgImageList;
     }
 }
