@@ -30,7 +30,9 @@ public final class VoteTranslator {
             return null;
         }
         HashMap<String, String> settings = PreferenceStore.getInstance().getSettings(context, "room_" + roomIdx);
-        return settings == null ? null : settings.get("SET_TRANSLATE_LANG");
+        String lang = settings == null ? null : settings.get("SET_TRANSLATE_LANG");
+        // The store keeps "" for a room whose language was never chosen
+        return lang == null || lang.isEmpty() ? null : lang;
     }
 
     public static void translate(Context context, Vote vote, String roomIdx, Callback callback) {

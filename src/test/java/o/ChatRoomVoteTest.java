@@ -87,4 +87,16 @@ public class ChatRoomVoteTest {
         assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
+
+    @Test
+    public void aRoomWithNoTranslationLanguageOffersNoTranslation() throws Exception {
+        // The room's settings as the store keeps them when translation was switched off before a language was chosen
+        BroadcasterStats.getInstance().saveTranslateInfo(ApplicationProvider.getApplicationContext(), "room_r1", false, null, null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tv_vote_title);
+        await(() -> "Lunch?".contentEquals(title.getText()));
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
+    }
 }
