@@ -117,9 +117,19 @@ public final class AlertHelperCompanionWhenMappings {
         send("POST", "api/v1/myUser/userOptionalProfile", request, com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile.class, listener);
     }
 
-    /** Asks for users' information (POST users); the listener hears the answer on the main thread. */
+    /**
+     * Asks for users' information (POST users): the users of an accepted answer are kept in UserInfoManager, where
+     * the screens look their names up; then the listener hears the answer on the main thread.
+     */
     public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
-        send("POST", "api/v1/users/", request, ResponsePostUsers.class, listener);
+        send("POST", "api/v1/users/", request, ResponsePostUsers.class, (success, response) -> {
+            if (success) {
+                com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfoList(((ResponsePostUsers) response).getUserInfoList());
+            }
+            if (listener != null) {
+                listener.onResult(success, response);
+            }
+        });
     }
 
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */

@@ -86,6 +86,28 @@ public class VoteVotersTest {
     }
 
     @Test
+    public void theVotersShowTheNamesThatTheUsersAnswerGives() throws Exception {
+        anonymity = 0;
+        server.createContext("/api/v1/users/", exchange -> {
+            byte[] body = "{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"}]}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        VoteUsersFragment voters = (VoteUsersFragment) tapCount().getSupportFragmentManager().findFragmentByTag("VoteUserListFragment");
+        android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
+        String name = null;
+        for (int i = 0; i < 500 && !"Mina".equals(name); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            name = ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
+        }
+        assertEquals("Mina", name);
+    }
+
+    @Test
     public void anonymousVoteKeepsItsVotersHidden() throws Exception {
         anonymity = 1;
         VoteActivity screen = tapCount();
