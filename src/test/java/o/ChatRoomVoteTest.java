@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -97,6 +98,6 @@ public class ChatRoomVoteTest {
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.tv_vote_title);
         await(() -> "Lunch?".contentEquals(title.getText()));
-        assertEquals(android.view.View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
     }
 }

@@ -88,8 +88,12 @@ public class VoteVotersTest {
     @Test
     public void theVotersShowTheNamesThatTheUsersAnswerGives() throws Exception {
         anonymity = 0;
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
+        me.setCerti("abc");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         server.createContext("/api/v1/users/", exchange -> {
-            byte[] body = "{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"}]}"
+            byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},"
+                    + "{\"useridx\":\"5\",\"username\":\"Me\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -105,6 +109,9 @@ public class VoteVotersTest {
             name = ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
         }
         assertEquals("Mina", name);
+        // The answer's record of the signed-in user leaves the sign-in's info (its certificate) in place.
+        assertEquals("abc", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
     @Test

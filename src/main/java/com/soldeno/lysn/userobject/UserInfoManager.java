@@ -71,12 +71,10 @@ public final class UserInfoManager {
         return getUserInfoWithIdx(useridx);
     }
 
+    /** Caches another answer's user; the signed-in user's own info (with what sign-in gave it) stays. */
     public synchronized void putUserInfo(UserInfo info) {
         if (info != null && info.getUseridx() != null) {
             users.put(info.getUseridx(), info);
-            if (info.getUseridx().equals(myUserInfo.getUseridx())) {
-                myUserInfo = info;
-            }
         }
     }
 
