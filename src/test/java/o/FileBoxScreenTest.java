@@ -230,11 +230,16 @@ public class FileBoxScreenTest {
 
     /** The box as the server last gave it (kept in the file manager), with two files of two rooms. */
     private static void keepTwoFiles() {
+        keepTwoFiles("u1");
+    }
+
+    /** The same, the second file sent by the given user. */
+    private static void keepTwoFiles(String secondSender) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
         List<com.soldeno.lysn.file.FileInfo> files = java.util.Arrays.asList(
                 gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,\"sender\":\"u1\","
                         + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
-                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,\"sender\":\"u1\","
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r2\",\"fileSize\":300,\"sender\":\"" + secondSender + "\","
                         + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class));
         app.FileInfoManager.getInstance().buildRoomFileMap(null, files);
     }
@@ -305,6 +310,26 @@ public class FileBoxScreenTest {
 
         assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
         assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
+                .getText().toString());
+    }
+
+    /** A search over a file of another user, whose info the app has not loaded, still lists the files (it crashed). */
+    @Test
+    public void aSearchOverAnotherUsersFileListsIt() throws Exception {
+        keepTwoFiles("u2");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("photo");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> results.getChildCount() > 0);
+
+        assertEquals("photo.jpg", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
                 .getText().toString());
     }
 

@@ -54,8 +54,8 @@ public final class UserInfoManager {
     }
 
     /**
-     * The cached info of the user with this index, the signed-in user's own info for its index, or
-     * null.
+     * The cached info of the user with this index, the signed-in user's own info for its index, else
+     * an empty info of that index (not kept; many callers read its fields at once); null for no index.
      */
     public synchronized UserInfo getUserInfoWithIdx(String useridx) {
         if (useridx == null) {
@@ -64,7 +64,8 @@ public final class UserInfoManager {
         if (useridx.equals(myUserInfo.getUseridx())) {
             return myUserInfo;
         }
-        return users.get(useridx);
+        UserInfo info = users.get(useridx);
+        return info != null ? info : new UserInfo(useridx);
     }
 
     public UserInfo getUserInfo(String useridx) {
