@@ -13,8 +13,9 @@ public final class getUserInfoWithIdx {
     }
 
     /**
-     * Loads the profile thumbnail of the user (in the given room) into the view, round; a user
-     * without a known picture shows the default profile image.
+     * Loads the profile thumbnail of the user (in the given room) into the view, round, from its stored
+     * key's image URL (as BannerItem loads pictures); a user without a known picture shows the default
+     * profile image.
      */
     public static void loadProfileImage(Context context, String roomIdx, String userIdx, ImageView view) {
         UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
@@ -23,7 +24,7 @@ public final class getUserInfoWithIdx {
             view.setImageResource(getAppMarket.IconCompatParcelizer.ic_profile_01);
             return;
         }
-        Glide.with(context).load(key).placeholder(getAppMarket.IconCompatParcelizer.ic_profile_01)
+        Glide.with(context).load(BroadcasterStats.buildPath(key)).placeholder(getAppMarket.IconCompatParcelizer.ic_profile_01)
                 .error(getAppMarket.IconCompatParcelizer.ic_profile_01).circleCrop().into(view);
     }
 
