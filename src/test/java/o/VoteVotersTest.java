@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 public class VoteVotersTest {
     private HttpServer server;
     private volatile int anonymity;
+    /** The paths the server was asked for. */
+    private final java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -38,6 +41,7 @@ public class VoteVotersTest {
         last.setLong(null, 0L);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
             byte[] body = ("{\"ret\":true,\"vote\":{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isAnonymity\":"
                     + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2,\"userList\":[{\"userIdx\":\"7\"}]}]}}")
                     .getBytes(StandardCharsets.UTF_8);
@@ -91,8 +95,11 @@ public class VoteVotersTest {
         com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
         me.setCerti("abc");
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("secure_preference", 0).edit()
+                .putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        BroadcasterStats.resetInstance();
         server.createContext("/api/v1/users/", exchange -> {
-            byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\"},"
+            byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\",\"defaultProfileThumbnailPhotoKey\":\"p7\"},"
                     + "{\"useridx\":\"5\",\"username\":\"Me\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -109,9 +116,16 @@ public class VoteVotersTest {
             name = ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
         }
         assertEquals("Mina", name);
+        // The voter's picture is asked for at its key's image URL.
+        for (int i = 0; i < 500 && !paths.contains("/p7"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(paths.toString(), paths.contains("/p7"));
         // The answer's record of the signed-in user leaves the sign-in's info (its certificate) in place.
         assertEquals("abc", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        BroadcasterStats.resetInstance();
     }
 
     @Test
