@@ -91,8 +91,7 @@ public class RequestPutChatRoomsName extends LastIndex {
                     com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser room =
                             (com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser) response;
                     if (!success || room == null) {
-                        showError(this, room != null && room.getMsg() != null && !room.getMsg().isEmpty() ? room.getMsg()
-                                : getString(R.string.artist_bubble_check_info_fail_msg));
+                        showError(this, room != null ? room.getMsg() : null, R.string.artist_bubble_check_info_fail_msg);
                         return;
                     }
                     try {
@@ -166,8 +165,12 @@ public class RequestPutChatRoomsName extends LastIndex {
 
     /** The send failed for a reason the artist is told (the default failure message when none is given). */
     static void showError(RequestPutChatRoomsName activity, String message) {
-        common.AlertUtil.showAlert(activity, message != null && !message.isEmpty() ? message
-                : activity.getString(R.string.artist_bubble_check_send_fail_msg), true, null);
+        showError(activity, message, R.string.artist_bubble_check_send_fail_msg);
+    }
+
+    /** Shows the server's message, or the text of fallback when the answer carries none. */
+    static void showError(RequestPutChatRoomsName activity, String message, int fallback) {
+        common.AlertUtil.showAlert(activity, message != null && !message.isEmpty() ? message : activity.getString(fallback), true, null);
     }
 
     /** After a failed send: asks which of the unsent talks the server holds already; the listener hears the end. */
