@@ -12,8 +12,13 @@ import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import com.soldeno.lysn.domains.MultiProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -63,7 +68,7 @@ public final class AlertHelperCompanionWhenMappings {
      */
     public void write(RequestPutMyUserProfile request, IOnRequestListener listener) {
         send("PUT", "api/v1/myUser/profile/", request, ResponsePutMyUserProfile.class, (ok, answer) -> {
-            com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+            UserInfo me = UserInfoManager.inst().getMyUserInfo();
             if (ok && me != null) {
                 if (request.username != null) {
                     me.setUsername(request.username);
@@ -75,11 +80,11 @@ public final class AlertHelperCompanionWhenMappings {
                     me.setRegion(request.region);
                 }
                 if (request.multiProfile != null) {
-                    me.setMultiProfileList(new java.util.ArrayList<>(java.util.Arrays.asList(
-                            gson.fromJson(String.valueOf(request.multiProfile), com.soldeno.lysn.domains.MultiProfile[].class))));
+                    me.setMultiProfileList(new ArrayList<>(Arrays.asList(
+                            gson.fromJson(String.valueOf(request.multiProfile), MultiProfile[].class))));
                 }
                 if (request.multiProfileBG != null) {
-                    com.soldeno.lysn.domains.MultiProfile[] bg = gson.fromJson(request.multiProfileBG, com.soldeno.lysn.domains.MultiProfile[].class);
+                    MultiProfile[] bg = gson.fromJson(request.multiProfileBG, MultiProfile[].class);
                     me.setDefaultProfileBG(bg.length == 0 ? null : bg[0].getProfileKey());
                 }
             }
@@ -102,7 +107,7 @@ public final class AlertHelperCompanionWhenMappings {
         }
         java.util.List<com.soldeno.lysn.domains.MultiProfile> pictures = new java.util.ArrayList<>();
         pictures.add(new com.soldeno.lysn.domains.MultiProfile(key, thumbKey, 0));
-        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        UserInfo me = UserInfoManager.inst().getMyUserInfo();
         if (me != null && me.getMultiProfileList() != null) {
             pictures.addAll(me.getMultiProfileList());
         }
@@ -151,7 +156,7 @@ public final class AlertHelperCompanionWhenMappings {
     public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, (success, response) -> {
             if (success) {
-                com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfoList(((ResponsePostUsers) response).getUserInfoList());
+                UserInfoManager.inst().putUserInfoList(((ResponsePostUsers) response).getUserInfoList());
             }
             if (listener != null) {
                 listener.onResult(success, response);
