@@ -34,7 +34,6 @@ public class Post implements Serializable {
     public String translatedTitle;
     public java.util.List<String> uploadSuccessPostItem;
     public Integer userAlarmFlag;
-    public String userIdx;
     public String useridx;
 
     public Post() {
@@ -261,12 +260,13 @@ public class Post implements Serializable {
         this.userAlarmFlag = userAlarmFlag;
     }
 
+    /** The author's index: the same value as getUseridx (callers use both names). */
     public String getUserIdx() {
-        return userIdx;
+        return useridx;
     }
 
     public void setUserIdx(String userIdx) {
-        this.userIdx = userIdx;
+        this.useridx = userIdx;
     }
 
     public String getUseridx() {
