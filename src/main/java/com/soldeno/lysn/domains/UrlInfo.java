@@ -19,13 +19,14 @@ public class UrlInfo implements Serializable {
     public UrlInfo() {
     }
 
-    public UrlInfo(String image, String title, String description, String domain, String fullUrl, Object value6) {
-        this.image = image;
+    /** A link preview as o.ChatItemTextView builds it and reads it back (image URL, subtitle, availability). */
+    public UrlInfo(String imageUrl, String title, String subTitle, String domain, String fullUrl, boolean availableUrl) {
+        this.imageUrl = imageUrl;
         this.title = title;
-        this.description = description;
+        this.subTitle = subTitle;
         this.domain = domain;
         this.fullUrl = fullUrl;
-        this.value6 = value6;
+        this.availableUrl = availableUrl;
     }
 
     public boolean getAvailableUrl() {
