@@ -7,15 +7,11 @@ import java.util.UUID
 
 /**
  * What every request tells the server about this install: a key that stays the same across runs, the
- * app's version code, the push token and the device's language.
+ * app's version code and the device's language.
  */
 object DeviceInfo {
     private const val PREFS = "device_info"
     private const val KEY = "device_key"
-
-    /** The push token the server sends notifications to; null until the messaging service hands one over. */
-    @JvmField
-    var deviceToken: String? = null
 
     @JvmStatic
     fun getInstance(): DeviceInfo = this

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
 import common.TokenStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +84,7 @@ public class PushTokenRegistrationTest {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
         assertEquals(1, bodies.size());
+        // Later requests tell the server the same token.
+        assertEquals("token-1", new BaseRequest().getDeviceToken());
     }
 }

@@ -39,10 +39,10 @@ public class BaseRequest {
     private String deviceKey = DeviceInfo.deviceKey();
     private String deviceModel = Build.MODEL;
     /**
-     * Copies DeviceInfo.deviceToken's value at construction. setDeviceToken replaces it on this
-     * instance only.
+     * Copies the push token (ValueUtil.fcmToken, which the messaging service keeps) at construction.
+     * setDeviceToken replaces it on this instance only.
      */
-    private String deviceToken = DeviceInfo.deviceToken;
+    private String deviceToken = common.ValueUtil.fcmToken;
     private String language = BaseModelKt.getLanguage();
     private String locale = Locale.getDefault().getCountry();
     private String osVersion = Build.VERSION.RELEASE;
