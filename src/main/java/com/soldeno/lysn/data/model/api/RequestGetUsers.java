@@ -15,18 +15,15 @@ public class RequestGetUsers extends BaseRequest {
     public Object value4;
     public Object value5;
     public Object value6;
-    public Object value7;
-    public Object value8;
 
-    public RequestGetUsers(String userIdx, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetUsers(String userIdx, Object value2, Object value3, Object value4, Object value5, Object value6, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
         this.value6 = value6;
-        this.value7 = value7;
-        this.value8 = value8;
     }
 
     public void setCursor(long cursor) {

@@ -12,33 +12,30 @@ public class RequestPostCalendar extends BaseRequest {
     public String title;
     public String startDate;
     public String endDate;
-    public Object value6;
+    public Object allDayFlag;
     public String description;
-    public Object value8;
+    public Object calendarIdx;
     public String etcMetaData;
     public Object value10;
-    public Object value11;
+    public Object calendarAuth;
     public Object value12;
-    public Object value13;
-    public Object value14;
-    public Object value15;
+    public Object type;
 
-    public RequestPostCalendar(String myUserIdx, Object moimIdx, String title, String startDate, String endDate, Object value6, String description, Object value8, String etcMetaData, Object value10, Object value11, Object value12, Object value13, Object value14, Object value15) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostCalendar(String myUserIdx, Object moimIdx, String title, String startDate, String endDate, Object allDayFlag, String description, Object calendarIdx, String etcMetaData, Object value10, Object calendarAuth, Object value12, Object type, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.moimIdx = moimIdx;
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;
-        this.value6 = value6;
+        this.allDayFlag = allDayFlag;
         this.description = description;
-        this.value8 = value8;
+        this.calendarIdx = calendarIdx;
         this.etcMetaData = etcMetaData;
         this.value10 = value10;
-        this.value11 = value11;
+        this.calendarAuth = calendarAuth;
         this.value12 = value12;
-        this.value13 = value13;
-        this.value14 = value14;
-        this.value15 = value15;
+        this.type = type;
     }
 
     public void setAttachFileInfo(java.util.List attachFileInfo) {

@@ -28,10 +28,9 @@ public class RequestPostJoinMoim extends BaseRequest {
     public String englishFamilyName;
     public String joinMessage;
     public String practiceFlag;
-    public Object value22;
-    public Object value23;
 
-    public RequestPostJoinMoim(String userIdx, String joinType, java.util.List<String> policyTypeList, Object value4, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, Object value15, Object value16, String name, String englishName, String englishFamilyName, String joinMessage, String practiceFlag, Object value22, Object value23) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostJoinMoim(String userIdx, String joinType, java.util.List<String> policyTypeList, Object value4, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, Object value15, Object value16, String name, String englishName, String englishFamilyName, String joinMessage, String practiceFlag, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.joinType = joinType;
         this.policyTypeList = policyTypeList;
@@ -53,8 +52,6 @@ public class RequestPostJoinMoim extends BaseRequest {
         this.englishFamilyName = englishFamilyName;
         this.joinMessage = joinMessage;
         this.practiceFlag = practiceFlag;
-        this.value22 = value22;
-        this.value23 = value23;
     }
 
     public void setProtectorName(Object protectorName) {

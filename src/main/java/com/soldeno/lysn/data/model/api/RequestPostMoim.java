@@ -21,10 +21,9 @@ public class RequestPostMoim extends BaseRequest {
     public String profileBgImg;
     public Object value13;
     public Object value14;
-    public Object value15;
-    public Object value16;
 
-    public RequestPostMoim(String name, String description, Object moimType, Object detailViewFlag, Object moimConfirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value13, Object value14, Object value15, Object value16) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostMoim(String name, String description, Object moimType, Object detailViewFlag, Object moimConfirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value13, Object value14, Object defaults, Object marker) {
         this.name = name;
         this.description = description;
         this.moimType = moimType;
@@ -39,8 +38,6 @@ public class RequestPostMoim extends BaseRequest {
         this.profileBgImg = profileBgImg;
         this.value13 = value13;
         this.value14 = value14;
-        this.value15 = value15;
-        this.value16 = value16;
     }
 
     public void setActiveOpenFlag(Object activeOpenFlag) {

@@ -15,10 +15,9 @@ public class RequestPutProfile extends BaseRequest {
     public String profileBgImg;
     public Object value7;
     public Object value8;
-    public Object value9;
-    public Object value10;
 
-    public RequestPutProfile(String myUserIdx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value7, Object value8, Object value9, Object value10) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPutProfile(String myUserIdx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value7, Object value8, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.nickname = nickname;
         this.profileMessage = profileMessage;
@@ -27,8 +26,6 @@ public class RequestPutProfile extends BaseRequest {
         this.profileBgImg = profileBgImg;
         this.value7 = value7;
         this.value8 = value8;
-        this.value9 = value9;
-        this.value10 = value10;
     }
 
     public void setActiveOpenFlag(Object activeOpenFlag) {
