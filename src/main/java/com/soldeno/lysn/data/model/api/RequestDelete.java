@@ -14,10 +14,9 @@ public class RequestDelete extends BaseRequest {
     public Object value5;
     public Object value6;
     public Object value7;
-    public Object value8;
-    public Object value9;
 
-    public RequestDelete(String targetUserIdx, Object type, Object subType, Object flag, Object value5, Object value6, Object value7, Object value8, Object value9) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestDelete(String targetUserIdx, Object type, Object subType, Object flag, Object value5, Object value6, Object value7, Object defaults, Object marker) {
         this.targetUserIdx = targetUserIdx;
         this.type = type;
         this.subType = subType;
@@ -25,8 +24,6 @@ public class RequestDelete extends BaseRequest {
         this.value5 = value5;
         this.value6 = value6;
         this.value7 = value7;
-        this.value8 = value8;
-        this.value9 = value9;
     }
 
     public void setRedbellFlag(int redbellFlag) {

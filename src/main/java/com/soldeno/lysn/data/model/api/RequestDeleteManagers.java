@@ -10,15 +10,12 @@ public class RequestDeleteManagers extends BaseRequest {
     public String userIdx;
     public Object value2;
     public Object value3;
-    public Object value4;
-    public Object value5;
 
-    public RequestDeleteManagers(String userIdx, Object value2, Object value3, Object value4, Object value5) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestDeleteManagers(String userIdx, Object value2, Object value3, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.value2 = value2;
         this.value3 = value3;
-        this.value4 = value4;
-        this.value5 = value5;
     }
 
     public void setTargetUserIdx(Object targetUserIdx) {

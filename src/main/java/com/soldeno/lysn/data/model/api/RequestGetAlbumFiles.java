@@ -10,16 +10,13 @@ public class RequestGetAlbumFiles extends BaseRequest {
     public Object value2;
     public Object value3;
     public Object value4;
-    public Object value5;
-    public Object value6;
 
-    public RequestGetAlbumFiles(Object cursor, Object value2, Object value3, Object value4, Object value5, Object value6) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetAlbumFiles(Object cursor, Object value2, Object value3, Object value4, Object defaults, Object marker) {
         this.cursor = cursor;
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
-        this.value5 = value5;
-        this.value6 = value6;
     }
 
     public void setAlbumIdx(long albumIdx) {

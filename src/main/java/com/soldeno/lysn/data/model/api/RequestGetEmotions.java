@@ -8,14 +8,11 @@ public class RequestGetEmotions extends BaseRequest {
     public Long cursor;
     public Object value1;
     public Object value2;
-    public Object value3;
-    public Object value4;
 
-    public RequestGetEmotions(Object value1, Object value2, Object value3, Object value4) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetEmotions(Object value1, Object value2, Object defaults, Object marker) {
         this.value1 = value1;
         this.value2 = value2;
-        this.value3 = value3;
-        this.value4 = value4;
     }
 
     public void setCursor(long cursor) {

@@ -7,13 +7,10 @@ package com.soldeno.lysn.data.model.api;
 public class RequestGetMembershipCards extends BaseRequest {
     public Long moimIdx;
     public Object value1;
-    public Object value2;
-    public Object value3;
 
-    public RequestGetMembershipCards(Object value1, Object value2, Object value3) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetMembershipCards(Object value1, Object defaults, Object marker) {
         this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
     }
 
     public void setMoimIdx(long moimIdx) {

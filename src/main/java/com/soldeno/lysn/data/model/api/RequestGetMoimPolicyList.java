@@ -8,8 +8,6 @@ public class RequestGetMoimPolicyList extends BaseRequest {
     public String upgradeYn;
     public String userIdx;
     public Object value2;
-    public Object value3;
-    public Object value4;
     public String value1;
 
     public RequestGetMoimPolicyList(String value1, Object value2) {
@@ -17,11 +15,10 @@ public class RequestGetMoimPolicyList extends BaseRequest {
         this.value2 = value2;
     }
 
-    public RequestGetMoimPolicyList(String userIdx, Object value2, Object value3, Object value4) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetMoimPolicyList(String userIdx, Object value2, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.value2 = value2;
-        this.value3 = value3;
-        this.value4 = value4;
     }
 
     public void setUpgradeYn(String upgradeYn) {

@@ -9,15 +9,12 @@ public class RequestGetPostSearch extends BaseRequest {
     public String keyword;
     public Object value2;
     public Object value3;
-    public Object value4;
-    public Object value5;
 
-    public RequestGetPostSearch(String keyword, Object value2, Object value3, Object value4, Object value5) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetPostSearch(String keyword, Object value2, Object value3, Object defaults, Object marker) {
         this.keyword = keyword;
         this.value2 = value2;
         this.value3 = value3;
-        this.value4 = value4;
-        this.value5 = value5;
     }
 
     public void setCursor(long cursor) {

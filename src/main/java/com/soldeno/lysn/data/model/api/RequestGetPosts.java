@@ -15,17 +15,14 @@ public class RequestGetPosts extends BaseRequest {
     public Object value3;
     public Object value4;
     public Object value5;
-    public Object value6;
-    public Object value7;
 
-    public RequestGetPosts(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetPosts(Object value1, Object value2, Object value3, Object value4, Object value5, Object defaults, Object marker) {
         this.value1 = value1;
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
         this.value5 = value5;
-        this.value6 = value6;
-        this.value7 = value7;
     }
 
     public void setCursor(long cursor) {

@@ -12,17 +12,14 @@ public class RequestGetSearch extends BaseRequest {
     public Object value3;
     public Object value4;
     public String searchType;
-    public Object value6;
-    public Object value7;
 
-    public RequestGetSearch(String userIdx, Object value2, Object value3, Object value4, String searchType, Object value6, Object value7) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestGetSearch(String userIdx, Object value2, Object value3, Object value4, String searchType, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
         this.searchType = searchType;
-        this.value6 = value6;
-        this.value7 = value7;
     }
 
     public void setCursor(long cursor) {

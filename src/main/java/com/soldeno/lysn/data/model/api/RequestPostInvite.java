@@ -34,10 +34,9 @@ public class RequestPostInvite extends BaseRequest {
     public String englishName;
     public String englishFamilyName;
     public String practiceFlag;
-    public Object value23;
-    public Object value24;
 
-    public RequestPostInvite(String userIdx, String joinType, Object value3, Object value4, Object value5, Object value6, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value12, Object value13, Object value14, Object value15, Object value16, Object value17, Object value18, String name, String englishName, String englishFamilyName, String practiceFlag, Object value23, Object value24) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostInvite(String userIdx, String joinType, Object value3, Object value4, Object value5, Object value6, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Object value12, Object value13, Object value14, Object value15, Object value16, Object value17, Object value18, String name, String englishName, String englishFamilyName, String practiceFlag, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.joinType = joinType;
         this.value3 = value3;
@@ -60,8 +59,6 @@ public class RequestPostInvite extends BaseRequest {
         this.englishName = englishName;
         this.englishFamilyName = englishFamilyName;
         this.practiceFlag = practiceFlag;
-        this.value23 = value23;
-        this.value24 = value24;
     }
 
     public void setPolicyTypeList(java.util.List<String> policyTypeList) {

@@ -13,10 +13,9 @@ public class RequestPostMenu extends BaseRequest {
     public String menuName;
     public Object value6;
     public Object value7;
-    public Object value8;
-    public Object value9;
 
-    public RequestPostMenu(String myUserIdx, Object menuProperty, Object parentMenuIdx, String menuLinkURL, String menuName, Object value6, Object value7, Object value8, Object value9) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostMenu(String myUserIdx, Object menuProperty, Object parentMenuIdx, String menuLinkURL, String menuName, Object value6, Object value7, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.menuProperty = menuProperty;
         this.parentMenuIdx = parentMenuIdx;
@@ -24,8 +23,6 @@ public class RequestPostMenu extends BaseRequest {
         this.menuName = menuName;
         this.value6 = value6;
         this.value7 = value7;
-        this.value8 = value8;
-        this.value9 = value9;
     }
 
     public void setMenuAuth(java.util.Map<String, Integer> menuAuth) {

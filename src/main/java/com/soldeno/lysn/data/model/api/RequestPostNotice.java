@@ -10,7 +10,6 @@ public class RequestPostNotice extends BaseRequest {
     public Object postType;
     public Object value3;
     public Object value4;
-    public Object value5;
     public Object context;
     public String roomIdx;
     public String noticeKey;
@@ -22,12 +21,11 @@ public class RequestPostNotice extends BaseRequest {
         this.value4 = value4;
     }
 
-    public RequestPostNotice(String userIdx, Object postType, Object value3, Object value4, Object value5) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostNotice(String userIdx, Object postType, Object value3, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.postType = postType;
         this.value3 = value3;
-        this.value4 = value4;
-        this.value5 = value5;
     }
 
     public void setHomeNoticeFlag(int homeNoticeFlag) {

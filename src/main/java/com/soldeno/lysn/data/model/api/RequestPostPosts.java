@@ -28,10 +28,9 @@ public class RequestPostPosts extends BaseRequest {
     public Object value11;
     public Object value12;
     public Object value13;
-    public Object value14;
-    public Object value15;
 
-    public RequestPostPosts(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, Object value15) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostPosts(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.menuIdx = menuIdx;
         this.title = title;
@@ -45,8 +44,6 @@ public class RequestPostPosts extends BaseRequest {
         this.value11 = value11;
         this.value12 = value12;
         this.value13 = value13;
-        this.value14 = value14;
-        this.value15 = value15;
     }
 
     public void setPostItemList(Object postItemList) {

@@ -10,16 +10,13 @@ public class RequestPostSettings extends BaseRequest {
     public String settingType;
     public Object settingValue;
     public Object value4;
-    public Object value5;
-    public Object value6;
 
-    public RequestPostSettings(String userIdx, String settingType, Object settingValue, Object value4, Object value5, Object value6) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPostSettings(String userIdx, String settingType, Object settingValue, Object value4, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.settingType = settingType;
         this.settingValue = settingValue;
         this.value4 = value4;
-        this.value5 = value5;
-        this.value6 = value6;
     }
 
     public void setDetailViewFlag(int detailViewFlag) {

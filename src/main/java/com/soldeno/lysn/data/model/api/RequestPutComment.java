@@ -13,18 +13,15 @@ public class RequestPutComment extends BaseRequest {
     public Object value4;
     public Object value5;
     public Object value6;
-    public Object value7;
-    public Object value8;
 
-    public RequestPutComment(String userIdx, String contents, String parentIdx, Object value4, Object value5, Object value6, Object value7, Object value8) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPutComment(String userIdx, String contents, String parentIdx, Object value4, Object value5, Object value6, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.contents = contents;
         this.parentIdx = parentIdx;
         this.value4 = value4;
         this.value5 = value5;
         this.value6 = value6;
-        this.value7 = value7;
-        this.value8 = value8;
     }
 
     public void setAttachFile(Object attachFile) {

@@ -33,10 +33,9 @@ public class RequestPutMembershipInfo extends BaseRequest {
     public Object value13;
     public Object value14;
     public String practiceFlag;
-    public Object value16;
-    public Object value17;
 
-    public RequestPutMembershipInfo(Object moimIdx, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, String practiceFlag, Object value16, Object value17) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPutMembershipInfo(Object moimIdx, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, String practiceFlag, Object defaults, Object marker) {
         this.moimIdx = moimIdx;
         this.value2 = value2;
         this.value3 = value3;
@@ -52,8 +51,6 @@ public class RequestPutMembershipInfo extends BaseRequest {
         this.value13 = value13;
         this.value14 = value14;
         this.practiceFlag = practiceFlag;
-        this.value16 = value16;
-        this.value17 = value17;
     }
 
     public void setGender(Object gender) {

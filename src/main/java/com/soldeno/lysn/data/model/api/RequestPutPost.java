@@ -29,10 +29,9 @@ public class RequestPutPost extends BaseRequest {
     public Object value12;
     public Object value13;
     public Object editFlag;
-    public Object value15;
-    public Object value16;
 
-    public RequestPutPost(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object editFlag, Object value15, Object value16) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPutPost(String myUserIdx, Object menuIdx, String title, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object editFlag, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.menuIdx = menuIdx;
         this.title = title;
@@ -47,8 +46,6 @@ public class RequestPutPost extends BaseRequest {
         this.value12 = value12;
         this.value13 = value13;
         this.editFlag = editFlag;
-        this.value15 = value15;
-        this.value16 = value16;
     }
 
     public void setPostItemList(Object postItemList) {

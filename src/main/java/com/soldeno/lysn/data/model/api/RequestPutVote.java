@@ -13,10 +13,9 @@ public class RequestPutVote extends BaseRequest {
     public Object value5;
     public Object value6;
     public Object value7;
-    public Object value8;
-    public Object value9;
 
-    public RequestPutVote(String title, Object voteIdx, String endDate, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestPutVote(String title, Object voteIdx, String endDate, Object value4, Object value5, Object value6, Object value7, Object defaults, Object marker) {
         this.title = title;
         this.voteIdx = voteIdx;
         this.endDate = endDate;
@@ -24,8 +23,6 @@ public class RequestPutVote extends BaseRequest {
         this.value5 = value5;
         this.value6 = value6;
         this.value7 = value7;
-        this.value8 = value8;
-        this.value9 = value9;
     }
 
     public void setVoteItemList(java.util.List<java.util.Map<String, Object>> voteItemList) {

@@ -12,17 +12,14 @@ public class RequestRecommend extends BaseRequest {
     public String keyword;
     public Object value4;
     public Object value5;
-    public Object value6;
-    public Object value7;
 
-    public RequestRecommend(String myUserIdx, Object recommendType, String keyword, Object value4, Object value5, Object value6, Object value7) {
+    /** The last two are the default-arguments mask and marker its caller passes, no values. */
+    public RequestRecommend(String myUserIdx, Object recommendType, String keyword, Object value4, Object value5, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.recommendType = recommendType;
         this.keyword = keyword;
         this.value4 = value4;
         this.value5 = value5;
-        this.value6 = value6;
-        this.value7 = value7;
     }
 
     public void setCursor(long cursor) {
