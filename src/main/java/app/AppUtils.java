@@ -8,10 +8,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** The platform's HTTP user agent, which the web views send as theirs. */
+    /** The app's user agent (name, version, device model and SDK), as o.AppUtils makes it. */
     public static String getUserAgent() {
-        String agent = System.getProperty("http.agent");
-        return agent != null ? agent : "";
+        return o.AppUtils.getUserAgent();
     }
 
     /** True when there is no context, or it is an activity that is finishing or gone. */

@@ -48,6 +48,15 @@ public class WebViewScreenTest {
     }
 
     @Test
+    public void pagesSeeTheAppsUserAgent() {
+        try (ActivityController<WebViewActivity> controller =
+                     Robolectric.buildActivity(WebViewActivity.class, open("example.com/notice")).setup()) {
+            WebView webView = controller.get().findViewById(R.id.wvContent);
+            assertTrue(webView.getSettings().getUserAgentString().startsWith("SAMPLEAPP/"));
+        }
+    }
+
+    @Test
     public void closesAtOnceWithoutALink() {
         // The package-detail callers pass only a mode and a package id, which this screen does not read.
         Intent intent = open(null).putExtra("dontalk_webview_mode", 10).putExtra("packageID", "1");
