@@ -24,9 +24,9 @@ public abstract class NavigationEvent
     /**
      * mode drives toString, hashCode and equals.
      */
-    final ProtectorMode mode;
+    final VerifyMode mode;
     
-    public MoveToProtector(ProtectorMode mode)
+    public MoveToProtector(VerifyMode mode)
     {
       super((byte) 0);
       

@@ -25,11 +25,11 @@ public final class ProtectorArgs {
         private final int actionId;
         private final String[] agreePolicyList;
         private final String protectorName;
-        private final ProtectorMode mode;
+        private final VerifyMode mode;
         private final String protectorEmail;
         private final String protectorConfirmCode;
 
-        public MoveToNext(String[] agreePolicyList, ProtectorMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
+        public MoveToNext(String[] agreePolicyList, VerifyMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
             readUnsignedVarint.IconCompatParcelizer(agreePolicyList, "");
             readUnsignedVarint.IconCompatParcelizer(mode, "");
             this.agreePolicyList = agreePolicyList;
@@ -52,14 +52,14 @@ public final class ProtectorArgs {
         @Override
         public final Bundle AudioAttributesCompatParcelizer() {
             Bundle bundle = new Bundle();
-            // Chooses the Bundle slot from ProtectorMode's runtime type. If it is neither
+            // Chooses the Bundle slot from VerifyMode's runtime type. If it is neither
             // Parcelable nor Serializable, no mode key is written at all.
-            if (Parcelable.class.isAssignableFrom(ProtectorMode.class)) {
-                ProtectorMode parcelableMode = this.mode;
+            if (Parcelable.class.isAssignableFrom(VerifyMode.class)) {
+                VerifyMode parcelableMode = this.mode;
                 readUnsignedVarint.RemoteActionCompatParcelizer(parcelableMode, "");
                 bundle.putParcelable("mode", (Parcelable) (Object) parcelableMode);
-            } else if (Serializable.class.isAssignableFrom(ProtectorMode.class)) {
-                ProtectorMode serializableMode = this.mode;
+            } else if (Serializable.class.isAssignableFrom(VerifyMode.class)) {
+                VerifyMode serializableMode = this.mode;
                 readUnsignedVarint.RemoteActionCompatParcelizer((Object) serializableMode, "");
                 bundle.putSerializable("mode", (Serializable) serializableMode);
             }

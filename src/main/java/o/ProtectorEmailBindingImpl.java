@@ -671,8 +671,8 @@ public final class ProtectorEmailBindingImpl extends ProtectorEmailBinding imple
                 NestsfputbatteryTemp liveData = model != null ? model.mode : null;
                 AudioAttributesCompatParcelizer(7, liveData);
                 // A null mode counts as not join, so the button shows R.string.ok.
-                boolean joinMode = (liveData != null ? (ProtectorMode) liveData.RemoteActionCompatParcelizer() : null)
-                        == ProtectorMode.MODE_JOIN;
+                boolean joinMode = (liveData != null ? (VerifyMode) liveData.RemoteActionCompatParcelizer() : null)
+                        == VerifyMode.MODE_JOIN;
                 if (modeChanged != 0L) {
                     flags |= joinMode ? 2251799813685248L : 1125899906842624L;
                 }

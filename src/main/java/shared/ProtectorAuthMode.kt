@@ -1,4 +1,4 @@
 package shared
 
-/** Why a protector is verified (o.ProtectorMode, the protector screens' modes). */
-typealias ProtectorAuthMode = o.ProtectorMode
+/** Why a protector is verified (o.VerifyMode, the protector screens' modes). */
+typealias ProtectorAuthMode = o.VerifyMode
