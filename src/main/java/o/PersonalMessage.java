@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * One personal message of a bubble talk, as the server's map gives it (BubbleTalk reads the list
- * "personalMsgList"): its fields by name.
+ * "personalMsgList"): its fields by name. Two messages with the same fields are equal (BubbleTalk.isEqual compares
+ * its lists of them).
  */
 public final class PersonalMessage {
     private final Map<String, Object> fields;
@@ -21,5 +22,15 @@ public final class PersonalMessage {
 
     public Map<String, Object> toMap() {
         return Collections.unmodifiableMap(fields);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof PersonalMessage && fields.equals(((PersonalMessage) other).fields));
+    }
+
+    @Override
+    public int hashCode() {
+        return fields.hashCode();
     }
 }
