@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tordanex.bubble.inb100.MainActivityForINB100;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The launcher's routing (o.LauncherActivity), once its permissions are settled: a deep link opens only a
@@ -77,6 +80,19 @@ public class LauncherRoutingTest {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         launch(link("moveTo=9"));
         assertEquals(BannerItem.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharingMoreThanTwentyPhotosIsRefusedWithTheLimit() {
+        ArrayList<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            photos.add(Uri.parse("content://media/external/images/media/" + i));
+        }
+        LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
+        assertTrue(launcher.isFinishing());
+        assertNull(opened());
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" 20"));
     }
 
     @Test

@@ -49,4 +49,11 @@ public class ErrorToastTest {
         assertEquals(context.getString(R.string.wibeetalk_moim_member_outing_success),
                 ErrorCode.getErrorMessage(context, ErrorCode.ERROR_CODE_REMOVE_MEMBER, null));
     }
+
+    @Test
+    public void theSubManagerLimitAndTheAppNameShowInTheirMessages() {
+        assertTrue(ErrorCode.getErrorMessage(context, ErrorCode.ERROR_CODE_MOIM_SUB_MANAGER_OVER, null).endsWith(" 5"));
+        assertTrue(ErrorCode.getErrorMessage(context, ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null)
+                .endsWith(" " + context.getString(R.string.app_name)));
+    }
 }
