@@ -198,6 +198,11 @@ public class MoimCreateActivity extends BaseActivity {
         String imageName = "m_i_o_" + id;
         String thumbName = "m_i_t_" + id;
         String picked = AppUtils.copyUriToDir(this, selectedImage, getCacheDir().getPath());
+        if (picked == null) {
+            // uploadMedia answers nothing without a file: the picture could not be read
+            callback.onFailure();
+            return;
+        }
         AdminPushMessage.uploadMedia(this, picked, imageName, Uri.fromFile(setScrollChild.getCacheFile(this, imageName)),
                 thumbName, Uri.fromFile(setScrollChild.getCacheFile(this, thumbName)), new NetworkUtils.UploadCallback() {
                     @Override

@@ -155,4 +155,21 @@ public class MoimCreateTest {
             assertEquals("one create", 2, calls.size());
         }
     }
+
+    @Test
+    public void aPictureThatCannotBeReadEndsTheWaitAndKeepsTheScreenOpen() throws Exception {
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            await(() -> activity.defaultProfileImg != null);
+            activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "gone.png"));
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
+            activity.createButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(android.view.View.GONE, activity.progressView.getVisibility());
+            assertFalse(activity.isFinishing());
+            assertEquals("no create", 1, calls.size());
+        }
+    }
 }
