@@ -2149,7 +2149,8 @@ public class getOpenChatUserProfileList extends LastIndex {
                 folder.mkdirs();
                 String top = folder.getCanonicalPath() + java.io.File.separator;
                 byte[] buffer = new byte[8192];
-                for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                boolean unpacked = false;
+                for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; unpacked = true) {
                     java.io.File target = new java.io.File(folder, entry.getName());
                     if (!target.getCanonicalPath().startsWith(top)) {
                         continue;
@@ -2164,6 +2165,9 @@ public class getOpenChatUserProfileList extends LastIndex {
                             out.write(buffer, 0, read);
                         }
                     }
+                }
+                if (!unpacked) {
+                    throw new java.io.IOException("not an archive");
                 }
                 return true;
             } catch (java.io.IOException | RuntimeException e) {

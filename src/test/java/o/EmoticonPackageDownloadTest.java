@@ -54,9 +54,10 @@ public class EmoticonPackageDownloadTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
             byte[] answer;
-            if (path.equals("/client/getPackage/packageInfo/pkg1")) {
-                answer = ("{\"code\":\"success\",\"contents\":{\"packageId\":\"pkg1\",\"downloadUrl\":\"" + base
-                        + "/files/pkg1.zip\"}}").getBytes(StandardCharsets.UTF_8);
+            if (path.equals("/client/getPackage/packageInfo/pkg1") || path.equals("/client/getPackage/packageInfo/pkg2")) {
+                String id = path.substring(path.lastIndexOf('/') + 1);
+                answer = ("{\"code\":\"success\",\"contents\":{\"packageId\":\"" + id + "\",\"downloadUrl\":\"" + base
+                        + "/files/" + id + ".zip\"}}").getBytes(StandardCharsets.UTF_8);
             } else if (path.equals("/files/pkg1.zip")) {
                 answer = archive.toByteArray();
             } else {
@@ -106,6 +107,15 @@ public class EmoticonPackageDownloadTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(asked, requests.size());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void anArchiveAddressAnsweringNoArchiveFails() throws Exception {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            assertEquals("javascript:onDownloadFailed('pkg2');", pageHears(controller.get(), "pkg2"));
+            assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
         }
     }
 
