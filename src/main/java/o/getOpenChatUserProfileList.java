@@ -991,8 +991,27 @@ public class getOpenChatUserProfileList extends LastIndex {
             } else {
                 getOpenChatUserProfileList.this.handler.post(() -> {
                     android.app.DownloadManager manager = (android.app.DownloadManager) getOpenChatUserProfileList.this.getSystemService("download");
-                    manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
-                    callOnDownloadComplete(url, 1);
+                    long id = manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
+                    // The page hears 1 once the download is done, 0 when it failed.
+                    Context app = getApplicationContext();
+                    androidx.core.content.ContextCompat.registerReceiver(app, new android.content.BroadcastReceiver() {
+                        @Override
+                        public void onReceive(Context context, Intent done) {
+                            if (done.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != id) {
+                                return;
+                            }
+                            app.unregisterReceiver(this);
+                            int status = 0;
+                            try (android.database.Cursor row = manager.query(new android.app.DownloadManager.Query().setFilterById(id))) {
+                                if (row != null && row.moveToFirst()) {
+                                    status = row.getInt(row.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+                                }
+                            }
+                            if (!getOpenChatUserProfileList.this.destroyed) {
+                                callOnDownloadComplete(url, status == android.app.DownloadManager.STATUS_SUCCESSFUL ? 1 : 0);
+                            }
+                        }
+                    }, new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
                 });
             }
         }

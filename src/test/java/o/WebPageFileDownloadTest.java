@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * A web page's file download (dontalkCommonJS.downloadFile) goes to the phone's download manager with its type and
- * a notification, and the page hears it started (status 1); a download without a type is refused (status 0).
+ * a notification, and the page hears when it is done (status 1) or failed (0); a download without a type is refused (status 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageFileDownloadTest {
@@ -43,13 +43,34 @@ public class WebPageFileDownloadTest {
 
             page.downloadFile("http://127.0.0.1:9/files/guide.pdf", "application/pdf");
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '1');",
-                    shadowOf(screen.webView).getLastLoadedUrl());
             assertEquals(1, downloads.getRequestCount());
+            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '1');",
+                    pageHearsTheEnd(screen, downloads, 0, DownloadManager.STATUS_SUCCESSFUL));
             ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
             assertEquals("http://127.0.0.1:9/files/guide.pdf", request.getUri().toString());
             assertEquals("application/pdf", request.getMimeType().toString());
             assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED, request.getNotificationVisibility());
+        }
+    }
+
+    private String pageHearsTheEnd(getOpenChatUserProfileList screen, ShadowDownloadManager downloads, long id, int status) {
+        shadowOf(downloads.getRequest(id)).setStatus(status);
+        application.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen.webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aDownloadThatFailsIsNotReportedDone() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS"))
+                    .downloadFile("http://127.0.0.1:9/files/gone.pdf", "application/pdf");
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fgone.pdf', '0');",
+                    pageHearsTheEnd(screen, downloads, 0, DownloadManager.STATUS_FAILED));
         }
     }
 }
