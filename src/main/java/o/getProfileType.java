@@ -91,6 +91,9 @@ public final class getProfileType {
 
     /** Copies shared content into the directory and returns the copy's path, or null if it cannot be read. */
     public static String copyFile(Context context, Uri uri, String directory) {
+        if (uri == null) {
+            return null;
+        }
         String name = displayName(context, uri);
         if (name == null) {
             name = "share_" + System.currentTimeMillis();

@@ -96,6 +96,18 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aShareWithoutItsStreamStillEndsAtTheMainScreen() throws Exception {
+        LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
+        Intent main = null;
+        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            main = opened();
+        }
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
     public void shortcutsOpenTheMainScreenAtTheirTab() {
         String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.addOnUserLeaveHintListener, getWaitMessage.ACTION_MOIM_SHORTCUT};
         int[] tabs = {getDidx.TAB_SUB, getDidx.TAB_CHAT, getDidx.TAB_MOIM};
