@@ -89,7 +89,7 @@ public final class getProfileType {
         return type;
     }
 
-    /** Copies shared content into the directory and returns the copy's path, or null if it cannot be read. */
+    /** Copies shared content into the directory, beside any earlier copy of the same name, and returns the copy's path, or null if it cannot be read. */
     public static String copyFile(Context context, Uri uri, String directory) {
         if (uri == null) {
             return null;
@@ -99,6 +99,9 @@ public final class getProfileType {
             name = "share_" + System.currentTimeMillis();
         }
         File target = new File(directory, name);
+        for (int i = 1; target.exists(); i++) {
+            target = new File(directory, i + "_" + name);
+        }
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {

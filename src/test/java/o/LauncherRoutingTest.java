@@ -108,6 +108,26 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void twoSharedPhotosOfTheSameNameReachTheMainScreenAsTwoCopies() throws Exception {
+        ArrayList<Uri> photos = new ArrayList<>();
+        for (String folder : new String[] {"a", "b"}) {
+            java.io.File photo = new java.io.File(app.getFilesDir(), folder + "/IMG.jpg");
+            photo.getParentFile().mkdirs();
+            java.nio.file.Files.write(photo.toPath(), folder.getBytes());
+            photos.add(Uri.fromFile(photo));
+        }
+        launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
+        Intent main = null;
+        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            main = opened();
+        }
+        ArrayList<String> copies = main.getStringArrayListExtra("imageForExternalShare");
+        assertEquals("a", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(copies.get(0)))));
+        assertEquals("b", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(copies.get(1)))));
+    }
+
+    @Test
     public void shortcutsOpenTheMainScreenAtTheirTab() {
         String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.addOnUserLeaveHintListener, getWaitMessage.ACTION_MOIM_SHORTCUT};
         int[] tabs = {getDidx.TAB_SUB, getDidx.TAB_CHAT, getDidx.TAB_MOIM};
