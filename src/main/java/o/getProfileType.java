@@ -89,13 +89,19 @@ public final class getProfileType {
         return type;
     }
 
-    /** Copies shared content into the directory and returns the copy's path, or null if it cannot be read. */
+    /** Copies shared content into the directory, beside any earlier copy of the same name, and returns the copy's path, or null if it cannot be read. */
     public static String copyFile(Context context, Uri uri, String directory) {
+        if (uri == null) {
+            return null;
+        }
         String name = displayName(context, uri);
         if (name == null) {
             name = "share_" + System.currentTimeMillis();
         }
         File target = new File(directory, name);
+        for (int i = 1; target.exists(); i++) {
+            target = new File(directory, i + "_" + name);
+        }
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
