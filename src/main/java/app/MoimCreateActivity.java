@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -198,8 +199,10 @@ public class MoimCreateActivity extends BaseActivity {
         String imageName = "m_i_o_" + id;
         String thumbName = "m_i_t_" + id;
         String picked = AppUtils.copyUriToDir(this, selectedImage, getCacheDir().getPath());
-        if (picked == null) {
-            // uploadMedia answers nothing without a file: the picture could not be read
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        if (picked == null || BitmapFactory.decodeFile(picked, bounds) == null && bounds.outWidth <= 0) {
+            // uploadMedia answers nothing without a file it can decode: the picture could not be read
             callback.onFailure();
             return;
         }
