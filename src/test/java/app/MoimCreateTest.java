@@ -159,6 +159,28 @@ public class MoimCreateTest {
     }
 
     @Test
+    public void theChosenPicturesMenuDeletesItAndTheMoimKeepsTheDefaultOne() throws Exception {
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            await(() -> activity.defaultProfileImg != null);
+            activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "picked.png"));
+            activity.profileImageView.performClick();
+            android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals(activity.getString(R.string.delete), ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
+            rows.getChildAt(1).performClick();
+            assertFalse(menu.isShowing());
+
+            forgetTaps();
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
+            activity.createButton.performClick();
+            await(activity::isFinishing);
+            assertEquals("bg", activity.moimInfo.getMoimProfileImg());
+        }
+    }
+
+    @Test
     public void aPictureThatCannotBeReadEndsTheWaitAndKeepsTheScreenOpen() throws Exception {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {

@@ -35,6 +35,8 @@ public class ChatRoomVoteTest {
     private static final String VOTE = "{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isComplete\":0,"
             + "\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\"},{\"voteItemIdx\":12,\"description\":\"Rice\"}]}";
     private HttpServer server;
+    /** The vote that the server answers with. */
+    private String served = VOTE;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -47,7 +49,8 @@ public class ChatRoomVoteTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = ("{\"ret\":true,\"vote\":" + VOTE + "}").getBytes(StandardCharsets.UTF_8);
+            String vote = exchange.getRequestURI().getPath().endsWith("/complete/") ? served.replace("\"isComplete\":0", "\"isComplete\":1") : served;
+            byte[] body = ("{\"ret\":true,\"vote\":" + vote + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -87,6 +90,32 @@ public class ChatRoomVoteTest {
         await(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void itsOwnerEndsTheVoteOnceTheyConfirm() throws Exception {
+        served = VOTE.replace("{", "{\"useridx\":\"7\",");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                    .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+            VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            View finish = screen.findViewById(R.id.tv_vote_finish);
+            await(() -> finish.getVisibility() == View.VISIBLE);
+            finish.performClick();
+            ViewGroup buttons = (ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+            buttons = (ViewGroup) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1);
+            assertTrue(requests.stream().noneMatch(r -> r.contains("/complete/")));
+            assertEquals(screen.getString(R.string.ok), ((TextView) buttons.getChildAt(1)).getText().toString());
+            buttons.getChildAt(1).performClick();
+            await(() -> finish.getVisibility() == View.GONE);
+
+            assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/5/complete/ ")));
+            assertEquals(1, screen.vote.getIsComplete());
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
     }
 
     @Test

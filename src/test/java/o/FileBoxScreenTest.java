@@ -353,6 +353,27 @@ public class FileBoxScreenTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The filter's menu narrows the box to one kind of file: photo lists only the photo, and the filter shows its name. */
+    @Test
+    public void theFilterMenuListsOnlyThePickedKindOfFile() {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(menu.getWindow().getDecorView(), activity.getString(R.string.photo));
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(menu.isShowing());
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        assertEquals(1, page.filteredFiles.size());
+        assertEquals("photo.jpg", page.filteredFiles.get(0).getFileName());
+        assertEquals(activity.getString(R.string.photo),
+                ((TextView) activity.findViewById(R.id.tv_dontalk_file_box_fragment_layout_filter)).getText().toString());
+    }
+
     /** The menu's delete entry turns a viewing box into the delete mode: the confirm button shows "delete". */
     @Test
     public void theMenusDeleteEntryTurnsTheBoxToDeleting() {

@@ -83,6 +83,25 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aStarTalkLinkOpensItsRoomAmongTheUsersRooms() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomIdx = "r14";
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r14", room);
+        try {
+            assertTrue(launch(link("moveTo=14&roomIdx=r14")).isFinishing());
+            Intent opened = opened();
+            assertEquals("o.ChatRoomActivity", opened.getComponent().getClassName());
+            assertEquals("r14", opened.getStringExtra("roomidx"));
+
+            assertTrue(launch(link("moveTo=14&roomIdx=r15")).isFinishing());
+            assertNull(opened());
+        } finally {
+            RequestPostMediaInspect.getInstance().roomInfoMap.clear();
+        }
+    }
+
+    @Test
     public void sharingMoreThanTwentyPhotosIsRefusedWithTheLimit() {
         ArrayList<Uri> photos = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
