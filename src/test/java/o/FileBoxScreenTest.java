@@ -292,6 +292,27 @@ public class FileBoxScreenTest {
         assertTrue(picker.isFinishing());
     }
 
+    /** In delete mode the confirm button asks first, then asks the server to delete every selected file. */
+    @Test
+    public void deleteModeDeletesTheSelectedFilesOnceConfirmed() throws Exception {
+        keepTwoFiles();
+        failLoads = true;
+        serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
+        Intent deleting = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup().get();
+        tapRow(box, 0);
+        tapRow(box, 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
+        tap(caution.getWindow().getDecorView(), box.getString(android.R.string.ok));
+        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")));
+
+        String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
+        assertTrue(delete, delete.contains("\"fileIds\":[\"b2\",\"a1\"]"));
+    }
+
     /** A search lists the files whose name (or sender's name) holds the words. */
     @Test
     public void aSearchListsTheMatchingFiles() throws Exception {
@@ -310,6 +331,32 @@ public class FileBoxScreenTest {
 
         assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
         assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
+                .getText().toString());
+    }
+
+    /** The search's filter menu narrows its results to the picked kind: photo leaves the photo of the two matches. */
+    @Test
+    public void theSearchsFilterMenuNarrowsItsResults() throws Exception {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("p");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> results.getChildCount() == 2);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        search.getView().findViewById(R.id.ll_dongwon_file_box_search_fragment_layout_filter_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.photo));
+        waitFor(() -> results.getChildCount() == 1);
+        assertEquals(1, results.getChildCount());
+        assertEquals("photo.jpg", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
                 .getText().toString());
     }
 

@@ -172,6 +172,45 @@ public class ProfileViewTest {
         assertEquals(3, backgroundChoices(screen).size());
     }
 
+    /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture. */
+    @Test
+    public void aPickedPhotoBecomesTheFirstProfilePicture() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        java.io.File picked = new java.io.File(screen.getFilesDir(), "picked.png");
+        try (OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        afterTheDoubleTapGuard();
+        androidx.recyclerview.widget.RecyclerView strip = screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rcv_dontalk_profile_view_pic);
+        strip.getChildAt(0).findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.iv_dontalk_my_profile_photo_item_view_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
+        java.util.ArrayList<setFavorite> result = new java.util.ArrayList<>(java.util.Collections.singletonList(new setFavorite(picked.getPath())));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", result));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("pf_i_o_") && bodies.get(0).contains("pf_i_t_"));
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+    }
+
     /** Taps the top of the screen and gives the choices of the background menu it opens. */
     @SuppressWarnings("unchecked")
     private static java.util.List<getHiddenChat> backgroundChoices(BannerItem screen) {
