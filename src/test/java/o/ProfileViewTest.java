@@ -211,6 +211,55 @@ public class ProfileViewTest {
         assertEquals(View.GONE, screen.progressBar.getVisibility());
     }
 
+    /** With a profile picture, the photo's menu offers "default", which empties the user's profile pictures. */
+    @Test
+    public void thePhotosDefaultChoiceRemovesTheProfilePictures() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v1/myUser/", exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        UserInfo me = new UserInfo("7");
+        me.setMultiProfileList(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.soldeno.lysn.domains.MultiProfile("pf_i_o_1", "pf_i_t_1", 0))));
+        UserInfoManager.inst().setMyUserInfo(me);
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        assertEquals("pf_i_o_1", screen.profileImageItems.get(0).thumbnail);
+
+        afterTheDoubleTapGuard();
+        androidx.recyclerview.widget.RecyclerView strip = screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rcv_dontalk_profile_view_pic);
+        strip.getChildAt(0).findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.iv_dontalk_my_profile_photo_item_view_photo).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        tap(menu.getWindow().getDecorView(), screen.getString(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"multiProfile\":\"[]\""));
+        assertEquals(1, screen.profileImageItems.size());
+        assertEquals(null, screen.profileImageItems.get(0).thumbnail);
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                tap(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
     /** Taps the top of the screen and gives the choices of the background menu it opens. */
     @SuppressWarnings("unchecked")
     private static java.util.List<getHiddenChat> backgroundChoices(BannerItem screen) {

@@ -36,7 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
- * picture and its thumbnail go into the page's bucket, and the page hears their addresses.
+ * picture and its thumbnail go into the page's bucket, and the page hears their addresses; an audio file
+ * (lysnContentsJS.selectAudio, the system's picker) goes the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageImageUploadTest {
@@ -97,6 +98,35 @@ public class WebPageImageUploadTest {
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket1/i_t_"));
             assertTrue(uploads.get(1), uploads.get(1).startsWith("PUT /bucket1/i_"));
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket1/i_") && json.contains("\"imagerate\":0.75"));
+        }
+    }
+
+    @Test
+    public void aPickedAudioIsUploadedAndThePageHearsItsAddress() throws Exception {
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectAudio("bucket2");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+            assertEquals("audio/*", picker.intent.getType());
+            File audio = new File(application.getCacheDir(), "voice.m4a");
+            java.nio.file.Files.write(audio.toPath(), new byte[2048]);
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(audio)));
+
+            String heard = null;
+            for (int i = 0; i < 300 && (heard == null || !heard.startsWith("javascript:onResponseAudio")); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                heard = shadowOf(screen.webView).getLastLoadedUrl();
+                Thread.sleep(10);
+            }
+            String json = URLDecoder.decode(heard.substring("javascript:onResponseAudio('".length(), heard.length() - 3), "UTF-8");
+            assertEquals(uploads.toString(), 1, uploads.size());
+            assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket2/") && uploads.get(0).endsWith(" 2048"));
+            assertTrue(json, json.contains("\"url\":\"" + base + "/bucket2/"));
         }
     }
 }
