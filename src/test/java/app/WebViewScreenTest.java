@@ -65,4 +65,23 @@ public class WebViewScreenTest {
             assertTrue(controller.get().isFinishing());
         }
     }
+
+    @Test
+    public void withoutANetworkTheOfflinePageGetsTheAppsTexts() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try (ActivityController<WebViewActivity> controller =
+                     Robolectric.buildActivity(WebViewActivity.class, open("example.com/notice")).setup()) {
+            WebViewActivity activity = controller.get();
+            WebView webView = activity.findViewById(R.id.wvContent);
+            assertEquals("file:///android_asset/noNetwork.html", shadowOf(webView).getLastLoadedUrl());
+
+            // what the page's onload asks
+            ((WebViewActivity.JsInterface) shadowOf(webView).getJavascriptInterface("dontalkCommonJS")).requestNoNetworkContentsText();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(
+                    "javascript:onNoNetworkContentsText('" + activity.getString(R.string.check_network_iphone) + "', '"));
+        }
+    }
 }

@@ -49,6 +49,14 @@ public class ChatRoomVoteTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (exchange.getRequestURI().getPath().endsWith("/translate")) {
+                byte[] lines = "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, lines.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(lines);
+                }
+                return;
+            }
             String vote = exchange.getRequestURI().getPath().endsWith("/complete/") ? served.replace("\"isComplete\":0", "\"isComplete\":1") : served;
             byte[] body = ("{\"ret\":true,\"vote\":" + vote + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -116,6 +124,24 @@ public class ChatRoomVoteTest {
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    @Test
+    public void theTranslateButtonShowsTheVoteInTheRoomsLanguage() throws Exception {
+        BroadcasterStats.getInstance().saveTranslateInfo(ApplicationProvider.getApplicationContext(), "room_r1", true, "de", null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tv_vote_title);
+        await(() -> "Lunch?".contentEquals(title.getText()));
+        screen.findViewById(R.id.tv_vote_translate).performClick();
+        await(() -> "Mittag?".contentEquals(title.getText()));
+
+        assertEquals("Mittag?", title.getText().toString());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("translate") && r.contains("\"lang\":\"de\"")
+                && r.contains("[\"Lunch?\",\"Noodles\",\"Rice\"]")));
+        ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
+        assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Reis"));
     }
 
     @Test
