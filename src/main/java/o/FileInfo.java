@@ -5,14 +5,16 @@ import android.content.Context;
 import android.view.Window;
 
 /**
- * The dialog that shows an o.BroadcastRepository view (a message, buttons and a list of items).
- * Its builder holds the context and makes the view on first use.
+ * The dialog that shows an o.BroadcastRepository view (a message, buttons and a list of items);
+ * the view's close requests (a closing row or button, an outside tap) dismiss it. Its builder
+ * holds the context and makes the view on first use.
  */
 public class FileInfo extends Dialog {
     public FileInfo(Context context, BroadcastRepository view, byte unused) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(view);
+        view.setListener(this::dismiss);
     }
 
     /** The builder: the context, and the dialog's view, made when first read. */

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -170,6 +172,22 @@ public class ProfileViewTest {
 
         assertTrue(bodies.get(1), bodies.get(1).startsWith("PUT ") && bodies.get(1).contains("bg_key_2"));
         assertEquals(3, backgroundChoices(screen).size());
+    }
+
+    @Test
+    public void aTappedRowOfTheBackgroundMenuClosesIt() {
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        afterTheDoubleTapGuard();
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rows = ((BroadcastRepository) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).binding.MediaBrowserCompatMediaItem;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        assertEquals(getMentionTranslateInfo.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertFalse(dialog.isShowing());
     }
 
     /** Taps the top of the screen and gives the choices of the background menu it opens. */
