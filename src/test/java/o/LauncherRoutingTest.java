@@ -91,4 +91,23 @@ public class LauncherRoutingTest {
             assertEquals(tabs[i], app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
         }
     }
+
+    @Test
+    public void aFileOfAnyTypeSharedFromAnotherAppReachesTheMainScreen() throws Exception {
+        java.io.File pdf = new java.io.File(app.getCacheDir(), "notes.pdf");
+        java.nio.file.Files.write(pdf.toPath(), new byte[] {1, 2, 3});
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf));
+        java.util.List<android.content.pm.ResolveInfo> takers = app.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(1, takers.size());
+        assertEquals(LauncherActivity.class.getName(), takers.get(0).activityInfo.name);
+
+        launch(share);
+        Intent main = null;
+        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            main = opened();
+        }
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertTrue(new java.io.File(main.getStringExtra("fileForExternalShare")).exists());
+    }
 }
