@@ -14,7 +14,6 @@ public class UrlInfo implements Serializable {
     public String title;
     public String image;
     public String description;
-    public Object value6;
 
     public UrlInfo() {
     }
@@ -91,14 +90,6 @@ public class UrlInfo implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public Object getValue6() {
-        return value6;
-    }
-
-    public void setValue6(Object value6) {
-        this.value6 = value6;
     }
 
     public boolean isAvailableUrl() {
