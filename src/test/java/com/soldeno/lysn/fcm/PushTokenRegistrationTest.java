@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -25,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import common.TokenStore;
 
