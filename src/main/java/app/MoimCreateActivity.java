@@ -201,7 +201,10 @@ public class MoimCreateActivity extends BaseActivity {
         String picked = AppUtils.copyUriToDir(this, selectedImage, getCacheDir().getPath());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        if (picked == null || BitmapFactory.decodeFile(picked, bounds) == null && bounds.outWidth <= 0) {
+        if (picked != null) {
+            BitmapFactory.decodeFile(picked, bounds);
+        }
+        if (bounds.outWidth <= 0) {
             // uploadMedia answers nothing without a file it can decode: the picture could not be read
             callback.onFailure();
             return;
