@@ -60,6 +60,16 @@ public class LauncherRoutingTest {
         return next;
     }
 
+    /** The screen opened once the launcher's background copy of a share is done (null after 10 s). */
+    private Intent openedAfterTheCopy() throws InterruptedException {
+        Intent main = null;
+        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            main = opened();
+        }
+        return main;
+    }
+
     @Test
     public void aDeepLinkOpensOnlyAScreenThatOtherAppsMayOpen() {
         LauncherActivity refused = launch(link("activity=" + getDidx.class.getName()));
@@ -117,11 +127,7 @@ public class LauncherRoutingTest {
     @Test
     public void aShareWithoutItsStreamStillEndsAtTheMainScreen() throws Exception {
         LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
-        Intent main = null;
-        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            main = opened();
-        }
+        Intent main = openedAfterTheCopy();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
     }
@@ -136,11 +142,7 @@ public class LauncherRoutingTest {
             photos.add(Uri.fromFile(photo));
         }
         launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
-        Intent main = null;
-        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            main = opened();
-        }
+        Intent main = openedAfterTheCopy();
         ArrayList<String> copies = main.getStringArrayListExtra("imageForExternalShare");
         assertEquals("a", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(copies.get(0)))));
         assertEquals("b", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(copies.get(1)))));
@@ -169,11 +171,7 @@ public class LauncherRoutingTest {
         assertEquals(LauncherActivity.class.getName(), takers.get(0).activityInfo.name);
 
         launch(share);
-        Intent main = null;
-        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            main = opened();
-        }
+        Intent main = openedAfterTheCopy();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
         assertTrue(new java.io.File(main.getStringExtra("fileForExternalShare")).exists());
     }

@@ -84,17 +84,7 @@ public class ProfileViewTest {
 
     @Test
     public void anEditedNicknameIsShownAndSentAndACancelledEditSendsNothing() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/profile/", exchange -> {
-            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        acceptRequestsUnder("/api/v1/myUser/profile/");
         UserInfo me = new UserInfo("7");
         me.setUsername("Mina");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -177,17 +167,7 @@ public class ProfileViewTest {
     /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture. */
     @Test
     public void aPickedPhotoBecomesTheFirstProfilePicture() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/", exchange -> {
-            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        acceptRequestsUnder("/api/v1/myUser/");
         UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
         BannerItem screen = Robolectric.buildActivity(BannerItem.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
@@ -216,17 +196,7 @@ public class ProfileViewTest {
     /** With a profile picture, the photo's menu offers "default", which empties the user's profile pictures. */
     @Test
     public void thePhotosDefaultChoiceRemovesTheProfilePictures() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/", exchange -> {
-            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        acceptRequestsUnder("/api/v1/myUser/");
         UserInfo me = new UserInfo("7");
         me.setMultiProfileList(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.soldeno.lysn.domains.MultiProfile("pf_i_o_1", "pf_i_t_1", 0))));
         UserInfoManager.inst().setMyUserInfo(me);
@@ -248,6 +218,21 @@ public class ProfileViewTest {
         assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"multiProfile\":\"[]\""));
         assertEquals(1, screen.profileImageItems.size());
         assertEquals(null, screen.profileImageItems.get(0).thumbnail);
+    }
+
+    /** A local server that keeps each request under path (method and body) and accepts it; the app is pointed at it. */
+    private void acceptRequestsUnder(String path) throws java.io.IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     private static void tap(View root, String text) {
