@@ -198,11 +198,22 @@ fun removePrefix(text: String?, prefix: String?): String? {
     return ret
 }
 
-/**
- * Each token {¬_i_¬} takes entry i of the list: "hi {¬_1_¬}" with ["a","b"] becomes "hi b", and an
- * index past the list stays as is. The rule stands once, in app.TextReplacer.
- */
-fun replaceTokens(origin: String?, mentions: List<String>?): String? = app.TextReplacer.replace(origin, mentions)
+fun replaceTokens(origin: String?, mentions: List<String>?): String? {
+    if (!origin.isNullOrEmpty() && !mentions.isNullOrEmpty()) {
+        // Text without tokens is returned unchanged. For example, "hi {¬_1_¬}" with ["a","b"]
+        // becomes "hi b", and an index past the list stays as is.
+        if (!"\\{¬_\\d+_¬\\}".toRegex().containsMatchIn(origin)) {
+            return origin
+        }
+        // {¬_번호_¬} 토큰을 목록의 같은 순번 값으로 치환
+        var result: String = origin
+        mentions.forEachIndexed { i, mention ->
+            result = "\\{¬_${i}_¬\\}".toRegex().replace(result, mention)
+        }
+        return result
+    }
+    return origin
+}
 
 fun loadImage(source: String?, size: Int?): Pair<String, String?>? {
     if (source.isNullOrEmpty()) {
