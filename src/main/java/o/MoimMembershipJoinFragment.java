@@ -126,7 +126,7 @@ public class MoimMembershipJoinFragment extends BaseFragment {
 
     private boolean isGlobalMoim() {
         // A moim with no entry in moimInfoMap counts as non-global.
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
         if (moimInfo == null) {
             return false;
         }
