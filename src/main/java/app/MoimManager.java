@@ -5,7 +5,6 @@ import android.content.Context;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -37,103 +36,30 @@ public final class MoimManager {
         }
     }
 
-    /**
-     * The name of member level i in moim j: the moim's own grade name in the app's language (else
-     * English) where it has one, else the level's default name; the member name for an unknown moim.
-     */
     /** Whether the user is the moim's manager (its owner); false without a context, moim or user. */
     public static boolean isManager(Context context, long moimIndex, String useridx) {
-        return isManagerOf(context, Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+        return MoimUtils.isManager(context, moimIndex, useridx);
     }
 
     public static boolean isManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        if (context == null || moimInfo == null || useridx == null) {
-            return false;
-        } else {
-            String manager = moimInfo.getManager();
-            return manager != null && manager.equals(useridx);
-        }
+        return MoimUtils.isManagerOf(context, moimInfo, useridx);
     }
 
     /** Whether the user is one of the moim's sub-managers; false without a context, moim or user. */
     public static boolean isSubManager(Context context, long moimIndex, String useridx) {
-        return isSubManagerOf(context, Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
+        return MoimUtils.isSubManager(context, moimIndex, useridx);
     }
 
     public static boolean isSubManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        if (context == null || moimInfo == null || useridx == null) {
-            return false;
-        } else {
-            List<String> subManagers = moimInfo.getSubManagers();
-            return subManagers != null && subManagers.contains(useridx);
-        }
+        return MoimUtils.isSubManagerOf(context, moimInfo, useridx);
     }
 
+    /**
+     * The name of member level i in moim j: the moim's own grade name in the app's language (else
+     * English) where it has one, else the level's default name; the member name for an unknown moim.
+     */
     public static String getAuthName(Context context, long j, int i) {
-        String str;
-        if (context == null) {
-            return null;
-        }
-        String string = context.getString(R.string.moim_auth_member);
-        // An invalid moim index or a negative level gives the member name.
-        if (j <= 0 || i < 0) {
-            str = string;
-        } else {
-            MoimInfo moimInfo = Companion.getInstance().moimInfoMap.get(j);
-            if (moimInfo == null) {
-                return string;
-            }
-            str = context.getString(R.string.moim_auth_member);
-            if (!moimInfo.isFanClub()) {
-                switch (i) {
-                    case 100:
-                        str = context.getString(R.string.moim_auth_manager_member);
-                        break;
-                    case 200:
-                        str = context.getString(R.string.moim_auth_sub_manager_member);
-                        break;
-                }
-            } else {
-                switch (i) {
-                    case 100:
-                    case 200:
-                        str = context.getString(R.string.moim_auth_manager_staff);
-                        break;
-                    case 300:
-                        str = context.getString(R.string.membership_auth_artist);
-                        break;
-                    case 500:
-                        str = context.getString(R.string.membership_auth_supporters);
-                        break;
-                    default:
-                        // Levels such as 400 or 600 also land here and read as ace.
-                        if (i <= 700) {
-                            str = context.getString(R.string.membership_auth_ace);
-                            break;
-                        } else {
-                            str = context.getString(R.string.membership_auth_basic);
-                            break;
-                        }
-                }
-            }
-            if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(i)) {
-                GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(i);
-                if (gradeInfoItem != null && gradeInfoItem.getName() != null && !gradeInfoItem.getName().isEmpty()) {
-                    String languageCode = CommonUtils.getLanguageCode();
-                    if (languageCode == null) {
-                        languageCode = "en";
-                    }
-                    if (gradeInfoItem.getName().containsKey(languageCode)) {
-                        return (String) gradeInfoItem.getName().get(languageCode);
-                    }
-                    if (gradeInfoItem.getName().containsKey("en")) {
-                        return (String) gradeInfoItem.getName().get("en");
-                    }
-                    return str;
-                }
-            }
-        }
-        return str;
+        return MoimUtils.getAuthName(context, j, i);
     }
 
     /** A loaded menu of the moim, or null (o.AdminPushMessage.getMoimMenu). */

@@ -1058,19 +1058,34 @@ public final class MoimUtils {
     }
 
     public static boolean isManager(Context context, long moimIndex, String useridx) {
-        return MoimManager.isManager(context, moimIndex, useridx);
+        return isManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
     }
 
     public static boolean isManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        return MoimManager.isManagerOf(context, moimInfo, useridx);
+        if (context == null || moimInfo == null || useridx == null) {
+            return false;
+        } else {
+            String manager = moimInfo.getManager();
+            return manager != null && manager.equals(useridx);
+        }
     }
 
     public static boolean isSubManager(Context context, long moimIndex, String useridx) {
-        return MoimManager.isSubManager(context, moimIndex, useridx);
+        return isSubManagerOf(context, MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIndex)), useridx);
     }
 
     public static boolean isSubManagerOf(Context context, MoimInfo moimInfo, String useridx) {
-        return MoimManager.isSubManagerOf(context, moimInfo, useridx);
+        if (context == null || moimInfo == null || useridx == null) {
+            return false;
+        } else {
+            ArrayList subManagers;
+            if (moimInfo.getSubManagers() != null) {
+                subManagers = (ArrayList) moimInfo.getSubManagers();
+            } else {
+                subManagers = null;
+            }
+            return subManagers != null && subManagers.contains(useridx);
+        }
     }
 
     /**
@@ -1601,7 +1616,70 @@ public final class MoimUtils {
      * picked by language code and then "en".
      */
     public static String getAuthName(Context context, long j, int i) {
-        return MoimManager.getAuthName(context, j, i);
+        String str;
+        if (context == null) {
+            return null;
+        }
+        String string = context.getString(R.string.moim_auth_member);
+        // An invalid moim index or a negative level gives the member name.
+        if (j <= 0 || i < 0) {
+            str = string;
+        } else {
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            if (moimInfo == null) {
+                return string;
+            }
+            str = context.getString(R.string.moim_auth_member);
+            if (!moimInfo.isFanClub()) {
+                switch (i) {
+                    case 100:
+                        str = context.getString(R.string.moim_auth_manager_member);
+                        break;
+                    case 200:
+                        str = context.getString(R.string.moim_auth_sub_manager_member);
+                        break;
+                }
+            } else {
+                switch (i) {
+                    case 100:
+                    case 200:
+                        str = context.getString(R.string.moim_auth_manager_staff);
+                        break;
+                    case 300:
+                        str = context.getString(R.string.membership_auth_artist);
+                        break;
+                    case 500:
+                        str = context.getString(R.string.membership_auth_supporters);
+                        break;
+                    default:
+                        // Levels such as 400 or 600 also land here and read as ace.
+                        if (i <= 700) {
+                            str = context.getString(R.string.membership_auth_ace);
+                            break;
+                        } else {
+                            str = context.getString(R.string.membership_auth_basic);
+                            break;
+                        }
+                }
+            }
+            if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(i)) {
+                GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(i);
+                if (gradeInfoItem != null && gradeInfoItem.getName() != null && !gradeInfoItem.getName().isEmpty()) {
+                    String languageCode = CommonUtils.getLanguageCode();
+                    if (languageCode == null) {
+                        languageCode = "en";
+                    }
+                    if (gradeInfoItem.getName().containsKey(languageCode)) {
+                        return (String) gradeInfoItem.getName().get(languageCode);
+                    }
+                    if (gradeInfoItem.getName().containsKey("en")) {
+                        return (String) gradeInfoItem.getName().get("en");
+                    }
+                    return str;
+                }
+            }
+        }
+        return str;
     }
 
     /**
