@@ -1,7 +1,6 @@
 package app;
 
 import o.ModelProvider;
-import o.ModelProvider;
 import o.Releasable;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,7 +1,6 @@
 package app;
 
 import o.SuspendMarker;
-import o.SuspendMarker;
 
 import java.util.concurrent.CancellationException;
 

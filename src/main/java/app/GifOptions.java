@@ -2,8 +2,6 @@ package app;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.Option;
 
 public final class GifOptions {
     /**

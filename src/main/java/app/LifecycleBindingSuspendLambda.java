@@ -2,7 +2,6 @@ package app;
 
 
 import o.SuspendMarker;
-import o.SuspendMarker;
 
 /**
  * Suspending block that either registers the binding as an observer or, if the lifecycle is below

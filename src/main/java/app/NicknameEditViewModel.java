@@ -3,7 +3,6 @@ package app;
 import o.ColorResources;
 import o.RoomInfoManager;
 import o.InjectConstructor;
-import o.RoomInfoManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import android.app.Application;

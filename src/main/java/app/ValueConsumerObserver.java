@@ -1,7 +1,6 @@
 package app;
 
 import o.ValueConsumer;
-import o.ValueConsumer;
 
 public final class ValueConsumerObserver implements ValueObserver {
     private ValueConsumer consumer;
