@@ -5,8 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Applies a talk's replace-text list to a text: each token {¬_i_¬} takes entry i of the list (o/TalkUtils.kt's
- * replaceTokens is the same rule and can hand on to this).
+ * Applies a talk's replace-text list to a text: each token {¬_i_¬} takes entry i of the list.
  */
 public final class TextReplacer {
     private static final Pattern TOKEN = Pattern.compile("\\{¬_\\d+_¬\\}");
