@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,12 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import kotlin.Unit;
 import o.AlertHelperCompanionWhenMappings;
 
 /**
- * The OAuth sign-up page's bridge: a user who is already signed up is signed in with the server
- * (validate, then sign in) and the page's screen closes with the sign-in result.
+ * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
+ * with the server (validate, then sign in) and the page's screen closes with the sign-in result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OAuthSignUpTest {
@@ -68,10 +71,20 @@ public class OAuthSignUpTest {
                 AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
     }
 
+    /** The web screen (o.getOpenChatUserProfileList), which gives its pages the bridge as "OAuthSignUpJS". */
+    private static Activity webScreen() {
+        Intent web = new Intent(ApplicationProvider.getApplicationContext(), o.getOpenChatUserProfileList.class)
+                .putExtra("dontalk_webview_mode", 1);
+        return Robolectric.buildActivity(o.getOpenChatUserProfileList.class, web).setup().get();
+    }
+
+    private static OAuthSignUpJS bridgeOf(Activity screen) {
+        return (OAuthSignUpJS) shadowOf((WebView) screen.findViewById(app.R.id.wv_webview)).getJavascriptInterface("OAuthSignUpJS");
+    }
+
     private Activity signUpPageClosedAfter(String id, String email) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OAuthSignUpJS bridge = new OAuthSignUpJS(activity, visible -> Unit.INSTANCE);
-        bridge.gotoMainUserAlreadySignedUp(id, email);
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoMainUserAlreadySignedUp(id, email);
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -99,8 +112,8 @@ public class OAuthSignUpTest {
     public void aChangedDeviceIsConfirmedBeforeSigningIn() throws Exception {
         answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":true}");
         answers.put("/api/v1/signIn/oAuth/", "{\"ret\":true}");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new OAuthSignUpJS(activity, visible -> Unit.INSTANCE).gotoMainUserAlreadySignedUp("oauth-3", "user@example.com");
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-3", "user@example.com");
         for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
