@@ -41,18 +41,11 @@ public class WebViewScreenTest {
             WebViewActivity activity = controller.get();
             WebView webView = activity.findViewById(R.id.wvContent);
             assertEquals("http://example.com/notice", shadowOf(webView).getLastLoadedUrl());
+            // the page sees the app's user agent
+            assertTrue(webView.getSettings().getUserAgentString().startsWith("SAMPLEAPP/"));
 
             activity.findViewById(R.id.v_btn_close).performClick();
             assertTrue(activity.isFinishing());
-        }
-    }
-
-    @Test
-    public void pagesSeeTheAppsUserAgent() {
-        try (ActivityController<WebViewActivity> controller =
-                     Robolectric.buildActivity(WebViewActivity.class, open("example.com/notice")).setup()) {
-            WebView webView = controller.get().findViewById(R.id.wvContent);
-            assertTrue(webView.getSettings().getUserAgentString().startsWith("SAMPLEAPP/"));
         }
     }
 

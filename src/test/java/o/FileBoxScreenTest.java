@@ -313,10 +313,13 @@ public class FileBoxScreenTest {
         assertTrue(delete, delete.contains("\"fileIds\":[\"b2\",\"a1\"]"));
     }
 
-    /** A search lists the files whose name (or sender's name) holds the words. */
+    /**
+     * A search lists the files whose name (or sender's name) holds the words; a file of another user, whose info the app
+     * has not loaded, is searched too (the search crashed on it).
+     */
     @Test
     public void aSearchListsTheMatchingFiles() throws Exception {
-        keepTwoFiles();
+        keepTwoFiles("u2");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -356,26 +359,6 @@ public class FileBoxScreenTest {
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.photo));
         waitFor(() -> results.getChildCount() == 1);
         assertEquals(1, results.getChildCount());
-        assertEquals("photo.jpg", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
-                .getText().toString());
-    }
-
-    /** A search over a file of another user, whose info the app has not loaded, still lists the files (it crashed). */
-    @Test
-    public void aSearchOverAnotherUsersFileListsIt() throws Exception {
-        keepTwoFiles("u2");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
-        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.view_dontalk_title_bar_search).performClick();
-        ShadowLooper.idleMainLooper();
-        FileBoxSearchFragment search =
-                (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
-        search.searchInput.setText("photo");
-        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
-        waitFor(() -> results.getChildCount() > 0);
-
         assertEquals("photo.jpg", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
                 .getText().toString());
     }

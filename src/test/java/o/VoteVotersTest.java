@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,18 +77,6 @@ public class VoteVotersTest {
     }
 
     @Test
-    public void namedVoteOpensTheItemsVoters() throws Exception {
-        anonymity = 0;
-        VoteUsersFragment voters = (VoteUsersFragment) tapCount().getSupportFragmentManager().findFragmentByTag("VoteUserListFragment");
-        assertNotNull(voters);
-        assertEquals("r1", voters.roomId);
-        assertEquals(11L, voters.voteItem.getVoteItemIdx());
-        android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
-        assertEquals(1, list.getAdapter().getCount());
-        assertNotNull(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name));
-    }
-
-    @Test
     public void theVotersShowTheNamesThatTheUsersAnswerGives() throws Exception {
         anonymity = 0;
         com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
@@ -108,7 +95,10 @@ public class VoteVotersTest {
             }
         });
         VoteUsersFragment voters = (VoteUsersFragment) tapCount().getSupportFragmentManager().findFragmentByTag("VoteUserListFragment");
+        assertEquals("r1", voters.roomId);
+        assertEquals(11L, voters.voteItem.getVoteItemIdx());
         android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
+        assertEquals(1, list.getAdapter().getCount());
         String name = null;
         for (int i = 0; i < 500 && !"Mina".equals(name); i++) {
             Thread.sleep(10);
