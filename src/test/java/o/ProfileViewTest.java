@@ -67,11 +67,12 @@ public class ProfileViewTest {
         assertEquals("hello", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
         assertEquals("mina01", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_id));
 
-        // A profile change elsewhere: an emptied message clears the field on the next refresh, a
-        // missing nickname keeps the one shown.
+        // A profile change elsewhere, told in-app as the photo upload's result tells it (BannerItem$14): an emptied
+        // message clears the field, a missing nickname keeps the one shown.
         me.setProfileMessage("");
         me.setUsername(null);
-        screen.refreshProfile();
+        ProxyBillingActivityV2.IconCompatParcelizer(screen, getWaitMessage.ParcelableVolumeInfo);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
         assertEquals("Mina", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
         assertEquals(View.VISIBLE, screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.ll_dontalk_profile_view_id).getVisibility());
