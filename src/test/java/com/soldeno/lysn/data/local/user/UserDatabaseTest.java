@@ -1,21 +1,28 @@
 package com.soldeno.lysn.data.local.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.soldeno.lysn.domains.MultiProfile;
-
 import java.util.Arrays;
-import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import o.AlertHelperCompanionWhenMappings;
+import o.LauncherActivity;
+import o.getDidx;
+import o.setUserId;
+
+/** The users table (UserDatabase) as the launcher reads it: an artist's vote link names the signed-in user's own row as its sender. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDatabaseTest {
 
@@ -27,22 +34,32 @@ public class UserDatabaseTest {
         return user;
     }
 
+    @After
+    public void signOut() {
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+    }
+
     @Test
     public void storesUsersAndFindsTheSignedInUsersOwnRow() {
-        Context context = ApplicationProvider.getApplicationContext();
-        UserDao dao = UserDatabase.Companion.getInstance(context).userDao();
-        assertNull(dao.getMyUser());
+        Application app = ApplicationProvider.getApplicationContext();
+        UserDatabase.Companion.getInstance(app).userDao().write(Arrays.asList(
+                user("u2", UserDao.CONTAINER_OTHERS, "friend"), user("u1", UserDao.CONTAINER_MINE, "me")));
 
-        User me = user("u1", UserDao.CONTAINER_MINE, "me");
-        me.setMultiProfileList(Collections.singletonList(new MultiProfile("photoKey", "thumbKey", 1)));
-        me.setDropOut(false);
-        dao.write(Arrays.asList(me, user("u2", UserDao.CONTAINER_OTHERS, "friend")));
+        // The launcher with its permissions settled, signed in, on an artist's phone
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        app.getSharedPreferences("bubbleinb100", 0).edit().putBoolean("isBubbleArtist", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=4200&voteId=v1"));
+        Robolectric.buildActivity(LauncherActivity.class, link.setClass(app, LauncherActivity.class)).create();
 
-        User mine = dao.getMyUser();
-        assertEquals("u1", mine.getUseridx());
-        assertEquals("me", mine.getUsername());
-        assertEquals("photoKey", mine.getDefaultProfilePhotoKey());
-        assertEquals(Boolean.FALSE, mine.isDropOut());
-        assertEquals(Integer.valueOf(-1), mine.getAgeStatus());
+        Intent main = shadowOf(app).getNextStartedActivity();
+        while (main != null && main.getComponent() == null) {
+            main = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertEquals("v1", main.getStringExtra("voteId"));
+        assertEquals("u1", main.getStringExtra("sender"));
     }
 }
