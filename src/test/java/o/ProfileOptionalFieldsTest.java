@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
@@ -70,20 +68,23 @@ public class ProfileOptionalFieldsTest {
         UserInfoManager.getInstance().setMyUserInfo(null);
     }
 
-    /** The fragment as BannerItem adds it; its host activity is created, so the view model comes from the activity. */
+    /** The fragment as the profile screen (BannerItem) shows it. */
     private NotRequiredInfoFragment fragment() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        NotRequiredInfoFragment fragment = new NotRequiredInfoFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ProfileEditNotRequiredInfoFragment").commitNow();
-        return fragment;
+        BannerItem profile = Robolectric.buildActivity(BannerItem.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NotRequiredInfoFragment) profile.getSupportFragmentManager().findFragmentByTag("ProfileEditNotRequiredInfoFragment");
     }
 
-    /** Opens the gender dialog the way the gender row does, and gives it. */
+    /** Taps the field's row and gives the dialog it opens. */
+    private static Dialog tapRow(NotRequiredInfoFragment fragment, int row) {
+        fragment.requireView().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the gender dialog from the gender row, and gives it. */
     private Dialog openGenderDialog(NotRequiredInfoFragment fragment) {
-        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
-        model.openField("gender");
-        NotRequiredInfoFragment.showProfileSelectGenderDialog(fragment, model.genderDialog.getValue());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = tapRow(fragment, R.id.genderContainer);
         assertTrue(dialog.isShowing());
         return dialog;
     }
@@ -187,9 +188,7 @@ public class ProfileOptionalFieldsTest {
         // The shown birthday is posted (app.OptionalProfileViewModel.setBirthday): it is there once the main thread ran.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("03 / 07", model.birthdayText.getValue());
-        model.openField("birthday");
-        NotRequiredInfoFragment.showProfileSelectBirthdayDialog(fragment, model.birthdayDialog.getValue());
-        MonthDayPickerDialog picker = (MonthDayPickerDialog) ShadowDialog.getLatestDialog();
+        MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
         assertEquals("03.07", shadowOf(picker).getTitle().toString());
 
         // What the month and day wheels leave after turning them to 15 April.
@@ -207,10 +206,7 @@ public class ProfileOptionalFieldsTest {
     public void aRegionPickedFromTheCountryListIsSavedByItsCodeAndShownByItsName() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
-        model.openField("region");
-        assertEquals(Boolean.TRUE, model.countryPicker.getValue());
-        NotRequiredInfoFragment.showCountryPicker(fragment);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = tapRow(fragment, R.id.regionContainer);
         ListView list = findList(picker.getWindow().getDecorView());
         String france = new Locale("", "FR").getDisplayCountry();
         int position = 0;
