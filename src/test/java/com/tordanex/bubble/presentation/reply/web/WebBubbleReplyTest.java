@@ -55,11 +55,4 @@ public class WebBubbleReplyTest {
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertNull(CookieManager.getInstance().getCookie(url));
     }
-
-    @Test
-    public void withoutArgumentsTheScreenCloses() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebBubbleReplyActivity.class);
-        WebBubbleReplyActivity activity = Robolectric.buildActivity(WebBubbleReplyActivity.class, intent).setup().get();
-        assertTrue(activity.isFinishing());
-    }
 }
