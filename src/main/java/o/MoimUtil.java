@@ -9,26 +9,26 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 /**
  * Moim role checks and member look-ups under the names moim screens call them by, over the loaded
- * moims (o.MoimManager's map); each hands on to app.MoimUtils (the member look-ups) or app.MoimManager
- * (the role checks: a moim's owner is its manager field, its managers are its sub-managers).
+ * moims (o.MoimManager's map); each hands on to app.MoimUtils (a moim's owner is its manager field,
+ * its managers are its sub-managers).
  */
 public class MoimUtil {
     protected MoimUtil() {
     }
 
-    /** Whether the user owns the loaded moim (app.MoimManager.isManager); false without a context, moim or user. */
+    /** Whether the user owns the loaded moim (app.MoimUtils.isManager); false without a context, moim or user. */
     public static boolean isMoimOwner(Context context, long moimIdx, String userIdx) {
-        return app.MoimManager.isManager(context, moimIdx, userIdx);
+        return MoimUtils.isManager(context, moimIdx, userIdx);
     }
 
-    /** Whether the user is one of the loaded moim's managers (app.MoimManager.isSubManager); false without a context, moim or user. */
+    /** Whether the user is one of the loaded moim's managers (app.MoimUtils.isSubManager); false without a context, moim or user. */
     public static boolean isMoimManager(Context context, long moimIdx, String userIdx) {
-        return app.MoimManager.isSubManager(context, moimIdx, userIdx);
+        return MoimUtils.isSubManager(context, moimIdx, userIdx);
     }
 
-    /** The name of a member level in this moim (app.MoimManager.getAuthName: custom grade names first). */
+    /** The name of a member level in this moim (app.MoimUtils.getAuthName: custom grade names first). */
     public static String getAuthName(Context context, long moimIdx, int auth) {
-        return app.MoimManager.getAuthName(context, moimIdx, auth);
+        return MoimUtils.getAuthName(context, moimIdx, auth);
     }
 
     /**
