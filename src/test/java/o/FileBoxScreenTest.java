@@ -1,5 +1,6 @@
 package o;
 
+import static o.ViewTexts.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -422,17 +423,5 @@ public class FileBoxScreenTest {
         assertEquals(View.VISIBLE, confirm.getVisibility());
         assertEquals(activity.getString(R.string.menu_delete), confirm.getText().toString());
         assertEquals(2, activity.filterFragment.selectionMode);
-    }
-
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                tap(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

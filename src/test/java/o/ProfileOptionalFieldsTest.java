@@ -1,5 +1,6 @@
 package o;
 
+import static o.ViewTexts.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -87,18 +88,6 @@ public class ProfileOptionalFieldsTest {
         Dialog dialog = tapRow(fragment, R.id.genderContainer);
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tap(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,5 +1,6 @@
 package o;
 
+import static o.ViewTexts.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -234,18 +235,6 @@ public class ProfileViewTest {
         });
         server.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                tap(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     @Test

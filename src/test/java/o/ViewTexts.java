@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** Finding and tapping the views of a shown tree by their text, for the screen tests of this package. */
+final class ViewTexts {
+    private ViewTexts() {
+    }
+
+    /** The first text view under view (itself included) that shows exactly text, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks every text view under root that shows exactly text. */
+    static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
