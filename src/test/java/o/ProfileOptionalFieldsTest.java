@@ -188,7 +188,7 @@ public class ProfileOptionalFieldsTest {
 
         assertEquals("04 / 15", model.birthdayText.getValue());
         assertEquals(1, bodies.size());
-        assertTrue(bodies.get(0), bodies.get(0).contains("\"0415\""));
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"value\":\"0415\""));
     }
 
     @Test

@@ -13,16 +13,16 @@ public class RequestGetUsers extends BaseRequest {
     public Object value2;
     public Object value3;
     public Object value4;
-    public Object value5;
+    public Object memberType;
     public Object value6;
 
     /** The last two are the default-arguments mask and marker its caller passes, no values. */
-    public RequestGetUsers(String userIdx, Object value2, Object value3, Object value4, Object value5, Object value6, Object defaults, Object marker) {
+    public RequestGetUsers(String userIdx, Object value2, Object value3, Object value4, Object memberType, Object value6, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
-        this.value5 = value5;
+        this.memberType = memberType;
         this.value6 = value6;
     }
 

@@ -10,7 +10,7 @@ public class RequestPostJoinMoim extends BaseRequest {
     public String userIdx;
     public String joinType;
     public java.util.List<String> policyTypeList;
-    public Object value4;
+    public Object policyType;
     public String nickname;
     public String profileMessage;
     public String profileImg;
@@ -30,11 +30,11 @@ public class RequestPostJoinMoim extends BaseRequest {
     public String practiceFlag;
 
     /** The last two are the default-arguments mask and marker its caller passes, no values. */
-    public RequestPostJoinMoim(String userIdx, String joinType, java.util.List<String> policyTypeList, Object value4, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, Object value15, Object value16, String name, String englishName, String englishFamilyName, String joinMessage, String practiceFlag, Object defaults, Object marker) {
+    public RequestPostJoinMoim(String userIdx, String joinType, java.util.List<String> policyTypeList, Object policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, Object value15, Object value16, String name, String englishName, String englishFamilyName, String joinMessage, String practiceFlag, Object defaults, Object marker) {
         this.userIdx = userIdx;
         this.joinType = joinType;
         this.policyTypeList = policyTypeList;
-        this.value4 = value4;
+        this.policyType = policyType;
         this.nickname = nickname;
         this.profileMessage = profileMessage;
         this.profileImg = profileImg;

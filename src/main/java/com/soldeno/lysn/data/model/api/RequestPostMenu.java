@@ -12,17 +12,17 @@ public class RequestPostMenu extends BaseRequest {
     public String menuLinkURL;
     public String menuName;
     public Object value6;
-    public Object value7;
+    public Object useFlag;
 
     /** The last two are the default-arguments mask and marker its caller passes, no values. */
-    public RequestPostMenu(String myUserIdx, Object menuProperty, Object parentMenuIdx, String menuLinkURL, String menuName, Object value6, Object value7, Object defaults, Object marker) {
+    public RequestPostMenu(String myUserIdx, Object menuProperty, Object parentMenuIdx, String menuLinkURL, String menuName, Object value6, Object useFlag, Object defaults, Object marker) {
         this.myUserIdx = myUserIdx;
         this.menuProperty = menuProperty;
         this.parentMenuIdx = parentMenuIdx;
         this.menuLinkURL = menuLinkURL;
         this.menuName = menuName;
         this.value6 = value6;
-        this.value7 = value7;
+        this.useFlag = useFlag;
     }
 
     public void setMenuAuth(java.util.Map<String, Integer> menuAuth) {

@@ -10,14 +10,14 @@ public class RequestPostOpenChat extends BaseRequest {
     public Long moimIdx2;
     public java.util.ArrayList<String> arrayList;
     public java.util.ArrayList<Integer> imgIdxArrayList;
-    public Object value6;
+    public Object openChatUserProfile;
 
-    public RequestPostOpenChat(Object newChat, Object chatType, Long moimIdx2, java.util.ArrayList<String> arrayList, java.util.ArrayList<Integer> imgIdxArrayList, Object value6) {
+    public RequestPostOpenChat(Object newChat, Object chatType, Long moimIdx2, java.util.ArrayList<String> arrayList, java.util.ArrayList<Integer> imgIdxArrayList, Object openChatUserProfile) {
         this.newChat = newChat;
         this.chatType = chatType;
         this.moimIdx2 = moimIdx2;
         this.arrayList = arrayList;
         this.imgIdxArrayList = imgIdxArrayList;
-        this.value6 = value6;
+        this.openChatUserProfile = openChatUserProfile;
     }
 }

@@ -6,10 +6,10 @@ package com.soldeno.lysn.data.model.api;
  */
 public class RequestPostUserOptionalProfile extends BaseRequest {
     public String field;
-    public String value2;
+    public String value;
 
-    public RequestPostUserOptionalProfile(String field, String value2) {
+    public RequestPostUserOptionalProfile(String field, String value) {
         this.field = field;
-        this.value2 = value2;
+        this.value = value;
     }
 }

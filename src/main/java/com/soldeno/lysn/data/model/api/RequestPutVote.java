@@ -9,19 +9,19 @@ public class RequestPutVote extends BaseRequest {
     public String title;
     public Object voteIdx;
     public String endDate;
-    public Object value4;
-    public Object value5;
-    public Object value6;
+    public Object responseType;
+    public Object isAnonymity;
+    public Object allowAddItem;
     public Object value7;
 
     /** The last two are the default-arguments mask and marker its caller passes, no values. */
-    public RequestPutVote(String title, Object voteIdx, String endDate, Object value4, Object value5, Object value6, Object value7, Object defaults, Object marker) {
+    public RequestPutVote(String title, Object voteIdx, String endDate, Object responseType, Object isAnonymity, Object allowAddItem, Object value7, Object defaults, Object marker) {
         this.title = title;
         this.voteIdx = voteIdx;
         this.endDate = endDate;
-        this.value4 = value4;
-        this.value5 = value5;
-        this.value6 = value6;
+        this.responseType = responseType;
+        this.isAnonymity = isAnonymity;
+        this.allowAddItem = allowAddItem;
         this.value7 = value7;
     }
 
