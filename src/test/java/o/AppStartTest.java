@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -66,16 +67,14 @@ public class AppStartTest {
         notice.findViewById(R.id.tv_permission_dialog_layout_right_btn).performClick();
         ShadowActivity.PermissionsRequest media = shadowOf(launcher).getLastRequestedPermission();
         assertEquals(10001, media.requestCode);
-        launcher.onRequestPermissionsResult(10001, media.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        allow(launcher, media, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
 
-        // Then the intro shows and the notification permission is asked; once answered, the main screen opens.
-        assertNotNull(launcher.findViewById(R.id.custom_progressbar));
-        assertEquals(View.VISIBLE, launcher.findViewById(R.id.custom_progressbar).getVisibility());
+        // Then the notification permission is asked; once answered, the intro shows and the main screen opens.
         ShadowActivity.PermissionsRequest notifications = shadowOf(launcher).getLastRequestedPermission();
         assertEquals(10003, notifications.requestCode);
-        launcher.onRequestPermissionsResult(10003, notifications.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        allow(launcher, notifications, PackageManager.PERMISSION_GRANTED);
+        assertNotNull(launcher.findViewById(R.id.custom_progressbar));
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.custom_progressbar).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -86,5 +85,17 @@ public class AppStartTest {
         assertTrue(launcher.isFinishing());
         getDidx main = Robolectric.buildActivity(getDidx.class, next).setup().get();
         assertTrue(main.getWindow().getDecorView().isShown());
+    }
+
+    /** The user answers the system's permission request; its answer comes back to the activity as the platform hands it. */
+    private static void allow(Activity activity, ShadowActivity.PermissionsRequest asked, int... results) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        while (request.requestCode != asked.requestCode) {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
