@@ -105,11 +105,24 @@ public class FileBoxActivity extends AppCompatActivity {
         return false;
     }
 
-    /** Loads the user's file box; the listener (if any) hears the answer after the box is stored. */
+    /**
+     * Loads the user's file box; once it is stored, the list is shown again and then the listener (if any)
+     * hears the answer (as the first commit's piece o/FileBoxActivity$9.2 wraps it).
+     */
     final void requestFileBox(IOnRequestListener listener) {
         RequestGetFileBox request = new RequestGetFileBox();
         fileBoxApi().getFileBox(request.toMap()).RemoteActionCompatParcelizer(new FileBoxRepository$GetCallback(request,
-                listener != null ? listener : (success, response) -> { }));
+                (success, response) -> {
+                    if (ActivityUtils.isDestroyed(this)) {
+                        return;
+                    }
+                    if (success) {
+                        refreshList();
+                    }
+                    if (listener != null) {
+                        listener.onResult(success, response);
+                    }
+                }));
     }
 
     /** The confirm button while the first tab's page is shown; that page's own content is not in the sources, so it is redrawn. */

@@ -229,6 +229,21 @@ public class FileBoxScreenTest {
         assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
+    /** The box lists the files of the user's box that the server gives when it opens. */
+    @Test
+    public void theBoxListsTheServersFilesWhenItOpens() throws Exception {
+        serveFileBox("{\"ret\":true,\"fileInfoList\":["
+                + "{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
+                + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        waitFor(() -> !requests.isEmpty() && page.filteredFiles.size() == 1);
+
+        assertEquals(1, page.filteredFiles.size());
+        assertEquals("report.pdf", page.filteredFiles.get(0).getFileName());
+    }
+
     /** The box as the server last gave it (kept in the file manager), with two files of two rooms. */
     private static void keepTwoFiles() {
         keepTwoFiles("u1");
