@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -13,13 +15,24 @@ public final class getUserInfoWithIdx {
     }
 
     /**
-     * Loads the profile thumbnail of the user (in the given room) into the view, round, from its stored
-     * key's image URL (as BannerItem loads pictures); a user without a known picture shows the default
-     * profile image.
+     * Loads the profile thumbnail of the user in the given room into the view, round, from its stored
+     * key's image URL (as BannerItem loads pictures), by the room's rules of o/UserImageLoader.java's
+     * loadUserImage: the user's open chat profile in the room (its thumbnail, else its picture), none in a
+     * moim room nor for others in a moim bubble room, else the user's own (none for a dropped-out user).
+     * A user without a known picture shows the default profile image.
      */
     public static void loadProfileImage(Context context, String roomIdx, String userIdx, ImageView view) {
+        RoomInfo room = roomIdx == null ? null : RoomInfoManager.getInstance().roomInfoMap.get(roomIdx);
+        OpenChatUserProfile profile = room != null && room.getOpenChatInfo() != null ? room.getOpenChatInfo().getOpenChatUserProfile(userIdx) : null;
         UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-        String key = info != null ? info.getDefaultThumbnailPhotoKey(context) : null;
+        String key;
+        if (profile != null) {
+            key = profile.getThumbKey() != null && !profile.getThumbKey().isEmpty() ? profile.getThumbKey() : profile.getImageKey();
+        } else if (room != null && (room.isMoimRoom() || room.isMoimBubbleRoom() && !java.util.Objects.equals(userIdx, UserInfoManager.inst().getMyUserIdx()))) {
+            key = null;
+        } else {
+            key = info != null && !info.isDropOut() ? info.getDefaultThumbnailPhotoKey(context) : null;
+        }
         if (key == null || key.isEmpty()) {
             view.setImageResource(getAppMarket.IconCompatParcelizer.ic_profile_01);
             return;

@@ -119,6 +119,34 @@ public class VoteVotersTest {
     }
 
     @Test
+    public void inAnOpenChatRoomAVoterShowsTheirOpenChatProfile() throws Exception {
+        anonymity = 0;
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomType = 10;
+        room.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        room.openChatInfo.setOpenChatUserProfileList("[{\"useridx\":\"7\",\"nickname\":\"Moon\",\"thumbKey\":\"oc7\"}]");
+        RoomInfoManager.getInstance().roomInfoMap.put("r1", room);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("secure_preference", 0).edit()
+                .putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        BroadcasterStats.resetInstance();
+        try {
+            VoteUsersFragment voters = (VoteUsersFragment) tapCount().getSupportFragmentManager().findFragmentByTag("VoteUserListFragment");
+            android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
+            android.view.View row = list.getAdapter().getView(0, null, list);
+            assertEquals("Moon", ((android.widget.TextView) row.findViewById(R.id.tv_vote_user_list_item_name)).getText().toString());
+            // The picture is the open chat profile's, as the name is.
+            for (int i = 0; i < 500 && !paths.contains("/oc7"); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(paths.toString(), paths.contains("/oc7"));
+        } finally {
+            RoomInfoManager.getInstance().roomInfoMap.remove("r1");
+            BroadcasterStats.resetInstance();
+        }
+    }
+
+    @Test
     public void anonymousVoteKeepsItsVotersHidden() throws Exception {
         anonymity = 1;
         VoteActivity screen = tapCount();
