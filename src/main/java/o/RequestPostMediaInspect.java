@@ -172,26 +172,28 @@ public class RequestPostMediaInspect {
 
     /** Stores a talk again as it stands now (its row in the talk database's chats table), off the main thread. */
     public static void update(Context context, BaseModelKt talk) {
-        com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
-        storeTalks(context, row, dao -> dao.update(row));
+        storeTalks(context, talk, dao -> dao.update(app.TalkMapper.toTalk(talk)));
     }
 
     /** Deletes a talk's row from the chats table, off the main thread. */
     public static void delete(Context context, BaseModelKt talk) {
-        com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
-        storeTalks(context, row, dao -> dao.delete(java.util.Collections.singletonList(row)));
+        storeTalks(context, talk, dao -> dao.delete(java.util.Collections.singletonList(app.TalkMapper.toTalk(talk))));
     }
 
-    /** Stores the talks (replacing their stored rows), off the main thread. */
+    /**
+     * Stores the talks (replacing their stored rows), off the main thread; a talk takes its row's id, as
+     * o/SaveTalkToDatabase.kt writes it back, so that it is stored again, updated and deleted by that row.
+     * The rows are made on the writer's thread, in order, so a talk stored before has its id by then.
+     */
     public static void write(Context context, ArrayList<BaseModelKt> talks) {
-        ArrayList<com.soldeno.lysn.data.local.message.Talk> rows = new ArrayList<>();
-        for (BaseModelKt talk : talks) {
-            com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
-            if (row != null) {
-                rows.add(row);
+        storeTalks(context, talks, dao -> {
+            for (BaseModelKt talk : talks) {
+                com.soldeno.lysn.data.local.message.Talk row = app.TalkMapper.toTalk(talk);
+                if (row != null) {
+                    talk.setId(dao.insert(row));
+                }
             }
-        }
-        storeTalks(context, rows, dao -> dao.insertAll(rows));
+        });
     }
 
     private static final java.util.concurrent.ExecutorService TALK_WRITER = java.util.concurrent.Executors.newSingleThreadExecutor();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The chats table of the local talk database (TalkDatabase.chatDao(), o/ChatDao.kt's ChatDao_Impl) as the
- * artist bubble box writes it (o.RequestPostMediaInspect.write and delete: insertAll, delete): the failed
+ * artist bubble box writes it (o.RequestPostMediaInspect.write and delete: insert, delete): the failed
  * flag through the table's converter (o.BanWord), and the deletion by row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,32 @@ public class ChatStoreTest {
             assertEquals(6L, c.getLong(0));
             assertFalse(c.moveToNext());
         }
+    }
+
+    @Test
+    public void theBoxsTalksAreStoredOnceAndATalkItTakesOutLeavesTheStore() throws Exception {
+        TalkDatabase db = TalkDatabase.getInstance(ApplicationProvider.getApplicationContext());
+        BaseModelKt first = new BaseModelKt();
+        first.setRoomIdx("box");
+        BaseModelKt second = new BaseModelKt();
+        second.setRoomIdx("box");
+        // The box stores all its talks after each talk it takes in, then deletes a talk it takes out
+        java.util.ArrayList<BaseModelKt> talks = new java.util.ArrayList<>(Collections.singletonList(first));
+        RequestPostMediaInspect.write(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
+        talks.add(second);
+        RequestPostMediaInspect.write(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
+        RequestPostMediaInspect.delete(ApplicationProvider.getApplicationContext(), first);
+        long rows = -1;
+        // The store is written on its own thread: wait until the second talk has its row and the first left
+        for (int i = 0; i < 200 && (second.getId() < 0 || rows != 1); i++) {
+            Thread.sleep(10);
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE roomidx = ?", new Object[] {"box"})) {
+                c.moveToFirst();
+                rows = c.getLong(0);
+            }
+        }
+        assertEquals(1, rows);
+        assertEquals("box", column(db, "roomidx", second.getId()));
     }
 
     private static String column(TalkDatabase db, String name, long id) {
