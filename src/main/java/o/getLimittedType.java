@@ -44,6 +44,7 @@ public final class getLimittedType {
                 builder.setNegativeButton(data.getCancelBtnResId(), null);
             }
             AlertDialog dialog = builder.create();
+            dialog.setCancelable(data.getCancelable());
             dialog.setCanceledOnTouchOutside(data.getCancelable());
             return dialog;
         }

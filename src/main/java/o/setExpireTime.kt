@@ -4,8 +4,8 @@ import android.view.View
 
 /**
  * What a message dialog shows: the message (a string resource, or text that wins over it), an optional
- * title, the OK button and its action, an optional cancel button and its action, and whether a touch
- * outside closes the dialog.
+ * title, the OK button and its action, an optional cancel button and its action, and whether the dialog
+ * can be cancelled (by Back or a touch outside).
  */
 class setExpireTime(
     val msgRes: Int = R.string.empty_string,

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -48,6 +50,21 @@ public class PermissionNoticeTest {
         assertFalse(notice.isShowing());
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aDeniedRequiredPermissionIsAnsweredOnlyBySettingsOrCancel() {
+        LauncherActivity launcher = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_permission_dialog_layout_right_btn).performClick();
+        ShadowActivity.PermissionsRequest media = shadowOf(launcher).getLastRequestedPermission();
+        launcher.onRequestPermissionsResult(10001, media.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        AlertDialog denied = (AlertDialog) ShadowDialog.getLatestDialog();
+        denied.onBackPressed();
+        assertTrue(denied.isShowing());
+        denied.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(launcher.isFinishing());
     }
 
     @Test
