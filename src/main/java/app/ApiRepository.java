@@ -35,7 +35,7 @@ public final class ApiRepository {
     /** The signed-in user. */
     public final SignedInUser userInfo = new SignedInUser();
 
-    private final ApiHolder.Client<Service> service = new ApiHolder.Client<>(Service.class, false);
+    private final ApiHolder.Client<Service> service = new ApiHolder.Client<>(Service.class, true);
 
     /** GET requests of the optional profile that no other API interface holds. */
     interface Service {

@@ -41,7 +41,12 @@ public final class AlertHelperCompanionWhenMappings {
     /** Nobody is signed in until a sign-in sets this. */
     public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
 
-    private final OkHttpClient client = new OkHttpClient();
+    /** Sends the signed-in user's token (Token <certi>) with each call, as the app's API clients do (o.TordaNexVoucherInfo). */
+    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
+        return chain.proceed(certi == null || certi.isEmpty() ? chain.request()
+                : chain.request().newBuilder().header("Authorization", "Token " + certi).build());
+    }).build();
     private final Gson gson = new Gson();
 
     public enum LoginStatus {

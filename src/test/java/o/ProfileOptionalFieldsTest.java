@@ -59,6 +59,7 @@ public class ProfileOptionalFieldsTest {
         user.setUseridx("u1");
         user.setGender("1");
         user.setBirthday("19900307");
+        user.setCerti("abc");
         UserInfoManager.getInstance().setMyUserInfo(user);
     }
 
@@ -215,7 +216,9 @@ public class ProfileOptionalFieldsTest {
     /** The fields the server offers are the ones the view model makes visible; the others stay hidden. */
     @Test
     public void onlyTheFieldsTheServerOffersAreShown() throws Exception {
+        List<String> tokens = new CopyOnWriteArrayList<>();
         server.createContext("/api/v1/optionalProfile", exchange -> {
+            tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             byte[] bytes = "{\"ret\":true,\"fieldList\":[\"gender\",\"birthday\"]}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -229,6 +232,8 @@ public class ProfileOptionalFieldsTest {
         assertEquals(Boolean.TRUE, model.birthdayVisible.getValue());
         assertNull(model.regionVisible.getValue());
         assertEquals(Boolean.TRUE, model.maleSelected.getValue());
+        // asked as the signed-in user, with the token the app's API clients send
+        assertEquals("Token abc", tokens.get(0));
     }
 
     private static ListView findList(View root) {

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ProfileViewTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
+    private final List<String> tokens = new CopyOnWriteArrayList<>();
 
     @After
     public void signOut() {
@@ -89,6 +90,7 @@ public class ProfileViewTest {
         acceptRequestsUnder("/api/v1/myUser/profile/");
         UserInfo me = new UserInfo("7");
         me.setUsername("Mina");
+        me.setCerti("abc");
         UserInfoManager.inst().setMyUserInfo(me);
         BannerItem screen = Robolectric.buildActivity(BannerItem.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
@@ -113,6 +115,8 @@ public class ProfileViewTest {
         }
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"Nari\""));
+        // sent as the signed-in user, with the token the app's API clients send
+        assertEquals("Token abc", tokens.get(0));
         // the server took it: the screen refreshes from the signed-in user and keeps the new nickname
         while (screen.progressBar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -226,6 +230,7 @@ public class ProfileViewTest {
     private void acceptRequestsUnder(String path) throws java.io.IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(path, exchange -> {
+            tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
