@@ -7,7 +7,8 @@ import androidx.lifecycle.LiveData;
 
 /**
  * Binding of layout profile_edit_not_required_info_fragment: each row shows its field's stored value
- * (region name, birthday, gender) and a tap on it opens that field's picker in the view model.
+ * (region name, birthday, gender) while the view model offers the field (its visible flag, set from the
+ * server's field list), and a tap on it opens that field's picker in the view model.
  */
 public class NotRequiredInfoBinding extends NestfgetmMaxZoomFactor {
     public final View regionContainer;
@@ -20,7 +21,7 @@ public class NotRequiredInfoBinding extends NestfgetmMaxZoomFactor {
     private boolean dirty = true;
 
     public NotRequiredInfoBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 6);
         regionContainer = root.findViewById(R.id.regionContainer);
         birthDayContainer = root.findViewById(R.id.birthDayContainer);
         genderContainer = root.findViewById(R.id.genderContainer);
@@ -66,6 +67,15 @@ public class NotRequiredInfoBinding extends NestfgetmMaxZoomFactor {
         String gender = value(2, model.selectedGender);
         genderText.setText("1".equals(gender) ? getRoot().getContext().getString(R.string.moim_membership_gender_man)
                 : "2".equals(gender) ? getRoot().getContext().getString(R.string.moim_membership_gender_woman) : null);
+        regionContainer.setVisibility(shown(3, model.regionVisible));
+        birthDayContainer.setVisibility(shown(4, model.birthdayVisible));
+        genderContainer.setVisibility(shown(5, model.genderVisible));
+    }
+
+    /** VISIBLE while the flag is true, else GONE (a field the server does not offer stays hidden); watched so that a change rebinds. */
+    private int shown(int localFieldId, LiveData<Boolean> visible) {
+        updateLiveDataRegistration(localFieldId, visible);
+        return Boolean.TRUE.equals(visible.getValue()) ? View.VISIBLE : View.GONE;
     }
 
     /** The value now, watched so that a change rebinds. */

@@ -225,13 +225,17 @@ public class ProfileOptionalFieldsTest {
                 out.write(bytes);
             }
         });
-        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment());
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
         waitFor(() -> Boolean.FALSE.equals(model.loading.getValue()));
 
         assertEquals(Boolean.TRUE, model.genderVisible.getValue());
         assertEquals(Boolean.TRUE, model.birthdayVisible.getValue());
         assertNull(model.regionVisible.getValue());
         assertEquals(Boolean.TRUE, model.maleSelected.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.genderContainer).getVisibility());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.regionContainer).getVisibility());
         // asked as the signed-in user, with the token the app's API clients send
         assertEquals("Token abc", tokens.get(0));
     }
