@@ -1365,13 +1365,15 @@ public class getOpenChatUserProfileList extends LastIndex {
             getOpenChatUserProfileList.this.handler.post(() -> showSubscriptionPopup(msg, null, btnText));
         }
 
-        // The subscription notice: its button closes it and tells the page.
+        // The subscription notice: only its button closes it (back and outside taps do not, as the first commit's
+        // o.SubscriptionAlertDialog), and tells the page.
         final void showSubscriptionPopup(String message, String title, String buttonText) {
             MessageDialog dialog = new MessageDialog(getOpenChatUserProfileList.this);
             dialog.setContent(message, title, buttonText, view -> {
                 dialog.dismiss();
                 callOnClientPopupClose();
             });
+            dialog.setCancelable(false);
             dialog.show();
         }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The store page's subscription notice (dontalkStoreJS.subscriptionRenewFailPopup): the notice shows the page's
- * title and message; its button closes it and tells the page (onClientPopupClose).
+ * title and message; only its button closes it, and that tells the page (onClientPopupClose).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
@@ -41,6 +41,9 @@ public class StoreSubscriptionNoticeTest {
             assertTrue(notice.isShowing());
             assertNotNull(withText(notice.getWindow().getDecorView(), "Renewal failed"));
             assertNotNull(withText(notice.getWindow().getDecorView(), "Check your payment method."));
+            // back does not close it: only its button does, and that tells the page
+            notice.onBackPressed();
+            assertTrue(notice.isShowing());
 
             withText(notice.getWindow().getDecorView(), "OK").performClick();
             assertFalse(notice.isShowing());
