@@ -39,7 +39,9 @@ public class FileBoxActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The box is built again from its intent: restored fragments would lie under the new filter tab (whose
+        // page fragment is added each time its view is made), so a rotation showed every file twice.
+        super.onCreate(null);
         setContentView(R.layout.activity_file_box);
         this.boxType = getIntent().getIntExtra("mode", 0);
         this.progressView = findViewById(R.id.pb_custom_progress_bar);

@@ -291,6 +291,19 @@ public class FileBoxScreenTest {
         assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(picker.filterFragment.selectedFileIds));
     }
 
+    /** A rotation builds the box again from its intent: one list, whose rows select for the screen (it showed each file twice). */
+    @Test
+    public void aRotationShowsTheBoxOnce() {
+        keepTwoFiles();
+        Intent deleting = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 2);
+        ActivityController<FileBoxActivity> controller = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup();
+        controller.recreate();
+        FileBoxActivity box = controller.get();
+        assertEquals(1, box.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FileBoxPageFragment).count());
+        tapRow(box, 0);
+        assertEquals(java.util.Collections.singletonList("b2"), new java.util.ArrayList<>(box.filterFragment.selectedFileIds));
+    }
+
     /** In picking mode the confirm button hands the picked file back to the screen that opened the box. */
     @Test
     public void confirmReturnsThePickedFile() {
