@@ -661,18 +661,18 @@ public class BaseModelKt extends Observable {
             }
             String text = value.toString();
             switch (key) {
-                case "idx": idx = Long.parseLong(text); break;
+                case "idx": idx = NumberParser.parseLong(value); break;
                 case "roomidx": roomIdx = text; break;
                 case "type": type = text; break;
                 case "ckey": ckey = text; break;
                 case "message": message = text; break;
-                case "delIdx": delIdx = Long.parseLong(text); break;
+                case "delIdx": delIdx = NumberParser.parseLong(value); break;
                 case "sticon": sticon = text; break;
                 case "anicon": anicon = text; break;
                 case "sender": sender = text; break;
                 case "listener": listener = text; break;
                 case "time": time = text; break;
-                case "pung": pung = Integer.parseInt(text); break;
+                case "pung": pung = (int) NumberParser.parseLong(value); break;
                 case "url": url = text; break;
                 case "thumbUrl": thumbUrl = text; break;
                 case "users": users = text; break;
@@ -680,7 +680,7 @@ public class BaseModelKt extends Observable {
                 case "metaData": metaData = text; break;
                 case "talkVersion": talkVersion = text; break;
                 case "receiver": receiver = text; break;
-                case "reply_idx": reply_idx = Long.parseLong(text); break;
+                case "reply_idx": reply_idx = NumberParser.parseLong(value); break;
                 default: c_hash = text; break;
             }
         }

@@ -89,4 +89,28 @@ public class ArtistBubbleBoxTest {
         assertEquals(box.getString(R.string.artist_bubble_check_info_fail_msg),
                 ((TextView) alert.write.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void theSentTalksShowAsTheStarTalksTheServerSaved() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        // The server's numbers come as JSON numbers
+        answer = "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}";
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        for (int i = 0; i < 500 && shadowOf(box).getResultCode() != android.app.Activity.RESULT_OK; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, box.bubbleList.size());
+        assertEquals(42L, box.bubbleList.get(0).getIdx());
+        assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
+    }
 }
