@@ -991,7 +991,14 @@ public class getOpenChatUserProfileList extends LastIndex {
             } else {
                 getOpenChatUserProfileList.this.handler.post(() -> {
                     android.app.DownloadManager manager = (android.app.DownloadManager) getOpenChatUserProfileList.this.getSystemService("download");
-                    long id = manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
+                    long id;
+                    try {
+                        id = manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
+                    } catch (IllegalArgumentException notHttp) {
+                        // an address the download manager refuses fails as a download (the first commit's o.DownloadCompletionCallback.onFailure)
+                        callOnDownloadComplete(url, 0);
+                        return;
+                    }
                     // The page hears 1 once the download is done, 0 when it failed.
                     Context app = getApplicationContext();
                     androidx.core.content.ContextCompat.registerReceiver(app, new android.content.BroadcastReceiver() {
