@@ -196,7 +196,8 @@ public final class AlertHelperCompanionWhenMappings {
 
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
-     * with HTTP success and ret true; a failed call hands on the body when there is one, else null.
+     * with HTTP success and ret true; a failed call hands on the body of an HTTP success, else null
+     * (as the app's retrofit calls, o.isLast, give no body for an error status).
      * Also the vote screen's and the artist bubble box's (o.VoteApiClient, o.RequestPutChatRoomsName).
      */
     void send(String method, String path, Object body, Class<? extends BaseResponse> type,
@@ -220,7 +221,7 @@ public final class AlertHelperCompanionWhenMappings {
                 BaseResponse answer = null;
                 try {
                     String text = response.body() != null ? response.body().string() : null;
-                    answer = text == null || text.isEmpty() ? null : gson.fromJson(text, type);
+                    answer = !response.isSuccessful() || text == null || text.isEmpty() ? null : gson.fromJson(text, type);
                 } catch (IOException | RuntimeException e) {
                     answer = null;
                 } finally {

@@ -43,6 +43,9 @@ public class ProfileViewTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private final List<String> tokens = new CopyOnWriteArrayList<>();
+    /** The HTTP status and body of the local server's answers. */
+    private int status = 200;
+    private String answer = "{\"ret\":true}";
 
     @After
     public void signOut() {
@@ -124,6 +127,33 @@ public class ProfileViewTest {
         }
         assertEquals(View.GONE, screen.progressBar.getVisibility());
         assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
+    }
+
+    /** A nickname the server fails on with an error status tells the user (the answer of an error status has no body). */
+    @Test
+    public void aNicknameTheServerFailsOnIsToldToTheUser() throws Exception {
+        status = 500;
+        answer = "{\"ret\":false}";
+        acceptRequestsUnder("/api/v1/myUser/profile/");
+        UserInfo me = new UserInfo("7");
+        me.setUsername("Mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        ShadowActivity shadow = shadowOf(screen);
+        afterTheDoubleTapGuard();
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (screen.progressBar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(1, bodies.size());
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, -1, null),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Mina", UserInfoManager.inst().getMyUserInfo().getUserName());
     }
 
     @Test
@@ -232,8 +262,8 @@ public class ProfileViewTest {
         server.createContext(path, exchange -> {
             tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = "{\"ret\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
