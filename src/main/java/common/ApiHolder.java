@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import app.AuthApi;
 import o.AlertHelperCompanionWhenMappings;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /** The sign-in API (app.AuthApi) against the API server (Server.baseUrl()), and the signed-in state it sets. */
@@ -21,6 +22,15 @@ public final class ApiHolder {
     private static final ApiHolder INSTANCE = new ApiHolder();
 
     private final Client<AuthApi> client = new Client<>(AuthApi.class, false);
+
+    /** Sends the signed-in user's token ("Token <certi>" as Authorization, read per request) when there is one. */
+    public static final Interceptor SIGNED_IN = chain -> {
+        String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
+        if (certi == null || certi.isEmpty()) {
+            return chain.proceed(chain.request());
+        }
+        return chain.proceed(chain.request().newBuilder().header("Authorization", "Token " + certi).build());
+    };
 
     /** The API, made on first use (and again when the server setting changes). */
     public final Provider<AuthApi> api = client::get;
@@ -54,13 +64,7 @@ public final class ApiHolder {
             if (service == null || !url.equals(baseUrl)) {
                 OkHttpClient.Builder http = new OkHttpClient.Builder();
                 if (signedIn) {
-                    http.addInterceptor(chain -> {
-                        String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
-                        if (certi == null || certi.isEmpty()) {
-                            return chain.proceed(chain.request());
-                        }
-                        return chain.proceed(chain.request().newBuilder().header("Authorization", "Token " + certi).build());
-                    });
+                    http.addInterceptor(SIGNED_IN);
                 }
                 service = new RetrofitBuilder(http.build()).forUrl(url).newBuilder()
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)

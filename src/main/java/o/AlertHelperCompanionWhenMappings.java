@@ -42,11 +42,7 @@ public final class AlertHelperCompanionWhenMappings {
     public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
 
     /** Sends the signed-in user's token (Token <certi>) with each call, as the app's API clients do (o.TordaNexVoucherInfo). */
-    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-        String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
-        return chain.proceed(certi == null || certi.isEmpty() ? chain.request()
-                : chain.request().newBuilder().header("Authorization", "Token " + certi).build());
-    }).build();
+    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(common.ApiHolder.SIGNED_IN).build();
     private final Gson gson = new Gson();
 
     public enum LoginStatus {
