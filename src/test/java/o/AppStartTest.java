@@ -88,7 +88,7 @@ public class AppStartTest {
     }
 
     /** The user answers the system's permission request; its answer comes back to the activity as the platform hands it. */
-    private static void allow(Activity activity, ShadowActivity.PermissionsRequest asked, int... results) {
+    static void allow(Activity activity, ShadowActivity.PermissionsRequest asked, int... results) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         while (request.requestCode != asked.requestCode) {
             request = shadowOf(activity).getNextStartedActivityForResult();

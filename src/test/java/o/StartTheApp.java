@@ -85,13 +85,7 @@ public class StartTheApp {
                     shadowOf(app).grantPermissions(asked.requestedPermissions);
                     int[] granted = new int[asked.requestedPermissions.length];
                     java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                    ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-                    while (request.requestCode != asked.requestCode) {
-                        request = shadowOf(screen).getNextStartedActivityForResult();
-                    }
-                    shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
-                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
-                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+                    AppStartTest.allow(screen, asked, granted);
                     answered = true;
                 }
                 if (!answered) {
