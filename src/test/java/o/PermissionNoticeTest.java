@@ -57,8 +57,7 @@ public class PermissionNoticeTest {
         LauncherActivity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_permission_dialog_layout_right_btn).performClick();
         ShadowActivity.PermissionsRequest media = shadowOf(launcher).getLastRequestedPermission();
-        launcher.onRequestPermissionsResult(10001, media.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        AppStartTest.allow(launcher, media, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
 
         AlertDialog denied = (AlertDialog) ShadowDialog.getLatestDialog();
         denied.onBackPressed();
