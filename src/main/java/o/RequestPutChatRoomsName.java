@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -64,6 +65,10 @@ public class RequestPutChatRoomsName extends LastIndex {
     /** The talk being written again in place (-1: a new talk goes at the end). */
     int talkIndex = -1;
     private ImageView backgroundView;
+    /** Whether a dialog of the box is showing (OnDismissResetListener clears it when the dialog closes). */
+    boolean dialogShowing;
+    /** The dialog the box shows (RoomDismissListener drops it when the dialog closes). */
+    Dialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,5 @@
+package app;
+
+/** The base of MediaItemInfo (no member is called through it). */
+public interface MediaPeriodHolder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of RealtimeStamp (nothing is called through it). */
+public abstract class BaseClock {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the bubble chat listeners (BubbleReplyUserProfileListener extends it; no member is called through it). */
+public interface BubbleChatListener {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The base of ChainLink (no member is called through it). */
+interface ChainElement {
+}
