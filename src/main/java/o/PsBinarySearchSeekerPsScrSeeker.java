@@ -1,0 +1,5 @@
+package o;
+
+/** The seeker that a checkMarkerBits holds (no member is called through it). */
+public interface PsBinarySearchSeekerPsScrSeeker<T> {
+}
