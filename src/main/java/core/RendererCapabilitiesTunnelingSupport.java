@@ -1,0 +1,5 @@
+package core;
+
+/** The inbound handler role that core.DuplexHandler joins. */
+public interface RendererCapabilitiesTunnelingSupport {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The o.Target that o.ThrowableHelper.createTarget() makes. */
+public class DefaultTarget implements Target {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Makes a value on each invoke(). */
+public interface Factory {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context that an o.ContextFunction computes its result from. */
+public class FunctionContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A contract that o.ContainerMimeType joins; it names no member of it. */
+public interface PrimaryContract {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o.ThrowableHelper.createTarget() gives. */
+public interface Target {
+}
