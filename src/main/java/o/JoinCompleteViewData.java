@@ -8,4 +8,8 @@ package o;
  * (o.OpenedScreen).
  */
 public class JoinCompleteViewData extends OpenedScreen {
+    /** Whether the screen is finishing or destroyed (its listeners then do nothing). */
+    static boolean isActivityGone(JoinCompleteViewData screen) {
+        return AppUtils.isActivityGone(screen);
+    }
 }
