@@ -1,0 +1,5 @@
+package app;
+
+/** The base of the spec classes. */
+public class BaseSpec {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A config event that a ConfigCallback dispatches. */
+public class ConfigEvent {
+}

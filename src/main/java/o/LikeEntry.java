@@ -1,0 +1,5 @@
+package o;
+
+/** One entry of a like list. */
+public class LikeEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What an option dialog shows. */
+public class OptionDialogData {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A chunk of sample data. */
+public class SampleChunk {
+}
