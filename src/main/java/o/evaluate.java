@@ -1,5 +1,5 @@
 package o;
 
-/** Marks Kotlin collection types that map onto Java's (kotlin.jvm.internal.markers.KMappedMarker). */
-public interface evaluate extends kotlin.jvm.internal.markers.KMappedMarker {
+/** Marks Kotlin mutable iterators that map onto Java's Iterator (kotlin.jvm.internal.markers.KMutableIterator). */
+public interface evaluate extends kotlin.jvm.internal.markers.KMutableIterator {
 }
