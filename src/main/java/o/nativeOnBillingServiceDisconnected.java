@@ -9,7 +9,7 @@ import java.util.Random;
  * Alarm description. ringtone, alarmFileName and alarmUrl may be null. alarmId, alarmName and
  * alarmType must not be null, since hashCode calls their hashCode directly.
  */
-public final class nativeOnBillingServiceDisconnected {
+public final class nativeOnBillingServiceDisconnected implements AlarmData {
    public final Ringtone ringtone;
    public final String alarmId;
    public final String alarmName;

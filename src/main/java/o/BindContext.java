@@ -1,0 +1,5 @@
+package o;
+
+/** The context in which an o.ItemBinder binds an item. */
+public interface BindContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A binding that an o.ItemBinder creates for an item. */
+public interface Binding {
+}

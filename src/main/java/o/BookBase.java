@@ -1,0 +1,5 @@
+package o;
+
+/** The base of o.Book; it declares no members of its own. */
+public class BookBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The input of o.FrameConverter. */
+public interface ConverterInput {
+}

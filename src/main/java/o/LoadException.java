@@ -1,0 +1,5 @@
+package o;
+
+/** A failure to load a resource. */
+public class LoadException extends Exception {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An item of the collection that o.StateSource exposes. */
+public class StateItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An update that o.StateSource applies. */
+public class StateUpdate {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The sticon frame that o.RoomAnnounceViewHolder holds. */
+public class SticonFrame {
+}

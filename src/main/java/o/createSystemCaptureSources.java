@@ -1,0 +1,5 @@
+package o;
+
+/** The base contract that o.NestedScrollCallback extends; it declares no members of its own. */
+public interface createSystemCaptureSources {
+}
