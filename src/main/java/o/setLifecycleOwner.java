@@ -1,0 +1,5 @@
+package o;
+
+/** The owner that o.ViewTreeOwnerCallback's calls pass. */
+public class setLifecycleOwner {
+}
