@@ -1,0 +1,5 @@
+package o;
+
+/** The data that fetching products gave (o.ProductSource). */
+public class FetchedData {
+}
