@@ -1,0 +1,5 @@
+package o;
+
+/** The base type of PlaybackControls; PlaybackControls overrides none of its members. */
+public interface BaseControls {
+}

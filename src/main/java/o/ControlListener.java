@@ -1,0 +1,5 @@
+package o;
+
+/** A type that PlaybackControls.setListener takes, named without calling any of its members. */
+public interface ControlListener {
+}

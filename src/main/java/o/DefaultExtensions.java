@@ -1,0 +1,5 @@
+package o;
+
+/** The Extensions that ExtensionsProvider.create returns. */
+public final class DefaultExtensions implements Extensions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that ExtensionsProvider.create provides, named without calling any of its members. */
+public interface Extensions {
+}

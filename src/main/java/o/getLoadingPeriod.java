@@ -1,0 +1,5 @@
+package o;
+
+/** The checked failure that ShuffleModeState.setShuffleMode may throw. */
+public class getLoadingPeriod extends Exception {
+}

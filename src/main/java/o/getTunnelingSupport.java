@@ -1,0 +1,5 @@
+package o;
+
+/** The base type of SeekParameters; SeekParameters names none of its members. */
+public interface getTunnelingSupport<F> {
+}
