@@ -11,7 +11,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
  * The app's typed request manager (Glide's generated API): its requests are o.GlideRequest. Glide hands out
  * this manager once FACTORY is its request manager factory (an app Glide module gives it).
  */
-public class GlideRequests extends ImageRequests {
+public class GlideRequests extends ImageRequests implements ImageRequestManager {
     public static final RequestManagerRetriever.RequestManagerFactory FACTORY = GlideRequests::new;
 
     public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
