@@ -8,5 +8,5 @@ import java.util.List;
 public interface LauncherBadger {
     List<String> getSupportedLaunchers();
 
-    void setBadgeCount(Context context, ComponentName componentName, int count);
+    void setBadgeCount(Context context, ComponentName componentName, int count) throws BadgeException;
 }

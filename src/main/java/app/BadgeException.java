@@ -1,0 +1,5 @@
+package app;
+
+/** The exception that a launcher badger's setBadgeCount may throw. */
+public class BadgeException extends Exception {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The type that ClassDescriptor extends; it declares nothing itself. */
+public interface Classifier {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A type that CryptoPrimitive names without calling any of its members. */
+public class OnReleased {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The callback that ChatViewContract takes; it declares nothing itself. */
+public interface ChatCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A type that ExtendedPlayer extends; it declares nothing itself. */
+public interface PlayerComponent<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that BannerVisibilityCallback extends; it declares nothing itself. */
+interface WindowIndexCallback {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A source of a language tag (LocaleWrapper gives its locale's). */
+public interface matchInstances {
+    String IconCompatParcelizer();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An empty marker that AbstractRemovableList implements. */
+public interface synchronize {
+}

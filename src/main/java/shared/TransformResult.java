@@ -1,0 +1,5 @@
+package shared;
+
+/** The bound of the results that InactiveResultSource and StatefulValue name. */
+public interface TransformResult {
+}
