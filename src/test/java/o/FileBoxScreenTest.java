@@ -414,7 +414,7 @@ public class FileBoxScreenTest {
 
     /** The filter's menu narrows the box to one kind of file: photo lists only the photo, and the filter shows its name. */
     @Test
-    public void theFilterMenuListsOnlyThePickedKindOfFile() {
+    public void theFilterMenuListsOnlyThePickedKindOfFile() throws Exception {
         keepTwoFiles();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
@@ -423,10 +423,14 @@ public class FileBoxScreenTest {
         ShadowLooper.idleMainLooper();
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(menu.getWindow().getDecorView(), activity.getString(R.string.photo));
+        // The page filters on a worker thread: its last task has answered once get() returns (its result is then posted).
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        java.lang.reflect.Field task = FileBoxPageFragment.class.getDeclaredField("loadTask");
+        task.setAccessible(true);
+        ((android.os.AsyncTask<?, ?, ?>) task.get(page)).get();
         ShadowLooper.idleMainLooper();
 
         assertFalse(menu.isShowing());
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
         assertEquals(1, page.filteredFiles.size());
         assertEquals("photo.jpg", page.filteredFiles.get(0).getFileName());
         assertEquals(activity.getString(R.string.photo),
