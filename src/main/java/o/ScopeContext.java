@@ -1,0 +1,5 @@
+package o;
+
+/** The context that a StateScope holds and returns. */
+public interface ScopeContext {
+}
