@@ -66,6 +66,10 @@ public final class CommonUtils {
         return CommonUtil.dpToPx(context, dp);
     }
 
+    public static int screenWidth(Context context) {
+        return CommonUtil.getScreenWidth(context);
+    }
+
     public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
         return CommonUtil.appendFilter(filters, filter);
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** The first dependency that VerticalScrollingBehavior is given at injection. */
+public interface getCommonIdx {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The second dependency that VerticalScrollingBehavior is given at injection. */
+public interface setPostIdx {
+}
