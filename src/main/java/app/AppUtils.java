@@ -13,6 +13,10 @@ public final class AppUtils {
         return o.AppUtils.getUserAgent();
     }
 
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
     /** True when there is no context, or it is an activity that is finishing or gone. */
     public static boolean isInvalidContext(Context context) {
         if (context == null) {
