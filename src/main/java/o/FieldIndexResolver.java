@@ -25,4 +25,8 @@ public final class FieldIndexResolver {
     public int readFieldIndex(JsonReader reader) throws IOException {
         return nextFieldIndex(reader);
     }
+
+    public int resolveIndex(JsonReader reader) throws IOException {
+        return nextFieldIndex(reader);
+    }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** A type that ItemBoxOverviewTextBinding names without calling any of its members. */
+public class BoxItemView {
+}
