@@ -10,7 +10,7 @@ import java.util.Map;
  * Reads the next JSON field name and gives its number in the table of field names it was built with,
  * or -1 for a name the table does not hold; generated type adapters switch on that number.
  */
-public final class FieldNameIndex {
+public final class FieldNameIndex implements JsonFieldIndexer {
     private final Map<String, Integer> ids = new HashMap<>();
 
     public FieldNameIndex(String[] names) {
