@@ -1,0 +1,5 @@
+package app;
+
+/** The rooms of a team room profile. */
+public class RoomData {
+}

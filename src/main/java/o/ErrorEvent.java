@@ -1,0 +1,5 @@
+package o;
+
+/** The error state of an AttachFileInfo source. */
+public class ErrorEvent {
+}

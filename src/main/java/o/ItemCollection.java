@@ -1,0 +1,5 @@
+package o;
+
+/** The collection of items that a MetaDataSource hands out. */
+public class ItemCollection<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One meta data item of a MetaDataSource. */
+public class MetaDataItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The current state of a MetaDataSource. */
+public class MetaDataState {
+}

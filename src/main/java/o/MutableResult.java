@@ -1,0 +1,5 @@
+package o;
+
+/** The value that an AttachFileInfo source sets (its error state). */
+public class MutableResult<T> {
+}

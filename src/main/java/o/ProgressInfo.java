@@ -1,0 +1,5 @@
+package o;
+
+/** The progress update that a MetaDataSource accepts. */
+public class ProgressInfo {
+}
