@@ -1,0 +1,5 @@
+package o;
+
+/** The base that SetBuilder extends. */
+public abstract class BuilderBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An included binding that the box overview item bindings hold. */
+public class DelegateBinding {
+}

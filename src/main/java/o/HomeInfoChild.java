@@ -1,0 +1,5 @@
+package o;
+
+/** The included child binding of an OpenChatHomeInfo binding. */
+public class HomeInfoChild {
+}
