@@ -1,0 +1,5 @@
+package app;
+
+/** The included properties binding of a DualTextBinding. */
+public class PropertiesBinding {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The included thumbnail binding of a DualTextBinding. */
+public class ThumbnailBinding {
+}
