@@ -1,0 +1,6 @@
+package o
+
+/** What collapses when a track is written. */
+interface CollapseController {
+    suspend fun collapse()
+}
