@@ -1,0 +1,6 @@
+package o
+
+/** The recycled children whose source ChildrenSuspendStep fetches. */
+interface RecycleChildren {
+    suspend fun fetchSource(): Any?
+}
