@@ -25,6 +25,10 @@ public final class WorkScheduler {
         return runtimeTyped(gson, gson.getAdapter(type), type.getType(), value);
     }
 
+    public static <T> TypeAdapter<T> runtimeAdapter(Gson gson, TypeToken<T> type, T value) {
+        return adapterFor(gson, type, value);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> TypeAdapter<T> runtimeTyped(Gson gson, TypeAdapter<T> declared, Type type, T value) {
         if (value == null || !(type == Object.class || type instanceof TypeVariable || type instanceof Class)

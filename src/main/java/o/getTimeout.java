@@ -7,6 +7,10 @@ public final class getTimeout {
     private getTimeout() {
     }
 
+    /** DiffUtil.ItemCallback as the list-differ configuration holds it. */
+    public abstract static class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
+    }
+
     /**
      * DiffUtil.ItemCallback: AudioAttributesCompatParcelizer(old, new) tells whether two items are the same
      * item, read(old, new) whether its contents are unchanged.

@@ -1,0 +1,5 @@
+package app;
+
+/** An item that a ListMatcher matches. */
+public interface MatchItem {
+}

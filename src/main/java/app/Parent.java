@@ -1,0 +1,5 @@
+package app;
+
+/** The parent that a DisposableHandle reports. */
+public interface Parent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A footer button of a custom dialog's preset data. */
+public class DialogFooterButton {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The typeface that a LoadedFontFamily holds. */
+public interface FontTypeface {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The parent context that a KeyManager works in. */
+public interface KeyContext {
+}

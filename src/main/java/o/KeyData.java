@@ -1,0 +1,5 @@
+package o;
+
+/** The key data that a KeyManager creates and processes. */
+public interface KeyData {
+}

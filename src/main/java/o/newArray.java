@@ -1,0 +1,5 @@
+package o;
+
+/** The ui state that a friend-item selection event carries. */
+public class newArray {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value that a setClientId passes through. */
+public interface setAutoMaxVideoSize {
+}
