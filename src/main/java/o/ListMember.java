@@ -1,0 +1,6 @@
+package o;
+
+/** A member that tells whether it is still in its list. */
+public interface ListMember {
+    boolean isInList();
+}
