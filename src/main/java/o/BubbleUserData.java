@@ -1,0 +1,5 @@
+package o;
+
+/** The data that UserBubbleProfile.setData takes; no file calls a member of it. */
+public class BubbleUserData {
+}
