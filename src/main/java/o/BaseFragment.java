@@ -16,6 +16,17 @@ public abstract class BaseFragment<T> extends AppFragment {
     /** True once onDestroy ran: callbacks that arrive later do nothing. */
     public boolean destroyed;
 
+    /** True while a request of the screen runs: a second one is not started. */
+    private boolean busy;
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
