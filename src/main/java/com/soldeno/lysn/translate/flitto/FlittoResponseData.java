@@ -9,4 +9,10 @@ public class FlittoResponseData implements Serializable {
 
     public FlittoResponseData() {
     }
+
+    /** The response's meta part: its code and message, as FlittoMetaTypeAdapter reads and writes them. */
+    public static class Meta {
+        public int code;
+        public String message;
+    }
 }
