@@ -163,7 +163,7 @@ public class FileBoxScreenTest {
         serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        FileBoxPageFragment page = listedPage(activity);
         assertTrue(page.listView.getChildAt(0).performLongClick());
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.util.List<String> entries = new java.util.ArrayList<>();
@@ -260,9 +260,25 @@ public class FileBoxScreenTest {
         app.FileInfoManager.getInstance().buildRoomFileMap(null, files);
     }
 
+    /** The page filters on a worker thread: waits for its last task (its result is posted once get() returns) and delivers it. */
+    private static FileBoxPageFragment listedPage(FileBoxActivity activity) {
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        try {
+            java.lang.reflect.Field task = FileBoxPageFragment.class.getDeclaredField("loadTask");
+            task.setAccessible(true);
+            if (task.get(page) != null) {
+                ((android.os.AsyncTask<?, ?, ?>) task.get(page)).get();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
     private static void tapRow(FileBoxActivity activity, int position) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        FileBoxPageFragment page = listedPage(activity);
         page.listView.getChildAt(position).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -398,7 +414,7 @@ public class FileBoxScreenTest {
         keepTwoFiles();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        FileBoxPageFragment page = listedPage(activity);
         assertTrue(page.listView.getChildAt(1).performLongClick());
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.send));
 
@@ -423,12 +439,7 @@ public class FileBoxScreenTest {
         ShadowLooper.idleMainLooper();
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(menu.getWindow().getDecorView(), activity.getString(R.string.photo));
-        // The page filters on a worker thread: its last task has answered once get() returns (its result is then posted).
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
-        java.lang.reflect.Field task = FileBoxPageFragment.class.getDeclaredField("loadTask");
-        task.setAccessible(true);
-        ((android.os.AsyncTask<?, ?, ?>) task.get(page)).get();
-        ShadowLooper.idleMainLooper();
+        FileBoxPageFragment page = listedPage(activity);
 
         assertFalse(menu.isShowing());
         assertEquals(1, page.filteredFiles.size());
