@@ -1,0 +1,5 @@
+package o;
+
+/** An index entry of a TrackStore. */
+public interface Entry {
+}

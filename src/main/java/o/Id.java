@@ -1,0 +1,5 @@
+package o;
+
+/** The key of an entry in a TrackStore. */
+public interface Id {
+}

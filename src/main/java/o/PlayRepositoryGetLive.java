@@ -1,0 +1,5 @@
+package o;
+
+/** What each getter of a PlayRepositoryLiveClient returns. */
+public interface PlayRepositoryGetLive {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The live info that a PlayRepositoryLiveClient makes a bitmap of. */
+public interface PlayRepositoryLiveInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The screen that an event asks to move to. */
+public interface ScreenPath {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a TrackStore creates an Id from, with the sizes. */
+public interface Spec {
+}

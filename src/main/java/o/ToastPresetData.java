@@ -1,0 +1,5 @@
+package o;
+
+/** The preset of a toast that a screen side effect asks to show. */
+public interface ToastPresetData {
+}
