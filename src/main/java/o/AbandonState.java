@@ -1,0 +1,5 @@
+package o;
+
+/** The abandon state that AccessibilityState holds and hands back. No file reads a member of it. */
+public class AbandonState {
+}
