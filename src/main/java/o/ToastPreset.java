@@ -1,6 +1,6 @@
 package o;
 
-public final class ToastPreset {
+public final class ToastPreset implements ToastPresetData {
     public int msgRes;
     public String msgStr;
     public int duration;

@@ -1,5 +1,5 @@
 package o;
 
-/** The preset of a toast that a screen side effect asks to show. */
+/** The preset of a toast that a screen side effect asks to show (o.ToastPreset is one). */
 public interface ToastPresetData {
 }
