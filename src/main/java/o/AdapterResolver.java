@@ -13,6 +13,10 @@ public final class AdapterResolver {
         return AdapterProvider.getRuntimeAdapter(gson, declared, value);
     }
 
+    public static <T> TypeAdapter<T> resolve(Gson gson, TypeToken<T> declared, T value) {
+        return AdapterProvider.getRuntimeAdapter(gson, declared, value);
+    }
+
     public static <T> TypeAdapter<T> forClass(Gson gson, Class<T> declared, T value) {
         return AdapterProvider.getRuntimeAdapter(gson, declared, value);
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Reads the next JSON field name and gives its number in the table of field names this resolver was
  * built with, or -1 for a name the table does not hold; generated type adapters switch on it.
  */
-public final class FieldIndexResolver {
+public final class FieldIndexResolver implements FieldIndexReader, FieldNameMatcher {
     private final java.util.Map<String, Integer> ids = new java.util.HashMap<>();
 
     public FieldIndexResolver(String[] names) {

@@ -1,0 +1,12 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.data.model.api.BannerItem;
+
+import java.util.List;
+
+/** Gson's type token for MainBannerInfo.friends, a List<BannerItem> (a subclass keeps the element type). */
+public final class FriendBannerListType extends TypeToken<List<BannerItem>> {
+    FriendBannerListType() {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The state a multi-profile layout is bound to (MultiProfileBinding's listener variable). */
+public interface MultiProfileState {
+}
