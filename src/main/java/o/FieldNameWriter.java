@@ -23,6 +23,10 @@ public final class FieldNameWriter implements JsonFieldNameWriter {
         writeName(writer, id);
     }
 
+    public void writeField(JsonWriter writer, int id) throws IOException {
+        writeName(writer, id);
+    }
+
     public void writeToken(JsonWriter writer, int id) throws IOException {
         writeName(writer, id);
     }
