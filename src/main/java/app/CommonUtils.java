@@ -23,6 +23,10 @@ public final class CommonUtils {
         CommonUtil.showToast(context, message, duration);
     }
 
+    public static int dpToPx(Context context, int dp) {
+        return CommonUtil.dpToPx(context, dp);
+    }
+
     public static boolean isNetworkConnected(Context context) {
         return CommonUtil.isNetworkAvailable(context);
     }
