@@ -1,0 +1,5 @@
+package o;
+
+/** An image view of a layout, as its binding holds it. */
+public class BoundImageView {
+}

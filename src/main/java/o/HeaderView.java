@@ -1,0 +1,5 @@
+package o;
+
+/** The header view of a screen's layout. */
+public class HeaderView {
+}

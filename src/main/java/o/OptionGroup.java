@@ -1,0 +1,5 @@
+package o;
+
+/** A group of option buttons in a settings screen's layout. */
+public class OptionGroup {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The settings that a settings screen's binding shows. */
+public class SettingsModel {
+}

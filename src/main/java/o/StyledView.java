@@ -1,0 +1,5 @@
+package o;
+
+/** A styled view of a content layout, as its binding holds it. */
+public class StyledView {
+}
