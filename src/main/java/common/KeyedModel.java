@@ -1,0 +1,6 @@
+package common;
+
+/** A list model that is known by its ckey. */
+public interface KeyedModel {
+    String getCkey();
+}

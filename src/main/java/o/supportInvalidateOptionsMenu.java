@@ -1,0 +1,5 @@
+package o;
+
+/** An image bitmap, as BorderCache keeps it. */
+public interface supportInvalidateOptionsMenu {
+}
