@@ -9,7 +9,7 @@ import java.io.IOException;
  * indexes the table of field names this writer was built with; one outside the table is written
  * as the number itself.
  */
-public class FieldNameWriter implements JsonNameWriter {
+public class FieldNameWriter implements JsonNameWriter, NameWriter {
     private final String[] names;
 
     protected FieldNameWriter(String... names) {

@@ -1,0 +1,5 @@
+package o;
+
+/** The outcome of a SocketConnector operation, which callers observe. */
+public interface ConnectorFuture {
+}
