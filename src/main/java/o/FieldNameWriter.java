@@ -8,7 +8,7 @@ import java.io.IOException;
  * Writes the name of a JSON field that generated type adapters give by number: the number indexes
  * the table of field names this writer was built with. A number outside the table is written as is.
  */
-public final class FieldNameWriter implements JsonFieldNameWriter, JsonNameWriter {
+public final class FieldNameWriter implements JsonFieldNameWriter, JsonNameWriter, Configurator, JsonFieldWriter {
     private final String[] names;
 
     public FieldNameWriter(String[] names) {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What showing an in-app message gave.
+ * A request that a RequestTracker tracks (o.RequestTracker holds its requests and pending requests by this type).
  */
 public interface InAppMessageResult {
     /** Clears it (RequestTracker.clearRequest calls it once the tracker lets it go). */
