@@ -1,5 +1,5 @@
 package o;
 
 /** Marks a Gson TypeAdapter generated for one model class, as MateTypeAdapter implements it. */
-public interface AdapterMarker {
+public interface AdapterMarker extends GeneratedTypeAdapter {
 }

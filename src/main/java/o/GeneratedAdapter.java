@@ -1,5 +1,5 @@
 package o;
 
 /** Marks a Gson TypeAdapter generated for one model class (as GeneratedTypeAdapter does for others). */
-public interface GeneratedAdapter {
+public interface GeneratedAdapter extends GeneratedTypeAdapter {
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** Marks a Gson TypeAdapter generated for one model class, as RequestPostPasswordSendEmailCodeAdapter implements it. */
-public interface GeneratedJsonAdapter {
+public interface GeneratedJsonAdapter extends GeneratedTypeAdapter {
 }

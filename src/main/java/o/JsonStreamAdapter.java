@@ -1,5 +1,5 @@
 package o;
 
 /** Marks a streaming Gson type adapter of the app's models (o.BubbleVoteInfoTypeAdapter). */
-public interface JsonStreamAdapter {
+public interface JsonStreamAdapter extends GeneratedTypeAdapter {
 }

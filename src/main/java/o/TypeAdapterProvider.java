@@ -1,5 +1,5 @@
 package o;
 
 /** Marks a Gson TypeAdapter generated for one model class, as PlayerPublicDataAdapter is. */
-public interface TypeAdapterProvider {
+public interface TypeAdapterProvider extends GeneratedTypeAdapter {
 }
