@@ -1,0 +1,8 @@
+package app
+
+import android.graphics.Typeface
+
+/** Gives the typeface that chat bubbles are drawn with. */
+interface BubbleTypefaceProvider {
+    fun currentTypeface(): Typeface
+}

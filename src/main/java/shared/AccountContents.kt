@@ -1,0 +1,4 @@
+package shared
+
+/** One account's loaded page of contents, as the contents collection's flows pass it on. */
+class AccountContents
