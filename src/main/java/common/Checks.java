@@ -1,19 +1,17 @@
 package common;
 
-import java.util.Objects;
+import o.NullChecks;
 
-/** The null and equality checks that the item comparisons run on their values. */
+/** The null and equality checks that the item comparisons run on their values (o.NullChecks does them). */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkNonNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        NullChecks.checkNotNull(value, name);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return NullChecks.areEqual(first, second);
     }
 }

@@ -1,11 +1,11 @@
 package o;
 
-/** Null-safe equality. */
+/** Null-safe equality under the name its users call (o.NullChecks does it). */
 public final class Equality {
     private Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return NullChecks.areEqual(first, second);
     }
 }
