@@ -2,7 +2,7 @@ package app;
 
 /**
  * The server the app talks to. It is a setting: the system property "app.server.url", by default
- * this machine.
+ * the app's API server (common.Server).
  */
 public final class ServerConfig {
     static final String SERVER_URL_PROPERTY = "app.server.url";
@@ -12,7 +12,8 @@ public final class ServerConfig {
     }
 
     public static String getServerUrl() {
-        return System.getProperty(SERVER_URL_PROPERTY, "http://localhost");
+        String url = System.getProperty(SERVER_URL_PROPERTY);
+        return url != null ? url : common.Server.baseUrl().replaceAll("/+$", "");
     }
 
     /** The translation server: the system property "app.translate.url", by default the app's server. */

@@ -78,7 +78,6 @@ public class MoimCreateTest {
         }
         String url = "http://localhost:" + server.getAddress().getPort() + "/";
         System.setProperty("api.base.url", url);
-        System.setProperty("app.moim.url", url);
         UserInfo me = new UserInfo("5");
         me.setUsername("Me");
         me.setCerti("abc");
@@ -89,7 +88,6 @@ public class MoimCreateTest {
     public void stop() throws Exception {
         forgetTaps();
         System.clearProperty("api.base.url");
-        System.clearProperty("app.moim.url");
         UserInfoManager.inst().setMyUserInfo(null);
     }
 
