@@ -6,8 +6,8 @@ import java.io.Serializable;
  * ReqProductPricesByLinkageKey: the values the app reads and writes, as its callers use them.
  */
 public class ReqProductPricesByLinkageKey implements Serializable {
-    public boolean id;
-    public boolean type;
+    public String id;
+    public String type;
     public com.soldeno.lysn.data.model.api.IOnRequestListener calendar;
     public Object title;
     public Object message;
@@ -24,19 +24,19 @@ public class ReqProductPricesByLinkageKey implements Serializable {
         this.message = message;
     }
 
-    public boolean isId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(boolean id) {
+    public void setId(String id) {
         this.id = id;
     }
 
-    public boolean isType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(boolean type) {
+    public void setType(String type) {
         this.type = type;
     }
 
