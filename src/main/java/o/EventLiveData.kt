@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** A LiveData for one-time events: each value set reaches one observer once, not again after a configuration change. */
-class EventLiveData<T> : MutableLiveData<T>() {
+open class EventLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
