@@ -4,12 +4,23 @@ import java.io.Serializable
 
 /**
  * The translation of one text (identified by its c_hash): from sourceLang to targetLang, the
- * translated lines, and the engine that made them.
+ * translated lines, and the engine that made them. Its Gson adapter reads and writes the fields.
  */
 data class TranslateInfo(
-    var c_hash: String? = null,
-    var sourceLang: String? = null,
-    var targetLang: String? = null,
-    var translated: ArrayList<String?> = ArrayList(),
-    var translatedBy: String? = null,
-) : Serializable
+    @JvmField var c_hash: String? = null,
+    @JvmField var sourceLang: String? = null,
+    @JvmField var targetLang: String? = null,
+    @JvmField var translated: ArrayList<String?> = ArrayList(),
+    @JvmField var translatedBy: String? = null,
+) : Serializable {
+    fun getC_hash() = c_hash
+    fun getSourceLang() = sourceLang
+    fun getTargetLang() = targetLang
+    fun getTranslated() = translated
+    fun getTranslatedBy() = translatedBy
+    fun setC_hash(value: String?) { c_hash = value }
+    fun setSourceLang(value: String?) { sourceLang = value }
+    fun setTargetLang(value: String?) { targetLang = value }
+    fun setTranslated(value: ArrayList<String?>) { translated = value }
+    fun setTranslatedBy(value: String?) { translatedBy = value }
+}
