@@ -1,9 +1,11 @@
 package o;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,6 +33,12 @@ public abstract class NestfgetmMaxZoomFactor extends ViewDataBinding {
     public static <T extends ViewDataBinding> T RemoteActionCompatParcelizer(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** mapBindings: the root's views by binding slot. */
+    protected static Object[] AudioAttributesCompatParcelizer(DataBindingComponent bindingComponent, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /** invalidateAll: marks every binding dirty and schedules a rebind. */
