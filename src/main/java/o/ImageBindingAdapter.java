@@ -1,0 +1,23 @@
+package o;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The image binding adapter that bindings call under this name: setImageUrl loads the url into the view
+ * with Glide, as the app's image_url adapter (ViewBindings.loadImage) does, and clears the view for a
+ * null or empty url.
+ */
+public final class ImageBindingAdapter {
+    private ImageBindingAdapter() {
+    }
+
+    public static void setImageUrl(ImageView view, String url) {
+        if (url != null && !url.isEmpty()) {
+            Glide.with(view.getContext()).load(url).into(view);
+            return;
+        }
+        Glide.with(view.getContext()).clear(view);
+    }
+}
