@@ -1,6 +1,6 @@
 package app
 
-/** What the user does on the alarm setting screen. */
+/** An action that app.AlarmViewModel's screen hands to onAction. */
 sealed class AlarmAction {
     object Complete : AlarmAction()
 }

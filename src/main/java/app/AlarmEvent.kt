@@ -1,6 +1,6 @@
 package app
 
-/** What the alarm setting screen is told to do. */
+/** An event that app.AlarmViewModel emits to its screen (Completed, on the Complete action). */
 sealed class AlarmEvent {
     object Completed : AlarmEvent()
 }

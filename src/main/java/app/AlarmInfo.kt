@@ -2,7 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.SharedFlow
 
-/** The alarm setting screen's state: the room or diary it is for, the chosen alarm and its events. */
+/** What app.AlarmViewModel gives its screen: the room and diary from its saved state ("roomIdx", "diaryIdx"), the selected id, its events and onAction. */
 interface AlarmInfo {
     val roomIdx: String?
     val diaryIdx: Long?

@@ -3,7 +3,7 @@ package o;
 import android.text.Editable;
 import android.widget.EditText;
 
-/** The chat input's view model as StarChatInfo binds it: its bound values, its three clicks and its text edits. */
+/** The view model that StarChatInfo (layout player_nickname_decide_fragment) binds: its bound values, its three clicks and its text edits. */
 public interface ChatInputModel {
     BindableValue<Boolean> getButtonVisible();
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** The chat input layout's data binding (StarChatInfo): its input background, field, label and action views and its view model variable (id 19). */
+/** The data binding of layout player_nickname_decide_fragment (StarChatInfo, as DataBinderMapperImpl maps it): its input background, field, label and action views and its view model variable (id 19). */
 public abstract class SpecialMessageProfileInfo extends ViewDataBinding {
     public final View inputBackground;
     public final EditText inputEdit;

@@ -2,7 +2,7 @@ package o;
 
 import android.text.SpannableStringBuilder;
 
-/** The emoticon of a pass info row, as the system info binding holds it: its text and its click. */
+/** What SystemInfo1 (layout store_buy_live_item_success_fragment, as DataBinderMapperImpl maps it) binds as its emoticon: its text and its click. */
 public interface clickEmoticon {
     SpannableStringBuilder AudioAttributesCompatParcelizer();
 
