@@ -10,7 +10,7 @@ import java.util.Map;
  * Reads the next JSON field name and gives its number in the table of field names it was built
  * with, or -1 for a name the table does not hold; the generated type adapters switch on it.
  */
-public class FieldNameReader implements JsonNameReader, FieldIndexer, JsonFieldIndex, FieldIndex, Uploader_Factory, FieldIdReader {
+public class FieldNameReader implements JsonNameReader, FieldIndexer, JsonFieldIndex, FieldIndex, Uploader_Factory, FieldIdReader, FieldIndexReader {
     private final Map<String, Integer> ids = new HashMap<>();
 
     protected FieldNameReader(String... names) {

@@ -59,7 +59,7 @@ import java.util.Map;
             // A null String goes out as JSON null. If the writer is not set to serialize nulls,
             // the name is dropped as well.
             writer.value(talk.anicon);
-            if (talk != talk.announceData) {
+            if ((Object) talk != talk.announceData) {
                 fieldNameWriter.writeName(writer, 58);
                 AdapterProvider.adapterFor(gson, new MapTypeToken(), talk.announceData).write(writer, talk.announceData);
             }
@@ -197,7 +197,7 @@ import java.util.Map;
             String users = talk.users;
             fieldNameWriter.writeName(writer, 366);
             writer.value(talk.users);
-            if (talk != talk.vCardList) {
+            if ((Object) talk != talk.vCardList) {
                 fieldNameWriter.writeName(writer, 223);
                 AdapterProvider.adapterFor(gson, new ListTypeToken(), talk.vCardList).write(writer, talk.vCardList);
             }

@@ -77,7 +77,7 @@ public final class BubbleVoteDetailTypeAdapter extends TypeAdapter implements Fi
         { fieldTagWriter.writeTag(jsonWriter, 455);
             // votePeriod is a primitive int, so it is always written and never as null.
             jsonWriter.value(Integer.valueOf(bubbleVoteDetail.votePeriod)); }
-        { if (bubbleVoteDetail != bubbleVoteDetail.voteTranslateInfo) {
+        { if ((Object) bubbleVoteDetail != bubbleVoteDetail.voteTranslateInfo) {
             fieldTagWriter.writeTag(jsonWriter, 430);
             RuntimeTypeAdapters.adapterFor(gson, com.soldeno.lysn.domains.TranslateInfo.class, bubbleVoteDetail.voteTranslateInfo).write(jsonWriter, bubbleVoteDetail.voteTranslateInfo);
         }}

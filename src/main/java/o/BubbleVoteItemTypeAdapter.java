@@ -70,7 +70,7 @@ public final class BubbleVoteItemTypeAdapter extends TypeAdapter implements Fiel
             RuntimeTypeAdapters.adapterFor(gson, Float.class, bubbleVoteItem.percentage).write(jsonWriter, bubbleVoteItem.percentage); }
         { fieldTagWriter.writeTag(jsonWriter, 201);
             jsonWriter.value(Integer.valueOf(bubbleVoteItem.rank)); }
-        { if (bubbleVoteItem != bubbleVoteItem.translateInfo) {
+        { if ((Object) bubbleVoteItem != bubbleVoteItem.translateInfo) {
             fieldTagWriter.writeTag(jsonWriter, 169);
             RuntimeTypeAdapters.adapterFor(gson, com.soldeno.lysn.domains.TranslateInfo.class, bubbleVoteItem.translateInfo).write(jsonWriter, bubbleVoteItem.translateInfo);
         }}

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Writes the name of a JSON field that generated type adapters give by number: the number indexes
  * the table of field names this writer was built with. A number outside the table is written as is.
  */
-public final class FieldNameWriter implements JsonFieldNameWriter, JsonNameWriter, Configurator, JsonFieldWriter {
+public final class FieldNameWriter implements JsonFieldNameWriter, JsonNameWriter, Configurator, JsonFieldWriter, FieldTagWriter {
     private final String[] names;
 
     public FieldNameWriter(String[] names) {
@@ -32,6 +32,10 @@ public final class FieldNameWriter implements JsonFieldNameWriter, JsonNameWrite
     }
 
     public void read(JsonWriter writer, int id) throws IOException {
+        writeName(writer, id);
+    }
+
+    public void writeTag(JsonWriter writer, int id) throws IOException {
         writeName(writer, id);
     }
 }

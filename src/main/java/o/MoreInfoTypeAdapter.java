@@ -126,7 +126,7 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements AdapterMar
         fieldNameWriter.writeToken(jsonWriter, 197);
         // The Integer adapter writes a null badge as JSON null instead of failing.
         AdapterProvider.adapterFor(gson, Integer.class, moreInfo.badge).write(jsonWriter, moreInfo.badge);
-        if (moreInfo != moreInfo.icon) {
+        if ((Object) moreInfo != moreInfo.icon) {
             fieldNameWriter.writeToken(jsonWriter, 354);
             HashMap<String, String> iconMap = moreInfo.icon;
             AdapterProvider.adapterFor(gson, new IconMapToken(), iconMap).write(jsonWriter, iconMap);
@@ -140,7 +140,7 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements AdapterMar
         String moreType = moreInfo.moreType;
         fieldNameWriter.writeToken(jsonWriter, 224);
         jsonWriter.value(moreInfo.moreType);
-        if (moreInfo != moreInfo.name) {
+        if ((Object) moreInfo != moreInfo.name) {
             fieldNameWriter.writeToken(jsonWriter, 256);
             HashMap<String, String> nameMap = moreInfo.name;
             AdapterProvider.adapterFor(gson, new NameMapToken(), nameMap).write(jsonWriter, nameMap);
