@@ -1,19 +1,19 @@
 package com.soldeno.lysn.calendar.domains;
 
 import java.io.Serializable;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The moim calendar events exported to the device calendar.
  */
 public class ExportAndroid implements Serializable {
-    public List<ExportItem> android;
+    public ArrayList<ExportItem> android;
 
-    public List<ExportItem> getAndroid() {
+    public ArrayList<ExportItem> getAndroid() {
         return android;
     }
 
-    public void setAndroid(List<ExportItem> android) {
+    public void setAndroid(ArrayList<ExportItem> android) {
         this.android = android;
     }
 }
