@@ -16,4 +16,12 @@ public final class RuntimeTypeAdapters {
     public static <T> TypeAdapter<T> adapterFor(Gson gson, TypeToken<T> declared, T value) {
         return AdapterProvider.adapterFor(gson, declared, value);
     }
+
+    public static <T> TypeAdapter<T> forClass(Gson gson, Class<T> declared, T value) {
+        return AdapterProvider.adapterFor(gson, declared, value);
+    }
+
+    public static <T> TypeAdapter<T> forTypeToken(Gson gson, TypeToken<T> declared, T value) {
+        return AdapterProvider.adapterFor(gson, declared, value);
+    }
 }
