@@ -3,9 +3,9 @@ package com.soldeno.lysn.domains
 import common.ValueConverter
 
 data class StarTalkData(
-        var startDT: String? = null,
-        var endDT: String? = null,
-        var subType: Int? = null
+        @JvmField var startDT: String? = null,
+        @JvmField var endDT: String? = null,
+        @JvmField var subType: Int? = null
 ) {
     companion object {
         const val START_DT = "startDT"
