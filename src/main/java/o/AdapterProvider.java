@@ -5,21 +5,15 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The Gson adapter that writes a field's value: the adapter of the value's own class when that is
- * a subclass of the declared type (so the subclass's fields are written too), else the declared
- * type's adapter.
+ * The Gson adapter that writes a field's value, under the names that the generated adapters call:
+ * the runtime-type rule of {@link WorkScheduler}.
  */
 public final class AdapterProvider {
     private AdapterProvider() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> TypeAdapter<T> getRuntimeAdapter(Gson gson, TypeToken<T> declared, T value) {
-        Class<?> raw = declared.getRawType();
-        if (value != null && value.getClass() != raw && raw.isAssignableFrom(value.getClass())) {
-            return (TypeAdapter<T>) gson.getAdapter(value.getClass());
-        }
-        return gson.getAdapter(declared);
+        return WorkScheduler.adapterFor(gson, declared, value);
     }
 
     public static <T> TypeAdapter<T> getRuntimeAdapter(Gson gson, Class<T> declared, T value) {
