@@ -7,6 +7,6 @@ class NormalModeMapper<T>(private val parseResult: FlowCollector<Boolean>) : Flo
 
     override suspend fun emit(value: T) {
         // Emits true only for NORMAL; a value that is not an InputMode fails the cast.
-        parseResult.emit(value as InputPanelModel.InputMode == InputPanelModel.InputMode.NORMAL)
+        parseResult.emit(value as ReplyInputViewModel.InputMode == ReplyInputViewModel.InputMode.NORMAL)
     }
 }
