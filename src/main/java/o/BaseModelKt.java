@@ -432,10 +432,6 @@ public class BaseModelKt extends Observable {
         return metaDataHide;
     }
 
-    public void setMetaDataHide(boolean metaDataHide) {
-        this.metaDataHide = metaDataHide;
-    }
-
     public String getAddress() {
         return address;
     }
@@ -488,16 +484,8 @@ public class BaseModelKt extends Observable {
         return settingText;
     }
 
-    public void setSettingText(String settingText) {
-        this.settingText = settingText;
-    }
-
     public String getSettingUrl() {
         return settingUrl;
-    }
-
-    public void setSettingUrl(String settingUrl) {
-        this.settingUrl = settingUrl;
     }
 
     public String getImageLinkUrl() {
@@ -512,10 +500,6 @@ public class BaseModelKt extends Observable {
         return senderText;
     }
 
-    public void setSenderText(String senderText) {
-        this.senderText = senderText;
-    }
-
     public String getSenderTitleText() {
         return senderTitleText;
     }
@@ -528,40 +512,20 @@ public class BaseModelKt extends Observable {
         return upperSenderText;
     }
 
-    public void setUpperSenderText(String upperSenderText) {
-        this.upperSenderText = upperSenderText;
-    }
-
     public String getUpperSenderTitleText() {
         return upperSenderTitleText;
-    }
-
-    public void setUpperSenderTitleText(String upperSenderTitleText) {
-        this.upperSenderTitleText = upperSenderTitleText;
     }
 
     public String getSenderSettingText() {
         return senderSettingText;
     }
 
-    public void setSenderSettingText(String senderSettingText) {
-        this.senderSettingText = senderSettingText;
-    }
-
     public String getSenderSettingUrl() {
         return senderSettingUrl;
     }
 
-    public void setSenderSettingUrl(String senderSettingUrl) {
-        this.senderSettingUrl = senderSettingUrl;
-    }
-
     public String getSenderImageLinkUrl() {
         return senderImageLinkUrl;
-    }
-
-    public void setSenderImageLinkUrl(String senderImageLinkUrl) {
-        this.senderImageLinkUrl = senderImageLinkUrl;
     }
 
     public String getSenderThumbUrl() {
@@ -606,10 +570,6 @@ public class BaseModelKt extends Observable {
 
     public com.soldeno.lysn.data.local.message.BubbleVoteInfo getBubbleVoteInfo() {
         return bubbleVoteInfo;
-    }
-
-    public void setBubbleVoteInfo(com.soldeno.lysn.data.local.message.BubbleVoteInfo bubbleVoteInfo) {
-        this.bubbleVoteInfo = bubbleVoteInfo;
     }
 
     public com.soldeno.lysn.data.local.message.BubbleVote getBubbleVote() {

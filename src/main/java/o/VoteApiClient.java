@@ -67,11 +67,6 @@ public final class VoteApiClient {
         get("api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", null, ResponseGetChatRoomsVotesByVoteIdx.class, listener);
     }
 
-    public void deleteRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
-        api().send("DELETE", "api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest(),
-                BaseResponse.class, listener);
-    }
-
     public void completeRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
         post("api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/complete/", new BaseRequest(),
                 ResponsePostChatRoomsVotesComplete.class, listener);
@@ -92,11 +87,6 @@ public final class VoteApiClient {
 
     public void castPostVote(long postIdx, List<Long> itemIdxs, VoteResponseListener listener) {
         moim(request("POST", "posts/" + postIdx + "/votes/response/", new RequestPostVote(itemIdxs)), listener);
-    }
-
-    public void deletePostVote(long postIdx, ResultListener listener) {
-        moim(request("DELETE", "posts/" + postIdx + "/votes/", new BaseRequest()),
-                (response, errorCode) -> listener.onResult(errorCode == 0, errorCode));
     }
 
     /** A GET with the common request fields (and the given ones) as the query. */

@@ -14,12 +14,4 @@ public class AddressInfo implements Serializable {
     public AddressInfo(java.util.Map addressMap) {
         this.addressMap = addressMap;
     }
-
-    public java.util.Map getAddressMap() {
-        return addressMap;
-    }
-
-    public void setAddressMap(java.util.Map addressMap) {
-        this.addressMap = addressMap;
-    }
 }

@@ -31,22 +31,6 @@ public class AdminPushMessage implements Serializable {
         this.scheme = scheme;
     }
 
-    public int getPushIdx() {
-        return pushIdx;
-    }
-
-    public void setPushIdx(int pushIdx) {
-        this.pushIdx = pushIdx;
-    }
-
-    public String getRDateString() {
-        return rDateString;
-    }
-
-    public void setRDateString(String rDateString) {
-        this.rDateString = rDateString;
-    }
-
     public String getTitle() {
         return title;
     }

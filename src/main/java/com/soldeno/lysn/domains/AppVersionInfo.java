@@ -13,28 +13,4 @@ public class AppVersionInfo implements Serializable {
 
     public AppVersionInfo() {
     }
-
-    public Integer getAndroid_fu_num() {
-        return android_fu_num;
-    }
-
-    public void setAndroid_fu_num(Integer android_fu_num) {
-        this.android_fu_num = android_fu_num;
-    }
-
-    public Integer getAndroid_num() {
-        return android_num;
-    }
-
-    public void setAndroid_num(Integer android_num) {
-        this.android_num = android_num;
-    }
-
-    public String getGoogle_store_url() {
-        return google_store_url;
-    }
-
-    public void setGoogle_store_url(String google_store_url) {
-        this.google_store_url = google_store_url;
-    }
 }

@@ -17,10 +17,6 @@ public class AvailablePackageInfo implements Serializable {
     public AvailablePackageInfo() {
     }
 
-    public Integer getDownloadStatus() {
-        return downloadStatus;
-    }
-
     public void setDownloadStatus(Integer downloadStatus) {
         this.downloadStatus = downloadStatus;
     }
@@ -37,24 +33,12 @@ public class AvailablePackageInfo implements Serializable {
         return productDescription;
     }
 
-    public void setProductDescription(String productDescription) {
-        this.productDescription = productDescription;
-    }
-
     public String getProductEmoticonIDOff() {
         return productEmoticonIDOff;
     }
 
-    public void setProductEmoticonIDOff(String productEmoticonIDOff) {
-        this.productEmoticonIDOff = productEmoticonIDOff;
-    }
-
     public String getProductEmoticonIDOn() {
         return productEmoticonIDOn;
-    }
-
-    public void setProductEmoticonIDOn(String productEmoticonIDOn) {
-        this.productEmoticonIDOn = productEmoticonIDOn;
     }
 
     public String getProductName() {
@@ -67,9 +51,5 @@ public class AvailablePackageInfo implements Serializable {
 
     public String getTranslatorMode() {
         return translatorMode;
-    }
-
-    public void setTranslatorMode(String translatorMode) {
-        this.translatorMode = translatorMode;
     }
 }

@@ -53,10 +53,6 @@ public class BannerInfo implements Serializable {
         return subtitleColor;
     }
 
-    public void setSubtitleColor(String subtitleColor) {
-        this.subtitleColor = subtitleColor;
-    }
-
     public String getTitle() {
         return title;
     }

@@ -68,12 +68,4 @@ public class CombinationInfo implements Serializable {
     public void setUpperTitleText(String upperTitleText) {
         this.upperTitleText = upperTitleText;
     }
-
-    public Object getValue1() {
-        return value1;
-    }
-
-    public void setValue1(Object value1) {
-        this.value1 = value1;
-    }
 }

@@ -19,10 +19,6 @@ public class MateResource implements Serializable {
         return url;
     }
 
-    public String getBgUrl() {
-        return bgUrl;
-    }
-
     public String getColor() {
         return color;
     }

@@ -90,10 +90,6 @@ public class OpenChatUserProfile implements Serializable {
         return mappingType;
     }
 
-    public void setMappingType(int mappingType) {
-        this.mappingType = mappingType;
-    }
-
     public static final class Companion {
         /**
          * Builds a profile from a decoded JSON object (a push payload); absent keys stay null.

@@ -51,16 +51,8 @@ public class PackageInfo implements Serializable {
         return packageIconOn;
     }
 
-    public void setPackageIconOn(PackageItemInfo packageIconOn) {
-        this.packageIconOn = packageIconOn;
-    }
-
     public PackageItemInfo getPackageIconOff() {
         return packageIconOff;
-    }
-
-    public void setPackageIconOff(PackageItemInfo packageIconOff) {
-        this.packageIconOff = packageIconOff;
     }
 
     public List<PackageItemInfo> getItemList() {

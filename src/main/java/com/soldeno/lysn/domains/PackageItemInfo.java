@@ -69,10 +69,6 @@ public class PackageItemInfo implements Serializable {
         return itemPreviewFileName;
     }
 
-    public void setItemPreviewFileName(String itemPreviewFileName) {
-        this.itemPreviewFileName = itemPreviewFileName;
-    }
-
     public String getDownloadUrl() {
         return downloadUrl;
     }
@@ -83,9 +79,5 @@ public class PackageItemInfo implements Serializable {
 
     public String getSymmetricKey() {
         return symmetricKey;
-    }
-
-    public void setSymmetricKey(String symmetricKey) {
-        this.symmetricKey = symmetricKey;
     }
 }

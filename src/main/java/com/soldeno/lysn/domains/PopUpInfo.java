@@ -18,10 +18,6 @@ public class PopUpInfo implements Serializable {
         return andScheme;
     }
 
-    public void setAndScheme(String andScheme) {
-        this.andScheme = andScheme;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }
@@ -40,9 +36,5 @@ public class PopUpInfo implements Serializable {
 
     public int getViewFlag() {
         return viewFlag;
-    }
-
-    public void setViewFlag(int viewFlag) {
-        this.viewFlag = viewFlag;
     }
 }

@@ -32,15 +32,7 @@ public class SystemInfo implements Serializable {
         return mtDT1;
     }
 
-    public void setMtDT1(String mtDT1) {
-        this.mtDT1 = mtDT1;
-    }
-
     public String getMtDT2() {
         return mtDT2;
-    }
-
-    public void setMtDT2(String mtDT2) {
-        this.mtDT2 = mtDT2;
     }
 }

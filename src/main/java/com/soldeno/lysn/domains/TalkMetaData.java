@@ -20,10 +20,6 @@ public class TalkMetaData implements Serializable {
         return appId;
     }
 
-    public void setAppId(String appId) {
-        this.appId = appId;
-    }
-
     public String getButtonText() {
         return buttonText;
     }
@@ -36,31 +32,15 @@ public class TalkMetaData implements Serializable {
         return executeUrl;
     }
 
-    public void setExecuteUrl(String executeUrl) {
-        this.executeUrl = executeUrl;
-    }
-
     public String getInstallUrl() {
         return installUrl;
-    }
-
-    public void setInstallUrl(String installUrl) {
-        this.installUrl = installUrl;
     }
 
     public String getSenderButtonText() {
         return senderButtonText;
     }
 
-    public void setSenderButtonText(String senderButtonText) {
-        this.senderButtonText = senderButtonText;
-    }
-
     public String getSenderExecuteUrl() {
         return senderExecuteUrl;
-    }
-
-    public void setSenderExecuteUrl(String senderExecuteUrl) {
-        this.senderExecuteUrl = senderExecuteUrl;
     }
 }

@@ -28,14 +28,6 @@ public class UrlInfo implements Serializable {
         this.availableUrl = availableUrl;
     }
 
-    public boolean getAvailableUrl() {
-        return availableUrl;
-    }
-
-    public void setAvailableUrl(boolean availableUrl) {
-        this.availableUrl = availableUrl;
-    }
-
     public String getDomain() {
         return domain;
     }

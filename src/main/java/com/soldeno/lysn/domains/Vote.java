@@ -132,10 +132,6 @@ public class Vote implements Serializable {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
-        this.createDate = createDate;
-    }
-
     public String getEndDate() {
         return endDate;
     }
@@ -170,10 +166,6 @@ public class Vote implements Serializable {
 
     public int getRankFirstCnt() {
         return rankFirstCnt;
-    }
-
-    public void setRankFirstCnt(int rankFirstCnt) {
-        this.rankFirstCnt = rankFirstCnt;
     }
 
     public VoteItem getItem() {

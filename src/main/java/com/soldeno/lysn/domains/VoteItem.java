@@ -113,10 +113,6 @@ public class VoteItem implements Serializable {
         return voteNumber;
     }
 
-    public void setVoteNumber(int voteNumber) {
-        this.voteNumber = voteNumber;
-    }
-
     public ArrayList<VoteUser> getUserList() {
         return userList;
     }

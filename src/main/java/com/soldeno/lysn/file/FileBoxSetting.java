@@ -17,23 +17,11 @@ public class FileBoxSetting implements Serializable {
         return limitedSize;
     }
 
-    public void setLimitedSize(String limitedSize) {
-        this.limitedSize = limitedSize;
-    }
-
     public String getLimitedTime() {
         return limitedTime;
     }
 
-    public void setLimitedTime(String limitedTime) {
-        this.limitedTime = limitedTime;
-    }
-
     public String getLimittedType() {
         return limittedType;
-    }
-
-    public void setLimittedType(String limittedType) {
-        this.limittedType = limittedType;
     }
 }

@@ -24,50 +24,6 @@ public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseRes
         return alarmIdx;
     }
 
-    public void setAlarmIdx(long alarmIdx) {
-        this.alarmIdx = alarmIdx;
-    }
-
-    public List<Object> getAlarmInfoList() {
-        return alarmInfoList;
-    }
-
-    public void setAlarmInfoList(List<Object> alarmInfoList) {
-        this.alarmInfoList = alarmInfoList;
-    }
-
-    public java.util.List<com.soldeno.lysn.calendar.domains.Event> getCalendarInfoList() {
-        return calendarInfoList;
-    }
-
-    public void setCalendarInfoList(java.util.List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList) {
-        this.calendarInfoList = calendarInfoList;
-    }
-
-    public List<String> getDelCalendarIdxList() {
-        return delCalendarIdxList;
-    }
-
-    public void setDelCalendarIdxList(List<String> delCalendarIdxList) {
-        this.delCalendarIdxList = delCalendarIdxList;
-    }
-
-    public List<String> getFailCalendarIdxList() {
-        return failCalendarIdxList;
-    }
-
-    public void setFailCalendarIdxList(List<String> failCalendarIdxList) {
-        this.failCalendarIdxList = failCalendarIdxList;
-    }
-
-    public java.util.List<com.soldeno.lysn.calendar.domains.Event> getHolidayInfoList() {
-        return holidayInfoList;
-    }
-
-    public void setHolidayInfoList(java.util.List<com.soldeno.lysn.calendar.domains.Event> holidayInfoList) {
-        this.holidayInfoList = holidayInfoList;
-    }
-
     public String getInfo() {
         return info;
     }

@@ -34,24 +34,12 @@ public class CalendarInfo implements Serializable {
         return alarmComment;
     }
 
-    public void setAlarmComment(int alarmComment) {
-        this.alarmComment = alarmComment;
-    }
-
     public int getAlarmFlag() {
         return alarmFlag;
     }
 
-    public void setAlarmFlag(int alarmFlag) {
-        this.alarmFlag = alarmFlag;
-    }
-
     public int getAlarmPost() {
         return alarmPost;
-    }
-
-    public void setAlarmPost(int alarmPost) {
-        this.alarmPost = alarmPost;
     }
 
     public int getAllDayFlag() {
@@ -64,10 +52,6 @@ public class CalendarInfo implements Serializable {
 
     public int getArtistAlarmFlag() {
         return artistAlarmFlag;
-    }
-
-    public void setArtistAlarmFlag(int artistAlarmFlag) {
-        this.artistAlarmFlag = artistAlarmFlag;
     }
 
     public List<com.soldeno.lysn.moim.domain.PostItem> getAttachFileInfo() {

@@ -24,10 +24,6 @@ public class Event implements Serializable {
         return calendarInfo;
     }
 
-    public void setCalendarInfo(com.soldeno.lysn.calendar.domains.CalendarInfo calendarInfo) {
-        this.calendarInfo = calendarInfo;
-    }
-
     public String getDescription() {
         return description;
     }
@@ -42,14 +38,6 @@ public class Event implements Serializable {
 
     public void setEnd(String end) {
         this.end = end;
-    }
-
-    public String getEventMap() {
-        return eventMap;
-    }
-
-    public void setEventMap(String eventMap) {
-        this.eventMap = eventMap;
     }
 
     public com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo getEventSystemAlarmInfo() {
@@ -78,10 +66,6 @@ public class Event implements Serializable {
 
     public com.soldeno.lysn.calendar.domains.MemberInfo getMemberInfo() {
         return memberInfo;
-    }
-
-    public void setMemberInfo(com.soldeno.lysn.calendar.domains.MemberInfo memberInfo) {
-        this.memberInfo = memberInfo;
     }
 
     public String getStart() {

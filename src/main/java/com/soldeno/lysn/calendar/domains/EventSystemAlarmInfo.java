@@ -51,18 +51,6 @@ public class EventSystemAlarmInfo implements Serializable {
         return startMillis;
     }
 
-    public void setStartMillis(long startMillis) {
-        this.startMillis = startMillis;
-    }
-
-    public Boolean getIsAllDay() {
-        return isAllDay;
-    }
-
-    public void setIsAllDay(Boolean isAllDay) {
-        this.isAllDay = isAllDay;
-    }
-
     public List<Long> getAlarmMillisList() {
         return alarmMillisList;
     }

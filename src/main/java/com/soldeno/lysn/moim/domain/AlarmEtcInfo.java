@@ -12,8 +12,4 @@ public class AlarmEtcInfo implements Serializable {
     public String getMemberType() {
         return memberType;
     }
-
-    public void setMemberType(String memberType) {
-        this.memberType = memberType;
-    }
 }

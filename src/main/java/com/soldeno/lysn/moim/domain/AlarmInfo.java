@@ -31,16 +31,8 @@ public class AlarmInfo implements Serializable {
         return albumEtc;
     }
 
-    public void setAlbumEtc(com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc) {
-        this.albumEtc = albumEtc;
-    }
-
     public boolean getComment() {
         return comment;
-    }
-
-    public void setComment(boolean comment) {
-        this.comment = comment;
     }
 
     public String getCreated() {
@@ -71,16 +63,8 @@ public class AlarmInfo implements Serializable {
         return objectThumbImg;
     }
 
-    public void setObjectThumbImg(String objectThumbImg) {
-        this.objectThumbImg = objectThumbImg;
-    }
-
     public String getObjectUseridx() {
         return objectUseridx;
-    }
-
-    public void setObjectUseridx(String objectUseridx) {
-        this.objectUseridx = objectUseridx;
     }
 
     public String getRequestUserIdx() {

@@ -23,24 +23,12 @@ public class Comment implements Serializable {
         return blindComment;
     }
 
-    public void setBlindComment(boolean blindComment) {
-        this.blindComment = blindComment;
-    }
-
     public Long getCommentIdx() {
         return commentIdx;
     }
 
-    public void setCommentIdx(Long commentIdx) {
-        this.commentIdx = commentIdx;
-    }
-
     public List<com.soldeno.lysn.moim.domain.PostItem> getCommentItemList() {
         return commentItemList;
-    }
-
-    public void setCommentItemList(List<com.soldeno.lysn.moim.domain.PostItem> commentItemList) {
-        this.commentItemList = commentItemList;
     }
 
     public String getCreated() {
@@ -61,10 +49,6 @@ public class Comment implements Serializable {
 
     public boolean isSecretComment() {
         return secretComment;
-    }
-
-    public void setSecretComment(boolean secretComment) {
-        this.secretComment = secretComment;
     }
 
     public String getTranslatedDescription() {

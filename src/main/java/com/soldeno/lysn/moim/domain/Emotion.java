@@ -54,10 +54,6 @@ public class Emotion implements Serializable {
         return emotionIdx;
     }
 
-    public void setEmotionIdx(String emotionIdx) {
-        this.emotionIdx = emotionIdx;
-    }
-
     public List<Object> getEmotionInfoList() {
         return emotionInfoList;
     }

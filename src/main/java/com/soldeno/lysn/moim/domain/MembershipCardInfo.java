@@ -25,10 +25,6 @@ public class MembershipCardInfo implements Serializable {
         return aceExtendFlag;
     }
 
-    public void setAceExtendFlag(int aceExtendFlag) {
-        this.aceExtendFlag = aceExtendFlag;
-    }
-
     public String getCardBackgroundColor() {
         return cardBackgroundColor;
     }
@@ -39,10 +35,6 @@ public class MembershipCardInfo implements Serializable {
 
     public String getCardTextColor() {
         return cardTextColor;
-    }
-
-    public void setCardTextColor(String cardTextColor) {
-        this.cardTextColor = cardTextColor;
     }
 
     public String getData() {
@@ -57,16 +49,8 @@ public class MembershipCardInfo implements Serializable {
         return emblemImg;
     }
 
-    public void setEmblemImg(String emblemImg) {
-        this.emblemImg = emblemImg;
-    }
-
     public String getMemberCardNo() {
         return memberCardNo;
-    }
-
-    public void setMemberCardNo(String memberCardNo) {
-        this.memberCardNo = memberCardNo;
     }
 
     public Long getMoimIdx() {
@@ -89,23 +73,11 @@ public class MembershipCardInfo implements Serializable {
         return originAuth;
     }
 
-    public void setOriginAuth(int originAuth) {
-        this.originAuth = originAuth;
-    }
-
     public String getPaidUsageFrom() {
         return paidUsageFrom;
     }
 
-    public void setPaidUsageFrom(String paidUsageFrom) {
-        this.paidUsageFrom = paidUsageFrom;
-    }
-
     public String getPaidUsageTo() {
         return paidUsageTo;
-    }
-
-    public void setPaidUsageTo(String paidUsageTo) {
-        this.paidUsageTo = paidUsageTo;
     }
 }

@@ -126,8 +126,4 @@ public class MembershipInfo implements Serializable {
     public String getJobName() {
         return jobName;
     }
-
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
 }

@@ -18,10 +18,6 @@ public class MoimAlbum implements Serializable {
         return albumList;
     }
 
-    public void setAlbumList(java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> albumList) {
-        this.albumList = albumList;
-    }
-
     public String getData() {
         return data;
     }

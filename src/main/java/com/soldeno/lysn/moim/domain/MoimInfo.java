@@ -106,24 +106,12 @@ public class MoimInfo implements Serializable {
         return relationStatus;
     }
 
-    public void setRelationStatus(String relationStatus) {
-        this.relationStatus = relationStatus;
-    }
-
     public String getLatestLeaveDate() {
         return latestLeaveDate;
     }
 
-    public void setLatestLeaveDate(String latestLeaveDate) {
-        this.latestLeaveDate = latestLeaveDate;
-    }
-
     public String getLatestPaidUserLeaveDate() {
         return latestPaidUserLeaveDate;
-    }
-
-    public void setLatestPaidUserLeaveDate(String latestPaidUserLeaveDate) {
-        this.latestPaidUserLeaveDate = latestPaidUserLeaveDate;
     }
 
     public String getRecentPostd() {
@@ -138,64 +126,32 @@ public class MoimInfo implements Serializable {
         return moimStoppedDate;
     }
 
-    public void setMoimStoppedDate(String moimStoppedDate) {
-        this.moimStoppedDate = moimStoppedDate;
-    }
-
     public List<String> getMoimBanWords() {
         return moimBanWords;
-    }
-
-    public void setMoimBanWords(List<String> moimBanWords) {
-        this.moimBanWords = moimBanWords;
     }
 
     public List<String> getDropUserList() {
         return dropUserList;
     }
 
-    public void setDropUserList(List<String> dropUserList) {
-        this.dropUserList = dropUserList;
-    }
-
     public int getAceUseFlag() {
         return aceUseFlag;
-    }
-
-    public void setAceUseFlag(int aceUseFlag) {
-        this.aceUseFlag = aceUseFlag;
     }
 
     public int getMemberCount() {
         return memberCount;
     }
 
-    public void setMemberCount(int memberCount) {
-        this.memberCount = memberCount;
-    }
-
     public int getMoimReleaseDays() {
         return moimReleaseDays;
-    }
-
-    public void setMoimReleaseDays(int moimReleaseDays) {
-        this.moimReleaseDays = moimReleaseDays;
     }
 
     public int getPaidUserBannedDays() {
         return paidUserBannedDays;
     }
 
-    public void setPaidUserBannedDays(int paidUserBannedDays) {
-        this.paidUserBannedDays = paidUserBannedDays;
-    }
-
     public int getRejoinBannedDays() {
         return rejoinBannedDays;
-    }
-
-    public void setRejoinBannedDays(int rejoinBannedDays) {
-        this.rejoinBannedDays = rejoinBannedDays;
     }
 
     public int getCalendarAuth() {
@@ -210,10 +166,6 @@ public class MoimInfo implements Serializable {
         return newPostCount;
     }
 
-    public void setNewPostCount(long newPostCount) {
-        this.newPostCount = newPostCount;
-    }
-
     public long getPostCount() {
         return postCount;
     }
@@ -224,10 +176,6 @@ public class MoimInfo implements Serializable {
 
     public boolean isAmIStopped() {
         return amIStopped;
-    }
-
-    public void setAmIStopped(boolean amIStopped) {
-        this.amIStopped = amIStopped;
     }
 
     public boolean isBlock() {
@@ -242,16 +190,8 @@ public class MoimInfo implements Serializable {
         return changedAceUse;
     }
 
-    public void setChangedAceUse(boolean changedAceUse) {
-        this.changedAceUse = changedAceUse;
-    }
-
     public boolean isFanClub() {
         return fanClub;
-    }
-
-    public void setFanClub(boolean fanClub) {
-        this.fanClub = fanClub;
     }
 
     public boolean isFavorite() {
@@ -264,10 +204,6 @@ public class MoimInfo implements Serializable {
 
     public boolean isGlobalType() {
         return globalType;
-    }
-
-    public void setGlobalType(boolean globalType) {
-        this.globalType = globalType;
     }
 
     public SettingInfo getSettingInfo() {
@@ -304,10 +240,6 @@ public class MoimInfo implements Serializable {
 
     public LangResource getLangResource() {
         return langResource;
-    }
-
-    public void setLangResource(LangResource langResource) {
-        this.langResource = langResource;
     }
 
     /**

@@ -25,10 +25,6 @@ public class MoimMenu implements Serializable {
         return desplayTotalCount;
     }
 
-    public void setDesplayTotalCount(Integer desplayTotalCount) {
-        this.desplayTotalCount = desplayTotalCount;
-    }
-
     public boolean getFolding() {
         return folding;
     }

@@ -43,10 +43,6 @@ public class Post implements Serializable {
         return blindPost;
     }
 
-    public void setBlindPost(boolean blindPost) {
-        this.blindPost = blindPost;
-    }
-
     public Integer getCommentCount() {
         return commentCount;
     }
@@ -133,10 +129,6 @@ public class Post implements Serializable {
 
     public void setEmotionUseFlag(int emotionUseFlag) {
         this.emotionUseFlag = emotionUseFlag;
-    }
-
-    public int getFinishJoinCheck() {
-        return finishJoinCheck;
     }
 
     public void setFinishJoinCheck(int finishJoinCheck) {
@@ -239,17 +231,9 @@ public class Post implements Serializable {
         this.translatedTitle = translatedTitle;
     }
 
-    public java.util.List<String> getUploadSuccessPostItem() {
-        return uploadSuccessPostItem;
-    }
-
     /** Whether the item with this attach key was already uploaded for this post. */
     public boolean isUploadSuccessPostItem(String attachKey) {
         return attachKey != null && uploadSuccessPostItem != null && uploadSuccessPostItem.contains(attachKey);
-    }
-
-    public void setUploadSuccessPostItem(java.util.List<String> uploadSuccessPostItem) {
-        this.uploadSuccessPostItem = uploadSuccessPostItem;
     }
 
     public Integer getUserAlarmFlag() {

@@ -123,10 +123,6 @@ public class PostItem implements Serializable {
         return attachIdx;
     }
 
-    public void setAttachIdx(long attachIdx) {
-        this.attachIdx = attachIdx;
-    }
-
     public String getAttachKey() {
         return attachKey;
     }
@@ -137,10 +133,6 @@ public class PostItem implements Serializable {
 
     public String getAttachKeySmallThumb() {
         return attachKeySmallThumb;
-    }
-
-    public void setAttachKeySmallThumb(String attachKeySmallThumb) {
-        this.attachKeySmallThumb = attachKeySmallThumb;
     }
 
     public String getAttachKeyThumb() {
@@ -161,10 +153,6 @@ public class PostItem implements Serializable {
 
     public Map<String, String> getBaseBtn() {
         return baseBtn;
-    }
-
-    public void setBaseBtn(Map<String, String> baseBtn) {
-        this.baseBtn = baseBtn;
     }
 
     public int getCalendarAuth() {
@@ -251,10 +239,6 @@ public class PostItem implements Serializable {
         return failBtn;
     }
 
-    public void setFailBtn(Map<String, String> failBtn) {
-        this.failBtn = failBtn;
-    }
-
     public String getFileName() {
         return fileName;
     }
@@ -273,10 +257,6 @@ public class PostItem implements Serializable {
 
     public Map<String, String> getFinishBtn() {
         return finishBtn;
-    }
-
-    public void setFinishBtn(Map<String, String> finishBtn) {
-        this.finishBtn = finishBtn;
     }
 
     public Integer getHeight() {
@@ -323,10 +303,6 @@ public class PostItem implements Serializable {
         return isDownloadProgressing;
     }
 
-    public void setDownloadProgressing(Boolean isDownloadProgressing) {
-        this.isDownloadProgressing = isDownloadProgressing;
-    }
-
     public Boolean isUploadProgressing() {
         return isUploadProgressing;
     }
@@ -343,28 +319,12 @@ public class PostItem implements Serializable {
         this.itemType = itemType;
     }
 
-    public long getJoinIdx() {
-        return joinIdx;
-    }
-
-    public void setJoinIdx(long joinIdx) {
-        this.joinIdx = joinIdx;
-    }
-
     public int getJoinType() {
         return joinType;
     }
 
-    public void setJoinType(int joinType) {
-        this.joinType = joinType;
-    }
-
     public double getLatitude() {
         return latitude;
-    }
-
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
     }
 
     public String getLocalPath() {
@@ -375,10 +335,6 @@ public class PostItem implements Serializable {
         this.localPath = localPath;
     }
 
-    public Boolean getLocalValueFileUploadSuccess() {
-        return localValueFileUploadSuccess;
-    }
-
     public void setLocalValueFileUploadSuccess(Boolean localValueFileUploadSuccess) {
         this.localValueFileUploadSuccess = localValueFileUploadSuccess;
     }
@@ -387,16 +343,8 @@ public class PostItem implements Serializable {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
-    }
-
     public Map<String, String> getLoseBtn() {
         return loseBtn;
-    }
-
-    public void setLoseBtn(Map<String, String> loseBtn) {
-        this.loseBtn = loseBtn;
     }
 
     public MediaInfo getMediaInfo() {
@@ -427,10 +375,6 @@ public class PostItem implements Serializable {
         return positionName;
     }
 
-    public void setPositionName(String positionName) {
-        this.positionName = positionName;
-    }
-
     public long getPostIdx() {
         return postIdx;
     }
@@ -459,10 +403,6 @@ public class PostItem implements Serializable {
         return resultBtn;
     }
 
-    public void setResultBtn(Map<String, String> resultBtn) {
-        this.resultBtn = resultBtn;
-    }
-
     public long getSendTime() {
         return sendTime;
     }
@@ -473,10 +413,6 @@ public class PostItem implements Serializable {
 
     public String getSourceAttachKey() {
         return sourceAttachKey;
-    }
-
-    public void setSourceAttachKey(String sourceAttachKey) {
-        this.sourceAttachKey = sourceAttachKey;
     }
 
     public String getStartDate() {
@@ -497,10 +433,6 @@ public class PostItem implements Serializable {
 
     public Map<String, String> getSuccessBtn() {
         return successBtn;
-    }
-
-    public void setSuccessBtn(Map<String, String> successBtn) {
-        this.successBtn = successBtn;
     }
 
     public String getThumbLocalPath() {
@@ -555,32 +487,16 @@ public class PostItem implements Serializable {
         return urlDesc;
     }
 
-    public void setUrlDesc(String urlDesc) {
-        this.urlDesc = urlDesc;
-    }
-
     public String getUrlIcon() {
         return urlIcon;
-    }
-
-    public void setUrlIcon(String urlIcon) {
-        this.urlIcon = urlIcon;
     }
 
     public String getUrlLink() {
         return urlLink;
     }
 
-    public void setUrlLink(String urlLink) {
-        this.urlLink = urlLink;
-    }
-
     public String getUrlTitle() {
         return urlTitle;
-    }
-
-    public void setUrlTitle(String urlTitle) {
-        this.urlTitle = urlTitle;
     }
 
     public String getUseridx() {
@@ -627,10 +543,6 @@ public class PostItem implements Serializable {
         return winBtn;
     }
 
-    public void setWinBtn(Map<String, String> winBtn) {
-        this.winBtn = winBtn;
-    }
-
     public List<PostItem> getPostItemList() {
         return postItemList;
     }
@@ -653,10 +565,6 @@ public class PostItem implements Serializable {
 
     public LinkInfo getLinkInfo() {
         return linkInfo;
-    }
-
-    public void setLinkInfo(LinkInfo linkInfo) {
-        this.linkInfo = linkInfo;
     }
 
     /**

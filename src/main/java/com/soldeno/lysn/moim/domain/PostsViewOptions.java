@@ -13,20 +13,12 @@ public class PostsViewOptions implements Serializable {
     public Boolean useLangFilter;
     public List<String> langFilterOpt;
 
-    public Boolean getUseFilter() {
-        return useFilter;
-    }
-
     public boolean isUseFilter() {
         return useFilter != null && useFilter;
     }
 
     public void setUseFilter(Boolean useFilter) {
         this.useFilter = useFilter;
-    }
-
-    public Boolean getUseWriterFilter() {
-        return useWriterFilter;
     }
 
     public boolean isUseWriterFilter() {
@@ -43,10 +35,6 @@ public class PostsViewOptions implements Serializable {
 
     public void setWriterFilterOpt(List<String> writerFilterOpt) {
         this.writerFilterOpt = writerFilterOpt;
-    }
-
-    public Boolean getUseLangFilter() {
-        return useLangFilter;
     }
 
     public boolean isUseLangFilter() {

@@ -31,31 +31,11 @@ public class PushMessageInfo implements Serializable {
         this.sound = sound;
     }
 
-    public com.soldeno.lysn.domains.AdminPushMessage getAdmin() {
-        return admin;
-    }
-
-    public void setAdmin(com.soldeno.lysn.domains.AdminPushMessage admin) {
-        this.admin = admin;
-    }
-
     public com.soldeno.lysn.domains.CommonPushMessage getCommon() {
         return common;
     }
 
     public void setCommon(com.soldeno.lysn.domains.CommonPushMessage common) {
         this.common = common;
-    }
-
-    public Boolean getNoti() {
-        return noti;
-    }
-
-    public void setNoti(Boolean noti) {
-        this.noti = noti;
-    }
-
-    public boolean isNoti() {
-        return noti != null && noti;
     }
 }

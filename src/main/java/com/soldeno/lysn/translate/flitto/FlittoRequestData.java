@@ -14,14 +14,6 @@ public class FlittoRequestData implements Serializable {
     public FlittoRequestData() {
     }
 
-    public String getCp_content_id() {
-        return cp_content_id;
-    }
-
-    public void setCp_content_id(String cp_content_id) {
-        this.cp_content_id = cp_content_id;
-    }
-
     public java.util.ArrayList<String> getContents() {
         return contents;
     }

@@ -84,10 +84,6 @@ public class BubbleTalk {
         this.webCache = webCache;
     }
 
-    public String getIOT_BUBBLE_SUB_TOPIC() {
-        return IOT_BUBBLE_SUB_TOPIC;
-    }
-
     public void setIOT_BUBBLE_SUB_TOPIC(String topic) {
         this.IOT_BUBBLE_SUB_TOPIC = topic;
     }

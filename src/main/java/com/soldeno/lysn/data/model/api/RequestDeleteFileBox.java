@@ -14,10 +14,6 @@ public class RequestDeleteFileBox extends BaseRequest {
         this.fileIds = fileIds;
     }
 
-    public ArrayList<String> getFileIds() {
-        return fileIds;
-    }
-
     public String getRoomIdx() {
         return roomIdx;
     }

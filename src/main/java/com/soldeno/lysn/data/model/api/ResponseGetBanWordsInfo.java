@@ -6,12 +6,4 @@ package com.soldeno.lysn.data.model.api;
  */
 public class ResponseGetBanWordsInfo extends BaseResponse {
     public Integer menuType;
-
-    public Integer getMenuType() {
-        return menuType;
-    }
-
-    public void setMenuType(Integer menuType) {
-        this.menuType = menuType;
-    }
 }

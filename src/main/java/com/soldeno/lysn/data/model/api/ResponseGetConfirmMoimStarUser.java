@@ -181,10 +181,6 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
         this.twitterUrl = twitterUrl;
     }
 
-    public boolean getYouthSendable() {
-        return youthSendable;
-    }
-
     public void setYouthSendable(boolean youthSendable) {
         this.youthSendable = youthSendable;
     }

@@ -21,10 +21,6 @@ public class ResponseGetOpenChatHome extends BaseResponse {
         return recents;
     }
 
-    public void setRecents(String recents) {
-        this.recents = recents;
-    }
-
     public String getRecommends() {
         return recommends;
     }

@@ -10,8 +10,4 @@ public class ResponseGetOpenChatPassword extends BaseResponse {
     public String getEnterPassword() {
         return enterPassword;
     }
-
-    public void setEnterPassword(String enterPassword) {
-        this.enterPassword = enterPassword;
-    }
 }

@@ -16,14 +16,6 @@ public class ResponseGetPostsUpdateStatus extends BaseResponse {
         this.data = data;
     }
 
-    public boolean getMediaInspect() {
-        return mediaInspect;
-    }
-
-    public void setMediaInspect(boolean mediaInspect) {
-        this.mediaInspect = mediaInspect;
-    }
-
     public boolean isMediaInspect() {
         return mediaInspect;
     }

@@ -10,8 +10,4 @@ public class ResponseGetStarTalkCheckArtistSelect extends BaseResponse {
     public Integer getCountFlag() {
         return countFlag;
     }
-
-    public void setCountFlag(Integer countFlag) {
-        this.countFlag = countFlag;
-    }
 }

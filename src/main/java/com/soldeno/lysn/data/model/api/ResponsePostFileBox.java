@@ -34,10 +34,6 @@ public class ResponsePostFileBox extends BaseResponse {
         return h2ItemVisible;
     }
 
-    public void setH2ItemVisible(String h2ItemVisible) {
-        this.h2ItemVisible = h2ItemVisible;
-    }
-
     public String getHintText() {
         return hintText;
     }
@@ -58,16 +54,8 @@ public class ResponsePostFileBox extends BaseResponse {
         return rightText;
     }
 
-    public void setRightText(String rightText) {
-        this.rightText = rightText;
-    }
-
     public String getSwitchChecked() {
         return switchChecked;
-    }
-
-    public void setSwitchChecked(String switchChecked) {
-        this.switchChecked = switchChecked;
     }
 
     public String getTitleText() {

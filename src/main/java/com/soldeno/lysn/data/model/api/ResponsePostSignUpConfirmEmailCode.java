@@ -10,8 +10,4 @@ public class ResponsePostSignUpConfirmEmailCode extends BaseResponse {
     public String getSignUpConfirmCode() {
         return signUpConfirmCode;
     }
-
-    public void setSignUpConfirmCode(String signUpConfirmCode) {
-        this.signUpConfirmCode = signUpConfirmCode;
-    }
 }

@@ -13,16 +13,8 @@ public class ResponsePutOpenChatJoin extends BaseResponse {
         return isAnnouncement;
     }
 
-    public void setAnnouncement(boolean isAnnouncement) {
-        this.isAnnouncement = isAnnouncement;
-    }
-
     public String getItemKey() {
         return itemKey;
-    }
-
-    public void setItemKey(String itemKey) {
-        this.itemKey = itemKey;
     }
 
     public String getRoomIdx() {

@@ -13,10 +13,6 @@ public class ResponseStarTalk extends BaseResponse {
         return artistChangeAvailableCnt;
     }
 
-    public void setArtistChangeAvailableCnt(Integer artistChangeAvailableCnt) {
-        this.artistChangeAvailableCnt = artistChangeAvailableCnt;
-    }
-
     public String getArtistChangeDetailUrl() {
         return artistChangeDetailUrl;
     }

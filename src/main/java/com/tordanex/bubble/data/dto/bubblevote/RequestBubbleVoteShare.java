@@ -14,12 +14,4 @@ public class RequestBubbleVoteShare implements Serializable {
     public RequestBubbleVoteShare(String shareKey) {
         this.shareKey = shareKey;
     }
-
-    public String getShareKey() {
-        return shareKey;
-    }
-
-    public void setShareKey(String shareKey) {
-        this.shareKey = shareKey;
-    }
 }

@@ -24,8 +24,4 @@ public class ResponseGetBoxDetail extends com.soldeno.lysn.data.model.api.BaseRe
     public java.util.List<String> getBoxChatList() {
         return boxChatList;
     }
-
-    public void setBoxChatList(java.util.List<String> boxChatList) {
-        this.boxChatList = boxChatList;
-    }
 }

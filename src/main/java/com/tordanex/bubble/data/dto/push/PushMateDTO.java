@@ -45,20 +45,4 @@ public class PushMateDTO implements Serializable {
     public void setRes(MateResource res) {
         this.res = res;
     }
-
-    public Integer getSendStatus() {
-        return sendStatus;
-    }
-
-    public void setSendStatus(Integer sendStatus) {
-        this.sendStatus = sendStatus;
-    }
-
-    public Integer getDormantStatus() {
-        return dormantStatus;
-    }
-
-    public void setDormantStatus(Integer dormantStatus) {
-        this.dormantStatus = dormantStatus;
-    }
 }

@@ -47,10 +47,6 @@ public class BubbleVoteDetail implements Serializable {
         return voteTranslateInfo;
     }
 
-    public void setVoteTranslateInfo(TranslateInfo voteTranslateInfo) {
-        this.voteTranslateInfo = voteTranslateInfo;
-    }
-
     public BubbleVoteStatus getStatus() {
         return status;
     }

@@ -89,10 +89,6 @@ public class BubbleVoteDetailData implements Serializable {
         return voteResultAggregateStatus;
     }
 
-    public void setVoteResultAggregateStatus(Integer voteResultAggregateStatus) {
-        this.voteResultAggregateStatus = voteResultAggregateStatus;
-    }
-
     public Integer getVoteStatus() {
         return voteStatus;
     }
