@@ -93,7 +93,6 @@ data class Talk(
         @JvmField var boxIdx: String? = null,
         @JvmField var bgColor: String? = null,
     ) {
-        fun getBoxIdx(): String? = boxIdx
         fun getBgColor(): String? = bgColor
     }
 
@@ -112,7 +111,6 @@ data class Talk(
     fun getText(): String? = text
     fun setText(value: String?) { text = value }
     fun getDelidx(): Long? = delidx
-    fun setDelidx(value: Long?) { delidx = value }
     fun getSticon(): String? = sticon
     fun setSticon(value: String?) { sticon = value }
     fun getAnicon(): String? = anicon
@@ -134,7 +132,6 @@ data class Talk(
     fun getRoomname(): String? = roomname
     fun setRoomname(value: String?) { roomname = value }
     fun getImagerate(): String? = imagerate
-    fun setImagerate(value: String?) { imagerate = value }
     fun getMetaData(): String? = metaData
     fun setMetaData(value: String?) { metaData = value }
     fun getFailed(): Boolean? = failed
@@ -150,7 +147,6 @@ data class Talk(
     fun getMetaFlag(): Int? = metaFlag
     fun setMetaFlag(value: Int?) { metaFlag = value }
     fun getMVer(): String? = mVer
-    fun setMVer(value: String?) { mVer = value }
     fun getReceiver(): String? = receiver
     fun setReceiver(value: String?) { receiver = value }
     fun getMediaTime(): Long? = mediaTime
@@ -162,9 +158,7 @@ data class Talk(
     fun getSendTime(): Long? = sendTime
     fun setSendTime(value: Long?) { sendTime = value }
     fun getC_idx(): Long? = c_idx
-    fun setC_idx(value: Long?) { c_idx = value }
     fun getAutopung(): Int? = autopung
-    fun setAutopung(value: Int?) { autopung = value }
     fun getTranslateInfo(): TranslateInfo? = translateInfo
     fun setTranslateInfo(value: TranslateInfo?) { translateInfo = value }
     fun getSpecialMessageTranslateInfo(): TranslateInfo? = specialMessageTranslateInfo
@@ -179,30 +173,21 @@ data class Talk(
     fun setCanceled(value: Boolean?) { isCanceled = value }
     fun isRocketAnimationExecuted(): Boolean? = isRocketAnimationExecuted
     fun setRocketAnimationExecuted(value: Boolean?) { isRocketAnimationExecuted = value }
-    fun getLocalObjectSize(): Long = localObjectSize
     fun setLocalObjectSize(value: Long) { localObjectSize = value }
     fun getLocalThumbnailSize(): Long = localThumbnailSize
     fun setLocalThumbnailSize(value: Long) { localThumbnailSize = value }
     fun getNotUsedSendTime(): Long? = notUsedSendTime
-    fun setNotUsedSendTime(value: Long?) { notUsedSendTime = value }
-    fun getRefIdx(): Long = refIdx
     fun setRefIdx(value: Long) { refIdx = value }
     fun getDidx(): Long = didx
-    fun setDidx(value: Long) { didx = value }
     fun getRedbellidx(): Long = redbellidx
     fun setRedbellidx(value: Long) { redbellidx = value }
     fun getLastidx(): Long = lastidx
-    fun setLastidx(value: Long) { lastidx = value }
     fun getContentText(): String? = contentText
     fun setContentText(value: String?) { contentText = value }
-    fun getContentPath(): String? = contentPath
     fun setContentPath(value: String?) { contentPath = value }
     fun getAnnounceTalk(): Talk? = announceTalk
     fun setAnnounceTalk(value: Talk?) { announceTalk = value }
-    fun getAnnounceData(): Map<String, Any?>? = announceData
     fun setAnnounceData(value: Map<String, Any?>?) { announceData = value }
     fun getVCardList(): List<Any?>? = vCardList
-    fun setVCardList(value: List<Any?>?) { vCardList = value }
     fun getOurBox(): OurBox? = ourBox
-    fun setOurBox(value: OurBox?) { ourBox = value }
 }
