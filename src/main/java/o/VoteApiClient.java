@@ -52,7 +52,7 @@ public final class VoteApiClient {
     private static final VoteApiClient INSTANCE = new VoteApiClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(common.ApiHolder.SIGNED_IN).build();
     private final Gson gson = new Gson();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -78,7 +78,13 @@ public final class VoteApiClient {
     }
 
     public void getPostVote(long postIdx, VoteResponseListener listener) {
-        moim(new Request.Builder().url(url("posts/" + postIdx + "/votes/")).get().build(), listener);
+        HttpUrl.Builder query = url("posts/" + postIdx + "/votes/").newBuilder();
+        for (Map.Entry<String, String> field : new BaseRequest().toMap().entrySet()) {
+            if (field.getValue() != null) {
+                query.addQueryParameter(field.getKey(), field.getValue());
+            }
+        }
+        moim(new Request.Builder().url(query.build()).get().build(), listener);
     }
 
     public void completePostVote(long postIdx, VoteResponseListener listener) {
