@@ -10,42 +10,32 @@ public final class RuntimeChecks {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkExpression(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException when value is null. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullCast(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullExpressionValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
@@ -55,9 +45,7 @@ public final class RuntimeChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
@@ -72,16 +60,12 @@ public final class RuntimeChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkResult(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void checkValue(Object value) {
@@ -90,29 +74,25 @@ public final class RuntimeChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkValueNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static int compare(int first, int second) {
-        return Integer.compare(first, second);
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
     public static int compare(long first, long second) {
-        return Long.compare(first, second);
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void requireNonNull(Object value) {
@@ -136,6 +116,6 @@ public final class RuntimeChecks {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean valuesEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

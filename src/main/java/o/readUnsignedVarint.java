@@ -1,9 +1,7 @@
 package o;
 
-import kotlin.UninitializedPropertyAccessException;
-
 /**
- * The checks and comparisons that compiled Kotlin code calls (the app's copy of kotlin.jvm.internal.Intrinsics).
+ * The checks and comparisons that compiled Kotlin code calls (kotlin.jvm.internal.Intrinsics under the names the code uses).
  * The app passes "" for the names these checks report.
  */
 public final class readUnsignedVarint {
@@ -12,9 +10,7 @@ public final class readUnsignedVarint {
 
     /** A non-null parameter was given null. */
     public static void IconCompatParcelizer(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -27,9 +23,7 @@ public final class readUnsignedVarint {
 
     /** A platform call's result that Kotlin declared non-null was null. */
     public static void AudioAttributesCompatParcelizer(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
@@ -38,9 +32,7 @@ public final class readUnsignedVarint {
 
     /** A value that must not be null (a `!!` or a cast to a non-null type) was null. */
     public static void RemoteActionCompatParcelizer(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void checkNotNull(Object value, String message) {
@@ -48,9 +40,7 @@ public final class readUnsignedVarint {
     }
 
     public static void write(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNull(Object value) {
@@ -59,7 +49,7 @@ public final class readUnsignedVarint {
 
     /** A lateinit property was read before it was set. */
     public static void RemoteActionCompatParcelizer(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
@@ -67,7 +57,7 @@ public final class readUnsignedVarint {
     }
 
     public static boolean write(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -75,6 +65,6 @@ public final class readUnsignedVarint {
     }
 
     public static int RemoteActionCompatParcelizer(int first, int second) {
-        return Integer.compare(first, second);
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 }
