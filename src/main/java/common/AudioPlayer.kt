@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * Plays one audio item at a time: the local file when it is there, else the remote URL. The
- * listener hears the start, the position each second, the end and failures (-2 while another
+ * listener hears the start, the duration and position each second, the end and failures (-2 while another
  * item is still being prepared, -3 when playing fails, -4 without anything to play).
  */
 class AudioPlayer {
@@ -17,7 +17,7 @@ class AudioPlayer {
 
         fun onStart(progress: Int)
 
-        fun onProgress(position: Int, duration: Int)
+        fun onProgress(duration: Int, position: Int)
 
         fun onComplete()
 
@@ -35,7 +35,7 @@ class AudioPlayer {
         override fun run() {
             val current = player ?: return
             if (current.isPlaying) {
-                listener?.onProgress(current.currentPosition, current.duration)
+                listener?.onProgress(current.duration, current.currentPosition)
                 handler.postDelayed(this, 1000L)
             }
         }

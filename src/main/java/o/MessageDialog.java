@@ -30,16 +30,20 @@ public class MessageDialog extends ConfirmDialog {
         fill(message, title, null, buttonText, null);
     }
 
-    /** A confirm button that runs the listener, and a cancel button when a cancel text is given. */
+    /** A confirm button that runs the listener, and a cancel button (the platform's cancel when no text is given). */
     public void setConfirmMessage(String message, String title, String cancelText, String confirmText,
             DialogCallbacks.OnButtonClickListener listener) {
-        fill(message, title, cancelText, confirmText, listener == null ? null : listener::onButtonClick);
+        fill(message, title, cancelOrDefault(cancelText), confirmText, listener == null ? null : listener::onButtonClick);
     }
 
     /** The same with a plain click listener on the confirm button (the file box row's delete confirm). */
     public void setContents(String message, String title, String cancelText, String confirmText,
             DialogCallbacks.OnClickListener listener) {
-        fill(message, title, cancelText, confirmText, listener == null ? null : listener::onClick);
+        fill(message, title, cancelOrDefault(cancelText), confirmText, listener == null ? null : listener::onClick);
+    }
+
+    private String cancelOrDefault(String cancelText) {
+        return cancelText != null ? cancelText : context.getString(android.R.string.cancel);
     }
 
     private void fill(String message, String title, String cancelText, String buttonText, View.OnClickListener click) {

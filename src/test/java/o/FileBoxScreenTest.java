@@ -176,6 +176,9 @@ public class FileBoxScreenTest {
         android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(caution != menu && caution.isShowing());
         assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
+        java.util.List<String> choices = new java.util.ArrayList<>();
+        collectTexts(caution.getWindow().getDecorView(), choices);
+        assertTrue(choices.toString(), choices.contains(activity.getString(android.R.string.cancel)));
         tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
         waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
                 && activity.progressView.getVisibility() != View.VISIBLE);
