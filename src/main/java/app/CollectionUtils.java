@@ -3,7 +3,6 @@ package app;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /** The list helpers that the compiled Kotlin code calls. */
@@ -12,28 +11,20 @@ public final class CollectionUtils {
     }
 
     public static <T> List<T> emptyList() {
-        return Collections.emptyList();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /** The size of a collection, or the given default for any other iterable. */
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     public static boolean contains(Iterable<?> items, Object element) {
-        if (items instanceof Collection) {
-            return ((Collection<?>) items).contains(element);
-        }
-        for (Object item : items) {
-            if (item == null ? element == null : item.equals(element)) {
-                return true;
-            }
-        }
-        return false;
+        return kotlin.collections.CollectionsKt.contains(items, element);
     }
 
     public static <T> List<T> toMutableList(Collection<? extends T> items) {
-        return new ArrayList<>(items);
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     public static <T> List<T> toList(T[] items) {
@@ -47,6 +38,6 @@ public final class CollectionUtils {
 
     /** The last valid index, -1 for an empty list. */
     public static int lastIndex(List<?> items) {
-        return items.size() - 1;
+        return kotlin.collections.CollectionsKt.getLastIndex(items);
     }
 }

@@ -1,100 +1,74 @@
 package app;
 
-import java.util.Objects;
-
-import kotlin.UninitializedPropertyAccessException;
-
 /** The null and equality checks that the compiled Kotlin code runs on parameters, values and lateinit properties. */
 public final class NullChecks {
     private NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T checkExpression(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static <T> T checkNotNull(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullExpressionValue(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
     public static <T> T checkNotNullParameter(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
     public static <T> T checkNotNullValue(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullWithMessage(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkParameter(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
     public static <T> T checkParameterNotNull(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
     public static <T> T checkResultNotNull(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkValue(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static void throwUninitialized(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

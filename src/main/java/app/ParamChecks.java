@@ -6,16 +6,12 @@ public final class ParamChecks {
     }
 
     public static <T> T check(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 
     public static <T> T checkNotNullParam(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 }

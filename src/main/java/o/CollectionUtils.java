@@ -15,23 +15,15 @@ public final class CollectionUtils {
 
     /** The collection's size, or the default for an iterable of unknown size. */
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
-        if (items instanceof Collection) {
-            return ((Collection<?>) items).contains(element);
-        }
-        for (T item : items) {
-            if (item == null ? element == null : item.equals(element)) {
-                return true;
-            }
-        }
-        return false;
+        return kotlin.collections.CollectionsKt.contains(items, element);
     }
 
     public static <T> List<T> toMutableList(Collection<? extends T> items) {
-        return new ArrayList<>(items);
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     /** The distinct elements in their first order, as a new list the caller may change. */
@@ -45,19 +37,10 @@ public final class CollectionUtils {
     }
 
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
-        List<T> sorted = new ArrayList<>();
-        for (T item : items) {
-            sorted.add(item);
-        }
-        sorted.sort(comparator);
-        return sorted;
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
-        Set<T> set = new LinkedHashSet<>();
-        for (T item : items) {
-            set.add(item);
-        }
-        return set;
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

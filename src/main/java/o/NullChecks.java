@@ -10,7 +10,7 @@ public final class NullChecks {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Null-safe equality, as areEqual. */
@@ -25,65 +25,47 @@ public final class NullChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkArray(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkCast(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkCastNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkExpression(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkExpressionNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException when value is null. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullExpression(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullExpressionValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
@@ -93,16 +75,12 @@ public final class NullChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullWithMessage(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
@@ -117,16 +95,12 @@ public final class NullChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkResultNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void checkValue(Object value) {
@@ -135,28 +109,22 @@ public final class NullChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkValueNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireExpression(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void requireNonNull(Object value) {
@@ -175,9 +143,7 @@ public final class NullChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Thrown where a late-initialized property is read before it was set. */

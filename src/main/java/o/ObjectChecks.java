@@ -10,28 +10,22 @@ public final class ObjectChecks {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Throws NullPointerException when value is null. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNullExpressionValue(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Throws NullPointerException naming the parameter when value is null (a non-null parameter got null). */
@@ -41,9 +35,7 @@ public final class ObjectChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static void requireNonNull(Object value) {
@@ -52,8 +44,6 @@ public final class ObjectChecks {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void requireNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 }

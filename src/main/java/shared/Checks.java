@@ -1,16 +1,12 @@
 package shared;
 
-import java.util.Objects;
-
 /** The null and equality checks that the app's data classes run on their values. */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkParameter(Object value, String name) {
@@ -18,12 +14,10 @@ public final class Checks {
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
