@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.BroadcasterStats;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -50,18 +49,9 @@ public final class MoimManager {
         return o.MoimManager.Companion.getInstance().updateMoimInfo(moimInfo);
     }
 
-    /**
-     * Keeps a moim's post and comment alarm modes on the device, as the moim settings screen reads
-     * them (a mode of 1 is kept as 2). Needs a positive index and settings.
-     */
+    /** Keeps a moim's alarm settings on the device (o.AdminPushMessage.saveSettingAlarms). */
     public static void saveSettingInfo(Context context, long moimIdx, SettingInfo settingInfo) {
-        if (moimIdx <= 0L || settingInfo == null) {
-            return;
-        }
-        int postMode = settingInfo.getAlarmPost() == 1 ? 2 : settingInfo.getAlarmPost();
-        BroadcasterStats.getInstance().saveMoimPostAlarmSetting(context, moimIdx, postMode);
-        int commentMode = settingInfo.getAlarmComment() == 1 ? 2 : settingInfo.getAlarmComment();
-        BroadcasterStats.getInstance().saveMoimCommentAlarmSetting(context, moimIdx, commentMode);
+        o.AdminPushMessage.saveSettingAlarms(context, moimIdx, settingInfo);
     }
 
     /**
