@@ -1,71 +1,63 @@
 package o;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.NoSuchElementException;
-import java.util.Random;
 
-/** List helpers of compiled Kotlin code (the app's copy of kotlin's CollectionsKt), one overload per use. */
+import kotlin.collections.CollectionsKt;
+
+/** List helpers of compiled Kotlin code (the app's names for kotlin's CollectionsKt), one overload per use. */
 public final class peekAmrSignature {
-    private static final Random RANDOM = new Random();
-
     private peekAmrSignature() {
     }
 
     /** emptyList() */
     public static <T> List<T> RemoteActionCompatParcelizer() {
-        return Collections.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public static <T> List<T> emptyList() {
-        return Collections.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public static <T> List<T> empty() {
-        return Collections.emptyList();
+        return CollectionsKt.emptyList();
     }
 
-    /** listOf(elements) */
+    /** listOf(elements), as a list the caller may change */
     @SafeVarargs
     public static <T> List<T> write(T... elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+        return CollectionsKt.mutableListOf(elements);
     }
 
     @SafeVarargs
     public static <T> List<T> read(T... elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+        return CollectionsKt.mutableListOf(elements);
     }
 
     @SafeVarargs
     public static <T> List<T> RemoteActionCompatParcelizer(T... elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+        return CollectionsKt.mutableListOf(elements);
     }
 
     /** listOf(element) */
     public static <T> List<T> read(T element) {
-        return Collections.singletonList(element);
+        return CollectionsKt.listOf(element);
     }
 
     /** toMutableList() */
     public static <T> List<T> write(Collection<? extends T> collection) {
-        return new ArrayList<>(collection);
+        return CollectionsKt.toMutableList(collection);
     }
 
     public static <T> List<T> read(Collection<? extends T> collection) {
-        return new ArrayList<>(collection);
+        return CollectionsKt.toMutableList(collection);
     }
 
-    /** toList() */
+    /** toList(), as a list the caller may change */
     public static <T> List<T> MediaBrowserCompatSearchResultReceiver(Iterable<? extends T> iterable) {
-        List<T> list = new ArrayList<>();
-        for (T item : iterable) {
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.toMutableList(iterable);
     }
 
     public static <T> List<T> MediaBrowserCompatMediaItem(Iterable<? extends T> iterable) {
@@ -78,14 +70,10 @@ public final class peekAmrSignature {
 
     /** plus: the collection followed by the elements. */
     public static <T> List<T> write(Collection<? extends T> collection, Iterable<? extends T> elements) {
-        List<T> list = new ArrayList<>(collection);
-        for (T item : elements) {
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.plus(collection, elements);
     }
 
-    /** sortedWith(comparator) */
+    /** sortedWith(comparator), as a list the caller may change */
     public static <T> List<T> write(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         List<T> list = MediaBrowserCompatSearchResultReceiver(iterable);
         Collections.sort(list, comparator);
@@ -99,42 +87,31 @@ public final class peekAmrSignature {
 
     /** contains(element) */
     public static <T> boolean read(Iterable<? extends T> iterable, T element) {
-        if (iterable instanceof Collection) {
-            return ((Collection<?>) iterable).contains(element);
-        }
-        for (T item : iterable) {
-            if (item == null ? element == null : item.equals(element)) {
-                return true;
-            }
-        }
-        return false;
+        return CollectionsKt.contains(iterable, element);
     }
 
     /** getOrNull(index) */
     public static <T> T read(List<? extends T> list, int index) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return CollectionsKt.getOrNull(list, index);
     }
 
     /** collectionSizeOrDefault: the size of a collection, else the default. */
     public static int AudioAttributesCompatParcelizer(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** lastIndex */
     public static int AudioAttributesCompatParcelizer(List<?> list) {
-        return list.size() - 1;
+        return CollectionsKt.getLastIndex(list);
     }
 
     public static int lastIndex(List<?> list) {
-        return list.size() - 1;
+        return CollectionsKt.getLastIndex(list);
     }
 
     /** first(); throws on an empty list. */
     public static <T> T RemoteActionCompatParcelizer(List<? extends T> list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return CollectionsKt.first(list);
     }
 
     public static <T> T MediaBrowserCompatCustomActionResultReceiver(List<? extends T> list) {
@@ -143,23 +120,16 @@ public final class peekAmrSignature {
 
     /** last(); throws on an empty list. */
     public static <T> T last(List<? extends T> list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return CollectionsKt.last(list);
     }
 
     /** lastOrNull() */
     public static <T> T AudioAttributesImplApi21Parcelizer(List<? extends T> list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** random(); throws on an empty list. */
     public static <T> T AudioAttributesImplBaseParcelizer(List<? extends T> list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("Collection is empty.");
-        }
-        return list.get(RANDOM.nextInt(list.size()));
+        return CollectionsKt.random(list, kotlin.random.Random.Default);
     }
-
 }
