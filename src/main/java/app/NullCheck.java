@@ -6,9 +6,7 @@ public final class NullCheck {
     }
 
     public static <T> T checkParameter(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 }
