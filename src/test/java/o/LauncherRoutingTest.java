@@ -83,21 +83,18 @@ public class LauncherRoutingTest {
     }
 
     @Test
-    public void aLinkOfTheAppsSchemeIsTakenByTheLauncher() {
-        // The form of o/AppConfig.java's store link, which the launcher's moveTo=3000 route reads.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fanchat://details?moveTo=3000&url=u")).addCategory(Intent.CATEGORY_BROWSABLE);
+    public void aLinkOfTheAppsSchemeReachesItsScreenOnlyWhenSignedIn() {
+        // A link in the form of o/AppConfig.java's store link reaches the launcher through the manifest.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fanchat://details?moveTo=9")).addCategory(Intent.CATEGORY_BROWSABLE);
         java.util.List<android.content.pm.ResolveInfo> takers = app.getPackageManager().queryIntentActivities(link, 0);
         assertEquals(1, takers.size());
         assertEquals(LauncherActivity.class.getName(), takers.get(0).activityInfo.name);
-    }
 
-    @Test
-    public void aMoveToLinkReachesItsScreenOnlyWhenSignedIn() {
-        launch(link("moveTo=9"));
+        launch(link);
         assertEquals(getDidx.class.getName(), opened().getComponent().getClassName());
 
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        launch(link("moveTo=9"));
+        launch(link);
         assertEquals(BannerItem.class.getName(), opened().getComponent().getClassName());
     }
 

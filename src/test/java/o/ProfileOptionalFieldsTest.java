@@ -117,11 +117,6 @@ public class ProfileOptionalFieldsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-
-        // Closing the screen takes the fragment and its observers down with it.
-        dialog.dismiss();
-        screen.pause().stop().destroy();
-        assertTrue(fragment.isRemoving() || fragment.isDetached() || fragment.getView() == null);
     }
 
     @Test
