@@ -14,7 +14,7 @@ public final class ModelUtils {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** The time of a server date "yyyyMMddHHmmss" (read in the server's time zone), or 0 when it is no such date. */
