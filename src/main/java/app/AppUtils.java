@@ -1,6 +1,5 @@
 package app;
 
-import android.app.Activity;
 import android.content.Context;
 
 /** App-wide values the views share. */
@@ -17,15 +16,8 @@ public final class AppUtils {
         return CommonUtil.isClickAllowed();
     }
 
-    /** True when there is no context, or it is an activity that is finishing or gone. */
+    /** True when there is no context, or no live activity behind it (o.AppUtils.isActivityGone). */
     public static boolean isInvalidContext(Context context) {
-        if (context == null) {
-            return true;
-        }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return activity.isFinishing() || activity.isDestroyed();
-        }
-        return false;
+        return o.AppUtils.isActivityGone(context);
     }
 }
