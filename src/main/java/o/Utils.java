@@ -21,13 +21,11 @@ public final class Utils extends UiUtils {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -9,14 +9,12 @@ public final class Validator {
 
     /** Throws NullPointerException with the message when value is null. */
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -14,6 +14,6 @@ public final class Validators {
 
     /** Null-safe equality: two nulls are equal. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
