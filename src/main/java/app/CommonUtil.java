@@ -150,23 +150,10 @@ public final class CommonUtil {
 
     /** A number or numeric text as a long; anything else is 0. */
     public static long toLong(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        if (value != null) {
-            try {
-                return Long.parseLong(value.toString().trim());
-            } catch (NumberFormatException e) {
-                return 0L;
-            }
-        }
-        return 0L;
+        return common.ValueParser.parseLong(value);
     }
 
     public static int toInt(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).intValue();
-        }
-        return (int) toLong(value);
+        return common.ValueParser.parseInt(value);
     }
 }

@@ -35,9 +35,9 @@ public final class CommonUtils {
         return CommonUtil.toInt(value);
     }
 
-    /** True for Boolean.TRUE and for the text "true" in any case. */
+    /** True for Boolean.TRUE, the text "true" in any case, or a number other than 0 (common.ValueParser). */
     public static boolean toBoolean(Object value) {
-        return value instanceof Boolean ? (Boolean) value : value != null && Boolean.parseBoolean(value.toString().trim());
+        return common.ValueParser.parseBoolean(value);
     }
 
     public static SimpleDateFormat getServerDateFormat() {

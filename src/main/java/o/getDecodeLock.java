@@ -23,11 +23,8 @@ public final class getDecodeLock {
         return app.CommonUtil.toLong(value);
     }
 
-    /** A map value as a yes/no: true for a true Boolean or the text "true" (any case). */
+    /** A map value as a yes/no: a true Boolean, the text "true" (any case) or a number other than 0. */
     public static Boolean IconCompatParcelizer(Object value) {
-        if (value instanceof Boolean) {
-            return (Boolean) value;
-        }
-        return value != null && Boolean.parseBoolean(value.toString().trim());
+        return common.ValueParser.parseBoolean(value);
     }
 }
