@@ -6,9 +6,7 @@ public final class ArgumentChecks {
     }
 
     public static <T> T checkNotNull(T value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         return value;
     }
 }

@@ -7,8 +7,6 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.text.InputFilter;
 import android.util.TypedValue;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import java.text.ParseException;
@@ -65,15 +63,8 @@ public final class CommonUtil {
     }
 
     public static void hideKeyboard(Context context) {
-        if (!(context instanceof Activity)) {
-            return;
-        }
-        Activity activity = (Activity) context;
-        View focus = activity.getCurrentFocus();
-        View target = focus != null ? focus : activity.getWindow().getDecorView();
-        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.hideSoftInputFromWindow(target.getWindowToken(), 0);
+        if (context instanceof Activity) {
+            o.UiUtils.hideKeyboard((Activity) context);
         }
     }
 

@@ -1,13 +1,11 @@
 package app;
 
-import java.util.Objects;
-
 /** The equality checks that the compiled Kotlin code runs, under the name some files use. */
 public final class EqualityUtils {
     private EqualityUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -1,7 +1,6 @@
 package common;
 
 import java.util.List;
-import java.util.Objects;
 
 /** Compares lists by their elements, in order. */
 public final class ListUtil {
@@ -10,6 +9,6 @@ public final class ListUtil {
 
     /** Two null lists are equal; a null list differs from any other list. */
     public static boolean equalsList(List<?> first, List<?> second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -9,9 +9,7 @@ public final class setHandleWakeLock {
 
     /** Returns value; throws NullPointerException when it is null, IllegalArgumentException when empty. */
     public static String read(String value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, name);
         if (value.isEmpty()) {
             throw new IllegalArgumentException(name + " is empty");
         }
