@@ -16,11 +16,7 @@ public final class FileCopyUtils {
     /** Copies the file at source over the file at target; returns false when either cannot be read or written. */
     public static boolean copyFile(String source, String target) {
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
             return true;
         } catch (IOException e) {
             return false;

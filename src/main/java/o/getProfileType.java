@@ -107,11 +107,7 @@ public final class getProfileType {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
             return target.getPath();
         } catch (Exception e) {
             return null;
