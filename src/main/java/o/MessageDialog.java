@@ -30,20 +30,18 @@ public class MessageDialog extends ConfirmDialog {
         fill(message, title, null, buttonText, null);
     }
 
-    /** A confirm button that runs the listener, and a cancel button (the platform's cancel when no text is given). */
+    /** ConfirmDialog's confirm form: a cancel button and a confirm button that runs the listener (closes without one). */
     public void setConfirmMessage(String message, String title, String cancelText, String confirmText,
             DialogCallbacks.OnButtonClickListener listener) {
-        fill(message, title, cancelOrDefault(cancelText), confirmText, listener == null ? null : listener::onButtonClick);
+        DialogCallbacks.OnConfirmListener confirm = listener == null ? view -> dismiss() : listener::onButtonClick;
+        setConfirmMessage(message, title, cancelText, confirmText, confirm);
     }
 
     /** The same with a plain click listener on the confirm button (the file box row's delete confirm). */
     public void setContents(String message, String title, String cancelText, String confirmText,
             DialogCallbacks.OnClickListener listener) {
-        fill(message, title, cancelOrDefault(cancelText), confirmText, listener == null ? null : listener::onClick);
-    }
-
-    private String cancelOrDefault(String cancelText) {
-        return cancelText != null ? cancelText : context.getString(android.R.string.cancel);
+        DialogCallbacks.OnConfirmListener confirm = listener == null ? view -> dismiss() : listener::onClick;
+        setConfirmMessage(message, title, cancelText, confirmText, confirm);
     }
 
     private void fill(String message, String title, String cancelText, String buttonText, View.OnClickListener click) {
