@@ -15,19 +15,19 @@ public class MessageDialog extends ConfirmDialog {
     }
 
     public void setContent(String message, String title, String buttonText) {
-        fill(message, title, null, buttonText, null);
+        fill(message, title, buttonText, null);
     }
 
     public void setContent(String message, String title, String buttonText, DialogButtons.ClickListener listener) {
-        fill(message, title, null, buttonText, listener == null ? null : listener::onClick);
+        fill(message, title, buttonText, listener == null ? null : listener::onClick);
     }
 
     public void setup(String message, String title, String buttonText, DialogButtons.Listener listener) {
-        fill(message, title, null, buttonText, listener == null ? null : listener::onClick);
+        fill(message, title, buttonText, listener == null ? null : listener::onClick);
     }
 
     public void showMessage(String message, String title, String buttonText) {
-        fill(message, title, null, buttonText, null);
+        fill(message, title, buttonText, null);
     }
 
     /** ConfirmDialog's confirm form: a cancel button and a confirm button that runs the listener (closes without one). */
@@ -44,15 +44,12 @@ public class MessageDialog extends ConfirmDialog {
         setConfirmMessage(message, title, cancelText, confirmText, confirm);
     }
 
-    private void fill(String message, String title, String cancelText, String buttonText, View.OnClickListener click) {
+    private void fill(String message, String title, String buttonText, View.OnClickListener click) {
         content().removeAllViews();
         if (title != null) {
             addRow(title);
         }
         addRow(message);
-        if (cancelText != null) {
-            addRow(cancelText).setOnClickListener(view -> cancel());
-        }
         TextView button = addRow(buttonText != null ? buttonText : context.getString(android.R.string.ok));
         button.setOnClickListener(click != null ? click : view -> dismiss());
     }
