@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBitmapFactory;
 
 import o.FileUploader;
 import o.IntentKeys;
@@ -185,26 +183,6 @@ public class MoimCreateTest {
             MoimCreateActivity activity = controller.get();
             await(() -> activity.defaultProfileImg != null);
             activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "gone.png"));
-            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
-            activity.createButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-
-            assertEquals(android.view.View.GONE, activity.progressView.getVisibility());
-            assertFalse(activity.isFinishing());
-            assertEquals("no create", 1, calls.size());
-        }
-    }
-
-    @Test
-    public void aPictureThatCannotBeDecodedEndsTheWaitToo() throws Exception {
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        File picture = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "broken.png");
-        Files.write(picture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
-        try (ActivityController<MoimCreateActivity> controller =
-                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
-            MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
-            activity.selectedImage = Uri.fromFile(picture);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();

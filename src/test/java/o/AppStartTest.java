@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,17 +29,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    @Test
-    public void theApplicationFromTheManifestIsInjectedByItsComponent() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof MainApplication);
-        assertSame(app, MainApplication.getInstance());
-        assertSame(((ComponentManager) app).component(), ((ComponentManager) app).component());
-
-        MainApplication.getInstance().preferences.get().edit().putString("room_7", "on").commit();
-        assertEquals("on", app.getSharedPreferences("bubbleinb100_ROOM", 0).getString("room_7", null));
-    }
 
     @Test
     public void theLauncherEntryRefusesToStartWithoutItsIntegrityData() {

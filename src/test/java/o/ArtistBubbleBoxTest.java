@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The artist's bubble box of a star room (o.RequestPutChatRoomsName), opened with the room as the chat room
- * list opens it: it asks the server for the room's message limit. (Talks join the box through the screen's
- * hidden dispatch, whose seeds are not in the sources.)
+ * list opens it: it asks the server to check the room, and sends its talks. (Talks join the box through the
+ * screen's hidden dispatch, whose seeds are not in the sources.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistBubbleBoxTest {
@@ -60,21 +60,6 @@ public class ArtistBubbleBoxTest {
     }
 
     @Test
-    public void opensWithTheRoomsMessageLimitFromTheServer() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
-                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
-        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/confirmStarUser/?")
-                && requests.get(0).contains("roomIdx=r1"));
-        assertEquals(View.GONE, box.binding.progressBar.getVisibility());
-        assertEquals(3, box.maxBubbleCount);
-    }
-
-    @Test
     public void aRoomCheckRefusedWithoutAMessageTellsTheCheckFailed() throws Exception {
         answer = "{\"ret\":false}";
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
@@ -98,6 +83,13 @@ public class ArtistBubbleBoxTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The box asked for the room's check as it opened.
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/confirmStarUser/?")
+                && requests.get(0).contains("roomIdx=r1"));
         BaseModelKt talk = new BaseModelKt();
         talk.setMessage("hi");
         talk.setCkey("c1");

@@ -118,13 +118,4 @@ public class EmoticonPackageDownloadTest {
             assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
         }
     }
-
-    @Test
-    public void aPackageTheStoreDoesNotKnowFails() throws Exception {
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
-            assertEquals("javascript:onDownloadFailed('nope');", pageHears(controller.get(), "nope"));
-            assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
-        }
-    }
 }

@@ -202,7 +202,10 @@ public class FileBoxScreenTest {
         }
     }
 
-    /** The menu's refresh loads the user's box from the server and lists its files. */
+    /**
+     * The box loads the user's box from the server when it opens and lists its files; the menu's refresh shows the
+     * progress, loads the box again and lists its files.
+     */
     @Test
     public void theMenusRefreshListsTheFilesOfTheBox() throws Exception {
         serveFileBox("{\"ret\":true,\"fileInfoList\":["
@@ -212,12 +215,19 @@ public class FileBoxScreenTest {
                 + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"\"}]}");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        // The opening load.
+        waitFor(() -> requests.size() == 1 && page.filteredFiles.size() == 2);
+        assertEquals(1, requests.size());
+        assertEquals(2, page.filteredFiles.size());
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
-        waitFor(() -> page.filteredFiles.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        waitFor(() -> requests.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
 
+        assertEquals(2, requests.size());
         assertEquals(2, page.filteredFiles.size());
         java.util.Set<String> names = new java.util.HashSet<>();
         for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
@@ -230,21 +240,6 @@ public class FileBoxScreenTest {
         assertEquals("photo.jpg", ((TextView) row.findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
         assertEquals(View.GONE, activity.progressView.getVisibility());
-    }
-
-    /** The box lists the files of the user's box that the server gives when it opens. */
-    @Test
-    public void theBoxListsTheServersFilesWhenItOpens() throws Exception {
-        serveFileBox("{\"ret\":true,\"fileInfoList\":["
-                + "{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"fileSize\":120,"
-                + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}]}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
-        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
-        waitFor(() -> !requests.isEmpty() && page.filteredFiles.size() == 1);
-
-        assertEquals(1, page.filteredFiles.size());
-        assertEquals("report.pdf", page.filteredFiles.get(0).getFileName());
     }
 
     /** The box as the server last gave it (kept in the file manager), with two files of two rooms. */

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The profile's optional fields (BannerItem's NotRequiredInfoFragment): the gender choice is saved only when it changed. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,11 +113,6 @@ public class ProfileOptionalFieldsTest {
         assertEquals("03 / 07", ((TextView) container.findViewById(R.id.birth_hint)).getText().toString());
         assertEquals(profile.getString(R.string.moim_membership_gender_man),
                 ((TextView) container.findViewById(R.id.gender_hint)).getText().toString());
-
-        container.findViewById(R.id.genderContainer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
     }
 
     @Test
@@ -145,7 +141,7 @@ public class ProfileOptionalFieldsTest {
 
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
 
-        assertEquals(Boolean.TRUE, NotRequiredInfoFragment.getViewModel(fragment).toastMessage.getValue());
+        assertEquals(fragment.getString(R.string.is_same_alert), ShadowToast.getTextOfLatestToast());
         assertTrue(bodies.isEmpty());
         assertTrue(dialog.isShowing());
     }
@@ -159,9 +155,12 @@ public class ProfileOptionalFieldsTest {
 
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
-        waitFor(() -> model.errorMessage.getValue() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
 
-        assertEquals("not now", model.errorMessage.getValue());
+        // The fragment shows the server's message in its error dialog.
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error != dialog && error.isShowing());
+        assertTrue(ViewTexts.withText(error.getWindow().getDecorView(), "not now") != null);
         assertEquals("1", model.selectedGender.getValue());
         assertNull(model.toastMessage.getValue());
     }

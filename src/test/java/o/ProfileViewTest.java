@@ -156,21 +156,10 @@ public class ProfileViewTest {
         assertEquals("Mina", UserInfoManager.inst().getMyUserInfo().getUserName());
     }
 
-    @Test
-    public void theBackgroundMenuOffersClearingOnlyWhenABackgroundIsSet() {
-        UserInfo me = new UserInfo("7");
-        UserInfoManager.inst().setMyUserInfo(me);
-        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
-                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
-
-        assertEquals(2, backgroundChoices(screen).size());
-
-        me.setDefaultProfileBG("bg_key_1");
-        java.util.List<getHiddenChat> choices = backgroundChoices(screen);
-        assertEquals(3, choices.size());
-        assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
-    }
-
+    /**
+     * Without a background the background menu offers album and default picture; the default picture is one the server
+     * offers, and once it is set the menu offers clearing it too.
+     */
     @Test
     public void theDefaultBackgroundChoiceSetsAPictureTheServerOffers() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -189,7 +178,9 @@ public class ProfileViewTest {
         BannerItem screen = Robolectric.buildActivity(BannerItem.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
 
-        backgroundChoices(screen).get(1).action.onClick(null);
+        java.util.List<getHiddenChat> choices = backgroundChoices(screen);
+        assertEquals(2, choices.size());
+        choices.get(1).action.onClick(null);
         long deadline = System.currentTimeMillis() + 10_000;
         while ((bodies.size() < 2 || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -197,7 +188,9 @@ public class ProfileViewTest {
         }
 
         assertTrue(bodies.get(1), bodies.get(1).startsWith("PUT ") && bodies.get(1).contains("bg_key_2"));
-        assertEquals(3, backgroundChoices(screen).size());
+        choices = backgroundChoices(screen);
+        assertEquals(3, choices.size());
+        assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
     }
 
     /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture. */

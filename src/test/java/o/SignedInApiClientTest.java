@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -75,7 +74,8 @@ public class SignedInApiClientTest {
         // The signed-in client reads the server's unquoted names; the plain client would refuse them.
         assertEquals(Boolean.TRUE, response.body().get("ok"));
         assertEquals(List.of("Token abc"), seen.get(0).get("Authorization"));
-        assertTrue(seen.get(0).containsKey("User-agent"));
+        // The app's own user agent (o.AppUtils.getUserAgent), not OkHttp's.
+        assertEquals(List.of(AppUtils.getUserAgent()), seen.get(0).get("User-agent"));
     }
 
     @Test

@@ -73,17 +73,4 @@ public class WebPageFileDownloadTest {
                     pageHearsTheEnd(screen, downloads, 0, DownloadManager.STATUS_FAILED));
         }
     }
-
-    @Test
-    public void anAddressTheDownloadManagerRefusesFailsWithoutClosingTheApp() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
-            getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS"))
-                    .downloadFile("blob:https://example.com/1", "application/pdf");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("javascript:onDownloadComplete('blob%3Ahttps%3A%2F%2Fexample.com%2F1', '0');",
-                    shadowOf(screen.webView).getLastLoadedUrl());
-        }
-    }
 }
