@@ -37,7 +37,6 @@ public class BroadcastConfiguration {
         video = new Video(from.video);
         audio = new Audio();
         audio.bitrate = from.audio.bitrate;
-        audio.channels = from.audio.channels;
         mixer = new Mixer();
         mixer.slots = new Mixer.Slot[from.mixer.slots.length];
         for (int i = 0; i < mixer.slots.length; i++) {
@@ -85,7 +84,6 @@ public class BroadcastConfiguration {
         public int getMaxBitrate() { return maxBitrate; }
         public void setMaxBitrate(int bitrate) { maxBitrate = bitrate; }
         public boolean isUseAutoBitrate() { return useAutoBitrate; }
-        public void setUseAutoBitrate(boolean use) { useAutoBitrate = use; }
         public boolean isUseBFrames() { return useBFrames; }
         public void setUseBFrames(boolean use) { useBFrames = use; }
         public float getKeyframeInterval() { return keyframeInterval; }
@@ -98,10 +96,8 @@ public class BroadcastConfiguration {
 
     public static class Audio {
         private int bitrate = 96000;
-        private int channels = 2;
 
         public void setBitrate(int bitrate) { this.bitrate = bitrate; }
-        public void setChannels(int channels) { this.channels = channels; }
     }
 
     public static class Mixer {

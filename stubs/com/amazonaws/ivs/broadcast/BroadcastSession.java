@@ -1,6 +1,6 @@
 // Stand-in for the broadcast SDK's BroadcastSession (not served): a live stream from the attached devices to an
-// ingest endpoint. The SDK's encoder and streaming client are not rebuilt, so start() reports CONNECTING and then
-// a fatal connection error (state ERROR); stop() and release() end the session as the SDK's do.
+// ingest endpoint. The SDK's encoder and streaming client are not rebuilt (nothing built starts a stream); stop() ends
+// the session as the SDK's does.
 package com.amazonaws.ivs.broadcast;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ public class BroadcastSession extends Session {
 
     private final Listener listener;
     private State state = State.DISCONNECTED;
-    private boolean released;
 
     public BroadcastSession(Context context, Listener listener, BroadcastConfiguration configuration, Device.Descriptor[] devices) {
         super(context, configuration);
@@ -38,28 +37,9 @@ public class BroadcastSession extends Session {
         return Device.listAvailableDevices(context);
     }
 
-    @Override
-    public void start(String endpoint, String streamKey) {
-        if (released) {
-            throw new BroadcastException(ErrorType.ERROR_CONNECTION, endpoint, true, "the session is released");
-        }
-        setState(State.CONNECTING);
-        listener.onError(new BroadcastException(ErrorType.ERROR_CONNECTION, endpoint, true,
-                "streaming to " + endpoint + " is not available in this build"));
-        setState(State.ERROR);
-    }
-
     public void stop() {
         if (state == State.CONNECTING || state == State.CONNECTED) {
             setState(State.DISCONNECTED);
-        }
-    }
-
-    public void release() {
-        if (!released) {
-            stop();
-            detachAll();
-            released = true;
         }
     }
 

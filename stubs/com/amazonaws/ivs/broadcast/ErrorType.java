@@ -2,6 +2,5 @@
 package com.amazonaws.ivs.broadcast;
 
 public enum ErrorType {
-    ERROR_DEVICE_DISCONNECTED,
-    ERROR_CONNECTION
+    ERROR_DEVICE_DISCONNECTED
 }

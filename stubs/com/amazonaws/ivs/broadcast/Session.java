@@ -20,8 +20,6 @@ public abstract class Session {
         this.mixer = new Mixer(configuration.mixer.slots);
     }
 
-    public abstract void start(String endpoint, String streamKey);
-
     public Mixer getMixer() {
         return mixer;
     }
@@ -91,17 +89,6 @@ public abstract class Session {
         exchangeDevices(oldDevice.getDescriptor(), newDescriptor, onExchanged);
     }
 
-    public List<Device> listAttachedDevices() {
-        synchronized (attached) {
-            return new ArrayList<>(attached);
-        }
-    }
-
-    /** Attach and detach finish before they return here, so the callback runs at once. */
-    public void awaitDeviceChanges(Runnable onDone) {
-        onDone.run();
-    }
-
     /** A new image source, attached, that the app draws its pictures into. */
     public SurfaceSource createImageInputSource() {
         String id = "image-" + (++imageSources);
@@ -111,22 +98,6 @@ public abstract class Session {
             attached.add(source);
         }
         return source;
-    }
-
-    /** Detaches the screen and system-audio inputs, if any are attached. */
-    public void stopSystemCapture() {
-        for (Device device : listAttachedDevices()) {
-            Device.Descriptor.DeviceType type = device.getDescriptor().type;
-            if (type == Device.Descriptor.DeviceType.SCREEN || type == Device.Descriptor.DeviceType.SYSTEM_AUDIO) {
-                detachDevice(device);
-            }
-        }
-    }
-
-    void detachAll() {
-        for (Device device : listAttachedDevices()) {
-            detachDevice(device);
-        }
     }
 
     private Device find(String deviceId) {

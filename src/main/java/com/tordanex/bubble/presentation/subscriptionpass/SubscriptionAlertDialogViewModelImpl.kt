@@ -14,16 +14,11 @@ class SubscriptionAlertDialogViewModelImpl(val args: SubscriptionAlertArgs?) : V
 
     val events: SharedFlow<SubscriptionEvent> = onReceiveResult
 
-    /** Orders whose cancellation was withdrawn here. */
-    val removedOrders: MutableSet<String> = LinkedHashSet()
-
     /**
-     * Withdraws the cancellation of the dialog's order (another order is ignored) and reports it.
+     * Withdrawing an order's cancellation is a request to the store, which is not in the sources: it is refused
+     * (the store's answer would be emitted with emitRemoveSubscriptionCancel).
      */
     suspend fun requestRemoveSubscription(orderId: String) {
-        if (args != null && args.orderId != orderId) return
-        if (removedOrders.add(orderId)) {
-            emitRemoveSubscriptionCancel()
-        }
+        throw UnsupportedOperationException("the store request that withdraws the cancellation of $orderId is not in the sources")
     }
 }
