@@ -1372,14 +1372,13 @@ public class getOpenChatUserProfileList extends LastIndex {
             getOpenChatUserProfileList.this.handler.post(() -> showSubscriptionPopup(msg, null, btnText));
         }
 
-        // The subscription notice: only its button closes it (back and outside taps do not, as the first commit's
-        // o.SubscriptionAlertDialog), and tells the page.
-        final void showSubscriptionPopup(String message, String title, String buttonText) {
+        // The subscription notice: its confirm row opens the store's subscriptions page (address, the page's btnText)
+        // and leaves the notice up; only its cancel row closes it (back and outside taps do not, as the first commit's
+        // o.SubscriptionAlertDialog), and that tells the page.
+        final void showSubscriptionPopup(String message, String title, String address) {
             MessageDialog dialog = new MessageDialog(getOpenChatUserProfileList.this);
-            dialog.setContent(message, title, buttonText, view -> {
-                dialog.dismiss();
-                callOnClientPopupClose();
-            });
+            dialog.setConfirmMessage(message, title, null, null, (DialogCallbacks.OnConfirmListener) view -> openStoreSubscriptionsPage(address));
+            dialog.setOnCancelListener(d -> callOnClientPopupClose());
             dialog.setCancelable(false);
             dialog.show();
         }
