@@ -3,7 +3,6 @@ package app;
 import o.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 
-import o.FileBoxEntry;
 import o.ForwardActivity;
 import o.TaskExecutors;
 import o.ViewUtils;
@@ -60,8 +59,6 @@ public final class FileInfoManager {
     public HashMap<String, FileDownloadRequest> downloadTasks = new HashMap<>();
     public HashMap<String, TransferNotification> notificationsById = new HashMap<>();
     public HashMap<String, TransferNotification> notificationsByCkey = new HashMap<>();
-    /** A box file's entry by file id; the file box's delete confirm reads whether one needs the stronger caution. */
-    public HashMap<String, FileBoxEntry> entries = new HashMap<>();
     public Gson gson = new Gson();
 
     static final class InstanceHolder {

@@ -1,5 +1,7 @@
 package o;
 
+import app.FileDownloadRequest;
+import app.FileDownloadTask;
 import app.FileInfoManager;
 import com.soldeno.lysn.TalkInfo;
 
@@ -89,23 +91,23 @@ final class FileBoxActivity$2 implements View.OnClickListener {
                 }
                 else if (selectedKeys != null && selectedKeys.size() > 0) {
                     // Starts with the general caution text. It switches to the second text at the
-                    // first selected key whose entry state requires caution, and stops scanning
-                    // there. Keys absent from the map, or a null map, are skipped.
+                    // first selected file whose download (loadMap) still runs, and stops scanning
+                    // there. Files with no download, or a null map, are skipped.
                     String message = this.owner.getString(R.string.dontalk_file_box_delete_caution);
                     for (final String key : selectedKeys) {
-                        final AbstractMap entries = FileInfoManager.getInstance().entries;
-                        FileBoxEntry entry;
+                        final AbstractMap entries = FileInfoManager.getInstance().loadMap;
+                        FileDownloadRequest entry;
                         if (entries == null) {
                             entry = null;
                         }
                         else {
-                            entry = (FileBoxEntry) entries.get(key);
+                            entry = (FileDownloadRequest) entries.get(key);
                         }
                         if (entry == null) {
                             continue;
                         }
-                        final FileBoxEntryState state = entry.state;
-                        if (state != null && state.requiresCaution) {
+                        final FileDownloadTask task = entry.task;
+                        if (task != null && task.isRunning) {
                             message = this.owner.getString(R.string.dontalk_file_box_delete_caution_2);
                             break;
                         }

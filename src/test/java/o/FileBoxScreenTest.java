@@ -357,6 +357,38 @@ public class FileBoxScreenTest {
     }
 
     /**
+     * Deleting a file whose download still runs takes the stronger caution. The manager's own download method
+     * registers the download and then throws at the transfer notification's hidden lookup (a known gap) before it
+     * starts the task, so the test puts in the task as running (the flag the task's onPreExecute sets).
+     */
+    @Test
+    public void deletingAFileStillDownloadingTakesTheStrongerCaution() {
+        keepTwoFiles();
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        app.FileInfoManager manager = app.FileInfoManager.getInstance();
+        try {
+            manager.download(context, manager.roomFiles.get("r2").get(0));
+        } catch (RuntimeException notificationGap) {
+        }
+        manager.downloadTasks.get("b2").task = new app.FileDownloadTask(context, null);
+        manager.downloadTasks.get("b2").task.isRunning = true;
+        try {
+            Intent deleting = new Intent(context, FileBoxActivity.class).putExtra("mode", 2);
+            FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup().get();
+            tapRow(box, 0);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(box.getString(R.string.dontalk_file_box_delete_caution_2)));
+        } finally {
+            manager.downloadTasks.remove("b2");
+            manager.notificationsById.remove("b2");
+        }
+    }
+
+    /**
      * A search lists the files whose name (or sender's name) holds the words; a file of another user, whose info the app
      * has not loaded, is searched too (the search crashed on it).
      */
