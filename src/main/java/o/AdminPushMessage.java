@@ -183,11 +183,11 @@ public final class AdminPushMessage {
                 float scale;
                 float targetWidth;
                 // Chooses which side to scale by. When only the height is over 240, the height is
-                // set to 240: 400x480 gives scale 0.5 and 200x240. Every other case that reaches
-                // here scales the width to 426, including when both sides are too large. For
-                // example, 852x200 gives scale 0.5 and 426x100, and 1280x720 gives scale about
-                // 0.333 and 426x239.6.
-                if (width > 426 && height > 240 ? width <= 240 : height > 240) {
+                // set to 240: 400x480 gives scale 0.5 and 200x240. When both sides are too large,
+                // the side further over its bound: 720x1280 gives 135x240, and 1280x720 gives scale
+                // about 0.333 and 426x239.6. Otherwise the width is scaled to 426: 852x200 gives
+                // scale 0.5 and 426x100.
+                if (width > 426 && height > 240 ? height * 426 > width * 240 : height > 240) {
                     targetHeight = 240.0F;
                     scale = 240.0F / height;
                     targetWidth = width * scale;

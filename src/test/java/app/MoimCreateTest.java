@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
@@ -133,7 +134,7 @@ public class MoimCreateTest {
         Application app = ApplicationProvider.getApplicationContext();
         File picture = new File(app.getFilesDir(), "picked.png");
         try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
@@ -147,7 +148,12 @@ public class MoimCreateTest {
             String image = activity.moimInfo.getMoimProfileImg();
             assertTrue(image, image.startsWith("m_i_o_"));
             assertTrue(FileUploader.storedFile(app, image).isFile());
-            assertTrue(FileUploader.storedFile(app, activity.moimInfo.getMoimProfileThumbImg()).isFile());
+            File thumbnail = FileUploader.storedFile(app, activity.moimInfo.getMoimProfileThumbImg());
+            assertTrue(thumbnail.isFile());
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(thumbnail.getPath(), bounds);
+            assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outWidth <= 426 && bounds.outHeight <= 240);
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("one create", 2, calls.size());
