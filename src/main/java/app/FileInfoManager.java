@@ -770,12 +770,12 @@ public final class FileInfoManager {
         talkInfo.setLocalPath(localPath);
 
         FileInfo myFileInfo = new FileInfo(fileInfo);
-        fileInfo.setRoomIdx(null);
-        fileInfo.setSendType(1);
+        myFileInfo.setRoomIdx(null);
+        myFileInfo.setSendType(1);
         myFileInfo.setCkey(talkInfo.getCkey());
         myFileInfo.setLocalPath(localPath);
 
-        talkInfo.setFileBoxMetaData(fileInfo);
+        talkInfo.setFileBoxMetaData(myFileInfo);
 
         Intent intent;
         intent = new Intent(context, ForwardActivity.class);

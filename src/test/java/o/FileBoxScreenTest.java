@@ -455,6 +455,7 @@ public class FileBoxScreenTest {
         com.soldeno.lysn.TalkInfo talk = (com.soldeno.lysn.TalkInfo) talks.get(0);
         assertEquals("file", talk.getType());
         assertEquals("a1", talk.getFileBoxMetaData().getFileId());
+        assertEquals(talk.getCkey(), talk.getFileBoxMetaData().getCkey());
         assertTrue(activity.isFinishing());
     }
 
