@@ -1415,7 +1415,7 @@ public final class BroadcasterStats {
         if (prefs.contains("translate_state_" + String.valueOf(roomIdx))) {
             boolean isTranslateStateOn = prefs.getBoolean("translate_state_" + String.valueOf(roomIdx), false);
             if (!(context == null || roomIdx == null)) {
-                saveTranslateInfo(context, "room_" + roomIdx, isTranslateStateOn, null, null);
+                saveTranslateInfo(context, roomIdx, isTranslateStateOn, null, null);
             }
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove("translate_state_" + String.valueOf(roomIdx));

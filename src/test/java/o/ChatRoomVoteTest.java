@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,14 @@ public class ChatRoomVoteTest {
                 && r.contains("[\"Lunch?\",\"Noodles\",\"Rice\"]")));
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
         assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Reis"));
+    }
+
+    @Test
+    public void aRoomsOlderTranslationFlagIsKeptWhenItsSettingsAreRead() {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("bubbleinb100", 0).edit().putBoolean("translate_state_room_r9", true).commit();
+        assertEquals("true", BroadcasterStats.getInstance().getTranslateInfo(context, "room_r9").get("IS_TRANSLATE_ON"));
+        assertFalse(context.getSharedPreferences("bubbleinb100", 0).contains("translate_state_room_r9"));
     }
 
     @Test
