@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * A dialog that shows a message with a confirm button (and a cancel button when it is given a
- * cancel text); either button closes the dialog.
+ * cancel text); cancel closes the dialog, and confirm closes it or runs the confirm form's listener.
  */
 public class ConfirmDialog extends AppDialog {
     /** Hears which of the two buttons was tapped. */
@@ -44,8 +44,8 @@ public class ConfirmDialog extends AppDialog {
 
     /**
      * The message (under its title, when one is given) with a cancel button (cancelText, the platform's
-     * cancel when null) and a confirm button (confirmText, OK when null) that runs the listener, which
-     * closes the dialog.
+     * cancel when null) and a confirm button (confirmText, OK when null) that runs the listener (the
+     * callers' listeners close the dialog, but for a notice that stays up after confirm).
      */
     public void setConfirmMessage(String message, String title, String cancelText, String confirmText, DialogCallbacks.OnConfirmListener listener) {
         content().removeAllViews();

@@ -153,7 +153,8 @@ public class MoimCreateTest {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(thumbnail.getPath(), bounds);
-            assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outWidth <= 426 && bounds.outHeight <= 240);
+            assertEquals(160, bounds.outWidth);
+            assertEquals(240, bounds.outHeight);
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("one create", 2, calls.size());

@@ -1,6 +1,6 @@
 // Stand-in for the broadcast SDK's BroadcastSession (not served): a live stream from the attached devices to an
-// ingest endpoint. The SDK's encoder and streaming client are not rebuilt (nothing built starts a stream); stop() ends
-// the session as the SDK's does.
+// ingest endpoint. The SDK's encoder and streaming client are not rebuilt (nothing built starts a stream), so a session
+// never connects and stop() has nothing to end.
 package com.amazonaws.ivs.broadcast;
 
 import android.content.Context;
@@ -20,12 +20,8 @@ public class BroadcastSession extends Session {
         }
     }
 
-    private final Listener listener;
-    private State state = State.DISCONNECTED;
-
     public BroadcastSession(Context context, Listener listener, BroadcastConfiguration configuration, Device.Descriptor[] devices) {
         super(context, configuration);
-        this.listener = listener;
         if (devices != null) {
             for (Device.Descriptor descriptor : devices) {
                 attachDevice(descriptor, null);
@@ -37,19 +33,12 @@ public class BroadcastSession extends Session {
         return Device.listAvailableDevices(context);
     }
 
+    /** The session never connects here (no stream is started), so there is nothing to end. */
     public void stop() {
-        if (state == State.CONNECTING || state == State.CONNECTED) {
-            setState(State.DISCONNECTED);
-        }
     }
 
     /** A preview of the session's picture (nothing is drawn into it: no renderer). */
     public ImagePreviewView getPreviewView(BroadcastConfiguration.AspectMode aspectMode) {
         return new ImagePreviewView(context, aspectMode);
-    }
-
-    private void setState(State state) {
-        this.state = state;
-        listener.onStateChanged(state);
     }
 }
