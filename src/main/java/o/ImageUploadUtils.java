@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes scaled or copied images to the caller's local paths and queues them with UploadManager. A
+ * Writes scaled or copied images to the caller's local paths and queues them with FileUploader. A
  * result code of 10000 counts as success.
  */
 public final class ImageUploadUtils {
@@ -32,7 +32,7 @@ public final class ImageUploadUtils {
     public static String createTempImagePath(Context context, Bitmap bitmapToCopy) {
         if (bitmapToCopy == null) return null;
         
-        File cacheFolder = new File(StorageDirs.getAppDirectory(context), ".profileTemp");
+        File cacheFolder = new File(app.StorageUtils.getAppDir(context), ".profileTemp");
         if (!cacheFolder.exists()) cacheFolder.mkdirs();
         else if (cacheFolder.isDirectory()) {
              String[] children = cacheFolder.list();
@@ -44,9 +44,9 @@ public final class ImageUploadUtils {
         String path = cacheFolder.getPath() + "/" + ".tempImage" + String.valueOf(System.currentTimeMillis());
         
         if (bitmapToCopy != null) {
-            // Saves a mutable copy, so the caller's bitmap is not handed to BitmapFiles.save.
+            // Saves a mutable copy, so the caller's bitmap is not handed to BitmapUtils.saveBitmap.
             Bitmap ret = bitmapToCopy.copy(bitmapToCopy.getConfig(), true);
-            BitmapFiles.save(ret, path, false, false);
+            BitmapUtils.saveBitmap(ret, path, false, false);
         }
         return path;
     }
@@ -59,26 +59,28 @@ public final class ImageUploadUtils {
     public static void uploadScaledImages(Context ctx, Bitmap userPicked, String serverKey1, Uri localUri1,
                                           String serverKey2, Uri localUri2, DualCallback listener) {
         if (userPicked == null) {
-            new Handler(Looper.getMainLooper()).post(new NotifyDualCallbackTask(listener, serverKey1, localUri1, serverKey2, localUri2));
+            new Handler(Looper.getMainLooper()).post(new DualUriCallbackTask(listener == null ? null : listener::onResult, serverKey1, localUri1, serverKey2, localUri2));
             return;
         }
 
         Bitmap scaledToSquare = ProfileBitmaps.cropToSquare(userPicked);
+        // The small version is not recycled once saved: resizeToMax hands back a bitmap already within
+        // 200 (the crop, or the caller's picture) itself, and the large version is made from it next.
         if (scaledToSquare != null) {
             // Uses the square crop unless the picked image is narrower than the crop.
-            Bitmap smallVer = BitmapFiles.scaleToMaxSize(
+            Bitmap smallVer = BitmapUtils.resizeToMax(
                     userPicked.getWidth() >= scaledToSquare.getWidth() ? scaledToSquare : userPicked, 200);
-            BitmapFiles.save(smallVer, localUri2.getPath(), true, true);
-            Bitmap largeVer = BitmapFiles.scaleToMaxSize(scaledToSquare, 1280);
-            BitmapFiles.save(largeVer, localUri1.getPath(), false, false);
+            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, false);
+            Bitmap largeVer = BitmapUtils.resizeToMax(scaledToSquare, 1280);
+            BitmapUtils.saveBitmap(largeVer, localUri1.getPath(), false, false);
         } else {
-            Bitmap smallVer = BitmapFiles.scaleToMaxSize(userPicked, 200);
-            BitmapFiles.save(smallVer, localUri2.getPath(), true, true);
-            Bitmap largeVer = BitmapFiles.scaleToMaxSize(userPicked, 1280);
-            BitmapFiles.save(largeVer, localUri1.getPath(), false, false);
+            Bitmap smallVer = BitmapUtils.resizeToMax(userPicked, 200);
+            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, false);
+            Bitmap largeVer = BitmapUtils.resizeToMax(userPicked, 1280);
+            BitmapUtils.saveBitmap(largeVer, localUri1.getPath(), false, false);
         }
 
-        String reqId = UserSession.getInstance().getRequestId();
+        String reqId = BroadcasterStats.getInstance().getUploadToken(ctx);
         List<UploadItem> requests = new ArrayList<>();
         // Item 0 is always queued. Item 1 is added only when localUri2 has a non-empty path.
         requests.add(new UploadItem(0, serverKey1, localUri1.getPath(), reqId, true, false));
@@ -86,7 +88,7 @@ public final class ImageUploadUtils {
             requests.add(new UploadItem(1, serverKey2, localUri2.getPath(), reqId, true, true));
         }
 
-        UploadManager.INSTANCE.upload(ctx, requests, new UploadCallbacks.Listener() {
+        FileUploader.upload(ctx, requests, new NetworkUtils.UploadListener() {
             @Override
             public void onResult(String req, int code) {
                 // Any result code other than 10000 is reported as a failure.
@@ -109,19 +111,19 @@ public final class ImageUploadUtils {
      */
     public static void uploadImage(Context ctx, Bitmap userPicked, String serverKey, Uri localUri, SingleCallback listener) {
         if (userPicked == null) {
-            new Handler(Looper.getMainLooper()).post(new NotifySingleCallbackTask(listener, serverKey, localUri));
+            new Handler(Looper.getMainLooper()).post(new UriCallbackTask(listener == null ? null : listener::onResult, serverKey, localUri));
             return;
         }
 
-        Bitmap resized = BitmapFiles.scaleToFit(userPicked, 1920f, 1920f);
+        Bitmap resized = BitmapUtils.scale(userPicked, 1920f, 1920f);
 
-        BitmapFiles.save(resized, localUri.getPath(), false, false);
+        BitmapUtils.saveBitmap(resized, localUri.getPath(), false, false);
 
-        String reqId = UserSession.getInstance().getRequestId();
+        String reqId = BroadcasterStats.getInstance().getUploadToken(ctx);
         List<UploadItem> requests = new ArrayList<>();
         requests.add(new UploadItem(0, serverKey, localUri.getPath(), reqId, true, false));
 
-        UploadManager.INSTANCE.upload(ctx, requests, new UploadCallbacks.Listener() {
+        FileUploader.upload(ctx, requests, new NetworkUtils.UploadListener() {
             @Override
             public void onResult(String req, int code) {
                 if (listener != null) listener.onResult(code == 10000, serverKey, localUri);
@@ -144,21 +146,21 @@ public final class ImageUploadUtils {
     public static void uploadFile(Context ctx, String originalAsr, String serverKey1, Uri localUri1, String serverKey2, Uri localUri2, DualCallback listener) {
         // Copy the original file and write a scaled-down thumbnail next to it
         if (originalAsr != null) {
-            BitmapFiles.copyFile(originalAsr, localUri1.getPath());
-            Bitmap src = BitmapFiles.decode(ctx, originalAsr);
+            FileCopyUtils.copyFile(originalAsr, localUri1.getPath());
+            Bitmap src = BitmapUtils.loadBitmap(ctx, originalAsr);
             // The thumbnail is fitted within 240 x 384.
-            Bitmap json5 = BitmapFiles.scaleToFit(src, 240f, 384f);
-            BitmapFiles.save(json5, localUri2.getPath(), true, false);
+            Bitmap json5 = BitmapUtils.scale(src, 240f, 384f);
+            BitmapUtils.saveBitmap(json5, localUri2.getPath(), true, false);
         }
 
-        String reqId = UserSession.getInstance().getRequestId();
+        String reqId = BroadcasterStats.getInstance().getUploadToken(ctx);
         List<UploadItem> requests = new ArrayList<>();
         requests.add(new UploadItem(0, serverKey1, localUri1.getPath(), reqId, true, false));
         if (localUri2.getPath() != null && !localUri2.getPath().isEmpty()) {
             requests.add(new UploadItem(1, serverKey2, localUri2.getPath(), reqId, true, true));
         }
 
-        UploadManager.INSTANCE.upload(ctx, requests, new UploadCallbacks.Listener() {
+        FileUploader.upload(ctx, requests, new NetworkUtils.UploadListener() {
             @Override
             public void onResult(String req, int code) {
                 if (listener != null) listener.onResult(code == 10000, serverKey1, localUri1, serverKey2, localUri2);

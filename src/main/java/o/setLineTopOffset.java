@@ -6,35 +6,29 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Saves a picked profile picture (and its thumbnail) under its key for the profile to name: off the
- * main thread the picture is written as JPEG to the given file Uri, the thumbnail scaled to
- * THUMB_SIDE on its longest side. The listener hears on the main thread whether it worked, with the
- * keys and Uris (a failure is told by the first commit's UriCallbackTask / DualUriCallbackTask).
- * The storage service the pictures were sent to is outside the sources: they stay in the app's
- * files under their keys.
+ * Hands a picked profile picture (and its thumbnail) to the first commit's ImageUploadUtils off the
+ * main thread: it saves the square picture and its thumbnail to the given file Uris and uploads them
+ * under their keys through FileUploader. The listener hears on the main thread whether it worked, with
+ * the keys and Uris (with no picture, ImageUploadUtils tells the failure by UriCallbackTask /
+ * DualUriCallbackTask).
  */
 public final class setLineTopOffset {
-    static final int THUMB_SIDE = 200;
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private setLineTopOffset() {
     }
 
-    /** Told how saving one picture went. */
+    /** Told how saving and uploading one picture went. */
     public interface read {
         void AudioAttributesCompatParcelizer(boolean ok, String key, Uri uri);
     }
 
-    /** Told how saving a picture and its thumbnail went. */
+    /** Told how saving and uploading a picture and its thumbnail went. */
     public interface IconCompatParcelizer {
         void read(boolean ok, String key, Uri uri, String thumbKey, Uri thumbUri);
     }
@@ -44,14 +38,8 @@ public final class setLineTopOffset {
     }
 
     public static void IconCompatParcelizer(Context context, Bitmap picture, String key, Uri uri, String thumbKey, Uri thumbUri, IconCompatParcelizer listener) {
-        WORKER.execute(() -> {
-            boolean ok = save(picture, uri) && save(thumbnail(picture), thumbUri);
-            if (ok) {
-                MAIN.post(() -> listener.read(true, key, uri, thumbKey, thumbUri));
-            } else {
-                MAIN.post(new DualUriCallbackTask(listener, key, uri, thumbKey, thumbUri));
-            }
-        });
+        WORKER.execute(() -> ImageUploadUtils.uploadScaledImages(context, picture, key, uri, thumbKey, thumbUri,
+                (ok, k, u, tk, tu) -> MAIN.post(() -> listener.read(ok, k, u, tk, tu))));
     }
 
     public static void uploadProfileImages(Context context, Bitmap picture, String key, Uri uri, String thumbKey, Uri thumbUri, ProfileImageListener listener) {
@@ -59,32 +47,7 @@ public final class setLineTopOffset {
     }
 
     public static void write(Context context, Bitmap picture, String key, Uri uri, read listener) {
-        WORKER.execute(() -> {
-            if (save(picture, uri)) {
-                MAIN.post(() -> listener.AudioAttributesCompatParcelizer(true, key, uri));
-            } else {
-                MAIN.post(new UriCallbackTask(listener, key, uri));
-            }
-        });
-    }
-
-    private static Bitmap thumbnail(Bitmap picture) {
-        if (picture == null) {
-            return null;
-        }
-        float scale = Math.min(1.0f, THUMB_SIDE / (float) Math.max(picture.getWidth(), picture.getHeight()));
-        return Bitmap.createScaledBitmap(picture, Math.max(1, Math.round(picture.getWidth() * scale)), Math.max(1, Math.round(picture.getHeight() * scale)), true);
-    }
-
-    private static boolean save(Bitmap picture, Uri uri) {
-        if (picture == null || uri == null || uri.getPath() == null) {
-            return false;
-        }
-        File file = new File(uri.getPath());
-        try (OutputStream out = new FileOutputStream(file)) {
-            return picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            return false;
-        }
+        WORKER.execute(() -> ImageUploadUtils.uploadImage(context, picture, key, uri,
+                (ok, k, u) -> MAIN.post(() -> listener.AudioAttributesCompatParcelizer(ok, k, u))));
     }
 }

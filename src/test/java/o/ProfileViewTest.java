@@ -202,7 +202,7 @@ public class ProfileViewTest {
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
         java.io.File picked = new java.io.File(screen.getFilesDir(), "picked.png");
         try (OutputStream out = new java.io.FileOutputStream(picked)) {
-            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap.createBitmap(2000, 1500, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
 
         afterTheDoubleTapGuard();
@@ -220,6 +220,21 @@ public class ProfileViewTest {
 
         assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("pf_i_o_") && bodies.get(0).contains("pf_i_t_"));
         assertEquals(View.GONE, screen.progressBar.getVisibility());
+        // The middle square, scaled to 1280 and to a 200 thumbnail, was uploaded under the keys.
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("pf_i_o_(\\d+)").matcher(bodies.get(0));
+        assertTrue(code.find());
+        assertEquals("1280x1280", uploadedSize(screen, "pf_i_o_" + code.group(1)));
+        assertEquals("200x200", uploadedSize(screen, "pf_i_t_" + code.group(1)));
+    }
+
+    /** The width x height of the picture FileUploader stored under the key. */
+    private static String uploadedSize(android.content.Context context, String key) {
+        java.io.File file = FileUploader.storedFile(context, key);
+        assertTrue(key, file.isFile());
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), bounds);
+        return bounds.outWidth + "x" + bounds.outHeight;
     }
 
     /** With a profile picture, the photo's menu offers "default", which empties the user's profile pictures. */
