@@ -36,11 +36,14 @@ public final class BitmapUtils {
         return Bitmap.createBitmap(scaled, 0, 0, scaled.getWidth(), scaled.getHeight(), matrix, true);
     }
 
-    /** The bitmap scaled down so that its longer side is at most maxSize; a smaller one is kept. */
+    /**
+     * A new bitmap, scaled down so that its longer side is at most maxSize (a smaller one is copied), so
+     * that callers may recycle it apart from the bitmap they gave.
+     */
     public static Bitmap resizeToMax(Bitmap bitmap, int maxSize) {
         int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
         if (longer <= maxSize) {
-            return bitmap;
+            return bitmap.copy(bitmap.getConfig(), true);
         }
         float scale = (float) maxSize / longer;
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),

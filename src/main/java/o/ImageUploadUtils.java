@@ -64,18 +64,16 @@ public final class ImageUploadUtils {
         }
 
         Bitmap scaledToSquare = ProfileBitmaps.cropToSquare(userPicked);
-        // The small version is not recycled once saved: resizeToMax hands back a bitmap already within
-        // 200 (the crop, or the caller's picture) itself, and the large version is made from it next.
         if (scaledToSquare != null) {
             // Uses the square crop unless the picked image is narrower than the crop.
             Bitmap smallVer = BitmapUtils.resizeToMax(
                     userPicked.getWidth() >= scaledToSquare.getWidth() ? scaledToSquare : userPicked, 200);
-            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, false);
+            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, true);
             Bitmap largeVer = BitmapUtils.resizeToMax(scaledToSquare, 1280);
             BitmapUtils.saveBitmap(largeVer, localUri1.getPath(), false, false);
         } else {
             Bitmap smallVer = BitmapUtils.resizeToMax(userPicked, 200);
-            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, false);
+            BitmapUtils.saveBitmap(smallVer, localUri2.getPath(), true, true);
             Bitmap largeVer = BitmapUtils.resizeToMax(userPicked, 1280);
             BitmapUtils.saveBitmap(largeVer, localUri1.getPath(), false, false);
         }
