@@ -86,7 +86,7 @@ public class VoteVotersTest {
                 .putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
         BroadcasterStats.resetInstance();
         server.createContext("/api/v1/users/", exchange -> {
-            byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\",\"defaultProfileThumbnailPhotoKey\":\"p7\"},"
+            byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\",\"defaultProfilePhotoKey\":\"p7\"},"
                     + "{\"useridx\":\"5\",\"username\":\"Me\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -106,7 +106,7 @@ public class VoteVotersTest {
             name = ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
         }
         assertEquals("Mina", name);
-        // The voter's picture is asked for at its key's image URL.
+        // A voter with no thumbnail shows their photo, asked for at its key's image URL.
         for (int i = 0; i < 500 && !paths.contains("/p7"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
