@@ -7,6 +7,15 @@ import android.os.Environment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
@@ -66,31 +75,31 @@ public final class UserImageLoader {
      * Stroke width comes from comm_stroke_size and the color from clr_bk_10. The circular
      * placeholder drawable also serves as the error and fallback image.
      */
-    public static BaseImageOptions<?> createRequest(Context context) {
+    public static BaseRequestOptions<?> createRequest(Context context) {
         int placeHolderColor = context.getResources().getColor(R.color.clr_bk_10);
         return createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                 placeHolderColor, R.drawable.place_holder_circle_clr_bk_10);
     }
 
-    public static BaseImageOptions<?> createRequest(Context context, int placeHolderColor) {
+    public static BaseRequestOptions<?> createRequest(Context context, int placeHolderColor) {
         return createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                 placeHolderColor, R.drawable.place_holder_circle_clr_bk_10);
     }
 
     // center crop, then a circle with a stroke of the given width and color
-    public static BaseImageOptions<?> createRequest(float strokeWidth, int backgroundColor, int placeHolderResId) {
-        ImageOptions request = new ImageOptions();
-        ImageTransformation[] transforms = {new CenterCropTransformation(), new CircleStrokeTransformation(strokeWidth, backgroundColor)};
-        MultiImageTransformation ts = new MultiImageTransformation<>(transforms);
+    public static BaseRequestOptions<?> createRequest(float strokeWidth, int backgroundColor, int placeHolderResId) {
+        RequestOptions request = new RequestOptions();
+        Transformation[] transforms = {new CenterCropTransformation(), new CropCircleWithBorderTransformation(strokeWidth, backgroundColor)};
+        MultiTransformation ts = new MultiTransformation<>(transforms);
         return request.transform(ts).placeholder(placeHolderResId).error(placeHolderResId).fallback(placeHolderResId);
     }
 
     // center crop, then rounded corners on all sides with a stroke of the given width and color
-    public static BaseImageOptions<?> createRequest(float cornerRadius, float strokeWidth, int strokeColor, int placeHolderResId) {
-        ImageOptions request = new ImageOptions();
-        ImageTransformation[] transforms = {new CenterCropTransformation(),
-                new RoundedStrokeTransformation(cornerRadius, RoundedStrokeTransformation.Corners.ALL, strokeWidth, strokeColor)};
-        MultiImageTransformation ts = new MultiImageTransformation<>(transforms);
+    public static BaseRequestOptions<?> createRequest(float cornerRadius, float strokeWidth, int strokeColor, int placeHolderResId) {
+        RequestOptions request = new RequestOptions();
+        Transformation[] transforms = {new CenterCropTransformation(),
+                new RoundedCornersTransformationWithBorder(cornerRadius, RoundedCornersTransformationWithBorder.CornerType.ALL, strokeWidth, strokeColor)};
+        MultiTransformation ts = new MultiTransformation<>(transforms);
         return request.transform(ts).placeholder(placeHolderResId).error(placeHolderResId).fallback(placeHolderResId);
     }
 
@@ -104,7 +113,7 @@ public final class UserImageLoader {
 
     public static void loadResourceImage(Context context, ImageView imageView, int resid) {
         int placeHolderColor = context.getResources().getColor(R.color.clr_bk_10);
-        ((AppImageRequests)Glide.with(context))
+        ((ImageRequests)Glide.with(context))
                 .load(Integer.valueOf(resid))
                 .apply(createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                 placeHolderColor, R.drawable.place_holder_circle_clr_bk_10))
@@ -121,7 +130,7 @@ public final class UserImageLoader {
             return;
         int intSize = -1;
         if (roomInfo == null) {
-            ((AppImageRequests)Glide.with(context)).load(Integer.valueOf(placeHolder)).into(imageView);
+            ((ImageRequests)Glide.with(context)).load(Integer.valueOf(placeHolder)).into(imageView);
             return;
         }
         String key = null;
@@ -140,26 +149,26 @@ public final class UserImageLoader {
             return;
         }
 
-        final String url = PhotoUrls.fromKey(key);
+        final String url = BroadcasterStats.buildPath(key);
 
         int strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int placeHolderColor = context.getResources().getColor(R.color.clr_bk_10);
         
         // Both branches use the same rounded-corner options; circle only adds the size override.
         if (circle) {
-            AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context)).loadUrl(url);
+            RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context)).load(url);
             builder = builder.apply(createRequest(sizeDp, strokeSize, placeHolderColor, placeHolder)
-                    .overrideSize(intSize, intSize));
+                    .override(intSize, intSize));
             builder.into(imageView);
         } else {
-            AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context))
-                    .loadUrl(url)
+            RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context))
+                    .load(url)
                     .apply(createRequest(sizeDp, strokeSize, placeHolderColor, placeHolder));
             builder.into(imageView);
         }
     }
 
-    public static void loadMoimUserImage(Context context, ImageRequestSource requestSource, String roomIdx, String userIdx, ImageView imageView, boolean thumb) {
+    public static void loadMoimUserImage(Context context, RequestManager requestSource, String roomIdx, String userIdx, ImageView imageView, boolean thumb) {
         int placeHolderColor = R.color.clr_bk_10;
         loadUserImage(context, requestSource, roomIdx, userIdx, imageView, true, false, placeHolderColor);
     }
@@ -168,7 +177,7 @@ public final class UserImageLoader {
      * placeHolderColor is a color resource id and is resolved with getColor before use. Null
      * context, user or view does nothing.
      */
-    public static void loadUserImage(Context context, ImageRequestSource requestSource, String roomIdx, String userIdx, ImageView imageView, boolean circle, boolean thumb, int placeHolderColor) {
+    public static void loadUserImage(Context context, RequestManager requestSource, String roomIdx, String userIdx, ImageView imageView, boolean circle, boolean thumb, int placeHolderColor) {
         if (context == null || userIdx == null || imageView == null)
             return;
         // Room rules come before the user's own photo. An open-chat profile for this user wins. A
@@ -230,11 +239,11 @@ public final class UserImageLoader {
             return;
         }
 
-        String url = PhotoUrls.fromKey(key);
+        String url = BroadcasterStats.buildPath(key);
 
         int strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int phColor = context.getResources().getColor(placeHolderColor);
-        ImageRequestBuilder builder = (ImageRequestBuilder) requestSource.load(url).withOptions(createRequest(strokeSize, phColor, R.drawable.place_holder_circle_clr_bk_10)).overrideSize(intSize, intSize);
+        RequestBuilder builder = (RequestBuilder) requestSource.load(url).apply(createRequest(strokeSize, phColor, R.drawable.place_holder_circle_clr_bk_10)).override(intSize, intSize);
                 builder.into(imageView);
     }
 
@@ -264,14 +273,14 @@ public final class UserImageLoader {
             return;
         }
 
-        String url = PhotoUrls.fromKey(key);
-        AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context))
-                .loadUrl(url);
+        String url = BroadcasterStats.buildPath(key);
+        RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context))
+                .load(url);
         int placeHolderColor = context.getResources().getColor(R.color.clr_bk_10);
         builder = builder.
                 apply(createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                         placeHolderColor, R.drawable.place_holder_circle_clr_bk_10)).
-                resize(intSize, intSize);
+                override(intSize, intSize);
         builder.into(imageView);
     }
 
@@ -301,24 +310,24 @@ public final class UserImageLoader {
             return;
         }
 
-        String url = PhotoUrls.fromKey(key);
-        AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context))
-                .loadUrl(url)
+        String url = BroadcasterStats.buildPath(key);
+        RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context))
+                .load(url)
                 .apply(createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                         color, R.drawable.place_holder_circle_clr_bk_10))
-                .resize(intSize, intSize);
+                .override(intSize, intSize);
 
 
         // When a usable thumbnail key exists, its request is attached as the thumbnail and shows
         // while the main image loads.
         String thumbKey = userProfile.getDefaultProfileThumbnailPhotoKey();
         if( thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
-            String thumbUrl = PhotoUrls.fromKey(thumbKey);
-            AppImageRequest<Drawable> thumbBuilder = ((AppImageRequests) Glide.with(context))
-                    .loadUrl(thumbUrl)
+            String thumbUrl = BroadcasterStats.buildPath(thumbKey);
+            RequestBuilder<Drawable> thumbBuilder = ((ImageRequests) Glide.with(context))
+                    .load(thumbUrl)
                     .apply(createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                             color, R.drawable.place_holder_circle_clr_bk_10)
-                            .overrideSize(Integer.MIN_VALUE));
+                            .override(Integer.MIN_VALUE));
             builder.thumbnail(thumbBuilder);
         }
         builder.into(imageView);
@@ -352,24 +361,24 @@ public final class UserImageLoader {
             return;
         }
 
-        String url = PhotoUrls.fromKey(key);
+        String url = BroadcasterStats.buildPath(key);
         if(circle) {
-            BaseImageOptions<?> request = createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
+            BaseRequestOptions<?> request = createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                     phColor, R.drawable.place_holder_circle_clr_bk_10);
-            AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context))
-                    .loadUrl(url)
-                    .resize(intSize, intSize)
+            RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context))
+                    .load(url)
+                    .override(intSize, intSize)
                     .apply(request);
             builder.into(imageView);
             return;
         } else {
-            BaseImageOptions<?> request = new ImageOptions()
+            BaseRequestOptions<?> request = new RequestOptions()
                     .placeholder(R.drawable.dontalk_gray_ee_background)
                     .error(R.drawable.dontalk_gray_ee_background)
                     .fallback(R.drawable.dontalk_gray_ee_background);
-            AppImageRequest<Drawable> builder = ((AppImageRequests)Glide.with(context))
-                    .loadUrl(url)
-                    .resize(intSize, intSize)
+            RequestBuilder<Drawable> builder = ((ImageRequests)Glide.with(context))
+                    .load(url)
+                    .override(intSize, intSize)
                     .apply(request);
             builder.into(imageView);
             return;
@@ -381,11 +390,11 @@ public final class UserImageLoader {
     }
 
     public static void loadImage(Context context, String userIdx, ImageView imageView) {
-        loadUserImage(context, (AppImageRequests)Glide.with(context), null, userIdx, imageView, true, true, R.color.clr_bk_10);
+        loadUserImage(context, (ImageRequests)Glide.with(context), null, userIdx, imageView, true, true, R.color.clr_bk_10);
     }
 
     public static void loadImage(Context context, String roomIdx, String userIdx, ImageView imageView) {
-        loadUserImage(context, (AppImageRequests)Glide.with(context), roomIdx, userIdx, imageView, true, true, R.color.clr_bk_10);
+        loadUserImage(context, (ImageRequests)Glide.with(context), roomIdx, userIdx, imageView, true, true, R.color.clr_bk_10);
     }
 
     public static void loadPlaceholder(Context context, ImageView imageView) {
@@ -398,17 +407,17 @@ public final class UserImageLoader {
      * the placeholder when it finishes later.
      */
     private static void loadPlaceholder(Context context, ImageView imageView, boolean circle, int backgroundColor) {
-        ((AppImageRequests)Glide.with(context)).clear(imageView);
+        ((ImageRequests)Glide.with(context)).clear(imageView);
         int placeholderId = R.drawable.img_profile;
 
         if (circle) {
-            ((AppImageRequests)Glide.with(context))
+            ((ImageRequests)Glide.with(context))
                     .load(Integer.valueOf(placeholderId))
                     .apply(createRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size),
                     backgroundColor, R.drawable.place_holder_circle_clr_bk_10))
                     .into(imageView);
         } else {
-            ((AppImageRequests)Glide.with(context))
+            ((ImageRequests)Glide.with(context))
                     .load(Integer.valueOf(placeholderId))
                     .into(imageView);
         }
@@ -423,10 +432,10 @@ public final class UserImageLoader {
             return;
         }
 
-        ImageOptions request = new ImageOptions();
-        ImageFuture<Drawable> future = ((AppImageRequests)Glide.with(context))
-                .load(new ProfilePhotoModel(uid, url))
-                .apply(request.cachePolicy(DiskCachePolicy.PRELOAD)).submit();
+        RequestOptions request = new RequestOptions();
+        FutureTarget<Drawable> future = ((ImageRequests)Glide.with(context))
+                .load(url)
+                .apply(request).submit();
         
         try {
             future.get();
@@ -436,8 +445,8 @@ public final class UserImageLoader {
         
         if(thumb) {
             try {
-                ((AppImageRequests)Glide.with(context))
-                        .loadUrl(url).submit().get();
+                ((ImageRequests)Glide.with(context))
+                        .load(url).submit().get();
             } catch (InterruptedException e) {
             } catch (ExecutionException e) {
             }
@@ -475,9 +484,9 @@ public final class UserImageLoader {
 
         File file = null;
         try {
-            file = (File) ((AppImageRequests)Glide.with(context))
+            file = (File) ((ImageRequests)Glide.with(context))
                     .downloadOnly()
-                    .load(url).apply(new ImageOptions().cacheOnly(true))
+                    .load(url).apply(new RequestOptions().onlyRetrieveFromCache(true))
                     .submit()
                     .get();
         } catch (InterruptedException e) {
@@ -507,13 +516,13 @@ public final class UserImageLoader {
             }
             return;
         }
-        ImageRequestBuilder requestBuilder = ((AppImageRequests)Glide.with(context))
+        RequestBuilder requestBuilder = ((ImageRequests)Glide.with(context))
                 .downloadOnly()
                 .load(url)
-                .apply(new ImageOptions().cacheOnly(true));
-        requestBuilder.into(new SimpleImageTarget<File>() {
+                .apply(new RequestOptions().onlyRetrieveFromCache(true));
+        requestBuilder.into(new SimpleTarget<File>() {
                     @Override
-                    public final void onResourceReady(File file, ImageTransition<? super File> transition) {
+                    public final void onResourceReady(File file, Transition<? super File> transition) {
                         if (callback != null) {
                             callback.onFileReady(file);
                         }
@@ -526,7 +535,7 @@ public final class UserImageLoader {
                             callback.onFileReady(null);
                         }
                     }
-                }, null, requestBuilder, ImageExecutors.callbackExecutor());
+                });
     }
 
     public static String getHttpCacheDir(Context context) {
@@ -577,10 +586,7 @@ public final class UserImageLoader {
                     return -2;
                 }
             }
-            long fileSize = connectionSsl != null ? HttpUtils.getContentLength(connectionSsl) : HttpUtils.getContentLength(conn);
-            if (key != null) {
-                boolean enabled = DownloadConfig.ENABLED;
-            }
+            long fileSize = connectionSsl != null ? connectionSsl.getContentLength() : conn.getContentLength();
 
             // chunk size is the file size rounded up to a multiple of 1024
             long chunkSize = fileSize;
@@ -678,7 +684,7 @@ public final class UserImageLoader {
 
                 }
                 if(completedFiles.size() > 0) {
-                    File httpCacheDir = HttpCacheDir.get(context);
+                    File httpCacheDir = new File(getHttpCacheDir(context));
                     for(int i=0; i<chunkCount; ++i) {
                         String fKey = fileKey + "_" + startKey + "_" + String.valueOf(i);
 
@@ -698,7 +704,7 @@ public final class UserImageLoader {
                 }
             }
 
-            File httpCacheDir = HttpCacheDir.get(context);
+            File httpCacheDir = new File(getHttpCacheDir(context));
 
             outputStream = new BufferedOutputStream(out);
             // Chunks are appended in index order, so out gets the bytes in file order. Each chunk
@@ -763,7 +769,7 @@ public final class UserImageLoader {
                 BufferedOutputStream outputStream = null;
 
                 try {
-                    File httpCacheDir = HttpCacheDir.get(context);
+                    File httpCacheDir = new File(getHttpCacheDir(context));
                     File tempFile = new File(httpCacheDir, fileKey);
                     // Removes a leftover file from an earlier run even if this download fails
                     // before writing.
@@ -905,8 +911,7 @@ public final class UserImageLoader {
                     return;
                 }
                 Glide glide = Glide.get(context);
-                ImageThreads.assertBackgroundThread();
-                glide.engine.diskCacheProvider.getDiskCache().clear();
+                glide.clearDiskCache();
             }
         });
         clearCacheThread.start();
