@@ -11,8 +11,8 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Uploads the files of one upload in their order and tells the listener how each went (progress in
- * percent under the file's name, or the error code), then the upload's result once, under its token:
+ * Uploads the files of one upload in their order and tells the listener the progress of each file that
+ * went (percent under the file's name), then the upload's result once, under its token:
  * 10000 when every file went, else the code of the first that failed (10002: no such local file,
  * 10010: it could not be stored). The upload returns that code too.
  * The storage service the files were sent to is outside the sources: each file is kept in the app's
@@ -33,12 +33,8 @@ public final class FileUploader {
         int result = RESULT_OK;
         for (UploadItem item : items) {
             int code = store(context, item);
-            if (listener != null) {
-                if (code == RESULT_OK) {
-                    listener.onProgressPercentage(item.name, 100);
-                } else {
-                    listener.onError(code);
-                }
+            if (listener != null && code == RESULT_OK) {
+                listener.onProgressPercentage(item.name, 100);
             }
             if (code != RESULT_OK && result == RESULT_OK) {
                 result = code;

@@ -425,7 +425,8 @@ public final class UserImageLoader {
 
     /**
      * Blocks the calling thread until both loads finish. Failures and interruption are ignored,
-     * and the thumb load still runs after a failed first load.
+     * and the thumb load still runs after a failed first load. (The first load's user-keyed model and
+     * its cache option are in no file, so both load the URL with Glide's defaults.)
      */
     public static void preloadImage(final Context context, final String uid, final String url, final boolean thumb) {
         if (context == null || uid == null || url == null) {
@@ -586,7 +587,7 @@ public final class UserImageLoader {
                     return -2;
                 }
             }
-            long fileSize = connectionSsl != null ? connectionSsl.getContentLength() : conn.getContentLength();
+            long fileSize = connectionSsl != null ? connectionSsl.getContentLengthLong() : conn.getContentLengthLong();
 
             // chunk size is the file size rounded up to a multiple of 1024
             long chunkSize = fileSize;
@@ -685,6 +686,7 @@ public final class UserImageLoader {
                 }
                 if(completedFiles.size() > 0) {
                     File httpCacheDir = new File(getHttpCacheDir(context));
+                    httpCacheDir.mkdirs();
                     for(int i=0; i<chunkCount; ++i) {
                         String fKey = fileKey + "_" + startKey + "_" + String.valueOf(i);
 
@@ -705,6 +707,7 @@ public final class UserImageLoader {
             }
 
             File httpCacheDir = new File(getHttpCacheDir(context));
+            httpCacheDir.mkdirs();
 
             outputStream = new BufferedOutputStream(out);
             // Chunks are appended in index order, so out gets the bytes in file order. Each chunk
@@ -770,6 +773,7 @@ public final class UserImageLoader {
 
                 try {
                     File httpCacheDir = new File(getHttpCacheDir(context));
+                    httpCacheDir.mkdirs();
                     File tempFile = new File(httpCacheDir, fileKey);
                     // Removes a leftover file from an earlier run even if this download fails
                     // before writing.
