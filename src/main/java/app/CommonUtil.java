@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -123,9 +122,7 @@ public final class CommonUtil {
     }
 
     public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
-        InputFilter[] result = Arrays.copyOf(filters, filters.length + 1);
-        result[filters.length] = filter;
-        return result;
+        return o.AppUtils.appendFilter(filters, filter);
     }
 
     public static String join(Iterable<?> items, String separator) {

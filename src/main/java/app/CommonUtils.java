@@ -66,21 +66,18 @@ public final class CommonUtils {
         return parseServerTime(text);
     }
 
-    /** The user's language, such as "ko" or "en". */
+    /** The user's language as the server names it (o.AppUtils.getAppLanguage: null for one it does not list). */
     public static String getLanguageCode() {
-        return Locale.getDefault().getLanguage();
+        return o.AppUtils.getAppLanguage();
     }
 
-    /** Chinese as the server names it: "zh-CN" for simplified script, "zh-TW" for the traditional regions. */
+    /** Chinese as the server names it (o.AppUtils.getChineseLocale). */
     public static String getChineseLanguageCode() {
-        Locale locale = Locale.getDefault();
-        String country = locale.getCountry();
-        boolean traditional = "Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
-        return traditional ? "zh-TW" : "zh-CN";
+        return o.AppUtils.getChineseLocale();
     }
 
     public static boolean isActivityFinished(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
+        return o.AppUtils.isActivityDead(activity);
     }
 
     public static boolean isActivityClosed(Activity activity) {

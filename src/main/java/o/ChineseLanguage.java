@@ -1,21 +1,11 @@
 package o;
 
-import java.util.Locale;
-
-/**
- * The Chinese language code the servers take: "zh-TW" for Traditional Chinese (the Hant script,
- * or Taiwan, Hong Kong and Macau), "zh-CN" otherwise.
- */
+/** The Chinese language code the servers take, as the first commit's AppUtils.getChineseLocale gives it. */
 public final class ChineseLanguage {
     private ChineseLanguage() {
     }
 
     public static String getChineseLanguage() {
-        Locale locale = Locale.getDefault();
-        String country = locale.getCountry();
-        if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
-            return "zh-TW";
-        }
-        return "zh-CN";
+        return AppUtils.getChineseLocale();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -12,7 +11,6 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
@@ -22,7 +20,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -56,12 +53,7 @@ public final class getProfileType {
 
     /** Opens the main screen with an intent built by the caller, at the given tab as startMain does. */
     public static void startMainWithIntent(Context context, Intent intent, int tab) {
-        if (tab >= 0) {
-            SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit();
-            editor.putInt("main_position", tab);
-            editor.commit();
-        }
-        context.startActivity(intent);
+        AppUtils.startActivityWithPosition(context, intent, tab);
     }
 
     /** Opens the main screen with the caller's intent at the given tab (startMainWithIntent). */
@@ -76,17 +68,7 @@ public final class getProfileType {
 
     /** The MIME type of shared content: the provider's, else the one its file extension names. */
     public static String getMimeType(Context context, Uri uri) {
-        String type = null;
-        if ("content".equals(uri.getScheme())) {
-            type = context.getContentResolver().getType(uri);
-        }
-        if (type == null) {
-            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-            if (extension != null && !extension.isEmpty()) {
-                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
-            }
-        }
-        return type;
+        return AppUtils.getMimeType(context, uri);
     }
 
     /** Copies shared content into the directory, beside any earlier copy of the same name, and returns the copy's path, or null if it cannot be read. */
@@ -134,7 +116,7 @@ public final class getProfileType {
 
     /** True when the activity is gone or going away: callbacks that arrive then return at once. */
     public static boolean read(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
+        return AppUtils.isActivityDead(activity);
     }
 
     /** True when the context's screen is gone or going away (read(Activity)); a context of no screen is not. */
@@ -179,9 +161,7 @@ public final class getProfileType {
 
     /** The view's input filters with one more at the end. */
     public static InputFilter[] RemoteActionCompatParcelizer(InputFilter[] filters, InputFilter filter) {
-        InputFilter[] all = Arrays.copyOf(filters, filters.length + 1);
-        all[filters.length] = filter;
-        return all;
+        return AppUtils.appendFilter(filters, filter);
     }
 
     /** The user agent that the app's HTTP clients send. */

@@ -35,9 +35,9 @@ public class SystemNoticeScreenTest {
         SystemInfo info = new SystemInfo();
         info.title = new HashMap<>();
         info.title.put("en", "Maintenance");
-        info.title.put("ko", "Jeomgeom");
+        info.title.put("zh-TW", "Weihu");
         info.desc = new HashMap<>();
-        info.desc.put("ko", "Ko only");
+        info.desc.put("zh-TW", "TW only");
         info.mtDT1 = "2026.12.16 02:00 ~ 04:00";
         return info;
     }
@@ -61,13 +61,13 @@ public class SystemNoticeScreenTest {
         assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_variant_date).getVisibility());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_system_info_date_line).getVisibility());
 
-        Locale.setDefault(Locale.KOREA);
+        Locale.setDefault(Locale.TAIWAN);
         SystemInfo noDates = notice();
         noDates.mtDT1 = null;
-        SystemInfoActivity korean = Robolectric.buildActivity(SystemInfoActivity.class, opened(noDates)).setup().get();
-        assertEquals("Jeomgeom", ((TextView) korean.findViewById(R.id.tv_system_info_title)).getText().toString());
-        assertEquals("Ko only", ((TextView) korean.findViewById(R.id.tv_system_info_message)).getText().toString());
-        assertEquals(View.GONE, korean.findViewById(R.id.ll_system_info_date_line).getVisibility());
+        SystemInfoActivity chinese = Robolectric.buildActivity(SystemInfoActivity.class, opened(noDates)).setup().get();
+        assertEquals("Weihu", ((TextView) chinese.findViewById(R.id.tv_system_info_title)).getText().toString());
+        assertEquals("TW only", ((TextView) chinese.findViewById(R.id.tv_system_info_message)).getText().toString());
+        assertEquals(View.GONE, chinese.findViewById(R.id.ll_system_info_date_line).getVisibility());
     }
 
     @Test
