@@ -24,6 +24,11 @@ public final class Utils extends UiUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
+    /** The user's language as the locale names it, such as "ko" or "it" (the web pages' query). */
+    public static String getLanguageCode() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -1485,7 +1485,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         if (Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage())) {
             str = str + "&language=" + CommonUtils.getChineseLanguageCode();
         } else {
-            str = str + "&language=" + CommonUtils.getLanguageCode();
+            str = str + "&language=" + Utils.getLanguageCode();
         }
         return str + "&model=" + Build.MODEL + "&appGroup=INB100" + "&appMarket=example" + "&appRegion=CN";
     }
