@@ -539,6 +539,13 @@ public final class UserImageLoader {
                 });
     }
 
+    /** The http cache folder (getHttpCacheDir), made when it is missing. */
+    private static File httpCacheDir(Context context) {
+        File dir = new File(getHttpCacheDir(context));
+        dir.mkdirs();
+        return dir;
+    }
+
     public static String getHttpCacheDir(Context context) {
         File cacheFile = null;
         if(context != null) {
@@ -685,8 +692,7 @@ public final class UserImageLoader {
 
                 }
                 if(completedFiles.size() > 0) {
-                    File httpCacheDir = new File(getHttpCacheDir(context));
-                    httpCacheDir.mkdirs();
+                    File httpCacheDir = httpCacheDir(context);
                     for(int i=0; i<chunkCount; ++i) {
                         String fKey = fileKey + "_" + startKey + "_" + String.valueOf(i);
 
@@ -706,8 +712,7 @@ public final class UserImageLoader {
                 }
             }
 
-            File httpCacheDir = new File(getHttpCacheDir(context));
-            httpCacheDir.mkdirs();
+            File httpCacheDir = httpCacheDir(context);
 
             outputStream = new BufferedOutputStream(out);
             // Chunks are appended in index order, so out gets the bytes in file order. Each chunk
@@ -772,8 +777,7 @@ public final class UserImageLoader {
                 BufferedOutputStream outputStream = null;
 
                 try {
-                    File httpCacheDir = new File(getHttpCacheDir(context));
-                    httpCacheDir.mkdirs();
+                    File httpCacheDir = httpCacheDir(context);
                     File tempFile = new File(httpCacheDir, fileKey);
                     // Removes a leftover file from an earlier run even if this download fails
                     // before writing.
