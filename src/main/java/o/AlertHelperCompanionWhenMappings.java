@@ -177,7 +177,12 @@ public final class AlertHelperCompanionWhenMappings {
 
     /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's and o.RequestPutChatRoomsName's. */
     void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
-        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(common.Server.baseUrl() + path).newBuilder();
+        call(new Request.Builder().url(withCommonFields(okhttp3.HttpUrl.get(common.Server.baseUrl() + path), query)).get().build(), type, listener);
+    }
+
+    /** The address with the common request fields (and the given ones, which win) as its query; null values are left out. */
+    static okhttp3.HttpUrl withCommonFields(okhttp3.HttpUrl address, java.util.Map<String, String> query) {
+        okhttp3.HttpUrl.Builder url = address.newBuilder();
         java.util.Map<String, String> fields = new java.util.LinkedHashMap<>(new BaseRequest().toMap());
         if (query != null) {
             fields.putAll(query);
@@ -187,7 +192,7 @@ public final class AlertHelperCompanionWhenMappings {
                 url.addQueryParameter(e.getKey(), e.getValue());
             }
         }
-        call(new Request.Builder().url(url.build()).get().build(), type, listener);
+        return url.build();
     }
 
     /**

@@ -78,13 +78,7 @@ public final class VoteApiClient {
     }
 
     public void getPostVote(long postIdx, VoteResponseListener listener) {
-        HttpUrl.Builder query = url("posts/" + postIdx + "/votes/").newBuilder();
-        for (Map.Entry<String, String> field : new BaseRequest().toMap().entrySet()) {
-            if (field.getValue() != null) {
-                query.addQueryParameter(field.getKey(), field.getValue());
-            }
-        }
-        moim(new Request.Builder().url(query.build()).get().build(), listener);
+        moim(new Request.Builder().url(AlertHelperCompanionWhenMappings.withCommonFields(url("posts/" + postIdx + "/votes/"), null)).get().build(), listener);
     }
 
     public void completePostVote(long postIdx, VoteResponseListener listener) {
