@@ -14,8 +14,8 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
     public final Object invoke() {
         StoreOwner microphone = (StoreOwner) this.bits.getValue();
 
-        FactoryOwner baseTintContext = microphone instanceof FactoryOwner ? (FactoryOwner) microphone : null;
-        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (ModelExtras) ModelExtras.Empty.INSTANCE;
+        getDeviceBinding baseTintContext = microphone instanceof getDeviceBinding ? (getDeviceBinding) microphone : null;
+        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public BroadcastPopupDialog$BindingLookup(kotlin.Lazy bits) {

@@ -2,12 +2,15 @@ package o;
 
 import com.soldeno.lysn.data.local.message.Room;
 
-final class ProfileLookup extends EntityDeleteAdapter {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+final class ProfileLookup extends EntityDeletionOrUpdateAdapter<Object> {
     public static int cachedThreadCount;
     public static int callCount;
-    private RoomDaoImpl owner;
+    private RoomDao_Impl owner;
 
-    ProfileLookup(RoomDaoImpl owner, Database database) {
+    ProfileLookup(RoomDao_Impl owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }

@@ -27,6 +27,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
+import guard.CharDecodeState;
+
 public final class TsUtil {
     private static long seedLong;
     private static char[] encodedChars;
@@ -767,7 +769,7 @@ public final class TsUtil {
     private static void decodeSymbols(char key, int offset, int length, Object[] out) {
         try {
             int unusedRemainder = 2 % 2;
-            SymbolDecodeState state = new SymbolDecodeState();
+            CharDecodeState state = new CharDecodeState();
             long[] decoded = new long[length];
             state.index = 0;
             while (true) {
