@@ -7,8 +7,8 @@ package o;
 public abstract class LongHashSet {
     public int capacity;
     public int size = 0;
-    public long[] metadata = removeItemAt.IconCompatParcelizer;
-    public long[] elements = hasVisibleItems.IconCompatParcelizer();
+    public long[] metadata = androidx.collection.ScatterMapKt.EmptyGroup;
+    public long[] elements = androidx.collection.LongSetKt.getEmptyLongArray();
 
     public final boolean contains(long element) {
         // The hash is scrambled and spread. Its high bits pick the first probe slot and its low 7

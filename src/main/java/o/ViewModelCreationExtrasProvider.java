@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelCreationExtrasProvider extends FunctionBase implements Producer {
     private Producer extrasProducer;
     private kotlin.Lazy ownerLazy;
@@ -17,10 +20,10 @@ public final class ViewModelCreationExtrasProvider extends FunctionBase implemen
     @Override
     public final Object invoke() {
         ViewModelStoreHolder owner = (ViewModelStoreHolder) this.ownerLazy.getValue();
-        if (!(owner instanceof DefaultViewModelSource)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        DefaultViewModelSource factorySource = (DefaultViewModelSource) owner;
-        return factorySource != null ? factorySource.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+        HasDefaultViewModelProviderFactory factorySource = (HasDefaultViewModelProviderFactory) owner;
+        return factorySource != null ? factorySource.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }
