@@ -10,15 +10,16 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter that hands field handling to BaseLobbyBaseRequest's own readJson and writeJson,
- * using the shared name reader and writer.
+ * Gson adapter that hands field handling to BaseLobbyBaseRequest's own readFields and write
+ * (the readJson and writeJson it called), using the shared name reader and writer
+ * (o.FieldIndexResolver and o.FieldNameWriter, the types those members take).
  */
 public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private o.FieldIndexResolver nameReader;
+    private o.FieldNameWriter nameWriter;
 
-    public BaseLobbyBaseRequestAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public BaseLobbyBaseRequestAdapter(Gson gson, o.FieldIndexResolver nameReader, o.FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -30,7 +31,7 @@ public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements Ge
         if (value == null) {
             jsonWriter.nullValue();
         } else {
-            ((BaseLobbyBaseRequest) value).writeJson(this.gson, jsonWriter, this.nameWriter);
+            ((BaseLobbyBaseRequest) value).write(this.gson, jsonWriter, this.nameWriter);
         }
     }
 
@@ -42,7 +43,7 @@ public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements Ge
             return null;
         }
         BaseLobbyBaseRequest baseLobbyBaseRequest = new BaseLobbyBaseRequest();
-        baseLobbyBaseRequest.readJson(this.gson, jsonReader, this.nameReader);
+        baseLobbyBaseRequest.readFields(this.gson, jsonReader, this.nameReader);
         return baseLobbyBaseRequest;
     }
 }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import android.os.SystemClock;
 
 /**
- * Hides the keyboard on every emission it observes; the value is ignored.
+ * Hides the keyboard on every emission it observes; the value is ignored. The Callback it implemented
+ * is the one-argument function (kotlin Function1) that FunctionObserver (o/FunctionObserver.kt) takes.
  */
-final class KeyboardHideCallback extends LambdaBase implements Callback {
+final class KeyboardHideCallback extends LambdaBase implements kotlin.jvm.functions.Function1 {
   public static int token;
   
   public static int counter;
