@@ -3,7 +3,7 @@ package o;
 public interface IntegerHolder extends setStatusBarBackground, getExtraDataMapannotations {
     @Override
     default Object AudioAttributesCompatParcelizer() {
-        return write();
+        return getBoxedValue();
     }
 
     /**
@@ -15,8 +15,8 @@ public interface IntegerHolder extends setStatusBarBackground, getExtraDataMapan
     }
 
     @Override
-    default Integer write() {
-        return read();
+    default Integer getBoxedValue() {
+        return getIntValue();
     }
 
     default void set(int value) {
@@ -26,5 +26,5 @@ public interface IntegerHolder extends setStatusBarBackground, getExtraDataMapan
     void setValue(int value);
 
     @Override
-    int read();
+    int getIntValue();
 }

@@ -1,9 +1,11 @@
 package o;
 
-final class RoomIdxSupplier extends ArityLambda implements ValueSupplier {
-   private StateHandle source;
+import app.ValueSupplier;
 
-   RoomIdxSupplier(StateHandle source) {
+final class RoomIdxSupplier extends ArityLambda implements ValueSupplier {
+   private androidx.lifecycle.SavedStateHandle source;
+
+   RoomIdxSupplier(androidx.lifecycle.SavedStateHandle source) {
       super(0);
       this.source = source;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import app.DefaultFactoryOwner;
+
 public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
         implements Producer {
     private SupportFragment owner;
@@ -9,11 +11,11 @@ public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends Lam
     public final Object invoke() {
         // The owner's own default factory is preferred. The fragment's default factory is used
         // only when the owner offers none.
-        ModelProvider.Factory factory = null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = null;
         StoreOwner storeOwner = (StoreOwner) this.bits.getValue();
         DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
         if (factoryOwner != null) {
-            ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 factory = defaultViewModelProviderFactory;
             }
@@ -21,7 +23,7 @@ public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends Lam
         if (factory == null) {
             factory = this.owner.getDefaultViewModelProviderFactory();
         }
-        ModelProvider.Factory result = factory;
+        androidx.lifecycle.ViewModelProvider.Factory result = factory;
         // Both sources may still yield null. This check makes that fail here instead of later.
         RuntimeChecks.checkValueNotNull(result, "");
         return result;

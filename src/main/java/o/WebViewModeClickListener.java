@@ -10,8 +10,8 @@ public final class WebViewModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HostActivity host = this.activity;
         // Nothing is launched when the host is unavailable or the click is not allowed.
-        if (!ActivityChecker.isUnavailable(host) && UiHelper.isClickAllowed()) {
-            Intent intent = new Intent(host, WebViewActivity.class);
+        if (!ContextUtil.isUnavailable(host) && UiHelper.isClickAllowed()) {
+            Intent intent = new Intent(host, getOpenChatUserProfileList.class);
             intent.putExtra("dontalk_webview_mode", 12);
             host.startActivity(intent);
         }
