@@ -4,17 +4,18 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 
 import o.addOnNewIntentListener;
+import o.getOpenChatUserProfileList;
 
 public final class FileChooserResultListener implements addOnNewIntentListener {
-    private FileChooserHost host;
+    private getOpenChatUserProfileList host;
 
-    public FileChooserResultListener(FileChooserHost host) {
+    public FileChooserResultListener(getOpenChatUserProfileList host) {
         this.host = host;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        FileChooserHost host = this.host;
+        getOpenChatUserProfileList host = this.host;
         Uri uri = (Uri) obj;
         ValueCallback<Uri[]> valueCallback = host.filePathCallback;
         if (valueCallback != null) {

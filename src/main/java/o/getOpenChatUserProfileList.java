@@ -5,6 +5,7 @@ import app.CommonUtils;
 import app.CustomWebView;
 import app.EmoticonPackageManager;
 import app.EventLogger;
+import app.FileChooserResultListener;
 import app.PurchaseErrorDialogs;
 import app.PurchaseEventLogger;
 import app.R;
@@ -99,7 +100,7 @@ public class getOpenChatUserProfileList extends LastIndex {
     View titleBarBack;
     View titleBarLeftMenu;
     private View titleBarClose;
-    ValueCallback<Uri[]> filePathCallback;
+    public ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> uploadMessage;
     private StoreJsInterface storeJs;
     private LysnContentsJS lysnContentsJs;
@@ -111,12 +112,7 @@ public class getOpenChatUserProfileList extends LastIndex {
     private String liveSubsBehavior = null;
     private String liveSubsUseridx = null;
     private String token;
-    ActivityResultLauncher<PickVisualMediaRequest> pickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
-        if (filePathCallback != null) {
-            filePathCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
-            filePathCallback = null;
-        }
-    });
+    ActivityResultLauncher<PickVisualMediaRequest> pickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FileChooserResultListener(this)::onActivityResult);
 
     static ValueCallback clearUploadMessage(getOpenChatUserProfileList activity) {
         activity.uploadMessage = null;
