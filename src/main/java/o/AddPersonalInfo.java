@@ -80,7 +80,7 @@ public final class AddPersonalInfo {
         if (!UiUtils.isNetworkAvailable()) {
             // Posting to the main looper means the listener runs after this method returns, the
             // same as with a network result.
-            new Handler(Looper.getMainLooper()).post(() -> AddPersonalInfo.notifyFailed(iOnLobbyRequestListener));
+            new Handler(Looper.getMainLooper()).post(new LobbyListenerTask(iOnLobbyRequestListener));
             return;
         }
         Object service = this.provider.getValue();

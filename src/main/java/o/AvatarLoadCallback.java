@@ -4,11 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Puts a loaded bitmap into the view's slot at index and schedules a redraw. The index must be
  * below 4.
  */
-final class AvatarLoadCallback extends ImageLoadTarget {
+final class AvatarLoadCallback extends CustomTarget {
 
     private AvatarStackView view;
 
@@ -20,7 +23,7 @@ final class AvatarLoadCallback extends ImageLoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         this.view.avatars[this.index] = bitmap;
         // Removing before sending leaves at most one pending redraw.

@@ -140,7 +140,7 @@ public class BannerItem extends LastIndex
 
                 List<getHiddenChat> item = new ArrayList<>();
                 item.add(new getHiddenChat(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album,
-                        20, true, new setActionUrl(BannerItem.this)));
+                        20, true, new ProfileBackgroundPickClickListener(BannerItem.this)));
                 item.add(new getHiddenChat(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profilebg_dlg_item_default,
                         20, true, new setImgUrl(BannerItem.this)));
                 if(isEnable) { //기본값 이미지에서는 표시하지 않는다.

@@ -17,7 +17,7 @@ public final class CrashToast {
 		try {
 			Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 		} catch (RuntimeException e) {
-			ReporterState.logger.error(ReporterState.tag, "Could not send crash Toast", e);
+			org.acra.ACRA.log.e(org.acra.ACRA.LOG_TAG, "Could not send crash Toast", e);
 		}
 	}
 }

@@ -24,6 +24,6 @@ public final class LobbyListenerTask implements Runnable {
 
     public final void run() {
         // The stored listener is passed on unchanged each time this runs.
-        AddPersonalInfo.notifyListener(this.listener);
+        AddPersonalInfo.notifyFailed(this.listener);
     }
 }

@@ -16,9 +16,9 @@ public final class SettingInfoResponseListener implements IOnMoimBaseRequestList
     private Context context;
     private AdminPushMessage message;
     private long moimIdx;
-    private AdminPushMessage.SettingInfoCallback receiver;
+    private AdminPushMessage.SettingCallback receiver;
 
-    SettingInfoResponseListener(AdminPushMessage.SettingInfoCallback callback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    SettingInfoResponseListener(AdminPushMessage.SettingCallback callback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.receiver = callback;
         this.context = context;
         this.message = adminPushMessage;
@@ -40,9 +40,9 @@ public final class SettingInfoResponseListener implements IOnMoimBaseRequestList
                 // again.
                 moimInfo.getSettingInfo().putAll(settingInfo);
                 this.message.addMoimInfo(moimInfo);
-                // Settings are saved locally only when MoimIdxChecker accepts the index. The
+                // Settings are saved locally only when MoimUtil.isJoined accepts the index. The
                 // in-memory merge happens regardless.
-                if (MoimIdxChecker.check(this.moimIdx)) {
+                if (MoimUtil.isJoined(this.moimIdx)) {
                     AdminPushMessage.saveSettingInfo(this.context, this.moimIdx, settingInfo);
                 }
             }
