@@ -10,10 +10,10 @@ public final class RequestPutDeviceToken implements Presets {
     public final void read(Object obj) {
         // The cast throws ClassCastException for anything but a readFloors; null passes through.
         Object[] args = {name, (readFloors) obj};
-        int key = getUsersidxFromName.write.read();
+        int key = getUsersidxFromName.instance.nextInt();
         int value = setIOnFlipCallback$read$read.getInt();
         // hands the receiver and the item to the dispatcher together with its keys
-        RequestPutChatRoomsName.dispatch(setIOnFlipCallback$read$read.getInt(),
+        RequestPutChatRoomsName.invoke(setIOnFlipCallback$read$read.getInt(),
                 getPositionName$2.getInt(), 1184253871, value, -1184253863, key, args);
     }
 }
