@@ -2,17 +2,17 @@ package app;
 
 import o.StoreOwner;
 
-public final class TalkVersionFragment$ActivityProvider extends ArityFunction implements ValueProvider {
-    private ValueProvider provider;
+public final class TalkVersionFragment$ActivityProvider extends ArityFunction implements ValueFactory {
+    private ValueFactory provider;
 
-    @Override // app.ValueProvider
+    @Override // app.ValueFactory
     public final Object invoke() {
         // This only casts. The wrapped result must be a StoreOwner, or a ClassCastException is
         // thrown.
         return (StoreOwner) this.provider.invoke();
     }
 
-    public TalkVersionFragment$ActivityProvider(ValueProvider valueProvider) {
+    public TalkVersionFragment$ActivityProvider(ValueFactory valueProvider) {
         super(0);
         this.provider = valueProvider;
     }

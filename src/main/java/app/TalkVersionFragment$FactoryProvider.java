@@ -1,16 +1,16 @@
 package app;
 
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.StoreOwner;
 import o.SupportFragment;
 
-public final class TalkVersionFragment$FactoryProvider extends ArityFunction implements ValueProvider {
+public final class TalkVersionFragment$FactoryProvider extends ArityFunction implements ValueFactory {
     private SupportFragment owner;
     private LazyValue viewModel;
 
-    @Override // app.ValueProvider
+    @Override // app.ValueFactory
     public final Object invoke() {
-        ModelProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         StoreOwner storeOwner = (StoreOwner) this.viewModel.getValue();
         DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
         // This uses the owner's default factory. It falls back to the fragment's own when the

@@ -2,10 +2,10 @@ package app;
 
 import o.SupportFragment;
 
-public final class TalkVersionFragment$OwnerProvider extends ArityFunction implements ValueProvider {
+public final class TalkVersionFragment$OwnerProvider extends ArityFunction implements ValueFactory {
     private SupportFragment owner;
 
-    @Override // app.ValueProvider
+    @Override // app.ValueFactory
     public final Object invoke() {
         // Every call returns the same fragment passed at construction.
         return this.owner;

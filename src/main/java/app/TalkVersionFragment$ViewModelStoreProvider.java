@@ -2,7 +2,7 @@ package app;
 
 import o.StoreOwner;
 
-public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunction implements ValueProvider {
+public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunction implements ValueFactory {
     public static int callCount;
     public static int cachedThreadId;
     private LazyValue viewModel;
@@ -20,7 +20,7 @@ public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunct
         return cachedThreadId = (int) Thread.currentThread().getId();
     }
 
-    @Override // app.ValueProvider
+    @Override // app.ValueFactory
     public final Object invoke() {
         // Resolving the store forces the owner lazy value. A value that is not a StoreOwner throws
         // here.
