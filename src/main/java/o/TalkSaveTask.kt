@@ -1,5 +1,6 @@
 package o
 
+import app.TalkMapper
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import o.outputImageTrack
 import o.parseCommentAttribute
@@ -12,7 +13,7 @@ import o.writeSampleData
  * Converts a single chat item to a [com.soldeno.lysn.data.local.message.Talk] and stores it.
  */
 class TalkSaveTask internal constructor(
-    private val item: ChatItem,
+    private val item: BaseModelKt,
     completion: outputImageTrack<in TalkSaveTask>?
 ) : readInteger(2, completion as outputImageTrack<Any?>?),
     writeSampleData<parseCommentAttribute, outputImageTrack<in readVorbisModes>, Any?> {
