@@ -5,6 +5,6 @@ internal object NoticeAlarmFlagKeyGetter : parseUnsignedVarintLength(1), ensureA
     override fun write(value: Any?): Any? {
         // Any element other than a setLock fails here with ClassCastException.
         val status = value as setLock
-        return status.RemoteActionCompatParcelizer()
+        return status.id
     }
 }

@@ -7,6 +7,6 @@ class ReplyModeCollector(
      * Emits true only for WRITE_REPLY; null or any other mode emits false.
      */
     override suspend fun RemoteActionCompatParcelizer(o: Any?) = samples.RemoteActionCompatParcelizer(
-        (o as ChatInputViewModel.InputMode?) == ChatInputViewModel.InputMode.WRITE_REPLY
+        (o as ReplyInputViewModel.InputMode?) == ReplyInputViewModel.InputMode.WRITE_REPLY
     )
 }

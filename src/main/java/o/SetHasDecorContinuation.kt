@@ -1,7 +1,7 @@
 package o
 
 internal class SetHasDecorContinuation(
-    private val headers: readSetupHeaders,
+    private val headers: readSetupHeaders<String>,
     private val read: parseSamples<ToggleItem>
 ) {
 

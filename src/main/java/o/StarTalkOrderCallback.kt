@@ -5,15 +5,15 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
 
 class StarTalkOrderCallback(
     private val listener: IOnRequestListener<ResponseGetStarTalkByOrderId>
-) : ResponseCallback<ResponseGetStarTalkByOrderId> {
-    override fun onSuccess(call: ApiCall<ResponseGetStarTalkByOrderId>, response: ApiResponse<ResponseGetStarTalkByOrderId>) {
+) : ApiCallback<ResponseGetStarTalkByOrderId> {
+    override fun onResponse(call: ApiCall<ResponseGetStarTalkByOrderId>, response: ApiResponse<ResponseGetStarTalkByOrderId>) {
         // Any non-null body counts as success; no ret flag is checked, unlike the other callbacks
         // here.
         this.listener.onResult(response.body != null, response.body)
     }
 
     override fun onFailure(call: ApiCall<ResponseGetStarTalkByOrderId>, t: Throwable) {
-        RequestErrorLogger.onFailure(call, t)
+        ApiErrorLogger.log(call, t)
         this.listener.onResult(false, null)
     }
 }

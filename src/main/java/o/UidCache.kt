@@ -5,14 +5,14 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords
 
 class UidCache (private val listener: IOnRequestListener<in ResponseGetBanWords>) :
-    ResponseCallback<ResponseGetBanWords> {
+    ApiCallback<ResponseGetBanWords> {
 
-    override fun onResponse(call: Call<ResponseGetBanWords>, response: Response<ResponseGetBanWords>) {
+    override fun onResponse(call: ApiCall<ResponseGetBanWords>, response: ApiResponse<ResponseGetBanWords>) {
         // Success only when ret is exactly true; a missing body reports false.
         listener.onResult(response.body?.ret == true, response.body)
     }
 
-    override fun onFailure(call: Call<ResponseGetBanWords>, t: Throwable) {
+    override fun onFailure(call: ApiCall<ResponseGetBanWords>, t: Throwable) {
         ErrorLogger.log(call,t)
         listener.onResult(false, null)
     }

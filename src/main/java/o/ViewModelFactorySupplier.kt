@@ -2,7 +2,7 @@ package o
 
 class ViewModelFactorySupplier constructor(
     private val lifecycleOwnerParam: callDevicesRemovedListenerList,
-    private val factoryProducerParam: readBits
+    private val factoryProducerParam: readBits<*>
 ) : parseUnsignedVarintLength(0), buildSeekMap<Any> {
     /**
      * Prefers the owner's default factory when the owner is a getDeviceBinding and returns a
@@ -11,11 +11,11 @@ class ViewModelFactorySupplier constructor(
     override fun invoke(): Any {
         (factoryProducerParam.IconCompatParcelizer() as MICROPHONE).let {
             if (it is getDeviceBinding) {
-                val factory = it.getDefaultViewModelProviderFactory()
+                val factory = it.defaultViewModelProviderFactory
                 if (factory != null) return factory
             }
         }
-        val defaultViewModelProviderFactory = lifecycleOwnerParam.getDefaultViewModelProviderFactory()
+        val defaultViewModelProviderFactory = lifecycleOwnerParam.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 
