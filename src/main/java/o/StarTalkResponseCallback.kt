@@ -5,8 +5,8 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk
 
 class StarTalkResponseCallback(
     private val listener: IOnRequestListener<ResponseStarTalk>
-) : ResponseCallback<ResponseStarTalk> {
-    override fun onSuccess(call: ApiCall<ResponseStarTalk>, response: ApiResponse<ResponseStarTalk>) {
+) : ApiCallback<ResponseStarTalk> {
+    override fun onResponse(call: ApiCall<ResponseStarTalk>, response: ApiResponse<ResponseStarTalk>) {
         // Read once so the flag and the object passed on come from the same body; a null body
         // means false.
         val responseObject = response.body
@@ -14,7 +14,7 @@ class StarTalkResponseCallback(
     }
 
     override fun onFailure(call: ApiCall<ResponseStarTalk>, t: Throwable) {
-        RequestErrorLogger.onFailure(call, t)
+        ApiErrorLogger.log(call, t)
         this.listener.onResult(false, null)
     }
 }
