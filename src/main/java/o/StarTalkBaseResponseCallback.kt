@@ -5,15 +5,15 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class StarTalkBaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
-) : ResponseCallback<BaseResponse> {
-    override fun onSuccess(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
+) : ApiCallback<BaseResponse> {
+    override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
         // A missing body or a ret other than true counts as failure, but the body is still passed
         // on.
         this.listener.onResult(response.body?.ret == true, response.body)
     }
 
     override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
-        RequestErrorLogger.onFailure(call, t)
+        ApiErrorLogger.log(call, t)
         this.listener.onResult(false, null)
     }
 }
