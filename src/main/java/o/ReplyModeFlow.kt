@@ -1,7 +1,7 @@
 package o
 
 class ReplyModeFlow(
-    private val headers: readSetupHeaders
+    private val headers: readSetupHeaders<ReplyInputViewModel.InputMode>
 ) {
     /**
      * samples receives one boolean per input mode, not the mode itself.
