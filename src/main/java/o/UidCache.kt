@@ -1,18 +1,19 @@
 package o
 
+import retrofit2.Response
 import android.os.Process
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords
 
 class UidCache (private val listener: IOnRequestListener<in ResponseGetBanWords>) :
-    ApiCallback<ResponseGetBanWords> {
+    Callback<ResponseGetBanWords> {
 
-    override fun onResponse(call: ApiCall<ResponseGetBanWords>, response: ApiResponse<ResponseGetBanWords>) {
+    override fun onResponse(call: Call<ResponseGetBanWords>, response: Response<ResponseGetBanWords>) {
         // Success only when ret is exactly true; a missing body reports false.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetBanWords>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseGetBanWords>, t: Throwable) {
         ErrorLogger.log(call,t)
         listener.onResult(false, null)
     }
