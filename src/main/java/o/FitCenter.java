@@ -2,21 +2,25 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class FitCenter extends BaseBitmapTransform {
+public final class FitCenter extends BitmapTransformation {
     /**
      * Identifies this transform in cache keys; changing it invalidates cached results.
      */
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CHARSET);
 
     @Override
-    protected final Bitmap transform(BitmapStore pool, Bitmap bitmap, int outWidth, int outHeight) {
-        return BitmapTransforms.fitCenter(pool, bitmap, outWidth, outHeight);
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.fitCenter(pool, bitmap, outWidth, outHeight);
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 

@@ -3,6 +3,9 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,7 +29,7 @@ public final class HttpUrlConnectionClient2<T> {
      * returns null.
      */
     List<T> readOnlyList = Collections.emptyList();
-    final NestfputisOnline listUpdateCallback;
+    final ListUpdateCallback listUpdateCallback;
     final HttpUrlConnectionClient1<T> config;
 
     public interface Listener<T> {
@@ -43,7 +46,7 @@ public final class HttpUrlConnectionClient2<T> {
         }
     }
 
-    public HttpUrlConnectionClient2(NestfputisOnline nestfputisOnline, HttpUrlConnectionClient1<T> httpUrlConnectionClient1) {
+    public HttpUrlConnectionClient2(ListUpdateCallback nestfputisOnline, HttpUrlConnectionClient1<T> httpUrlConnectionClient1) {
         this.listUpdateCallback = nestfputisOnline;
         this.config = httpUrlConnectionClient1;
         // With no callback executor configured, diff results are applied on the main thread.
@@ -91,7 +94,7 @@ public final class HttpUrlConnectionClient2<T> {
                 // Diff on the background executor, then apply the result on the main thread.
                 this.config.executor.execute(new Runnable() {
                     public final void run() {
-                        final getTimeout.DiffResult result = getTimeout.calculateDiff(new getTimeout.ListDiffCallback() {
+                        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                             @Override
                             public final int getOldListSize() {
                                 return oldListSnapshot.size();
@@ -147,7 +150,7 @@ public final class HttpUrlConnectionClient2<T> {
                                 if (HttpUrlConnectionClient2.this.maxScheduledGeneration == i) {
                                     HttpUrlConnectionClient2 httpUrlConnectionClient2 = HttpUrlConnectionClient2.this;
                                     List newList = list;
-                                    getTimeout.DiffResult diffResult = result;
+                                    DiffUtil.DiffResult diffResult = result;
                                     Runnable callback = runnable;
                                     List<T> previousList = httpUrlConnectionClient2.readOnlyList;
                                     httpUrlConnectionClient2.currentList = newList;

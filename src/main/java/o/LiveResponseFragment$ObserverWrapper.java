@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseFunction;
+import app.FunctionHolder;
+import app.ValueObserver;
+
 // Adapts a one-argument function to an observer; equality follows the wrapped function
 final class LiveResponseFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
     private final UnaryFunction function;

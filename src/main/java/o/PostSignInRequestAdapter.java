@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implements GeneratedAdapter {
+public final class PostSignInRequestAdapter extends TypeAdapter<ParsedProperty> implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameReader fieldNames;
@@ -22,7 +22,7 @@ public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implem
         this.fieldNameWriter = rootReflectionWriter;
     }
     @Override
-    public final void write(JsonWriter writer, ItemType entity) throws IOException {
+    public final void write(JsonWriter writer, ParsedProperty entity) throws IOException {
         // A null entity becomes a JSON null, not an empty object.
         if (entity == null) {
             writer.nullValue();
@@ -31,7 +31,7 @@ public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implem
         Gson gson = this.gson;
         FieldNameWriter rootReflectionWriter = this.fieldNameWriter;
         writer.beginObject();
-        ItemType object = entity;
+        ParsedProperty object = entity;
                 // androidType is a primitive int, so it is always written.
                 rootReflectionWriter.writeFieldName(writer, 126);
                 writer.value(Integer.valueOf(object.androidType));
@@ -44,7 +44,7 @@ public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implem
                     rootReflectionWriter.writeFieldName(writer, 261);
                     // The adapter is picked from the list's runtime value, so element subtypes are
                     // written with their own adapters.
-                    RuntimeAdapters.adapterFor(gson, new SubTypeListToken(), object.subTypeList).write(writer, object.subTypeList);
+                    RuntimeTypeAdapters.adapterFor(gson, new SubTypeListToken(), object.subTypeList).write(writer, object.subTypeList);
                 }
                 if ((Object) object != object.typeName) {
                     rootReflectionWriter.writeFieldName(writer, 380);
@@ -57,7 +57,7 @@ public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implem
                 writer.endObject();
     }
     @Override
-    public final ItemType read(JsonReader reader) throws IOException {
+    public final ParsedProperty read(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         if (token == JsonToken.NULL) {
             reader.skipValue();
@@ -66,9 +66,9 @@ public final class PostSignInRequestAdapter extends TypeAdapter<ItemType> implem
         Gson gson = this.gson;
         FieldNameReader reflectionFields = this.fieldNames;
         reader.beginObject();
-        // Fields missing from the JSON keep the defaults of a new ItemType. If a key repeats, the
+        // Fields missing from the JSON keep the defaults of a new ParsedProperty. If a key repeats, the
         // last value wins.
-        ItemType result = new ItemType();
+        ParsedProperty result = new ParsedProperty();
         while (reader.hasNext()) {
             // Field ids are resolved from the JSON names by the field name reader
             int id = reflectionFields.readFieldId(reader);
