@@ -1,13 +1,16 @@
 package o;
 
+import io.grpc.xds.internal.Matchers;
+import io.grpc.xds.internal.rbac.engine.GrpcAuthorizationEngine;
+
 /**
  * Wraps a HeaderMatcher as an auth header matcher. The delegate is required, and equality and
  * hashing depend only on it.
  */
-public final class AuthHeaderMatcher extends AuthMatchers.AbstractAuthHeaderMatcher {
-    private final HeaderMatchers.HeaderMatcher delegate;
+public final class AuthHeaderMatcher extends GrpcAuthorizationEngine.AuthHeaderMatcher {
+    private final Matchers.HeaderMatcher delegate;
 
-    public AuthHeaderMatcher(HeaderMatchers.HeaderMatcher delegate) {
+    public AuthHeaderMatcher(Matchers.HeaderMatcher delegate) {
         if (delegate == null) {
             throw new NullPointerException("Null delegate");
         }
@@ -15,7 +18,7 @@ public final class AuthHeaderMatcher extends AuthMatchers.AbstractAuthHeaderMatc
     }
 
     @Override
-    public final HeaderMatchers.HeaderMatcher delegate() {
+    public final Matchers.HeaderMatcher delegate() {
         return this.delegate;
     }
 
@@ -30,10 +33,10 @@ public final class AuthHeaderMatcher extends AuthMatchers.AbstractAuthHeaderMatc
             return true;
         }
         // Equal to any AbstractAuthHeaderMatcher with an equal delegate, not only to this class.
-        if (!(obj instanceof AuthMatchers.AbstractAuthHeaderMatcher)) {
+        if (!(obj instanceof GrpcAuthorizationEngine.AuthHeaderMatcher)) {
             return false;
         }
-        return this.delegate.equals(((AuthMatchers.AbstractAuthHeaderMatcher) obj).delegate());
+        return this.delegate.equals(((GrpcAuthorizationEngine.AuthHeaderMatcher) obj).delegate());
     }
 
     @Override

@@ -1,6 +1,9 @@
 package o;
 
-public final class BoxOverviewTextUiState extends BoxOverviewUiState {
+import app.BoxOverviewState;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
+public final class BoxOverviewTextUiState extends BoxOverviewState {
     final String bgColor;
     public final String text;
     public final boolean setUnderLine;
@@ -20,18 +23,18 @@ public final class BoxOverviewTextUiState extends BoxOverviewUiState {
      * still report different content.
      */
     @Override
-    public final boolean hasSameContent(BoxOverviewUiState other) {
+    public final boolean hasSameContent(BoxOverviewState other) {
         readUnsignedVarint.IconCompatParcelizer(other, "");
         if (other instanceof BoxOverviewTextUiState) {
-            BoxItem our = this.item;
-            BoxItem our2 = null;
+            ResponseGetOur our = this.our;
+            ResponseGetOur our2 = null;
             // When either item is null, RemoteActionCompatParcelizer is called before the
             // comparison.
             if (our == null) {
                 readUnsignedVarint.RemoteActionCompatParcelizer("");
                 our = null;
             }
-            BoxItem our3 = other.item;
+            ResponseGetOur our3 = other.our;
             if (our3 != null) {
                 our2 = our3;
             } else {

@@ -1,17 +1,19 @@
 package o;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Coalesces consecutive delegate calls of the same kind over adjacent ranges into one call; a call
  * of another kind flushes first, and callers must flush at the end.
  */
-public final class getInputStream implements NestfputisOnline {
+public final class getInputStream implements ListUpdateCallback {
     private int state = 0;
     private int start = -1;
     private int count = -1;
     private Object tag = null;
-    final NestfputisOnline delegate;
+    final ListUpdateCallback delegate;
 
-    public getInputStream(NestfputisOnline delegate) {
+    public getInputStream(ListUpdateCallback delegate) {
         this.delegate = delegate;
     }
 
@@ -25,13 +27,13 @@ public final class getInputStream implements NestfputisOnline {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    this.delegate.read(this.start, this.count, this.tag);
+                    this.delegate.onChanged(this.start, this.count, this.tag);
                 }
             } else {
-                this.delegate.RemoteActionCompatParcelizer(this.start, this.count);
+                this.delegate.onRemoved(this.start, this.count);
             }
         } else {
-            this.delegate.read(this.start, this.count);
+            this.delegate.onInserted(this.start, this.count);
         }
         // Clears the tag so a dispatched batch does not keep its object alive.
         this.tag = null;
@@ -39,7 +41,7 @@ public final class getInputStream implements NestfputisOnline {
     }
 
     @Override
-    public final void read(int i, int i2) {
+    public final void onInserted(int i, int i2) {
         int i3;
         // Merges only when the new start lies within [start, start+count]; start 5 count 3 then
         // (7,2) gives start 5 count 5.
@@ -58,7 +60,7 @@ public final class getInputStream implements NestfputisOnline {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(int i, int i2) {
+    public final void onRemoved(int i, int i2) {
         int i3;
         // Merges when the pending start lies within [i, i+i2]; start 10 count 2 then (8,2) gives
         // start 8 count 4.
@@ -74,14 +76,14 @@ public final class getInputStream implements NestfputisOnline {
     }
 
     @Override
-    public final void IconCompatParcelizer(int i, int i2) {
+    public final void onMoved(int i, int i2) {
         // Never batched; flushing first keeps the delegate seeing calls in order.
         flush();
-        this.delegate.IconCompatParcelizer(i, i2);
+        this.delegate.onMoved(i, i2);
     }
 
     @Override
-    public final void read(int i, int i2, Object obj) {
+    public final void onChanged(int i, int i2, Object obj) {
         int i3;
         if (this.state == 3) {
             int i4 = this.start;
