@@ -2,26 +2,28 @@ package o;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import io.grpc.Codec;
+import io.grpc.Compressor;
 
 public final class CodecRegistry {
     /**
      * Keyed by codec name; a codec whose name is already present replaces the earlier entry.
      */
-    public final ConcurrentMap<String, MessageCodec> registry = new ConcurrentHashMap();
+    public final ConcurrentMap<String, Compressor> registry = new ConcurrentHashMap();
     private static final CodecRegistry INSTANCE;
 
     static {
         // Built once at class load with these two codecs.
-        MessageCodec[] codecs = new MessageCodec[] {new MessageCodecs.Compressing(), MessageCodecs.Passthrough.INSTANCE};
+        Compressor[] codecs = new Compressor[] {new Codec.Gzip(), Codec.Identity.NONE};
         INSTANCE = new CodecRegistry(codecs);
     }
 
-    private CodecRegistry(MessageCodec... codecs) {
+    private CodecRegistry(Compressor... codecs) {
         int length = codecs.length;
 
         for(int i = 0; i < length; ++i) {
-            MessageCodec codec = codecs[i];
-            this.registry.put(codec.getName(), codec);
+            Compressor codec = codecs[i];
+            this.registry.put(codec.getMessageEncoding(), codec);
         }
     }
 
