@@ -1,6 +1,9 @@
 package o;
 
-public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
+import app.BoxOverviewState;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
+public final class BoxOverviewLiveCancelUiState extends BoxOverviewState {
     final String bgColor;
 
     public BoxOverviewLiveCancelUiState(String bgColor) {
@@ -12,18 +15,18 @@ public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
      * can be equal yet report different content.
      */
     @Override
-    public final boolean hasSameContent(BoxOverviewUiState other) {
+    public final boolean hasSameContent(BoxOverviewState other) {
         readUnsignedVarint.IconCompatParcelizer(other, "");
         if (other instanceof BoxOverviewLiveCancelUiState) {
-            BoxItem our = this.item;
-            BoxItem our2 = null;
+            ResponseGetOur our = this.our;
+            ResponseGetOur our2 = null;
             // When either item is null, RemoteActionCompatParcelizer is called before the
             // comparison.
             if (our == null) {
                 readUnsignedVarint.RemoteActionCompatParcelizer("");
                 our = null;
             }
-            BoxItem our3 = other.item;
+            ResponseGetOur our3 = other.our;
             if (our3 != null) {
                 our2 = our3;
             } else {

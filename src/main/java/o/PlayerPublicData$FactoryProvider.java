@@ -1,22 +1,24 @@
 package o;
 
+import app.FactoryOwner;
+
 
 /**
  * Prefers the default factory of the resolved store owner. It falls back to this fragment's own
  * factory when the owner is not a FactoryOwner or returns null.
  */
 public final class PlayerPublicData$FactoryProvider extends ArityFunction implements NoArgFunction {
-    private HostFragment owner;
+    private SupportFragment owner;
     private kotlin.Lazy viewModelLazy;
 
     @Override
     public final Object invoke() {
-        StoreOwner viewModelStoreOwner = (StoreOwner) this.viewModelLazy.value();
+        StoreOwner viewModelStoreOwner = (StoreOwner) this.viewModelLazy.getValue();
         FactoryOwner hasDefaultViewModelProviderFactory = null;
         if ((viewModelStoreOwner instanceof FactoryOwner ? (FactoryOwner) viewModelStoreOwner : null) != null) {
             hasDefaultViewModelProviderFactory = (FactoryOwner) viewModelStoreOwner;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Both conditions are needed. A FactoryOwner can still return a null factory.
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
@@ -25,7 +27,7 @@ public final class PlayerPublicData$FactoryProvider extends ArityFunction implem
         NullChecks.checkExpression(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
-    public PlayerPublicData$FactoryProvider(HostFragment owner, kotlin.Lazy viewModelLazy) {
+    public PlayerPublicData$FactoryProvider(SupportFragment owner, kotlin.Lazy viewModelLazy) {
         super(0);
         this.owner = owner;
         this.viewModelLazy = viewModelLazy;

@@ -1,5 +1,9 @@
 package o;
 
+import app.AnyFunction;
+import app.FunctionHolder;
+import app.ValueObserver;
+
 /**
  * Adapts a UnaryFunction to ValueObserver. Each change is forwarded to the delegate.
  */
@@ -8,20 +12,20 @@ final class ShareBottomSheetFragment$ObserverWrapper implements ValueObserver, F
 
     @Override
     public final void onChanged(Object obj) {
-        this.delegate.apply(obj);
+        this.delegate.invoke(obj);
     }
 
     @Override
-    public final CallableFunction<?> getFunction() {
-        // The delegate must also be a CallableFunction, or this cast throws.
-        return (CallableFunction) this.delegate;
+    public final AnyFunction<?> getFunction() {
+        // The delegate must also be an AnyFunction, or this cast throws.
+        return (AnyFunction) this.delegate;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Two wrappers around equal functions count as the same observer. hashCode below matches
         // this.
-        return (other instanceof ValueObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual((CallableFunction) this.delegate, ((FunctionHolder) other).getFunction());
+        return (other instanceof ValueObserver) && (other instanceof FunctionHolder) && RuntimeChecks.areEqual((AnyFunction) this.delegate, ((FunctionHolder) other).getFunction());
     }
 
     @Override

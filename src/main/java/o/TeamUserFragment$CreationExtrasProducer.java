@@ -1,11 +1,14 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.DefaultFactoryOwner;
+
 /**
  * Uses the owner's default creation extras when the owner provides them; otherwise the empty
  * extras.
  */
-public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase implements Producer<ViewModelExtras> {
-    private Producer<? extends ViewModelExtras> extrasProducer;
+public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase<CreationExtras> implements Producer<CreationExtras> {
+    private Producer<? extends CreationExtras> extrasProducer;
     private kotlin.Lazy owner;
 
     public TeamUserFragment$CreationExtrasProducer(kotlin.Lazy ownerLazy) {
@@ -15,12 +18,12 @@ public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase 
     }
 
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         StoreOwner storeOwner = (StoreOwner) this.owner.getValue();
         DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
+        return (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }
