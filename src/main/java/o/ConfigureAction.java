@@ -1,19 +1,22 @@
 package o;
 
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+
 public final class ConfigureAction
-extends ActionBase<Host.Callback, Host, Void> {
+extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
     /**
      * Casts callback and host back to their types, ignores the Void extra and passes arg to
      * handle.
      */
-    private static final ActionBase.Binder<Host.Callback, Host, Void> BINDER = new ActionBase.Binder(){
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> BINDER = new CallbackRegistry.NotifierCallback(){
 
         @Override
-        public final void bind(Object callbackObject, Object hostObject, int arg, Object extra) {
-            Host.Callback callback = (Host.Callback)callbackObject;
-            Host host = (Host)hostObject;
+        public final void onNotifyCallback(Object callbackObject, Object hostObject, int arg, Object extra) {
+            Observable.OnPropertyChangedCallback callback = (Observable.OnPropertyChangedCallback)callbackObject;
+            Observable host = (Observable)hostObject;
             Void v = (Void)extra;
-            callback.handle(host, arg);
+            callback.onPropertyChanged(host, arg);
         }
     };
 

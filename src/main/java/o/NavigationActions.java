@@ -25,8 +25,8 @@ public final class NavigationActions {
      * Direction to protector authentication. getArguments builds the destination's arguments from
      * the fields.
      */
-    static final class SignUpToProtectorAction implements NavigationDirection {
-        private final SignUpMode mode;
+    static final class SignUpToProtectorAction implements Directions {
+        private final VerifyMode mode;
         private final String subTitleDescription;
         private final boolean extraUseBackButton;
         private final com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo;
@@ -41,10 +41,10 @@ public final class NavigationActions {
         }
 
         private SignUpToProtectorAction(byte unused) {
-            this(SignUpMode.MODE_JOIN, (String)null, true, (com.soldeno.lysn.moim.domain.MembershipInfo)null);
+            this(VerifyMode.MODE_JOIN, (String)null, true, (com.soldeno.lysn.moim.domain.MembershipInfo)null);
         }
 
-        public SignUpToProtectorAction(SignUpMode mode, String subTitleDescription, boolean extraUseBackButton, com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
+        public SignUpToProtectorAction(VerifyMode mode, String subTitleDescription, boolean extraUseBackButton, com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
             // mode must not be null. The other fields may be null.
             NullChecks.checkNotNullParameter(mode, "");
             this.mode = mode;
@@ -64,12 +64,12 @@ public final class NavigationActions {
             Bundle arguments = new Bundle();
             // The mode is stored as Parcelable or Serializable, depending on which interface the
             // type implements. If it implements neither, no "mode" entry is written.
-            if (Parcelable.class.isAssignableFrom(SignUpMode.class)) {
-                SignUpMode parcelableMode = mode;
+            if (Parcelable.class.isAssignableFrom(VerifyMode.class)) {
+                VerifyMode parcelableMode = mode;
                 NullChecks.checkNotNullExpressionValue(parcelableMode, "");
                 arguments.putParcelable("mode", (Parcelable) (Object) parcelableMode);
-            } else if (Serializable.class.isAssignableFrom(SignUpMode.class)) {
-                SignUpMode serializableMode = mode;
+            } else if (Serializable.class.isAssignableFrom(VerifyMode.class)) {
+                VerifyMode serializableMode = mode;
                 NullChecks.checkNotNullExpressionValue(serializableMode, "");
                 arguments.putSerializable("mode", (Serializable) serializableMode);
             }
@@ -155,7 +155,7 @@ public final class NavigationActions {
      * Direction to the policy check screen. agreePolicyList is required, and the protector fields
      * may be null.
      */
-    static final class SignUpToPolicyAction implements NavigationDirection {
+    static final class SignUpToPolicyAction implements Directions {
         private final String[] agreePolicyList;
         private final String protectorName;
         private final String protectorEmail;
