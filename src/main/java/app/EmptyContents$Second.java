@@ -1,5 +1,6 @@
 package app;
 
+import o.Composer;
 
 final class EmptyContents$Second extends ArityLambda implements TwoArgFunction
 {

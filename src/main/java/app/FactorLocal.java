@@ -1,15 +1,18 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class FactorLocal
 {
-    private static final ProvidableLocal<Float> LOCAL_FACTOR;
+    private static final ProvidableCompositionLocal<Float> LOCAL_FACTOR;
     
     static {
         // Static local whose value falls back to 1.0 when nothing provides one.
-        LOCAL_FACTOR = Locals.staticLocalOf((NoArgFunction)FactorLocal$Default.INSTANCE);
+        LOCAL_FACTOR = CompositionLocalKt.staticCompositionLocalOf((NoArgFunction)FactorLocal$Default.INSTANCE);
     }
     
-    public static final ProvidableLocal<Float> getLocalFactor() {
+    public static final ProvidableCompositionLocal<Float> getLocalFactor() {
         return FactorLocal.LOCAL_FACTOR;
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.ranges.RangesKt;
 import o.Interpolation;
 
 public final class FloatTweenAnimation implements FloatAnimation {
@@ -12,7 +15,7 @@ public final class FloatTweenAnimation implements FloatAnimation {
      * default easing.
      */
     private FloatTweenAnimation(byte marker) {
-        this(300, 0, EasingDefaults.defaultEasing());
+        this(300, 0, EasingKt.getFastOutSlowInEasing());
     }
 
     /**
@@ -31,11 +34,11 @@ public final class FloatTweenAnimation implements FloatAnimation {
         long playTime = clampPlayTime(j / 1000000);
         int i = duration;
         // A zero duration returns the end value at once instead of dividing by zero.
-        return Interpolation.lerp(f, f2, easing.transform(RangeUtils.clampFloat(i == 0 ? 1.0f : ((float) playTime) / ((float) i), 0.0f, 1.0f)));
+        return Interpolation.lerp(f, f2, easing.transform(RangesKt.coerceIn(i == 0 ? 1.0f : ((float) playTime) / ((float) i), 0.0f, 1.0f)));
     }
 
     private long clampPlayTime(long j) {
-        return RangeUtils.clampLong(j - ((long) this.delay), 0, duration);
+        return RangesKt.coerceIn(j - ((long) this.delay), 0, duration);
     }
 
     @Override

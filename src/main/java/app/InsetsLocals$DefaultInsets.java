@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
 /**
  * Supplies the default for LOCAL_INSETS, creating new zero insets on each invoke.
  */
@@ -10,8 +13,8 @@ final class InsetsLocals$DefaultInsets extends ArityLambda implements NoArgFunct
         super(0);
     }
 
-    private static Insets createDefault() {
-        return InsetsFactory.empty();
+    private static WindowInsets createDefault() {
+        return WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app;
 
-public interface ManagedTransport extends Transport {
+import io.grpc.Status;
+import io.grpc.internal.ClientTransport;
+
+public interface ManagedTransport extends ClientTransport {
 
     interface Listener {
         void onReady();
@@ -9,15 +12,15 @@ public interface ManagedTransport extends Transport {
 
         void onTerminated();
 
-        void onShutdown(TransportStatus status);
+        void onShutdown(Status status);
     }
 
-    void shutdown(TransportStatus status);
+    void shutdown(Status status);
 
     /**
      * Registers the listener for lifecycle callbacks and returns a Runnable to the caller.
      */
     Runnable start(Listener listener);
 
-    void shutdownNow(TransportStatus status);
+    void shutdownNow(Status status);
 }

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.work.impl.utils.futures.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A future whose result is supplied by the caller. The overrides only make the parent's set
  * methods public, and instances come only from create().
  */
-public final class SettableResultFuture<V> extends AbstractResultFuture<V> {
+public final class SettableResultFuture<V> extends AbstractFuture<V> {
     public static <V> SettableResultFuture<V> create() {
         return new SettableResultFuture<>();
     }

@@ -1,6 +1,8 @@
 package app;
 
-public interface TraversalNode extends BaseNode {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface TraversalNode extends DelegatableNode {
     /**
      * Interface fields are implicitly static, so initialize() runs once, when the interface itself
      * is initialized.

@@ -2,7 +2,7 @@ package o;
 
 import android.view.PointerIcon;
 
-public final class AndroidPointerIcon implements PointerIconSpec {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public PointerIcon pointerIcon;
 
     public boolean equals(Object other) {
@@ -10,10 +10,10 @@ public final class AndroidPointerIcon implements PointerIconSpec {
             return true;
         }
         // Requires the exact same runtime class. A null argument compares unequal here.
-        if (!UriCodec.areEqual(getClass(), other != null ? other.getClass() : null)) {
+        if (!EqualityUtils.areEqual(getClass(), other != null ? other.getClass() : null)) {
             return false;
         }
-        return UriCodec.areEqual(this.pointerIcon, ((AndroidPointerIcon) other).pointerIcon);
+        return EqualityUtils.areEqual(this.pointerIcon, ((AndroidPointerIcon) other).pointerIcon);
     }
 
     public int hashCode() {

@@ -5,7 +5,9 @@ import android.content.Context;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.comparisons.ComparisonsKt;
 import org.acra.collector.Collector;
+import org.acra.config.CoreConfiguration;
 
 /**
  * Holds the context, config and enabled collectors for one setup, with collectors sorted by their
@@ -13,10 +15,10 @@ import org.acra.collector.Collector;
  */
 public final class CollectorSet {
     public final Context context;
-    public final CrashReportConfig config;
+    public final CoreConfiguration config;
     public final List<Collector> collectors;
 
-    public CollectorSet(final Context context, final CrashReportConfig config) {
+    public CollectorSet(final Context context, final CoreConfiguration config) {
         super();
         NullChecks.checkNotNullParameter(context, "");
         NullChecks.checkNotNullParameter(config, "");
@@ -24,14 +26,14 @@ public final class CollectorSet {
         this.config = config;
         // Collectors come from the config's plugin loader, limited to those enabled for this
         // config.
-        final Iterable<Collector> enabledCollectors = this.config.pluginLoader.loadEnabled(this.config, Collector.class);
+        final Iterable<Collector> enabledCollectors = this.config.getPluginLoader().loadEnabled(this.config, Collector.class);
         final Comparator<Collector> comparator = new Comparator<Collector>() {
             @Override
             public final int compare(final Collector collector, final Collector collector2) {
                 final Collector.Order orderOf = CollectorSet.orderOf(collector);
                 final Collector.Order orderOf2 = CollectorSet.orderOf(collector2);
                 final Collector.Order order = orderOf;
-                return ComparisonUtils.compareValues((Comparable)order, (Comparable)orderOf2);
+                return ComparisonsKt.compareValues((Comparable)order, (Comparable)orderOf2);
             }
         };
         this.collectors = CollectionUtils.sortedWith(enabledCollectors, (Comparator)comparator);

@@ -6,6 +6,12 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.util.concurrent.locks.Lock;
 
 /**
@@ -16,12 +22,12 @@ final class DrawableBitmapConverter {
     private static final BitmapPool NO_OP_POOL = new BitmapPoolAdapter()
     {
         @Override
-        public final void releaseBitmap( Bitmap bitmap)
+        public final void put( Bitmap bitmap)
         {
         }
     };
 
-    static BitmapResource<Bitmap> convert(BitmapPool bitmapPool, Drawable drawable, int width, int height)
+    static Resource<Bitmap> convert(BitmapPool bitmapPool, Drawable drawable, int width, int height)
     {
         // getCurrent picks the drawable now shown, so state and level lists convert their active
         // child.
@@ -52,7 +58,7 @@ final class DrawableBitmapConverter {
         {
             return null;
         }
-        return new BitmapResourceImpl(bitmap, bitmapPool);
+        return new BitmapResource(bitmap, bitmapPool);
     }
 
     private static Bitmap drawToBitmap(BitmapPool bitmapPool, Drawable drawable, int targetWidth, int targetHeight)
@@ -81,9 +87,9 @@ final class DrawableBitmapConverter {
             height = targetHeight;
         }
         // The lock is held while taking the bitmap and drawing into it. finally releases it.
-        Lock lock = BitmapLockProvider.getLock();
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
-        Bitmap bitmap = bitmapPool.getBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         try
         {
             Canvas canvas = new Canvas(bitmap);
