@@ -1,12 +1,13 @@
 package o;
 
 import com.google.common.collect.ImmutableList;
+import io.grpc.xds.internal.rbac.engine.GrpcAuthorizationEngine;
 
-final class AnyOfMatcher extends onSeekStarted.MediaMetadataCompat
+final class AnyOfMatcher extends GrpcAuthorizationEngine.OrMatcher
 {
-    private final ImmutableList<? extends onSeekStarted.MediaBrowserCompatSearchResultReceiver> anyMatch;
+    private final ImmutableList<? extends GrpcAuthorizationEngine.Matcher> anyMatch;
     
-    AnyOfMatcher(final ImmutableList<? extends onSeekStarted.MediaBrowserCompatSearchResultReceiver> anyMatch) {
+    AnyOfMatcher(final ImmutableList<? extends GrpcAuthorizationEngine.Matcher> anyMatch) {
         // Null is rejected. An empty list is accepted.
         if (anyMatch == null) {
             throw new NullPointerException("Null anyMatch");
@@ -15,7 +16,7 @@ final class AnyOfMatcher extends onSeekStarted.MediaMetadataCompat
     }
     
     @Override
-    public final ImmutableList<? extends onSeekStarted.MediaBrowserCompatSearchResultReceiver> read() {
+    public final ImmutableList<? extends GrpcAuthorizationEngine.Matcher> anyMatch() {
         return this.anyMatch;
     }
     
@@ -29,11 +30,11 @@ final class AnyOfMatcher extends onSeekStarted.MediaMetadataCompat
         if (o == this) {
             return true;
         }
-        if (o instanceof onSeekStarted.MediaMetadataCompat) {
-            final onSeekStarted.MediaMetadataCompat mediaMetadataCompat = (onSeekStarted.MediaMetadataCompat)o;
+        if (o instanceof GrpcAuthorizationEngine.OrMatcher) {
+            final GrpcAuthorizationEngine.OrMatcher mediaMetadataCompat = (GrpcAuthorizationEngine.OrMatcher)o;
             // ImmutableList equality is element by element in order, so the same matchers in a
             // different order are unequal.
-            return this.anyMatch.equals(mediaMetadataCompat.read());
+            return this.anyMatch.equals(mediaMetadataCompat.anyMatch());
         }
         return false;
     }

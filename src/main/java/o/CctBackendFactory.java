@@ -1,17 +1,20 @@
 package o;
 
-public class CctBackendFactory extends TransportScheduleCallback {
-    public SourceLocation apiKey;
+import com.fasterxml.jackson.core.JacksonException;
+import com.fasterxml.jackson.core.JsonLocation;
+
+public class CctBackendFactory extends JacksonException {
+    public JsonLocation apiKey;
 
     public CctBackendFactory(String str) {
         super(str);
     }
 
-    public CctBackendFactory(String str, SourceLocation location) {
+    public CctBackendFactory(String str, JsonLocation location) {
         this(str, location, null);
     }
 
-    public CctBackendFactory(String str, SourceLocation location, Throwable th) {
+    public CctBackendFactory(String str, JsonLocation location, Throwable th) {
         super(str, th);
         this.apiKey = location;
     }
@@ -20,7 +23,7 @@ public class CctBackendFactory extends TransportScheduleCallback {
      * Bypasses getMessage, so neither the suffix nor the location is added.
      */
     @Override
-    public final String getRawMessage() {
+    public final String getOriginalMessage() {
         return super.getMessage();
     }
 
@@ -30,7 +33,7 @@ public class CctBackendFactory extends TransportScheduleCallback {
     }
 
     @Override
-    public Object getSourceObject() {
+    public Object getProcessor() {
         return null;
     }
 
@@ -44,7 +47,7 @@ public class CctBackendFactory extends TransportScheduleCallback {
         if (message == null) {
             message = "N/A";
         }
-        SourceLocation location = this.apiKey;
+        JsonLocation location = this.apiKey;
         String suffix = getMessageSuffix();
         // With no location and no suffix, the base message is returned without a builder.
         if (location == null && suffix == null) {
@@ -64,7 +67,7 @@ public class CctBackendFactory extends TransportScheduleCallback {
     }
 
     @Override
-    public final SourceLocation getSourceLocation() {
+    public final JsonLocation getLocation() {
         return this.apiKey;
     }
 

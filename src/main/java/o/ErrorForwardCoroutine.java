@@ -3,14 +3,14 @@ package o;
 /**
  * A suspend block whose only effect is to report false and no response to the callback.
  */
-public final class ErrorForwardCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ErrorForwardCoroutine extends CoroutineLambda implements BinaryFunction<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseCallback callback;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run gets a new instance built by create with the same callback.
-        return ((ErrorForwardCoroutine) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorForwardCoroutine) (Object) create((parseCommentAttribute) scope, CoroutineLambda.wrap((kotlin.coroutines.Continuation<Object>) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class ErrorForwardCoroutine extends SuspendBlock implements BinaryF
             SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
             // When resumed with a failure outcome, the exception propagates and the callback is
             // skipped.
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             this.callback.onResponseReceived(false, null);
             return UnitValue.INSTANCE;
@@ -31,12 +31,12 @@ public final class ErrorForwardCoroutine extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle) new ErrorForwardCoroutine(this.callback, (ContinuationHandle) continuation);
+    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new ErrorForwardCoroutine(this.callback, (CoroutineContinuation) continuation);
     }
 
-    public ErrorForwardCoroutine(MoimManager.ResponseCallback responseCallback, ContinuationHandle<? super ErrorForwardCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public ErrorForwardCoroutine(MoimManager.ResponseCallback responseCallback, CoroutineContinuation<? super ErrorForwardCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
         this.callback = responseCallback;
     }
 

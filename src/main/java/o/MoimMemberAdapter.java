@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.MoimUtils;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +102,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         super(context, resource, list);
         this.context = context;
         this.itemList = list;
-        this.moimInfo = AdminPushMessage.holder.getInstance().moimInfoMap.get(moimIdx);
+        this.moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
     }
 
     @Override
@@ -129,13 +131,13 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         final boolean isSuspended;
         // Status 4 counts as suspended. Clicks do nothing, and other members' rows get a dim
         // caption and a disabled name.
-        if (MoimMemberUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userIdx) == 4) {
+        if (MoimUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userIdx) == 4) {
             isSuspended = true;
         } else {
             isSuspended = false;
         }
         boolean isMe = userIdx.equals(UserInfoManager.inst().getMyUserIdx());
-        MoimMemberUtils.setProfileImage(this.context, this.moimInfo.getMoimIdx(), userIdx, viewHolder.profileImage);
+        MoimUtils.setProfileImage(this.context, this.moimInfo.getMoimIdx(), userIdx, viewHolder.profileImage);
         // Listeners capture this row's userIdx and isSuspended, so each binding must replace them
         // on a recycled row.
         viewHolder.profileImage.setOnClickListener(new View.OnClickListener() {
@@ -154,12 +156,12 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         });
         // In fan clubs, level 300 gets an artist mark around the photo. The else branch clears it
         // so a recycled row does not keep it.
-        if (this.moimInfo.isFanClub() && MoimMemberUtils.getMemberLevel(getContext(), this.moimInfo.getMoimIdx(), userIdx) == 300) {
+        if (this.moimInfo.isFanClub() && MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userIdx) == 300) {
             viewHolder.profileLayout.setBackgroundResource(R.drawable.ic_mark_artist);
         } else {
             viewHolder.profileLayout.setBackground(null);
         }
-        MoimMemberUtils.setMemberName(this.context, this.moimInfo.getMoimIdx(), userIdx, viewHolder.nameText);
+        MoimUtils.setNickname(this.context, this.moimInfo.getMoimIdx(), userIdx, viewHolder.nameText);
         if (isMe) {
             viewHolder.profileCaptionImage.setVisibility(0);
             viewHolder.profileCaptionImage.setImageResource(R.drawable.img_profile_me);
@@ -167,7 +169,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
             // Fan-club members at level 200 or below cannot open their own profile settings. Their
             // row gets a plain background and no click.
             boolean hideProfileSetting = this.moimInfo != null && this.moimInfo.isFanClub()
-                    && MoimMemberUtils.getMyMemberLevel(getContext(), this.moimInfo.getMoimIdx()) <= 200;
+                    && MoimUtils.getMyAuth(getContext(), this.moimInfo.getMoimIdx()) <= 200;
             viewHolder.moreButton.setVisibility(8);
             if (hideProfileSetting) {
                 viewHolder.profileSetButton.setVisibility(8);
@@ -261,9 +263,9 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         if (this.moimInfo != null) {
             if (!this.moimInfo.isFanClub()) {
                 viewHolder.upperTag.setVisibility(8);
-            } else if (!MoimMemberUtils.isAdmin(this.context, this.moimInfo, userIdx)
-                    && !MoimMemberUtils.isSubAdmin(this.context, this.moimInfo, userIdx)) {
-                int memberLevel = MoimMemberUtils.getMemberLevel(getContext(), this.moimInfo.getMoimIdx(), userIdx);
+            } else if (!MoimUtils.isManagerOf(this.context, this.moimInfo, userIdx)
+                    && !MoimUtils.isSubManagerOf(this.context, this.moimInfo, userIdx)) {
+                int memberLevel = MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userIdx);
                 if (memberLevel != 100 && memberLevel != 200) {
                     if (memberLevel == 300) {
                         viewHolder.upperTag.setVisibility(0);
@@ -310,7 +312,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         if (info == null) {
             return;
         }
-        if (MoimMemberUtils.getMemberStatus(info.getMoimIdx(), userIdx) == 4) {
+        if (MoimUtils.getMemberStatus(info.getMoimIdx(), userIdx) == 4) {
             TextView textView = viewHolder.subText;
             int suspendResId = R.string.user_status_suspend;
             Context textContext = textView.getContext();
@@ -338,7 +340,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         }
         // Fan clubs get no role label here; the upper tag shows roles instead.
         if (!this.moimInfo.isFanClub()) {
-            if (MoimMemberUtils.isAdmin(this.context, this.moimInfo, userIdx)) {
+            if (MoimUtils.isManagerOf(this.context, this.moimInfo, userIdx)) {
                 int firstStep = counterSeed + 93;
                 counterState = firstStep % 128;
                 int firstParity = firstStep % 2;
@@ -349,7 +351,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 int secondParity = secondStep % 2;
                 return;
             }
-            if (MoimMemberUtils.isSubAdmin(this.context, this.moimInfo, userIdx)) {
+            if (MoimUtils.isSubManagerOf(this.context, this.moimInfo, userIdx)) {
                 viewHolder.subText.setVisibility(0);
                 viewHolder.subText.setText(this.context.getString(R.string.wibeetalk_moim_sub_admin));
                 return;

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewBindingProperty implements ValueProvider<Object> {
 
 	@Override
-	public final Object getValue() {
+	public final Object get() {
 		throw null;
 	}
 
@@ -23,15 +26,15 @@ public final class ViewBindingProperty implements ValueProvider<Object> {
 	 */
 	public static final class LifecycleContextWrapper extends ContextWrapper {
 		LayoutInflater clonedInflater;
-		private final LifecycleEventListener lifecycleObserver;
+		private final LifecycleEventObserver lifecycleObserver;
 		LayoutInflater baseInflater;
-		private LifecycleHolder lifecycleOwner;
+		private LifecycleOwner lifecycleOwner;
 
-		public LifecycleContextWrapper(Context context, LifecycleHolder lifecycleOwnerGroup) {
+		public LifecycleContextWrapper(Context context, LifecycleOwner lifecycleOwnerGroup) {
 			super(context);
-			lifecycleObserver = new LifecycleEventListener() {
+			lifecycleObserver = new LifecycleEventObserver() {
 				@Override
-				public final void onLifecycleEvent(LifecycleSource source, Lifecycle.Event event) {
+				public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 					// Drop the inflaters once the owner is destroyed
 					if (event == Lifecycle.Event.ON_DESTROY) {
 						baseInflater = null;
@@ -45,11 +48,11 @@ public final class ViewBindingProperty implements ValueProvider<Object> {
 			lifecycleOwnerGroup.getLifecycle().addObserver(lifecycleObserver);
 		}
 
-		public LifecycleContextWrapper(LayoutInflater layoutInflater, LifecycleHolder lifecycleOwnerGroup) {
+		public LifecycleContextWrapper(LayoutInflater layoutInflater, LifecycleOwner lifecycleOwnerGroup) {
 			super(layoutInflater.getContext());
-			lifecycleObserver = new LifecycleEventListener() {
+			lifecycleObserver = new LifecycleEventObserver() {
 				@Override
-				public final void onLifecycleEvent(LifecycleSource source, Lifecycle.Event event) {
+				public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 					// Drop the inflaters once the owner is destroyed
 					if (event == Lifecycle.Event.ON_DESTROY) {
 						baseInflater = null;
