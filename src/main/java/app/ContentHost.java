@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds composable content that can be replaced, checked for pending changes and disposed.
  */
@@ -8,7 +10,7 @@ public interface ContentHost {
 
     boolean hasPendingChanges();
 
-    void setContent(BinaryFunction<? super RecomposeContext, ? super Integer, UnitValue> content);
+    void setContent(BinaryFunction<? super Composer, ? super Integer, UnitValue> content);
 
     boolean isDisposed();
 }

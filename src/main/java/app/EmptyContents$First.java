@@ -1,5 +1,7 @@
 package app;
 
+import o.Composer;
+
 
 final class EmptyContents$First extends ArityLambda implements TwoArgFunction
 {

@@ -1,12 +1,14 @@
 package app;
 
+import androidx.compose.ui.layout.Placeable;
+
 final class EmptyLayoutRule$PlaceNothing extends LambdaBase implements SingleArgFunction {
     public static final EmptyLayoutRule$PlaceNothing INSTANCE = new EmptyLayoutRule$PlaceNothing();
 
     @Override
     public final Object invoke(Object placer) {
         // Does nothing beyond the cast, which throws for a non-Placer argument.
-        MeasuredItem.Placer unused = (MeasuredItem.Placer) placer;
+        Placeable.PlacementScope unused = (Placeable.PlacementScope) placer;
         return VoidResult.INSTANCE;
     }
 

@@ -1,10 +1,14 @@
 package app;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets that ignore density and layout direction, so left is returned as left even for a
  * right-to-left direction.
  */
-final class FixedInsets implements InsetsSource {
+final class FixedInsets implements WindowInsets {
     private final int left;
     private final int top;
     private final int right;
@@ -18,22 +22,22 @@ final class FixedInsets implements InsetsSource {
     }
 
     @Override
-    public final int getLeft(ScreenDensity density, DirectionMode direction) {
+    public final int getLeft(Density density, LayoutDirection direction) {
         return this.left;
     }
 
     @Override
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 
     @Override
-    public final int getRight(ScreenDensity density, DirectionMode direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         return this.right;
     }
 
     @Override
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return this.bottom;
     }
 

@@ -1,13 +1,16 @@
 package app;
 
+import androidx.work.Data;
+import androidx.work.Logger;
+
 import java.util.List;
 
 public abstract class InputMergerFactory {
     static {
-        WorkLog.tagFor("InputMerger");
+        Logger.tagWithPrefix("InputMerger");
     }
 
-    public abstract InputData merge(List<InputData> list);
+    public abstract Data merge(List<Data> list);
 
     // Instantiates the named class, or returns null if that fails.
     public static InputMergerFactory create(String className) {
@@ -16,7 +19,7 @@ public abstract class InputMergerFactory {
             // Otherwise the catch returns null.
             return (InputMergerFactory) Class.forName(className).newInstance();
         } catch (Exception e) {
-            WorkLog.get();
+            Logger.get();
             Throwable[] errors = {e};
             return null;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o.UiComposer;
 
 /**
@@ -7,13 +9,13 @@ import o.UiComposer;
  */
 final class TransitionItem<T> {
     final T key;
-    final Lambda3<Lambda2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> transition;
+    final Function3<Function2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> transition;
 
-    public TransitionItem(T t, Lambda3<? super Lambda2<? super UiComposer, ? super Integer, VoidResult>, ? super UiComposer, ? super Integer, VoidResult> transition) {
+    public TransitionItem(T t, Function3<? super Function2<? super UiComposer, ? super Integer, VoidResult>, ? super UiComposer, ? super Integer, VoidResult> transition) {
         this.key = t;
-        // The cast goes through raw Lambda3 to narrow the wildcard parameter types to the field's
+        // The cast goes through raw Function3 to narrow the wildcard parameter types to the field's
         // type.
-        this.transition = (Lambda3<Lambda2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult>) (Lambda3) transition;
+        this.transition = (Function3<Function2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult>) (Function3) transition;
     }
 
     final public String toString() {

@@ -2,14 +2,17 @@ package app;
 
 import java.util.concurrent.CancellationException;
 
-public final class WrappedCancellationException extends CancellationException implements Copyable
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
+
+public final class WrappedCancellationException extends CancellationException implements CopyableThrowable
 {
     /**
      * Transient, so the payload is lost if the exception is serialized.
      */
-    public final transient TaskHandle payload;
+    public final transient Job payload;
     
-    public WrappedCancellationException(final String message, final TaskHandle payload) {
+    public WrappedCancellationException(final String message, final Job payload) {
         super(message);
         this.payload = payload;
     }

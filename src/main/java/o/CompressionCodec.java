@@ -1,5 +1,8 @@
 package o;
 
+import io.grpc.Compressor;
+import io.grpc.Decompressor;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -9,12 +12,12 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Pairs an encoding name with matching compress and decompress stream wrappers.
  */
-public interface CompressionCodec extends StreamCompressor, StreamDecompressor
+public interface CompressionCodec extends Compressor, Decompressor
 {
     final class GzipCodec implements CompressionCodec
     {
         @Override
-        public final String encodingName() {
+        public final String getMessageEncoding() {
             return "gzip";
         }
         
@@ -47,7 +50,7 @@ public interface CompressionCodec extends StreamCompressor, StreamDecompressor
         }
         
         @Override
-        public final String encodingName() {
+        public final String getMessageEncoding() {
             return "identity";
         }
         

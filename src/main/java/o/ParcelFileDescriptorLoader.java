@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -12,9 +14,9 @@ import java.io.IOException;
  * Opens a content URI read-only as a ParcelFileDescriptor. closeResource closes the descriptor
  * that openResource returned.
  */
-public final class ParcelFileDescriptorLoader extends ContentUriLoader {
+public final class ParcelFileDescriptorLoader extends LocalUriFetcher {
     @Override
-    protected final void closeResource(Object data) throws IOException {
+    protected final void close(Object data) throws IOException {
         ((ParcelFileDescriptor) data).close();
     }
 
@@ -23,12 +25,12 @@ public final class ParcelFileDescriptorLoader extends ContentUriLoader {
     }
 
     @Override
-    public final Class<ParcelFileDescriptor> getResourceClass() {
+    public final Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
     @Override
-    protected final Object openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    protected final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         // The resolver can return null instead of throwing, so a null result becomes a
         // FileNotFoundException naming the URI.

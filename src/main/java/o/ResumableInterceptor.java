@@ -1,16 +1,19 @@
 package o;
 
-public interface ResumableInterceptor extends ExecutionContext.Element {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface ResumableInterceptor extends CoroutineContext.Element {
     /**
      * A single shared key locates the interceptor within an ExecutionContext.
      */
     InterceptorKey KEY = InterceptorKey.INSTANCE;
 
-    void releaseIntercepted(Resumable<?> resumable);
+    void releaseIntercepted(Continuation<?> resumable);
 
-    <T> Resumable<T> interceptResumable(Resumable<? super T> resumable);
+    <T> Continuation<T> interceptResumable(Continuation<? super T> resumable);
 
-    final class InterceptorKey implements ExecutionContext.Key<ResumableInterceptor> {
+    final class InterceptorKey implements CoroutineContext.Key<ResumableInterceptor> {
         static final InterceptorKey INSTANCE = new InterceptorKey();
 
         /**

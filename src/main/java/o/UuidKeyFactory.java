@@ -2,7 +2,9 @@ package o;
 
 import java.util.UUID;
 
-final class UuidKeyFactory extends LambdaBase implements KeySupplier {
+import kotlin.jvm.functions.Function0;
+
+final class UuidKeyFactory extends LambdaBase implements Function0 {
    public static final UuidKeyFactory INSTANCE = new UuidKeyFactory();
 
    UuidKeyFactory() {
