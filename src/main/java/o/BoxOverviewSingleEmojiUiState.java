@@ -1,6 +1,9 @@
 package o;
 
-public final class BoxOverviewSingleEmojiUiState extends UiState {
+import app.BoxOverviewState;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+
+public final class BoxOverviewSingleEmojiUiState extends BoxOverviewState {
     final String bgColor;
     public final String emoji;
 
@@ -13,19 +16,19 @@ public final class BoxOverviewSingleEmojiUiState extends UiState {
     }
 
     @Override
-    public final boolean isSameContent(UiState uiState) {
+    public final boolean hasSameContent(BoxOverviewState uiState) {
         Checks.checkNotNull(uiState, "");
         if (!(uiState instanceof BoxOverviewSingleEmojiUiState)) {
             return false;
         }
         // Both states must have `our` set, or Checks.fail is called. Unlike equals and hashCode,
         // this comparison includes `our`.
-        OurData ourData = this.our;
+        ResponseGetOur ourData = this.our;
         if (ourData == null) {
             Checks.fail("");
             ourData = null;
         }
-        OurData ourData2 = uiState.our;
+        ResponseGetOur ourData2 = uiState.our;
         if (ourData2 == null) {
             Checks.fail("");
             ourData2 = null;

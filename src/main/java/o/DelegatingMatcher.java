@@ -1,10 +1,13 @@
 package o;
 
-public final class DelegatingMatcher extends onSeekStarted.RatingCompat
+import io.grpc.xds.internal.Matchers;
+import io.grpc.xds.internal.rbac.engine.GrpcAuthorizationEngine;
+
+public final class DelegatingMatcher extends GrpcAuthorizationEngine.PathMatcher
 {
-    private final AnalyticsCollectorExternalSyntheticLambda54.read delegate;
+    private final Matchers.StringMatcher delegate;
     
-    public DelegatingMatcher(final AnalyticsCollectorExternalSyntheticLambda54.read delegate) {
+    public DelegatingMatcher(final Matchers.StringMatcher delegate) {
         // Rejecting null here is why equals and hashCode never check delegate for null.
         if (delegate == null) {
             throw new NullPointerException("Null delegate");
@@ -13,7 +16,7 @@ public final class DelegatingMatcher extends onSeekStarted.RatingCompat
     }
     
     @Override
-    public final AnalyticsCollectorExternalSyntheticLambda54.read RemoteActionCompatParcelizer() {
+    public final Matchers.StringMatcher delegate() {
         return this.delegate;
     }
     
@@ -27,11 +30,11 @@ public final class DelegatingMatcher extends onSeekStarted.RatingCompat
         if (o == this) {
             return true;
         }
-        // Any RatingCompat counts, not just this class, so other implementations with an equal
+        // Any PathMatcher counts, not just this class, so other implementations with an equal
         // delegate compare equal.
-        if (o instanceof onSeekStarted.RatingCompat) {
-            final onSeekStarted.RatingCompat ratingCompat = (onSeekStarted.RatingCompat)o;
-            return this.delegate.equals(ratingCompat.RemoteActionCompatParcelizer());
+        if (o instanceof GrpcAuthorizationEngine.PathMatcher) {
+            final GrpcAuthorizationEngine.PathMatcher ratingCompat = (GrpcAuthorizationEngine.PathMatcher)o;
+            return this.delegate.equals(ratingCompat.delegate());
         }
         return false;
     }

@@ -1,10 +1,12 @@
 package o;
 
-public final class InvertingMatcher extends onSeekStarted.AudioAttributesImplApi26Parcelizer
+import io.grpc.xds.internal.rbac.engine.GrpcAuthorizationEngine;
+
+public final class InvertingMatcher extends GrpcAuthorizationEngine.InvertMatcher
 {
-    private final onSeekStarted.MediaBrowserCompatSearchResultReceiver toInvert;
+    private final GrpcAuthorizationEngine.Matcher toInvert;
     
-    public InvertingMatcher(final onSeekStarted.MediaBrowserCompatSearchResultReceiver toInvert) {
+    public InvertingMatcher(final GrpcAuthorizationEngine.Matcher toInvert) {
         // Rejecting null here lets equals and hashCode use toInvert without a null check.
         if (toInvert == null) {
             throw new NullPointerException("Null toInvertMatcher");
@@ -13,7 +15,7 @@ public final class InvertingMatcher extends onSeekStarted.AudioAttributesImplApi
     }
     
     @Override
-    public final onSeekStarted.MediaBrowserCompatSearchResultReceiver AudioAttributesCompatParcelizer() {
+    public final GrpcAuthorizationEngine.Matcher toInvertMatcher() {
         return this.toInvert;
     }
     
@@ -27,11 +29,11 @@ public final class InvertingMatcher extends onSeekStarted.AudioAttributesImplApi
         if (o == this) {
             return true;
         }
-        // Accepts any AudioAttributesImplApi26Parcelizer with an equal wrapped matcher, not only
+        // Accepts any InvertMatcher with an equal wrapped matcher, not only
         // InvertingMatcher.
-        if (o instanceof onSeekStarted.AudioAttributesImplApi26Parcelizer) {
-            final onSeekStarted.AudioAttributesImplApi26Parcelizer audioAttributesImplApi26Parcelizer = (onSeekStarted.AudioAttributesImplApi26Parcelizer)o;
-            return this.toInvert.equals(audioAttributesImplApi26Parcelizer.AudioAttributesCompatParcelizer());
+        if (o instanceof GrpcAuthorizationEngine.InvertMatcher) {
+            final GrpcAuthorizationEngine.InvertMatcher audioAttributesImplApi26Parcelizer = (GrpcAuthorizationEngine.InvertMatcher)o;
+            return this.toInvert.equals(audioAttributesImplApi26Parcelizer.toInvertMatcher());
         }
         return false;
     }

@@ -1,9 +1,14 @@
 package shared;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 import java.util.NoSuchElementException;
 
-public final class VectorListIterator<T> extends IndexedListIterator<T> {
-    private final RootIterator<T> root;
+import kotlin.ranges.RangesKt;
+
+public final class VectorListIterator<T> extends AbstractListIterator<T> {
+    private final TrieIterator<T> root;
     private final T[] array;
 
     public VectorListIterator(Object[] vertices, T[] array, int from, int to, int index) {
@@ -11,8 +16,8 @@ public final class VectorListIterator<T> extends IndexedListIterator<T> {
         this.array = array;
         // Indices below rootSize come from the root iterator, the rest from the array.
         int rootSize = to - 1 & -32;
-        int rootFrom = IntBounds.limit(from, rootSize);
-        this.root = new RootIterator<>(vertices, rootFrom, rootSize, index);
+        int rootFrom = RangesKt.coerceAtMost(from, rootSize);
+        this.root = new TrieIterator<>(vertices, rootFrom, rootSize, index);
     }
 
     @Override
