@@ -1,9 +1,12 @@
 package o;
 
+import common.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend block that, when run, reports a failed response (false, null) to the callback.
  */
-final class CancelForwardCoroutine extends SuspendBlock implements BinaryFunction {
+final class CancelForwardCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public static int counter;
     public static int uid;
     private int label;
@@ -13,7 +16,7 @@ final class CancelForwardCoroutine extends SuspendBlock implements BinaryFunctio
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance that carries the same callback, so label state
         // is never shared between runs.
-        return ((CancelForwardCoroutine) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CancelForwardCoroutine) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Re-reads the process uid only on every 7589140th call.
@@ -42,13 +45,13 @@ final class CancelForwardCoroutine extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle) new CancelForwardCoroutine(this.callback, (ContinuationHandle) continuation);
+    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new CancelForwardCoroutine(this.callback, (CoroutineContinuation) continuation);
     }
 
-    CancelForwardCoroutine(MoimManager.ResponseCallback responseCallback, ContinuationHandle<? super CancelForwardCoroutine> continuation) {
+    CancelForwardCoroutine(MoimManager.ResponseCallback responseCallback, CoroutineContinuation<? super CancelForwardCoroutine> continuation) {
         // The arity of 2 matches the scope and continuation arguments taken by invoke.
-        super(2, (ContinuationHandle) continuation);
+        super(2, (CoroutineContinuation) continuation);
         this.callback = responseCallback;
     }
 
