@@ -1,5 +1,7 @@
 package app;
 
+import io.grpc.netty.shaded.io.netty.util.internal.shaded.org.jctools.queues.IndexedQueueSizeUtil;
+
 import java.util.AbstractQueue;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Base for array-backed queues, where each slot is index & mask, so the slot count is a power of
  * two.
  */
-abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements QueueIndexes.IndexedQueue {
+abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements IndexedQueueSizeUtil.IndexedQueue {
     protected final AtomicReferenceArray<E> buffer;
     protected final int mask;
 
     public AtomicArrayQueue(int capacity) {
         // Rounding up lets a mask replace modulo. With capacity 10 there are 16 slots and mask 15,
         // so index 21 maps to slot 5.
-        int powerOfTwo = PowerOfTwo.roundUp(capacity);
+        int powerOfTwo = PowerOfTwo.nextPowerOfTwo(capacity);
         this.mask = powerOfTwo - 1;
         this.buffer = new AtomicReferenceArray<>(powerOfTwo);
     }
@@ -34,7 +36,7 @@ abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements QueueInde
 
     @Override
 
-    public final int getMaxDuration() {
+    public final int capacity() {
         // Reports the rounded slot count, not the requested capacity.
         return this.mask + 1;
     }
@@ -42,7 +44,7 @@ abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements QueueInde
     @Override
 
     public final int size() {
-        return QueueIndexes.size(this);
+        return IndexedQueueSizeUtil.size(this);
     }
 
     @Override
@@ -50,8 +52,8 @@ abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements QueueInde
     public final Iterator<E> iterator() {
         // The iterator works on a snapshot of both indexes, so items offered after this call are
         // not visited.
-        long head = this.consumerIndex();
-        long tail = this.producerIndex();
+        long head = this.lvConsumerIndex();
+        long tail = this.lvProducerIndex();
         int mask = this.mask;
         AtomicReferenceArray<E> buffer = this.buffer;
         return new ArrayIterator<>(head, tail, mask, buffer);
@@ -61,7 +63,7 @@ abstract class AtomicArrayQueue<E> extends AbstractQueue<E> implements QueueInde
 
     public final boolean isEmpty() {
         // Empty whenever the consumer index has caught up with the producer index.
-        return this.consumerIndex() >= this.producerIndex();
+        return this.lvConsumerIndex() >= this.lvProducerIndex();
     }
 
 

@@ -1,6 +1,6 @@
 package app;
 
-import o.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 final class ListStates$StateFactory extends FunctionBase implements ValueFactory {
     final int first = 0;
@@ -11,14 +11,14 @@ final class ListStates$StateFactory extends FunctionBase implements ValueFactory
     }
 
     /**
-     * Each call builds a new ListState from first and second, which are both 0.
+     * Each call builds a new LazyListState from first and second, which are both 0.
      */
     @Override // app.ValueFactory
     public final Object invoke() {
         return createState();
     }
 
-    private ListState createState() {
-        return new ListState(this.first, this.second);
+    private LazyListState createState() {
+        return new LazyListState(this.first, this.second);
     }
 }

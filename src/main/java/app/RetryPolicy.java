@@ -3,15 +3,16 @@ package app;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableSet;
+import io.grpc.Status;
 
 import java.util.Set;
 
 final class RetryPolicy {
     final int maxAttempts;
     final long hedgingDelayNanos;
-    final Set<CallStatus.Code> nonFatalStatusCodes;
+    final Set<Status.Code> nonFatalStatusCodes;
 
-    RetryPolicy(int maxAttempts, long hedgingDelayNanos, Set<CallStatus.Code> set) {
+    RetryPolicy(int maxAttempts, long hedgingDelayNanos, Set<Status.Code> set) {
         this.maxAttempts = maxAttempts;
         this.hedgingDelayNanos = hedgingDelayNanos;
         // This copies the caller's set, so later changes to it cannot alter equals or hashCode.

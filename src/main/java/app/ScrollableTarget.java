@@ -1,19 +1,22 @@
 package app;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import o.SuspendContinuation;
 
 public interface ScrollableTarget
 {
     /**
-     * Runs scroll with ScrollPriority.Default.
+     * Runs scroll with MutatePriority.Default.
      */
     static Object scrollWithDefaultPriority(final ScrollableTarget target, final TwoArgFunction block, final SuspendContinuation continuation) {
-        return target.scroll(ScrollPriority.Default, block, continuation);
+        return target.scroll(MutatePriority.Default, block, continuation);
     }
     
     float dispatchDelta(final float delta);
     
-    Object scroll(final ScrollPriority priority, final TwoArgFunction<? super ScrollingScope, ? super SuspendContinuation<? super UnitValue>, ?> block, final SuspendContinuation<? super UnitValue> continuation);
+    Object scroll(final MutatePriority priority, final TwoArgFunction<? super ScrollScope, ? super SuspendContinuation<? super UnitValue>, ?> block, final SuspendContinuation<? super UnitValue> continuation);
     
     boolean isScrollInProgress();
     

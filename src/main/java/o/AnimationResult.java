@@ -1,23 +1,27 @@
 package o;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * An immutable pair of the state an animation ended in and the reason it ended. Both values are
  * stored as given.
  */
-public final class AnimationResult<T, V extends AnimationBounds> {
-    private final AnimationReason endReason;
-    private final setInitialActivityCount<T, V> endState;
+public final class AnimationResult<T, V extends AnimationVector> {
+    private final AnimationEndReason endReason;
+    private final AnimationState<T, V> endState;
 
-    public AnimationResult(setInitialActivityCount<T, V> animationState, AnimationReason animationReason) {
+    public AnimationResult(AnimationState<T, V> animationState, AnimationEndReason animationReason) {
         this.endState = animationState;
         this.endReason = animationReason;
     }
 
-    public final setInitialActivityCount<T, V> getEndState() {
+    public final AnimationState<T, V> getEndState() {
         return this.endState;
     }
 
-    public final AnimationReason getEndReason() {
+    public final AnimationEndReason getEndReason() {
         return this.endReason;
     }
 

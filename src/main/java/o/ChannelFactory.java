@@ -1,6 +1,10 @@
 package o;
 
 import com.google.common.base.Objects;
+import io.grpc.Attributes;
+import io.grpc.ChannelLogger;
+import io.grpc.HttpConnectProxiedSocketAddress;
+import io.grpc.internal.ConnectionClientTransport;
 
 import java.io.Closeable;
 import java.net.SocketAddress;
@@ -12,22 +16,22 @@ public interface ChannelFactory extends Closeable {
     @Override
     void close();
 
-    ChannelConnection newChannel(SocketAddress socketAddress, ChannelOptions channelOptions, ConnectionLog connectionLog);
+    ConnectionClientTransport newChannel(SocketAddress socketAddress, ChannelOptions channelOptions, ChannelLogger connectionLog);
 
     public final class ChannelOptions {
-        public ChannelAttributes params;
+        public HttpConnectProxiedSocketAddress params;
         public String target;
         /**
          * authority and policy start with non-null defaults; target and params start as null.
          */
         public String authority = "unknown-authority";
-        public ChannelPolicy policy = ChannelPolicy.DEFAULT;
+        public Attributes policy = Attributes.EMPTY;
 
         @Override
         public final int hashCode() {
             String str = this.authority;
-            ChannelPolicy policy = this.policy;
-            ChannelAttributes params = this.params;
+            Attributes policy = this.policy;
+            HttpConnectProxiedSocketAddress params = this.params;
             // Hashes the same four fields that equals compares, so equal options hash alike.
             return Objects.hashCode(str, policy, this.target, params);
         }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 final class CloseableDispatcherCast extends LambdaBase implements UnaryFunction {
     public static final CloseableDispatcherCast INSTANCE = new CloseableDispatcherCast();
 
@@ -9,11 +12,11 @@ final class CloseableDispatcherCast extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object invoke(Object value) {
-        ExecutionContext.Element element = (ExecutionContext.Element) value;
+        CoroutineContext.Element element = (CoroutineContext.Element) value;
         // Returns null for any other element, so a lookup by the subtype key finds only closeable
         // dispatchers.
-        if (element instanceof CloseableDispatcher) {
-            return (CloseableDispatcher) element;
+        if (element instanceof ExecutorCoroutineDispatcher) {
+            return (ExecutorCoroutineDispatcher) element;
         }
         return null;
     }

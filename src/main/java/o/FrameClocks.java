@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.CoroutineContext;
+
 public final class FrameClocks {
    /**
     * Same as withFrameNanos, except the callback receives the frame time in milliseconds.
@@ -16,8 +19,8 @@ public final class FrameClocks {
     * Throws IllegalStateException when the context holds no FrameClock under FrameClock.KEY.
     * Callers must therefore run with a clock installed.
     */
-   public static final FrameClock clockFrom(ExecutionContext context) {
-      FrameClock clock = (FrameClock)context.get((ExecutionContext.Key)FrameClock.KEY);
+   public static final MonotonicFrameClock clockFrom(CoroutineContext context) {
+      MonotonicFrameClock clock = (MonotonicFrameClock)context.get((CoroutineContext.Key)MonotonicFrameClock.Key);
       StringBuilder message;
       if (clock == null) {
          message = new StringBuilder("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");

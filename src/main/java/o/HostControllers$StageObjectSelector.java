@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.NavHostController;
+
 final class HostControllers$StageObjectSelector extends LambdaBase implements TwoArgFunction {
     public static final HostControllers$StageObjectSelector INSTANCE = new HostControllers$StageObjectSelector();
 
@@ -9,7 +12,7 @@ final class HostControllers$StageObjectSelector extends LambdaBase implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveScope scope = (SaveScope) obj;
-        return ((HostController) obj2).saveState();
+        SaverScope scope = (SaverScope) obj;
+        return ((NavHostController) obj2).saveState();
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 final class ResultBuffer {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     final Object[] values;
     int index;
-    final ContextElement<Object>[] elements;
+    final ThreadContextElement<Object>[] elements;
 
     /**
      * values and elements always have the same length, size, so one index can address both.
      */
-    public ResultBuffer(ExecutionContext context, int size) {
+    public ResultBuffer(CoroutineContext context, int size) {
         this.context = context;
         this.values = new Object[size];
-        this.elements = new ContextElement[size];
+        this.elements = new ThreadContextElement[size];
     }
 }

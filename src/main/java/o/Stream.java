@@ -1,5 +1,8 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Connection;
+import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Exception;
+
 public interface Stream {
    int id();
 
@@ -7,11 +10,11 @@ public interface Stream {
 
    boolean isResetSent();
 
-   <V> V setProperty(Connection.Key key, V value);
+   <V> V setProperty(Http2Connection.PropertyKey key, V value);
 
-   <V> V getProperty(Connection.Key key);
+   <V> V getProperty(Http2Connection.PropertyKey key);
 
-   <V> V removeProperty(Connection.Key key);
+   <V> V removeProperty(Http2Connection.PropertyKey key);
 
    Stream open(boolean halfClosed) throws Http2Exception;
 

@@ -1,7 +1,12 @@
 package o;
 
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+
 public final class ThreadPriorityMatcher
-        implements FieldQuery<TimeOfDay> {
+        implements TemporalQuery<LocalTime> {
 
   public static int counter;
 
@@ -11,13 +16,13 @@ public final class ThreadPriorityMatcher
   }
 
   @Override
-  public final TimeOfDay
-  queryFrom(TimeFieldSource decoder) {
+  public final LocalTime
+  queryFrom(TemporalAccessor decoder) {
 
     // Returns null when the source cannot supply NANO_OF_DAY.
-    if (decoder.supports(TimeSignalCommand.NANO_OF_DAY)) {
-      return TimeOfDay.ofNanoOfDay(decoder.getLong(
-              TimeSignalCommand.NANO_OF_DAY));
+    if (decoder.isSupported(ChronoField.NANO_OF_DAY)) {
+      return LocalTime.ofNanoOfDay(decoder.getLong(
+              ChronoField.NANO_OF_DAY));
     }
     return null;
   }

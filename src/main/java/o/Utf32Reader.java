@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.core.io.IOContext;
+
 import java.io.CharConversionException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +15,7 @@ public final class Utf32Reader extends Reader {
     private InputStream input;
     private byte[] buffer;
     private char[] singleChar;
-    private AndroidClientInfo bufferRecycler;
+    private IOContext bufferRecycler;
     /**
      * Zero means no pending char. A held low surrogate is always 0xDC00 or above, so it never
      * reads as zero.
@@ -26,7 +28,7 @@ public final class Utf32Reader extends Reader {
     private int bufferStart;
     private boolean bigEndian;
 
-    public Utf32Reader(AndroidClientInfo recycler, InputStream inputStream, byte[] data, int start, int end, boolean bigEndian) {
+    public Utf32Reader(IOContext recycler, InputStream inputStream, byte[] data, int start, int end, boolean bigEndian) {
         this.bufferRecycler = recycler;
         this.input = inputStream;
         this.buffer = data;
@@ -48,9 +50,9 @@ public final class Utf32Reader extends Reader {
             byte[] data = this.buffer;
             if (data != null) {
                 this.buffer = null;
-                AndroidClientInfo recycler = this.bufferRecycler;
+                IOContext recycler = this.bufferRecycler;
                 if (recycler != null) {
-                    recycler.write(data);
+                    recycler.releaseReadIOBuffer(data);
                 }
             }
             inputStream.close();
@@ -123,9 +125,9 @@ public final class Utf32Reader extends Reader {
                                     byte[] data = this.buffer;
                                     if (data != null) {
                                         this.buffer = null;
-                                        AndroidClientInfo recycler = this.bufferRecycler;
+                                        IOContext recycler = this.bufferRecycler;
                                         if (recycler != null) {
-                                            recycler.write(data);
+                                            recycler.releaseReadIOBuffer(data);
                                         }
                                     }
                                 }
@@ -151,9 +153,9 @@ public final class Utf32Reader extends Reader {
                             if (this.hasStream && this.buffer != null) {
                                 byte[] data = this.buffer;
                                 this.buffer = null;
-                                AndroidClientInfo recycler = this.bufferRecycler;
+                                IOContext recycler = this.bufferRecycler;
                                 if (recycler != null) {
-                                    recycler.write(data);
+                                    recycler.releaseReadIOBuffer(data);
                                 }
                             }
                             throwUnexpectedEof(this.bufferEnd);
