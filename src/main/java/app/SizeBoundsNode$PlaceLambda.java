@@ -1,21 +1,23 @@
 package app;
 
+import androidx.compose.ui.layout.Placeable;
+
 
 final class SizeBoundsNode$PlaceLambda extends LambdaBase implements SingleArgFunction {
-    final MeasuredItem placeable;
+    final Placeable placeable;
 
     @Override
     public final Object invoke(Object placer) {
-        place((MeasuredItem.Placer) placer);
+        place((Placeable.PlacementScope) placer);
         return VoidResult.INSTANCE;
     }
 
-    private void place(MeasuredItem.Placer placer) {
+    private void place(Placeable.PlacementScope placer) {
         // Placed at 0,0; the layout is sized to the child, so no offset is needed.
-        MeasuredItem.Placer.placeAt(placer, this.placeable, 0, 0);
+        placer.placeRelative(this.placeable, 0, 0, 0.0f);
     }
 
-    SizeBoundsNode$PlaceLambda(MeasuredItem placeable) {
+    SizeBoundsNode$PlaceLambda(Placeable placeable) {
         super(1);
         this.placeable = placeable;
     }
