@@ -1,13 +1,17 @@
 package app;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+
 import o.Mapper;
 
 public final class SlideTransition {
-    final Mapper<SizeValue, OffsetValue> slideOffset;
-    final MotionSpec<OffsetValue> animationSpec;
+    final Mapper<IntSize, IntOffset> slideOffset;
+    final FiniteAnimationSpec<IntOffset> animationSpec;
 
-    public SlideTransition(Mapper<? super SizeValue, OffsetValue> slideOffset, MotionSpec<OffsetValue> animationSpec) {
-        this.slideOffset = (Mapper<SizeValue, OffsetValue>) slideOffset;
+    public SlideTransition(Mapper<? super IntSize, IntOffset> slideOffset, FiniteAnimationSpec<IntOffset> animationSpec) {
+        this.slideOffset = (Mapper<IntSize, IntOffset>) slideOffset;
         this.animationSpec = animationSpec;
     }
 

@@ -2,9 +2,13 @@ package o;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
-public abstract class AssetFileLoader<T> implements DataLoader<T> {
+public abstract class AssetFileLoader<T> implements DataFetcher<T> {
     private T cachedValue;
     private final AssetManager assetManager;
     private final String path;
@@ -18,12 +22,12 @@ public abstract class AssetFileLoader<T> implements DataLoader<T> {
         this.path = str;
     }
 
-    @Override // o.DataLoader
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final void cancel() {
     }
 
-    @Override // o.DataLoader
-    public final void load(LoadPriority priority, DataLoader.Callback<? super T> callback) {
+    @Override // com.bumptech.glide.load.data.DataFetcher
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             T loadFrom = loadFrom(this.assetManager, this.path);
             // Cached so cleanup can hand it to onLoaded. On failure, an earlier value stays
@@ -35,7 +39,7 @@ public abstract class AssetFileLoader<T> implements DataLoader<T> {
         }
     }
 
-    @Override // o.DataLoader
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final void cleanup() {
         // Does nothing if no load has succeeded. The cache is not cleared, so repeated calls pass
         // the same value again. IOException is ignored.
@@ -48,8 +52,8 @@ public abstract class AssetFileLoader<T> implements DataLoader<T> {
         }
     }
 
-    @Override // o.DataLoader
-    public final DataOrigin getDataOrigin() {
-        return DataOrigin.LOCAL;
+    @Override // com.bumptech.glide.load.data.DataFetcher
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -2,19 +2,23 @@ package o;
 
 import com.google.common.base.Preconditions;
 
+import io.grpc.internal.AbstractReadableBuffer;
+import io.grpc.internal.ReadableBuffer;
+import io.grpc.netty.shaded.io.netty.buffer.ByteBuf;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Adapts a NetBuffer to ReadableBuffer; this wrapper owns one reference to it.
+ * Adapts a ByteBuf to ReadableBuffer; this wrapper owns one reference to it.
  */
 final class BufferWrapper extends AbstractReadableBuffer
 {
-    private final NetBuffer buffer;
+    private final ByteBuf buffer;
     private boolean closed;
 
-    BufferWrapper(final NetBuffer buffer) {
+    BufferWrapper(final ByteBuf buffer) {
         this.buffer = Preconditions.checkNotNull(buffer, "buffer");
     }
 
@@ -39,14 +43,14 @@ final class BufferWrapper extends AbstractReadableBuffer
     }
 
     @Override
-    public final void readBytesInto(final ByteBuffer byteBuffer) {
-        this.buffer.readBytesInto(byteBuffer);
+    public final void readBytes(final ByteBuffer byteBuffer) {
+        this.buffer.readBytes(byteBuffer);
     }
 
     @Override
-    public final void writeBytesTo(final OutputStream outputStream, final int n) {
+    public final void readBytes(final OutputStream outputStream, final int n) {
         try {
-            this.buffer.writeBytesTo(outputStream, n);
+            this.buffer.readBytes(outputStream, n);
         }
         catch (IOException cause) {
             // The IOException is rethrown unchecked, with the cause attached.
@@ -75,7 +79,7 @@ final class BufferWrapper extends AbstractReadableBuffer
     }
 
     @Override
-    public final ReadableBuffer readSlice(final int n) {
+    public final ReadableBuffer readBytes(final int n) {
         // The slice is retained, so the new wrapper holds its own reference and must be closed
         // separately.
         return new BufferWrapper(this.buffer.readRetainedSlice(n));

@@ -1,9 +1,12 @@
 package o;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class LayoutWidgetGroup extends LayoutWidget {
-    public ArrayList<LayoutWidget> children = new ArrayList<>();
+public class LayoutWidgetGroup extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
     public void reset() {
@@ -15,13 +18,13 @@ public class LayoutWidgetGroup extends LayoutWidget {
      * A widget taken from another group is removed there and reset before this group becomes its
      * parent.
      */
-    public final void attach(LayoutWidget widget) {
+    public final void attach(ConstraintWidget widget) {
         this.children.add(widget);
-        if (widget.parent != null) {
-            ((LayoutWidgetGroup) widget.parent).children.remove(widget);
+        if (widget.mParent != null) {
+            ((LayoutWidgetGroup) widget.mParent).children.remove(widget);
             widget.reset();
         }
-        widget.parent = this;
+        widget.mParent = this;
     }
 
     /**
@@ -33,7 +36,7 @@ public class LayoutWidgetGroup extends LayoutWidget {
         }
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            LayoutWidget widget = this.children.get(i);
+            ConstraintWidget widget = this.children.get(i);
             if (widget instanceof LayoutWidgetGroup) {
                 ((LayoutWidgetGroup) widget).propagate();
             }
@@ -45,11 +48,11 @@ public class LayoutWidgetGroup extends LayoutWidget {
      * final method.
      */
     @Override
-    public final void resetCache(SolverCache cache) {
-        super.resetCache(cache);
+    public final void resetSolverVariables(Cache cache) {
+        super.resetSolverVariables(cache);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).resetCache(cache);
+            this.children.get(i).resetSolverVariables(cache);
         }
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 import java.util.NoSuchElementException;
 
-public final class TrieIterator<E> extends IndexedIterator<E> {
+public final class TrieIterator<E> extends AbstractListIterator<E> {
     private Object[] buffer;
     private int size;
     private boolean atRoot;
