@@ -2,6 +2,16 @@ package app;
 
 import android.view.ViewConfiguration;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import o.Composer;
+
 public final class FlingDefaults {
     /**
      * Read once, when the class is loaded, from the platform view configuration.
@@ -12,24 +22,24 @@ public final class FlingDefaults {
         return SCROLL_FRICTION;
     }
 
-    public static final <T> DecaySpec<T> rememberSplineDecay(ComposeRecorder composer) {
+    public static final <T> DecayAnimationSpec<T> rememberSplineDecay(Composer composer) {
         // Each startGroup is closed by an endGroup in reverse order; leaving one out would
         // unbalance the composer's groups.
         composer.startGroup(904445851);
-        Object consumed = composer.consume((CompositionKey) CompositionKeys.density());
-        DensityInfo densityInfo = (DensityInfo) consumed;
-        float density = densityInfo.density();
+        Object consumed = composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        Density densityInfo = (Density) consumed;
+        float density = densityInfo.getDensity();
         composer.startGroup(1157296644);
         // The decay spec is rebuilt only when density changes or nothing is remembered yet.
         // Otherwise the remembered spec is reused.
         boolean changed = composer.changed(Float.valueOf(density));
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposeRecorder.Markers.empty()) {
-            remembered = DecaySpecs.splineBased((FlingDecayCalculator) new DensityFlingDecay(densityInfo));
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = DecayAnimationSpecKt.generateDecayAnimationSpec((FloatDecayAnimationSpec) new SplineBasedFloatDecayAnimationSpec(densityInfo));
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup();
-        DecaySpec spec = (DecaySpec) remembered;
+        DecayAnimationSpec spec = (DecayAnimationSpec) remembered;
         composer.endGroup();
         return spec;
     }

@@ -1,14 +1,16 @@
 package app;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public final class RewinderRegistry {
-    public final Map<Class<?>, Rewinder.Factory<?>> factories = new HashMap();
-    private static final Rewinder.Factory<?> DEFAULT_FACTORY = new Rewinder.Factory<Object>() {
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap();
+    private static final DataRewinder.Factory<?> DEFAULT_FACTORY = new DataRewinder.Factory<Object>() {
         @Override
-        public final Rewinder<Object> build(Object data) {
+        public final DataRewinder<Object> build(Object data) {
             // The fallback rewinder returns the same object every time, and its cleanup does
             // nothing.
             return new DefaultRewinder(data);
@@ -21,7 +23,7 @@ public final class RewinderRegistry {
         }
     };
 
-    static final class DefaultRewinder implements Rewinder<Object> {
+    static final class DefaultRewinder implements DataRewinder<Object> {
         private final Object data;
 
         @Override
@@ -42,31 +44,31 @@ public final class RewinderRegistry {
      * Lookup order: the exact class first, then an assignable factory, then the fallback that
      * returns data unchanged.
      */
-    public final synchronized <T> Rewinder<T> build(T data) {
+    public final synchronized <T> DataRewinder<T> build(T data) {
         if (data == null) {
             // Null is rejected before getClass() would be called on it.
             throw new NullPointerException("Argument must not be null");
         }
-        Rewinder.Factory<?> factory = this.factories.get(data.getClass());
+        DataRewinder.Factory<?> factory = this.factories.get(data.getClass());
         if (factory == null) {
             // No exact match: take the first factory whose data class accepts this data.
-            Iterator<Rewinder.Factory<?>> it = this.factories.values().iterator();
+            Iterator<DataRewinder.Factory<?>> it = this.factories.values().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                Rewinder.Factory<?> registerFactory = it.next();
-                Rewinder.Factory<?> candidate = registerFactory;
+                DataRewinder.Factory<?> registerFactory = it.next();
+                DataRewinder.Factory<?> candidate = registerFactory;
                 if (registerFactory.getDataClass().isAssignableFrom(data.getClass())) {
                     factory = candidate;
                     break;
                 }
             }
         }
-        Rewinder.Factory selected = factory;
+        DataRewinder.Factory selected = factory;
         if (selected == null) {
             selected = DEFAULT_FACTORY;
         }
-        return (Rewinder<T>) selected.build(data);
+        return (DataRewinder<T>) selected.build(data);
     }
 }

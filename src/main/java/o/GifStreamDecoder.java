@@ -1,6 +1,13 @@
 package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,21 +19,21 @@ import java.util.List;
  * Decodes a GIF from an InputStream. It buffers the whole stream and hands the bytes to the
  * ByteBuffer decoder.
  */
-public final class GifStreamDecoder implements AlternativeBillingOnlyReportingDetailsListener {
-    private final BufferPool arrayPool;
-    private final AlternativeBillingOnlyReportingDetailsListener<ByteBuffer, BillingConfig> byteBufferDecoder;
+public final class GifStreamDecoder implements ResourceDecoder {
+    private final ArrayPool arrayPool;
+    private final ResourceDecoder<ByteBuffer, BillingConfig> byteBufferDecoder;
     private final List<ImageHeaderParser> parsers;
 
     public GifStreamDecoder(List<ImageHeaderParser> parsers,
-            AlternativeBillingOnlyReportingDetailsListener<ByteBuffer, BillingConfig> byteBufferDecoder,
-            BufferPool arrayPool) {
+            ResourceDecoder<ByteBuffer, BillingConfig> byteBufferDecoder,
+            ArrayPool arrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public DecodedResource IconCompatParcelizer(Object source, int width, int height, AlternativeBillingOnlyReportingDetails options) throws IOException {
+    public Resource decode(Object source, int width, int height, Options options) throws IOException {
         byte[] data = toByteArray((InputStream) source);
         // A read failure gives null from toByteArray. The decode then returns null instead of
         // throwing.
@@ -34,7 +41,7 @@ public final class GifStreamDecoder implements AlternativeBillingOnlyReportingDe
             return null;
         }
         java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(data);
-        return byteBufferDecoder.IconCompatParcelizer(buffer, width, height, options);
+        return byteBufferDecoder.decode(buffer, width, height, options);
     }
 
     private static byte[] toByteArray(InputStream input) {
@@ -58,17 +65,17 @@ public final class GifStreamDecoder implements AlternativeBillingOnlyReportingDe
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(Object source, AlternativeBillingOnlyReportingDetails options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         InputStream stream = (InputStream) source;
-        DecodeOption option = GifDecodeOptions.disabled;
+        Option<Boolean> option = GifOptions.DISABLE_ANIMATION;
         // If the disabled option is absent from options, its default value applies. When it is
         // true, the header is never read.
-        boolean isDisabled = (Boolean) (options.IconCompatParcelizer.containsKey(option) ? options.IconCompatParcelizer.get(option) : option.defaultValue);
+        boolean isDisabled = options.get(option);
         if (isDisabled) {
             return false;
         }
         // The source is accepted only when the parsers detect a GIF header.
-        ImageHeaderParser.ImageType type = ImageTypeDetector.getType(parsers, stream, arrayPool);
+        ImageHeaderParser.ImageType type = ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
         return type == ImageHeaderParser.ImageType.GIF;
     }
 }

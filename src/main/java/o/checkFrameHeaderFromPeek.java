@@ -1,31 +1,37 @@
 package o;
 
+import io.opencensus.common.Scope;
+import io.opencensus.trace.ContextHandle;
+import io.opencensus.trace.EndSpanOptions;
+import io.opencensus.trace.Span;
+import io.opencensus.trace.unsafe.ContextHandleUtils;
+
 public final class checkFrameHeaderFromPeek {
 
-    static final class RemoteActionCompatParcelizer implements peekToLength {
-        private final readId3Metadata metadata;
+    static final class RemoteActionCompatParcelizer implements Scope {
+        private final Span metadata;
         private final boolean notify;
-        private final checkChannelAssignment handle;
+        private final ContextHandle handle;
 
         /**
          * The notify argument is ignored, so instances built here never notify on close.
          */
-        RemoteActionCompatParcelizer(readId3Metadata metadata, boolean notify, byte unused) {
+        RemoteActionCompatParcelizer(Span metadata, boolean notify, byte unused) {
             this(metadata, false);
         }
 
-        private RemoteActionCompatParcelizer(readId3Metadata metadata, boolean notify) {
+        private RemoteActionCompatParcelizer(Span metadata, boolean notify) {
             this.metadata = metadata;
             this.notify = notify;
             // Copies the current handle at construction so that close can re-attach it.
-            this.handle = getBitsPerSampleLookupKey.IconCompatParcelizer(getBitsPerSampleLookupKey.read(), metadata).copy();
+            this.handle = ContextHandleUtils.withValue(ContextHandleUtils.currentContext(), metadata).attach();
         }
 
-        @Override // o.peekToLength
+        @Override // io.opencensus.common.Scope
         public final void close() {
-            getBitsPerSampleLookupKey.read().attach(this.handle);
+            ContextHandleUtils.currentContext().detach(this.handle);
             if (this.notify) {
-                this.metadata.IconCompatParcelizer(FlacFrameReaderSampleNumberHolder.AudioAttributesCompatParcelizer);
+                this.metadata.end(EndSpanOptions.DEFAULT);
             }
         }
     }
