@@ -1,35 +1,39 @@
 package app;
+import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector;
-
-import o.ValueHolder;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds an animation's value, velocity vector, frame timestamps and running flag. The value lives
  * in a mutable value holder, and the velocity is kept in vector form.
  */
-public final class AnimationState<T, A extends AnimationVector> implements ValueHolder<T>
+public final class AnimationState<T, A extends AnimationVector> implements State<T>
 {
-    private final VectorConverter<T, A> typeConverter;
+    private final TwoWayConverter<T, A> typeConverter;
     private long finishedTimeNanos;
     private A velocityVector;
-    private final MutableValueHolder valueState;
+    private final MutableState valueState;
     private long lastFrameTimeNanos;
     private boolean isRunning;
     
     // Default-arguments constructor: set bits of the mask mark arguments left at their defaults.
-    public AnimationState(final VectorConverter converter, final Object value, final AnimationVector velocity, final long lastFrameTimeNanos, final long finishedTimeNanos, final int mask) {
+    public AnimationState(final TwoWayConverter converter, final Object value, final AnimationVector velocity, final long lastFrameTimeNanos, final long finishedTimeNanos, final int mask) {
         // For example, mask 0x1C keeps only converter and value: velocity becomes null, both
         // timestamps become Long.MIN_VALUE, and isRunning is always false here.
         this(converter, (T)value, (A)((mask & 4) != 0 ? null : velocity), (mask & 8) != 0 ? Long.MIN_VALUE : lastFrameTimeNanos, (mask & 0x10) != 0 ? Long.MIN_VALUE : finishedTimeNanos, false);
     }
     
-    public AnimationState(final VectorConverter<T, A> typeConverter, T value, A velocity, long lastFrameTimeNanos, long finishedTimeNanos, final boolean isRunning) {
+    public AnimationState(final TwoWayConverter<T, A> typeConverter, T value, A velocity, long lastFrameTimeNanos, long finishedTimeNanos, final boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = MutableValues.mutableValueOf(value);
-        // A given velocity passes through AnimationVectors.copy. A null velocity, or a null
+        this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        // A given velocity passes through AnimationVectorsKt.copy. A null velocity, or a null
         // result, falls back to a vector built from the converter and the initial value.
-        if (velocity == null || (velocity = (A)AnimationVectors.copy(velocity)) == null) {
-            velocity = (A)VectorFactory.createFrom(typeConverter, value);
+        if (velocity == null || (velocity = (A)AnimationVectorsKt.copy(velocity)) == null) {
+            velocity = (A)AnimationStateKt.createZeroVectorFrom(typeConverter, value);
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -37,7 +41,7 @@ public final class AnimationState<T, A extends AnimationVector> implements Value
         this.isRunning = isRunning;
     }
     
-    public final VectorConverter<T, A> getTypeConverter() {
+    public final TwoWayConverter<T, A> getTypeConverter() {
         return this.typeConverter;
     }
     
@@ -45,7 +49,7 @@ public final class AnimationState<T, A extends AnimationVector> implements Value
      * Converted back from vector form on every call.
      */
     public final T getVelocity() {
-        return this.typeConverter.getConvertFromVector().convert(this.velocityVector);
+        return this.typeConverter.getConvertFromVector().invoke(this.velocityVector);
     }
     
     public final long getLastFrameTimeNanos() {
@@ -66,7 +70,7 @@ public final class AnimationState<T, A extends AnimationVector> implements Value
     
     @Override
     public final T getValue() {
-        return (T)((ValueHolder)this.valueState).getValue();
+        return (T)((State)this.valueState).getValue();
     }
     
     public final void setValue(final T value) {

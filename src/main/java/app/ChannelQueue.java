@@ -1,7 +1,12 @@
 package app;
-import kotlinx.coroutines.channels.Channel;
+import io.grpc.netty.shaded.io.netty.buffer.ByteBuf;
+import io.grpc.netty.shaded.io.netty.buffer.ByteBufAllocator;
+import io.grpc.netty.shaded.io.netty.buffer.CompositeByteBuf;
+import io.grpc.netty.shaded.io.netty.buffer.Unpooled;
+import io.grpc.netty.shaded.io.netty.channel.AbstractCoalescingBufferQueue;
+import io.grpc.netty.shaded.io.netty.channel.Channel;
 
-public final class ChannelQueue extends BaseChannelQueue {
+public final class ChannelQueue extends AbstractCoalescingBufferQueue {
     public final Channel channel;
 
     public ChannelQueue(Channel channel) {
@@ -22,19 +27,19 @@ public final class ChannelQueue extends BaseChannelQueue {
     }
 
     @Override
-    protected final DataBuffer merge(DataBufferAllocator allocator, DataBuffer current, DataBuffer next) {
+    protected final ByteBuf compose(ByteBufAllocator allocator, ByteBuf current, ByteBuf next) {
         // A composite buffer is appended to in place, avoiding a copy. Any other buffer is merged
         // into a newly allocated one.
-        if (current instanceof CompositeDataBuffer) {
-            CompositeDataBuffer composite = (CompositeDataBuffer) current;
-            composite.append(true, next);
+        if (current instanceof CompositeByteBuf) {
+            CompositeByteBuf composite = (CompositeByteBuf) current;
+            composite.addComponent(true, next);
             return composite;
         }
-        return mergeIntoNew(allocator, current, next);
+        return composeIntoComposite(allocator, current, next);
     }
 
     @Override
-    protected final DataBuffer emptyValue() {
-        return DataBuffers.EMPTY;
+    protected final ByteBuf removeEmptyValue() {
+        return Unpooled.EMPTY_BUFFER;
     }
 }

@@ -1,13 +1,18 @@
 package app;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Memory-cache hits get no transition. Every other source shares one lazily built
- * CrossFadeTransition.
+ * DrawableCrossFadeTransition.
  */
-public final class MemoryCacheDrawableFactory implements ResourceTransitionFactory<Drawable> {
-  private CrossFadeTransition drawableCache;
+public final class MemoryCacheDrawableFactory implements TransitionFactory<Drawable> {
+  private DrawableCrossFadeTransition drawableCache;
   private final int size;
   private final boolean enabled;
 
@@ -16,16 +21,16 @@ public final class MemoryCacheDrawableFactory implements ResourceTransitionFacto
     this.enabled = enabled;
   }
 
-  @Override public ResourceTransition<Drawable> create(ResourceSource request) {
-    ResourceTransition transition;
+  @Override public Transition<Drawable> build(DataSource request, boolean isFirstResource) {
+    Transition transition;
 
     // Resources served from the memory cache are shown without a transition.
-    if (request == ResourceSource.MEMORY_CACHE) {
-      transition = NoOpTransition.get();
+    if (request == DataSource.MEMORY_CACHE) {
+      transition = NoTransition.get();
     } else {
       // Created once and reused for all later non-memory-cache requests.
       if (drawableCache == null) {
-        drawableCache = new CrossFadeTransition(size, enabled);
+        drawableCache = new DrawableCrossFadeTransition(size, enabled);
       }
       transition = drawableCache;
     }

@@ -1,13 +1,17 @@
 package app;
 
-public final class PropertiesNode extends ModifierChain.Node implements PropertyNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class PropertiesNode extends Modifier.Node implements SemanticsModifierNode {
     private boolean mergeDescendants;
     private boolean clearDescendants;
-    private UnaryFunction<? super PropertyReceiver, UnitValue> properties;
+    private UnaryFunction<? super SemanticsPropertyReceiver, UnitValue> properties;
 
-    public PropertiesNode(boolean mergeDescendants, UnaryFunction<? super PropertyReceiver, UnitValue> properties) {
+    public PropertiesNode(boolean mergeDescendants, UnaryFunction<? super SemanticsPropertyReceiver, UnitValue> properties) {
         this.mergeDescendants = mergeDescendants;
-        // No setter exists for clearDescendants, so shouldClearDescendants always returns false.
+        // No setter exists for clearDescendants, so getShouldClearDescendantSemantics always returns false.
         this.clearDescendants = false;
         this.properties = properties;
     }
@@ -16,22 +20,22 @@ public final class PropertiesNode extends ModifierChain.Node implements Property
         this.mergeDescendants = mergeDescendants;
     }
 
-    public final void setProperties(UnaryFunction<? super PropertyReceiver, UnitValue> properties) {
+    public final void setProperties(UnaryFunction<? super SemanticsPropertyReceiver, UnitValue> properties) {
         this.properties = properties;
     }
 
-    @Override // app.PropertyNode
-    public final boolean shouldClearDescendants() {
+    @Override // SemanticsModifierNode
+    public final boolean getShouldClearDescendantSemantics() {
         return this.clearDescendants;
     }
 
-    @Override // app.PropertyNode
-    public final boolean shouldMergeDescendants() {
+    @Override // SemanticsModifierNode
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.mergeDescendants;
     }
 
-    @Override // app.PropertyNode
-    public final void applyProperties(PropertyReceiver receiver) {
+    @Override // SemanticsModifierNode
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         // Runs the current lambda on every call, so a lambda replaced by setProperties is used
         // from the next call onward.
         this.properties.invoke(receiver);

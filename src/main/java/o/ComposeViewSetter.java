@@ -3,6 +3,14 @@ package o;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeViewSetter {
     /**
@@ -12,13 +20,13 @@ public final class ComposeViewSetter {
 
     // Reuses the activity's existing compose host view if there is one; otherwise installs a new one
     // and attaches the view-tree owners the decor view is still missing.
-    public static void setContent(HostActivity activity, ComposableContent content) {
+    public static void setContent(HostActivity activity, Function2 content) {
         // Only the first child of the content frame is checked. A compose host at any other
         // position is not reused.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView composeView = null;
-        if (childAt instanceof ComposeHostView) {
-            composeView = (ComposeHostView) childAt;
+        ComposeView composeView = null;
+        if (childAt instanceof ComposeView) {
+            composeView = (ComposeView) childAt;
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
@@ -26,21 +34,21 @@ public final class ComposeViewSetter {
             return;
         }
         Context context = activity;
-        composeView = new ComposeHostView(context, null, 6, (byte) 0);
+        composeView = new ComposeView(context, null, 0);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = activity.getWindow().getDecorView();
         // Each owner is set only when the decor view has none, so owners already installed stay in
         // place. All are set before setContentView, so they exist by the time the host view is
         // attached.
-        if (ViewTreeLifecycle.get(decorView) == null) {
-            ViewTreeLifecycle.set(decorView, (LifecycleHost) activity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, (LifecycleOwner) activity);
         }
-        if (ViewTreeViewModelStore.get(decorView) == null) {
-            ViewTreeViewModelStore.set(decorView, (ViewModelStoreHost) activity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, (ViewModelStoreOwner) activity);
         }
-        if (ViewTreeSavedState.get(decorView) == null) {
-            SavedStateHost savedStateHost = (SavedStateHost) activity;
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            SavedStateRegistryOwner savedStateHost = (SavedStateRegistryOwner) activity;
             NullChecks.requireParameter(decorView, "");
             // The saved-state owner is stored directly as a tag on the decor view, under the
             // registry-owner id.
