@@ -1,10 +1,17 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.buffer.ByteBuf;
+import io.grpc.netty.shaded.io.netty.buffer.ByteBufAllocator;
+import io.grpc.netty.shaded.io.netty.channel.ChannelConfig;
+import io.grpc.netty.shaded.io.netty.channel.MaxMessagesRecvByteBufAllocator;
+import io.grpc.netty.shaded.io.netty.channel.RecvByteBufAllocator;
+import io.grpc.netty.shaded.io.netty.util.UncheckedBooleanSupplier;
+
 /**
  * maxMessagesPerRead starts at 1. It is volatile, so a value set on one thread is seen by a
  * reader's later reset on another.
  */
-public abstract class MessageSource implements MaxMessagesConfig {
+public abstract class MessageSource implements MaxMessagesRecvByteBufAllocator {
     final boolean ordered;
     volatile int maxMessagesPerRead;
     volatile boolean isActive = true;
@@ -24,20 +31,20 @@ public abstract class MessageSource implements MaxMessagesConfig {
     }
 
     @Override
-    public final int getMaxMessagesPerRead() {
+    public final int maxMessagesPerRead() {
         return this.maxMessagesPerRead;
     }
 
     @Override
-    public final MaxMessagesConfig setMaxMessagesPerRead(int i) {
+    public final MaxMessagesRecvByteBufAllocator maxMessagesPerRead(int i) {
         ArgumentChecks.checkPositive(i, "maxMessagesPerRead");
         this.maxMessagesPerRead = i;
         return this;
     }
 
-    public abstract class Reader implements ReceiveAllocator.Handle {
-        private final ReadCondition isDone;
-        private ReadSettings currentPosition;
+    public abstract class Reader implements RecvByteBufAllocator.ExtendedHandle {
+        private final UncheckedBooleanSupplier isDone;
+        private ChannelConfig currentPosition;
         private int consumed;
         private int totalPositive;
         int sequenceNumber;
@@ -51,16 +58,16 @@ public abstract class MessageSource implements MaxMessagesConfig {
 
         public Reader() {
             final Reader self = this;
-            this.isDone = new ReadCondition() {
+            this.isDone = new UncheckedBooleanSupplier() {
                 @Override
-                public final boolean check() {
+                public final boolean get() {
                     return self.sequenceNumber == self.lastWritten;
                 }
             };
         }
 
         @Override
-        public final void reset(ReadSettings settings) {
+        public final void reset(ChannelConfig settings) {
             this.currentPosition = settings;
             // The limit is read here, so setMaxMessagesPerRead takes effect only at the next
             // reset.
@@ -70,12 +77,12 @@ public abstract class MessageSource implements MaxMessagesConfig {
         }
 
         @Override
-        public final DataBuffer allocate(DataBufferAllocator allocator) {
-            return allocator.allocate(nextReadSize());
+        public final ByteBuf allocate(ByteBufAllocator allocator) {
+            return allocator.ioBuffer(guess());
         }
 
         @Override
-        public final void addConsumed(int i) {
+        public final void incMessagesRead(int i) {
             this.consumed += i;
         }
 
@@ -84,7 +91,7 @@ public abstract class MessageSource implements MaxMessagesConfig {
          * unchanged.
          */
         @Override
-        public void setLastWritten(int i) {
+        public void lastBytesRead(int i) {
             this.lastWritten = i;
             if (i > 0) {
                 this.totalPositive += i;
@@ -92,13 +99,13 @@ public abstract class MessageSource implements MaxMessagesConfig {
         }
 
         @Override
-        public final int getLastWritten() {
+        public final int lastBytesRead() {
             return this.lastWritten;
         }
 
         @Override
-        public final boolean shouldContinue() {
-            return shouldContinue(this.isDone);
+        public final boolean continueReading() {
+            return continueReading(this.isDone);
         }
 
         /**
@@ -107,11 +114,11 @@ public abstract class MessageSource implements MaxMessagesConfig {
          * while no positive count has been written.
          */
         @Override
-        public final boolean shouldContinue(ReadCondition condition) {
-            if (!this.currentPosition.isReadEnabled()) {
+        public final boolean continueReading(UncheckedBooleanSupplier condition) {
+            if (!this.currentPosition.isAutoRead()) {
                 return false;
             }
-            if (this.activeAtCreation && !condition.check()) {
+            if (this.activeAtCreation && !condition.get()) {
                 return false;
             }
             if (this.consumed >= this.limit) {
@@ -121,17 +128,17 @@ public abstract class MessageSource implements MaxMessagesConfig {
         }
 
         @Override
-        public final int getSequenceNumber() {
+        public final int attemptedBytesRead() {
             return this.sequenceNumber;
         }
 
         @Override
-        public final void setSequenceNumber(int i) {
+        public final void attemptedBytesRead(int i) {
             this.sequenceNumber = i;
         }
 
         @Override
-        public void onComplete() {
+        public void readComplete() {
         }
 
         /**
