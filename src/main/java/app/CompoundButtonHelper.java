@@ -7,6 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
  * Loads button drawable and tint from XML attributes, keeps tint set in code, and reapplies it to
@@ -25,9 +31,9 @@ class CompoundButtonHelper {
     }
 
     void loadFromAttributes(AttributeSet attributeSet, int i) {
-        TintAttributes attributes = TintAttributes.obtain(this.button.getContext(), attributeSet, CompatR.styleable.CompoundButton, i, 0);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.button.getContext(), attributeSet, CompatR.styleable.CompoundButton, i, 0);
         View view = this.button;
-        ViewAttributes.saveAttributeData(view, view.getContext(), CompatR.styleable.CompoundButton, attributeSet, attributes.typedArray(), i, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), CompatR.styleable.CompoundButton, attributeSet, attributes.getWrappedTypeArray(), i, 0);
         // The finally block recycles the attributes even when loading a drawable throws.
         try {
             // buttonCompat is preferred; android:button is used when it is missing or cannot be loaded.
@@ -37,7 +43,7 @@ class CompoundButtonHelper {
                     if (resourceId != 0) {
                         try {
                             CompoundButton compoundButton = this.button;
-                            compoundButton.setButtonDrawable(ResourceLoader.getDrawable(compoundButton.getContext(), resourceId));
+                            compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                             // Once buttonCompat loads, the android:button fallback is skipped.
                             break loadButton;
                         } catch (Resources.NotFoundException ignored) {
@@ -48,15 +54,15 @@ class CompoundButtonHelper {
                     int resourceId = attributes.getResourceId(CompatR.styleable.CompoundButton_android_button, 0);
                     if (resourceId != 0) {
                         CompoundButton compoundButton = this.button;
-                        compoundButton.setButtonDrawable(ResourceLoader.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                     }
                 }
             }
             if (attributes.hasValue(CompatR.styleable.CompoundButton_buttonTint)) {
-                ButtonCompat.setButtonTintList(this.button, attributes.getColorStateList(CompatR.styleable.CompoundButton_buttonTint));
+                CompoundButtonCompat.setButtonTintList(this.button, attributes.getColorStateList(CompatR.styleable.CompoundButton_buttonTint));
             }
             if (attributes.hasValue(CompatR.styleable.CompoundButton_buttonTintMode)) {
-                ButtonCompat.setButtonTintMode(this.button, TintModes.parse(attributes.getInt(CompatR.styleable.CompoundButton_buttonTintMode, -1), null));
+                CompoundButtonCompat.setButtonTintMode(this.button, DrawableUtils.parseTintMode(attributes.getInt(CompatR.styleable.CompoundButton_buttonTintMode, -1), null));
             }
         } finally {
             attributes.recycle();
@@ -101,19 +107,19 @@ class CompoundButtonHelper {
      * Does nothing without a drawable or without any tint set in code.
      */
     void applyTint() {
-        Drawable buttonDrawable = ButtonCompat.getButtonDrawable(this.button);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.button);
         if (buttonDrawable == null) {
             return;
         }
         if (this.hasTintList || this.hasTintMode) {
             // Wrapping and mutating keep the tint from reaching other users of the shared
             // drawable.
-            Drawable mutate = DrawableTint.wrap(buttonDrawable).mutate();
+            Drawable mutate = DrawableCompat.wrap(buttonDrawable).mutate();
             if (this.hasTintList) {
-                DrawableTint.setTintList(mutate, this.tintList);
+                DrawableCompat.setTintList(mutate, this.tintList);
             }
             if (this.hasTintMode) {
-                DrawableTint.setTintMode(mutate, this.tintMode);
+                DrawableCompat.setTintMode(mutate, this.tintMode);
             }
             if (mutate.isStateful()) {
                 // Syncs state so a stateful tint matches the button right away.

@@ -1,32 +1,35 @@
 package app;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Forwards every call to the wrapped source. Subclasses may override read(sink, byteCount) and
- * close(); read() and getDelegate() are final.
+ * close(); timeout() and getDelegate() are final.
  */
-public abstract class ForwardingWrapper implements DataSource {
-    private final DataSource delegate;
+public abstract class ForwardingWrapper implements Source {
+    private final Source delegate;
 
-    public ForwardingWrapper(DataSource source) {
+    public ForwardingWrapper(Source source) {
         NullChecks.checkNotNull(source, "");
         this.delegate = source;
     }
 
-    public final DataSource getDelegate() {
+    public final Source getDelegate() {
         return this.delegate;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         NullChecks.checkNotNull(sink, "");
         return this.delegate.read(sink, byteCount);
     }
 
     @Override
-    public final SourceTimeout read() {
-        return this.delegate.read();
+    public final Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     @Override

@@ -1,33 +1,36 @@
 package common;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class PooledBitmapProvider implements Statistics.BufferProvider {
+public final class PooledBitmapProvider implements GifDecoder.BitmapProvider {
     /**
      * This may be null. In that case arrays are freshly allocated, and released arrays are simply
      * dropped.
      */
-    private final ArrayCache arrayPool;
+    private final ArrayPool arrayPool;
 
     /**
      * bitmapPool is used without a null check, so it must be non-null.
      */
-    private final BitmapCache bitmapPool;
+    private final BitmapPool bitmapPool;
 
 
     @Override
     public final void release(Bitmap bitmap) {
-        this.bitmapPool.recycle(bitmap);
+        this.bitmapPool.put(bitmap);
     }
 
-    public PooledBitmapProvider(BitmapCache bitmapPool, ArrayCache arrayPool) {
+    public PooledBitmapProvider(BitmapPool bitmapPool, ArrayPool arrayPool) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
 
     @Override
     public final Bitmap obtain(int i, int i2, Bitmap.Config config) {
-        return this.bitmapPool.obtain(i, i2, config);
+        return this.bitmapPool.getDirty(i, i2, config);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class PooledBitmapProvider implements Statistics.BufferProvider {
         if (this.arrayPool == null) {
             return new byte[i];
         }
-        return this.arrayPool.obtain(i, byte[].class);
+        return this.arrayPool.get(i, byte[].class);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class PooledBitmapProvider implements Statistics.BufferProvider {
         if (this.arrayPool == null) {
             return;
         }
-        this.arrayPool.recycle(bytes);
+        this.arrayPool.put(bytes);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class PooledBitmapProvider implements Statistics.BufferProvider {
         if (this.arrayPool == null) {
             return new int[i];
         }
-        return this.arrayPool.obtain(i, int[].class);
+        return this.arrayPool.get(i, int[].class);
     }
 
     @Override
@@ -59,6 +62,6 @@ public final class PooledBitmapProvider implements Statistics.BufferProvider {
         if (this.arrayPool == null) {
             return;
         }
-        this.arrayPool.recycle(ints);
+        this.arrayPool.put(ints);
     }
 }

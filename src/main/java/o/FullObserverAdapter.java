@@ -1,20 +1,25 @@
 package o;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Runs the matching per-event callback, then passes the same event to an optional next observer.
  */
-public final class FullObserverAdapter implements StateObserver {
-    private final LifecycleCallbacks mFullLifecycleObserver;
-    private final StateObserver mNextObserver;
+public final class FullObserverAdapter implements LifecycleEventObserver {
+    private final DefaultLifecycleObserver mFullLifecycleObserver;
+    private final LifecycleEventObserver mNextObserver;
 
-    public FullObserverAdapter(LifecycleCallbacks fullLifecycleObserver, StateObserver nextObserver) {
+    public FullObserverAdapter(DefaultLifecycleObserver fullLifecycleObserver, LifecycleEventObserver nextObserver) {
         NullChecks.checkNotNull(fullLifecycleObserver, "");
         this.mFullLifecycleObserver = fullLifecycleObserver;
         this.mNextObserver = nextObserver;
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleModel.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         NullChecks.checkNotNull(source, "");
         NullChecks.checkNotNull(event, "");
         switch (event) {
@@ -45,7 +50,7 @@ public final class FullObserverAdapter implements StateObserver {
         }
         // The next observer always runs after the callback, and a null next observer ends the
         // chain.
-        StateObserver nextObserver = this.mNextObserver;
+        LifecycleEventObserver nextObserver = this.mNextObserver;
         if (nextObserver != null) {
             nextObserver.onStateChanged(source, event);
         }

@@ -1,41 +1,43 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.ReferenceCounted;
+import io.grpc.netty.shaded.io.netty.util.internal.ReferenceCountUpdater;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Reference-counted base class. The count field starts at 2, not 1, and every change goes through
  * fieldAccessor.
  */
-public abstract class PlayerPlaybackSuppressionReason implements ReferenceCountable {
+public abstract class PlayerPlaybackSuppressionReason implements ReferenceCounted {
     // Keeps this name: the field updater below looks the field up by it.
     private volatile int IconCompatParcelizer = 2;
     private static final long refCntOffset;
     private static final AtomicIntegerFieldUpdater<PlayerPlaybackSuppressionReason> refCntUpdater;
-    private static final RefCountFieldAccess<PlayerPlaybackSuppressionReason> fieldAccessor;
+    private static final ReferenceCountUpdater<PlayerPlaybackSuppressionReason> fieldAccessor;
 
     static {
-        refCntOffset = RefCountFieldAccess.fieldOffset(PlayerPlaybackSuppressionReason.class, "refCnt");
+        refCntOffset = ReferenceCountUpdater.getUnsafeOffset(PlayerPlaybackSuppressionReason.class, "refCnt");
         refCntUpdater = AtomicIntegerFieldUpdater.newUpdater(PlayerPlaybackSuppressionReason.class, "IconCompatParcelizer");
-        fieldAccessor = new RefCountFieldAccess<PlayerPlaybackSuppressionReason>() {
+        fieldAccessor = new ReferenceCountUpdater<PlayerPlaybackSuppressionReason>() {
             @Override
             public final AtomicIntegerFieldUpdater<PlayerPlaybackSuppressionReason> updater() {
                 return PlayerPlaybackSuppressionReason.refCntUpdater;
             }
 
             @Override
-            public final long offset() {
+            public final long unsafeOffset() {
                 return PlayerPlaybackSuppressionReason.refCntOffset;
             }
         };
     }
 
     @Override
-    public final int refCount() {
-        return fieldAccessor.refCount(this);
+    public final int refCnt() {
+        return fieldAccessor.refCnt(this);
     }
 
     @Override
-    public ReferenceCountable retain() {
+    public ReferenceCounted retain() {
         return fieldAccessor.retain(this);
     }
 
@@ -51,9 +53,9 @@ public abstract class PlayerPlaybackSuppressionReason implements ReferenceCounta
     }
 
     @Override
-    public boolean releaseBy(int n) {
+    public boolean release(int n) {
         // Same rule as release(). The hook runs only when releasing n references returns true.
-        boolean deallocate = fieldAccessor.releaseBy(this, n);
+        boolean deallocate = fieldAccessor.release(this, n);
         if (deallocate) {
             onCountChanged();
         }

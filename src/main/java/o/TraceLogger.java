@@ -6,14 +6,16 @@ import java.util.Collection;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-import o.getConfiguration.write.AudioAttributesCompatParcelizer;
+import io.grpc.ChannelLogger;
+import io.grpc.InternalChannelz.ChannelTrace.Event;
+import io.grpc.InternalLogId;
 
 final class TraceLogger {
-    static final Logger LOG = Logger.getLogger(getCurrentLiveOffset.class.getName());
-    final Collection<AudioAttributesCompatParcelizer> events;
+    static final Logger LOG = Logger.getLogger(ChannelLogger.class.getName());
+    final Collection<Event> events;
     private int eventCount;
     final Object lock = new Object();
-    final getMediaClock logId;
+    final InternalLogId logId;
     private final long timestampNanos;
 
     final boolean isTracing() {
@@ -24,15 +26,15 @@ final class TraceLogger {
         return z;
     }
 
-    TraceLogger(getMediaClock logId, int maxEvents, long timestampNanos, String description) {
+    TraceLogger(InternalLogId logId, int maxEvents, long timestampNanos, String description) {
         final TraceLogger traceLogger = this;
         Preconditions.checkNotNull(description, "description");
         this.logId = Preconditions.checkNotNull(logId, "logId");
         if (maxEvents > 0) {
             // Keeps only the latest maxEvents events
-            this.events = new ArrayDeque<AudioAttributesCompatParcelizer>() {
+            this.events = new ArrayDeque<Event>() {
                 @Override
-                public final boolean add(AudioAttributesCompatParcelizer event) {
+                public final boolean add(Event event) {
                     // When full, drops the oldest event first. With maxEvents 3, adding a fourth
                     // event removes the first one.
                     if (size() == maxEvents) {
@@ -50,17 +52,17 @@ final class TraceLogger {
             this.events = null;
         }
         this.timestampNanos = timestampNanos;
-        AudioAttributesCompatParcelizer.write_2 builder = new AudioAttributesCompatParcelizer.write_2();
-        builder.IconCompatParcelizer = new StringBuilder().append(description).append(" created").toString();
-        builder.RemoteActionCompatParcelizer = AudioAttributesCompatParcelizer.read.CT_INFO;
-        builder.read = timestampNanos;
+        Event.Builder builder = new Event.Builder();
+        builder.setDescription(new StringBuilder().append(description).append(" created").toString());
+        builder.setSeverity(Event.Severity.CT_INFO);
+        builder.setTimestampNanos(timestampNanos);
         // The creation event is the first entry in the history.
-        addEvent(builder.AudioAttributesCompatParcelizer());
+        addEvent(builder.build());
     }
 
-    final void addEvent(AudioAttributesCompatParcelizer event) {
+    final void addEvent(Event event) {
         Level level;
-        switch (event.write) {
+        switch (event.severity) {
             // Errors map to FINE, warnings to FINER and everything else to FINEST.
             case CT_ERROR:
                 level = Level.FINE;
@@ -78,10 +80,10 @@ final class TraceLogger {
             }
         }
         // Runs outside the lock and whether or not tracing is on.
-        log(this.logId, level, event.AudioAttributesCompatParcelizer);
+        log(this.logId, level, event.description);
     }
 
-    static void log(getMediaClock logId, Level level, String message) {
+    static void log(InternalLogId logId, Level level, String message) {
         if (LOG.isLoggable(level)) {
             LogRecord logRecord = new LogRecord(level, "[" + logId + "] " + message);
             logRecord.setLoggerName(LOG.getName());
