@@ -1,6 +1,6 @@
 package app;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 
 
 final class EmptyContents$First extends ArityLambda implements TwoArgFunction
@@ -19,7 +19,7 @@ final class EmptyContents$First extends ArityLambda implements TwoArgFunction
         // Draws nothing. When changed & 0xB equals 2 and the composer allows skipping, the group
         // is skipped.
         if ((changed & 0xB) == 0x2 && composer.getSkipping()) {
-            composer.skipLayout();
+            composer.skipToGroupEnd();
         }
     }
     

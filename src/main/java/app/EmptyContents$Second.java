@@ -1,6 +1,6 @@
 package app;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 
 final class EmptyContents$Second extends ArityLambda implements TwoArgFunction
 {
@@ -18,7 +18,7 @@ final class EmptyContents$Second extends ArityLambda implements TwoArgFunction
         // Emits no content. The group is skipped only when changed & 0xB is 2 and the composer is
         // skipping.
         if ((changed & 0xB) == 0x2 && composer.getSkipping()) {
-            composer.skipLayout();
+            composer.skipToGroupEnd();
         }
     }
     

@@ -7,7 +7,7 @@ final class EmptyLayoutRule$PlaceNothing extends LambdaBase implements SingleArg
 
     @Override
     public final Object invoke(Object placer) {
-        // Does nothing beyond the cast, which throws for a non-Placer argument.
+        // Does nothing beyond the cast, which throws for an argument that is not a PlacementScope.
         Placeable.PlacementScope unused = (Placeable.PlacementScope) placer;
         return VoidResult.INSTANCE;
     }

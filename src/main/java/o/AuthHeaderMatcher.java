@@ -32,7 +32,7 @@ public final class AuthHeaderMatcher extends GrpcAuthorizationEngine.AuthHeaderM
         if (obj == this) {
             return true;
         }
-        // Equal to any AbstractAuthHeaderMatcher with an equal delegate, not only to this class.
+        // Equal to any AuthHeaderMatcher with an equal delegate, not only to this class.
         if (!(obj instanceof GrpcAuthorizationEngine.AuthHeaderMatcher)) {
             return false;
         }

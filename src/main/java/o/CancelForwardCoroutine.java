@@ -1,12 +1,9 @@
 package o;
 
-import common.SuspendLambdaBase;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * A suspend block that, when run, reports a failed response (false, null) to the callback.
  */
-final class CancelForwardCoroutine extends SuspendLambdaBase implements BinaryFunction {
+final class CancelForwardCoroutine extends SuspendBlock implements BinaryFunction {
     public static int counter;
     public static int uid;
     private int label;
@@ -16,7 +13,7 @@ final class CancelForwardCoroutine extends SuspendLambdaBase implements BinaryFu
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance that carries the same callback, so label state
         // is never shared between runs.
-        return ((CancelForwardCoroutine) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CancelForwardCoroutine) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Re-reads the process uid only on every 7589140th call.
@@ -45,13 +42,13 @@ final class CancelForwardCoroutine extends SuspendLambdaBase implements BinaryFu
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new CancelForwardCoroutine(this.callback, (CoroutineContinuation) continuation);
+    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
+        return (ContinuationHandle) new CancelForwardCoroutine(this.callback, (ContinuationHandle) continuation);
     }
 
-    CancelForwardCoroutine(MoimManager.ResponseCallback responseCallback, CoroutineContinuation<? super CancelForwardCoroutine> continuation) {
+    CancelForwardCoroutine(MoimManager.ResponseCallback responseCallback, ContinuationHandle<? super CancelForwardCoroutine> continuation) {
         // The arity of 2 matches the scope and continuation arguments taken by invoke.
-        super(2, (CoroutineContinuation) continuation);
+        super(2, (ContinuationHandle) continuation);
         this.callback = responseCallback;
     }
 

@@ -7,7 +7,7 @@ public final class ConfigureAction
 extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
     /**
      * Casts callback and host back to their types, ignores the Void extra and passes arg to
-     * handle.
+     * onPropertyChanged.
      */
     private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> BINDER = new CallbackRegistry.NotifierCallback(){
 

@@ -16,7 +16,7 @@ public final class FrameClocks {
    }
 
    /**
-    * Throws IllegalStateException when the context holds no FrameClock under FrameClock.KEY.
+    * Throws IllegalStateException when the context holds no MonotonicFrameClock under MonotonicFrameClock.Key.
     * Callers must therefore run with a clock installed.
     */
    public static final MonotonicFrameClock clockFrom(CoroutineContext context) {

@@ -11,8 +11,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens a content URI read-only as a ParcelFileDescriptor. closeResource closes the descriptor
- * that openResource returned.
+ * Opens a content URI read-only as a ParcelFileDescriptor. close closes the descriptor
+ * that loadResource returned.
  */
 public final class ParcelFileDescriptorLoader extends LocalUriFetcher {
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface ResumableInterceptor extends CoroutineContext.Element {
     /**
-     * A single shared key locates the interceptor within an ExecutionContext.
+     * A single shared key locates the interceptor within a CoroutineContext.
      */
     InterceptorKey KEY = InterceptorKey.INSTANCE;
 

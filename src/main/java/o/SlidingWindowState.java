@@ -1,15 +1,9 @@
 package o;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 public final class SlidingWindowState implements ValueState {
 
     private static final Window Companion = new Window();
-    private final MutableState rangeState;
+    private final MutableValueState rangeState;
     private final int extraCount;
     private final int windowSize;
     private int lastIndex;
@@ -20,7 +14,7 @@ public final class SlidingWindowState implements ValueState {
     public SlidingWindowState(final int firstIndex, final int windowSize, final int extraCount) {
         this.windowSize = windowSize;
         this.extraCount = extraCount;
-        this.rangeState = SnapshotStateKt.mutableStateOf(Window.window(firstIndex, windowSize, extraCount), SnapshotStateKt.structuralEqualityPolicy());
+        this.rangeState = StateFactory.mutableStateOf(Window.window(firstIndex, windowSize, extraCount), StateFactory.structuralEqualityPolicy());
         this.lastIndex = firstIndex;
     }
 
@@ -29,11 +23,11 @@ public final class SlidingWindowState implements ValueState {
         return this.getState();
     }
 
-    private IntRange getState() {
-        return (IntRange)((State)this.rangeState).getValue();
+    private IndexRange getState() {
+        return (IndexRange)((ValueState)this.rangeState).getValue();
     }
 
-    private void setState(final IntRange range) {
+    private void setState(final IndexRange range) {
         this.rangeState.setValue(range);
     }
 
@@ -53,13 +47,13 @@ public final class SlidingWindowState implements ValueState {
         private Window() {}
 
         // Aligns the index down to a window boundary and widens the window by extraCount on both sides.
-        private static final IntRange compute(final int index, final int windowSize, final int extraCount) {
+        private static final IndexRange compute(final int index, final int windowSize, final int extraCount) {
             // Example: index 25, windowSize 10 and extraCount 2 give 18 until 32. Index 3 gives 0
             // until 12, because the start is clamped at 0.
-            return RangesKt.until(Math.max(index / windowSize * windowSize - extraCount, 0), index / windowSize * windowSize + windowSize + extraCount);
+            return Ranges.until(Math.max(index / windowSize * windowSize - extraCount, 0), index / windowSize * windowSize + windowSize + extraCount);
         }
 
-        public static final IntRange window(final int index, final int windowSize, final int extraCount) {
+        public static final IndexRange window(final int index, final int windowSize, final int extraCount) {
             return compute(index, windowSize, extraCount);
         }
     }

@@ -2,10 +2,6 @@ package o;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
-import app.StringCompanion;
-import okhttp3.internal.concurrent.Task;
-import okhttp3.internal.concurrent.TaskQueue;
-import okhttp3.internal.concurrent.TaskRunner;
 
 public final class TaskLogFormat {
     public static final String formatDuration(long nanos) {
@@ -32,14 +28,14 @@ public final class TaskLogFormat {
         return text;
     }
 
-    public static final void log(Task job, TaskQueue queue, String message) {
-        TaskRunner.Companion companion = TaskRunner.Companion;
-        Logger logger = companion.getLogger();
-        StringBuilder builder = new StringBuilder().append(queue.getName$okhttp()).append(' ');
+    public static final void log(ScheduledJob job, JobQueue queue, String message) {
+        JobRunner.Companion companion = JobRunner.Companion;
+        Logger logger = JobRunner.logger();
+        StringBuilder builder = new StringBuilder().append(queue.name).append(' ');
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         // The message is left-aligned to 22 characters so the job names line up.
         String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
         NullChecks.checkExpression(padded, "");
-        logger.fine(builder.append(padded).append(": ").append(job.getName()).toString());
+        logger.fine(builder.append(padded).append(": ").append(job.name).toString());
     }
 }
