@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import guard.IndexHolder;
+import guard.ReflectionCache;
+
 import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -112,14 +115,14 @@ public final class SslSocketFactoryProvider {
                   long transformed;
                   try {
                      Object[] args = {(int) encoded};
-                     Object method = ReflectiveMembers.lookup(1305839715);
+                     Object method = ReflectionCache.lookup(1305839715);
                      if (method == null) {
                         char keyChar = (char) TextUtils.getCapsMode("", 0, 0);
                         int position = 723 - KeyEvent.normalizeMetaState(0);
                         int span = (ViewConfiguration.getEdgeSlop() >> 16) + 32;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectiveMembers.resolve(keyChar, position, span, 1218564642, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, 1218564642, false,
                               decodeTableStringA(first, second, (byte) second), new Class[]{int.class});
                      }
                      transformed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -136,14 +139,14 @@ public final class SslSocketFactoryProvider {
                      args[2] = seedValue;
                      args[1] = indexValue;
                      args[0] = transformed;
-                     Object method = ReflectiveMembers.lookup(-1155151543);
+                     Object method = ReflectionCache.lookup(-1155151543);
                      if (method == null) {
                         char keyChar = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         int position = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 795;
                         int span = 23 - KeyEvent.getDeadChar(0, 0);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        method = ReflectiveMembers.resolve(keyChar, position, span, -1101950200, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, -1101950200, false,
                               decodeTableStringA(first, second, (byte) (second - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -155,14 +158,14 @@ public final class SslSocketFactoryProvider {
                   decoded[index] = mixed;
                   try {
                      Object[] args = {holder, holder};
-                     Object method = ReflectiveMembers.lookup(497836700);
+                     Object method = ReflectionCache.lookup(497836700);
                      if (method == null) {
                         char keyChar = (char) (31082 - ExpandableListView.getPackedPositionChild(0L));
                         int position = ImageFormat.getBitsPerPixel(0) + 871;
                         int span = View.getDefaultSize(0, 0) + 27;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 3);
-                        method = ReflectiveMembers.resolve(keyChar, position, span, 416823517, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, 416823517, false,
                               decodeTableStringA(first, second, (byte) (second - 3)), new Class[]{Object.class, Object.class});
                      }
                      ((java.lang.reflect.Method) method).invoke(null, args);
@@ -176,14 +179,14 @@ public final class SslSocketFactoryProvider {
                   long transformed;
                   try {
                      Object[] args = {(int) encoded};
-                     Object method = ReflectiveMembers.lookup(1305839715);
+                     Object method = ReflectionCache.lookup(1305839715);
                      if (method == null) {
                         char keyChar = (char) Color.red(0);
                         int position = 723 - Color.green(0);
                         int span = TextUtils.indexOf("", '0', 0, 0) + 33;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectiveMembers.resolve(keyChar, position, span, 1218564642, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, 1218564642, false,
                               decodeTableStringA(first, second, (byte) second), new Class[]{int.class});
                      }
                      transformed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -200,14 +203,14 @@ public final class SslSocketFactoryProvider {
                      args[2] = seedValue;
                      args[1] = indexValue;
                      args[0] = transformed;
-                     Object method = ReflectiveMembers.lookup(-1155151543);
+                     Object method = ReflectionCache.lookup(-1155151543);
                      if (method == null) {
                         char keyChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int position = 795 - ExpandableListView.getPackedPositionGroup(0L);
                         int span = 23 - View.MeasureSpec.getSize(0);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        method = ReflectiveMembers.resolve(keyChar, position, span, -1101950200, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, -1101950200, false,
                               decodeTableStringA(first, second, (byte) (second - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -219,7 +222,7 @@ public final class SslSocketFactoryProvider {
                   decoded[index] = mixed;
                   try {
                      Object[] args = {holder, holder};
-                     Object method = ReflectiveMembers.lookup(497836700);
+                     Object method = ReflectionCache.lookup(497836700);
                      if (method == null) {
                         char keyChar = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 31083);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -227,7 +230,7 @@ public final class SslSocketFactoryProvider {
                         int span = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 27;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 3);
-                        method = ReflectiveMembers.resolve(keyChar, position, span, 416823517, false,
+                        method = ReflectionCache.resolve(keyChar, position, span, 416823517, false,
                               decodeTableStringA(first, second, (byte) (second - 3)), new Class[]{Object.class, Object.class});
                      }
                      ((java.lang.reflect.Method) method).invoke(null, args);
@@ -251,14 +254,14 @@ public final class SslSocketFactoryProvider {
                chars[holder.index] = (char) (int) decoded[holder.index];
                try {
                   Object[] args = {holder, holder};
-                  Object method = ReflectiveMembers.lookup(497836700);
+                  Object method = ReflectionCache.lookup(497836700);
                   if (method == null) {
                      char keyChar = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 31083);
                      int position = View.resolveSizeAndState(0, 0, 0) + 870;
                      int span = TextUtils.getTrimmedLength("") + 27;
                      byte first = (byte) 0;
                      byte second = (byte) (first + 3);
-                     method = ReflectiveMembers.resolve(keyChar, position, span, 416823517, false,
+                     method = ReflectionCache.resolve(keyChar, position, span, 416823517, false,
                            decodeTableStringA(first, second, (byte) (second - 3)), new Class[]{Object.class, Object.class});
                   }
                   ((java.lang.reflect.Method) method).invoke(null, args);
@@ -291,9 +294,9 @@ public final class SslSocketFactoryProvider {
          Exception error;
          try {
             keyStore = KeyStore.getInstance("");
-            Object hashField = ReflectiveMembers.lookup(-9132657);
+            Object hashField = ReflectionCache.lookup(-9132657);
             expectedHash = ((Field) (hashField == null
-                  ? ReflectiveMembers.resolve((char) (30597 - View.combineMeasuredStates(0, 0)),
+                  ? ReflectionCache.resolve((char) (30597 - View.combineMeasuredStates(0, 0)),
                   14 - TextUtils.lastIndexOf("", '0'), 12 - ExpandableListView.getPackedPositionGroup(0L),
                   -100597810, false, "AudioAttributesCompatParcelizer", null) : hashField)).getInt(null);
             char classKey = (char) (TextUtils.lastIndexOf("", '0') + 45126);
@@ -329,10 +332,10 @@ public final class SslSocketFactoryProvider {
             check: {
                if (attempt != 10) {
                   try {
-                     Object seedField = ReflectiveMembers.lookup(1978488512);
+                     Object seedField = ReflectionCache.lookup(1978488512);
                      if (seedField == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        seedField = ReflectiveMembers.resolve((char) (18056
+                        seedField = ReflectionCache.resolve((char) (18056
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                               ViewConfiguration.getJumpTapTimeout() >> 16,
                               15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 1889078401, false,
@@ -372,7 +375,7 @@ public final class SslSocketFactoryProvider {
                   args[2] = -952027507;
                   args[1] = 0;
                   args[0] = resourceId;
-                  Object method = ReflectiveMembers.lookup(-1453517617);
+                  Object method = ReflectionCache.lookup(-1453517617);
                   if (method == null) {
                      char keyChar = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 31083);
                      float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -382,7 +385,7 @@ public final class SslSocketFactoryProvider {
                      byte second = (byte) (first + 1);
                      Object[] name = new Object[1];
                      decodeTableStringB(first, second, (byte) second, name);
-                     method = ReflectiveMembers.resolve(keyChar, position, span, -1406579058, false,
+                     method = ReflectionCache.resolve(keyChar, position, span, -1406579058, false,
                            (String) name[0], new Class[]{int.class, int.class, int.class});
                   }
                   result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);

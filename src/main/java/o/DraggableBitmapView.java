@@ -50,10 +50,10 @@ public final class DraggableBitmapView extends getDelegate {
         RectF bounds = this.bounds;
         if (bounds != null) {
             RectF visibleBounds = new RectF(0f, 0f, getWidth(), getHeight());
-            UnitConverter converter = UnitConverter.INSTANCE;
+            FriendsFragmentspecialinlinedviewModelsdefault2 converter = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
             Resources resources = getResources();
             readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-            float strokeWidth = UnitConverter.dpToPx(resources, 1f);
+            float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 1f);
             // The 1 dp inset is half of the 2 dp border stroke set in the constructor, so the
             // stroke lies inside the frame.
             float leftWithInset = bounds.left + strokeWidth;
@@ -66,11 +66,11 @@ public final class DraggableBitmapView extends getDelegate {
             // default winding fill this makes the frame a hole, so only the area outside it is
             // dimmed.
             backgroundPath.addRect(visibleBounds, Path.Direction.CW);
-            UnitConverter converter2 = UnitConverter.INSTANCE;
+            FriendsFragmentspecialinlinedviewModelsdefault2 converter2 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
             Resources resources2 = getResources();
             readUnsignedVarint.AudioAttributesCompatParcelizer(resources2, "");
             // The cut-out and the border share this 14 dp radius so their corners line up.
-            float radius = UnitConverter.dpToPx(resources2, 14f);
+            float radius = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources2, 14f);
             backgroundPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
             canvas.drawRoundRect(highlighted, radius, radius, borderPaint);
             canvas.drawPath(backgroundPath, backgroundPaint);
@@ -95,11 +95,11 @@ public final class DraggableBitmapView extends getDelegate {
         border.setColor(color);
         // The border stroke is 2 dp wide; onDraw insets it by half of this width.
         this.borderPaint.setStyle(Paint.Style.STROKE);
-        UnitConverter converter = UnitConverter.INSTANCE;
+        FriendsFragmentspecialinlinedviewModelsdefault2 converter = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
         Resources resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
         this.borderPaint.setStrokeWidth(
-            UnitConverter.dpToPx(resources, 2f));
+            FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 2f));
         this.borderPaint.setAntiAlias(true);
     }
 
@@ -190,14 +190,14 @@ public final class DraggableBitmapView extends getDelegate {
         // 1180.5).
         float top = (float)this.getHeight() / 2.0F;
         float availableWidth = (float)this.getWidth();
-        UnitConverter converter = UnitConverter.INSTANCE;
+        FriendsFragmentspecialinlinedviewModelsdefault2 converter = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
         Resources resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-        availableWidth -= UnitConverter.dpToPx(resources, 33f) * 2;
-        UnitConverter converter2 = UnitConverter.INSTANCE;
+        availableWidth -= FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 33f) * 2;
+        FriendsFragmentspecialinlinedviewModelsdefault2 converter2 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
         resources = this.getResources();
         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-        float visibleWidth = Math.min(availableWidth, UnitConverter.dpToPx(resources, 360f));
+        float visibleWidth = Math.min(availableWidth, FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 360f));
         float left = (float)(this.getWidth() - visibleWidth) / 2.0F;
         // visibleWidth is halved twice, so the frame's half-height is a quarter of its width.
         visibleWidth /= 2.0F;
@@ -209,10 +209,10 @@ public final class DraggableBitmapView extends getDelegate {
             RectF current = this.bounds;
             if (current != null) {
                 RectF area = current;
-                UnitConverter converter3 = UnitConverter.INSTANCE;
+                FriendsFragmentspecialinlinedviewModelsdefault2 converter3 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                 resources = this.getResources();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                float highlightExpand = UnitConverter.dpToPx(resources, 2f);
+                float highlightExpand = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 2f);
                 Bitmap source = this.bitmap;
                 if (source != null) {
                     Bitmap bitmap = source;
@@ -234,10 +234,10 @@ public final class DraggableBitmapView extends getDelegate {
                         visibleWidth = area.height() / bitmap.getHeight();
                         visibleWidth *= (float)bitmap.getWidth();
                         targetHeight = area.height();
-                        UnitConverter converter4 = UnitConverter.INSTANCE;
+                        FriendsFragmentspecialinlinedviewModelsdefault2 converter4 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                         resources = this.getResources();
                         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                        float borderOffset = UnitConverter.dpToPx(resources, 4f);
+                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 4f);
                         calculatedHeight = targetHeight - borderOffset;
                         calculatedWidth = visibleWidth;
                     } else {
@@ -246,10 +246,10 @@ public final class DraggableBitmapView extends getDelegate {
                         visibleWidth = area.width() / (float)bitmap.getWidth();
                         calculatedHeight = visibleWidth;
                         targetWidth = area.width();
-                        UnitConverter converter4 = UnitConverter.INSTANCE;
+                        FriendsFragmentspecialinlinedviewModelsdefault2 converter4 = FriendsFragmentspecialinlinedviewModelsdefault2.INSTANCE;
                         resources = this.getResources();
                         readUnsignedVarint.AudioAttributesCompatParcelizer(resources, "");
-                        float borderOffset = UnitConverter.dpToPx(resources, 4f);
+                        float borderOffset = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(resources, 4f);
                         targetHeight = targetWidth - borderOffset;
                         calculatedHeight *= (float)bitmap.getHeight();
                         calculatedWidth = targetHeight;

@@ -5,6 +5,8 @@ import android.util.TypedValue;
 
 /** Turns a length in density-independent pixels into screen pixels. */
 public final class FriendsFragmentspecialinlinedviewModelsdefault2 {
+    public static final FriendsFragmentspecialinlinedviewModelsdefault2 INSTANCE = new FriendsFragmentspecialinlinedviewModelsdefault2();
+
     private FriendsFragmentspecialinlinedviewModelsdefault2() {
     }
 

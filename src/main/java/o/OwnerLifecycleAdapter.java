@@ -1,36 +1,43 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.bumptech.glide.util.Util;
+
 import java.util.HashSet;
 import java.util.Set;
 
-final class OwnerLifecycleAdapter implements BillingResultBuilder, StateObserver {
+final class OwnerLifecycleAdapter implements BillingResultBuilder, LifecycleObserver {
     private final Set<ConsumeParamsBuilder> listeners;
-    private final OwnerLifecycle lifecycle;
+    private final Lifecycle lifecycle;
 
-    OwnerLifecycleAdapter(OwnerLifecycle lifecycle) {
+    OwnerLifecycleAdapter(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         listeners = new HashSet<>();
         // Registers at construction, so lifecycle events reach listeners from this point on.
         lifecycle.addObserver(this);
     }
 
-    @OnStateEvent(event = OwnerLifecycle.Event.ON_START)
-    public final void onStart(StateOwner owner) {
-        for (Object t : CollectionUtil.snapshot(listeners)) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart(LifecycleOwner owner) {
+        for (Object t : Util.getSnapshot(listeners)) {
             ((ConsumeParamsBuilder) t).onStart();
         }
     }
 
-    @OnStateEvent(event = OwnerLifecycle.Event.ON_STOP)
-    public final void onStop(StateOwner owner) {
-        for (Object t : CollectionUtil.snapshot(listeners)) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onStop(LifecycleOwner owner) {
+        for (Object t : Util.getSnapshot(listeners)) {
             ((ConsumeParamsBuilder) t).onStop();
         }
     }
 
-    @OnStateEvent(event = OwnerLifecycle.Event.ON_DESTROY)
-    public final void onDestroy(StateOwner owner) {
-        for (Object t : CollectionUtil.snapshot(listeners)) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy(LifecycleOwner owner) {
+        for (Object t : Util.getSnapshot(listeners)) {
             ((ConsumeParamsBuilder) t).onDestroy();
         }
         // After destroy the adapter unregisters. Listeners stay in the set but get no further
@@ -44,9 +51,9 @@ final class OwnerLifecycleAdapter implements BillingResultBuilder, StateObserver
         // STARTED or later gives onStart, anything else onStop. Re-adding a listener fires again,
         // though the set keeps one copy.
         listeners.add(observer);
-        if (lifecycle.getCurrentState() == OwnerLifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             observer.onDestroy();
-        } else if (lifecycle.getCurrentState().isAtLeast(OwnerLifecycle.State.STARTED)) {
+        } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             observer.onStart();
         } else {
             observer.onStop();

@@ -1,21 +1,27 @@
 package o;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.ScatterSet;
+
 /**
- * A key holds a single value, or a ValueSet once it has two or more distinct values.
+ * A key holds a single value, or a MutableScatterSet once it has two or more distinct values.
  */
 public final class ValueMap<T> {
-    private final SimpleMap<Object, Object> map = SimpleMaps.create();
+    private final MutableScatterMap<Object, Object> map = ScatterMapKt.mutableScatterMapOf();
 
-    public final SimpleMap<Object, Object> getMap() {
+    public final MutableScatterMap<Object, Object> getMap() {
         return map;
     }
 
     @SuppressWarnings("unchecked")
     public final void put(Object key, T value) {
         Object existing;
-        SimpleMap<Object, Object> target = map;
+        MutableScatterMap<Object, Object> target = map;
         // A negative index means the key is absent; ~index is then the free slot written below.
-        int index = target.indexOf(key);
+        int index = target.findInsertIndex(key);
         boolean isNewAssociation = index < 0;
         if (isNewAssociation) {
             existing = null;
@@ -23,12 +29,12 @@ public final class ValueMap<T> {
             existing = target.values[index];
         }
         if (existing != null) {
-            if (existing instanceof ValueSet) {
+            if (existing instanceof MutableScatterSet) {
                 Checks.checkPresent(existing, "");
-                ((ValueSet) existing).add(value);
+                ((MutableScatterSet) existing).add(value);
                 value = (T) existing;
             } else if (existing != value) {
-                ValueSet valueSet = new ValueSet<>((byte) 0);
+                MutableScatterSet valueSet = new MutableScatterSet<>();
                 Checks.checkPresent(existing, "");
                 valueSet.add(existing);
                 valueSet.add(value);
@@ -64,16 +70,16 @@ public final class ValueMap<T> {
         if (entry == null) {
             return false;
         }
-        if (entry instanceof ValueSet) {
-            ValueSet set = (ValueSet) entry;
+        if (entry instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) entry;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
-                map.removeKey(key);
+                map.remove(key);
             }
             return removed;
         }
         if (Checks.equal(entry, value)) {
-            map.removeKey(key);
+            map.remove(key);
             changed = true;
         }
         return changed;
@@ -83,8 +89,8 @@ public final class ValueMap<T> {
      * Removes value by identity from every key, dropping keys left with an empty set.
      */
     public final void removeValue(T value) {
-        SimpleMap<Object, Object> target = getMap();
-        long[] bits = ((HashMapBase) target).hashes;
+        MutableScatterMap<Object, Object> target = getMap();
+        long[] bits = ((ScatterMap) target).metadata;
         for (int i = 0, last = bits.length - 2; i <= last; i++) {
             long slot = bits[i];
             // Each long packs eight one-byte slot markers; words failing this test are skipped
@@ -99,11 +105,11 @@ public final class ValueMap<T> {
                         int index = (i << 3) + j;
                         Object key = target.keys[index];
                         Object entry = target.values[index];
-                        if (entry instanceof ValueSet) {
+                        if (entry instanceof MutableScatterSet) {
                             Checks.checkPresent(entry, "");
-                            ValueSet set = (ValueSet) entry;
-                            Object[] elements = set.values;
-                            long[] setBits = ((HashContainer) set).hashes;
+                            MutableScatterSet set = (MutableScatterSet) entry;
+                            Object[] elements = set.elements;
+                            long[] setBits = ((ScatterSet) set).metadata;
                             for (int k = 0, setLast = setBits.length - 2; k <= setLast; k++) {
                                 long setSlot = setBits[k];
                                 if ((((~setSlot << 7) & setSlot) & -9187201950435737472L) != -9187201950435737472L) {
@@ -112,7 +118,7 @@ public final class ValueMap<T> {
                                         if ((setSlot & 255) < 128) {
                                             int setIndex = (k << 3) + m;
                                             if (elements[setIndex] == value) {
-                                                set.removeAt(setIndex);
+                                                set.removeElementAt(setIndex);
                                             }
                                         }
                                         setSlot >>= 8;
@@ -126,12 +132,12 @@ public final class ValueMap<T> {
                                 }
                             }
                             if (set.isEmpty()) {
-                                target.removeAt(index);
+                                target.removeValueAt(index);
                             }
                         } else {
                             Checks.checkPresent(entry, "");
                             if (entry == value) {
-                                target.removeAt(index);
+                                target.removeValueAt(index);
                             }
                         }
                     }
