@@ -1,8 +1,17 @@
 package common;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeltaStates {
-    public static final DeltaState createState(UnaryFunction<? super Float, Float> function) {
-        return new DefaultDeltaState(function);
+    public static final ScrollableState createState(Function1<? super Float, Float> function) {
+        return ScrollableStateKt.ScrollableState(function);
     }
 
     /**
@@ -10,28 +19,28 @@ public final class DeltaStates {
      * rememberUpdatedState keeps the function current, so a new lambda takes effect without a new
      * state.
      */
-    public static final DeltaState rememberState(UnaryFunction<? super Float, Float> function, Composition composition) {
-        composition.startGroup(-180460798);
-        ValueState state = StateUtils.rememberUpdatedState(function, composition, 0);
-        composition.startGroup(-492369756);
-        Object rememberedValue = composition.getRememberedValue();
+    public static final ScrollableState rememberState(Function1<? super Float, Float> function, Composer composition) {
+        composition.startReplaceableGroup(-180460798);
+        State<Function1<? super Float, Float>> state = SnapshotStateKt.rememberUpdatedState(function, composition, 0);
+        composition.startReplaceableGroup(-492369756);
+        Object rememberedValue = composition.rememberedValue();
         // Empty means nothing is remembered yet at this position.
-        if (rememberedValue == Composition.Companion.getEmpty()) {
-            rememberedValue = createState((UnaryFunction) new DeltaLambda(state));
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = createState((Function1) new DeltaLambda(state));
             composition.updateRememberedValue(rememberedValue);
         }
         // The groups end in reverse order of their starts.
-        composition.endGroup();
-        DeltaState deltaState = (DeltaState) rememberedValue;
-        composition.endGroup();
+        composition.endReplaceableGroup();
+        ScrollableState deltaState = (ScrollableState) rememberedValue;
+        composition.endReplaceableGroup();
         return deltaState;
     }
 
     // Passes each delta to the latest function held by the state.
-    static final class DeltaLambda extends LambdaBase implements UnaryFunction {
-        private ValueState state;
+    static final class DeltaLambda extends Lambda implements Function1 {
+        private State<Function1<? super Float, Float>> state;
 
-        DeltaLambda(ValueState valueState) {
+        DeltaLambda(State<Function1<? super Float, Float>> valueState) {
             super(1);
             this.state = valueState;
         }
