@@ -1,5 +1,14 @@
 package app;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.xds.shaded.io.envoyproxy.envoy.service.load_stats.v3.LoadStatsRequest;
+import io.grpc.xds.shaded.io.envoyproxy.envoy.service.load_stats.v3.LoadStatsResponse;
+
 import java.util.Random;
 
 public final class MediaDrmHolder {
@@ -7,28 +16,28 @@ public final class MediaDrmHolder {
      * Volatile so a descriptor published under the lock is seen fully built by threads that skip
      * the lock.
      */
-    private static volatile RpcMethodDescriptor<StreamLoadStatsRequest, StreamLoadStatsResponse> streamLoadStatsMethod;
+    private static volatile MethodDescriptor<LoadStatsRequest, LoadStatsResponse> streamLoadStatsMethod;
 
     private MediaDrmHolder() {
     }
 
-    public static RpcMethodDescriptor<StreamLoadStatsRequest, StreamLoadStatsResponse> getStreamLoadStatsMethod() {
+    public static MethodDescriptor<LoadStatsRequest, LoadStatsResponse> getStreamLoadStatsMethod() {
         // The volatile field is read once into a local, so the fast path costs a single read.
-        RpcMethodDescriptor<StreamLoadStatsRequest, StreamLoadStatsResponse> descriptor = streamLoadStatsMethod;
+        MethodDescriptor<LoadStatsRequest, LoadStatsResponse> descriptor = streamLoadStatsMethod;
         if (descriptor == null) {
             synchronized (MediaDrmHolder.class) {
                 // Re-checked under the lock, so two threads racing past the first check still
                 // build only one descriptor.
                 descriptor = streamLoadStatsMethod;
                 if (descriptor == null) {
-                    RpcMethodDescriptor.Builder builder = RpcMethodDescriptor.builder();
-                    builder.type = RpcMethodDescriptor.MethodType.BIDI_STREAMING;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.BIDI_STREAMING);
                     // Full name is the service name plus the method name.
-                    builder.fullMethodName = RpcMethodDescriptor.buildFullName("envoy.service.load_stats.v3.LoadReportingService", "StreamLoadStats");
-                    builder.sampled = true;
-                    builder.requestMarshaller = ProtoMarshallers.forMessage(StreamLoadStatsRequest.defaultInstance());
-                    builder.responseMarshaller = ProtoMarshallers.forMessage(StreamLoadStatsResponse.defaultInstance());
-                    builder.schemaDescriptor = new MethodSupplier("StreamLoadStats");
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("envoy.service.load_stats.v3.LoadReportingService", "StreamLoadStats"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoUtils.marshaller(LoadStatsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoUtils.marshaller(LoadStatsResponse.getDefaultInstance()));
+                    builder.setSchemaDescriptor(new MethodSupplier("StreamLoadStats"));
                     descriptor = builder.build();
                     streamLoadStatsMethod = descriptor;
                 }
@@ -37,10 +46,10 @@ public final class MediaDrmHolder {
         return descriptor;
     }
 
-    public static LoadReportingStub newStub(RpcChannel channel) {
-        return LoadReportingStub.newStub(new RpcStub.Factory() {
+    public static LoadReportingStub newStub(Channel channel) {
+        return LoadReportingStub.newStub(new AbstractStub.StubFactory<LoadReportingStub>() {
             @Override
-            public final RpcStub create(RpcChannel channel, RpcCallOptions callOptions) {
+            public final LoadReportingStub newStub(Channel channel, CallOptions callOptions) {
                 // The byte argument only selects the package-visible constructor that reaches the
                 // private one.
                 return new LoadReportingStub(channel, callOptions, (byte) 0);
@@ -80,17 +89,17 @@ public final class MediaDrmHolder {
         }
     }
 
-    public static final class LoadReportingStub extends RpcAsyncStub {
-        private LoadReportingStub(RpcChannel channel, RpcCallOptions callOptions) {
+    public static final class LoadReportingStub extends AbstractAsyncStub<LoadReportingStub> {
+        private LoadReportingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        LoadReportingStub(RpcChannel channel, RpcCallOptions callOptions, byte b) {
+        LoadReportingStub(Channel channel, CallOptions callOptions, byte b) {
             this(channel, callOptions);
         }
 
         @Override
-        public final RpcStub build(RpcChannel channel, RpcCallOptions callOptions) {
+        public final LoadReportingStub build(Channel channel, CallOptions callOptions) {
             return new LoadReportingStub(channel, callOptions);
         }
     }

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Stacks a top panel, one content or custom panel, and a button panel. Any other visible child, or
  * a second middle panel, makes it measure as a plain linear layout.
  */
-public class DialogButtonLayout extends DividerLinearLayout {
+public class DialogButtonLayout extends LinearLayoutCompat {
     public DialogButtonLayout(Context context) {
         super(context);
     }
@@ -64,7 +68,7 @@ public class DialogButtonLayout extends DividerLinearLayout {
             View child = buttonPanel;
             // minimum height of the button panel, looking through single-child view groups
             while (true) {
-                buttonPanelHeight = ViewCompatUtils.getMinimumHeight(child);
+                buttonPanelHeight = ViewCompat.getMinimumHeight(child);
                 if (buttonPanelHeight > 0) {
                     break;
                 }
@@ -137,7 +141,7 @@ public class DialogButtonLayout extends DividerLinearLayout {
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() != 8) {
-                    ViewGroup.LayoutParams layoutParams = (DividerLinearLayout.LayoutParams) child.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                     if (layoutParams.width == -1) {
                         int oldHeight = layoutParams.height;
                         layoutParams.height = child.getMeasuredHeight();
@@ -183,7 +187,7 @@ public class DialogButtonLayout extends DividerLinearLayout {
             if (child != null && child.getVisibility() != 8) {
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
-                DividerLinearLayout.LayoutParams layoutParams = (DividerLinearLayout.LayoutParams) child.getLayoutParams();
+                LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                 int childGravity = layoutParams.gravity;
                 // A child without its own gravity takes the layout's horizontal or start/end
                 // gravity.
