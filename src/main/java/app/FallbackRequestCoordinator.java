@@ -1,18 +1,21 @@
 package app;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Runs first and falls back to second only when first fails. Both fields must be set before any
  * lifecycle call, or they throw NullPointerException.
  */
-public final class FallbackRequestCoordinator implements RequestParent, LoadRequest {
-    private final RequestParent parent;
-    public volatile LoadRequest first;
-    private RequestParent.State firstState = RequestParent.State.CLEARED;
+public final class FallbackRequestCoordinator implements RequestCoordinator, Request {
+    private final RequestCoordinator parent;
+    public volatile Request first;
+    private RequestCoordinator.RequestState firstState = RequestCoordinator.RequestState.CLEARED;
     private final Object lock;
-    public volatile LoadRequest second;
-    private RequestParent.State secondState = RequestParent.State.CLEARED;
+    public volatile Request second;
+    private RequestCoordinator.RequestState secondState = RequestCoordinator.RequestState.CLEARED;
 
-    public FallbackRequestCoordinator(Object lock, RequestParent parent) {
+    public FallbackRequestCoordinator(Object lock, RequestCoordinator parent) {
         this.lock = lock;
         this.parent = parent;
     }
@@ -21,8 +24,8 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     public void begin() {
         // Only first is started here; second is started by onRequestFailed.
         synchronized (this.lock) {
-            if (this.firstState != RequestParent.State.RUNNING) {
-                this.firstState = RequestParent.State.RUNNING;
+            if (this.firstState != RequestCoordinator.RequestState.RUNNING) {
+                this.firstState = RequestCoordinator.RequestState.RUNNING;
                 this.first.begin();
             }
         }
@@ -33,10 +36,10 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
         synchronized (this.lock) {
             // first is always cleared; second only if it was ever started, so an idle fallback is
             // not touched.
-            this.firstState = RequestParent.State.CLEARED;
+            this.firstState = RequestCoordinator.RequestState.CLEARED;
             this.first.clear();
-            if (this.secondState != RequestParent.State.CLEARED) {
-                this.secondState = RequestParent.State.CLEARED;
+            if (this.secondState != RequestCoordinator.RequestState.CLEARED) {
+                this.secondState = RequestCoordinator.RequestState.CLEARED;
                 this.second.clear();
             }
         }
@@ -45,12 +48,12 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     @Override
     public void pause() {
         synchronized (this.lock) {
-            if (this.firstState == RequestParent.State.RUNNING) {
-                this.firstState = RequestParent.State.PAUSED;
+            if (this.firstState == RequestCoordinator.RequestState.RUNNING) {
+                this.firstState = RequestCoordinator.RequestState.PAUSED;
                 this.first.pause();
             }
-            if (this.secondState == RequestParent.State.RUNNING) {
-                this.secondState = RequestParent.State.PAUSED;
+            if (this.secondState == RequestCoordinator.RequestState.RUNNING) {
+                this.secondState = RequestCoordinator.RequestState.PAUSED;
                 this.second.pause();
             }
         }
@@ -60,7 +63,7 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     public boolean isRunning() {
         boolean result;
         synchronized (this.lock) {
-            result = this.firstState == RequestParent.State.RUNNING || this.secondState == RequestParent.State.RUNNING;
+            result = this.firstState == RequestCoordinator.RequestState.RUNNING || this.secondState == RequestCoordinator.RequestState.RUNNING;
         }
         return result;
     }
@@ -70,7 +73,7 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
         boolean result;
         synchronized (this.lock) {
             // Complete as soon as either request succeeded.
-            result = this.firstState == RequestParent.State.SUCCESS || this.secondState == RequestParent.State.SUCCESS;
+            result = this.firstState == RequestCoordinator.RequestState.SUCCESS || this.secondState == RequestCoordinator.RequestState.SUCCESS;
         }
         return result;
     }
@@ -80,13 +83,13 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
         boolean result;
         synchronized (this.lock) {
             // Cleared only when neither request holds a non-cleared state.
-            result = this.firstState == RequestParent.State.CLEARED && this.secondState == RequestParent.State.CLEARED;
+            result = this.firstState == RequestCoordinator.RequestState.CLEARED && this.secondState == RequestCoordinator.RequestState.CLEARED;
         }
         return result;
     }
 
     @Override
-    public boolean isEquivalentTo(LoadRequest request) {
+    public boolean isEquivalentTo(Request request) {
         // Not locked, and compares first with first and second with second.
         if (!(request instanceof FallbackRequestCoordinator)) {
             return false;
@@ -99,29 +102,29 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     }
 
     @Override
-    public boolean canClear(LoadRequest request) {
+    public boolean canSetImage(Request request) {
         boolean result;
         synchronized (this.lock) {
             // The request argument is not consulted; only the parent decides.
-            result = this.parent == null || this.parent.canClear(this);
+            result = this.parent == null || this.parent.canSetImage(this);
         }
         return result;
     }
 
     @Override
-    public boolean canSetResult(LoadRequest request) {
+    public boolean canNotifyStatusChanged(Request request) {
         boolean result;
         synchronized (this.lock) {
-            if (this.parent == null || this.parent.canSetResult(this)) {
+            if (this.parent == null || this.parent.canNotifyStatusChanged(this)) {
                 // Until first fails, only first may deliver a result, so an early second result is
                 // refused.
-                if (this.firstState != RequestParent.State.FAILED) {
+                if (this.firstState != RequestCoordinator.RequestState.FAILED) {
                     result = request.equals(this.first);
                 } else {
                     // once the first request failed, only a finished second request counts
                     result = request.equals(this.second)
-                            && (this.secondState == RequestParent.State.SUCCESS
-                            || this.secondState == RequestParent.State.FAILED);
+                            && (this.secondState == RequestCoordinator.RequestState.SUCCESS
+                            || this.secondState == RequestCoordinator.RequestState.FAILED);
                 }
             } else {
                 result = false;
@@ -131,31 +134,31 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     }
 
     @Override
-    public boolean canNotifyStatus(LoadRequest request) {
+    public boolean canNotifyCleared(Request request) {
         boolean result;
         synchronized (this.lock) {
             // Status changes are reported only for first, never for the fallback.
-            result = (this.parent == null || this.parent.canNotifyStatus(this)) && request.equals(this.first);
+            result = (this.parent == null || this.parent.canNotifyCleared(this)) && request.equals(this.first);
         }
         return result;
     }
 
     @Override
-    public boolean hasResult() {
+    public boolean isAnyResourceSet() {
         boolean result;
         synchronized (this.lock) {
-            result = this.first.hasResult() || this.second.hasResult();
+            result = this.first.isAnyResourceSet() || this.second.isAnyResourceSet();
         }
         return result;
     }
 
     @Override
-    public void onRequestSuccess(LoadRequest request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             if (request.equals(this.first)) {
-                this.firstState = RequestParent.State.SUCCESS;
+                this.firstState = RequestCoordinator.RequestState.SUCCESS;
             } else if (request.equals(this.second)) {
-                this.secondState = RequestParent.State.SUCCESS;
+                this.secondState = RequestCoordinator.RequestState.SUCCESS;
             }
             // The parent hears of a success from either request, with this coordinator as the
             // source.
@@ -166,20 +169,20 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     }
 
     @Override
-    public void onRequestFailed(LoadRequest request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             // Only a failure of second reaches the parent, since no fallback is left.
             if (request.equals(this.second)) {
-                this.secondState = RequestParent.State.FAILED;
+                this.secondState = RequestCoordinator.RequestState.FAILED;
                 if (this.parent != null) {
                     this.parent.onRequestFailed(this);
                 }
             } else {
                 // the first request failed, so the second one is started
-                this.firstState = RequestParent.State.FAILED;
+                this.firstState = RequestCoordinator.RequestState.FAILED;
                 // A repeated failure of first does not restart a second that is already running.
-                if (this.secondState != RequestParent.State.RUNNING) {
-                    this.secondState = RequestParent.State.RUNNING;
+                if (this.secondState != RequestCoordinator.RequestState.RUNNING) {
+                    this.secondState = RequestCoordinator.RequestState.RUNNING;
                     this.second.begin();
                 }
             }
@@ -187,8 +190,8 @@ public final class FallbackRequestCoordinator implements RequestParent, LoadRequ
     }
 
     @Override
-    public RequestParent getRoot() {
-        RequestParent root;
+    public RequestCoordinator getRoot() {
+        RequestCoordinator root;
         synchronized (this.lock) {
             // Walks up to the topmost parent; without a parent this coordinator is the root.
             root = this.parent != null ? this.parent.getRoot() : this;
