@@ -10,11 +10,23 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.ArraysKt;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Android TLS platform for Dalvik on API 29 or newer. Per-socket work goes to the first adapter in
  * list order that matches the socket.
  */
-public final class Api29TlsPlatform extends TlsPlatform {
+public final class Api29TlsPlatform extends Platform {
     /**
      * Evaluated once when the class loads. Both conditions must hold: the VM name is exactly
      * "Dalvik" and the SDK level is 29 or higher.
@@ -22,33 +34,33 @@ public final class Api29TlsPlatform extends TlsPlatform {
     private static final boolean SUPPORTED = Checks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
     public static final Companion Companion = new Companion((byte) 0);
 
-    private final List<TlsSocketAdapter> socketAdapters;
+    private final List<SocketAdapter> socketAdapters;
 
     public static final boolean isSupported() {
         return SUPPORTED;
     }
 
     public Api29TlsPlatform() {
-        TlsSocketAdapter[] adapters = new TlsSocketAdapter[4];
-        PlatformTlsSocketAdapter.Companion platformCompanion = PlatformTlsSocketAdapter.Companion;
+        SocketAdapter[] adapters = new SocketAdapter[4];
+        Android10SocketAdapter.Companion platformCompanion = Android10SocketAdapter.Companion;
         // Uses the same test as SUPPORTED. When it fails, the slot stays null and the filter below
         // removes it.
-        adapters[0] = Checks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new PlatformTlsSocketAdapter() : null;
-        PrimaryProviderAdapter.Companion primaryCompanion = PrimaryProviderAdapter.Companion;
+        adapters[0] = Checks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null;
+        AndroidSocketAdapter.Companion primaryCompanion = AndroidSocketAdapter.Companion;
         // List order is priority order. Lookups take the first adapter that matches a socket, so
         // moving these changes which provider handles it.
-        adapters[1] = new LazyTlsSocketAdapter(PrimaryProviderAdapter.factory());
-        SecondaryProviderAdapter.Companion secondaryCompanion = SecondaryProviderAdapter.Companion;
-        adapters[2] = new LazyTlsSocketAdapter(SecondaryProviderAdapter.factory());
-        TertiaryProviderAdapter.Companion tertiaryCompanion = TertiaryProviderAdapter.Companion;
-        adapters[3] = new LazyTlsSocketAdapter(TertiaryProviderAdapter.factory());
+        adapters[1] = new DeferredSocketAdapter(primaryCompanion.getPlayProviderFactory());
+        ConscryptSocketAdapter.Companion secondaryCompanion = ConscryptSocketAdapter.Companion;
+        adapters[2] = new DeferredSocketAdapter(secondaryCompanion.getFactory());
+        BouncyCastleSocketAdapter.Companion tertiaryCompanion = BouncyCastleSocketAdapter.Companion;
+        adapters[3] = new DeferredSocketAdapter(tertiaryCompanion.getFactory());
         Checks.checkParameter(adapters, "");
         Checks.checkParameter(adapters, "");
         // Drop the missing adapters, then keep only those supported on this device
-        List filtered = (List) ArrayFilters.filterNotNullTo(adapters, new ArrayList());
+        List filtered = (List) ArraysKt.filterNotNullTo(adapters, new ArrayList());
         ArrayList arrayList = new ArrayList();
         for (Object obj : filtered) {
-            if (((TlsSocketAdapter) obj).isSupported()) {
+            if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
@@ -66,12 +78,12 @@ public final class Api29TlsPlatform extends TlsPlatform {
         }
     }
 
-    @Override // app.TlsPlatform
-    public final void configureTlsExtensions(SSLSocket sslSocket, String str, List<? extends NetworkProtocol> list) {
+    @Override // okhttp3.internal.platform.Platform
+    public final void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> list) {
         Checks.checkParameter((Object) sslSocket, "");
         Checks.checkParameter(list, "");
         // If no adapter matches, the socket is left unconfigured without any error.
-        Iterator<TlsSocketAdapter> it = this.socketAdapters.iterator();
+        Iterator<SocketAdapter> it = this.socketAdapters.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -79,22 +91,22 @@ public final class Api29TlsPlatform extends TlsPlatform {
                 break;
             }
             obj = it.next();
-            if (((TlsSocketAdapter) obj).matchesSocket(sslSocket)) {
+            if (((SocketAdapter) obj).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) obj;
+        SocketAdapter adapter = (SocketAdapter) obj;
         if (adapter != null) {
             adapter.configureTlsExtensions(sslSocket, str, list);
         }
     }
 
-    @Override // app.TlsPlatform
+    @Override // okhttp3.internal.platform.Platform
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         Checks.checkParameter((Object) sslSocket, "");
         // Uses the same first-match lookup as configureTlsExtensions. Returns null when nothing
         // matches.
-        Iterator<TlsSocketAdapter> it = this.socketAdapters.iterator();
+        Iterator<SocketAdapter> it = this.socketAdapters.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -102,30 +114,30 @@ public final class Api29TlsPlatform extends TlsPlatform {
                 break;
             }
             obj = it.next();
-            if (((TlsSocketAdapter) obj).matchesSocket(sslSocket)) {
+            if (((SocketAdapter) obj).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) obj;
+        SocketAdapter adapter = (SocketAdapter) obj;
         if (adapter != null) {
             return adapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }
 
-    @Override // app.TlsPlatform
+    @Override // okhttp3.internal.platform.Platform
     public final boolean isCleartextTrafficPermitted(String str) {
         Checks.checkParameter((Object) str, "");
         // The platform network security policy decides this per hostname.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
     }
 
-    @Override // app.TlsPlatform
-    public final CertChainCleaner buildCertChainCleaner(X509TrustManager trustManager) {
+    @Override // okhttp3.internal.platform.Platform
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         Checks.checkParameter((Object) trustManager, "");
-        TrustManagerCertChainCleaner.Companion companion = TrustManagerCertChainCleaner.Companion;
-        TrustManagerCertChainCleaner cleaner = TrustManagerCertChainCleaner.Companion.create(trustManager);
+        AndroidCertificateChainCleaner.Companion companion = AndroidCertificateChainCleaner.Companion;
+        AndroidCertificateChainCleaner cleaner = AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
         // If create returns null, the superclass cleaner is used.
-        return cleaner != null ? cleaner : super.buildCertChainCleaner(trustManager);
+        return cleaner != null ? cleaner : super.buildCertificateChainCleaner(trustManager);
     }
 }
