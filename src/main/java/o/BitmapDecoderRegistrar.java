@@ -5,46 +5,61 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferAnimatedBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferBitmapWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamAnimatedBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamBitmapWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.WebpDownsampler;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableEncoder;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class BitmapDecoderRegistrar extends CreateExternalOfferReportingDetailsResult {
+public final class BitmapDecoderRegistrar extends LibraryGlideModule {
 
     @Override
-    public final void write(Context context, com.bumptech.glide.Glide glide, ComponentRegistry resources) {
+    public final void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry resources) {
         Resources r = context.getResources();
-        BitmapPool bitmapPool = glide.read;
-        ArrayPool arrayPool = glide.write;
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        ArrayPool arrayPool = glide.getArrayPool();
 
-        List<ImageHeaderParser> parsers = resources.headerParsers.read();
+        List<ImageHeaderParser> parsers = resources.getImageHeaderParsers();
         // The downsampler needs at least one header parser, so registration fails here without
         // one.
         if (parsers.isEmpty()) {
-            throw new ComponentRegistry.NoParsersException();
+            throw new Registry.NoImageHeaderParserException();
         }
 
-        WebpImageDownsampler downsampler =
-                new WebpImageDownsampler(parsers, r.getDisplayMetrics(), bitmapPool, arrayPool);
+        WebpDownsampler downsampler =
+                new WebpDownsampler(parsers, r.getDisplayMetrics(), bitmapPool, arrayPool);
 
-        AnimatedBitmapDecoder disallowHardwareDecoder = new AnimatedBitmapDecoder(arrayPool, bitmapPool);
+        AnimatedWebpBitmapDecoder disallowHardwareDecoder = new AnimatedWebpBitmapDecoder(arrayPool, bitmapPool);
 
-        BufferBitmapDecoder byteBufferBitmapDecoder = new BufferBitmapDecoder(downsampler);
-        StreamBitmapDecoder streamBitmapDecoder = new StreamBitmapDecoder(downsampler, arrayPool);
+        ByteBufferBitmapWebpDecoder byteBufferBitmapDecoder = new ByteBufferBitmapWebpDecoder(downsampler);
+        StreamBitmapWebpDecoder streamBitmapDecoder = new StreamBitmapWebpDecoder(downsampler, arrayPool);
 
-        VideoRenderer videoRenderer = new VideoRenderer(context, arrayPool, bitmapPool);
+        ByteBufferWebpDecoder videoRenderer = new ByteBufferWebpDecoder(context, arrayPool, bitmapPool);
 
         // Within each bucket the plain decoders are added before the AnimatedBitmapDecoder
         // wrappers. The BitmapDrawable entries wrap the same two Bitmap decoders with the
         // resources.
-        ComponentRegistry prepend = resources.read("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder).read("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder).read("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new r8lambda9SKPFUMhNCJ3v0PMCwGqle8zR10(r, byteBufferBitmapDecoder)).read("BitmapDrawable", InputStream.class, BitmapDrawable.class, new r8lambda9SKPFUMhNCJ3v0PMCwGqle8zR10(r, streamBitmapDecoder)).read("Bitmap", ByteBuffer.class, Bitmap.class, new AnimatedBufferBitmapDecoder(disallowHardwareDecoder)).read("Bitmap", InputStream.class, Bitmap.class, new AnimatedStreamBitmapDecoder(disallowHardwareDecoder));
+        Registry prepend = resources.prepend("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder).prepend("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder).prepend("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder<>(r, byteBufferBitmapDecoder)).prepend("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableDecoder<>(r, streamBitmapDecoder)).prepend("Bitmap", ByteBuffer.class, Bitmap.class, new ByteBufferAnimatedBitmapDecoder(disallowHardwareDecoder)).prepend("Bitmap", InputStream.class, Bitmap.class, new StreamAnimatedBitmapDecoder(disallowHardwareDecoder));
 
-        prepend.read("legacy_prepend_all", ByteBuffer.class, FrameResource.class, videoRenderer);
+        prepend.prepend("legacy_prepend_all", ByteBuffer.class, WebpDrawable.class, videoRenderer);
         // The stream decoder buffers its input and passes it to the same ByteBuffer renderer.
-        prepend.read("legacy_prepend_all", InputStream.class, FrameResource.class, new WebpStreamDecoder(videoRenderer, arrayPool));
+        prepend.prepend("legacy_prepend_all", InputStream.class, WebpDrawable.class, new StreamWebpDecoder(videoRenderer, arrayPool));
 
-        prepend.write(FrameResource.class, new FrameResourceEncoder());
+        prepend.prepend(WebpDrawable.class, new WebpDrawableEncoder());
     }
 }
