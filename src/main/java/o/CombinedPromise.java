@@ -1,18 +1,26 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.Future;
+import io.grpc.netty.shaded.io.netty.util.concurrent.FutureListener;
+import io.grpc.netty.shaded.io.netty.util.concurrent.GenericFutureListener;
+import io.grpc.netty.shaded.io.netty.util.concurrent.Promise;
+import io.grpc.netty.shaded.io.netty.util.internal.PromiseNotificationUtil;
+import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLogger;
+import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLoggerFactory;
+
 import java.util.Objects;
 
 /**
  * Listens to a future and passes its outcome (success, cancellation or failure) on to a set of promises.
  */
-public class CombinedPromise<V, F extends ObservableFuture<V>>
-    implements CompletionListener<F> {
+public class CombinedPromise<V, F extends Future<V>>
+    implements GenericFutureListener<F> {
 
     /**
      * Shared by all instances, and used only when logErrors is true.
      */
-    private static final Logger logger =
-        LoggerFactory.getLogger(CombinedPromise.class);
+    private static final InternalLogger logger =
+        InternalLoggerFactory.getInstance(CombinedPromise.class);
 
     private final boolean logErrors;
     private final Promise<? super V>[] promises;
@@ -30,19 +38,19 @@ public class CombinedPromise<V, F extends ObservableFuture<V>>
         this.logErrors = logErrors;
     }
 
-    public static <V, F extends ObservableFuture<V>> F withCancel(
+    public static <V, F extends Future<V>> F withCancel(
         final F target, final Promise<? super V> promise
     ) {
         return linkCancel(true, target, promise);
     }
 
     // Cancels the target once the promise is cancelled, and passes the target's outcome on to the promise.
-    public static <V, F extends ObservableFuture<V>> F linkCancel(
+    public static <V, F extends Future<V>> F linkCancel(
         final boolean logErrors, final F target, final Promise<? super V> promise
     ) {
-        promise.whenComplete(new FutureCompletionListener() {
+        promise.addListener(new FutureListener() {
             @Override
-            public final void onComplete(final ObservableFuture future) {
+            public final void operationComplete(final Future future) {
                 // Only cancellation flows back from the promise to the target; success or failure
                 // of the promise leaves the target running.
                 if (future.isCancelled()) {
@@ -52,12 +60,12 @@ public class CombinedPromise<V, F extends ObservableFuture<V>>
         });
         target.addListener(new CombinedPromise(logErrors, promise) {
             @Override
-            public final void onComplete(final ObservableFuture t)
+            public final void operationComplete(final Future t)
                 throws Exception {
                 // Skips only when both are cancelled, since that cancellation already started at
                 // the promise.
                 if (!promise.isCancelled() || !t.isCancelled()) {
-                    super.onComplete(target);
+                    super.operationComplete(target);
                 }
             }
         });
@@ -65,23 +73,23 @@ public class CombinedPromise<V, F extends ObservableFuture<V>>
     }
 
     @Override
-    public void onComplete(final F t) throws Exception {
+    public void operationComplete(final F t) throws Exception {
         // With logErrors false, no logger is handed to the completion helpers.
-        final Logger log = this.logErrors? CombinedPromise.logger: null;
+        final InternalLogger log = this.logErrors? CombinedPromise.logger: null;
         if (t.isSuccess()) {
             // Read only after success is confirmed, then given to every promise.
             final V v = t.get();
             for (final Promise<? super V> p: this.promises) {
-                PromiseCompletion.trySucceed(p, v, log);
+                PromiseNotificationUtil.trySuccess(p, v, log);
             }
         } else if (t.isCancelled()) {
             for (final Promise<? super V> p: this.promises) {
-                PromiseCompletion.tryCancel(p, log);
+                PromiseNotificationUtil.tryCancel(p, log);
             }
         } else {
-            final Throwable e = t.getFailure();
+            final Throwable e = t.cause();
             for (final Promise<? super V> p: this.promises) {
-                PromiseCompletion.tryFail(p, e, log);
+                PromiseNotificationUtil.tryFailure(p, e, log);
             }
         }
     }
