@@ -1,13 +1,19 @@
 package app;
 
+import io.grpc.netty.shaded.io.netty.buffer.ByteBuf;
+import io.grpc.netty.shaded.io.netty.buffer.Unpooled;
+import io.grpc.netty.shaded.io.netty.channel.ChannelOutboundBuffer;
+import io.grpc.netty.shaded.io.netty.channel.unix.Limits;
+import io.grpc.netty.shaded.io.netty.util.internal.PlatformDependent;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
  * Builds native (address, length) entries in direct memory, one per readable buffer region. It is
- * capped at IoLimits.MAX_VECTORS entries and maxBytes total.
+ * capped at Limits.IOV_MAX entries and maxBytes total.
  */
-public final class IoVectorArray implements OutboundMessages.MessageProcessor
+public final class IoVectorArray implements ChannelOutboundBuffer.MessageProcessor
 {
     private static final int ADDRESS_SIZE;
     // Each entry holds an address followed by a length.
@@ -16,23 +22,23 @@ public final class IoVectorArray implements OutboundMessages.MessageProcessor
     public long size;
     public int count;
     public long maxBytes;
-    public final DataBuffer memory;
+    public final ByteBuf memory;
     public final long memoryAddress;
     
     static {
         ADDRESS_SIZE = io.grpc.netty.shaded.io.netty.channel.unix.Buffer.addressSize();
         // Two address-size words per entry, so 8-byte addresses give 16-byte entries.
         entrySize = IoVectorArray.ADDRESS_SIZE << 1;
-        MAX_CAPACITY = IoLimits.MAX_VECTORS * IoVectorArray.entrySize;
+        MAX_CAPACITY = Limits.IOV_MAX * IoVectorArray.entrySize;
     }
     
-    private IoVectorArray(final DataBuffer buffer) {
-        this.maxBytes = IoLimits.MAX_BYTES;
-        DataBuffer orderedBuffer = buffer;
+    private IoVectorArray(final ByteBuf buffer) {
+        this.maxBytes = Limits.SSIZE_MAX;
+        ByteBuf orderedBuffer = buffer;
         // Without Unsafe, writes go through the buffer, so its byte order must match native order.
-        if (!PlatformMemory.hasUnsafe()) {
+        if (!PlatformDependent.hasUnsafe()) {
             ByteOrder byteOrder;
-            if (PlatformMemory.nativeOrderBigEndian) {
+            if (PlatformDependent.BIG_ENDIAN_NATIVE_ORDER) {
                 byteOrder = ByteOrder.BIG_ENDIAN;
             }
             else {
@@ -51,12 +57,12 @@ public final class IoVectorArray implements OutboundMessages.MessageProcessor
     }
     
     public IoVectorArray() {
-        this(DataBuffers.wrap(io.grpc.netty.shaded.io.netty.channel.unix.Buffer.allocateDirectWithNativeOrder(IoVectorArray.MAX_CAPACITY)).setIndex(0, 0));
+        this(Unpooled.wrappedBuffer(io.grpc.netty.shaded.io.netty.channel.unix.Buffer.allocateDirectWithNativeOrder(IoVectorArray.MAX_CAPACITY)).setIndex(0, 0));
     }
     
-    public final boolean add(final DataBuffer buffer, final int offset, final int length) {
+    public final boolean add(final ByteBuf buffer, final int offset, final int length) {
         final int currentCount = this.count;
-        final int maxVectors = IoLimits.MAX_VECTORS;
+        final int maxVectors = Limits.IOV_MAX;
         final boolean rejected = false;
         // A full array rejects the buffer and changes nothing.
         if (currentCount == maxVectors) {
@@ -87,7 +93,7 @@ public final class IoVectorArray implements OutboundMessages.MessageProcessor
                     boolean result = rejected;
                     if (this.addEntry(this.memoryAddress, nioBuffer.position() + io.grpc.netty.shaded.io.netty.channel.unix.Buffer.memoryAddress(nioBuffer), remaining)) {
                         result = rejected;
-                        if (this.count != IoLimits.MAX_VECTORS) {
+                        if (this.count != Limits.IOV_MAX) {
                             continue;
                         }
                     }
@@ -118,18 +124,18 @@ public final class IoVectorArray implements OutboundMessages.MessageProcessor
                 // 8-byte addresses store longs. Otherwise both fields are 4-byte ints, and the
                 // address is cast to int.
                 if (addressSize == 8) {
-                    if (PlatformMemory.hasUnsafe()) {
-                        PlatformMemory.putLong(addressOffset + baseAddress, address);
-                        PlatformMemory.putLong(lengthOffset + baseAddress, lengthAsLong);
+                    if (PlatformDependent.hasUnsafe()) {
+                        PlatformDependent.putLong(addressOffset + baseAddress, address);
+                        PlatformDependent.putLong(lengthOffset + baseAddress, lengthAsLong);
                     }
                     else {
                         this.memory.setLong(addressOffset, address);
                         this.memory.setLong(lengthOffset, lengthAsLong);
                     }
                 }
-                else if (PlatformMemory.hasUnsafe()) {
-                    PlatformMemory.putInt(addressOffset + baseAddress, (int)address);
-                    PlatformMemory.putInt(lengthOffset + baseAddress, length);
+                else if (PlatformDependent.hasUnsafe()) {
+                    PlatformDependent.putInt(addressOffset + baseAddress, (int)address);
+                    PlatformDependent.putInt(lengthOffset + baseAddress, length);
                 }
                 else {
                     this.memory.setInt(addressOffset, (int)address);
@@ -143,8 +149,8 @@ public final class IoVectorArray implements OutboundMessages.MessageProcessor
     
     @Override
     public final boolean processMessage(final Object message) throws Exception {
-        if (message instanceof DataBuffer) {
-            final DataBuffer buffer = (DataBuffer)message;
+        if (message instanceof ByteBuf) {
+            final ByteBuf buffer = (ByteBuf)message;
             return this.add(buffer, buffer.readerIndex(), buffer.readableBytes());
         }
         return false;
