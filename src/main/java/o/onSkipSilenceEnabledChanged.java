@@ -1,52 +1,57 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.internal.StringUtil;
+import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLogLevel;
+import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLogger;
+import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLoggerFactory;
+
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public abstract class onSkipSilenceEnabledChanged implements onVideoDecoderInitialized, Serializable {
+public abstract class onSkipSilenceEnabledChanged implements InternalLogger, Serializable {
     private final String name;
 
-    public final String RemoteActionCompatParcelizer() {
+    public final String name() {
         return this.name;
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final boolean IconCompatParcelizer(onStreamTypeChanged level) {
+    public final boolean isEnabled(InternalLogLevel level) {
         switch (level) {
             case TRACE:
-                return write();
+                return isTraceEnabled();
             case DEBUG:
-                return IconCompatParcelizer();
+                return isDebugEnabled();
             case INFO:
-                return AudioAttributesCompatParcelizer();
+                return isInfoEnabled();
             case WARN:
-                return MediaBrowserCompatItemReceiver();
+                return isWarnEnabled();
             case ERROR:
-                return read();
+                return isErrorEnabled();
             default:
                 throw new Error();
         }
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final void IconCompatParcelizer(onStreamTypeChanged level, String format, Object arg1, Object arg2) {
+    public final void log(InternalLogLevel level, String format, Object arg1, Object arg2) {
         // Each level routes to a fixed two-argument overload. This mapping is independent of the
         // enabled-check and varargs switches, so check each switch separately when editing.
         switch (level) {
             case TRACE:
-                read(format, arg1, arg2);
+                trace(format, arg1, arg2);
                 return;
             case DEBUG:
-                AudioAttributesCompatParcelizer(format, arg1, arg2);
+                debug(format, arg1, arg2);
                 return;
             case INFO:
-                RemoteActionCompatParcelizer(format, arg1, arg2);
+                info(format, arg1, arg2);
                 return;
             case WARN:
-                IconCompatParcelizer(format, arg1, arg2);
+                warn(format, arg1, arg2);
                 return;
             case ERROR:
-                write(format, arg1, arg2);
+                error(format, arg1, arg2);
                 return;
             default:
                 throw new Error();
@@ -54,23 +59,23 @@ public abstract class onSkipSilenceEnabledChanged implements onVideoDecoderIniti
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final void IconCompatParcelizer(onStreamTypeChanged level, String format, Object... args) {
+    public final void log(InternalLogLevel level, String format, Object... args) {
         // Varargs routing has its own level-to-method table, separate from the two-argument one.
         switch (level) {
             case TRACE:
-                write(format, args);
+                trace(format, args);
                 return;
             case DEBUG:
-                IconCompatParcelizer(format, args);
+                debug(format, args);
                 return;
             case INFO:
-                AudioAttributesCompatParcelizer(format, args);
+                info(format, args);
                 return;
             case WARN:
-                read(format, args);
+                warn(format, args);
                 return;
             case ERROR:
-                RemoteActionCompatParcelizer(format, args);
+                error(format, args);
                 return;
             default:
                 throw new Error();
@@ -82,13 +87,13 @@ public abstract class onSkipSilenceEnabledChanged implements onVideoDecoderIniti
      * name has to survive serialization.
      */
     protected Object readResolve() throws ObjectStreamException {
-        return onVideoDecoderReleased.IconCompatParcelizer(this.name);
+        return InternalLoggerFactory.getInstance(this.name);
     }
 
     @Override // java.lang.Object
     public String toString() {
         // Output has the form Something(name).
-        return onAudioDisabled.AudioAttributesCompatParcelizer(this) + '(' + this.name + ')';
+        return StringUtil.simpleClassName(this) + '(' + this.name + ')';
     }
 
     protected onSkipSilenceEnabledChanged(String name) {
