@@ -1,7 +1,7 @@
 package app;
 
 /**
- * One load's lifecycle; FallbackRequestCoordinator both implements it and drives two of them.
+ * One load's lifecycle, as Glide's Request has it; FallbackRequestCoordinator implements Glide's own and drives two of them.
  */
 public interface LoadRequest {
     void clear();

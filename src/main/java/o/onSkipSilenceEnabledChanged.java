@@ -1,57 +1,52 @@
 package o;
 
-import io.grpc.netty.shaded.io.netty.util.internal.StringUtil;
-import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLogLevel;
-import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLogger;
-import io.grpc.netty.shaded.io.netty.util.internal.logging.InternalLoggerFactory;
-
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public abstract class onSkipSilenceEnabledChanged implements InternalLogger, Serializable {
+public abstract class onSkipSilenceEnabledChanged implements onVideoDecoderInitialized, Serializable {
     private final String name;
 
-    public final String name() {
+    public final String RemoteActionCompatParcelizer() {
         return this.name;
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final boolean isEnabled(InternalLogLevel level) {
+    public final boolean IconCompatParcelizer(onStreamTypeChanged level) {
         switch (level) {
             case TRACE:
-                return isTraceEnabled();
+                return write();
             case DEBUG:
-                return isDebugEnabled();
+                return IconCompatParcelizer();
             case INFO:
-                return isInfoEnabled();
+                return AudioAttributesCompatParcelizer();
             case WARN:
-                return isWarnEnabled();
+                return MediaBrowserCompatItemReceiver();
             case ERROR:
-                return isErrorEnabled();
+                return read();
             default:
                 throw new Error();
         }
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final void log(InternalLogLevel level, String format, Object arg1, Object arg2) {
+    public final void IconCompatParcelizer(onStreamTypeChanged level, String format, Object arg1, Object arg2) {
         // Each level routes to a fixed two-argument overload. This mapping is independent of the
         // enabled-check and varargs switches, so check each switch separately when editing.
         switch (level) {
             case TRACE:
-                trace(format, arg1, arg2);
+                read(format, arg1, arg2);
                 return;
             case DEBUG:
-                debug(format, arg1, arg2);
+                AudioAttributesCompatParcelizer(format, arg1, arg2);
                 return;
             case INFO:
-                info(format, arg1, arg2);
+                RemoteActionCompatParcelizer(format, arg1, arg2);
                 return;
             case WARN:
-                warn(format, arg1, arg2);
+                IconCompatParcelizer(format, arg1, arg2);
                 return;
             case ERROR:
-                error(format, arg1, arg2);
+                write(format, arg1, arg2);
                 return;
             default:
                 throw new Error();
@@ -59,23 +54,23 @@ public abstract class onSkipSilenceEnabledChanged implements InternalLogger, Ser
     }
 
     @Override // o.onVideoDecoderInitialized
-    public final void log(InternalLogLevel level, String format, Object... args) {
+    public final void IconCompatParcelizer(onStreamTypeChanged level, String format, Object... args) {
         // Varargs routing has its own level-to-method table, separate from the two-argument one.
         switch (level) {
             case TRACE:
-                trace(format, args);
+                write(format, args);
                 return;
             case DEBUG:
-                debug(format, args);
+                IconCompatParcelizer(format, args);
                 return;
             case INFO:
-                info(format, args);
+                AudioAttributesCompatParcelizer(format, args);
                 return;
             case WARN:
-                warn(format, args);
+                read(format, args);
                 return;
             case ERROR:
-                error(format, args);
+                RemoteActionCompatParcelizer(format, args);
                 return;
             default:
                 throw new Error();
@@ -87,13 +82,13 @@ public abstract class onSkipSilenceEnabledChanged implements InternalLogger, Ser
      * name has to survive serialization.
      */
     protected Object readResolve() throws ObjectStreamException {
-        return InternalLoggerFactory.getInstance(this.name);
+        return onVideoDecoderReleased.IconCompatParcelizer(this.name);
     }
 
     @Override // java.lang.Object
     public String toString() {
         // Output has the form Something(name).
-        return StringUtil.simpleClassName(this) + '(' + this.name + ')';
+        return onAudioDisabled.AudioAttributesCompatParcelizer(this) + '(' + this.name + ')';
     }
 
     protected onSkipSilenceEnabledChanged(String name) {
