@@ -1,7 +1,8 @@
 package app;
 
 /**
- * One load's lifecycle, as Glide's Request has it; FallbackRequestCoordinator implements Glide's own and drives two of them.
+ * One load's lifecycle, as Glide's Request has it; FallbackRequestCoordinator implements Glide's own and
+ * drives two of them.
  */
 public interface LoadRequest {
     void clear();
