@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Session extended with change marking, read and write notes, and flushing; only declared here, so
+ * Composition extended with change marking, read and write notes, and flushing; only declared here, so
  * call order is up to implementations.
  */
 public interface ControlledSession extends Composition {

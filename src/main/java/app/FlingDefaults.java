@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FlingDefaults {
     /**
@@ -23,13 +23,13 @@ public final class FlingDefaults {
     }
 
     public static final <T> DecayAnimationSpec<T> rememberSplineDecay(Composer composer) {
-        // Each startGroup is closed by an endGroup in reverse order; leaving one out would
-        // unbalance the composer's groups.
-        composer.startGroup(904445851);
+        // Each startReplaceableGroup is closed by an endReplaceableGroup in reverse order; leaving one
+        // out would unbalance the composer's groups.
+        composer.startReplaceableGroup(904445851);
         Object consumed = composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         Density densityInfo = (Density) consumed;
         float density = densityInfo.getDensity();
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The decay spec is rebuilt only when density changes or nothing is remembered yet.
         // Otherwise the remembered spec is reused.
         boolean changed = composer.changed(Float.valueOf(density));
@@ -38,9 +38,9 @@ public final class FlingDefaults {
             remembered = DecayAnimationSpecKt.generateDecayAnimationSpec((FloatDecayAnimationSpec) new SplineBasedFloatDecayAnimationSpec(densityInfo));
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         DecayAnimationSpec spec = (DecayAnimationSpec) remembered;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return spec;
     }
 }

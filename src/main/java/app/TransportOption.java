@@ -82,7 +82,7 @@ public class TransportOption<T> extends AbstractConstant<TransportOption<T>> {
         pool.valueOf("IP_MULTICAST_LOOP_DISABLED");
         TCP_NODELAY = (TransportOption) pool.valueOf("TCP_NODELAY");
         TCP_FASTOPEN_CONNECT = (TransportOption) pool.valueOf("TCP_FASTOPEN_CONNECT");
-        // TCP_FASTOPEN alone is obtained through forClass with this class rather than by plain
+        // TCP_FASTOPEN alone is obtained through valueOf with this class rather than by plain
         // name lookup.
         TCP_FASTOPEN = (TransportOption) pool.valueOf(TransportOption.class, "TCP_FASTOPEN");
         pool.valueOf("DATAGRAM_CHANNEL_ACTIVE_ON_REGISTRATION");

@@ -15,7 +15,7 @@ public final class DeltaStates {
     }
 
     /**
-     * Creates the DeltaState on first composition only and reuses it afterwards.
+     * Creates the ScrollableState on first composition only and reuses it afterwards.
      * rememberUpdatedState keeps the function current, so a new lambda takes effect without a new
      * state.
      */

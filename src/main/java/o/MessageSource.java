@@ -69,7 +69,7 @@ public abstract class MessageSource implements MaxMessagesRecvByteBufAllocator {
         @Override
         public final void reset(ChannelConfig settings) {
             this.currentPosition = settings;
-            // The limit is read here, so setMaxMessagesPerRead takes effect only at the next
+            // The limit is read here, so maxMessagesPerRead(int) takes effect only at the next
             // reset.
             this.limit = this.owner.maxMessagesPerRead;
             this.totalPositive = 0;
