@@ -1,44 +1,54 @@
 package o;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
+
 public final class StandardQueries {
   /**
    * This query and the next two pass themselves to decoder.query, so the decoder resolves them by
    * identity.
    */
-  final static FieldQuery<Id3DecoderFramePredicate>
+  final static TemporalQuery<ZoneId>
           frameIdPredicate =
-          new FieldQuery<Id3DecoderFramePredicate>() {
+          new TemporalQuery<ZoneId>() {
             @Override
-            public final Id3DecoderFramePredicate
-            queryFrom(TimeFieldSource decoder) {
+            public final ZoneId
+            queryFrom(TemporalAccessor decoder) {
               return decoder.query(this);
             }
           };
-  private static FieldQuery<MlltFrame1> mlltFrame =
-          new FieldQuery<MlltFrame1>() {
+  private static TemporalQuery<Chronology> mlltFrame =
+          new TemporalQuery<Chronology>() {
             @Override
-            public final MlltFrame1
-            queryFrom(TimeFieldSource decoder) {
+            public final Chronology
+            queryFrom(TemporalAccessor decoder) {
               return decoder.query(this);
             }
           };
-  private static FieldQuery<PrecisionUnit> decodeStream =
-          new FieldQuery<PrecisionUnit>() {
+  private static TemporalQuery<TemporalUnit> decodeStream =
+          new TemporalQuery<TemporalUnit>() {
             @Override
-            public final PrecisionUnit
-            queryFrom(TimeFieldSource decoder) {
+            public final TemporalUnit
+            queryFrom(TemporalAccessor decoder) {
               return decoder.query(this);
             }
           };
-  private static FieldQuery<Id3DecoderFramePredicate> fallbackPredicate =
-          new FieldQuery<Id3DecoderFramePredicate>() {
+  private static TemporalQuery<ZoneId> fallbackPredicate =
+          new TemporalQuery<ZoneId>() {
             @Override
-            public final Id3DecoderFramePredicate
-            queryFrom(TimeFieldSource decoder) {
+            public final ZoneId
+            queryFrom(TemporalAccessor decoder) {
 
               // Tries frameIdPredicate first and uses optionalFrame only when that gives null. The
               // result is null if neither has a value.
-              Id3DecoderFramePredicate fromId = decoder.query(StandardQueries.frameIdPredicate);
+              ZoneId fromId = decoder.query(StandardQueries.frameIdPredicate);
               if (fromId == null) {
                 fromId = decoder.query(StandardQueries.optionalFrame);
               }
@@ -50,71 +60,71 @@ public final class StandardQueries {
    * fallbackPredicate, declared earlier, reads this field only inside queryFrom. By then static
    * initialisation has already assigned it.
    */
-  static final FieldQuery<UtcOffset>
+  static final TemporalQuery<ZoneOffset>
           optionalFrame =
-          new FieldQuery<UtcOffset>() {
+          new TemporalQuery<ZoneOffset>() {
             @Override
-            public final UtcOffset
-            queryFrom(TimeFieldSource decoder) {
+            public final ZoneOffset
+            queryFrom(TemporalAccessor decoder) {
 
               // Returns null instead of reading when the source lacks OFFSET_SECONDS.
-              if (decoder.supports(TimeSignalCommand.OFFSET_SECONDS)) {
-                return UtcOffset.ofTotalSeconds
-                        (decoder.getInt(TimeSignalCommand.OFFSET_SECONDS));
+              if (decoder.isSupported(ChronoField.OFFSET_SECONDS)) {
+                return ZoneOffset.ofTotalSeconds
+                        (decoder.get(ChronoField.OFFSET_SECONDS));
               }
               return null;
             }
           };
-  private static FieldQuery<CalendarDate> commentFrame =
-          new FieldQuery<CalendarDate>() {
+  private static TemporalQuery<LocalDate> commentFrame =
+          new TemporalQuery<LocalDate>() {
             @Override
-            public final CalendarDate
-            queryFrom(TimeFieldSource decoder) {
+            public final LocalDate
+            queryFrom(TemporalAccessor decoder) {
 
               // Returns null when EPOCH_DAY is unsupported. The day count is read as a long.
-              if (decoder.supports(TimeSignalCommand.EPOCH_DAY)) {
-                return CalendarDate.ofEpochDay(decoder
+              if (decoder.isSupported(ChronoField.EPOCH_DAY)) {
+                return LocalDate.ofEpochDay(decoder
                         .getLong(
-                        TimeSignalCommand.EPOCH_DAY));
+                        ChronoField.EPOCH_DAY));
               }
               return null;
             }
           };
-  private static FieldQuery<TimeOfDay> threadPriorityMatcher =
+  private static TemporalQuery<LocalTime> threadPriorityMatcher =
           new ThreadPriorityMatcher();
 
   /**
    * Each accessor returns the same shared instance on every call.
    */
-  public static final FieldQuery<Id3DecoderFramePredicate>
+  public static final TemporalQuery<ZoneId>
   frameIdPredicate() {
     return frameIdPredicate;
   }
 
-  public static final FieldQuery<MlltFrame1> mlltFrame() {
+  public static final TemporalQuery<Chronology> mlltFrame() {
     return mlltFrame;
   }
 
-  public static final FieldQuery<PrecisionUnit> decodeStream() {
+  public static final TemporalQuery<TemporalUnit> decodeStream() {
     return decodeStream;
   }
 
-  public static final FieldQuery<Id3DecoderFramePredicate>
+  public static final TemporalQuery<ZoneId>
   fallbackPredicate() {
     return fallbackPredicate;
   }
 
-  public static final FieldQuery<UtcOffset>
+  public static final TemporalQuery<ZoneOffset>
   optionalFrame() {
     return optionalFrame;
   }
 
-  public static final FieldQuery<CalendarDate>
+  public static final TemporalQuery<LocalDate>
   commentFrame() {
     return commentFrame;
   }
 
-  public static final FieldQuery<TimeOfDay>
+  public static final TemporalQuery<LocalTime>
   threadPriorityMatcher() {
     return threadPriorityMatcher;
   }
