@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
-import com.google.android.gms.dynamite.zzf;
-import com.google.android.gms.internal.play_billing.zzgh;
+import guard.OpaqueHolder;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,7 @@ public class PermissionRequestFragment
 extends BaseFragment {
     private PermissionCallback callback = null;
 
-    public final void checkAndRequest(ArrayList<PermissionTypes.PermissionEntry> entries, PermissionCallback permissionCallback) {
+    public final void checkAndRequest(ArrayList<PermissionItems.Item> entries, PermissionCallback permissionCallback) {
         // Stored before the early returns, so onRequestPermissionsResult reports to the most
         // recent caller. When there is no activity, no callback fires at all.
         this.callback = permissionCallback;
@@ -28,37 +27,37 @@ extends BaseFragment {
         // A null list is reported as denied.
         if (entries == null) {
             if (this.callback != null) {
-                this.callback.onDenied();
+                this.callback.read();
             }
             return;
         }
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
         // Permissions from the list that are not granted yet.
-        final ArrayList missing = PermissionHelper.filter(activity, entries);
+        final ArrayList missing = PermissionManager.write(activity, entries);
         // A null or empty result means every permission is already held, so the flow goes straight
-        // to onGranted.
+        // to the callback's write (granted).
         if (missing != null && missing.size() > 0) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            Object[] dialogArgs = new Object[]{activity, missing, new PermissionDialog.Callback(){
+            Object[] dialogArgs = new Object[]{activity, missing, new PermissionDialog.Listener(){
 
                 @Override
-                public final void onPositive(PermissionDialog permissionDialog) {
+                public final void onConfirm(PermissionDialog permissionDialog) {
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
-                    if (PermissionHelper.instance == null) {
-                        PermissionHelper.instance = new PermissionHelper();
+                    if (PermissionManager.instance == null) {
+                        PermissionManager.instance = new PermissionManager();
                     }
                     BaseFragment baseFragment = PermissionRequestFragment.this;
                     ArrayList permissions = missing;
                     // If there is nothing to request, requestPermissions is not called and the
                     // callback is never invoked.
                     if (permissions != null && !permissions.isEmpty()) {
-                        String[] permissionNames = PermissionHelper.toArray(permissions);
+                        String[] permissionNames = (String[]) permissions.toArray(new String[0]);
                         if (permissionNames != null && permissionNames.length != 0) {
                             // The request code must match the check in onRequestPermissionsResult.
                             baseFragment.requestPermissions(permissionNames, 30001);
@@ -67,7 +66,7 @@ extends BaseFragment {
                 }
 
                 @Override
-                public final void onNegative(PermissionDialog permissionDialog) {
+                public final void onSettings(PermissionDialog permissionDialog) {
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
@@ -88,28 +87,28 @@ extends BaseFragment {
                         // Reached when nothing can handle the settings intent. The toast is shown
                         // only while the fragment is still attached.
                         if (PermissionRequestFragment.this.getActivity() != null) {
-                            Toaster.show(PermissionRequestFragment.this.getActivity(), PermissionRequestFragment.this.getString(R.string.no_activity_found_error_msg), 0);
+                            CommonUtil.showToast(PermissionRequestFragment.this.getActivity(), PermissionRequestFragment.this.getString(R.string.no_activity_found_error_msg), 0);
                         }
                         return;
                     }
                 }
 
                 @Override
-                public final void onNeutral(PermissionDialog permissionDialog) {
-                    // Dismissing this way invokes neither onGranted nor onDenied.
+                public final void write(PermissionDialog permissionDialog) {
+                    // Dismissing this way invokes neither the callback's write (granted) nor read (declined).
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
                 }
             }};
-            int firstSelector = zzgh.read();
+            int firstSelector = OpaqueHolder.Source.value();
             int secondSelector = RequestPutReceivedMessageLanguage.read();
-            int thirdSelector = zzf.RemoteActionCompatParcelizer();
-            PermissionDialog dialog = (PermissionDialog)PermissionHelper.createDialog(zzgh.read(), 732985040, -732985040, firstSelector, thirdSelector, secondSelector, dialogArgs);
+            int thirdSelector = OpaqueHolder.Source.value();
+            PermissionDialog dialog = (PermissionDialog)PermissionManager.read(OpaqueHolder.Source.value(), 732985040, -732985040, firstSelector, thirdSelector, secondSelector, dialogArgs);
             return;
         }
         if (this.callback != null) {
-            this.callback.onGranted();
+            this.callback.write();
         }
     }
 
@@ -123,17 +122,17 @@ extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results with other request codes are ignored.
         if (requestCode == 30001) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            // onGranted only fires when allGranted accepts the whole result. Otherwise the caller
-            // receives onDenied.
-            if (PermissionHelper.allGranted(permissions, grantResults)) {
+            // write (granted) only fires when isGranted accepts the whole result. Otherwise the
+            // caller receives read (declined).
+            if (PermissionManager.isGranted(permissions, grantResults)) {
                 if (this.callback != null) {
-                    this.callback.onGranted();
+                    this.callback.write();
                 }
             } else if (this.callback != null) {
-                this.callback.onDenied();
+                this.callback.read();
                 return;
             }
         }
