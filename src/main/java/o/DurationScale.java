@@ -1,6 +1,10 @@
 package o;
 
-public interface DurationScale extends TaskContext.Element {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public interface DurationScale extends CoroutineContext.Element {
    /**
     * Every implementation shares this one key, so a lookup by INSTANCE finds any of them.
     */
@@ -9,13 +13,13 @@ public interface DurationScale extends TaskContext.Element {
    float scale();
 
    @Override
-   default TaskContext.Key<?> getKey() {
-      return (TaskContext.Key)INSTANCE;
+   default CoroutineContext.Key<?> getKey() {
+      return (CoroutineContext.Key)INSTANCE;
    }
 
    public static final class Defaults {
-      public static <E extends TaskContext.Element> E get(DurationScale scale, TaskContext.Key<E> key) {
-         TaskContext.Element element = (TaskContext.Element)scale;
+      public static <E extends CoroutineContext.Element> E get(DurationScale scale, CoroutineContext.Key<E> key) {
+         CoroutineContext.Element element = (CoroutineContext.Element)scale;
          Checks.parameterNotNull(key, "");
          // Returns this scale only when the key matches; any other key gives null.
          if (Checks.equal(element.getKey(), key)) {
@@ -27,35 +31,35 @@ public interface DurationScale extends TaskContext.Element {
          return (E)element;
       }
 
-      public static TaskContext plus(DurationScale scale, TaskContext context) {
-         TaskContext.Element element = (TaskContext.Element)scale;
+      public static CoroutineContext plus(DurationScale scale, CoroutineContext context) {
+         CoroutineContext.Element element = (CoroutineContext.Element)scale;
          Checks.parameterNotNull(context, "");
          Checks.parameterNotNull(context, "");
-         TaskContext result = (TaskContext)element;
+         CoroutineContext result = (CoroutineContext)element;
          // Adding to the empty context returns this scale unchanged; otherwise the context is
          // folded into it.
-         if (context != EmptyTaskContext.INSTANCE) {
-            result = (TaskContext)context.fold(result, (Func2)TaskContextMerger.INSTANCE);
+         if (context != EmptyCoroutineContext.INSTANCE) {
+            result = (CoroutineContext)context.fold(result, (Function2)app.CoroutineContext$Companion$plus$1.INSTANCE);
          }
 
          return result;
       }
 
-      public static TaskContext minus(DurationScale scale, TaskContext.Key<?> key) {
-         TaskContext.Element element = (TaskContext.Element)scale;
+      public static CoroutineContext minus(DurationScale scale, CoroutineContext.Key<?> key) {
+         CoroutineContext.Element element = (CoroutineContext.Element)scale;
          Checks.parameterNotNull(key, "");
          // Removing its own key leaves the empty context; any other key leaves this scale.
-         return (TaskContext)(Checks.equal(element.getKey(), key) ? EmptyTaskContext.INSTANCE : element);
+         return (CoroutineContext)(Checks.equal(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element);
       }
 
-      public static <R> R fold(DurationScale scale, R initial, Func2<? super R, ? super TaskContext.Element, ? extends R> operation) {
+      public static <R> R fold(DurationScale scale, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
          Checks.parameterNotNull(operation, "");
          // Applies the operation exactly once, with this scale as the only element.
          return operation.invoke(initial, scale);
       }
    }
 
-   public static final class ScaleKey implements TaskContext.Key<DurationScale> {
+   public static final class ScaleKey implements CoroutineContext.Key<DurationScale> {
       static final DurationScale.ScaleKey INSTANCE = new DurationScale.ScaleKey();
 
       private ScaleKey() {
