@@ -7,11 +7,16 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionBarContextView;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 
-public final class ContextBarActionMode extends BaseActionMode implements ActionMenu.Callback {
+public final class ContextBarActionMode extends ActionMode implements MenuBuilder.Callback {
     private static int mediaIndex = 0;
     private static int mediaSeed = 1;
     private static byte XOR_KEY = -123;
@@ -31,20 +36,20 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
 
     private boolean started;
     private Context context;
-    private ContextBarView message;
-    private BaseActionMode.Callback callback;
-    private ActionMenu menu;
+    private ActionBarContextView message;
+    private ActionMode.Callback callback;
+    private MenuBuilder menu;
     private WeakReference<View> customViewRef;
     private boolean optional;
 
-    public ContextBarActionMode(Context context, ContextBarView message, BaseActionMode.Callback callback, boolean optional) {
+    public ContextBarActionMode(Context context, ActionBarContextView message, ActionMode.Callback callback, boolean optional) {
         this.context = context;
         this.message = message;
         this.callback = callback;
 
         Context menuContext = message.getContext();
 
-        ActionMenu actionMenu = new ActionMenu(menuContext);
+        MenuBuilder actionMenu = new MenuBuilder(menuContext);
         int mode = 1;
 
         this.menu = actionMenu.setDefaultShowAsAction(mode);
@@ -66,7 +71,7 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
 
     @Override
     public final boolean isTitleOptional() {
-        return message.titleOptional;
+        return message.isTitleOptional();
     }
 
     @Override
@@ -79,7 +84,7 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
 
     @Override
     public final void invalidate() {
-        callback.prepareMenu(this, menu);
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
         }
 
         started = true;
-        callback.onFinished(this);
+        callback.onDestroyActionMode(this);
     }
 
     @Override
@@ -100,16 +105,16 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
 
     @Override
     public final CharSequence getTitle() {
-        return message.title;
+        return message.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return message.subtitle;
+        return message.getSubtitle();
     }
 
     @Override
-    public final void setTitleRes(int code) {
+    public final void setTitle(int code) {
         // The counter updates do not affect the result.
         int base = 2 % 2;
         int step = mediaIndex + 105;
@@ -135,7 +140,7 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
     }
 
     @Override
-    public final void setSubtitleRes(int code) {
+    public final void setSubtitle(int code) {
         int base = 2 % 2;
         String CLEANING = context.getString(code);
 
@@ -164,19 +169,19 @@ public final class ContextBarActionMode extends BaseActionMode implements Action
     @Override
     public final MenuInflater getMenuInflater() {
         Context c = message.getContext();
-        return new ActionMenuInflater(c);
+        return new SupportMenuInflater(c);
     }
 
     @Override
-    public final boolean onMenuItemSelected(ActionMenu actionMenu, MenuItem menuItem) {
-        return callback.onItemClicked(this, menuItem);
+    public final boolean onMenuItemSelected(MenuBuilder actionMenu, MenuItem menuItem) {
+        return callback.onActionItemClicked(this, menuItem);
     }
 
     @Override
-    public final void onMenuModeChange(ActionMenu actionMenu) {
+    public final void onMenuModeChange(MenuBuilder actionMenu) {
         // Lets the callback update the menu first, then redraws the bar so it reflects the change.
-        callback.prepareMenu(this, menu);
-        message.refreshMenu();
+        callback.onPrepareActionMode(this, menu);
+        message.showOverflowMenu();
     }
 
     @Override
