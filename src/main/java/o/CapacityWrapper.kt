@@ -1,9 +1,10 @@
 package o
 
+import app.FunctionHolder
 import app.ValueObserver
 import java.util.Random
 
-class CapacityWrapper(private val capacity: ValueCallback) : ValueObserver, DelegateHolder {
+class CapacityWrapper(private val capacity: UnaryFunction<Any?, Unit>) : ValueObserver<Any?>, FunctionHolder {
 
     companion object {
         var counter = 0
@@ -29,14 +30,14 @@ class CapacityWrapper(private val capacity: ValueCallback) : ValueObserver, Dele
      * callback. hashCode uses the callback's hash to stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver) return false
-        if (other !is DelegateHolder) return false
-        return capacity == other.delegate()
+        if (other !is ValueObserver<*>) return false
+        if (other !is FunctionHolder) return false
+        return capacity == other.getFunction()
     }
 
     override fun hashCode(): Int = capacity.hashCode()
 
-    override fun delegate(): Invokable<*> = capacity
+    override fun getFunction(): Function<*> = capacity
 
     override fun onChanged(value: Any?) {
         capacity.invoke(value)
