@@ -26,7 +26,7 @@ class CapacityWrapper(private val capacity: UnaryFunction<Any?, Unit>) : ValueOb
     }
 
     /**
-     * Any observer that is also a DelegateHolder equals this one when it delegates to the same
+     * Any observer that is also a FunctionHolder equals this one when it delegates to the same
      * callback. hashCode uses the callback's hash to stay consistent.
      */
     override fun equals(other: Any?): Boolean {
