@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Releasable;
 import o.buildSeekMap;
 import o.getDeviceBinding;
@@ -23,7 +23,7 @@ public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVari
 
    @Override
    public final Object invoke() {
-      MICROPHONE storeOwner = (MICROPHONE) this.$viewModelHolder.IconCompatParcelizer();
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
       getDeviceBinding factoryOwner;
       if (storeOwner instanceof getDeviceBinding) {
          factoryOwner = (getDeviceBinding) storeOwner;

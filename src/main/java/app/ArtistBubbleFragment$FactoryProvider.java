@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
@@ -25,7 +25,7 @@ public final class ArtistBubbleFragment$FactoryProvider extends parseUnsignedVar
    @Override
    public final Object invoke() {
       // The holder is read again on every invoke.
-      MICROPHONE storeOwner = (MICROPHONE) this.$viewModelHolder.IconCompatParcelizer();
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
       getDeviceBinding factoryOwner;
       if (storeOwner instanceof getDeviceBinding) {
          factoryOwner = (getDeviceBinding) storeOwner;

@@ -1,11 +1,11 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 
 /**
- * Returns the delegate's value cast to MICROPHONE, failing at once if the owner is another type.
+ * Returns the delegate's value cast to ViewModelStoreOwner, failing at once if the owner is another type.
  */
 public final class ArtistBubbleFragment$ProviderWrapper extends parseUnsignedVarintLength implements buildSeekMap {
    private buildSeekMap $delegate;
@@ -17,6 +17,6 @@ public final class ArtistBubbleFragment$ProviderWrapper extends parseUnsignedVar
 
    @Override
    public final Object invoke() {
-      return (MICROPHONE) this.$delegate.invoke();
+      return (ViewModelStoreOwner) this.$delegate.invoke();
    }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
- * Returns the holder value's view-model store; the cast fails if that value is not a MICROPHONE.
+ * Returns the holder value's view-model store; the cast fails if that value is not a ViewModelStoreOwner.
  */
 public final class ArtistBubbleFragment$StoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
    private readBits $viewModelHolder;
@@ -18,6 +18,6 @@ public final class ArtistBubbleFragment$StoreProvider extends parseUnsignedVarin
 
    @Override
    public final Object invoke() {
-      return ((MICROPHONE) this.$viewModelHolder.IconCompatParcelizer()).getViewModelStore();
+      return ((ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer()).getViewModelStore();
    }
 }

@@ -1,11 +1,11 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 
 /**
- * Casts the delegate's value to MICROPHONE; used by the no-argument constructor.
+ * Casts the delegate's value to ViewModelStoreOwner; used by the no-argument constructor.
  */
 public final class ArtistBubbleFragment$Unwrapper extends parseUnsignedVarintLength implements buildSeekMap {
    public static int cpuTimeSample;
@@ -19,7 +19,7 @@ public final class ArtistBubbleFragment$Unwrapper extends parseUnsignedVarintLen
 
    @Override
    public final Object invoke() {
-      return (MICROPHONE) this.$delegate.invoke();
+      return (ViewModelStoreOwner) this.$delegate.invoke();
    }
 
    // Returns a cached CPU time value, refreshed once every 8502762 calls.

@@ -1,13 +1,13 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Store source for the no-argument constructor; the cast fails if the holder value is not a
- * MICROPHONE.
+ * ViewModelStoreOwner.
  */
 public final class ArtistBubbleFragment$ViewModelStoreProviderAlt extends parseUnsignedVarintLength implements buildSeekMap {
    private readBits $viewModelHolder;
@@ -19,6 +19,6 @@ public final class ArtistBubbleFragment$ViewModelStoreProviderAlt extends parseU
 
    @Override
    public final Object invoke() {
-      return ((MICROPHONE) this.$viewModelHolder.IconCompatParcelizer()).getViewModelStore();
+      return ((ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer()).getViewModelStore();
    }
 }

@@ -1,22 +1,22 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 
 /**
- * Forwards to the wrapped supplier, so it fits where a supplier of MICROPHONE is expected.
+ * Forwards to the wrapped supplier, so it fits where a supplier of ViewModelStoreOwner is expected.
  */
-public final class CastingSupplier extends parseUnsignedVarintLength implements buildSeekMap<MICROPHONE> {
-    private buildSeekMap<? extends MICROPHONE> source;
+public final class CastingSupplier extends parseUnsignedVarintLength implements buildSeekMap<ViewModelStoreOwner> {
+    private buildSeekMap<? extends ViewModelStoreOwner> source;
 
-    public CastingSupplier(buildSeekMap<? extends MICROPHONE> source) {
+    public CastingSupplier(buildSeekMap<? extends ViewModelStoreOwner> source) {
         super(0);
         this.source = source;
     }
 
     @Override
-    public final MICROPHONE invoke() {
+    public final ViewModelStoreOwner invoke() {
         return this.source.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Releasable;
 import o.buildSeekMap;
 import o.getDeviceBinding;
@@ -12,9 +12,9 @@ import o.readBits;
  */
 public final class CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap<Releasable> {
     private buildSeekMap extraSlot;
-    private readBits<? extends MICROPHONE> holder;
+    private readBits<? extends ViewModelStoreOwner> holder;
 
-    public CreationExtrasProvider(readBits<? extends MICROPHONE> holder) {
+    public CreationExtrasProvider(readBits<? extends ViewModelStoreOwner> holder) {
         super(0);
         this.extraSlot = null;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends parseUnsignedVarintLength impl
 
     @Override
     public final Releasable invoke() {
-        MICROPHONE owner = this.holder.IconCompatParcelizer();
+        ViewModelStoreOwner owner = this.holder.IconCompatParcelizer();
         getDeviceBinding factoryOwner = null;
         if (owner instanceof getDeviceBinding) {
             factoryOwner = (getDeviceBinding) owner;

@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class DefaultFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap<ViewModelProvider.Factory> {
     private callDevicesRemovedListenerList fragment;
-    private readBits<? extends MICROPHONE> holder;
+    private readBits<? extends ViewModelStoreOwner> holder;
 
-    public DefaultFactoryProvider(callDevicesRemovedListenerList fragment, readBits<? extends MICROPHONE> holder) {
+    public DefaultFactoryProvider(callDevicesRemovedListenerList fragment, readBits<? extends ViewModelStoreOwner> holder) {
         super(0);
         this.fragment = fragment;
         this.holder = holder;
@@ -26,7 +26,7 @@ public final class DefaultFactoryProvider extends parseUnsignedVarintLength impl
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        MICROPHONE owner = this.holder.IconCompatParcelizer();
+        ViewModelStoreOwner owner = this.holder.IconCompatParcelizer();
         getDeviceBinding factoryOwner = null;
         if (owner instanceof getDeviceBinding) {
             factoryOwner = (getDeviceBinding) owner;

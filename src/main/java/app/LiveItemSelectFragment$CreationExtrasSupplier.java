@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import o.Releasable;
@@ -19,10 +21,10 @@ public final class LiveItemSelectFragment$CreationExtrasSupplier extends LambdaB
 
     @Override
     public final CreationExtras invoke() {
-        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         // Owners without a default factory get the empty extras instance.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()

@@ -1,9 +1,11 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Adapts a plain producer to one that yields a ModelStoreOwner.
+ * Adapts a plain producer to one that yields a ViewModelStoreOwner.
  */
-public final class LiveItemSelectFragment$DelegatingSupplier extends LambdaBase<ModelStoreOwner> implements Producer<ModelStoreOwner> {
+public final class LiveItemSelectFragment$DelegatingSupplier extends LambdaBase<ViewModelStoreOwner> implements Producer<ViewModelStoreOwner> {
     private Producer producer;
 
     public LiveItemSelectFragment$DelegatingSupplier(Producer producer) {
@@ -12,9 +14,9 @@ public final class LiveItemSelectFragment$DelegatingSupplier extends LambdaBase<
     }
 
     @Override
-    public final ModelStoreOwner invoke() {
+    public final ViewModelStoreOwner invoke() {
         // Throws ClassCastException if the producer returns anything that is not a
-        // ModelStoreOwner.
-        return (ModelStoreOwner) this.producer.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.AppFragment;
 import o.ModelProvider;
 
@@ -20,12 +22,12 @@ public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<Vie
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        DefaultFactoryOwner factoryOwner;
-        ModelStoreOwner owner = (ModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // The owner's own default factory is preferred when it offers one.
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Resolves the owner only when the store is first needed, then returns that owner's store.
  */
@@ -8,7 +10,7 @@ public final class LiveItemSelectFragment$ViewModelStoreSupplier extends LambdaB
 
     @Override
     public final Object invoke() {
-        return ((ModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public LiveItemSelectFragment$ViewModelStoreSupplier(LazyRef ownerLazy) {

@@ -1,19 +1,19 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class MemberTypeSelectFragment$ExtrasProducer extends LambdaBase implements Producer {
     private Producer extrasProducer = null;
     private LazyValue ownerLazy;
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,8 +1,8 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.ModelProvider;
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase implements Producer {
@@ -11,11 +11,11 @@ public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase i
 
     @Override
     public final Object invoke() {
-        FactoryOwner factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory factory;
-        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

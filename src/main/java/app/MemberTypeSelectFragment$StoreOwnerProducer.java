@@ -1,15 +1,14 @@
 package app;
 
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class MemberTypeSelectFragment$StoreOwnerProducer extends LambdaBase implements Producer {
     private Producer map;
 
     @Override
     public final Object invoke() {
-        // Passes the result through with a cast; any non-StoreOwner result throws
+        // Passes the result through with a cast; any non-ViewModelStoreOwner result throws
         // ClassCastException.
-        return (StoreOwner) this.map.invoke();
+        return (ViewModelStoreOwner) this.map.invoke();
     }
 
     public MemberTypeSelectFragment$StoreOwnerProducer(Producer producer) {

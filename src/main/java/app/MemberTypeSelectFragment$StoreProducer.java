@@ -1,13 +1,12 @@
 package app;
 
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class MemberTypeSelectFragment$StoreProducer extends LambdaBase implements Producer {
     private LazyValue ownerLazy;
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public MemberTypeSelectFragment$StoreProducer(LazyValue ownerLazy) {

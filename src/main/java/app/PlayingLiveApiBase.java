@@ -14,7 +14,7 @@ import java.util.Map;
 import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver;
 import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1;
 import o.LastIndex;
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.Releasable;
 import o.abandonAudioFocusDefault;
@@ -49,7 +49,7 @@ public abstract class PlayingLiveApiBase extends LastIndex implements handlePlat
         // null and onDestroy has nothing to clear.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedManager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
-            MICROPHONE owner = retainedManager.AudioAttributesCompatParcelizer;
+            ViewModelStoreOwner owner = retainedManager.AudioAttributesCompatParcelizer;
             Context context = retainedManager.IconCompatParcelizer;
             abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedManager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.stateHolder = holder;

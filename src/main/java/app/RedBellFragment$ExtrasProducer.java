@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Releasable;
 import o.buildSeekMap;
 import o.getDeviceBinding;
@@ -19,7 +19,7 @@ public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLen
 
     @Override // o.buildSeekMap
     public final Releasable invoke() {
-        getDeviceBinding extrasOwner = (getDeviceBinding) (!(((MICROPHONE) this.ownerLazy.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((MICROPHONE) this.ownerLazy.IconCompatParcelizer()));
+        getDeviceBinding extrasOwner = (getDeviceBinding) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 

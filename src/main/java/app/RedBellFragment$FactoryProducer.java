@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.getDeviceBinding;
@@ -21,7 +21,7 @@ public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLe
     @Override // o.buildSeekMap
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        getDeviceBinding factoryOwner = (getDeviceBinding) (!(((MICROPHONE) this.bits.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((MICROPHONE) this.bits.IconCompatParcelizer()));
+        getDeviceBinding factoryOwner = (getDeviceBinding) (!(((ViewModelStoreOwner) this.bits.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()));
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.list.getDefaultViewModelProviderFactory();
             readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");

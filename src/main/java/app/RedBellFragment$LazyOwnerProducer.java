@@ -1,13 +1,13 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 
 /**
- * Casts whatever the wrapped producer returns to MICROPHONE, so that producer must yield one.
+ * Casts whatever the wrapped producer returns to ViewModelStoreOwner, so that producer must yield one.
  */
-public final class RedBellFragment$LazyOwnerProducer extends parseUnsignedVarintLength implements buildSeekMap<MICROPHONE> {
+public final class RedBellFragment$LazyOwnerProducer extends parseUnsignedVarintLength implements buildSeekMap<ViewModelStoreOwner> {
     public static int cachedMaxMemory;
     public static int callCount;
 
@@ -27,8 +27,8 @@ public final class RedBellFragment$LazyOwnerProducer extends parseUnsignedVarint
     private buildSeekMap map;
 
     @Override // o.buildSeekMap
-    public final MICROPHONE invoke() {
-        return (MICROPHONE) this.map.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.map.invoke();
     }
 
     public RedBellFragment$LazyOwnerProducer(buildSeekMap ownerProducer) {

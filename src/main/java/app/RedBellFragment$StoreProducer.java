@@ -1,12 +1,12 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
- * Reads the view model store from the lazily resolved owner. The owner must be a MICROPHONE, or
+ * Reads the view model store from the lazily resolved owner. The owner must be a ViewModelStoreOwner, or
  * the cast fails.
  */
 public final class RedBellFragment$StoreProducer extends parseUnsignedVarintLength implements buildSeekMap {
@@ -15,7 +15,7 @@ public final class RedBellFragment$StoreProducer extends parseUnsignedVarintLeng
 
     @Override // o.buildSeekMap
     public final Object invoke() {
-        return ((MICROPHONE) this.bits.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()).getViewModelStore();
     }
 
     public RedBellFragment$StoreProducer(readBits ownerLazy) {

@@ -1,15 +1,14 @@
 package app;
 
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class TalkVersionFragment$ActivityProvider extends ArityFunction implements ValueFactory {
     private ValueFactory provider;
 
     @Override // app.ValueFactory
     public final Object invoke() {
-        // This only casts. The wrapped result must be a StoreOwner, or a ClassCastException is
+        // This only casts. The wrapped result must be a ViewModelStoreOwner, or a ClassCastException is
         // thrown.
-        return (StoreOwner) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public TalkVersionFragment$ActivityProvider(ValueFactory valueProvider) {

@@ -1,17 +1,17 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class TalkVersionFragment$CreationExtrasProvider extends ArityFunction implements ValueFactory {
     private ValueFactory fallback;
     private LazyValue viewModel;
 
     @Override // app.ValueFactory
     public final Object invoke() {
-        StoreOwner storeOwner = (StoreOwner) this.viewModel.getValue();
-        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
-        // An owner that is not a DefaultFactoryOwner gets CreationExtras.Empty instead of null.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModel.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        // An owner that is not a HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of null.
         if (factoryOwner == null) {
             return (CreationExtras) CreationExtras.Empty.INSTANCE;
         }

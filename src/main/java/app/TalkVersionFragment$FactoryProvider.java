@@ -1,7 +1,8 @@
 package app;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.SupportFragment;
 
 public final class TalkVersionFragment$FactoryProvider extends ArityFunction implements ValueFactory {
@@ -11,10 +12,10 @@ public final class TalkVersionFragment$FactoryProvider extends ArityFunction imp
     @Override // app.ValueFactory
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        StoreOwner storeOwner = (StoreOwner) this.viewModel.getValue();
-        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.viewModel.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // This uses the owner's default factory. It falls back to the fragment's own when the
-        // owner is not a DefaultFactoryOwner or its factory is null.
+        // owner is not a HasDefaultViewModelProviderFactory or its factory is null.
         return (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.owner.getDefaultViewModelProviderFactory() : factory;
     }
 

@@ -1,7 +1,6 @@
 package app;
 
-import o.StoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunction implements ValueFactory {
     public static int callCount;
     public static int cachedThreadId;
@@ -22,9 +21,9 @@ public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunct
 
     @Override // app.ValueFactory
     public final Object invoke() {
-        // Resolving the store forces the owner lazy value. A value that is not a StoreOwner throws
+        // Resolving the store forces the owner lazy value. A value that is not a ViewModelStoreOwner throws
         // here.
-        return ((StoreOwner) this.viewModel.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModel.getValue()).getViewModelStore();
     }
 
     public TalkVersionFragment$ViewModelStoreProvider(LazyValue lazyValue) {

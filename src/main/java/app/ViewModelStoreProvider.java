@@ -1,14 +1,14 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 public final class ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private readBits<? extends MICROPHONE> holder;
+    private readBits<? extends ViewModelStoreOwner> holder;
 
-    public ViewModelStoreProvider(readBits<? extends MICROPHONE> holder) {
+    public ViewModelStoreProvider(readBits<? extends ViewModelStoreOwner> holder) {
         super(0);
         this.holder = holder;
     }

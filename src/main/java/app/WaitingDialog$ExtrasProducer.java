@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Releasable;
 import o.buildSeekMap;
 import o.getDeviceBinding;
@@ -17,7 +17,7 @@ public final class WaitingDialog$ExtrasProducer extends parseUnsignedVarintLengt
 
     @Override
     public final Object invoke() {
-        MICROPHONE storeOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
                 : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;

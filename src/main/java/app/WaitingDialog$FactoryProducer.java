@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
@@ -20,7 +20,7 @@ public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLeng
 
     @Override
     public final Object invoke() {
-        MICROPHONE storeOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         Rdrawable.read ownerFactory = null;
         getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
         // The owner's factory is used only when the owner is a getDeviceBinding and its factory is

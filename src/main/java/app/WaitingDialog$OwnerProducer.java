@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 
@@ -13,7 +13,7 @@ public final class WaitingDialog$OwnerProducer extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public WaitingDialog$OwnerProducer(buildSeekMap producer) {

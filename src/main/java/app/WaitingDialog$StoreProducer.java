@@ -1,6 +1,6 @@
 package app;
 
-import o.MICROPHONE;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
 import o.parseUnsignedVarintLength;
 import o.readBits;
@@ -14,7 +14,7 @@ public final class WaitingDialog$StoreProducer extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
     }
 
     public WaitingDialog$StoreProducer(readBits ownerLazy) {

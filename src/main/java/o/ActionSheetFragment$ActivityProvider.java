@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ActionSheetFragment$ActivityProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap provider;
 
@@ -10,10 +12,10 @@ public final class ActionSheetFragment$ActivityProvider extends parseUnsignedVar
 
     /**
      * Asks the wrapped provider again on each call. The cast requires its result to be a
-     * MICROPHONE.
+     * ViewModelStoreOwner.
      */
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ActionSheetFragment$OwnerExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
     private readBits lazy;
@@ -16,7 +18,7 @@ public final class ActionSheetFragment$OwnerExtrasProvider extends parseUnsigned
      */
     @Override
     public final Object invoke() {
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.lazy.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.IconCompatParcelizer();
         getDeviceBinding hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ActionSheetFragment$OwnerStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits lazy;
 
@@ -13,6 +15,6 @@ public final class ActionSheetFragment$OwnerStoreProvider extends parseUnsignedV
      */
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.lazy.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.IconCompatParcelizer()).getViewModelStore();
     }
 }

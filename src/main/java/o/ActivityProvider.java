@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ActivityProvider extends FunctionBase implements Producer {
     private Producer provider;
 
@@ -12,6 +14,6 @@ public final class ActivityProvider extends FunctionBase implements Producer {
     public final Object invoke() {
         // Casts the inner producer's result to a store holder. A producer returning anything else
         // fails here.
-        return (ViewModelStoreHolder) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

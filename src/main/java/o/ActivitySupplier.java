@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ActivitySupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
     private buildSeekMap supplier;
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public ActivitySupplier(

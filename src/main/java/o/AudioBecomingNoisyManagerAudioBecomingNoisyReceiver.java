@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class AudioBecomingNoisyManagerAudioBecomingNoisyReceiver {
     /** The store the retained view model lives in (the screen). */
-    public final MICROPHONE AudioAttributesCompatParcelizer;
+    public final ViewModelStoreOwner AudioAttributesCompatParcelizer;
     public final Context IconCompatParcelizer;
 
     /** The retained view model: its holder survives recreation of the screen. */

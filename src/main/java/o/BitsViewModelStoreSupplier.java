@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BitsViewModelStoreSupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
     private readBits bits;
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.bits.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()).getViewModelStore();
     }
 
     public BitsViewModelStoreSupplier(

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
         implements Producer {
 
@@ -12,7 +14,7 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
      */
     @Override
     public final Object invoke() {
-        StoreOwner microphone = (StoreOwner) this.bits.getValue();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.getValue();
 
         getDeviceBinding baseTintContext = microphone instanceof getDeviceBinding ? (getDeviceBinding) microphone : null;
         return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;

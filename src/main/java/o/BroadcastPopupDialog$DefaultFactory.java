@@ -1,7 +1,7 @@
 package o;
 
-import app.FactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         implements Producer {
 
@@ -15,9 +15,9 @@ public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
      */
     @Override
     public final Object invoke() {
-        StoreOwner microphone = (StoreOwner) this.bits.getValue();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.getValue();
 
-        FactoryOwner baseTintContext = microphone instanceof FactoryOwner ? (FactoryOwner) microphone : null;
+        HasDefaultViewModelProviderFactory baseTintContext = microphone instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) microphone : null;
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = baseTintContext != null ? baseTintContext.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Calls the wrapped producer for the store owner. The cast fails fast if the result is not a
- * StoreOwner.
+ * ViewModelStoreOwner.
  */
 public final class BroadcastPopupDialog$Microphone extends ArityLambda
         implements Producer {
@@ -11,7 +13,7 @@ public final class BroadcastPopupDialog$Microphone extends ArityLambda
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.map.invoke();
+        return (ViewModelStoreOwner) this.map.invoke();
     }
 
     public BroadcastPopupDialog$Microphone(Producer producer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
         implements Producer {
@@ -12,7 +14,7 @@ public final class BroadcastPopupDialog$ViewModelStoreGetter extends ArityLambda
      */
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.bits.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.bits.getValue()).getViewModelStore();
     }
 
     public BroadcastPopupDialog$ViewModelStoreGetter(kotlin.Lazy bits) {

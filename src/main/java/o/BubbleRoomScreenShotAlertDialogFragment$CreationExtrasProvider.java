@@ -1,16 +1,16 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction unused;
     private kotlin.Lazy lazyOwner;
 
     public final Object invoke() {
-        StoreOwner extrasProducer = (StoreOwner) this.lazyOwner.getValue();
+        ViewModelStoreOwner extrasProducer = (ViewModelStoreOwner) this.lazyOwner.getValue();
         // Owners without default extras get the empty extras instead of null.
-        DefaultFactoryOwner factoryOwner = extrasProducer instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) extrasProducer : null;
+        HasDefaultViewModelProviderFactory factoryOwner = extrasProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) extrasProducer : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package o;
 
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider extends LambdaBase implements NoArgFunction {
     private SupportFragment owner;
     private kotlin.Lazy lazyOwner;
@@ -12,8 +12,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider exten
      */
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory = null;
-        StoreOwner factoryProducer = (StoreOwner) this.lazyOwner.getValue();
-        DefaultFactoryOwner defaultFactory = factoryProducer instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) factoryProducer : null;
+        ViewModelStoreOwner factoryProducer = (ViewModelStoreOwner) this.lazyOwner.getValue();
+        HasDefaultViewModelProviderFactory defaultFactory = factoryProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryProducer : null;
         if (defaultFactory != null) {
             factory = defaultFactory.getDefaultViewModelProviderFactory();
             if (factory != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
     private kotlin.Lazy lazyOwner;
@@ -9,7 +11,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvide
      * owner.
      */
     public final Object invoke() {
-        return ((StoreOwner) this.lazyOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 
     public BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(kotlin.Lazy lazyOwner) {

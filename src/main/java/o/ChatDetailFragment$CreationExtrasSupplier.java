@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
     private readBits ownerLazy;
@@ -7,7 +9,7 @@ public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsign
     @Override
     public final Object invoke() {
         getDeviceBinding hasDefaultViewModelProviderFactory = null;
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
         }

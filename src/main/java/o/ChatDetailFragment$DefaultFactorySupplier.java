@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private callDevicesRemovedListenerList owner;
     private readBits ownerLazy;
@@ -11,9 +13,9 @@ public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsign
     @Override
     public final Object invoke() {
         getDeviceBinding hasDefaultViewModelProviderFactory = null;
-        // This cast throws for a non-MICROPHONE owner. The instanceof test only chooses between
+        // This cast throws for a non-ViewModelStoreOwner owner. The instanceof test only chooses between
         // the two factories.
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
         }

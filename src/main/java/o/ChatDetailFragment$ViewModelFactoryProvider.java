@@ -1,6 +1,6 @@
 package o;
 
-import app.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.ViewModelOwner;
 
 public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImpl implements Producer {
@@ -18,8 +18,8 @@ public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImp
         // The owner's own default factory takes precedence when it offers a non-null one.
         ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        if (owner instanceof DefaultFactoryOwner) {
-            defaultViewModelProviderFactory = ((DefaultFactoryOwner) owner).getDefaultViewModelProviderFactory();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 /**
  * Returns the owner's ViewModelStore, taking the owner from ownerLazy on every invoke.
@@ -9,7 +11,7 @@ public final class ChatDetailFragment$ViewModelStoreLookup extends LambdaBase im
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreHolder) this.ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public ChatDetailFragment$ViewModelStoreLookup(kotlin.Lazy lazyValue) {

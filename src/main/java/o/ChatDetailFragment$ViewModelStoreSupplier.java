@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ChatDetailFragment$ViewModelStoreSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits ownerLazy;
 
@@ -7,7 +9,7 @@ public final class ChatDetailFragment$ViewModelStoreSupplier extends parseUnsign
     public final Object invoke() {
         // Reading ownerLazy here, not in the constructor, defers resolving the owner until the
         // store is needed.
-        return ((MICROPHONE) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
     }
 
     public ChatDetailFragment$ViewModelStoreSupplier(readBits lazy) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Uses the owner's default creation extras when the owner is a getDeviceBinding. Any other owner
  * gets the fixed Releasable fallback instance.
@@ -10,7 +12,7 @@ public final class ChatInputFragment$CreationExtrasProvider extends parseUnsigne
 
     @Override
     public final Object invoke() {
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         getDeviceBinding factoryOwner;
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             factoryOwner = (getDeviceBinding) viewModelStoreOwner;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
  * owner is not a getDeviceBinding or its factory is null.
@@ -10,7 +12,7 @@ public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarint
 
     @Override
     public final Object invoke() {
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         getDeviceBinding factoryOwner;
         if (viewModelStoreOwner instanceof getDeviceBinding) {
             factoryOwner = (getDeviceBinding) viewModelStoreOwner;

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts whatever fragmentProvider yields to MICROPHONE, so that provider must return one.
+ * Casts whatever fragmentProvider yields to ViewModelStoreOwner, so that provider must return one.
  */
 public final class ChatInputFragment$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap fragmentProvider;
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.fragmentProvider.invoke();
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 
     public ChatInputFragment$OwnerProvider(buildSeekMap provider) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the view model store of the owner that ownerLazy resolves, looked up on each invoke.
  */
@@ -8,7 +10,7 @@ public final class ChatInputFragment$ViewModelStoreProvider extends parseUnsigne
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
     }
 
     public ChatInputFragment$ViewModelStoreProvider(readBits lazy) {

@@ -1,10 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.FactoryOwner;
-
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
- * Falls back to empty creation extras when the owner is not a FactoryOwner.
+ * Falls back to empty creation extras when the owner is not a HasDefaultViewModelProviderFactory.
  */
 public final class ContentsJsFragment$CreationExtrasSupplier extends LambdaBase implements ZeroArgFunction {
     private ZeroArgFunction extrasProducer;
@@ -18,8 +18,8 @@ public final class ContentsJsFragment$CreationExtrasSupplier extends LambdaBase 
 
     @Override
     public final Object invoke() {
-        StoreOwner storeOwner = (StoreOwner)this.owner.getValue();
-        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner) ? ((FactoryOwner)storeOwner) : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)storeOwner) : null;
         return factoryOwner == null ? (CreationExtras)CreationExtras.Empty.INSTANCE : factoryOwner.getDefaultViewModelCreationExtras();
     }
 }

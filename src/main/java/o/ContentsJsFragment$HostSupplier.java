@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * The producer's result must be a StoreOwner, or the cast fails.
+ * The producer's result must be a ViewModelStoreOwner, or the cast fails.
  */
 public final class ContentsJsFragment$HostSupplier extends LambdaBase implements ZeroArgFunction {
     private ZeroArgFunction ownerProducer;
@@ -13,6 +15,6 @@ public final class ContentsJsFragment$HostSupplier extends LambdaBase implements
 
     @Override
     public final Object invoke() {
-        return (StoreOwner)this.ownerProducer.invoke();
+        return (ViewModelStoreOwner)this.ownerProducer.invoke();
     }
 }

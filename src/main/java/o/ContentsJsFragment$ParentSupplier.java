@@ -1,9 +1,9 @@
 package o;
 
-import app.FactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
- * Uses the owner's default factory when the owner is a FactoryOwner that supplies one. Otherwise
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory that supplies one. Otherwise
  * it falls back to this fragment's default factory.
  */
 public final class ContentsJsFragment$ParentSupplier extends LambdaBase implements ZeroArgFunction {
@@ -19,8 +19,8 @@ public final class ContentsJsFragment$ParentSupplier extends LambdaBase implemen
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        StoreOwner storeOwner = (StoreOwner)this.owner.getValue();
-        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner) ? ((FactoryOwner)storeOwner) : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)storeOwner) : null;
         if(factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if(factory != null) {

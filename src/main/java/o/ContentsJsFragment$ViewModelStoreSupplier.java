@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 
 /**
  * Resolving owner here creates the lazy owner on first use.
@@ -14,6 +16,6 @@ public final class ContentsJsFragment$ViewModelStoreSupplier extends LambdaBase 
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner)this.owner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
     }
 }

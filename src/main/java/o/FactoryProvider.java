@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private callDevicesRemovedListenerList owner;
     private readBits stateHolder;
@@ -11,7 +13,7 @@ public final class FactoryProvider extends parseUnsignedVarintLength implements 
     @Override
     public final Object invoke() {
         Rdrawable.read defaultViewModelProviderFactory;
-        MICROPHONE storeOwner = (MICROPHONE) this.stateHolder.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer();
         // Only getDeviceBinding owners can offer a default factory, so any other owner is treated
         // as absent.
         if (!(storeOwner instanceof getDeviceBinding)) {

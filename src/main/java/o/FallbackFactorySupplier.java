@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class FallbackFactorySupplier extends parseUnsignedVarintLength
         implements buildSeekMap {
     private callDevicesRemovedListenerList fragment;
@@ -7,7 +9,7 @@ public final class FallbackFactorySupplier extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        final MICROPHONE microphone = (MICROPHONE) this.bits.IconCompatParcelizer();
+        final ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.IconCompatParcelizer();
         final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
         androidx.lifecycle.ViewModelProvider.Factory factory = null;
         resolved:

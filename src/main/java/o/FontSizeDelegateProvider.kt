@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 /** Resolves the view model store owner from the given fragment provider. */
-class FontSizeDelegateProvider(private val provider: () -> SupportFragment) : () -> StoreOwner {
+class FontSizeDelegateProvider(private val provider: () -> SupportFragment) : () -> ViewModelStoreOwner {
     /**
-     * Throws ClassCastException if the supplied fragment does not implement StoreOwner.
+     * Throws ClassCastException if the supplied fragment does not implement ViewModelStoreOwner.
      */
-    override fun invoke(): StoreOwner = provider.invoke() as StoreOwner
+    override fun invoke(): ViewModelStoreOwner = provider.invoke() as ViewModelStoreOwner
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
 /**
@@ -19,7 +20,7 @@ public final class IOnMoimBaseRequestListener$ActivityFactoryProvider extends pa
 
     @Override
     public final Object invoke() {
-        MICROPHONE ownerProducer = (MICROPHONE) bitsHolder.IconCompatParcelizer();
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) bitsHolder.IconCompatParcelizer();
         getDeviceBinding factoryOwner;
         if (ownerProducer instanceof getDeviceBinding) {
             factoryOwner = (getDeviceBinding) ownerProducer;

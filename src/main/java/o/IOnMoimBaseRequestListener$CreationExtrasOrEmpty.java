@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
 public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends parseUnsignedVarintLength implements buildSeekMap {
@@ -14,7 +15,7 @@ public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends pars
 
     @Override
     public final Object invoke() {
-        MICROPHONE ownerProducer = (MICROPHONE) this.bitsHolder.IconCompatParcelizer();
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.bitsHolder.IconCompatParcelizer();
         getDeviceBinding factoryOwner;
         // Uses the owner's default creation extras when the owner provides them. Any other owner
         // falls back to a fixed shared constant.

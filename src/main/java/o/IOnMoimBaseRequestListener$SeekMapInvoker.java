@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts the wrapped provider's result to MICROPHONE. A provider returning another type fails here.
+ * Casts the wrapped provider's result to ViewModelStoreOwner. A provider returning another type fails here.
  */
 public final class IOnMoimBaseRequestListener$SeekMapInvoker extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap provider;
@@ -13,6 +15,6 @@ public final class IOnMoimBaseRequestListener$SeekMapInvoker extends parseUnsign
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the store of the owner resolved through bitsHolder. The view model lives as long as that
  * store.
@@ -14,6 +16,6 @@ public final class IOnMoimBaseRequestListener$ViewModelStoreProvider extends par
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) bitsHolder.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) bitsHolder.IconCompatParcelizer()).getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class LiveBottomSheetFragment$CreationExtrasBindingFn
         extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
@@ -11,7 +13,7 @@ public final class LiveBottomSheetFragment$CreationExtrasBindingFn
      */
     @Override
     public final Object invoke() {
-        MICROPHONE owner = (MICROPHONE) viewModel.IconCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModel.IconCompatParcelizer();
         getDeviceBinding binding;
         if (owner instanceof getDeviceBinding) {
             binding = (getDeviceBinding) owner;

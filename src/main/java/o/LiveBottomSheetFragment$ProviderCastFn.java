@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Calls the wrapped producer on every invoke and casts the result. No caching.
  */
@@ -16,6 +18,6 @@ public final class LiveBottomSheetFragment$ProviderCastFn
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

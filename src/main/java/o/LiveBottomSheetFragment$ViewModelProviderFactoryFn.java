@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
         extends parseUnsignedVarintLength implements buildSeekMap {
     private callDevicesRemovedListenerList fragment;
@@ -7,7 +9,7 @@ public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
 
     @Override
     public final Object invoke() {
-        MICROPHONE owner = (MICROPHONE) this.viewModel.IconCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
         getDeviceBinding binding;
         if (owner instanceof getDeviceBinding) {
             binding = (getDeviceBinding) owner;

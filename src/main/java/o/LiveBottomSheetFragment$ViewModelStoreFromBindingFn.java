@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the owner's store, so the model's lifetime follows that owner, here this fragment.
  */
@@ -9,7 +11,7 @@ public final class LiveBottomSheetFragment$ViewModelStoreFromBindingFn
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) viewModel.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) viewModel.IconCompatParcelizer()).getViewModelStore();
     }
 
     public LiveBottomSheetFragment$ViewModelStoreFromBindingFn(readBits readBits) {

@@ -1,7 +1,7 @@
 package o;
 
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class MoimViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction fallback;
     private kotlin.Lazy bits;
@@ -13,18 +13,18 @@ public final class MoimViewModelCreationExtrasProvider extends LambdaBase implem
     }
 
     /**
-     * Owners that are not a DefaultFactoryOwner get the empty extras instance, never null. Here
+     * Owners that are not a HasDefaultViewModelProviderFactory get the empty extras instance, never null. Here
      * the owner is this fragment.
      */
     @Override
     public final Object invoke() {
         kotlin.Lazy lazy = this.bits;
         Object owner = lazy.getValue();
-        ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         
-        DefaultFactoryOwner hasFactory = null;
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            hasFactory = (DefaultFactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory hasFactory = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasFactory = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         
         androidx.lifecycle.viewmodel.CreationExtras extras;

@@ -1,7 +1,7 @@
 package o;
 
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class MoimViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     private androidx.fragment.app.Fragment host;
     private kotlin.Lazy bits;
@@ -20,11 +20,11 @@ public final class MoimViewModelFactoryProvider extends LambdaBase implements No
     public final Object invoke() {
         kotlin.Lazy lazy = this.bits;
         Object owner = lazy.getValue();
-        ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         
-        DefaultFactoryOwner hasFactory = null;
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            hasFactory = (DefaultFactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory hasFactory = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasFactory = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         
         androidx.lifecycle.ViewModelProvider.Factory factory;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class MoimViewModelStoreProvider extends LambdaBase implements NoArgFunction {
     private kotlin.Lazy bits;
 
@@ -14,7 +16,7 @@ public final class MoimViewModelStoreProvider extends LambdaBase implements NoAr
     @Override
     public final Object invoke() {
         Object owner = this.bits.getValue();
-        ModelStoreOwner storeOwner = (ModelStoreOwner) owner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         androidx.lifecycle.ViewModelStore store = storeOwner.getViewModelStore();
         return store;
     }

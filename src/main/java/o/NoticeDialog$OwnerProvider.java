@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Calls the supplier on every invoke and casts the result to MICROPHONE. A supplier returning
+ * Calls the supplier on every invoke and casts the result to ViewModelStoreOwner. A supplier returning
  * anything else fails with ClassCastException.
  */
 public final class NoticeDialog$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -9,7 +11,7 @@ public final class NoticeDialog$OwnerProvider extends parseUnsignedVarintLength 
     private buildSeekMap ownerSupplier;
     @Override
     public final Object invoke() {
-        return (MICROPHONE)ownerSupplier.invoke();
+        return (ViewModelStoreOwner)ownerSupplier.invoke();
     }
     public NoticeDialog$OwnerProvider(buildSeekMap buildSeekMap)
     {

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVarintLength
             implements buildSeekMap {
         private buildSeekMap extrasProducer;
         private readBits presenterProvider;
         @Override
         public final Object invoke() {
-            MICROPHONE microphone = (MICROPHONE)this.presenterProvider.IconCompatParcelizer();
+            ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.presenterProvider.IconCompatParcelizer();
             getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
                     (getDeviceBinding)microphone : null;
             // Owners that are not a getDeviceBinding have no creation extras of their own. In that

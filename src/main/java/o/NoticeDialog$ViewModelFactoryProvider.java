@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVarintLength
             implements buildSeekMap {
         private callDevicesRemovedListenerList owner;
         private readBits presenterProvider;
         @Override
         public final Object invoke() {
-            MICROPHONE microphone = (MICROPHONE) this.presenterProvider.IconCompatParcelizer();
+            ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.presenterProvider.IconCompatParcelizer();
             getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
                     (getDeviceBinding)microphone : null;
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory =

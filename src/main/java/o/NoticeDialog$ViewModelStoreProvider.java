@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Resolves the owner only when invoked and returns that owner's view model store.
  */
@@ -8,7 +10,7 @@ public final class NoticeDialog$ViewModelStoreProvider extends parseUnsignedVari
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE)presenterProvider.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner)presenterProvider.IconCompatParcelizer()).getViewModelStore();
     }
 
     public NoticeDialog$ViewModelStoreProvider(readBits presenterProvider) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.ValueSupplier;
 
 /**
@@ -16,6 +17,6 @@ public final class OwnerSupplier extends ArityLambda implements ValueSupplier
     
     @Override
     public final Object invoke() {
-        return (StoreOwner)this.delegate.invoke();
+        return (ViewModelStoreOwner)this.delegate.invoke();
     }
 }

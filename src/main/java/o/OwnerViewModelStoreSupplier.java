@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the store of the lazily resolved owner, which here is the fragment itself.
  */
@@ -13,6 +15,6 @@ public final class OwnerViewModelStoreSupplier extends parseUnsignedVarintLength
 
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()).getViewModelStore();
     }
 }

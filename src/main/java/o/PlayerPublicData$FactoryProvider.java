@@ -1,11 +1,10 @@
 package o;
 
-import app.FactoryOwner;
-
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
  * Prefers the default factory of the resolved store owner. It falls back to this fragment's own
- * factory when the owner is not a FactoryOwner or returns null.
+ * factory when the owner is not a HasDefaultViewModelProviderFactory or returns null.
  */
 public final class PlayerPublicData$FactoryProvider extends ArityFunction implements NoArgFunction {
     private SupportFragment owner;
@@ -13,13 +12,13 @@ public final class PlayerPublicData$FactoryProvider extends ArityFunction implem
 
     @Override
     public final Object invoke() {
-        StoreOwner viewModelStoreOwner = (StoreOwner) this.viewModelLazy.getValue();
-        FactoryOwner hasDefaultViewModelProviderFactory = null;
-        if ((viewModelStoreOwner instanceof FactoryOwner ? (FactoryOwner) viewModelStoreOwner : null) != null) {
-            hasDefaultViewModelProviderFactory = (FactoryOwner) viewModelStoreOwner;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if ((viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null) != null) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        // Both conditions are needed. A FactoryOwner can still return a null factory.
+        // Both conditions are needed. A HasDefaultViewModelProviderFactory can still return a null factory.
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }

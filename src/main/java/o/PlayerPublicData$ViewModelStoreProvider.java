@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Gets the store from whatever the lazy value yields, and resolves it only when invoked.
  */
@@ -8,7 +10,7 @@ public final class PlayerPublicData$ViewModelStoreProvider extends ArityFunction
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
     public PlayerPublicData$ViewModelStoreProvider(kotlin.Lazy viewModelLazy) {
         super(0);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Random;
 
 /**
@@ -19,7 +20,7 @@ public final class RequestDeletePaidUser$FactoryProvider extends parseUnsignedVa
 
     @Override
     public final Object invoke() {
-        MICROPHONE storeOwner = (MICROPHONE) this.owner.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
         getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
         // Falls through to the fragment's factory when the owner is not a getDeviceBinding or
         // returns no factory.

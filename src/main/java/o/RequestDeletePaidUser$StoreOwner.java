@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestDeletePaidUser$StoreOwner extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap fragmentHolder;
 
@@ -11,7 +13,7 @@ public final class RequestDeletePaidUser$StoreOwner extends parseUnsignedVarintL
     @Override
     public final Object invoke() {
         // The owner is looked up on every call, and the cast fails if the holder returns anything
-        // other than a MICROPHONE.
-        return (MICROPHONE) this.fragmentHolder.invoke();
+        // other than a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.fragmentHolder.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
     private readBits owner;
@@ -12,7 +14,7 @@ public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUn
 
     @Override
     public final Object invoke() {
-        MICROPHONE storeOwner = (MICROPHONE) this.owner.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
         getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
         // When the owner is not a getDeviceBinding, the fixed default from Releasable is used
         // instead of the owner's extras.

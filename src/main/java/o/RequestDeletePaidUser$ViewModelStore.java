@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestDeletePaidUser$ViewModelStore extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits owner;
 
@@ -11,6 +13,6 @@ public final class RequestDeletePaidUser$ViewModelStore extends parseUnsignedVar
     @Override
     public final Object invoke() {
         // The store is read from the owner on each call rather than kept here.
-        return ((MICROPHONE) this.owner.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.IconCompatParcelizer()).getViewModelStore();
     }
 }

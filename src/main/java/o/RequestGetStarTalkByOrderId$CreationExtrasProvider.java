@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestGetStarTalkByOrderId$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap provider;
     private readBits viewModel;
@@ -10,7 +12,7 @@ public final class RequestGetStarTalkByOrderId$CreationExtrasProvider extends pa
      */
     @Override
     public final Object invoke() {
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.viewModel.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
         getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }

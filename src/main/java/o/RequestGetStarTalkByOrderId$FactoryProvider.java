@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private callDevicesRemovedListenerList fragment;
     private readBits viewModel;
@@ -11,7 +13,7 @@ public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsi
      */
     @Override
     public final Object invoke() {
-        MICROPHONE viewModelStoreOwner = (MICROPHONE) this.viewModel.IconCompatParcelizer();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
         getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
         Rdrawable.read factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {

@@ -1,16 +1,18 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestGetStarTalkByOrderId$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
     public static int calls;
     public static int cachedStartTime;
     private buildSeekMap provider;
 
     /**
-     * Calls provider every time; the cast fails if provider returns anything but a MICROPHONE.
+     * Calls provider every time; the cast fails if provider returns anything but a ViewModelStoreOwner.
      */
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     // Re-reads the process start time only once every 5321654 calls and returns the cached value otherwise.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class RequestGetStarTalkByOrderId$ViewModelStoreSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits viewModel;
 
@@ -8,7 +10,7 @@ public final class RequestGetStarTalkByOrderId$ViewModelStoreSupplier extends pa
      */
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.viewModel.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModel.IconCompatParcelizer()).getViewModelStore();
     }
 
     public RequestGetStarTalkByOrderId$ViewModelStoreSupplier(readBits lazy) {

@@ -1,7 +1,7 @@
 package o;
 
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
         implements Producer {
     private SupportFragment owner;
@@ -12,8 +12,8 @@ public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends Lam
         // The owner's own default factory is preferred. The fragment's default factory is used
         // only when the owner offers none.
         androidx.lifecycle.ViewModelProvider.Factory factory = null;
-        StoreOwner storeOwner = (StoreOwner) this.bits.getValue();
-        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.bits.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ShareBottomSheetFragment$ViewModelStoreProvider extends LambdaBase
         implements Producer {
     private kotlin.Lazy bits;
@@ -8,7 +10,7 @@ public final class ShareBottomSheetFragment$ViewModelStoreProvider extends Lambd
     public final Object invoke() {
         // The store comes from the lazily resolved owner, so the view model lives exactly as long
         // as that store.
-        return ((StoreOwner) this.bits.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.bits.getValue()).getViewModelStore();
     }
 
     public ShareBottomSheetFragment$ViewModelStoreProvider(kotlin.Lazy ownerLazy) {

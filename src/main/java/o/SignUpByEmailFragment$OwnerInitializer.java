@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class SignUpByEmailFragment$OwnerInitializer extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap provider;
 
@@ -8,7 +10,7 @@ public final class SignUpByEmailFragment$OwnerInitializer extends parseUnsignedV
      */
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public SignUpByEmailFragment$OwnerInitializer(buildSeekMap buildseekmap) {

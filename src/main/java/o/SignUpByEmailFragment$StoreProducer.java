@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class SignUpByEmailFragment$StoreProducer extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits bits;
 
@@ -8,7 +10,7 @@ public final class SignUpByEmailFragment$StoreProducer extends parseUnsignedVari
      */
     @Override
     public final Object invoke() {
-        return ((MICROPHONE) this.bits.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()).getViewModelStore();
     }
 
     public SignUpByEmailFragment$StoreProducer(readBits readbits) {

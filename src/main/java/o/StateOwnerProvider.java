@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Returns the wrapped supplier's result cast to MICROPHONE. Any other type throws
+ * Returns the wrapped supplier's result cast to ViewModelStoreOwner. Any other type throws
  * ClassCastException.
  */
 public final class StateOwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -11,7 +13,7 @@ public final class StateOwnerProvider extends parseUnsignedVarintLength implemen
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public StateOwnerProvider(buildSeekMap ownerProducer) {

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts what ownerProducer returns to MICROPHONE. Any other type throws ClassCastException.
+ * Casts what ownerProducer returns to ViewModelStoreOwner. Any other type throws ClassCastException.
  */
 public final class StoreOwnerSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap ownerProducer;
@@ -13,6 +15,6 @@ public final class StoreOwnerSupplier extends parseUnsignedVarintLength implemen
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies creation extras, taking them from the owner when it is a getDeviceBinding.
  */
@@ -9,7 +11,7 @@ public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseU
 
     @Override
     public final Object invoke() {
-        MICROPHONE microphone = (MICROPHONE)this.provider.IconCompatParcelizer();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.provider.IconCompatParcelizer();
         getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();

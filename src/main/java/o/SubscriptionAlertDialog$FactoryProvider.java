@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Chooses the view-model factory, preferring the owner's default factory when the owner offers
  * one.
@@ -10,7 +12,7 @@ public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsigned
 
     @Override
     public final Object invoke() {
-        MICROPHONE microphone = (MICROPHONE)this.provider.IconCompatParcelizer();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.provider.IconCompatParcelizer();
         getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
         Object object = null;
         // Null when the resolved owner is not a getDeviceBinding or returns no factory. Either

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Casts the delegate's result to MICROPHONE, so a different owner type fails with
+ * Casts the delegate's result to ViewModelStoreOwner, so a different owner type fails with
  * ClassCastException.
  */
 public final class SubscriptionAlertDialog$ValueProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -9,7 +11,7 @@ public final class SubscriptionAlertDialog$ValueProvider extends parseUnsignedVa
 
     @Override
     public final Object invoke() {
-        return (MICROPHONE) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     public SubscriptionAlertDialog$ValueProvider(buildSeekMap delegate) {

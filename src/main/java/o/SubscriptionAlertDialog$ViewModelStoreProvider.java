@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the view-model store of the lazily resolved owner, looked up on every call.
  */
@@ -8,7 +10,7 @@ public final class SubscriptionAlertDialog$ViewModelStoreProvider extends parseU
 
     @Override
     public final Object invoke() {
-        return (Object)((MICROPHONE)this.provider.IconCompatParcelizer()).getViewModelStore();
+        return (Object)((ViewModelStoreOwner)this.provider.IconCompatParcelizer()).getViewModelStore();
     }
 
     public SubscriptionAlertDialog$ViewModelStoreProvider(readBits provider) {

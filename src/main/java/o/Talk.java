@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
       // stays null and onDestroy skips it.
       if (this.getApplication() instanceof requestAudioFocus) {
          AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver)this.getComponentHolder().IconCompatParcelizer;
-         MICROPHONE owner = receiver.AudioAttributesCompatParcelizer;
+         ViewModelStoreOwner owner = receiver.AudioAttributesCompatParcelizer;
          Context context = receiver.IconCompatParcelizer;
          abandonAudioFocusDefault holder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
                .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;

@@ -1,8 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.DefaultFactoryOwner;
-
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
  * Uses the owner's default creation extras when the owner provides them; otherwise the empty
  * extras.
@@ -19,8 +19,8 @@ public final class TeamUserFragment$CreationExtrasProducer extends FunctionBase<
 
     @Override
     public final CreationExtras invoke() {
-        StoreOwner storeOwner = (StoreOwner) this.owner.getValue();
-        DefaultFactoryOwner factoryOwner = storeOwner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeOwner : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }

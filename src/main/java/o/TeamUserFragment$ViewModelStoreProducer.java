@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * The owner is resolved only when the store is first requested; its view model store is returned.
  */
@@ -13,6 +15,6 @@ public final class TeamUserFragment$ViewModelStoreProducer extends FunctionBase 
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.owner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -19,7 +20,7 @@ public final class ViewModelCreationExtrasProvider extends FunctionBase implemen
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }

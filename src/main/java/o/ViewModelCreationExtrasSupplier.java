@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap placeholder;
     private readBits stateHolder;
@@ -8,7 +10,7 @@ public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLe
     public final Object invoke() {
         // Extras come from the owner only when it is a getDeviceBinding. Otherwise the shared
         // Releasable constant is returned.
-        MICROPHONE storeOwner = (MICROPHONE) this.stateHolder.IconCompatParcelizer();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer();
         if (!(storeOwner instanceof getDeviceBinding)) {
             storeOwner = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Uses the owner's extras when the owner is a getDeviceBinding. Otherwise it returns the shared
  * default Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.
@@ -10,7 +12,7 @@ public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLe
 
     @Override
     public final Object invoke() {
-        MICROPHONE owner = (MICROPHONE) this.ownerLazy.IconCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
         getDeviceBinding getdevicebinding = null;
         if (owner instanceof getDeviceBinding) {
             getdevicebinding = (getDeviceBinding) owner;

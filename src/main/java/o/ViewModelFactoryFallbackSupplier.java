@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Uses the owner's factory when the owner is a getDeviceBinding that returns one. Otherwise it
  * uses the default factory of write, the fragment given at construction.
@@ -16,7 +18,7 @@ public final class ViewModelFactoryFallbackSupplier extends parseUnsignedVarintL
 
     @Override
     public final Object invoke() {
-        MICROPHONE owner = (MICROPHONE) this.AudioAttributesCompatParcelizer.IconCompatParcelizer();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.AudioAttributesCompatParcelizer.IconCompatParcelizer();
         getDeviceBinding getdevicebinding = owner instanceof getDeviceBinding ? (getDeviceBinding) owner : null;
         Rdrawable.read it = getdevicebinding != null ? getdevicebinding.getDefaultViewModelProviderFactory() : null;
         if (it != null) {

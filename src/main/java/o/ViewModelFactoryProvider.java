@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction, Producer {
     private ViewModelHostActivity activity;
 

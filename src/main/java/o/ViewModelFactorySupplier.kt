@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 class ViewModelFactorySupplier constructor(
     private val lifecycleOwnerParam: callDevicesRemovedListenerList,
     private val factoryProducerParam: readBits<*>
@@ -9,7 +11,7 @@ class ViewModelFactorySupplier constructor(
      * non-null one. Otherwise it falls back to the fragment's factory.
      */
     override fun invoke(): Any {
-        (factoryProducerParam.IconCompatParcelizer() as MICROPHONE).let {
+        (factoryProducerParam.IconCompatParcelizer() as ViewModelStoreOwner).let {
             if (it is getDeviceBinding) {
                 val factory = it.defaultViewModelProviderFactory
                 if (factory != null) return factory

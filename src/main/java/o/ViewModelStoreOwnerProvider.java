@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelStoreOwnerProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction provider;
 
@@ -9,11 +11,11 @@ public final class ViewModelStoreOwnerProvider extends LambdaBase implements NoA
     }
 
     /**
-     * Throws ClassCastException if the supplied object is not a ModelStoreOwner.
+     * Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
      */
     @Override
     public final Object invoke() {
         Object host = this.provider.invoke();
-        return (ModelStoreOwner) host;
+        return (ViewModelStoreOwner) host;
     }
 }

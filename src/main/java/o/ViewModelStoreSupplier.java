@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelStoreSupplier extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits stateHolder;
 
@@ -13,7 +15,7 @@ public final class ViewModelStoreSupplier extends parseUnsignedVarintLength impl
             return viewModelStore;
         }
         // There is no null check, so a null owner throws NullPointerException here.
-        return ((MICROPHONE) this.stateHolder.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(readBits stateHolder) {

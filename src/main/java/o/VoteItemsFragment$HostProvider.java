@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class VoteItemsFragment$HostProvider extends parseUnsignedVarintLength implements buildSeekMap {
         private buildSeekMap delegate;
         public VoteItemsFragment$HostProvider(buildSeekMap delegate) {
@@ -10,7 +12,7 @@ public final class VoteItemsFragment$HostProvider extends parseUnsignedVarintLen
         @Override
         public final Object invoke() {
             // The cast throws ClassCastException if the delegate yields something other than a
-            // MICROPHONE.
-            return (MICROPHONE) delegate.invoke();
+            // ViewModelStoreOwner.
+            return (ViewModelStoreOwner) delegate.invoke();
         }
     }

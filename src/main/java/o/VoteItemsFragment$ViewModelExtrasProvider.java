@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
         public static int callCount;
         public static int elapsedTime;
@@ -14,7 +16,7 @@ public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsign
 
         @Override
         public final Object invoke() {
-            MICROPHONE backstackEntry = (MICROPHONE) bits.IconCompatParcelizer();
+            ViewModelStoreOwner backstackEntry = (ViewModelStoreOwner) bits.IconCompatParcelizer();
             getDeviceBinding factoryOwner = 
                     (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
             // Takes the owner's creation extras when the owner is a getDeviceBinding; otherwise

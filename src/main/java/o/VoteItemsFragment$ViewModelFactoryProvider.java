@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
         private callDevicesRemovedListenerList fragment;
         private readBits bits;
@@ -12,7 +14,7 @@ public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsig
 
         @Override
         public final Object invoke() {
-            MICROPHONE backstackEntry = (MICROPHONE) bits.IconCompatParcelizer();
+            ViewModelStoreOwner backstackEntry = (ViewModelStoreOwner) bits.IconCompatParcelizer();
             getDeviceBinding factoryOwner = 
                     (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
             // Uses the owner's default factory when the owner is a getDeviceBinding; otherwise, or

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class VoteItemsFragment$ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
         private readBits bits;
 
@@ -10,7 +12,7 @@ public final class VoteItemsFragment$ViewModelStoreProvider extends parseUnsigne
 
         @Override // o.buildSeekMap
         public final Object invoke() {
-            // The owner must be a MICROPHONE; its store is returned as is.
-            return ((MICROPHONE) this.bits.IconCompatParcelizer()).getViewModelStore();
+            // The owner must be a ViewModelStoreOwner; its store is returned as is.
+            return ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()).getViewModelStore();
         }
     }

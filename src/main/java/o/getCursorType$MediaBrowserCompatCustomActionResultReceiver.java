@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's own one.
  */
@@ -16,9 +18,9 @@ public final class getCursorType$MediaBrowserCompatCustomActionResultReceiver ex
     @Override
     public final Object invoke() {
         getDeviceBinding binding;
-        MICROPHONE storeOwner;
+        ViewModelStoreOwner storeOwner;
         // The store owner is fetched fresh on each call rather than cached.
-        storeOwner = (MICROPHONE) this.provider.IconCompatParcelizer();
+        storeOwner = (ViewModelStoreOwner) this.provider.IconCompatParcelizer();
         // Only an owner that is a getDeviceBinding can supply a factory; any other owner falls
         // back to the fragment's own default factory.
         if (storeOwner instanceof getDeviceBinding) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the owner's default creation extras, or the empty default when it has none.
  */
@@ -15,9 +17,9 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
     @Override
     public final Object invoke() {
         getDeviceBinding binding;
-        MICROPHONE storeOwner;
+        ViewModelStoreOwner storeOwner;
         // The store owner is fetched fresh on each call rather than cached.
-        storeOwner = (MICROPHONE) this.provider.IconCompatParcelizer();
+        storeOwner = (ViewModelStoreOwner) this.provider.IconCompatParcelizer();
         if (storeOwner instanceof getDeviceBinding) {
             binding = (getDeviceBinding) storeOwner;
         } else {

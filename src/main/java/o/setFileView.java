@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -64,7 +65,7 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
         // null.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver manager = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentHolder().IconCompatParcelizer;
-            MICROPHONE owner = manager.AudioAttributesCompatParcelizer;
+            ViewModelStoreOwner owner = manager.AudioAttributesCompatParcelizer;
             Context context = manager.IconCompatParcelizer;
             this.viewModelHolder = new Rdrawable(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(manager, context)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             lambdastatic5 state = this.viewModelHolder.AudioAttributesCompatParcelizer;

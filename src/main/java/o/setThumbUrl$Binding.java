@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies creation extras for the view model.
  */
@@ -10,7 +12,7 @@ public final class setThumbUrl$Binding extends parseUnsignedVarintLength impleme
     @Override // o.buildSeekMap
     public final Object invoke() {
         getDeviceBinding binding;
-        MICROPHONE microphone = (MICROPHONE) this.owner.IconCompatParcelizer();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
         if (microphone instanceof getDeviceBinding) {
             binding = (getDeviceBinding) microphone;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Picks the factory for creating the view model.
  */
@@ -11,7 +13,7 @@ public final class setThumbUrl$Fallback extends parseUnsignedVarintLength implem
     public final Object invoke() {
         Rdrawable.read defaultViewModelProviderFactory;
         getDeviceBinding binding;
-        MICROPHONE microphone = (MICROPHONE) this.owner.IconCompatParcelizer();
+        ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
         if (microphone instanceof getDeviceBinding) {
             binding = (getDeviceBinding) microphone;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
@@ -9,7 +11,7 @@ public final class setThumbUrl$Owner extends parseUnsignedVarintLength implement
     @Override // o.buildSeekMap
     public final Object invoke() {
         // Reading owner here resolves it on first use.
-        return ((MICROPHONE) this.owner.IconCompatParcelizer()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.IconCompatParcelizer()).getViewModelStore();
     }
 
     public setThumbUrl$Owner(readBits owner) {

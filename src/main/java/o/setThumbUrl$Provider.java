@@ -1,14 +1,16 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Adapts the producer's result to MICROPHONE; the cast throws if the result is of another type.
+ * Adapts the producer's result to ViewModelStoreOwner; the cast throws if the result is of another type.
  */
 public final class setThumbUrl$Provider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap producer;
 
     @Override // o.buildSeekMap
     public final Object invoke() {
-        return (MICROPHONE) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public setThumbUrl$Provider(buildSeekMap producer) {
