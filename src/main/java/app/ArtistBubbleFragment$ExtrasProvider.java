@@ -1,15 +1,17 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Supplies creation extras from the holder's value when it is a getDeviceBinding. Otherwise it
- * returns the fixed Releasable constant.
+ * returns the fixed CreationExtras constant.
  */
 public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
    private buildSeekMap $extrasOverride;
@@ -24,9 +26,9 @@ public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVari
    @Override
    public final Object invoke() {
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
-      getDeviceBinding factoryOwner;
-      if (storeOwner instanceof getDeviceBinding) {
-         factoryOwner = (getDeviceBinding) storeOwner;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          factoryOwner = null;
       }

@@ -1,15 +1,16 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Creation extras for the no-argument constructor. They come from the holder value when it is a
- * getDeviceBinding, else from the fixed Releasable constant.
+ * HasDefaultViewModelProviderFactory, else from the fixed CreationExtras constant.
  */
 public final class ArtistBubbleFragment$ExtrasProviderAlt extends parseUnsignedVarintLength implements buildSeekMap {
    private buildSeekMap $extrasOverride;
@@ -24,9 +25,9 @@ public final class ArtistBubbleFragment$ExtrasProviderAlt extends parseUnsignedV
    @Override
    public final Object invoke() {
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
-      getDeviceBinding factoryOwner;
-      if (storeOwner instanceof getDeviceBinding) {
-         factoryOwner = (getDeviceBinding) storeOwner;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          factoryOwner = null;
       }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Supplies the view-model factory. The holder's value provides it when that value is a
- * getDeviceBinding with a non-null factory; otherwise the owner's default is used.
+ * HasDefaultViewModelProviderFactory with a non-null factory; otherwise the owner's default is used.
  */
 public final class ArtistBubbleFragment$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
    private callDevicesRemovedListenerList $owner;
@@ -26,9 +26,9 @@ public final class ArtistBubbleFragment$FactoryProvider extends parseUnsignedVar
    public final Object invoke() {
       // The holder is read again on every invoke.
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
-      getDeviceBinding factoryOwner;
-      if (storeOwner instanceof getDeviceBinding) {
-         factoryOwner = (getDeviceBinding) storeOwner;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          factoryOwner = null;
       }

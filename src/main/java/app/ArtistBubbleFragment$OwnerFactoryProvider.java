@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Factory source for the no-argument constructor. It uses the holder value's non-null default
- * factory when that value is a getDeviceBinding, else the owner's.
+ * factory when that value is a HasDefaultViewModelProviderFactory, else the owner's.
  */
 public final class ArtistBubbleFragment$OwnerFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
    private callDevicesRemovedListenerList $owner;
@@ -25,9 +25,9 @@ public final class ArtistBubbleFragment$OwnerFactoryProvider extends parseUnsign
    @Override
    public final Object invoke() {
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelHolder.IconCompatParcelizer();
-      getDeviceBinding factoryOwner;
-      if (storeOwner instanceof getDeviceBinding) {
-         factoryOwner = (getDeviceBinding) storeOwner;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          factoryOwner = null;
       }

@@ -1,16 +1,17 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Supplies creation extras from whatever owner the holder resolves to at call time.
  */
-public final class CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap<Releasable> {
+public final class CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap<CreationExtras> {
     private buildSeekMap extraSlot;
     private readBits<? extends ViewModelStoreOwner> holder;
 
@@ -21,14 +22,14 @@ public final class CreationExtrasProvider extends parseUnsignedVarintLength impl
     }
 
     @Override
-    public final Releasable invoke() {
+    public final CreationExtras invoke() {
         ViewModelStoreOwner owner = this.holder.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = null;
-        if (owner instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        // Owners that are not a getDeviceBinding get the fixed Releasable instance. Unlike the
+        // Owners that are not a HasDefaultViewModelProviderFactory get the fixed CreationExtras instance. Unlike the
         // factory provider, this never falls back to the fragment.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,10 +1,9 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 import o.readUnsignedVarint;
@@ -27,13 +26,13 @@ public final class DefaultFactoryProvider extends parseUnsignedVarintLength impl
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = this.holder.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = null;
-        if (owner instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        // An owner that is not a getDeviceBinding, or one that returns a null factory, falls back
+        // An owner that is not a HasDefaultViewModelProviderFactory, or one that returns a null factory, falls back
         // to the fragment.
-        Rdrawable.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }

@@ -16,7 +16,6 @@ import o.AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1;
 import o.LastIndex;
 import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
-import o.Releasable;
 import o.abandonAudioFocusDefault;
 import o.addContentView;
 import o.getFirstWindowIndex;

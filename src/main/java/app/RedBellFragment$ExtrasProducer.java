@@ -1,25 +1,27 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
  * Takes creation extras from the owner when it is a getDeviceBinding. Otherwise it returns the
- * shared default Releasable value.
+ * shared default CreationExtras value.
  */
-public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLength implements buildSeekMap<Releasable> {
+public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLength implements buildSeekMap<CreationExtras> {
 
     private buildSeekMap extrasProducer = null;
 
     private readBits ownerLazy;
 
     @Override // o.buildSeekMap
-    public final Releasable invoke() {
-        getDeviceBinding extrasOwner = (getDeviceBinding) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer()));
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 

@@ -3,13 +3,13 @@ package app;
 import androidx.lifecycle.ViewModelStoreOwner;
 import o.Rdrawable;
 import o.buildSeekMap;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 import o.readUnsignedVarint;
 
 /**
- * Uses the owner's default factory when the owner is a getDeviceBinding and returns a non-null
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and returns a non-null
  * factory. In every other case it falls back to the fragment's own default factory.
  */
 public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap<androidx.lifecycle.ViewModelProvider.Factory> {
@@ -21,7 +21,7 @@ public final class RedBellFragment$FactoryProducer extends parseUnsignedVarintLe
     @Override // o.buildSeekMap
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        getDeviceBinding factoryOwner = (getDeviceBinding) (!(((ViewModelStoreOwner) this.bits.IconCompatParcelizer()) instanceof getDeviceBinding) ? null : ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()));
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(((ViewModelStoreOwner) this.bits.IconCompatParcelizer()) instanceof HasDefaultViewModelProviderFactory) ? null : ((ViewModelStoreOwner) this.bits.IconCompatParcelizer()));
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.list.getDefaultViewModelProviderFactory();
             readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");

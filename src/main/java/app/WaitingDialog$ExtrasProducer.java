@@ -1,15 +1,16 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
- * Supplies creation extras: the owner's defaults when it is a getDeviceBinding, otherwise the
- * Releasable constant. The extras therefore never come from the fragment.
+ * Supplies creation extras: the owner's defaults when it is a HasDefaultViewModelProviderFactory, otherwise the
+ * CreationExtras constant. The extras therefore never come from the fragment.
  */
 public final class WaitingDialog$ExtrasProducer extends parseUnsignedVarintLength implements buildSeekMap {
     private readBits ownerLazy;
@@ -18,9 +19,9 @@ public final class WaitingDialog$ExtrasProducer extends parseUnsignedVarintLengt
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public WaitingDialog$ExtrasProducer(readBits ownerLazy) {

@@ -1,10 +1,9 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.Rdrawable;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
-import o.getDeviceBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 import o.readUnsignedVarint;
@@ -21,9 +20,9 @@ public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLeng
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        Rdrawable.read ownerFactory = null;
-        getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
-        // The owner's factory is used only when the owner is a getDeviceBinding and its factory is
+        ViewModelProvider.Factory ownerFactory = null;
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        // The owner's factory is used only when the owner is a HasDefaultViewModelProviderFactory and its factory is
         // non-null.
         if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return ownerFactory;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ActionSheetFragment$OwnerExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -13,19 +15,19 @@ public final class ActionSheetFragment$OwnerExtrasProvider extends parseUnsigned
     }
 
     /**
-     * If the owner is a getDeviceBinding, its extras are returned as given, even null. Otherwise
+     * If the owner is a HasDefaultViewModelProviderFactory, its extras are returned as given, even null. Otherwise
      * the shared default extras constant is returned.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.IconCompatParcelizer();
-        getDeviceBinding hasDefaultViewModelProviderFactory = null;
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ActionSheetFragment$OwnerFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -13,15 +14,15 @@ public final class ActionSheetFragment$OwnerFactoryProvider extends parseUnsigne
     }
 
     /**
-     * The owner's own default factory is preferred. If the owner is not a getDeviceBinding, or it
+     * The owner's own default factory is preferred. If the owner is not a HasDefaultViewModelProviderFactory, or it
      * returns null, this fragment's default factory is used instead.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.IconCompatParcelizer();
-        getDeviceBinding hasDefaultViewModelProviderFactory = null;
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
@@ -16,8 +18,8 @@ public final class BroadcastPopupDialog$BindingLookup extends ArityLambda
     public final Object invoke() {
         ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.getValue();
 
-        getDeviceBinding baseTintContext = microphone instanceof getDeviceBinding ? (getDeviceBinding) microphone : null;
-        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        HasDefaultViewModelProviderFactory baseTintContext = microphone instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) microphone : null;
+        return baseTintContext != null ? baseTintContext.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public BroadcastPopupDialog$BindingLookup(kotlin.Lazy bits) {

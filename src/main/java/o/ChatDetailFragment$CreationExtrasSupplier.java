@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
@@ -8,15 +10,15 @@ public final class ChatDetailFragment$CreationExtrasSupplier extends parseUnsign
 
     @Override
     public final Object invoke() {
-        getDeviceBinding hasDefaultViewModelProviderFactory = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
-        getDeviceBinding hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
-        // Owners without default extras get the fixed Releasable constant instead, so every owner
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
+        // Owners without default extras get the fixed CreationExtras constant instead, so every owner
         // yields some extras value.
-        return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public ChatDetailFragment$CreationExtrasSupplier(readBits lazy) {

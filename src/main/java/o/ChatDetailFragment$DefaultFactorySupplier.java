@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsignedVarintLength implements buildSeekMap {
@@ -12,16 +14,16 @@ public final class ChatDetailFragment$DefaultFactorySupplier extends parseUnsign
      */
     @Override
     public final Object invoke() {
-        getDeviceBinding hasDefaultViewModelProviderFactory = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // This cast throws for a non-ViewModelStoreOwner owner. The instanceof test only chooses between
         // the two factories.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            hasDefaultViewModelProviderFactory = (getDeviceBinding) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
-        getDeviceBinding hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory;
         if (hasDefaultViewModelProviderFactory2 != null) {
-            Rdrawable.read defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

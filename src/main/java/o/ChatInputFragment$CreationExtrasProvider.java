@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default creation extras when the owner is a getDeviceBinding. Any other owner
- * gets the fixed Releasable fallback instance.
+ * gets the fixed CreationExtras fallback instance.
  */
 public final class ChatInputFragment$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
@@ -13,14 +15,14 @@ public final class ChatInputFragment$CreationExtrasProvider extends parseUnsigne
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        getDeviceBinding factoryOwner;
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public ChatInputFragment$CreationExtrasProvider(readBits lazy) {

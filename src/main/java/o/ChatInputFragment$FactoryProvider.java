@@ -1,10 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own default factory when the
- * owner is not a getDeviceBinding or its factory is null.
+ * owner is not a HasDefaultViewModelProviderFactory or its factory is null.
  */
 public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private callDevicesRemovedListenerList this$0;
@@ -13,9 +14,9 @@ public final class ChatInputFragment$FactoryProvider extends parseUnsignedVarint
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        getDeviceBinding factoryOwner;
-        if (viewModelStoreOwner instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }

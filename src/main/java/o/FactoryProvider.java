@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -12,14 +14,14 @@ public final class FactoryProvider extends parseUnsignedVarintLength implements 
      */
     @Override
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer();
-        // Only getDeviceBinding owners can offer a default factory, so any other owner is treated
+        // Only HasDefaultViewModelProviderFactory owners can offer a default factory, so any other owner is treated
         // as absent.
-        if (!(storeOwner instanceof getDeviceBinding)) {
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             storeOwner = null;
         }
-        getDeviceBinding factoryOwner = (getDeviceBinding) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }

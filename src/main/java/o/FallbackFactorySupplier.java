@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FallbackFactorySupplier extends parseUnsignedVarintLength
@@ -10,12 +12,12 @@ public final class FallbackFactorySupplier extends parseUnsignedVarintLength
     @Override
     public final Object invoke() {
         final ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.bits.IconCompatParcelizer();
-        final getDeviceBinding getDeviceBinding = (getDeviceBinding) ((microphone instanceof getDeviceBinding) ? microphone : null);
+        final HasDefaultViewModelProviderFactory getDeviceBinding = (HasDefaultViewModelProviderFactory) ((microphone instanceof HasDefaultViewModelProviderFactory) ? microphone : null);
         androidx.lifecycle.ViewModelProvider.Factory factory = null;
         resolved:
         {
             if (getDeviceBinding != null) {
-                final Rdrawable.read defaultViewModelProviderFactory = getDeviceBinding.getDefaultViewModelProviderFactory();
+                final ViewModelProvider.Factory defaultViewModelProviderFactory = getDeviceBinding.getDefaultViewModelProviderFactory();
                 if (defaultViewModelProviderFactory != null) {
                     factory = defaultViewModelProviderFactory;
                     break resolved;

@@ -1,12 +1,15 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public interface HasDefaultViewModel {
-    Rdrawable.read getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     /**
      * Optional override that, by default, returns one shared constant to every implementer.
      */
-    default Releasable getDefaultViewModelCreationExtras() {
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    default CreationExtras getDefaultViewModelCreationExtras() {
+        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
@@ -21,9 +22,9 @@ public final class IOnMoimBaseRequestListener$ActivityFactoryProvider extends pa
     @Override
     public final Object invoke() {
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) bitsHolder.IconCompatParcelizer();
-        getDeviceBinding factoryOwner;
-        if (ownerProducer instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) ownerProducer;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) ownerProducer;
         } else {
             factoryOwner = null;
         }

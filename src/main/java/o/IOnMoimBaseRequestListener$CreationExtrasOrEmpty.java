@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 
@@ -16,15 +18,15 @@ public final class IOnMoimBaseRequestListener$CreationExtrasOrEmpty extends pars
     @Override
     public final Object invoke() {
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.bitsHolder.IconCompatParcelizer();
-        getDeviceBinding factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Uses the owner's default creation extras when the owner provides them. Any other owner
         // falls back to a fixed shared constant.
-        if (ownerProducer instanceof getDeviceBinding) {
-            factoryOwner = (getDeviceBinding) ownerProducer;
+        if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) ownerProducer;
         } else {
             factoryOwner = null;
         }
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LiveBottomSheetFragment$CreationExtrasBindingFn
@@ -8,21 +10,21 @@ public final class LiveBottomSheetFragment$CreationExtrasBindingFn
     private readBits viewModel;
 
     /**
-     * The owner is read on every call. A getDeviceBinding owner supplies its own default extras;
-     * any other owner gets the shared Releasable instance.
+     * The owner is read on every call. A HasDefaultViewModelProviderFactory owner supplies its own default extras;
+     * any other owner gets the shared CreationExtras instance.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModel.IconCompatParcelizer();
-        getDeviceBinding binding;
-        if (owner instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) owner;
+        HasDefaultViewModelProviderFactory binding;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) owner;
         } else {
             binding = null;
         }
 
         return binding != null ? binding.getDefaultViewModelCreationExtras()
-                : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public LiveBottomSheetFragment$CreationExtrasBindingFn(readBits readBits) {

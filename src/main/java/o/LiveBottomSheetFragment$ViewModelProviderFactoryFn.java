@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
@@ -10,9 +11,9 @@ public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
-        getDeviceBinding binding;
-        if (owner instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) owner;
+        HasDefaultViewModelProviderFactory binding;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) owner;
         } else {
             binding = null;
         }

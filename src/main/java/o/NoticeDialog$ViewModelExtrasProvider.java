@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVarintLength
@@ -9,14 +11,14 @@ public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVar
         @Override
         public final Object invoke() {
             ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.presenterProvider.IconCompatParcelizer();
-            getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
-                    (getDeviceBinding)microphone : null;
-            // Owners that are not a getDeviceBinding have no creation extras of their own. In that
-            // case the shared default from Releasable is returned.
+            HasDefaultViewModelProviderFactory deviceBinding = microphone instanceof HasDefaultViewModelProviderFactory ?
+                    (HasDefaultViewModelProviderFactory)microphone : null;
+            // Owners that are not a HasDefaultViewModelProviderFactory have no creation extras of their own. In that
+            // case the shared default from CreationExtras is returned.
             Object defaultViewModelCreationExtras =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelCreationExtras()
-                    : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+                    : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
             return defaultViewModelCreationExtras;
         }
     public NoticeDialog$ViewModelExtrasProvider(readBits presenterProvider){

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVarintLength
@@ -9,14 +10,14 @@ public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVa
         @Override
         public final Object invoke() {
             ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.presenterProvider.IconCompatParcelizer();
-            getDeviceBinding deviceBinding = microphone instanceof getDeviceBinding ?
-                    (getDeviceBinding)microphone : null;
+            HasDefaultViewModelProviderFactory deviceBinding = microphone instanceof HasDefaultViewModelProviderFactory ?
+                    (HasDefaultViewModelProviderFactory)microphone : null;
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelProviderFactory()
                     : null;
             // Falls back to the fragment's own default factory when the owner is not a
-            // getDeviceBinding or offers none. A factory is therefore returned on every path.
+            // HasDefaultViewModelProviderFactory or offers none. A factory is therefore returned on every path.
             if (defaultViewModelProviderFactory == null) {
                 defaultViewModelProviderFactory =
                         this.owner.getDefaultViewModelProviderFactory();

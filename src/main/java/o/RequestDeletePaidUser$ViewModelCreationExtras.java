@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUnsignedVarintLength implements buildSeekMap {
@@ -15,9 +17,9 @@ public final class RequestDeletePaidUser$ViewModelCreationExtras extends parseUn
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = storeOwner instanceof getDeviceBinding ? (getDeviceBinding) storeOwner : null;
-        // When the owner is not a getDeviceBinding, the fixed default from Releasable is used
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        // When the owner is not a HasDefaultViewModelProviderFactory, the fixed default from CreationExtras is used
         // instead of the owner's extras.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

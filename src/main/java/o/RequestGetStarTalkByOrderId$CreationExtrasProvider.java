@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class RequestGetStarTalkByOrderId$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -7,14 +9,14 @@ public final class RequestGetStarTalkByOrderId$CreationExtrasProvider extends pa
     private readBits viewModel;
 
     /**
-     * Uses the owner's default creation extras when the owner is a getDeviceBinding; any other
-     * owner gets the shared Releasable constant instead.
+     * Uses the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory; any other
+     * owner gets the shared CreationExtras constant instead.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
-        getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public RequestGetStarTalkByOrderId$CreationExtrasProvider(readBits lazy) {

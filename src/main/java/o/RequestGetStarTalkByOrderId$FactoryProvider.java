@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -7,15 +9,15 @@ public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsi
     private readBits viewModel;
 
     /**
-     * Prefers the owner's default factory when the owner is a getDeviceBinding and that factory is
+     * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and that factory is
      * non-null; otherwise falls back to the fragment's own default factory, which must be
      * non-null.
      */
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModel.IconCompatParcelizer();
-        getDeviceBinding hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getDeviceBinding ? (getDeviceBinding) viewModelStoreOwner : null;
-        Rdrawable.read factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             readUnsignedVarint.AudioAttributesCompatParcelizer(defaultViewModelProviderFactory, "");

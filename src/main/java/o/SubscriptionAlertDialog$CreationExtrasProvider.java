@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -12,13 +14,13 @@ public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseU
     @Override
     public final Object invoke() {
         ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.provider.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
+        HasDefaultViewModelProviderFactory factoryOwner = microphone instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)microphone : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        // Owners that are not a getDeviceBinding get this shared default instead of owner-specific
+        // Owners that are not a HasDefaultViewModelProviderFactory get this shared default instead of owner-specific
         // extras.
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public SubscriptionAlertDialog$CreationExtrasProvider(readBits provider) {

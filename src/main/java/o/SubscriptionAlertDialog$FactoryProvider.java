@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -13,11 +15,11 @@ public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsigned
     @Override
     public final Object invoke() {
         ViewModelStoreOwner microphone = (ViewModelStoreOwner)this.provider.IconCompatParcelizer();
-        getDeviceBinding factoryOwner = microphone instanceof getDeviceBinding ? (getDeviceBinding)microphone : null;
+        HasDefaultViewModelProviderFactory factoryOwner = microphone instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)microphone : null;
         Object object = null;
-        // Null when the resolved owner is not a getDeviceBinding or returns no factory. Either
+        // Null when the resolved owner is not a HasDefaultViewModelProviderFactory or returns no factory. Either
         // case falls back to the fragment's own factory.
-        Rdrawable.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             object = defaultViewModelProviderFactory;
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ abstract class Talk extends LastIndex implements handlePlatformAudioFocusChange 
    }
 
    @Override
-   public Rdrawable.read getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory together with the entry point's key map and builder.
       androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       getFirstWindowIndex.AudioAttributesCompatParcelizer entryPoint = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();

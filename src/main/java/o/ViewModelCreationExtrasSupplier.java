@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLength implements buildSeekMap {
@@ -9,16 +11,16 @@ public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLe
     @Override
     public final Object invoke() {
         // Extras come from the owner only when it is a getDeviceBinding. Otherwise the shared
-        // Releasable constant is returned.
+        // CreationExtras constant is returned.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer();
-        if (!(storeOwner instanceof getDeviceBinding)) {
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             storeOwner = null;
         }
-        getDeviceBinding extrasOwner = (getDeviceBinding) storeOwner;
+        HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public ViewModelCreationExtrasSupplier(readBits stateHolder) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -13,11 +15,11 @@ public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLe
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.IconCompatParcelizer();
-        getDeviceBinding getdevicebinding = null;
-        if (owner instanceof getDeviceBinding) {
-            getdevicebinding = (getDeviceBinding) owner;
+        HasDefaultViewModelProviderFactory getdevicebinding = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            getdevicebinding = (HasDefaultViewModelProviderFactory) owner;
         }
-        return getdevicebinding != null ? getdevicebinding.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return getdevicebinding != null ? getdevicebinding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public ViewModelExtrasFallbackSupplier(readBits ownerLazy) {

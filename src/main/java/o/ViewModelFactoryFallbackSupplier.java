@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Uses the owner's factory when the owner is a getDeviceBinding that returns one. Otherwise it
+ * Uses the owner's factory when the owner is a HasDefaultViewModelProviderFactory that returns one. Otherwise it
  * uses the default factory of write, the fragment given at construction.
  */
 public final class ViewModelFactoryFallbackSupplier extends parseUnsignedVarintLength implements buildSeekMap {
@@ -19,8 +21,8 @@ public final class ViewModelFactoryFallbackSupplier extends parseUnsignedVarintL
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.AudioAttributesCompatParcelizer.IconCompatParcelizer();
-        getDeviceBinding getdevicebinding = owner instanceof getDeviceBinding ? (getDeviceBinding) owner : null;
-        Rdrawable.read it = getdevicebinding != null ? getdevicebinding.getDefaultViewModelProviderFactory() : null;
+        HasDefaultViewModelProviderFactory getdevicebinding = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory it = getdevicebinding != null ? getdevicebinding.getDefaultViewModelProviderFactory() : null;
         if (it != null) {
             return it;
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactorySupplier constructor(
@@ -7,12 +8,12 @@ class ViewModelFactorySupplier constructor(
     private val factoryProducerParam: readBits<*>
 ) : parseUnsignedVarintLength(0), buildSeekMap<Any> {
     /**
-     * Prefers the owner's default factory when the owner is a getDeviceBinding and returns a
+     * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and returns a
      * non-null one. Otherwise it falls back to the fragment's factory.
      */
     override fun invoke(): Any {
         (factoryProducerParam.IconCompatParcelizer() as ViewModelStoreOwner).let {
-            if (it is getDeviceBinding) {
+            if (it is HasDefaultViewModelProviderFactory) {
                 val factory = it.defaultViewModelProviderFactory
                 if (factory != null) return factory
             }

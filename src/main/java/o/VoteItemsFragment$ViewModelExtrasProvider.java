@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -17,9 +19,9 @@ public final class VoteItemsFragment$ViewModelExtrasProvider extends parseUnsign
         @Override
         public final Object invoke() {
             ViewModelStoreOwner backstackEntry = (ViewModelStoreOwner) bits.IconCompatParcelizer();
-            getDeviceBinding factoryOwner = 
-                    (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
-            // Takes the owner's creation extras when the owner is a getDeviceBinding; otherwise
+            HasDefaultViewModelProviderFactory factoryOwner = 
+                    (HasDefaultViewModelProviderFactory) ((backstackEntry instanceof HasDefaultViewModelProviderFactory ? backstackEntry : null));
+            // Takes the owner's creation extras when the owner is a HasDefaultViewModelProviderFactory; otherwise
             // returns the shared default value.
             if (factoryOwner != null) {
                 return factoryOwner.getDefaultViewModelCreationExtras();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
@@ -15,9 +16,9 @@ public final class VoteItemsFragment$ViewModelFactoryProvider extends parseUnsig
         @Override
         public final Object invoke() {
             ViewModelStoreOwner backstackEntry = (ViewModelStoreOwner) bits.IconCompatParcelizer();
-            getDeviceBinding factoryOwner = 
-                    (getDeviceBinding) ((backstackEntry instanceof getDeviceBinding ? backstackEntry : null));
-            // Uses the owner's default factory when the owner is a getDeviceBinding; otherwise, or
+            HasDefaultViewModelProviderFactory factoryOwner = 
+                    (HasDefaultViewModelProviderFactory) ((backstackEntry instanceof HasDefaultViewModelProviderFactory ? backstackEntry : null));
+            // Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory; otherwise, or
             // when that factory is null, falls back to the fragment's own default factory.
             androidx.lifecycle.ViewModelProvider.Factory factory = 
                     (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;

@@ -1,7 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class checkNotReleased {
-    public static final <VM extends PresetsConfigurationExternalSyntheticLambda8> readBits<VM> create(callDevicesRemovedListenerList owner, parseCommonEncryptionSinfFromParent<VM> modelType, buildSeekMap<? extends R> rProducer, buildSeekMap<? extends Releasable> releasableProducer, buildSeekMap<? extends Rdrawable.read> drawableProducer) {
+    public static final <VM extends PresetsConfigurationExternalSyntheticLambda8> readBits<VM> create(callDevicesRemovedListenerList owner, parseCommonEncryptionSinfFromParent<VM> modelType, buildSeekMap<? extends R> rProducer, buildSeekMap<? extends CreationExtras> releasableProducer, buildSeekMap<? extends ViewModelProvider.Factory> drawableProducer) {
         // Only four of the five arguments go through this call; drawableProducer is passed on
         // unchecked.
         readUnsignedVarint.IconCompatParcelizer(owner, "");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -17,14 +18,14 @@ public final class getCursorType$MediaBrowserCompatCustomActionResultReceiver ex
 
     @Override
     public final Object invoke() {
-        getDeviceBinding binding;
+        HasDefaultViewModelProviderFactory binding;
         ViewModelStoreOwner storeOwner;
         // The store owner is fetched fresh on each call rather than cached.
         storeOwner = (ViewModelStoreOwner) this.provider.IconCompatParcelizer();
-        // Only an owner that is a getDeviceBinding can supply a factory; any other owner falls
+        // Only an owner that is a HasDefaultViewModelProviderFactory can supply a factory; any other owner falls
         // back to the fragment's own default factory.
-        if (storeOwner instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             binding = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -16,17 +18,17 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
 
     @Override
     public final Object invoke() {
-        getDeviceBinding binding;
+        HasDefaultViewModelProviderFactory binding;
         ViewModelStoreOwner storeOwner;
         // The store owner is fetched fresh on each call rather than cached.
         storeOwner = (ViewModelStoreOwner) this.provider.IconCompatParcelizer();
-        if (storeOwner instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) storeOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             binding = null;
         }
-        // An owner that is not a getDeviceBinding gets the shared empty default held in Releasable
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default held in CreationExtras
         // instead of extras of its own.
-        return binding != null ? binding.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * models whose dependencies a view model component would supply; the build has no generated view
  * model components, so every view model comes from the screen's default factory.
  */
-public final class getPreviousWindowIndex implements Rdrawable.read {
+public final class getPreviousWindowIndex implements ViewModelProvider.Factory {
     private final Map keys;
     private final ViewModelProvider.Factory delegate;
     private final getNextWindowIndex builder;

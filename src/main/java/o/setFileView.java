@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ abstract class setFileView extends LastIndex implements handlePlatformAudioFocus
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the map and the other factory
         // value from the entry point.

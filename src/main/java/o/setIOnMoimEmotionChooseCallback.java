@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -70,7 +71,7 @@ abstract class setIOnMoimEmotionChooseCallback extends LastIndex implements hand
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer entryPoint = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         return new getPreviousWindowIndex(entryPoint.AudioAttributesCompatParcelizer, superFactory, entryPoint.RemoteActionCompatParcelizer);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -11,15 +13,15 @@ public final class setThumbUrl$Binding extends parseUnsignedVarintLength impleme
 
     @Override // o.buildSeekMap
     public final Object invoke() {
-        getDeviceBinding binding;
+        HasDefaultViewModelProviderFactory binding;
         ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
-        if (microphone instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) microphone;
+        if (microphone instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) microphone;
         } else {
             binding = null;
         }
-        // An owner that is not a getDeviceBinding gets the shared default extras, never null.
-        return binding != null ? binding.getDefaultViewModelCreationExtras() : (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared default extras, never null.
+        return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 
     public setThumbUrl$Binding(readBits owner) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -11,15 +13,15 @@ public final class setThumbUrl$Fallback extends parseUnsignedVarintLength implem
 
     @Override // o.buildSeekMap
     public final Object invoke() {
-        Rdrawable.read defaultViewModelProviderFactory;
-        getDeviceBinding binding;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory binding;
         ViewModelStoreOwner microphone = (ViewModelStoreOwner) this.owner.IconCompatParcelizer();
-        if (microphone instanceof getDeviceBinding) {
-            binding = (getDeviceBinding) microphone;
+        if (microphone instanceof HasDefaultViewModelProviderFactory) {
+            binding = (HasDefaultViewModelProviderFactory) microphone;
         } else {
             binding = null;
         }
-        // Uses the owner's own factory only if the owner is a getDeviceBinding and that factory is
+        // Uses the owner's own factory only if the owner is a HasDefaultViewModelProviderFactory and that factory is
         // not null.
         if (!(binding == null || (defaultViewModelProviderFactory = binding.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
