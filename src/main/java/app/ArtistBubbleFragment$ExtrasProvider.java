@@ -1,16 +1,14 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
- * Supplies creation extras from the holder's value when it is a getDeviceBinding. Otherwise it
+ * Supplies creation extras from the holder's value when it is a HasDefaultViewModelProviderFactory. Otherwise it
  * returns the fixed CreationExtras constant.
  */
 public final class ArtistBubbleFragment$ExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {

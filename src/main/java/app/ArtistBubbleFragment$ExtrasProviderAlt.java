@@ -1,7 +1,6 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

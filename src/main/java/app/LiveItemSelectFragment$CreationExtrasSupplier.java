@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import o.Releasable;
+
 /**
  * Supplies creation extras for the view model. The extras producer is never set here.
  */

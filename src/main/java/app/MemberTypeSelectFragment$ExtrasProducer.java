@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class MemberTypeSelectFragment$ExtrasProducer extends LambdaBase implements Producer {
     private Producer extrasProducer = null;
     private LazyValue ownerLazy;

@@ -3,6 +3,7 @@ package app;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.ModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 public final class MemberTypeSelectFragment$FactoryProducer extends LambdaBase implements Producer {

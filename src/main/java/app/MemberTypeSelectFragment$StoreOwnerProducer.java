@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class MemberTypeSelectFragment$StoreOwnerProducer extends LambdaBase implements Producer {
     private Producer map;
 

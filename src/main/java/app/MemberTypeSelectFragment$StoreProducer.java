@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class MemberTypeSelectFragment$StoreProducer extends LambdaBase implements Producer {
     private LazyValue ownerLazy;
 

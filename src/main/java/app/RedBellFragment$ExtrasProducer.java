@@ -5,12 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Releasable;
 import o.buildSeekMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.getDeviceBinding;
 import o.parseUnsignedVarintLength;
 import o.readBits;
 
 /**
- * Takes creation extras from the owner when it is a getDeviceBinding. Otherwise it returns the
+ * Takes creation extras from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise it returns the
  * shared default CreationExtras value.
  */
 public final class RedBellFragment$ExtrasProducer extends parseUnsignedVarintLength implements buildSeekMap<CreationExtras> {

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class TalkVersionFragment$ActivityProvider extends ArityFunction implements ValueFactory {
     private ValueFactory provider;
 

@@ -3,6 +3,7 @@ package app;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class TalkVersionFragment$CreationExtrasProvider extends ArityFunction implements ValueFactory {
     private ValueFactory fallback;
     private LazyValue viewModel;

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class TalkVersionFragment$ViewModelStoreProvider extends ArityFunction implements ValueFactory {
     public static int callCount;
     public static int cachedThreadId;

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.TrafficStats;

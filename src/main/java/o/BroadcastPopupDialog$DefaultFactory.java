@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         implements Producer {
 

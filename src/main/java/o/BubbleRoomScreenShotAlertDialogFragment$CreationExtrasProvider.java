@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction unused;
     private kotlin.Lazy lazyOwner;

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.fragment.app.Fragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Uses the owner's default creation extras when the owner is a getDeviceBinding. Any other owner
+ * Uses the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory. Any other owner
  * gets the fixed CreationExtras fallback instance.
  */
 public final class ChatInputFragment$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {

@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Falls back to empty creation extras when the owner is not a HasDefaultViewModelProviderFactory.
  */

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory that supplies one. Otherwise
  * it falls back to this fragment's default factory.

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import com.amazonaws.ivs.broadcast.Device;
 
 /** Which input devices the broadcast uses: o.BroadcastManager records and detaches only these. */

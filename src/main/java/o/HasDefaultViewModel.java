@@ -1,15 +1,12 @@
 package o;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 public interface HasDefaultViewModel {
-    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    Rdrawable.read getDefaultViewModelProviderFactory();
 
     /**
      * Optional override that, by default, returns one shared constant to every implementer.
      */
-    default CreationExtras getDefaultViewModelCreationExtras() {
-        return (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
+    default Releasable getDefaultViewModelCreationExtras() {
+        return (Releasable) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class MoimViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
     private NoArgFunction fallback;
     private kotlin.Lazy bits;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class MoimViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     private androidx.fragment.app.Fragment host;
     private kotlin.Lazy bits;

@@ -14,7 +14,7 @@ public final class NoticeDialog$ViewModelExtrasProvider extends parseUnsignedVar
             HasDefaultViewModelProviderFactory deviceBinding = microphone instanceof HasDefaultViewModelProviderFactory ?
                     (HasDefaultViewModelProviderFactory)microphone : null;
             // Owners that are not a HasDefaultViewModelProviderFactory have no creation extras of their own. In that
-            // case the shared default from CreationExtras is returned.
+            // case the shared default from Releasable is returned.
             Object defaultViewModelCreationExtras =
                     deviceBinding != null
                     ? deviceBinding.getDefaultViewModelCreationExtras()

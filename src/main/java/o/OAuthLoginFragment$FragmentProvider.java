@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

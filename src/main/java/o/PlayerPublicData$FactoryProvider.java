@@ -2,6 +2,8 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+
 /**
  * Prefers the default factory of the resolved store owner. It falls back to this fragment's own
  * factory when the owner is not a HasDefaultViewModelProviderFactory or returns null.

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
         implements Producer {
     private SupportFragment owner;

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Supplies creation extras, taking them from the owner when it is a getDeviceBinding.
+ * Supplies creation extras, taking them from the owner when it is a HasDefaultViewModelProviderFactory.
  */
 public final class SubscriptionAlertDialog$CreationExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap fallback;

@@ -10,7 +10,7 @@ public final class ViewModelCreationExtrasSupplier extends parseUnsignedVarintLe
 
     @Override
     public final Object invoke() {
-        // Extras come from the owner only when it is a getDeviceBinding. Otherwise the shared
+        // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise the shared
         // CreationExtras constant is returned.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.stateHolder.IconCompatParcelizer();
         if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Uses the owner's extras when the owner is a getDeviceBinding. Otherwise it returns the shared
+ * Uses the owner's extras when the owner is a HasDefaultViewModelProviderFactory. Otherwise it returns the shared
  * default Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.
  */
 public final class ViewModelExtrasFallbackSupplier extends parseUnsignedVarintLength implements buildSeekMap {

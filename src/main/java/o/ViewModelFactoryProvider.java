@@ -1,7 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction, Producer {
     private ViewModelHostActivity activity;
 

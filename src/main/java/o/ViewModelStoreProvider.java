@@ -1,7 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction, Producer {
     private ViewModelHostActivity activity;
 

@@ -27,7 +27,7 @@ public final class getCursorType$MediaBrowserCompatItemReceiver extends parseUns
         } else {
             binding = null;
         }
-        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default held in CreationExtras
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the shared empty default held in Releasable
         // instead of extras of its own.
         return binding != null ? binding.getDefaultViewModelCreationExtras() : (CreationExtras) Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer;
     }

@@ -1,12 +1,11 @@
 package o;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /** An owner with its own default view model factory and creation extras (androidx's HasDefaultViewModelProviderFactory). */
 public interface getDeviceBinding extends HasDefaultViewModelProviderFactory {
     @Override
-    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    Rdrawable.read getDefaultViewModelProviderFactory();
 
     @Override
     Releasable getDefaultViewModelCreationExtras();
