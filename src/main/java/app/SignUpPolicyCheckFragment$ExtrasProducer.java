@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -17,7 +18,7 @@ public final class SignUpPolicyCheckFragment$ExtrasProducer extends ArityLambda 
     }
     
     public final Object invoke() {
-        final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
                 : (CreationExtras) CreationExtras.Empty.INSTANCE;

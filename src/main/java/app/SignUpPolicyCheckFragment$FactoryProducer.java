@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import o.SupportFragment;
@@ -19,7 +20,7 @@ public final class SignUpPolicyCheckFragment$FactoryProducer extends ArityLambda
      * has none or returns null.
      */
     public final Object invoke() {
-        final ViewModelOwner owner = (ViewModelOwner)this.ownerLazy.getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
         if (factoryOwner != null) {
             final ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -1,7 +1,9 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * The produced object must be a ViewModelOwner, or the cast throws ClassCastException.
+ * The produced object must be a ViewModelStoreOwner, or the cast throws ClassCastException.
  */
 public final class SignUpPolicyCheckFragment$StoreOwnerProducer extends ArityLambda implements NoArgFunction {
     private NoArgFunction fragmentProducer;
@@ -12,6 +14,6 @@ public final class SignUpPolicyCheckFragment$StoreOwnerProducer extends ArityLam
     }
     
     public final Object invoke() {
-        return (ViewModelOwner)this.fragmentProducer.invoke();
+        return (ViewModelStoreOwner)this.fragmentProducer.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the store of the lazily resolved owner, so the view model lives in that owner's scope.
  */
@@ -12,6 +14,6 @@ public final class SignUpPolicyCheckFragment$StoreProducer extends ArityLambda i
     }
     
     public final Object invoke() {
-        return ((ViewModelOwner)this.ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
     }
 }

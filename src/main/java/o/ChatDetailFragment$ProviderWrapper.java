@@ -1,6 +1,6 @@
 package o;
 
-import app.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChatDetailFragment$ProviderWrapper extends LambdaImpl implements Producer {
     private Producer provider;
@@ -13,7 +13,7 @@ public final class ChatDetailFragment$ProviderWrapper extends LambdaImpl impleme
     @Override
     public final Object invoke() {
         // Throws ClassCastException if the wrapped producer returns something that is not a
-        // ViewModelOwner.
-        return (ViewModelOwner) this.provider.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

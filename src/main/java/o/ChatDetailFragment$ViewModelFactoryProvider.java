@@ -1,7 +1,7 @@
 package o;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import app.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImpl implements Producer {
     private BaseFragment fragment;
@@ -16,7 +16,7 @@ public final class ChatDetailFragment$ViewModelFactoryProvider extends LambdaImp
     @Override
     public final Object invoke() {
         // The owner's own default factory takes precedence when it offers a non-null one.
-        ViewModelOwner owner = (ViewModelOwner) this.bits.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.bits.getValue();
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();

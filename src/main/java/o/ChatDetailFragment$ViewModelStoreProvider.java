@@ -1,6 +1,6 @@
 package o;
 
-import app.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChatDetailFragment$ViewModelStoreProvider extends LambdaImpl implements Producer {
     private kotlin.Lazy bits;
@@ -12,7 +12,7 @@ public final class ChatDetailFragment$ViewModelStoreProvider extends LambdaImpl 
 
     @Override
     public final Object invoke() {
-        // Reads the shared owner lazy; an owner that is not a ViewModelOwner fails the cast.
-        return ((ViewModelOwner) this.bits.getValue()).getViewModelStore();
+        // Reads the shared owner lazy; an owner that is not a ViewModelStoreOwner fails the cast.
+        return ((ViewModelStoreOwner) this.bits.getValue()).getViewModelStore();
     }
 }
