@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 final class ProfileListDialog extends Dialog {
-    private ProfileListActivity profileList;
+    private getOpenChatUserProfileList profileList;
 
-    ProfileListDialog(ProfileListActivity profileList, Context context, int theme) {
+    ProfileListDialog(getOpenChatUserProfileList profileList, Context context, int theme) {
         super(context, theme);
 
         this.profileList = profileList;

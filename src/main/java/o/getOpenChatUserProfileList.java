@@ -1566,7 +1566,7 @@ public class getOpenChatUserProfileList extends LastIndex {
     public final WebView createChildWebView(final boolean finishOnCancel) {
         final WebView childWebView = new CustomWebView(this);
         final getOpenChatUserProfileList childMainActivity = this;
-        final Dialog builder = new Dialog(this, R.style.TranslucentTheme);
+        final Dialog builder = new ProfileListDialog(this, childMainActivity, R.style.TranslucentTheme);
         if (!(builder.getWindow() == null || builder.getWindow().getAttributes() == null)) {
             builder.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         }

@@ -1,0 +1,55 @@
+package o;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A window that the web page opens (window.open) shows over the web screen; the back key closes that window and
+ * leaves the web screen and its page up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageChildWindowTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void theBackKeyClosesOnlyTheWindowThePageOpened() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            WebView.WebViewTransport transport = screen.webView.new WebViewTransport();
+            Message opened = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+            assertTrue(shadowOf(screen.webView).getWebChromeClient().onCreateWindow(screen.webView, false, true, opened));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(transport.getWebView());
+            Dialog window = ShadowDialog.getLatestDialog();
+            assertTrue(window.isShowing());
+
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertFalse(window.isShowing());
+            assertFalse(screen.isFinishing());
+        }
+    }
+}
