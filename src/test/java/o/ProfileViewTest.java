@@ -84,6 +84,33 @@ public class ProfileViewTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * A turned device keeps the one profile screen (it takes the change itself, BannerItem.onConfigurationChanged):
+     * its optional fields are shown once, and the photo strip is shown again from the signed-in user.
+     */
+    @Test
+    public void aTurnedDeviceShowsTheOptionalFieldsOnce() {
+        UserInfo me = new UserInfo("7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        ActivityController<BannerItem> controller = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        me.setMultiProfileList(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.soldeno.lysn.domains.MultiProfile("pf_i_o_2", "pf_i_t_2", 0))));
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = controller.get().getResources().getConfiguration().screenHeightDp;
+        turned.screenHeightDp = controller.get().getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BannerItem screen = controller.get();
+        android.view.ViewGroup fields = screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.profileEditNotRequredInfoFragmentContainer);
+        assertEquals(1, fields.getChildCount());
+        assertEquals(1, screen.profileImageItems.size());
+        assertEquals("pf_i_o_2", screen.profileImageItems.get(0).thumbnail);
+    }
+
     private static String text(BannerItem screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
