@@ -47,6 +47,8 @@ public class MoimCreateTest {
     private static HttpServer server;
     /** Method, path and Authorization header of each call. */
     private static final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The HTTP status the server answers the create (POST) with. */
+    private static volatile int createStatus = 200;
 
     /** The tap guard keeps its last accepted tap in a static field: each test starts and leaves it clear. */
     private static void forgetTaps() throws Exception {
@@ -67,8 +69,9 @@ public class MoimCreateTest {
                 String answer = exchange.getRequestURI().getPath().startsWith("/moims/defaultImages")
                         ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
                         : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
-                byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
+                int status = "POST".equals(exchange.getRequestMethod()) ? createStatus : 200;
+                byte[] body = (status == 200 ? answer : "<html>Bad Gateway</html>").getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
                 }
@@ -86,6 +89,7 @@ public class MoimCreateTest {
     @After
     public void stop() throws Exception {
         forgetTaps();
+        createStatus = 200;
         System.clearProperty("api.base.url");
         UserInfoManager.inst().setMyUserInfo(null);
     }
@@ -126,6 +130,25 @@ public class MoimCreateTest {
             Intent created = sent.get(sent.size() - 1);
             assertEquals(CommonUtil.ACTION_MOIM_CREATED, created.getAction());
             assertFalse(created.getBooleanExtra(IntentKeys.EXTRA_IS_EDIT, true));
+        }
+    }
+
+    /** A gateway failure (HTTP 502) is the moim server's delay: the user is told so, and the screen stays open. */
+    @Test
+    public void aBadGatewayTellsTheServerIsBusyAndKeepsTheScreenOpen() throws Exception {
+        createStatus = 502;
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            await(() -> activity.defaultProfileImg != null);
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
+            activity.createButton.performClick();
+            await(() -> activity.progressView.getVisibility() == android.view.View.GONE);
+
+            assertEquals("POST /moims/ Token abc", calls.get(1));
+            assertEquals(activity.getString(R.string.wibeetalk_moim_error_code_delay),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
         }
     }
 
