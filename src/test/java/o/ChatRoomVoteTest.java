@@ -90,6 +90,8 @@ public class ChatRoomVoteTest {
         TextView title = screen.findViewById(R.id.tv_vote_title);
         await(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals("GET /api/v1/chatRooms/r1/votes/5/ ", requests.get(0));
+        // Only its owner may end a vote: this one is not the user's.
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_finish).getVisibility());
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
         assertEquals(2, items.getChildCount());
         assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Rice"));

@@ -99,6 +99,8 @@ public class EmoticonPackageDownloadTest {
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
             assertEquals("javascript:onDownloadComplete('pkg1');", pageHears(screen, "pkg1"));
+            // The download's progress is hidden again.
+            assertEquals(android.view.View.GONE, screen.progressBar.getVisibility());
             assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
             assertEquals(List.of("pkg1"), app.EmoticonPackageManager.getInstance().getAvailablePackages());
 

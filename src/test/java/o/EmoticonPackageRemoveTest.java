@@ -41,6 +41,7 @@ public class EmoticonPackageRemoveTest {
     public void aRemovedPackageLeavesTheDeviceAndThePagesList() throws Exception {
         File removed = install("pkg1");
         install("pkg2");
+        install("pkg3");
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
@@ -54,7 +55,12 @@ public class EmoticonPackageRemoveTest {
 
             page.getAvailablePackages();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("javascript:onResponseAvailablePackages('pkg2');", shadowOf(screen.webView).getLastLoadedUrl());
+            // The page hears the packages left, separated by commas (the order is the folder listing's).
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
+            String prefix = "javascript:onResponseAvailablePackages('";
+            assertTrue(heard, heard.startsWith(prefix) && heard.endsWith("');"));
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("pkg2", "pkg3")),
+                    new java.util.HashSet<>(java.util.Arrays.asList(heard.substring(prefix.length(), heard.length() - 3).split(","))));
         }
     }
 }

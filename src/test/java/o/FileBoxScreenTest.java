@@ -186,9 +186,11 @@ public class FileBoxScreenTest {
         String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
         assertTrue(delete, delete.startsWith("DELETE Token tok-1 "));
         assertTrue(delete, delete.contains("\"fileIds\":[\"b2\"]"));
-        // The answer reached the screen: its progress is hidden and it stays open.
+        // The answer reached the screen: its progress is hidden, it stays open, and the list shows the box as the
+        // server answered it (the deleted file gone).
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertFalse(activity.isFinishing());
+        assertEquals(0, listedPage(activity).filteredFiles.size());
     }
 
     private static void collectTexts(View root, java.util.List<String> texts) {

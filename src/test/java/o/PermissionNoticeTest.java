@@ -62,6 +62,10 @@ public class PermissionNoticeTest {
         AlertDialog denied = (AlertDialog) ShadowDialog.getLatestDialog();
         denied.onBackPressed();
         assertTrue(denied.isShowing());
+        // Its settings button opens the app's settings page.
+        denied.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings == null ? null : settings.intent.getAction());
         denied.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(launcher.isFinishing());
     }

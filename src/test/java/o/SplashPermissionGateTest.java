@@ -29,7 +29,12 @@ public class SplashPermissionGateTest {
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
 
+        // One required permission still denied is enough.
         Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(REQUIRED[0]);
+        SplashActivity oneDenied = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertEquals(LauncherActivity.class.getName(), shadowOf(oneDenied).getNextStartedActivity().getComponent().getClassName());
+
         shadowOf(app).grantPermissions(REQUIRED);
         SplashActivity granted = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertNull(shadowOf(granted).getNextStartedActivity());

@@ -31,30 +31,48 @@ public class StorePackageItemPopupTest {
     }
 
     @Test
-    public void theItemOpensInOnePopupThatATapBesideTheImageCloses() {
+    public void theItemOpensInOnePopupThatATapBesideTheImageCloses() throws Exception {
+        // The item images' server: it keeps the paths asked for (and has no image to give).
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer images = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        images.start();
+        String base = "http://127.0.0.1:" + images.getAddress().getPort();
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
             getOpenChatUserProfileList.StoreJsInterface page =
                     (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
 
-            page.showPackageItem("http://127.0.0.1:9/items/first.webp");
+            page.showPackageItem(base + "/items/first.webp");
             shadowOf(Looper.getMainLooper()).idle();
             setEtcView first = popup(screen);
             assertTrue(first.isVisible());
-            assertEquals("http://127.0.0.1:9/items/first.webp", first.webpUrl);
+            assertEquals(base + "/items/first.webp", first.webpUrl);
+            // The popup loads the item's image.
+            for (int i = 0; i < 500 && !asked.contains("/items/first.webp"); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(asked.toString(), asked.contains("/items/first.webp"));
 
-            page.showPackageItem("http://127.0.0.1:9/items/second.webp");
+            page.showPackageItem(base + "/items/second.webp");
             shadowOf(Looper.getMainLooper()).idle();
             setEtcView second = popup(screen);
             assertNotSame(first, second);
             assertTrue(first.isRemoving() || !first.isAdded());
-            assertEquals("http://127.0.0.1:9/items/second.webp", second.webpUrl);
+            assertEquals(base + "/items/second.webp", second.webpUrl);
 
             second.requireView().findViewById(app.R.id.rl_dontalk_package_item_view_background).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(popup(screen));
             assertNull(page.etcView);
+        } finally {
+            images.stop(0);
         }
     }
 
