@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,8 +43,13 @@ public class StoreSubscriptionNoticeTest {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog notice = ShadowDialog.getLatestDialog();
             assertTrue(notice.isShowing());
-            assertNotNull(withText(notice.getWindow().getDecorView(), "Renewal failed"));
-            assertNotNull(withText(notice.getWindow().getDecorView(), "Check your payment method."));
+            View title = withText(notice.getWindow().getDecorView(), "Renewal failed");
+            View message = withText(notice.getWindow().getDecorView(), "Check your payment method.");
+            assertNotNull(title);
+            assertNotNull(message);
+            // the page's title shows above its message
+            ViewGroup rows = (ViewGroup) title.getParent();
+            assertTrue(rows.indexOfChild(title) < rows.indexOfChild(message));
             // back does not close it
             notice.onBackPressed();
             assertTrue(notice.isShowing());

@@ -32,6 +32,8 @@ public class VoteVotersTest {
     private volatile int anonymity;
     /** The paths the server was asked for. */
     private final java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The users' answer waits until the test has seen the list without it. */
+    private final java.util.concurrent.CountDownLatch usersAnswer = new java.util.concurrent.CountDownLatch(1);
 
     @Before
     public void start() throws Exception {
@@ -76,6 +78,13 @@ public class VoteVotersTest {
         return screen;
     }
 
+    /** The name in the list's first shown row, after the screen's next frame. */
+    private static String shownName(android.widget.ListView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        android.view.View row = list.getChildAt(0);
+        return row == null ? null : ((android.widget.TextView) row.findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
+    }
+
     @Test
     public void theVotersShowTheNamesThatTheUsersAnswerGives() throws Exception {
         anonymity = 0;
@@ -86,6 +95,11 @@ public class VoteVotersTest {
                 .putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
         BroadcasterStats.resetInstance();
         server.createContext("/api/v1/users/", exchange -> {
+            try {
+                usersAnswer.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             byte[] body = ("{\"ret\":true,\"userIdxList\":[\"7\"],\"userInfoList\":[{\"useridx\":\"7\",\"username\":\"Mina\",\"defaultProfilePhotoKey\":\"p7\"},"
                     + "{\"useridx\":\"5\",\"username\":\"Me\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
@@ -99,11 +113,13 @@ public class VoteVotersTest {
         assertEquals(11L, voters.voteItem.getVoteItemIdx());
         android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
         assertEquals(1, list.getAdapter().getCount());
-        String name = null;
+        // The list shows its row before the users' answer is in, and the name once it is.
+        String name = shownName(list);
+        usersAnswer.countDown();
         for (int i = 0; i < 500 && !"Mina".equals(name); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            name = ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_vote_user_list_item_name)).getText().toString();
+            name = shownName(list);
         }
         assertEquals("Mina", name);
         // A voter with no thumbnail shows their photo, asked for at its key's image URL.

@@ -98,6 +98,8 @@ public class WebPageImageUploadTest {
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket1/i_t_"));
             assertTrue(uploads.get(1), uploads.get(1).startsWith("PUT /bucket1/i_"));
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket1/i_") && json.contains("\"imagerate\":0.75"));
+            // the page hears the thumbnail's address too
+            assertTrue(json, json.contains("\"thumbUrl\":\"" + base + "/bucket1/i_t_"));
         }
     }
 
