@@ -25,8 +25,15 @@ public class CalendarScreenTest {
         while (!((CalendarDay) month.adapter.getItem(first)).inMonth) {
             first++;
         }
-        CalendarDay day = (CalendarDay) month.adapter.getItem(first + today.get(Calendar.DAY_OF_MONTH) - 1);
+        int position = first + today.get(Calendar.DAY_OF_MONTH) - 1;
+        CalendarDay day = (CalendarDay) month.adapter.getItem(position);
         assertTrue(day.inMonth);
         assertEquals(today.get(Calendar.DAY_OF_MONTH), day.dayOfMonth);
+        // the cell is today's date (the grid is this month's), in its weekday's column (weeks start on Sunday)
+        Calendar shown = Calendar.getInstance();
+        shown.setTimeInMillis(day.timeInMillis);
+        assertEquals(today.get(Calendar.YEAR), shown.get(Calendar.YEAR));
+        assertEquals(today.get(Calendar.MONTH), shown.get(Calendar.MONTH));
+        assertEquals(today.get(Calendar.DAY_OF_WEEK) - 1, position % 7);
     }
 }
