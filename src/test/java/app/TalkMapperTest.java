@@ -21,6 +21,7 @@ public class TalkMapperTest {
         BaseModelKt model = new BaseModelKt();
         model.setId(-1L);
         model.setRoomIdx("r2");
+        model.setMessage("hello");
         model.setMetaData("old");
         ArrayList<Map<String, Object>> items = new ArrayList<>();
         Map<String, Object> item = new LinkedHashMap<>();
@@ -32,6 +33,7 @@ public class TalkMapperTest {
 
         assertNull(talk.get_id());
         assertEquals("r2", talk.getRoomidx());
+        assertEquals("hello", talk.getText());
         assertEquals("[{\"k\":\"v\"}]", talk.metaData);
 
         model.setId(7L);
