@@ -47,6 +47,8 @@ public class MoimCreateTest {
     private static HttpServer server;
     /** Method, path and Authorization header of each call. */
     private static final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The body of the last create (POST). */
+    private static volatile String createBody;
     /** The HTTP status the server answers the create (POST) with. */
     private static volatile int createStatus = 200;
 
@@ -66,6 +68,9 @@ public class MoimCreateTest {
             server.createContext("/moims/", exchange -> {
                 calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                         + exchange.getRequestHeaders().getFirst("Authorization"));
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    createBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                }
                 String answer = exchange.getRequestURI().getPath().startsWith("/moims/defaultImages")
                         ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
                         : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
@@ -122,6 +127,9 @@ public class MoimCreateTest {
             await(activity::isFinishing);
 
             assertEquals("POST /moims/ Token abc", calls.get(1));
+            // the server gets the trimmed name, the default picture and the signed-in user's nickname
+            assertTrue(createBody, createBody.contains("\"name\":\"Hikers\"")
+                    && createBody.contains("\"moimProfileImg\":\"bg\"") && createBody.contains("\"nickname\":\"Me\""));
             assertEquals("Hikers", activity.moimInfo.getName());
             assertEquals("bg", activity.moimInfo.getMoimProfileImg());
             assertTrue(activity.isFinishing());
