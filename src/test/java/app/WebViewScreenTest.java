@@ -73,8 +73,8 @@ public class WebViewScreenTest {
             // what the page's onload asks
             ((WebViewActivity.JsInterface) shadowOf(webView).getJavascriptInterface("dontalkCommonJS")).requestNoNetworkContentsText();
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(
-                    "javascript:onNoNetworkContentsText('" + activity.getString(R.string.check_network_iphone) + "', '"));
+            assertEquals("javascript:onNoNetworkContentsText('" + activity.getString(R.string.check_network_iphone) + "', '"
+                    + activity.getString(R.string.link_board_fail_message) + "', '');", shadowOf(webView).getLastLoadedUrl());
         }
     }
 }
