@@ -34,6 +34,8 @@ public class PushTokenRegistrationTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private final CountDownLatch received = new CountDownLatch(1);
+    /** The server's answer to each upload. */
+    private volatile String answer = "{\"ret\":true,\"errorCode\":0}";
 
     @Before
     public void startServer() throws Exception {
@@ -41,10 +43,10 @@ public class PushTokenRegistrationTest {
         server.createContext("/api/v1/myUser/deviceToken/", exchange -> {
             bodies.add(exchange.getRequestMethod() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] answer = "{\"ret\":true,\"errorCode\":0}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
+                out.write(body);
             }
             received.countDown();
         });
@@ -85,5 +87,18 @@ public class PushTokenRegistrationTest {
         assertEquals(1, bodies.size());
         // Later requests tell the server the same token.
         assertEquals("token-1", new BaseRequest().getDeviceToken());
+
+        // A token the server refuses is not kept (the next registration sends it again).
+        answer = "{\"ret\":false,\"errorCode\":1}";
+        MyFirebaseMessagingService.registerToken(context, "token-2");
+        deadline = System.currentTimeMillis() + 10_000;
+        while (bodies.size() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        TokenStore.refresh();
+        assertEquals(2, bodies.size());
+        assertEquals("token-1", TokenStore.getSavedToken(context));
     }
 }
