@@ -103,7 +103,9 @@ public class OAuthSignUpTest {
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
         assertEquals(2, paths.size());
         assertTrue(paths.get(0).startsWith("/api/v1/signIn/oAuth/validate/ "));
-        assertTrue(paths.get(1).contains("oauth-1"));
+        // the sign-in names the user by the page's OAuth id and email, each in its own field
+        assertTrue(paths.get(1), paths.get(1).startsWith("/api/v1/signIn/oAuth/ ") && paths.get(1).contains("\"id\":\"oauth-1\"")
+                && paths.get(1).contains("\"email\":\"user@example.com\""));
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin,
                 AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
     }
