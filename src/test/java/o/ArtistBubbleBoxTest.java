@@ -37,12 +37,17 @@ public class ArtistBubbleBoxTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String answer = "{\"ret\":true,\"msgLimit\":\"3\"}";
+    /** The body of the last POST. */
+    private volatile String posted;
 
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if ("POST".equals(exchange.getRequestMethod())) {
+                posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            }
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -101,6 +106,10 @@ public class ArtistBubbleBoxTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // the box sent its unsent talk to the room's star talks
+        assertEquals("POST /api/v1/starTalk/saveStarTalk/", requests.get(1));
+        assertTrue(posted, posted.contains("\"unsavedTalks\":[{\"ckey\":\"c1\"") && posted.contains("\"message\":\"hi\"")
+                && posted.contains("\"roomIdx\":\"r1\""));
         assertEquals(1, box.bubbleList.size());
         assertEquals(42L, box.bubbleList.get(0).getIdx());
         assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
