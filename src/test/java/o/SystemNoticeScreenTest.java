@@ -78,4 +78,16 @@ public class SystemNoticeScreenTest {
         assertTrue(popup.isFinishing());
         assertEquals(null, BroadcasterStats.getInstance().systemInfoPopup);
     }
+
+    @Test
+    public void theCloseButtonClosesTheNoticeAndLeavesTheApp() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        BroadcasterStats.getInstance().systemInfoPopup = notice();
+        SystemInfoActivity popup = Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup().get();
+        popup.findViewById(R.id.view_system_info_close).performClick();
+        assertTrue(popup.isFinishing());
+        assertEquals(null, BroadcasterStats.getInstance().systemInfoPopup);
+    }
 }
