@@ -1,6 +1,7 @@
 package o;
 
 import static o.ViewTexts.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,6 +49,25 @@ public class WebPageLeaveConfirmTest {
 
             withText(asked.getWindow().getDecorView(), "Leave").performClick();
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void stayKeepsTheScreenOpenAtItsPage() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            String page = shadowOf(screen.webView).getLastLoadedUrl();
+            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            page(screen).finishBrowser();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog asked = ShadowDialog.getLatestDialog();
+            withText(asked.getWindow().getDecorView(), "Stay").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(asked.isShowing());
+            assertFalse(screen.isFinishing());
+            assertEquals(page, shadowOf(screen.webView).getLastLoadedUrl());
+            assertEquals(0, shadowOf(screen.webView).getGoBackInvocations());
         }
     }
 
