@@ -47,4 +47,20 @@ public class PullToRefreshTest {
         assertFalse(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 100f, 400f)));
         assertFalse(layout.onTouchEvent(event(MotionEvent.ACTION_MOVE, 100f, 400f)));
     }
+
+    /** The members list's plain layout (o.shouldProcessMore), which its scroll listener switches off and on. */
+    @Test
+    public void aPullOnALayoutSwitchedOffDoesNotRefresh() {
+        shouldProcessMore on = new shouldProcessMore(ApplicationProvider.getApplicationContext());
+        shouldProcessMore off = new shouldProcessMore(ApplicationProvider.getApplicationContext());
+        off.setRefreshEnable(false);
+        for (shouldProcessMore layout : new shouldProcessMore[] {on, off}) {
+            layout.addView(new ListView(layout.getContext()));
+            layout.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f));
+            layout.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 100f, 400f));
+            layout.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 100f, 400f));
+        }
+        assertTrue(on.isRefreshing());
+        assertFalse(off.isRefreshing());
+    }
 }
