@@ -9,7 +9,8 @@ import o.GlideRequests;
 
 /**
  * The app Glide module that Glide looks up by this name when it starts (its annotation processor writes it
- * in a build): it hands on to the app's module, com.soldeno.lysn.LimitCacheSizeGlideModule, and makes
+ * in a build): it registers the library module (the WebP decoders, o.BitmapDecoderRegistrar), hands on to
+ * the app's module, com.soldeno.lysn.LimitCacheSizeGlideModule, and makes
  * Glide's request managers the app's typed ones (o.GlideRequests), which callers cast Glide.with(...) to.
  */
 @SuppressWarnings("deprecation")
@@ -27,6 +28,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
+        new o.BitmapDecoderRegistrar().registerComponents(context, glide, registry);
         appGlideModule.registerComponents(context, glide, registry);
     }
 
