@@ -39,7 +39,8 @@ import o.AlertHelperCompanionWhenMappings;
 
 /**
  * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
- * with the server (validate, then sign in) and the page's screen closes with the sign-in result.
+ * with the server (validate, then sign in) and the page's screen closes with the sign-in result; a completed sign-up
+ * step closes it with the page's values, and the page's finish closes it canceled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OAuthSignUpTest {
@@ -90,6 +91,32 @@ public class OAuthSignUpTest {
             Thread.sleep(20);
         }
         return activity;
+    }
+
+    @Test
+    public void aCompletedSignUpStepHandsTheUserBack() {
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoOAuthSignUpNextStep(true, "oauth-4", "user@example.com", "Mina", "access-4", "refresh-4");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(OAuthSignUpJS.RESULT_OAUTH_SUCCESS_FOR_SIGN_UP, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("oauth-4", result.getStringExtra(OAuthSignUpJS.ID));
+        assertEquals("user@example.com", result.getStringExtra(OAuthSignUpJS.EMAIL));
+        assertEquals("Mina", result.getStringExtra(OAuthSignUpJS.USER_NAME));
+        assertEquals("access-4", result.getStringExtra(OAuthSignUpJS.ACCESS_TOKEN));
+        assertEquals("refresh-4", result.getStringExtra(OAuthSignUpJS.REFRESH_TOKEN));
+    }
+
+    @Test
+    public void thePagesFinishClosesTheScreenCanceled() {
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoOAuthFinish();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test
