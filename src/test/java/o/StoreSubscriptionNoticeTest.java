@@ -4,6 +4,7 @@ import static o.ViewTexts.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,11 @@ import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +32,26 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The store page's subscription notice (dontalkStoreJS.subscriptionRenewFailPopup): the notice shows the page's
  * title and message; its confirm row opens the store's subscriptions page (the page's btnText) and leaves it up;
- * only its cancel row closes it, and that tells the page (onClientPopupClose).
+ * only its cancel row closes it, and that tells the page (onClientPopupClose). A purchase the page asks for
+ * (dontalkStoreJS.purchaseProduct) while billing is not set up shows the billing error and tells the page it failed
+ * (-10); signed out, it does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
     private final Application application = ApplicationProvider.getApplicationContext();
+
+    /** The page's purchase taps pass the app's tap throttle, whatever an earlier test tapped. */
+    @Before
+    public void forgetTaps() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @After
+    public void signOut() {
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
 
     @Test
     public void theNoticeOpensTheStoresSubscriptionsAndItsCancelTellsThePage() {
@@ -64,6 +85,38 @@ public class StoreSubscriptionNoticeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(notice.isShowing());
             assertEquals("javascript:onClientPopupClose();", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void aPurchaseWithoutBillingShowsTheErrorAndTellsThePageItFailed() {
+        UserInfo me = new UserInfo("5");
+        me.setUserToken("token");
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
+                    .purchaseProduct("{\"productId\":\"coin_100\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertTrue(error.isShowing());
+            assertNotNull(withText(error.getWindow().getDecorView(), application.getString(app.R.string.billing_plz_call_cs)));
+            assertEquals("javascript:onPurchaseFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void aPurchaseSignedOutDoesNothing() {
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            String loaded = shadowOf(screen.webView).getLastLoadedUrl();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
+                    .purchaseProduct("{\"productId\":\"coin_100\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(loaded, shadowOf(screen.webView).getLastLoadedUrl());
         }
     }
 }
