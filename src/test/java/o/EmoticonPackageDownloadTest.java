@@ -32,7 +32,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * The store page's emoticon downloads (dontalkStoreJS.downloadPackage): the package's info from the store
+ * The store page's emoticon downloads (dontalkStoreJS.downloadPackage, downloadMultiPackage): the package's info from the store
  * server names its archive, which is unpacked into the package's folder; the page hears the outcome.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +82,10 @@ public class EmoticonPackageDownloadTest {
         getOpenChatUserProfileList.StoreJsInterface store =
                 (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
         store.downloadPackage(call);
+        return pageHears(screen);
+    }
+
+    private String pageHears(getOpenChatUserProfileList screen) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String last = shadowOf(screen.webView).getLastLoadedUrl();
@@ -109,6 +113,19 @@ public class EmoticonPackageDownloadTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(asked, requests.size());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void aListAsksOnlyForThePackagesNotOnTheDevice() throws Exception {
+        assertTrue(new File(application.getFilesDir(), "emoticon/pkg2").mkdirs());
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).downloadMultiPackage("pkg2,pkg1");
+            assertEquals("javascript:onDownloadComplete();", pageHears(screen));
+            assertEquals(List.of("POST /client/getPackage/packageInfo/pkg1", "GET /files/pkg1.zip"), requests);
+            assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
         }
     }
 
