@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,10 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * A web page that takes over its history (dontalkCommonJS.setHistoryControl) gets the title bar's back button and
  * the device's back key; without that, the page cannot show the back button and the back key closes the screen.
+ * A page that loads another with its history cleared (dontalkCommonJS.loadUrlWithHistoryClear) leaves no way back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageHistoryControlTest {
@@ -68,6 +75,33 @@ public class WebPageHistoryControlTest {
 
             pressBack(screen);
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    @Config(shadows = StoreWebRouteTest.PostingWebView.class)
+    public void aPageLoadedWithHistoryClearLeavesNoWayBack() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            StoreWebRouteTest.PostingWebView view = Shadow.extract(screen.webView);
+            view.pushEntryToHistory(app.ServerUrls.getStoreUrl() + "/main");
+            view.pushEntryToHistory(app.ServerUrls.getStoreUrl() + "/item");
+            assertTrue(screen.webView.canGoBack());
+
+            String done = app.ServerUrls.getStoreUrl() + "/purchase/done";
+            page(screen).loadUrlWithHistoryClear(done, "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(done, view.postedUrl);
+            String query = new String(view.postData, StandardCharsets.UTF_8);
+            assertTrue(query, query.startsWith("useridx=") && query.contains("&appGroup=INB100"));
+            view.getWebViewClient().onPageFinished(screen.webView, done); // the WebView has loaded the page
+            assertFalse(screen.webView.canGoBack());
+
+            shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            page(screen).loadUrlWithHistoryClear(done, "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("file:///android_asset/noNetwork.html", view.getLastLoadedUrl());
         }
     }
 }
