@@ -1,6 +1,8 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebChromeClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -37,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
  * picture and its thumbnail go into the page's bucket, and the page hears their addresses; an audio file
- * (lysnContentsJS.selectAudio, the system's picker) goes the same way.
+ * (lysnContentsJS.selectAudio, the system's picker) goes the same way. A page's file input gets the picked file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageImageUploadTest {
@@ -129,6 +136,51 @@ public class WebPageImageUploadTest {
             assertEquals(uploads.toString(), 1, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket2/") && uploads.get(0).endsWith(" 2048"));
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket2/"));
+        }
+    }
+
+    /** What the WebView hands the screen when the page's file input (accept="application/pdf") is tapped. */
+    private static final class FileInput extends WebChromeClient.FileChooserParams {
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[]{"application/pdf"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf");
+        }
+    }
+
+    /** The system's WebView (Robolectric has none) reads the picker's answer: the picked file, none on cancel. */
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class SystemFileChooserResult {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return resultCode == Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[]{data.getData()} : null;
+        }
+    }
+
+    @Test
+    @Config(shadows = SystemFileChooserResult.class)
+    public void thePagesFileInputGetsThePickedFileOrNothingOnCancel() {
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            WebChromeClient chrome = shadowOf(screen.webView).getWebChromeClient();
+            List<Uri[]> received = new ArrayList<>();
+            assertTrue(chrome.onShowFileChooser(screen.webView, received::add, new FileInput()));
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(1803, picker.requestCode);
+            assertEquals("application/pdf", picker.intent.getType());
+            Uri file = Uri.fromFile(new File(application.getCacheDir(), "form.pdf"));
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+            assertEquals(1, received.size());
+            assertArrayEquals(new Uri[]{file}, received.get(0));
+
+            chrome.onShowFileChooser(screen.webView, received::add, new FileInput());
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+            assertEquals(2, received.size());
+            assertNull(received.get(1));
         }
     }
 }
