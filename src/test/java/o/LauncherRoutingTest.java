@@ -118,6 +118,52 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void anOutsidePageLinkIsHandedToTheSystemsViewer() {
+        String page = "https://example.com/event?id=7";
+        assertTrue(launch(link("browsableUrl=" + Uri.encode(page))).isFinishing());
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(page, view.getDataString());
+        assertNull(view.getComponent());
+
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=10&url=" + Uri.encode(page))).isFinishing());
+        view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(page, view.getDataString());
+        assertNull(view.getComponent());
+    }
+
+    @Test
+    public void anInstallLinkAsksTheAppToDownloadItsApkAndCloses() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        String apk = "https://example.com/update.apk";
+        assertTrue(launch(link("moveTo=3000&url=" + Uri.encode(apk))).isFinishing());
+        Intent install = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.soldeno.lysn.apkInstall.apk_download_and_install".equals(sent.getAction())) {
+                install = sent;
+            }
+        }
+        assertEquals(apk, install.getStringExtra("apkDownloadUrl"));
+        assertEquals(app.getPackageName(), install.getPackage());
+        assertNull(opened());
+    }
+
+    @Test
+    public void aDiaryLinkOpensTheRoomsDiaryAndWithoutARoomCloses() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=5101&roomIdx=r7&diaryIdx=42")).isFinishing());
+        Intent diary = opened();
+        assertEquals(Alarm.class.getName(), diary.getComponent().getClassName());
+        assertEquals("r7", diary.getStringExtra("roomIdx"));
+        assertEquals(42L, diary.getLongExtra("diaryIdx", 0L));
+
+        assertTrue(launch(link("moveTo=5101&diaryIdx=42")).isFinishing());
+        assertNull(opened());
+    }
+
+    @Test
     public void sharingMoreThanTwentyPhotosIsRefusedWithTheLimit() {
         ArrayList<Uri> photos = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
