@@ -4,8 +4,6 @@ import o.DialogItem;
 
 /** A check box in a dialog: a tap toggles it, and its state is read when the dialog's button is pressed. */
 public final class DialogCheckItem extends DialogItem {
-    public boolean checked;
-
     public DialogCheckItem() {
         super(0, null);
     }
