@@ -139,9 +139,9 @@ public final class getProfileType {
         return String.valueOf(System.currentTimeMillis());
     }
 
-    /** Whether a typed character matches a text's character, case aside (the search fields' match). */
+    /** Whether a typed character matches a text's character, case aside (the search fields' match, Hangul by its parts: AppUtils.sameJamo). */
     public static boolean write(char typed, char text) {
-        return Character.toLowerCase(typed) == Character.toLowerCase(text);
+        return AppUtils.sameJamo(Character.toLowerCase(typed), Character.toLowerCase(text));
     }
 
     /** The list's items joined by the separator. */
