@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
  * title and message; its confirm row opens the store's subscriptions page (the page's btnText) and leaves it up;
  * only its cancel row closes it, and that tells the page (onClientPopupClose). A purchase the page asks for
  * (dontalkStoreJS.purchaseProduct) while billing is not set up shows the billing error and tells the page it failed
- * (-10); signed out, it does nothing.
+ * (-10); signed out, it does nothing. Offline, a subscription (purchaseSubscribeProduct) shows the network error and
+ * tells the page it failed, as does a restore (restoreAllSubscribeOrder). The on-hold notice (subscriptionOnHoldPopup)
+ * shows its message and opens the subscriptions page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
@@ -103,6 +105,45 @@ public class StoreSubscriptionNoticeTest {
             assertTrue(error.isShowing());
             assertNotNull(withText(error.getWindow().getDecorView(), application.getString(app.R.string.billing_plz_call_cs)));
             assertEquals("javascript:onPurchaseFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void offlineASubscriptionAsksForTheNetworkAndThePageHearsItAndItsRestoreFailed() {
+        UserInfo me = new UserInfo("5");
+        me.setUserToken("token");
+        UserInfoManager.inst().setMyUserInfo(me);
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            getOpenChatUserProfileList.StoreJsInterface page =
+                    (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+            shadowOf((android.net.ConnectivityManager) application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                    .setActiveNetworkInfo(null);
+            page.purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(app.R.string.check_network_iphone)));
+            assertEquals("javascript:onPurchaseSubscribeFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+
+            page.restoreAllSubscribeOrder("{}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onRestoreSubscribeOrderFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void theOnHoldNoticeShowsItsMessageAndOpensTheSubscriptions() {
+        String address = "https://play.google.com/store/account/subscriptions";
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
+                    .subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertNotNull(withText(notice.getWindow().getDecorView(), "Your subscription is on hold."));
+            withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            assertEquals(address, shadowOf(screen).getNextStartedActivity().getDataString());
         }
     }
 

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,11 +25,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
 
-/** The launcher's store link (moveTo=1) opens the web screen at the store's main page, posting the user's query. */
+/**
+ * The launcher's store link (moveTo=1) opens the web screen at the store's main page, posting the user's query (with
+ * the user's token); a link's page (mode 8) is posted with the link's param. Offline, the offline page shows instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoreWebRouteTest.PostingWebView.class)
 public class StoreWebRouteTest {
@@ -47,6 +54,7 @@ public class StoreWebRouteTest {
 
     @After
     public void signOut() {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
     }
@@ -56,6 +64,9 @@ public class StoreWebRouteTest {
         shadowOf(application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         setUserId.notificationPermissionRequested = true;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
+        me.setUserToken("token-5");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=1&dontalk_webview_init_title=Store"));
         Robolectric.buildActivity(LauncherActivity.class, link.setClass(application, LauncherActivity.class)).create();
         Intent web = shadowOf(application).getNextStartedActivity();
@@ -70,9 +81,39 @@ public class StoreWebRouteTest {
             PostingWebView page = Shadow.extract(activity.webView);
             assertEquals(app.ServerUrls.getStoreUrl() + "/main", page.postedUrl);
             String query = new String(page.postData, StandardCharsets.UTF_8);
-            assertTrue(query, query.startsWith("useridx=") && query.contains("&appGroup=INB100"));
+            assertTrue(query, query.startsWith("useridx=5&userToken=token-5&") && query.contains("&appGroup=INB100"));
             activity.findViewById(app.R.id.view_dontalk_title_bar_close).performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aLinksPageIsPostedWithItsParam() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 8)
+                .putExtra("url", "https://example.com/event").putExtra("param", "e7");
+        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            PostingWebView page = Shadow.extract(screen.get().webView);
+            assertEquals("https://example.com/event", page.postedUrl);
+            assertTrue(new String(page.postData, StandardCharsets.UTF_8).endsWith("&param=e7"));
+        }
+    }
+
+    @Test
+    public void offlineTheStorePageGivesWayToTheOfflinePage() {
+        String offline = "file:///android_asset/noNetwork.html";
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE));
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            PostingWebView page = Shadow.extract(screen.get().webView);
+            network.setActiveNetworkInfo(null);
+            page.getWebViewClient().onReceivedError(screen.get().webView, -2, "net::ERR_INTERNET_DISCONNECTED", page.postedUrl);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(offline, page.getLastLoadedUrl());
+        }
+        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            PostingWebView page = Shadow.extract(screen.get().webView);
+            assertEquals(null, page.postedUrl);
+            assertEquals(offline, page.getLastLoadedUrl());
         }
     }
 }

@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A window that the web page opens (window.open) shows over the web screen; the back key closes that window and
- * leaves the web screen and its page up.
+ * A window that the web page opens (window.open) shows over the web screen; the back key, the window's close button
+ * or its page's window.close() closes that window and leaves the web screen and its page up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageChildWindowTest {
@@ -48,6 +48,27 @@ public class WebPageChildWindowTest {
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             shadowOf(Looper.getMainLooper()).idle();
 
+            assertFalse(window.isShowing());
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void theWindowsCloseButtonOrItsPagesCloseClosesIt() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            WebView.WebViewTransport transport = screen.webView.new WebViewTransport();
+            shadowOf(screen.webView).getWebChromeClient().onCreateWindow(screen.webView, false, true, Message.obtain(new Handler(Looper.getMainLooper()), 0, transport));
+            Dialog window = ShadowDialog.getLatestDialog();
+            window.findViewById(app.R.id.view_dontalk_title_bar_close).performClick();
+            assertFalse(window.isShowing());
+
+            transport = screen.webView.new WebViewTransport();
+            shadowOf(screen.webView).getWebChromeClient().onCreateWindow(screen.webView, false, true, Message.obtain(new Handler(Looper.getMainLooper()), 0, transport));
+            window = ShadowDialog.getLatestDialog();
+            WebView child = transport.getWebView();
+            shadowOf(child).getWebChromeClient().onCloseWindow(child); // the window's page runs window.close()
             assertFalse(window.isShowing());
             assertFalse(screen.isFinishing());
         }

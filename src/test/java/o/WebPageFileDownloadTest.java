@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * A web page's file download (dontalkCommonJS.downloadFile) goes to the phone's download manager with its type and
- * a notification, and the page hears when it is done (status 1) or failed (0); a download without a type is refused (status 0).
+ * a notification, and the page hears when it is done (status 1) or failed (0); a download without a type, or of an address
+ * that is not http(s), is refused (status 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageFileDownloadTest {
@@ -40,6 +41,10 @@ public class WebPageFileDownloadTest {
             assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '0');",
                     shadowOf(screen.webView).getLastLoadedUrl());
             assertEquals(0, downloads.getRequestCount());
+            // an address the download manager cannot fetch fails as well
+            page.downloadFile("ftp://127.0.0.1/guide.pdf", "application/pdf");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onDownloadComplete('ftp%3A%2F%2F127.0.0.1%2Fguide.pdf', '0');", shadowOf(screen.webView).getLastLoadedUrl());
 
             page.downloadFile("http://127.0.0.1:9/files/guide.pdf", "application/pdf");
             shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * A web page that takes over its history (dontalkCommonJS.setHistoryControl) gets the title bar's back button and
- * the device's back key; without that, the page cannot show the back button and the back key closes the screen.
+ * the device's back key, until another page starts loading; without that, the page cannot show the back button and
+ * the back key closes the screen.
  * A page that loads another with its history cleared (dontalkCommonJS.loadUrlWithHistoryClear) leaves no way back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,11 @@ public class WebPageHistoryControlTest {
             page(screen).setHistoryBackVisible(false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, back.getVisibility());
+
+            // the next page that starts loading has not taken the history: the back key closes the screen
+            shadowOf(screen.webView).getWebViewClient().onPageStarted(screen.webView, "https://example.com/next", null);
+            pressBack(screen);
+            assertTrue(screen.isFinishing());
         }
     }
 

@@ -44,7 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
  * picture and its thumbnail go into the page's bucket, and the page hears their addresses; an audio file
- * (lysnContentsJS.selectAudio, the system's picker) goes the same way. A page's file input gets the picked file.
+ * (lysnContentsJS.selectAudio, the system's picker) goes the same way. A page's file input gets the picked file; its
+ * picture input, the photo picker's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageImageUploadTest {
@@ -107,6 +108,9 @@ public class WebPageImageUploadTest {
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket1/i_") && json.contains("\"imagerate\":0.75"));
             // the page hears the thumbnail's address too
             assertTrue(json, json.contains("\"thumbUrl\":\"" + base + "/bucket1/i_t_"));
+            // and the upload's progress leaves the screen
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
         }
     }
 
@@ -139,15 +143,18 @@ public class WebPageImageUploadTest {
         }
     }
 
-    /** What the WebView hands the screen when the page's file input (accept="application/pdf") is tapped. */
+    /** What the WebView hands the screen when the page's file input (accept="application/pdf", or another type) is tapped. */
     private static final class FileInput extends WebChromeClient.FileChooserParams {
+        private final String type;
+        FileInput(String type) { this.type = type; }
+        FileInput() { this("application/pdf"); }
         @Override public int getMode() { return MODE_OPEN; }
-        @Override public String[] getAcceptTypes() { return new String[]{"application/pdf"}; }
+        @Override public String[] getAcceptTypes() { return new String[]{type}; }
         @Override public boolean isCaptureEnabled() { return false; }
         @Override public CharSequence getTitle() { return null; }
         @Override public String getFilenameHint() { return null; }
         @Override public Intent createIntent() {
-            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf");
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type);
         }
     }
 
@@ -181,6 +188,21 @@ public class WebPageImageUploadTest {
             shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             assertEquals(2, received.size());
             assertNull(received.get(1));
+        }
+    }
+
+    @Test
+    public void thePagesPictureInputOpensThePhotoPickerForPictures() {
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            List<Uri[]> received = new ArrayList<>();
+            assertTrue(shadowOf(screen.webView).getWebChromeClient().onShowFileChooser(screen.webView, received::add, new FileInput("image/*")));
+            Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals("image/*", picker.getType());
+            Uri photo = Uri.parse("content://media/picker/0/1");
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+            assertArrayEquals(new Uri[]{photo}, received.get(0));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A web page that asked to confirm leaving (dontalkCommonJS.setFinishPop) is asked before the screen closes on the
- * page's own close (finishBrowser); once it takes the request back (clearFinishPop) the screen closes at once.
+ * page's own close (finishBrowser), the back key or the close button; once it takes the request back (clearFinishPop)
+ * the screen closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageLeaveConfirmTest {
@@ -68,6 +70,25 @@ public class WebPageLeaveConfirmTest {
             assertFalse(screen.isFinishing());
             assertEquals(page, shadowOf(screen.webView).getLastLoadedUrl());
             assertEquals(0, shadowOf(screen.webView).getGoBackInvocations());
+        }
+    }
+
+    @Test
+    public void theBackKeyAndTheCloseButtonAskToo() {
+        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertFalse(screen.isFinishing());
+            Dialog asked = ShadowDialog.getLatestDialog();
+            assertNotNull(withText(asked.getWindow().getDecorView(), "Leave this page?"));
+            withText(asked.getWindow().getDecorView(), "Stay").performClick();
+
+            screen.findViewById(app.R.id.view_dontalk_title_bar_close).performClick();
+            assertFalse(screen.isFinishing());
+            assertTrue(ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

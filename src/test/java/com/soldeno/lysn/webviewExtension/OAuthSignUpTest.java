@@ -40,7 +40,8 @@ import o.AlertHelperCompanionWhenMappings;
 /**
  * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
  * with the server (validate, then sign in) and the page's screen closes with the sign-in result; a completed sign-up
- * step closes it with the page's values, and the page's finish closes it canceled.
+ * step closes it with the page's values, and the page's finish closes it canceled. A failed step, a missing email, a
+ * changed device not confirmed or a refused sign-in close it canceled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OAuthSignUpTest {
@@ -110,6 +111,18 @@ public class OAuthSignUpTest {
     }
 
     @Test
+    public void aFailedStepOrAMissingEmailClosesTheScreenCanceledWithoutARequest() throws Exception {
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoOAuthSignUpNextStep(false, "oauth-5", "user@example.com", "Mina", "access-5", "refresh-5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(signUpPageClosedAfter("oauth-5", "")).getResultCode());
+        assertEquals(0, paths.size());
+    }
+
+    @Test
     public void thePagesFinishClosesTheScreenCanceled() {
         Activity activity = webScreen();
         bridgeOf(activity).gotoOAuthFinish();
@@ -129,7 +142,7 @@ public class OAuthSignUpTest {
         assertTrue(activity.isFinishing());
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
         assertEquals(2, paths.size());
-        assertTrue(paths.get(0).startsWith("/api/v1/signIn/oAuth/validate/ "));
+        assertTrue(paths.get(0), paths.get(0).startsWith("/api/v1/signIn/oAuth/validate/ ") && paths.get(0).contains("\"oAuthId\":\"oauth-1\""));
         // the sign-in names the user by the page's OAuth id and email, each in its own field
         assertTrue(paths.get(1), paths.get(1).startsWith("/api/v1/signIn/oAuth/ ") && paths.get(1).contains("\"id\":\"oauth-1\"")
                 && paths.get(1).contains("\"email\":\"user@example.com\""));
@@ -159,6 +172,37 @@ public class OAuthSignUpTest {
             Thread.sleep(20);
         }
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aChangedDeviceNotConfirmedCancelsWithoutSigningIn() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":true}");
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-6", "user@example.com");
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        java.lang.reflect.Field lastTap = app.CommonUtil.class.getDeclaredField("lastClickTime"); // the tap guard forgets other tests' taps
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(common.R.string.cancel)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(1, paths.size());
+    }
+
+    @Test
+    public void aRefusedSignInCancelsAndLeavesTheUserSignedOut() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":false}");
+
+        Activity activity = signUpPageClosedAfter("oauth-7", "user@example.com");
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(2, paths.size());
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout,
+                AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
     }
 
     private static View findByText(View view, String text) {
