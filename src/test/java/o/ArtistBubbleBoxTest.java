@@ -37,6 +37,8 @@ public class ArtistBubbleBoxTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String answer = "{\"ret\":true,\"msgLimit\":\"3\"}";
+    /** The answer to the talk check (starTalk/checkStarTalkChatCkey). */
+    private volatile String checkAnswer = "{\"ret\":true}";
     /** The body of the last POST. */
     private volatile String posted;
 
@@ -48,7 +50,8 @@ public class ArtistBubbleBoxTest {
             if ("POST".equals(exchange.getRequestMethod())) {
                 posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             }
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            byte[] body = (exchange.getRequestURI().getPath().contains("checkStarTalkChatCkey") ? checkAnswer : answer)
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -113,5 +116,36 @@ public class ArtistBubbleBoxTest {
         assertEquals(1, box.bubbleList.size());
         assertEquals(42L, box.bubbleList.get(0).getIdx());
         assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
+    }
+
+    /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
+    @Test
+    public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        answer = "{\"ret\":false,\"msg\":\"later\"}";
+        checkAnswer = "{\"ret\":true,\"duplicateKeyList\":[\"c1\"]}";
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        for (int i = 0; i < 500 && shadowOf(box).getResultCode() != android.app.Activity.RESULT_OK; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
+        assertTrue(posted, posted.contains("\"ckeyList\":[\"c1\"]"));
+        assertTrue(box.bubbleList.isEmpty());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 }
