@@ -156,6 +156,33 @@ public class ProfileViewTest {
         assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
     }
 
+    /** An edited profile message is shown and sent as the user's profile message. */
+    @Test
+    public void anEditedMessageIsShownAndSent() throws Exception {
+        acceptRequestsUnder("/api/v1/myUser/profile/");
+        UserInfo me = new UserInfo("7");
+        me.setProfileMessage("hello");
+        UserInfoManager.inst().setMyUserInfo(me);
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        ShadowActivity shadow = shadowOf(screen);
+
+        afterTheDoubleTapGuard();
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_message_edit).performClick();
+        ShadowActivity.IntentForResult editor = shadow.getNextStartedActivityForResult();
+        assertEquals("hello", editor.intent.getStringExtra("edit_data"));
+        assertEquals(60, editor.intent.getIntExtra("max", 0));
+        shadow.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "bye"));
+        assertEquals("bye", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"profileMessage\":\"bye\""));
+        assertEquals("bye", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
+    }
+
     /** A nickname the server fails on with an error status tells the user (the answer of an error status has no body). */
     @Test
     public void aNicknameTheServerFailsOnIsToldToTheUser() throws Exception {
@@ -185,7 +212,7 @@ public class ProfileViewTest {
 
     /**
      * Without a background the background menu offers album and default picture; the default picture is one the server
-     * offers, and once it is set the menu offers clearing it too.
+     * offers, and once it is set the menu offers clearing it too, which sends an empty background list.
      */
     @Test
     public void theDefaultBackgroundChoiceSetsAPictureTheServerOffers() throws Exception {
@@ -218,6 +245,15 @@ public class ProfileViewTest {
         choices = backgroundChoices(screen);
         assertEquals(3, choices.size());
         assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
+
+        // that third choice clears the background: an empty background list is sent, and the menu offers two again
+        choices.get(2).action.onClick(null);
+        while ((bodies.size() < 3 || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(bodies.get(2), bodies.get(2).startsWith("PUT ") && bodies.get(2).contains("\"multiProfileBG\":\"[]\""));
+        assertEquals(2, backgroundChoices(screen).size());
     }
 
     /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture. */
