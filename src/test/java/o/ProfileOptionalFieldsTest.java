@@ -186,6 +186,19 @@ public class ProfileOptionalFieldsTest {
         assertTrue(bodies.get(0), bodies.get(0).contains("\"value\":\"0415\""));
     }
 
+    /** Picking the stored birthday again sends nothing and tells the user it is the same. */
+    @Test
+    public void theSameBirthdayIsNotSentAndTheUserIsTold() {
+        NotRequiredInfoFragment fragment = fragment();
+        MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
+
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(fragment.getString(R.string.is_same_alert), ShadowToast.getTextOfLatestToast());
+        assertTrue(bodies.isEmpty());
+    }
+
     @Test
     public void aRegionPickedFromTheCountryListIsSavedByItsCodeAndShownByItsName() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
