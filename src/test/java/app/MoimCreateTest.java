@@ -123,12 +123,13 @@ public class MoimCreateTest {
 
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("  Hikers ");
             assertTrue(activity.createButton.isEnabled());
+            ((EditText) activity.findViewById(R.id.et_moim_create_description)).setText("Weekend walks");
             activity.createButton.performClick();
             await(activity::isFinishing);
 
             assertEquals("POST /moims/ Token abc", calls.get(1));
-            // the server gets the trimmed name, the default picture and the signed-in user's nickname
-            assertTrue(createBody, createBody.contains("\"name\":\"Hikers\"")
+            // the server gets the trimmed name, the description, the default picture and the signed-in user's nickname
+            assertTrue(createBody, createBody.contains("\"name\":\"Hikers\"") && createBody.contains("\"description\":\"Weekend walks\"")
                     && createBody.contains("\"moimProfileImg\":\"bg\"") && createBody.contains("\"nickname\":\"Me\""));
             assertEquals("Hikers", activity.moimInfo.getName());
             assertEquals("bg", activity.moimInfo.getMoimProfileImg());
@@ -171,6 +172,12 @@ public class MoimCreateTest {
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
             await(() -> activity.defaultProfileImg != null);
+            // a tap on the empty picture frame opens the system's picture picker
+            activity.profileImageView.performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            assertEquals("image/*", picker.getType());
+            forgetTaps();
             activity.selectedImage = Uri.fromFile(picture);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
