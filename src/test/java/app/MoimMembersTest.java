@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +78,29 @@ public class MoimMembersTest {
         assertEquals(2, screen.listView.getAdapter().getCount());
         assertEquals("Mina", ((TextView) screen.adapter.getView(0, null, screen.listView)).getText().toString());
         assertEquals(screen.getString(R.string.noname), ((TextView) screen.adapter.getView(1, null, screen.listView)).getText().toString());
+    }
+
+    /** A pull on the list loads the first page again (no cursor) and ends the pull's spinner. */
+    @Test
+    public void aPullLoadsTheFirstPageAgain() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimUsersListActivity.class)
+                .putExtra(o.IntentKeys.MOIM_IDX, 3L);
+        MoimUsersListActivity screen = Robolectric.buildActivity(MoimUsersListActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && screen.members.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        screen.refreshLayout.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(screen.refreshLayout)).onRefresh();
+        for (int i = 0; i < 500 && screen.refreshLayout.isRefreshing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(requests.get(1), requests.get(1).startsWith("/moims/3/users/?") && !requests.get(1).contains("cursor"));
+        assertFalse(screen.refreshLayout.isRefreshing());
+        assertEquals(2, screen.listView.getAdapter().getCount());
     }
 }
