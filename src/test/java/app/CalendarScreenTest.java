@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The calendar screen (app.CalendarActivity): it opens at the current month, its days under its title. */
+/** The calendar screen (app.CalendarActivity): it opens at the current month, its days under its title; a tapped day is shown selected. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
     @Test
@@ -35,5 +36,9 @@ public class CalendarScreenTest {
         assertEquals(today.get(Calendar.YEAR), shown.get(Calendar.YEAR));
         assertEquals(today.get(Calendar.MONTH), shown.get(Calendar.MONTH));
         assertEquals(today.get(Calendar.DAY_OF_WEEK) - 1, position % 7);
+        // a tapped day is shown selected, the others not
+        month.gridView.performItemClick(null, position, position);
+        assertTrue(month.adapter.getView(position, null, month.gridView).isSelected());
+        assertFalse(month.adapter.getView(position == 0 ? 1 : 0, null, month.gridView).isSelected());
     }
 }
