@@ -65,6 +65,8 @@ public class FileBoxScreenTest {
         assertEquals(activity.getString(R.string.menu_delete), confirm.getText().toString());
         // Nothing is selected yet, so there is nothing to delete.
         assertFalse(confirm.isEnabled());
+        // An empty box says so below its list.
+        assertEquals(View.VISIBLE, listedPage(activity).getView().findViewById(R.id.ll_dontalk_file_box_page_fragment_footer).getVisibility());
         controller.pause().stop().destroy();
     }
 
@@ -93,6 +95,10 @@ public class FileBoxScreenTest {
         assertFalse(search.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
         search.searchInput.setText("report");
         assertEquals(View.VISIBLE, search.deleteButton.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        search.deleteButton.performClick();
+        assertEquals("", search.searchInput.getText().toString());
+        assertEquals(View.GONE, search.deleteButton.getVisibility());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         search.getView().findViewById(R.id.view_title_search_bar_back).performClick();
@@ -107,6 +113,8 @@ public class FileBoxScreenTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** Whether the server refuses the box's loads (the screen then keeps the files it has stored). */
     private boolean failLoads;
+    /** Whether the server refuses the box's deletes. */
+    private boolean failDeletes;
 
     private void serveFileBox(String answer) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -114,7 +122,8 @@ public class FileBoxScreenTest {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(failLoads && "GET".equals(exchange.getRequestMethod()) ? 503 : 200, bytes.length);
+            exchange.sendResponseHeaders(failLoads && "GET".equals(exchange.getRequestMethod())
+                    || failDeletes && "DELETE".equals(exchange.getRequestMethod()) ? 503 : 200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -191,6 +200,29 @@ public class FileBoxScreenTest {
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertFalse(activity.isFinishing());
         assertEquals(0, listedPage(activity).filteredFiles.size());
+    }
+
+    /** A refused delete or reload still hides the progress that the request showed. */
+    @Test
+    public void aRefusedDeleteOrRefreshHidesTheProgress() throws Exception {
+        keepTwoFiles();
+        failLoads = true;
+        failDeletes = true;
+        serveFileBox("{\"ret\":false}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        assertTrue(listedPage(activity).listView.getChildAt(0).performLongClick());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && activity.progressView.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        waitFor(() -> requests.stream().filter(r -> r.startsWith("GET")).count() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
     private static void collectTexts(View root, java.util.List<String> texts) {
@@ -459,6 +491,89 @@ public class FileBoxScreenTest {
         assertEquals("a1", talk.getFileBoxMetaData().getFileId());
         assertEquals(talk.getCkey(), talk.getFileBoxMetaData().getCkey());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The menu's send entry turns the box to sending: a tap picks one file, and confirm hands it on to the forward screen. */
+    @Test
+    public void theMenusSendEntryForwardsThePickedFile() {
+        keepTwoFiles();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.send));
+        tapRow(activity, 0);
+        tapRow(activity, 1);
+        assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(activity.filterFragment.selectedFileIds));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+        Intent forward = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        java.util.ArrayList<?> talks = (java.util.ArrayList<?>) forward.getSerializableExtra("talkInfo");
+        assertEquals("a1", ((com.soldeno.lysn.TalkInfo) talks.get(0)).getFileBoxMetaData().getFileId());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Picking lists only files that can still be sent: not one whose time ran out unsaved, nor one deleted. */
+    @Test
+    public void pickingLeavesOutExpiredAndDeletedFiles() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, java.util.Arrays.asList(
+                gson.fromJson("{\"fileID\":\"a1\",\"fileName\":\"report.pdf\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"2000-01-01 00:00:00\"}", com.soldeno.lysn.file.FileInfo.class),
+                gson.fromJson("{\"fileID\":\"c3\",\"fileName\":\"notes.txt\",\"roomIdx\":\"r1\",\"sender\":\"u1\",\"isDeleted\":1,"
+                        + "\"sendTime\":\"2026-12-03 09:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class)));
+        Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
+        FileBoxPageFragment page = listedPage(picker);
+        assertEquals(1, page.filteredFiles.size());
+        assertEquals("a1", page.filteredFiles.get(0).getFileId());
+    }
+
+    /** A long press on a file whose time ran out before it was saved offers only delete. */
+    @Test
+    public void anExpiredFileOffersOnlyDelete() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, java.util.Collections.singletonList(
+                gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"2000-01-01 00:00:00\"}", com.soldeno.lysn.file.FileInfo.class)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        assertTrue(listedPage(activity).listView.getChildAt(0).performLongClick());
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), entries);
+        assertTrue(entries.toString(), entries.contains(activity.getString(R.string.menu_delete)));
+        assertFalse(entries.toString(), entries.contains(activity.getString(R.string.save)) || entries.contains(activity.getString(R.string.send)));
+    }
+
+    /** In picking mode a file picked among the search's results goes back to the screen that opened the box. */
+    @Test
+    public void aFilePickedInTheSearchIsHandedBack() throws Exception {
+        keepTwoFiles();
+        Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        picker.findViewById(R.id.view_dontalk_title_bar_search).performClick();
+        ShadowLooper.idleMainLooper();
+        FileBoxSearchFragment search =
+                (FileBoxSearchFragment) picker.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        search.searchInput.setText("report");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> results.getChildCount() == 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        results.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        search.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(picker);
+        assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("a1", ((com.soldeno.lysn.file.FileInfo) shadow.getResultIntent().getSerializableExtra("fileInfo")).getFileId());
+        assertTrue(picker.isFinishing());
     }
 
     /** The filter's menu narrows the box to one kind of file: photo lists only the photo, and the filter shows its name. */
