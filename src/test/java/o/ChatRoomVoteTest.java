@@ -38,6 +38,8 @@ public class ChatRoomVoteTest {
     private HttpServer server;
     /** The vote that the server answers with. */
     private String served = VOTE;
+    /** When set, the server answers the vote's load with this envelope instead. */
+    private String refusal;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -55,6 +57,14 @@ public class ChatRoomVoteTest {
                 exchange.sendResponseHeaders(200, lines.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(lines);
+                }
+                return;
+            }
+            if (refusal != null) {
+                byte[] refused = refusal.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, refused.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(refused);
                 }
                 return;
             }
@@ -101,6 +111,10 @@ public class ChatRoomVoteTest {
         await(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        // Its back button closes it.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.iv_vote_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -124,6 +138,10 @@ public class ChatRoomVoteTest {
             assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/5/complete/ ")));
             assertEquals(1, screen.vote.getIsComplete());
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            // An ended vote says so and takes no more votes.
+            assertEquals(screen.getString(R.string.dongwon_vote_completed),
+                    ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
+            assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         }
@@ -145,6 +163,32 @@ public class ChatRoomVoteTest {
                 && r.contains("[\"Lunch?\",\"Noodles\",\"Rice\"]")));
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
         assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Reis"));
+        // A second tap shows the vote as it was written.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        screen.findViewById(R.id.tv_vote_translate).performClick();
+        assertEquals("Lunch?", title.getText().toString());
+    }
+
+    /**
+     * A vote that the room no longer has (5000003) is told, and the screen closes with a result once the user
+     * taps OK; another refusal closes it at once.
+     */
+    @Test
+    public void aVoteThatCannotBeLoadedClosesTheScreen() throws Exception {
+        refusal = "{\"ret\":false,\"errorCode\":5000003}";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity gone = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertFalse(gone.isFinishing());
+        ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), gone.getString(android.R.string.ok));
+        assertTrue(gone.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gone).getResultCode());
+
+        refusal = "{\"ret\":false,\"errorCode\":1}";
+        VoteActivity failed = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        await(failed::isFinishing);
+        assertTrue(failed.isFinishing());
     }
 
     @Test
