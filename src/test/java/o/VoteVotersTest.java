@@ -130,6 +130,13 @@ public class VoteVotersTest {
         assertTrue(paths.toString(), paths.contains("/p7"));
         // The answer's record of the signed-in user leaves the sign-in's info (its certificate) in place.
         assertEquals("abc", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
+        // The list is titled with its item, and its back button returns to the vote.
+        assertEquals("Noodles", ((android.widget.TextView) voters.getView().findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
+        VoteActivity screen = (VoteActivity) voters.requireActivity();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        voters.getView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment"));
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         BroadcasterStats.resetInstance();
     }
