@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -66,6 +68,12 @@ public class PermissionNoticeTest {
         denied.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowActivity.IntentForResult settings = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings == null ? null : settings.intent.getAction());
+        // Back from the settings with it still denied, the notice asks again, without the optional ones it showed once.
+        shadowOf(launcher).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        assertEquals(1, ((LinearLayout) again.findViewById(R.id.ll_permission_dialog_layout_required_container)).getChildCount());
+        assertEquals(View.GONE, again.findViewById(R.id.ll_permission_dialog_layout_selective_container).getVisibility());
         denied.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(launcher.isFinishing());
     }
