@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -47,6 +48,13 @@ public class PermissionNoticeTest {
         LinearLayout optionalRows = notice.findViewById(R.id.ll_permission_dialog_layout_selective_container);
         assertEquals(1, requiredRows.getChildCount());
         assertEquals(2, optionalRows.getChildCount());
+        // The required section shows, its row naming the permission and telling what it is for.
+        assertEquals(View.VISIBLE, requiredRows.getVisibility());
+        View storage = requiredRows.getChildAt(0);
+        assertEquals(app.getString(R.string.permission_item_storage_title),
+                ((TextView) storage.findViewById(R.id.tv_permission_dialog_list_item_layout_title)).getText().toString());
+        assertEquals(app.getString(R.string.permission_item_storage_description),
+                ((TextView) storage.findViewById(R.id.tv_permission_dialog_list_item_layout_description)).getText().toString());
 
         notice.findViewById(R.id.tv_permission_dialog_layout_left_btn).performClick();
         assertFalse(notice.isShowing());
