@@ -90,6 +90,7 @@ public class PermissionNoticeTest {
     public void itsSettingsButtonOpensTheAppsSettings() {
         LauncherActivity launcher = launch();
         Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, notice.findViewById(R.id.tv_permission_dialog_layout_move_to_setting_btn).getVisibility());
         notice.findViewById(R.id.tv_permission_dialog_layout_move_to_setting_btn).performClick();
 
         assertFalse(notice.isShowing());
