@@ -99,6 +99,18 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aLobbyLinkOpensTheLoginScreenOnlyWhenSignedOut() {
+        assertTrue(launch(link("lobby=1")).isFinishing());
+        Intent login = opened();
+        assertEquals(FriendActionCompanion.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getAction());
+
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("lobby=1")).isFinishing());
+        assertNull(opened());
+    }
+
+    @Test
     public void aStarTalkLinkOpensItsRoomAmongTheUsersRooms() {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
