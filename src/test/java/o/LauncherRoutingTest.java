@@ -189,6 +189,16 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aSharedTextReachesTheMainScreenAtTheChatTab() {
+        LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at 7"));
+        Intent main = opened();
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertEquals("see you at 7", main.getStringExtra("textForExternalShare"));
+        assertEquals(getDidx.TAB_CHAT, app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
     public void aShareWithoutItsStreamStillEndsAtTheMainScreen() throws Exception {
         LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
         Intent main = openedAfterTheCopy();
