@@ -176,6 +176,17 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aCalendarLinkOpensItsEventInItsMoim() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=1000&calendarIdx=31&moimIdx=5")).isFinishing());
+        Intent event = opened();
+        assertEquals(getEmail.class.getName(), event.getComponent().getClassName());
+        assertEquals(31L, event.getLongExtra("calendarIdx", 0L));
+        assertEquals(5L, event.getLongExtra("moimIdx", 0L));
+        assertEquals(0, event.getIntExtra("eventMode", -1));
+    }
+
+    @Test
     public void sharingMoreThanTwentyPhotosIsRefusedWithTheLimit() {
         ArrayList<Uri> photos = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
