@@ -210,6 +210,16 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void reopenedFromTheRecentAppsAShareIsNotHandedOnAgain() {
+        launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at 7")
+                .addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Intent main = opened();
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertNull(main.getStringExtra("textForExternalShare"));
+    }
+
+    @Test
     public void aShareWithoutItsStreamStillEndsAtTheMainScreen() throws Exception {
         LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
         Intent main = openedAfterTheCopy();
