@@ -63,6 +63,8 @@ public class AppStartTest {
         allow(launcher, notifications, PackageManager.PERMISSION_GRANTED);
         assertNotNull(launcher.findViewById(R.id.custom_progressbar));
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.custom_progressbar).getVisibility());
+        // Back while the intro shows does not stop the start.
+        launcher.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent next = shadowOf(app).getNextStartedActivity();
