@@ -61,6 +61,15 @@ public class SystemNoticeScreenTest {
         assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_variant_date).getVisibility());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_system_info_date_line).getVisibility());
 
+        // With an English message and a second date, both show.
+        SystemInfo full = notice();
+        full.desc.put("en", "Back at 4");
+        full.mtDT2 = "2026.12.17 02:00 ~ 03:00";
+        SystemInfoActivity both = Robolectric.buildActivity(SystemInfoActivity.class, opened(full)).setup().get();
+        assertEquals("Back at 4", ((TextView) both.findViewById(R.id.tv_system_info_message)).getText().toString());
+        assertEquals("2026.12.17 02:00 ~ 03:00",
+                ((TextView) both.findViewById(R.id.tv_system_info_variant_date)).getText().toString());
+
         Locale.setDefault(Locale.TAIWAN);
         SystemInfo noDates = notice();
         noDates.mtDT1 = null;
