@@ -40,6 +40,8 @@ public class WebBubbleReplyTest {
 
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertTrue(CookieManager.getInstance().getCookie(url).contains("token=abc"));
+        // the web view sends them
+        assertTrue(CookieManager.getInstance().acceptCookie());
         assertEquals(View.VISIBLE, progress.getVisibility());
 
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
