@@ -52,6 +52,8 @@ public class AppAvailabilityCheckTest {
             assertTrue(call, call.startsWith(prefix) && call.endsWith("');"));
             String answer = URLDecoder.decode(call.substring(prefix.length(), call.length() - 3), StandardCharsets.UTF_8.name());
             assertEquals(Map.of("com.example.installed", true, "com.example.missing", false), new Gson().fromJson(answer, Map.class));
+            // as JSON the page's script can read (the lenient parse above takes {name=true} too)
+            assertTrue(answer, answer.contains("\"com.example.installed\":true") && answer.contains("\"com.example.missing\":false"));
         }
     }
 }
