@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -40,6 +43,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
@@ -140,6 +145,49 @@ public class WebPageImageUploadTest {
             assertEquals(uploads.toString(), 1, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket2/") && uploads.get(0).endsWith(" 2048"));
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket2/"));
+        }
+    }
+
+    @Test
+    public void backDuringAnUploadCancelsItAndKeepsThePage() throws Exception {
+        CountDownLatch arrived = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/held", exchange -> {
+            arrived.countDown();
+            try { release.await(10, TimeUnit.SECONDS); } catch (InterruptedException ignored) { }
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectAudio("held");
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            File audio = new File(application.getCacheDir(), "held.m4a");
+            java.nio.file.Files.write(audio.toPath(), new byte[2048]);
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
+            try {
+                assertTrue(arrived.await(10, TimeUnit.SECONDS));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+
+                screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(screen.isFinishing());
+                assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+            } finally {
+                release.countDown();
+            }
+            // the finished upload is not handed to the page
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                String heard = shadowOf(screen.webView).getLastLoadedUrl();
+                assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponseAudio"));
+                Thread.sleep(10);
+            }
         }
     }
 
