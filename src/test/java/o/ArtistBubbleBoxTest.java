@@ -85,9 +85,7 @@ public class ArtistBubbleBoxTest {
 
     @Test
     public void theSentTalksShowAsTheStarTalksTheServerSaved() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
@@ -121,9 +119,7 @@ public class ArtistBubbleBoxTest {
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
     @Test
     public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();

@@ -45,9 +45,7 @@ public class ChatRoomVoteTest {
 
     @Before
     public void start() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "

@@ -37,9 +37,7 @@ public class FileBoxScreenTest {
     /** The tap guard keeps its last accepted tap in a static field across tests, each of which starts its clock over. */
     @org.junit.Before
     public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
         // The box is the signed-in user's: its requests carry the user's token.
         com.soldeno.lysn.userobject.UserInfo user = new com.soldeno.lysn.userobject.UserInfo();
         user.setUseridx("u1");

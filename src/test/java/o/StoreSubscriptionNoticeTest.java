@@ -45,14 +45,24 @@ public class StoreSubscriptionNoticeTest {
     /** The page's purchase taps pass the app's tap throttle, whatever an earlier test tapped. */
     @Before
     public void forgetTaps() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
     }
 
     @After
     public void signOut() {
         UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** A signed-in user (one with a token), whom the purchase taps are not blocked for. */
+    private static void signIn() {
+        UserInfo me = new UserInfo("5");
+        me.setUserToken("token");
+        UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    /** The store page's bridge (dontalkStoreJS) of the web screen, as a page calls it. */
+    private static getOpenChatUserProfileList.StoreJsInterface storeBridge(getOpenChatUserProfileList screen) {
+        return (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
     }
 
     @Test
@@ -61,8 +71,7 @@ public class StoreSubscriptionNoticeTest {
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
-                    .subscriptionRenewFailPopup("Renewal failed", "Check your payment method.", "", address, 0);
+            storeBridge(screen).subscriptionRenewFailPopup("Renewal failed", "Check your payment method.", "", address, 0);
             shadowOf(Looper.getMainLooper()).idle();
             Dialog notice = ShadowDialog.getLatestDialog();
             assertTrue(notice.isShowing());
@@ -92,14 +101,11 @@ public class StoreSubscriptionNoticeTest {
 
     @Test
     public void aPurchaseWithoutBillingShowsTheErrorAndTellsThePageItFailed() {
-        UserInfo me = new UserInfo("5");
-        me.setUserToken("token");
-        UserInfoManager.inst().setMyUserInfo(me);
+        signIn();
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
-                    .purchaseProduct("{\"productId\":\"coin_100\"}");
+            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
             shadowOf(Looper.getMainLooper()).idle();
             Dialog error = ShadowDialog.getLatestDialog();
             assertTrue(error.isShowing());
@@ -110,14 +116,11 @@ public class StoreSubscriptionNoticeTest {
 
     @Test
     public void offlineASubscriptionAsksForTheNetworkAndThePageHearsItAndItsRestoreFailed() {
-        UserInfo me = new UserInfo("5");
-        me.setUserToken("token");
-        UserInfoManager.inst().setMyUserInfo(me);
+        signIn();
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
-            getOpenChatUserProfileList.StoreJsInterface page =
-                    (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+            getOpenChatUserProfileList.StoreJsInterface page = storeBridge(screen);
             shadowOf((android.net.ConnectivityManager) application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
                     .setActiveNetworkInfo(null);
             page.purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
@@ -137,8 +140,7 @@ public class StoreSubscriptionNoticeTest {
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
-                    .subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
+            storeBridge(screen).subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
             shadowOf(Looper.getMainLooper()).idle();
             Dialog notice = ShadowDialog.getLatestDialog();
             assertNotNull(withText(notice.getWindow().getDecorView(), "Your subscription is on hold."));
@@ -153,8 +155,7 @@ public class StoreSubscriptionNoticeTest {
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
             String loaded = shadowOf(screen.webView).getLastLoadedUrl();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS"))
-                    .purchaseProduct("{\"productId\":\"coin_100\"}");
+            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(ShadowDialog.getLatestDialog());
             assertEquals(loaded, shadowOf(screen.webView).getLastLoadedUrl());

@@ -90,9 +90,7 @@ public class SystemNoticeScreenTest {
 
     @Test
     public void theCloseButtonClosesTheNoticeAndLeavesTheApp() throws Exception {
-        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        ViewTexts.forgetTaps();
         BroadcasterStats.getInstance().systemInfoPopup = notice();
         SystemInfoActivity popup = Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup().get();
         popup.findViewById(R.id.view_system_info_close).performClick();

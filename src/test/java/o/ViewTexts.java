@@ -37,4 +37,11 @@ final class ViewTexts {
             }
         }
     }
+
+    /** Forgets the last accepted tap, which app.CommonUtil's tap guard keeps in a static field across tests. */
+    static void forgetTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
 }
