@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import o.FileUploader;
 import o.IntentKeys;
+import o.ViewTexts;
 
 /** The moim create screen: with a name, create sends the moim as the signed-in user and closes, telling the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +53,9 @@ public class MoimCreateTest {
     /** The HTTP status the server answers the create (POST) with. */
     private static volatile int createStatus = 200;
 
-    /** The tap guard keeps its last accepted tap in a static field: each test starts and leaves it clear. */
-    private static void forgetTaps() throws Exception {
-        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Before
     public void start() throws Exception {
-        forgetTaps();
+        ViewTexts.forgetTaps(); // the tap guard keeps its last accepted tap in a static field
         calls.clear();
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -93,7 +87,7 @@ public class MoimCreateTest {
 
     @After
     public void stop() throws Exception {
-        forgetTaps();
+        ViewTexts.forgetTaps();
         createStatus = 200;
         System.clearProperty("api.base.url");
         UserInfoManager.inst().setMyUserInfo(null);
@@ -177,7 +171,7 @@ public class MoimCreateTest {
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
             assertEquals("image/*", picker.getType());
-            forgetTaps();
+            ViewTexts.forgetTaps();
             activity.selectedImage = Uri.fromFile(picture);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
@@ -213,7 +207,7 @@ public class MoimCreateTest {
             rows.getChildAt(1).performClick();
             assertFalse(menu.isShowing());
 
-            forgetTaps();
+            ViewTexts.forgetTaps();
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
             await(activity::isFinishing);

@@ -21,9 +21,7 @@ public class WebViewScreenTest {
     /** The tap guard keeps its last accepted tap in a static field across tests, each of which starts its clock over. */
     @org.junit.Before
     public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        o.ViewTexts.forgetTaps();
     }
 
     private static Intent open(String link) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Finding and tapping the views of a shown tree by their text, for the screen tests of this package. */
-final class ViewTexts {
+/** Finding and tapping the views of a shown tree by their text, and the tap guard's reset, for the screen tests. */
+public final class ViewTexts {
     private ViewTexts() {
     }
 
     /** The first text view under view (itself included) that shows exactly text, or null. */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -39,7 +39,7 @@ final class ViewTexts {
     }
 
     /** Forgets the last accepted tap, which app.CommonUtil's tap guard keeps in a static field across tests. */
-    static void forgetTaps() throws ReflectiveOperationException {
+    public static void forgetTaps() throws ReflectiveOperationException {
         java.lang.reflect.Field last = app.CommonUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
