@@ -26,7 +26,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import o.FileUploader;
 import o.IntentKeys;
+import o.Idling;
 import o.ViewTexts;
 
 /** The moim create screen: with a name, create sends the moim as the signed-in user and closes, telling the app. */
@@ -98,20 +98,12 @@ public class MoimCreateTest {
         server.stop(0);
     }
 
-    /** Runs the main looper until the answers the screen waits for have reached it. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void createSendsTheMoimAsTheSignedInUserAndCloses() throws Exception {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
+            Idling.until(() -> activity.defaultProfileImg != null);
             assertEquals("GET /moims/defaultImages/ Token abc", calls.get(0));
             assertFalse(activity.createButton.isEnabled());
 
@@ -119,7 +111,7 @@ public class MoimCreateTest {
             assertTrue(activity.createButton.isEnabled());
             ((EditText) activity.findViewById(R.id.et_moim_create_description)).setText("Weekend walks");
             activity.createButton.performClick();
-            await(activity::isFinishing);
+            Idling.until(activity::isFinishing);
 
             assertEquals("POST /moims/ Token abc", calls.get(1));
             // the server gets the trimmed name, the description, the default picture and the signed-in user's nickname
@@ -143,10 +135,10 @@ public class MoimCreateTest {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
+            Idling.until(() -> activity.defaultProfileImg != null);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
-            await(() -> activity.progressView.getVisibility() == android.view.View.GONE);
+            Idling.until(() -> activity.progressView.getVisibility() == android.view.View.GONE);
 
             assertEquals("POST /moims/ Token abc", calls.get(1));
             assertEquals(activity.getString(R.string.wibeetalk_moim_error_code_delay),
@@ -165,7 +157,7 @@ public class MoimCreateTest {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
+            Idling.until(() -> activity.defaultProfileImg != null);
             // a tap on the empty picture frame opens the system's picture picker
             activity.profileImageView.performClick();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -175,7 +167,7 @@ public class MoimCreateTest {
             activity.selectedImage = Uri.fromFile(picture);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
-            await(activity::isFinishing);
+            Idling.until(activity::isFinishing);
 
             String image = activity.moimInfo.getMoimProfileImg();
             assertTrue(image, image.startsWith("m_i_o_"));
@@ -198,7 +190,7 @@ public class MoimCreateTest {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
+            Idling.until(() -> activity.defaultProfileImg != null);
             activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "picked.png"));
             activity.profileImageView.performClick();
             android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -210,7 +202,7 @@ public class MoimCreateTest {
             ViewTexts.forgetTaps();
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
-            await(activity::isFinishing);
+            Idling.until(activity::isFinishing);
             assertEquals("bg", activity.moimInfo.getMoimProfileImg());
         }
     }
@@ -220,7 +212,7 @@ public class MoimCreateTest {
         try (ActivityController<MoimCreateActivity> controller =
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
-            await(() -> activity.defaultProfileImg != null);
+            Idling.until(() -> activity.defaultProfileImg != null);
             activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "gone.png"));
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();

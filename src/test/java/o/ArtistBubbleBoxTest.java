@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,10 +72,7 @@ public class ArtistBubbleBoxTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
         setNewIcon alert = (setNewIcon) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertEquals(box.getString(R.string.artist_bubble_check_info_fail_msg),
@@ -89,10 +85,7 @@ public class ArtistBubbleBoxTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
         // The box asked for the room's check as it opened.
         assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/confirmStarUser/?")
                 && requests.get(0).contains("roomIdx=r1"));
@@ -103,10 +96,7 @@ public class ArtistBubbleBoxTest {
         // The server's numbers come as JSON numbers
         answer = "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
-        for (int i = 0; i < 500 && shadowOf(box).getResultCode() != android.app.Activity.RESULT_OK; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> shadowOf(box).getResultCode() == android.app.Activity.RESULT_OK);
         // the box sent its unsent talk to the room's star talks
         assertEquals("POST /api/v1/starTalk/saveStarTalk/", requests.get(1));
         assertTrue(posted, posted.contains("\"unsavedTalks\":[{\"ckey\":\"c1\"") && posted.contains("\"message\":\"hi\"")
@@ -123,10 +113,7 @@ public class ArtistBubbleBoxTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        for (int i = 0; i < 500 && box.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
         BaseModelKt talk = new BaseModelKt();
         talk.setMessage("hi");
         talk.setCkey("c1");
@@ -134,10 +121,7 @@ public class ArtistBubbleBoxTest {
         answer = "{\"ret\":false,\"msg\":\"later\"}";
         checkAnswer = "{\"ret\":true,\"duplicateKeyList\":[\"c1\"]}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
-        for (int i = 0; i < 500 && shadowOf(box).getResultCode() != android.app.Activity.RESULT_OK; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> shadowOf(box).getResultCode() == android.app.Activity.RESULT_OK);
 
         assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
         assertTrue(posted, posted.contains("\"ckeyList\":[\"c1\"]"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,20 +81,13 @@ public class ChatRoomVoteTest {
         server.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void showsTheRoomsVoteAndCastsThePickedItem() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.tv_vote_title);
-        await(() -> "Lunch?".contentEquals(title.getText()));
+        Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals("GET /api/v1/chatRooms/r1/votes/5/ ", requests.get(0));
         // Only its owner may end a vote: this one is not the user's.
         assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_finish).getVisibility());
@@ -106,7 +97,7 @@ public class ChatRoomVoteTest {
 
         items.getChildAt(1).performClick();
         screen.findViewById(R.id.tv_do_vote).performClick();
-        await(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
+        Idling.until(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         // Its back button closes it.
@@ -124,14 +115,14 @@ public class ChatRoomVoteTest {
                     .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
             VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
             View finish = screen.findViewById(R.id.tv_vote_finish);
-            await(() -> finish.getVisibility() == View.VISIBLE);
+            Idling.until(() -> finish.getVisibility() == View.VISIBLE);
             finish.performClick();
             ViewGroup buttons = (ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
             buttons = (ViewGroup) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1);
             assertTrue(requests.stream().noneMatch(r -> r.contains("/complete/")));
             assertEquals(screen.getString(R.string.ok), ((TextView) buttons.getChildAt(1)).getText().toString());
             buttons.getChildAt(1).performClick();
-            await(() -> finish.getVisibility() == View.GONE);
+            Idling.until(() -> finish.getVisibility() == View.GONE);
 
             assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/5/complete/ ")));
             assertEquals(1, screen.vote.getIsComplete());
@@ -152,9 +143,9 @@ public class ChatRoomVoteTest {
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.tv_vote_title);
-        await(() -> "Lunch?".contentEquals(title.getText()));
+        Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         screen.findViewById(R.id.tv_vote_translate).performClick();
-        await(() -> "Mittag?".contentEquals(title.getText()));
+        Idling.until(() -> "Mittag?".contentEquals(title.getText()));
 
         assertEquals("Mittag?", title.getText().toString());
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("translate") && r.contains("\"lang\":\"de\"")
@@ -177,7 +168,7 @@ public class ChatRoomVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity gone = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertFalse(gone.isFinishing());
         ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), gone.getString(android.R.string.ok));
         assertTrue(gone.isFinishing());
@@ -185,7 +176,7 @@ public class ChatRoomVoteTest {
 
         refusal = "{\"ret\":false,\"errorCode\":1}";
         VoteActivity failed = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
-        await(failed::isFinishing);
+        Idling.until(failed::isFinishing);
         assertTrue(failed.isFinishing());
     }
 
@@ -205,7 +196,7 @@ public class ChatRoomVoteTest {
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.tv_vote_title);
-        await(() -> "Lunch?".contentEquals(title.getText()));
+        Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
     }
 }

@@ -149,14 +149,6 @@ public class FileBoxScreenTest {
         }
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /**
      * A long press on a file not yet saved offers save, send and delete; delete asks first, then the screen asks the
      * server, with the signed-in user's token, to delete that file, and hears the answer.
@@ -187,7 +179,7 @@ public class FileBoxScreenTest {
         collectTexts(caution.getWindow().getDecorView(), choices);
         assertTrue(choices.toString(), choices.contains(activity.getString(android.R.string.cancel)));
         tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
-        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
                 && activity.progressView.getVisibility() != View.VISIBLE);
 
         String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
@@ -212,14 +204,14 @@ public class FileBoxScreenTest {
         assertTrue(listedPage(activity).listView.getChildAt(0).performLongClick());
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.menu_delete));
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok));
-        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && activity.progressView.getVisibility() != View.VISIBLE);
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && activity.progressView.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, activity.progressView.getVisibility());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
         assertEquals(View.VISIBLE, activity.progressView.getVisibility());
-        waitFor(() -> requests.stream().filter(r -> r.startsWith("GET")).count() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+        Idling.until(() -> requests.stream().filter(r -> r.startsWith("GET")).count() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
@@ -249,7 +241,7 @@ public class FileBoxScreenTest {
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
         FileBoxPageFragment page = (FileBoxPageFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment");
         // The opening load.
-        waitFor(() -> requests.size() == 1 && page.filteredFiles.size() == 2);
+        Idling.until(() -> requests.size() == 1 && page.filteredFiles.size() == 2);
         assertEquals(1, requests.size());
         assertEquals(2, page.filteredFiles.size());
 
@@ -257,7 +249,7 @@ public class FileBoxScreenTest {
         activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
         assertEquals(View.VISIBLE, activity.progressView.getVisibility());
-        waitFor(() -> requests.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+        Idling.until(() -> requests.size() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
 
         assertEquals(2, requests.size());
         assertEquals(2, page.filteredFiles.size());
@@ -382,7 +374,7 @@ public class FileBoxScreenTest {
         android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
         tap(caution.getWindow().getDecorView(), box.getString(android.R.string.ok));
-        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")));
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")));
 
         String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
         assertTrue(delete, delete.contains("\"fileIds\":[\"b2\",\"a1\"]"));
@@ -437,7 +429,7 @@ public class FileBoxScreenTest {
         search.searchInput.setText("REPORT");
         search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
-        waitFor(() -> results.getChildCount() > 0);
+        Idling.until(() -> results.getChildCount() > 0);
 
         assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
         assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
@@ -458,13 +450,13 @@ public class FileBoxScreenTest {
         search.searchInput.setText("p");
         search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
-        waitFor(() -> results.getChildCount() == 2);
+        Idling.until(() -> results.getChildCount() == 2);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         search.getView().findViewById(R.id.ll_dongwon_file_box_search_fragment_layout_filter_layout).performClick();
         ShadowLooper.idleMainLooper();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.photo));
-        waitFor(() -> results.getChildCount() == 1);
+        Idling.until(() -> results.getChildCount() == 1);
         assertEquals(1, results.getChildCount());
         assertEquals("photo.jpg", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
                 .getText().toString());
@@ -561,7 +553,7 @@ public class FileBoxScreenTest {
         search.searchInput.setText("report");
         search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         android.widget.ListView results = search.getView().findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
-        waitFor(() -> results.getChildCount() == 1);
+        Idling.until(() -> results.getChildCount() == 1);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         results.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();

@@ -138,20 +138,13 @@ public class ProfileViewTest {
 
         shadow.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
         assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (bodies.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> !bodies.isEmpty());
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"Nari\""));
         // sent as the signed-in user, with the token the app's API clients send
         assertEquals("Token abc", tokens.get(0));
         // the server took it: the screen refreshes from the signed-in user and keeps the new nickname
-        while (screen.progressBar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> screen.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, screen.progressBar.getVisibility());
         assertEquals("Nari", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_chatname));
     }
@@ -174,11 +167,7 @@ public class ProfileViewTest {
         assertEquals(60, editor.intent.getIntExtra("max", 0));
         shadow.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "bye"));
         assertEquals("bye", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> !bodies.isEmpty() && screen.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"profileMessage\":\"bye\""));
         assertEquals("bye", text(screen, getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_profile_view_message));
     }
@@ -198,11 +187,7 @@ public class ProfileViewTest {
         afterTheDoubleTapGuard();
         screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (screen.progressBar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> screen.progressBar.getVisibility() != View.VISIBLE);
 
         assertEquals(1, bodies.size());
         assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, -1, null),
@@ -235,11 +220,7 @@ public class ProfileViewTest {
         java.util.List<getHiddenChat> choices = backgroundChoices(screen);
         assertEquals(2, choices.size());
         choices.get(1).action.onClick(null);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((bodies.size() < 2 || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> bodies.size() >= 2 && screen.progressBar.getVisibility() != View.VISIBLE);
 
         assertTrue(bodies.get(1), bodies.get(1).startsWith("PUT ") && bodies.get(1).contains("bg_key_2"));
         choices = backgroundChoices(screen);
@@ -248,10 +229,7 @@ public class ProfileViewTest {
 
         // that third choice clears the background: an empty background list is sent, and the menu offers two again
         choices.get(2).action.onClick(null);
-        while ((bodies.size() < 3 || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> bodies.size() >= 3 && screen.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(bodies.get(2), bodies.get(2).startsWith("PUT ") && bodies.get(2).contains("\"multiProfileBG\":\"[]\""));
         assertEquals(2, backgroundChoices(screen).size());
     }
@@ -275,11 +253,7 @@ public class ProfileViewTest {
         assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
         java.util.ArrayList<setFavorite> result = new java.util.ArrayList<>(java.util.Collections.singletonList(new setFavorite(picked.getPath())));
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", result));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> !bodies.isEmpty() && screen.progressBar.getVisibility() != View.VISIBLE);
 
         assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("pf_i_o_") && bodies.get(0).contains("pf_i_t_"));
         assertEquals(View.GONE, screen.progressBar.getVisibility());
@@ -316,11 +290,7 @@ public class ProfileViewTest {
         strip.getChildAt(0).findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.iv_dontalk_my_profile_photo_item_view_photo).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         tap(menu.getWindow().getDecorView(), screen.getString(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((bodies.isEmpty() || screen.progressBar.getVisibility() == View.VISIBLE) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> !bodies.isEmpty() && screen.progressBar.getVisibility() != View.VISIBLE);
 
         assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("\"multiProfile\":\"[]\""));
         assertEquals(1, screen.profileImageItems.size());

@@ -65,10 +65,7 @@ public class VoteVotersTest {
                 .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
         VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
         ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
-        for (int i = 0; i < 500 && items.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> items.getChildCount() > 0);
         ViewGroup row = (ViewGroup) items.getChildAt(0);
         assertEquals("2 votes", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         row.getChildAt(1).performClick();
@@ -112,19 +109,12 @@ public class VoteVotersTest {
         android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
         assertEquals(1, list.getAdapter().getCount());
         // The list shows its row before the users' answer is in, and the name once it is.
-        String name = shownName(list);
+        shownName(list);
         usersAnswer.countDown();
-        for (int i = 0; i < 500 && !"Mina".equals(name); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            name = shownName(list);
-        }
-        assertEquals("Mina", name);
+        Idling.until(() -> "Mina".equals(shownName(list)));
+        assertEquals("Mina", shownName(list));
         // A voter with no thumbnail shows their photo, asked for at its key's image URL.
-        for (int i = 0; i < 500 && !paths.contains("/p7"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idling.until(() -> paths.contains("/p7"));
         assertTrue(paths.toString(), paths.contains("/p7"));
         // The answer's record of the signed-in user leaves the sign-in's info (its certificate) in place.
         assertEquals("abc", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
@@ -156,10 +146,7 @@ public class VoteVotersTest {
             android.view.View row = list.getAdapter().getView(0, null, list);
             assertEquals("Moon", ((android.widget.TextView) row.findViewById(R.id.tv_vote_user_list_item_name)).getText().toString());
             // The picture is the open chat profile's, as the name is.
-            for (int i = 0; i < 500 && !paths.contains("/oc7"); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Idling.until(() -> paths.contains("/oc7"));
             assertTrue(paths.toString(), paths.contains("/oc7"));
         } finally {
             RoomInfoManager.getInstance().roomInfoMap.remove("r1");

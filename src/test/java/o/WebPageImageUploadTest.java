@@ -100,12 +100,8 @@ public class WebPageImageUploadTest {
             picked.add(new setFavorite(picture.getPath()));
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
 
-            String heard = null;
-            for (int i = 0; i < 300 && (heard == null || !heard.startsWith("javascript:onResponseImages")); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                heard = shadowOf(screen.webView).getLastLoadedUrl();
-                Thread.sleep(10);
-            }
+            Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith("javascript:onResponseImages"));
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
             String json = URLDecoder.decode(heard.substring("javascript:onResponseImages('".length(), heard.length() - 3), "UTF-8");
             assertEquals(uploads.toString(), 2, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket1/i_t_"));
@@ -135,12 +131,8 @@ public class WebPageImageUploadTest {
             java.nio.file.Files.write(audio.toPath(), new byte[2048]);
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(audio)));
 
-            String heard = null;
-            for (int i = 0; i < 300 && (heard == null || !heard.startsWith("javascript:onResponseAudio")); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                heard = shadowOf(screen.webView).getLastLoadedUrl();
-                Thread.sleep(10);
-            }
+            Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith("javascript:onResponseAudio"));
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
             String json = URLDecoder.decode(heard.substring("javascript:onResponseAudio('".length(), heard.length() - 3), "UTF-8");
             assertEquals(uploads.toString(), 1, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket2/") && uploads.get(0).endsWith(" 2048"));

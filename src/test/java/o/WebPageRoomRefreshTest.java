@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -72,10 +71,7 @@ public class WebPageRoomRefreshTest {
             getOpenChatUserProfileList.CommonJsInterface common = (getOpenChatUserProfileList.CommonJsInterface)
                     shadowOf(controller.get().webView).getJavascriptInterface("dontalkCommonJS");
             common.updateChatRooms();
-            for (int i = 0; i < 300 && rooms.roomInfoMap.containsKey("r0"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            Idling.until(() -> !rooms.roomInfoMap.containsKey("r0"));
             assertEquals("[r1, r2]", rooms.roomInfoMap.keySet().toString());
             assertTrue(kept == rooms.roomInfoMap.get("r1"));
             assertEquals("Renamed", kept.roomName);
