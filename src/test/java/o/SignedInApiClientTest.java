@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -45,6 +46,7 @@ public class SignedInApiClientTest {
             seen.add(exchange.getRequestHeaders());
             byte[] body = "{ok: true}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.getResponseHeaders().add("Set-Cookie", "session=" + server.getAddress().getPort() + "; Path=/");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -83,6 +85,14 @@ public class SignedInApiClientTest {
         signIn("abc");
         TordaNexVoucherInfo.create(baseUrl, false).create(Echo.class).echo("Basic xyz").execute();
         assertEquals(List.of("Token abc"), seen.get(0).get("Authorization"));
+    }
+
+    @Test
+    public void aCookieTheServerSetsGoesWithTheNextCallOfAnotherClient() throws Exception {
+        signIn("abc");
+        TordaNexVoucherInfo.create(baseUrl).create(Echo.class).echo().execute();
+        TordaNexVoucherInfo.create(baseUrl, false).create(Echo.class).echo().execute();
+        assertTrue(String.valueOf(seen.get(1).get("Cookie")).contains("session=" + server.getAddress().getPort()));
     }
 
     @Test
