@@ -101,4 +101,22 @@ public class PushTokenRegistrationTest {
         assertEquals(2, bodies.size());
         assertEquals("token-1", TokenStore.getSavedToken(context));
     }
+
+    @Test
+    public void aTokenWhoseUploadFailedIsSentAgainNextTime() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String server = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", "http://127.0.0.1:1/"); // nothing listens there
+        MyFirebaseMessagingService.registerToken(context, "token-3");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        System.setProperty("api.base.url", server);
+        MyFirebaseMessagingService.registerToken(context, "token-3");
+        assertTrue(received.await(10, TimeUnit.SECONDS));
+        assertTrue(bodies.get(0).contains("\"deviceToken\":\"token-3\""));
+    }
 }
