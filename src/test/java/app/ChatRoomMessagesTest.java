@@ -37,7 +37,8 @@ public class ChatRoomMessagesTest {
         String noname = context.getString(R.string.noname);
         assertEquals("Mina", ChatMessageHelper.getDisplayName(context, "31", "8"));
         assertEquals(noname, ChatMessageHelper.getDisplayName(context, "31", "9"));
-        // Outside a known room an unknown user is "noname" too
+        // Outside a known room a known user shows his name, an unknown user is "noname" too
+        assertEquals("Mina", ChatMessageHelper.getDisplayName(context, null, "8"));
         assertEquals(noname, ChatMessageHelper.getDisplayName(context, null, "404"));
     }
 }
