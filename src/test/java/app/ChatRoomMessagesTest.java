@@ -11,6 +11,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +42,17 @@ public class ChatRoomMessagesTest {
         // Outside a known room a known user shows his name, an unknown user is "noname" too
         assertEquals("Mina", ChatMessageHelper.getDisplayName(context, null, "8"));
         assertEquals(noname, ChatMessageHelper.getDisplayName(context, null, "404"));
+    }
+
+    @Test
+    public void anOpenChatRoomShowsTheMembersOpenChatNickname() {
+        Context context = ApplicationProvider.getApplicationContext();
+        RoomInfoManager.from(context).roomInfoMap.put("32", new RoomInfo(Map.of("roomType", 9, "openChat",
+                Map.of("openChatUserProfileList", List.of(Map.of("useridx", "8", "nickname", "Moonlight"))))));
+        UserInfo member = new UserInfo("8");
+        member.setUsername("Mina");
+        UserInfoManager.inst().putUserInfo(member);
+
+        assertEquals("Moonlight", ChatMessageHelper.getDisplayName(context, "32", "8"));
     }
 }
