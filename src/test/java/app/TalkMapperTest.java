@@ -22,6 +22,8 @@ public class TalkMapperTest {
         model.setId(-1L);
         model.setRoomIdx("r2");
         model.setMessage("hello");
+        model.setSender("7");
+        model.setLocalPath("/files/a.jpg");
         model.setMetaData("old");
         ArrayList<Map<String, Object>> items = new ArrayList<>();
         Map<String, Object> item = new LinkedHashMap<>();
@@ -34,6 +36,8 @@ public class TalkMapperTest {
         assertNull(talk.get_id());
         assertEquals("r2", talk.getRoomidx());
         assertEquals("hello", talk.getText());
+        assertEquals("7", talk.getSender());
+        assertEquals("/files/a.jpg", talk.getLocalPath());
         assertEquals("[{\"k\":\"v\"}]", talk.metaData);
 
         model.setId(7L);
