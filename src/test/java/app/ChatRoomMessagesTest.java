@@ -45,7 +45,7 @@ public class ChatRoomMessagesTest {
     }
 
     @Test
-    public void anOpenChatRoomShowsTheMembersOpenChatNickname() {
+    public void openChatRoomsShowTheMembersOpenChatNicknameElseNoname() {
         Context context = ApplicationProvider.getApplicationContext();
         RoomInfoManager.from(context).roomInfoMap.put("32", new RoomInfo(Map.of("roomType", 9, "openChat",
                 Map.of("openChatUserProfileList", List.of(Map.of("useridx", "8", "nickname", "Moonlight"))))));
@@ -54,5 +54,8 @@ public class ChatRoomMessagesTest {
         UserInfoManager.inst().putUserInfo(member);
 
         assertEquals("Moonlight", ChatMessageHelper.getDisplayName(context, "32", "8"));
+        // In a moim's bubble room another member without an open chat profile is "noname"
+        RoomInfoManager.from(context).roomInfoMap.put("33", new RoomInfo(Map.of("roomType", 16)));
+        assertEquals(context.getString(R.string.noname), ChatMessageHelper.getDisplayName(context, "33", "8"));
     }
 }
