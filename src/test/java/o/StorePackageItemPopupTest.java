@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The store page's item preview (dontalkStoreJS.showPackageItem): the item's image opens in a popup over
- * the store, one popup at a time, and a tap beside the image closes it.
+ * the store, one popup at a time; a tap on an image that did not come asks for it again, and a tap beside the image closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorePackageItemPopupTest {
@@ -59,6 +59,21 @@ public class StorePackageItemPopupTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(asked.toString(), asked.contains("/items/first.webp"));
+            // The image does not come: a tap on the image (once that load has failed) asks for it again, with the
+            // progress showing until that load fails too.
+            android.view.View image = first.requireView().findViewById(app.R.id.wv_dontalk_package_item_view_webp);
+            android.view.View progress = first.requireView().findViewById(app.R.id.progress_dontalk_package_item_view_progress);
+            for (int i = 0; i < 500 && java.util.Collections.frequency(asked, "/items/first.webp") < 2; i++) {
+                image.performClick();
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(asked.toString(), 2, java.util.Collections.frequency(asked, "/items/first.webp"));
+            for (int i = 0; i < 500 && progress.getVisibility() != android.view.View.GONE; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(android.view.View.GONE, progress.getVisibility());
 
             page.showPackageItem(base + "/items/second.webp");
             shadowOf(Looper.getMainLooper()).idle();
