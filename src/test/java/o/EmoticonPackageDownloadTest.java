@@ -47,6 +47,8 @@ public class EmoticonPackageDownloadTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         ByteArrayOutputStream archive = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(archive)) {
+            // an archive as zip tools make it: its folder has an entry of its own
+            zip.putNextEntry(new ZipEntry("smile/"));
             zip.putNextEntry(new ZipEntry("smile/1.png"));
             zip.write(new byte[]{1, 2, 3});
         }
