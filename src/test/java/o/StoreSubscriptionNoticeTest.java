@@ -33,10 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
  * The store page's subscription notice (dontalkStoreJS.subscriptionRenewFailPopup): the notice shows the page's
  * title and message; its confirm row opens the store's subscriptions page (the page's btnText) and leaves it up;
  * only its cancel row closes it, and that tells the page (onClientPopupClose). A purchase the page asks for
- * (dontalkStoreJS.purchaseProduct) while billing is not set up shows the billing error and tells the page it failed
- * (-10); signed out, it does nothing. Offline, a subscription (purchaseSubscribeProduct) shows the network error and
+ * (dontalkStoreJS.purchaseProduct) while billing is not set up shows the billing error once (a double tap asks once) and
+ * tells the page it failed (-10), as do an artist font subscription and its restore; signed out, a purchase or a
+ * subscription does nothing. Offline, a subscription (purchaseSubscribeProduct) shows the network error and
  * tells the page it failed, as does a restore (restoreAllSubscribeOrder). The on-hold notice (subscriptionOnHoldPopup)
- * shows its message and opens the subscriptions page.
+ * shows its message and opens the subscriptions page; with no app to open it, a toast says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
@@ -105,8 +106,11 @@ public class StoreSubscriptionNoticeTest {
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
+            // a double tap asks once
+            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
             storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ShadowDialog.getShownDialogs().size());
             Dialog error = ShadowDialog.getLatestDialog();
             assertTrue(error.isShowing());
             assertNotNull(withText(error.getWindow().getDecorView(), application.getString(app.R.string.billing_plz_call_cs)));
@@ -150,12 +154,40 @@ public class StoreSubscriptionNoticeTest {
     }
 
     @Test
+    public void anArtistFontSubscriptionAndItsRestoreTellThePageTheyFailed() {
+        signIn();
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            storeBridge(screen).purchaseSubscribeArtistFont("{\"productId\":\"font_month\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onArtistFontPurchaseSubscribeFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+            storeBridge(screen).restoreArtistFontSubscribeOrders(new String[]{"7"});
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onRestoreSubscribeOrderFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void withNoAppForTheSubscriptionsTheConfirmSaysSo() {
+        shadowOf(application).checkActivities(true);
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            storeBridge(controller.get()).subscriptionOnHoldPopup("Your subscription is on hold.", "https://play.google.com/store/account/subscriptions", 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            assertEquals(application.getString(app.R.string.no_activity_found_error_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void aPurchaseSignedOutDoesNothing() {
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             getOpenChatUserProfileList screen = controller.get();
             String loaded = shadowOf(screen.webView).getLastLoadedUrl();
             storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
+            storeBridge(screen).purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(ShadowDialog.getLatestDialog());
             assertEquals(loaded, shadowOf(screen.webView).getLastLoadedUrl());
