@@ -32,7 +32,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The launcher's store link (moveTo=1) opens the web screen at the store's main page, posting the user's query (with
- * the user's token); a link's page (mode 8) is posted with the link's param. Offline, the offline page shows instead.
+ * the user's token); a link's page (mode 8) is posted with the link's param. Offline, the offline page shows instead
+ * (online, a failed load keeps the page).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoreWebRouteTest.PostingWebView.class)
@@ -105,6 +106,11 @@ public class StoreWebRouteTest {
         Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
         try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
             PostingWebView page = Shadow.extract(screen.get().webView);
+            // online, a failed load keeps the page, under its title bar
+            page.getWebViewClient().onReceivedError(screen.get().webView, -105, "net::ERR_NAME_NOT_RESOLVED", page.postedUrl);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, page.getLastLoadedUrl());
+            assertEquals(android.view.View.VISIBLE, screen.get().findViewById(app.R.id.rl_dontalk_title_bar).getVisibility());
             network.setActiveNetworkInfo(null);
             page.getWebViewClient().onReceivedError(screen.get().webView, -2, "net::ERR_INTERNET_DISCONNECTED", page.postedUrl);
             shadowOf(Looper.getMainLooper()).idle();
