@@ -54,10 +54,7 @@ public class StorePackageItemPopupTest {
             assertTrue(first.isVisible());
             assertEquals(base + "/items/first.webp", first.webpUrl);
             // The popup loads the item's image.
-            for (int i = 0; i < 500 && !asked.contains("/items/first.webp"); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Idling.until(() -> asked.contains("/items/first.webp"));
             assertTrue(asked.toString(), asked.contains("/items/first.webp"));
             // The image does not come: a tap on the image (once that load has failed) asks for it again, with the
             // progress showing until that load fails too.
@@ -69,10 +66,7 @@ public class StorePackageItemPopupTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(asked.toString(), 2, java.util.Collections.frequency(asked, "/items/first.webp"));
-            for (int i = 0; i < 500 && progress.getVisibility() != android.view.View.GONE; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Idling.until(() -> progress.getVisibility() == android.view.View.GONE);
             assertEquals(android.view.View.GONE, progress.getVisibility());
 
             page.showPackageItem(base + "/items/second.webp");
