@@ -1,6 +1,7 @@
 package com.soldeno.lysn.webviewExtension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import o.AlertHelperCompanionWhenMappings;
 
@@ -41,7 +43,8 @@ import o.AlertHelperCompanionWhenMappings;
  * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
  * with the server (validate, then sign in) and the page's screen closes with the sign-in result; a completed sign-up
  * step closes it with the page's values, and the page's finish closes it canceled. A failed step, a missing email, a
- * changed device not confirmed or a refused sign-in close it canceled.
+ * changed device not confirmed or a refused sign-in close it canceled; a refusal with the server's message shows it
+ * first and closes on its button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OAuthSignUpTest {
@@ -162,6 +165,7 @@ public class OAuthSignUpTest {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(findByText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.login_device_change_message)) != null);
         assertEquals(1, paths.size());
         // the confirm (OK) button signs in on this device; the app's tap guard (one accepted tap per
         // interval, kept across screens) has long passed
@@ -172,6 +176,8 @@ public class OAuthSignUpTest {
             Thread.sleep(20);
         }
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
+        // the confirmed sign-in names the same user as the validation
+        assertTrue(paths.get(1), paths.get(1).contains("\"id\":\"oauth-3\"") && paths.get(1).contains("\"email\":\"user@example.com\""));
     }
 
     @Test
@@ -203,6 +209,32 @@ public class OAuthSignUpTest {
         assertEquals(2, paths.size());
         assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout,
                 AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+        // a refusal without the server's message tells the user of an unknown error
+        assertEquals(activity.getString(common.R.string.wibeetalk_moim_error_code_unknown), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedSignInWithTheServersMessageShowsItAndClosesOnItsButton() throws Exception {
+        answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":false}");
+        answers.put("/api/v1/signIn/oAuth/", "{\"ret\":false,\"msg\":\"not this account\"}");
+        Activity activity = webScreen();
+        bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-8", "user@example.com");
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue("the server's message is shown", alert != null && alert.isShowing());
+        View button = findByText(alert.getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        assertTrue(findByText(alert.getWindow().getDecorView(), "not this account") != null);
+        // the screen waits for the user, its progress hidden
+        assertFalse(activity.isFinishing());
+        assertEquals(View.GONE, activity.findViewById(app.R.id.custom_progressbar).getVisibility());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     private static View findByText(View view, String text) {
