@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -36,7 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile's optional fields (BannerItem's NotRequiredInfoFragment): the gender choice is saved only when it changed. */
+/**
+ * The profile's optional fields (BannerItem's NotRequiredInfoFragment): a changed gender, birthday or region is saved
+ * and shown, an unchanged one is not sent, a canceled picker sends nothing, and a refused save gives the server's
+ * message (or the retry message).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOptionalFieldsTest {
     private HttpServer server;
@@ -165,6 +170,22 @@ public class ProfileOptionalFieldsTest {
         assertNull(model.toastMessage.getValue());
     }
 
+    /** A refusal without the server's message gives the retry message. */
+    @Test
+    public void aSaveRefusedWithoutAMessageGivesTheRetryMessage() throws Exception {
+        answer = "{\"ret\":false}";
+        NotRequiredInfoFragment fragment = fragment();
+        Dialog dialog = openGenderDialog(fragment);
+
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error != dialog && error.isShowing());
+        assertTrue(ViewTexts.withText(error.getWindow().getDecorView(), fragment.getString(R.string.temporary_error_plz_retry)) != null);
+    }
+
     @Test
     public void aNewBirthdayIsSavedAsMonthAndDayFromThePicker() throws Exception {
         NotRequiredInfoFragment fragment = fragment();
@@ -175,15 +196,49 @@ public class ProfileOptionalFieldsTest {
         MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
         assertEquals("03.07", shadowOf(picker).getTitle().toString());
 
-        // What the month and day wheels leave after turning them to 15 April.
-        picker.month = 4;
-        picker.day = 15;
+        // Only the day wheel turned, to the 15th.
+        turn(picker, R.id.day, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "03 / 15".equals(model.birthdayText.getValue()));
+
+        assertEquals("03 / 15", model.birthdayText.getValue());
+        assertEquals(1, bodies.size());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"value\":\"0315\""));
+        assertEquals("0315", UserInfoManager.getInstance().getMyUserInfo().getBirthday());
+
+        // Then only the month wheel, to April: the picker starts at the saved day.
+        picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
+        assertEquals("03.15", shadowOf(picker).getTitle().toString());
+        turn(picker, R.id.month, 4);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "04 / 15".equals(model.birthdayText.getValue()));
 
         assertEquals("04 / 15", model.birthdayText.getValue());
-        assertEquals(1, bodies.size());
-        assertTrue(bodies.get(0), bodies.get(0).contains("\"value\":\"0415\""));
+        assertEquals(2, bodies.size());
+        assertTrue(bodies.get(1), bodies.get(1).contains("\"value\":\"0415\""));
+    }
+
+    /** Turning a wheel and tapping Cancel sends nothing. */
+    @Test
+    public void aCanceledBirthdayPickerSendsNothing() {
+        NotRequiredInfoFragment fragment = fragment();
+        MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
+
+        turn(picker, R.id.day, 15);
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(picker.isShowing());
+        assertTrue(bodies.isEmpty());
+        assertEquals("03 / 07", NotRequiredInfoFragment.getViewModel(fragment).birthdayText.getValue());
+    }
+
+    /** Turns the picker's wheel to value as the user's swipe does: the wheel takes it and tells its listener. */
+    private static void turn(MonthDayPickerDialog picker, int wheelId, int value) {
+        NumberPicker wheel = picker.findViewById(wheelId);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
     }
 
     /** Picking the stored birthday again sends nothing and tells the user it is the same. */
@@ -218,6 +273,15 @@ public class ProfileOptionalFieldsTest {
         assertEquals("FR", UserInfoManager.getInstance().getMyUserInfo().getRegion());
         assertTrue(bodies.get(0), bodies.get(0).contains("\"FR\""));
         assertFalse(picker.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(france, ((TextView) fragment.requireView().findViewById(R.id.region_hint)).getText().toString());
+
+        // France again: nothing is sent and the user is told it is the same.
+        list = findList(tapRow(fragment, R.id.regionContainer).getWindow().getDecorView());
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.is_same_alert), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, bodies.size());
     }
 
     /** The fields the server offers are the ones the view model makes visible; the others stay hidden. */
