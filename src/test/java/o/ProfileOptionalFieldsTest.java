@@ -26,7 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,14 +96,6 @@ public class ProfileOptionalFieldsTest {
         return dialog;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void theProfileScreenShowsTheSignedInUsersOptionalFields() {
         org.robolectric.android.controller.ActivityController<BannerItem> screen = Robolectric.buildActivity(BannerItem.class).setup();
@@ -130,7 +121,7 @@ public class ProfileOptionalFieldsTest {
 
         tap(root, fragment.getString(R.string.moim_membership_gender_woman));
         tap(root, fragment.getString(R.string.ok));
-        waitFor(() -> "2".equals(model.selectedGender.getValue()));
+        Idling.until(() -> "2".equals(model.selectedGender.getValue()));
 
         assertEquals("2", model.selectedGender.getValue());
         assertEquals("2", UserInfoManager.getInstance().getMyUserInfo().getGender());
@@ -160,7 +151,7 @@ public class ProfileOptionalFieldsTest {
 
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
-        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        Idling.until(() -> ShadowDialog.getLatestDialog() != dialog);
 
         // The fragment shows the server's message in its error dialog.
         Dialog error = ShadowDialog.getLatestDialog();
@@ -179,7 +170,7 @@ public class ProfileOptionalFieldsTest {
 
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
         tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.ok));
-        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        Idling.until(() -> ShadowDialog.getLatestDialog() != dialog);
 
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error != dialog && error.isShowing());
@@ -199,7 +190,7 @@ public class ProfileOptionalFieldsTest {
         // Only the day wheel turned, to the 15th.
         turn(picker, R.id.day, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "03 / 15".equals(model.birthdayText.getValue()));
+        Idling.until(() -> "03 / 15".equals(model.birthdayText.getValue()));
 
         assertEquals("03 / 15", model.birthdayText.getValue());
         assertEquals(1, bodies.size());
@@ -211,7 +202,7 @@ public class ProfileOptionalFieldsTest {
         assertEquals("03.15", shadowOf(picker).getTitle().toString());
         turn(picker, R.id.month, 4);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "04 / 15".equals(model.birthdayText.getValue()));
+        Idling.until(() -> "04 / 15".equals(model.birthdayText.getValue()));
 
         assertEquals("04 / 15", model.birthdayText.getValue());
         assertEquals(2, bodies.size());
@@ -267,7 +258,7 @@ public class ProfileOptionalFieldsTest {
         }
 
         list.performItemClick(null, position, position);
-        waitFor(() -> france.equals(model.currentRegion.getValue()));
+        Idling.until(() -> france.equals(model.currentRegion.getValue()));
 
         assertEquals(france, model.currentRegion.getValue());
         assertEquals("FR", UserInfoManager.getInstance().getMyUserInfo().getRegion());
@@ -298,7 +289,7 @@ public class ProfileOptionalFieldsTest {
         });
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
-        waitFor(() -> Boolean.FALSE.equals(model.loading.getValue()));
+        Idling.until(() -> Boolean.FALSE.equals(model.loading.getValue()));
 
         assertEquals(Boolean.TRUE, model.genderVisible.getValue());
         assertEquals(Boolean.TRUE, model.birthdayVisible.getValue());

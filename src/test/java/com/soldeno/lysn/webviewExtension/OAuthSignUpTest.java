@@ -10,9 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,6 +36,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import o.AlertHelperCompanionWhenMappings;
+import o.Idling;
+import o.ViewTexts;
 
 /**
  * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
@@ -90,10 +90,7 @@ public class OAuthSignUpTest {
     private Activity signUpPageClosedAfter(String id, String email) throws InterruptedException {
         Activity activity = webScreen();
         bridgeOf(activity).gotoMainUserAlreadySignedUp(id, email);
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> activity.isFinishing());
         return activity;
     }
 
@@ -159,22 +156,16 @@ public class OAuthSignUpTest {
         answers.put("/api/v1/signIn/oAuth/", "{\"ret\":true}");
         Activity activity = webScreen();
         bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-3", "user@example.com");
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(findByText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.login_device_change_message)) != null);
+        assertTrue(ViewTexts.withText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.login_device_change_message)) != null);
         assertEquals(1, paths.size());
         // the confirm (OK) button signs in on this device; the app's tap guard (one accepted tap per
         // interval, kept across screens) has long passed
         ShadowSystemClock.advanceBy(Duration.ofDays(1));
-        findByText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.ok)).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ViewTexts.withText(dialog.getWindow().getDecorView(), activity.getString(common.R.string.ok)).performClick();
+        Idling.until(() -> activity.isFinishing());
         assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(activity).getResultCode());
         // the confirmed sign-in names the same user as the validation
         assertTrue(paths.get(1), paths.get(1).contains("\"id\":\"oauth-3\"") && paths.get(1).contains("\"email\":\"user@example.com\""));
@@ -185,14 +176,9 @@ public class OAuthSignUpTest {
         answers.put("/api/v1/signIn/oAuth/validate/", "{\"ret\":true,\"devicechanged\":true}");
         Activity activity = webScreen();
         bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-6", "user@example.com");
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        java.lang.reflect.Field lastTap = app.CommonUtil.class.getDeclaredField("lastClickTime"); // the tap guard forgets other tests' taps
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(common.R.string.cancel)).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+        ViewTexts.forgetTaps(); // the tap guard forgets other tests' taps
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(common.R.string.cancel)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
@@ -219,14 +205,11 @@ public class OAuthSignUpTest {
         answers.put("/api/v1/signIn/oAuth/", "{\"ret\":false,\"msg\":\"not this account\"}");
         Activity activity = webScreen();
         bridgeOf(activity).gotoMainUserAlreadySignedUp("oauth-8", "user@example.com");
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue("the server's message is shown", alert != null && alert.isShowing());
-        View button = findByText(alert.getWindow().getDecorView(), activity.getString(android.R.string.ok));
-        assertTrue(findByText(alert.getWindow().getDecorView(), "not this account") != null);
+        View button = ViewTexts.withText(alert.getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        assertTrue(ViewTexts.withText(alert.getWindow().getDecorView(), "not this account") != null);
         // the screen waits for the user, its progress hidden
         assertFalse(activity.isFinishing());
         assertEquals(View.GONE, activity.findViewById(app.R.id.custom_progressbar).getVisibility());
@@ -235,22 +218,6 @@ public class OAuthSignUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
