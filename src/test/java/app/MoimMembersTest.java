@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -18,8 +20,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,8 @@ public class MoimMembersTest {
     private HttpServer server;
     /** Path, query and Authorization header of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The members the server answers for the first page; the next page (cursor 9) holds 8 again and 10. */
+    private volatile String firstPage = "[{\"useridx\":\"7\",\"nickname\":\"Mina\"},{\"useridx\":\"8\"}]";
 
     @Before
     public void start() throws Exception {
@@ -41,9 +47,10 @@ public class MoimMembersTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery() + " "
                     + exchange.getRequestHeaders().getFirst("Authorization"));
+            String members = exchange.getRequestURI().getQuery().contains("cursor=9")
+                    ? "[{\"useridx\":\"8\"},{\"useridx\":\"10\",\"nickname\":\"Joon\"}]" : firstPage;
             byte[] body = ("{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2,\"endCursor\":9},"
-                    + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"nickname\":\"Mina\"},{\"useridx\":\"8\"}]}}")
-                    .getBytes(StandardCharsets.UTF_8);
+                    + "\"moimUserProfileList\":" + members + "}}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -63,15 +70,38 @@ public class MoimMembersTest {
         UserInfoManager.inst().setMyUserInfo(null);
     }
 
-    @Test
-    public void listsTheFirstPageOfMembersByNicknameUnderTheirCount() throws Exception {
+    private static MoimUsersListActivity open() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimUsersListActivity.class)
                 .putExtra(o.IntentKeys.MOIM_IDX, 3L);
         MoimUsersListActivity screen = Robolectric.buildActivity(MoimUsersListActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && screen.members.isEmpty(); i++) {
+        idleUntil(() -> !screen.members.isEmpty());
+        return screen;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /**
+     * A finger drawn down the list from its top, which must start the pull's spinner. Robolectric does not draw the
+     * spinner, whose end tells the screen's listener, so the listener is told here.
+     */
+    private static void pull(MoimUsersListActivity screen) throws Exception {
+        screen.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 100f, 50f, 0));
+        screen.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_MOVE, 100f, 350f, 0));
+        screen.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_UP, 100f, 350f, 0));
+        assertTrue(screen.refreshLayout.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.refreshLayout)).onRefresh();
+    }
+
+    @Test
+    public void listsTheFirstPageOfMembersByNicknameUnderTheirCount() throws Exception {
+        MoimUsersListActivity screen = open();
         assertTrue(requests.get(0), requests.get(0).startsWith("/moims/3/users/?"));
         assertTrue(requests.get(0), requests.get(0).contains("count=50") && requests.get(0).endsWith(" Token abc"));
         assertEquals(screen.getString(R.string.moim_users_list_count, 2), screen.countView.getText().toString());
@@ -80,27 +110,40 @@ public class MoimMembersTest {
         assertEquals(screen.getString(R.string.noname), ((TextView) screen.adapter.getView(1, null, screen.listView)).getText().toString());
     }
 
-    /** A pull on the list loads the first page again (no cursor) and ends the pull's spinner. */
+    /** A pull at the top of the list loads the first page again (no cursor) in place of the list and ends the pull's spinner. */
     @Test
     public void aPullLoadsTheFirstPageAgain() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimUsersListActivity.class)
-                .putExtra(o.IntentKeys.MOIM_IDX, 3L);
-        MoimUsersListActivity screen = Robolectric.buildActivity(MoimUsersListActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && screen.members.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        screen.refreshLayout.setRefreshing(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(screen.refreshLayout)).onRefresh();
-        for (int i = 0; i < 500 && screen.refreshLayout.isRefreshing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MoimUsersListActivity screen = open();
+        firstPage = "[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]";
+        pull(screen);
+        idleUntil(() -> requests.size() > 1 && !screen.refreshLayout.isRefreshing());
 
         assertTrue(requests.get(1), requests.get(1).startsWith("/moims/3/users/?") && !requests.get(1).contains("cursor"));
         assertFalse(screen.refreshLayout.isRefreshing());
-        assertEquals(2, screen.listView.getAdapter().getCount());
+        assertEquals(1, screen.listView.getCount());
+    }
+
+    /** A fling of the list near its end loads the next page from the page's end cursor below the members shown. */
+    @Test
+    public void aFlingNearTheEndLoadsTheNextPageBelow() throws Exception {
+        MoimUsersListActivity screen = open();
+        screen.listView.fling(2000);
+        idleUntil(() -> screen.listView.getCount() > 2);
+
+        assertTrue(requests.toString(), requests.size() > 1 && requests.get(1).contains("cursor=9"));
+        assertEquals(3, screen.listView.getCount());
+        assertEquals("Joon", ((TextView) screen.adapter.getView(2, null, screen.listView)).getText().toString());
+    }
+
+    /** A pull that cannot reach the server ends its spinner and keeps the members shown. */
+    @Test
+    public void aPullThatFailsEndsItsSpinner() throws Exception {
+        MoimUsersListActivity screen = open();
+        server.stop(0);
+        pull(screen);
+        idleUntil(() -> !screen.refreshLayout.isRefreshing());
+
+        assertFalse(screen.refreshLayout.isRefreshing());
+        assertEquals(2, screen.listView.getCount());
     }
 }
