@@ -85,6 +85,7 @@ public class SystemNoticeScreenTest {
         SystemInfoActivity popup = Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup().get();
         popup.onBackPressed();
         assertTrue(popup.isFinishing());
+        assertTrue(Shadows.shadowOf(popup).isTaskMovedToBack());
         assertEquals(null, BroadcasterStats.getInstance().systemInfoPopup);
     }
 
@@ -95,6 +96,7 @@ public class SystemNoticeScreenTest {
         SystemInfoActivity popup = Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup().get();
         popup.findViewById(R.id.view_system_info_close).performClick();
         assertTrue(popup.isFinishing());
+        assertTrue(Shadows.shadowOf(popup).isTaskMovedToBack());
         assertEquals(null, BroadcasterStats.getInstance().systemInfoPopup);
     }
 }
