@@ -2,10 +2,12 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,5 +40,9 @@ public class SplashPermissionGateTest {
         shadowOf(app).grantPermissions(REQUIRED);
         SplashActivity granted = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertNull(shadowOf(granted).getNextStartedActivity());
+        // The splash stays in portrait, and Back (no progress showing) closes it.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, granted.getRequestedOrientation());
+        granted.onBackPressed();
+        assertTrue(granted.isFinishing());
     }
 }
