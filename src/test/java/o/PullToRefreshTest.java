@@ -33,6 +33,9 @@ public class PullToRefreshTest {
         setLockState layout = layoutWithList();
         assertFalse(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f)));
         assertTrue(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 110f, 400f)));
+        // The next gesture's drift is measured from its own down.
+        layout.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 300f, 100f));
+        assertTrue(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 310f, 400f)));
 
         setLockState other = layoutWithList();
         other.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f));
