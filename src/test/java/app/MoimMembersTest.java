@@ -3,10 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -20,10 +18,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,15 +70,8 @@ public class MoimMembersTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MoimUsersListActivity.class)
                 .putExtra(o.IntentKeys.MOIM_IDX, 3L);
         MoimUsersListActivity screen = Robolectric.buildActivity(MoimUsersListActivity.class, intent).setup().get();
-        idleUntil(() -> !screen.members.isEmpty());
+        o.Idling.until(() -> !screen.members.isEmpty());
         return screen;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
     }
 
     /**
@@ -116,7 +105,7 @@ public class MoimMembersTest {
         MoimUsersListActivity screen = open();
         firstPage = "[{\"useridx\":\"7\",\"nickname\":\"Mina\"}]";
         pull(screen);
-        idleUntil(() -> requests.size() > 1 && !screen.refreshLayout.isRefreshing());
+        o.Idling.until(() -> requests.size() > 1 && !screen.refreshLayout.isRefreshing());
 
         assertTrue(requests.get(1), requests.get(1).startsWith("/moims/3/users/?") && !requests.get(1).contains("cursor"));
         assertFalse(screen.refreshLayout.isRefreshing());
@@ -128,7 +117,7 @@ public class MoimMembersTest {
     public void aFlingNearTheEndLoadsTheNextPageBelow() throws Exception {
         MoimUsersListActivity screen = open();
         screen.listView.fling(2000);
-        idleUntil(() -> screen.listView.getCount() > 2);
+        o.Idling.until(() -> screen.listView.getCount() > 2);
 
         assertTrue(requests.toString(), requests.size() > 1 && requests.get(1).contains("cursor=9"));
         assertEquals(3, screen.listView.getCount());
@@ -141,7 +130,7 @@ public class MoimMembersTest {
         MoimUsersListActivity screen = open();
         server.stop(0);
         pull(screen);
-        idleUntil(() -> !screen.refreshLayout.isRefreshing());
+        o.Idling.until(() -> !screen.refreshLayout.isRefreshing());
 
         assertFalse(screen.refreshLayout.isRefreshing());
         assertEquals(2, screen.listView.getCount());
