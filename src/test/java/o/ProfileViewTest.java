@@ -264,6 +264,30 @@ public class ProfileViewTest {
         assertEquals("200x200", uploadedSize(screen, "pf_i_t_" + code.group(1)));
     }
 
+    /** A picture picked from the album for the background is stored under a background key and sent as the profile's background. */
+    @Test
+    public void anAlbumPictureBecomesTheBackground() throws Exception {
+        acceptRequestsUnder("/api/v1/myUser/");
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
+        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+        java.io.File picked = new java.io.File(screen.getFilesDir(), "background.png");
+        try (OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        backgroundChoices(screen).get(0).action.onClick(null);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        java.util.ArrayList<setFavorite> result = new java.util.ArrayList<>(java.util.Collections.singletonList(new setFavorite(picked.getPath())));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", result));
+        Idling.until(() -> !bodies.isEmpty() && screen.progressBar.getVisibility() != View.VISIBLE);
+
+        assertTrue(bodies.toString(), bodies.get(0).startsWith("PUT ") && bodies.get(0).contains("multiProfileBG"));
+        String key = UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG();
+        assertTrue(key, key != null && key.startsWith("pf_bg_i_o_") && bodies.get(0).contains(key));
+        assertTrue(FileUploader.storedFile(screen, key).isFile());
+    }
+
     /** The width x height of the picture FileUploader stored under the key. */
     private static String uploadedSize(android.content.Context context, String key) {
         java.io.File file = FileUploader.storedFile(context, key);
