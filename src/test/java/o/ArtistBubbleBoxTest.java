@@ -128,4 +128,26 @@ public class ArtistBubbleBoxTest {
         assertTrue(box.bubbleList.isEmpty());
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
+
+    /** A refused send whose talks the server holds none of keeps them in the box and tells the artist the server's message. */
+    @Test
+    public void aRefusedSendOfTalksTheServerLacksTellsWhy() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        answer = "{\"ret\":false,\"msg\":\"later\"}";
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
+        assertEquals("later", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
+        assertEquals(1, box.bubbleList.size());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(box).getResultCode());
+    }
 }
