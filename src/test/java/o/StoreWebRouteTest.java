@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The launcher's store link (moveTo=1) opens the web screen at the store's main page, posting the user's query (with
  * the user's token); a link's page (mode 8) is posted with the link's param. Offline, the offline page shows instead
- * (online, a failed load keeps the page).
+ * (online, a failed load keeps the page) and is given its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoreWebRouteTest.PostingWebView.class)
@@ -120,6 +120,21 @@ public class StoreWebRouteTest {
             PostingWebView page = Shadow.extract(screen.get().webView);
             assertEquals(null, page.postedUrl);
             assertEquals(offline, page.getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void theOfflinePageIsGivenItsTexts() {
+        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+            PostingWebView page = Shadow.extract(screen.get().webView);
+            assertEquals("file:///android_asset/noNetwork.html", page.getLastLoadedUrl());
+            // the offline page asks for its texts once loaded (assets/noNetwork.html)
+            ((getOpenChatUserProfileList.CommonJsInterface) page.getJavascriptInterface("dontalkCommonJS")).requestNoNetworkContentsText();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onNoNetworkContentsText('Please check your network connection.', "
+                    + "'Could not connect to the network.', 'Please try again later.');", page.getLastLoadedUrl());
         }
     }
 }
