@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
  * picture and its thumbnail go into the page's bucket, and the page hears their addresses; an audio file
- * (lysnContentsJS.selectAudio, the system's picker) goes the same way. A page's file input gets the picked file; its
- * picture input, the photo picker's picture.
+ * (lysnContentsJS.selectAudio, the system's picker) or a video (lysnContentsJS.selectVideo) goes the same way.
+ * A page's file input gets the picked file; its picture input, the photo picker's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageImageUploadTest {
@@ -137,6 +137,29 @@ public class WebPageImageUploadTest {
             assertEquals(uploads.toString(), 1, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).startsWith("PUT /bucket2/") && uploads.get(0).endsWith(" 2048"));
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket2/"));
+        }
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedAndThePageHearsItsAddress() throws Exception {
+        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
+        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectVideo("bucket3");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals("video/*", picker.intent.getType());
+            File video = new File(application.getCacheDir(), "clip.mp4");
+            java.nio.file.Files.write(video.toPath(), new byte[4096]);
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+
+            Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith("javascript:onResponseVideo"));
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
+            String json = URLDecoder.decode(heard.substring("javascript:onResponseVideo('".length(), heard.length() - 3), "UTF-8");
+            assertTrue(uploads.toString(), uploads.size() == 1 && uploads.get(0).startsWith("PUT /bucket3/v_") && uploads.get(0).endsWith(".mp4 4096"));
+            assertTrue(json, json.contains("\"url\":\"" + base + "/bucket3/v_"));
         }
     }
 
