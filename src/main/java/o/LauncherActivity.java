@@ -1014,7 +1014,7 @@ public class LauncherActivity extends Activity {
             }
             if ("17".equals(moveTo)) {
                 String message = intent.getStringExtra("message");
-                int duration = intent.getIntExtra("duration", 0);
+                int duration = getWaitMessage.toInt((Object) intent.getStringExtra("duration"));
                 if (message != null) {
                     getWaitMessage.showToast(activity, message, duration);
                 }

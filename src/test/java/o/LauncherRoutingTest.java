@@ -147,6 +147,15 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aMessageLinkShowsItsTextForTheDurationItAsks() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=17&message=" + Uri.encode("Back at 9") + "&duration=1")).isFinishing());
+        assertEquals("Back at 9", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        assertNull(opened());
+    }
+
+    @Test
     public void anInstallLinkAsksTheAppToDownloadItsApkAndCloses() {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         String apk = "https://example.com/update.apk";
