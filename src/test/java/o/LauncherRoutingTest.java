@@ -225,6 +225,18 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void photosSharedWithAVideoAreRefused() {
+        ArrayList<Uri> shared = new ArrayList<>();
+        shared.add(Uri.fromFile(new java.io.File(app.getFilesDir(), "IMG.jpg")));
+        shared.add(Uri.fromFile(new java.io.File(app.getFilesDir(), "clip.mp4")));
+        LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, shared));
+        assertTrue(launcher.isFinishing());
+        assertEquals(app.getString(R.string.dontalk_multi_image_cannot_contains_another_contents), ShadowToast.getTextOfLatestToast());
+        assertNull(opened());
+    }
+
+    @Test
     public void aSharedTextReachesTheMainScreenAtTheChatTab() {
         LauncherActivity launcher = launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at 7"));
         Intent main = opened();
