@@ -113,12 +113,18 @@ public class FileBoxScreenTest {
     private boolean failLoads;
     /** Whether the server refuses the box's deletes. */
     private boolean failDeletes;
+    /** Whether the server closes each connection without an answer (the request then fails on the client). */
+    private boolean dropAnswers;
 
     private void serveFileBox(String answer) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/v1/fileBox/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (dropAnswers) {
+                exchange.close();
+                return;
+            }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(failLoads && "GET".equals(exchange.getRequestMethod())
                     || failDeletes && "DELETE".equals(exchange.getRequestMethod()) ? 503 : 200, bytes.length);
@@ -212,6 +218,29 @@ public class FileBoxScreenTest {
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
         assertEquals(View.VISIBLE, activity.progressView.getVisibility());
         Idling.until(() -> requests.stream().filter(r -> r.startsWith("GET")).count() == 2 && activity.progressView.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+    }
+
+    /** A server that gives no answer at all (the request fails) still ends the progress of a delete and of the menu's refresh. */
+    @Test
+    public void aServerGivingNoAnswerStillEndsTheDeleteAndTheRefresh() throws Exception {
+        keepTwoFiles();
+        dropAnswers = true;
+        serveFileBox("");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        assertTrue(listedPage(activity).listView.getChildAt(0).performLongClick());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.menu_delete));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && activity.progressView.getVisibility() != View.VISIBLE);
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("DELETE")));
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.refresh));
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        Idling.until(() -> activity.progressView.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
@@ -537,6 +566,31 @@ public class FileBoxScreenTest {
         collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), entries);
         assertTrue(entries.toString(), entries.contains(activity.getString(R.string.menu_delete)));
         assertFalse(entries.toString(), entries.contains(activity.getString(R.string.save)) || entries.contains(activity.getString(R.string.send)));
+    }
+
+    /** An expired file's row shows its delete button (not save); a tap asks first, then the server deletes that file. */
+    @Test
+    public void anExpiredFilesDeleteButtonDeletesIt() throws Exception {
+        app.FileInfoManager.getInstance().buildRoomFileMap(null, java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"2000-01-01 00:00:00\"}", com.soldeno.lysn.file.FileInfo.class)));
+        failLoads = true;
+        serveFileBox("{\"ret\":true,\"fileInfoList\":[]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        View row = listedPage(activity).listView.getChildAt(0);
+        View delete = row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        delete.performClick();
+        android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(caution != null && caution.isShowing());
+        assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
+        tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")));
+        String request = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
+        assertTrue(request, request.contains("\"fileIds\":[\"b2\"]"));
     }
 
     /** In picking mode a file picked among the search's results goes back to the screen that opened the box. */
