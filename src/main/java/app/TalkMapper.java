@@ -55,7 +55,7 @@ public final class TalkMapper {
         Long mediaTime = model.getMediaTime();
         String cHash = model.getC_hash();
         Long replyIdx = model.getReply_idx();
-        // The last three parameters (sendTime, c_idx, autopung) keep their default, null
+        // The last three parameters (notUsedSendTime, c_idx, autopung) keep their default, null
         Talk talk = new Talk(id, container, roomIdx, idx, type, ckey, message, delIdx, sticon, anicon, sender, listener, time, pung, url, thumbUrl, users, roomname, imageRate, metaData, failed, pungclick, localPath, thumbLocalPath, emoticonId, metaFlag, talkVersion, receiver, mediaTime, cHash, replyIdx, null, null, null);
         Collection<Map<String, Object>> metaDataList = model.getMetaDataList();
         // A non-empty metaDataList replaces the metaData string passed to the constructor.
@@ -141,10 +141,8 @@ public final class TalkMapper {
         number = talk.getReply_idx();
         longValue = number != null ? number.longValue() : -1L;
         baseModelKt.setReply_idx(longValue);
-        // toTalk reads no send time from the model, so this value goes only from Talk to model; a
-        // talk without one keeps the model's 0.
-        number = talk.getSendTime();
-        baseModelKt.setSendTime(number != null ? number.longValue() : 0L);
+        // toTalk reads no send time from the model, so this value goes only from Talk to model.
+        baseModelKt.setSendTime(talk.getSendTime());
         return baseModelKt;
     }
 }

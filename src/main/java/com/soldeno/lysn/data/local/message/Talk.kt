@@ -39,7 +39,7 @@ data class Talk(
     @JvmField var mediaTime: Long? = null,
     @JvmField var c_hash: String? = null,
     @JvmField var reply_idx: Long? = null,
-    @JvmField var sendTime: Long? = null,
+    @JvmField var notUsedSendTime: Long? = null,
     @JvmField var c_idx: Long? = null,
     @JvmField var autopung: Int? = null,
 ) {
@@ -64,7 +64,7 @@ data class Talk(
 
     @JvmField var localThumbnailSize: Long = 0L
 
-    @JvmField var notUsedSendTime: Long? = null
+    @JvmField var sendTime: Long = 0L
 
     @JvmField var refIdx: Long = 0L
 
@@ -155,8 +155,8 @@ data class Talk(
     fun setC_hash(value: String?) { c_hash = value }
     fun getReply_idx(): Long? = reply_idx
     fun setReply_idx(value: Long?) { reply_idx = value }
-    fun getSendTime(): Long? = sendTime
-    fun setSendTime(value: Long?) { sendTime = value }
+    fun getSendTime(): Long = sendTime
+    fun setSendTime(value: Long) { sendTime = value }
     fun getC_idx(): Long? = c_idx
     fun getAutopung(): Int? = autopung
     fun getTranslateInfo(): TranslateInfo? = translateInfo
