@@ -142,6 +142,21 @@ public class ProfileOptionalFieldsTest {
         assertTrue(dialog.isShowing());
     }
 
+    /** Choosing another gender and tapping Cancel closes the dialog and sends nothing. */
+    @Test
+    public void aCanceledGenderChoiceClosesAndSendsNothing() {
+        NotRequiredInfoFragment fragment = fragment();
+        Dialog dialog = openGenderDialog(fragment);
+
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.moim_membership_gender_woman));
+        tap(dialog.getWindow().getDecorView(), fragment.getString(R.string.cancel));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(bodies.isEmpty());
+        assertEquals("1", NotRequiredInfoFragment.getViewModel(fragment).selectedGender.getValue());
+    }
+
     @Test
     public void aRefusedSaveKeepsTheValueAndGivesTheServersMessage() throws Exception {
         answer = "{\"ret\":false,\"msg\":\"not now\"}";
