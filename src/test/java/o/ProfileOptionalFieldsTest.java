@@ -317,6 +317,28 @@ public class ProfileOptionalFieldsTest {
         assertEquals("Token abc", tokens.get(0));
     }
 
+    /** A server that offers the region shows its row, with the user's stored region by its name. */
+    @Test
+    public void theRegionRowShowsWhenTheServerOffersIt() throws Exception {
+        UserInfoManager.getInstance().getMyUserInfo().setRegion("FR");
+        server.createContext("/api/v1/optionalProfile", exchange -> {
+            byte[] bytes = "{\"ret\":true,\"fieldList\":[\"region\"]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        NotRequiredInfoFragment fragment = fragment();
+        NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
+        Idling.until(() -> Boolean.FALSE.equals(model.loading.getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = fragment.requireView().findViewById(R.id.regionContainer);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(new Locale("", "FR").getDisplayCountry(), ((TextView) row.findViewById(R.id.region_hint)).getText().toString());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.birthDayContainer).getVisibility());
+    }
+
     private static ListView findList(View root) {
         if (root instanceof ListView) {
             return (ListView) root;
