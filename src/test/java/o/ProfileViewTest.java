@@ -234,11 +234,13 @@ public class ProfileViewTest {
         assertEquals(2, backgroundChoices(screen).size());
     }
 
-    /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture. */
+    /** A picture picked for the profile photo is stored under a profile key and sent as the user's first profile picture, before the one the user had. */
     @Test
     public void aPickedPhotoBecomesTheFirstProfilePicture() throws Exception {
         acceptRequestsUnder("/api/v1/myUser/");
-        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
+        UserInfo me = new UserInfo("7");
+        me.setMultiProfileList(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.soldeno.lysn.domains.MultiProfile("pf_i_o_0", "pf_i_t_0", 0))));
+        UserInfoManager.inst().setMyUserInfo(me);
         BannerItem screen = Robolectric.buildActivity(BannerItem.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
         java.io.File picked = new java.io.File(screen.getFilesDir(), "picked.png");
@@ -249,6 +251,7 @@ public class ProfileViewTest {
         afterTheDoubleTapGuard();
         androidx.recyclerview.widget.RecyclerView strip = screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rcv_dontalk_profile_view_pic);
         strip.getChildAt(0).findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.iv_dontalk_my_profile_photo_item_view_photo).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
         java.util.ArrayList<setFavorite> result = new java.util.ArrayList<>(java.util.Collections.singletonList(new setFavorite(picked.getPath())));
@@ -260,6 +263,7 @@ public class ProfileViewTest {
         // The middle square, scaled to 1280 and to a 200 thumbnail, was uploaded under the keys.
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("pf_i_o_(\\d+)").matcher(bodies.get(0));
         assertTrue(code.find());
+        assertTrue(bodies.get(0), bodies.get(0).indexOf("pf_i_t_0") > bodies.get(0).indexOf("pf_i_t_" + code.group(1)));
         assertEquals("1280x1280", uploadedSize(screen, "pf_i_o_" + code.group(1)));
         assertEquals("200x200", uploadedSize(screen, "pf_i_t_" + code.group(1)));
     }
