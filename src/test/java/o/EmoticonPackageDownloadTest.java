@@ -88,14 +88,7 @@ public class EmoticonPackageDownloadTest {
     }
 
     private String pageHears(getOpenChatUserProfileList screen) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String last = shadowOf(screen.webView).getLastLoadedUrl();
-            if (last != null && last.startsWith("javascript:onDownload")) {
-                return last;
-            }
-            Thread.sleep(10);
-        }
+        Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith("javascript:onDownload"));
         return shadowOf(screen.webView).getLastLoadedUrl();
     }
 

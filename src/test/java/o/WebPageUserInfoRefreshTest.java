@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -60,14 +59,7 @@ public class WebPageUserInfoRefreshTest {
 
     private String pageHears(getOpenChatUserProfileList screen, String prefix) throws InterruptedException {
         ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS")).notifyMyUserInfoChanged();
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String last = shadowOf(screen.webView).getLastLoadedUrl();
-            if (last != null && last.startsWith(prefix)) {
-                return last;
-            }
-            Thread.sleep(10);
-        }
+        Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith(prefix));
         return shadowOf(screen.webView).getLastLoadedUrl();
     }
 
