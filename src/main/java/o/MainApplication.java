@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import dagger.Lazy;
 
 /** The application: its component injects it before the framework's onCreate runs. */
-public class MainApplication extends CoreApplication implements ComponentApplication, InjectableApplication {
+public class MainApplication extends CoreApplication implements ComponentApplication, InjectableApplication, requestAudioFocus {
     private static MainApplication instance;
 
     /** The per-room settings; set by the component. */
@@ -20,6 +20,12 @@ public class MainApplication extends CoreApplication implements ComponentApplica
     public void onCreate() {
         instance = this;
         super.onCreate();
+    }
+
+    /** The component, for the injecting screens that ask their application for it (o.requestAudioFocus). */
+    @Override
+    public Object RemoteActionCompatParcelizer() {
+        return component();
     }
 
     public static MainApplication getInstance() {
