@@ -16,16 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A server error code answered to a request is shown to the user as a toast with the code's own text. */
+/**
+ * A server error code answered to a request is shown to the user as a toast with the code's own text (a moim request's
+ * HTTP 502 is app.MoimCreateTest's path); no code shows none, an unknown one the server's text or the unknown-error text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorToastTest {
     private final Context context = ApplicationProvider.getApplicationContext();
-
-    @Test
-    public void anErrorCodeShowsItsOwnMessage() {
-        assertTrue(ErrorCode.onShowErrorToast(context, ErrorCode.ERROR_CODE_BAD_GATEWAY, "ignored"));
-        assertEquals(context.getString(R.string.wibeetalk_moim_error_code_delay), ShadowToast.getTextOfLatestToast());
-    }
 
     @Test
     public void noErrorShowsNoToast() {
