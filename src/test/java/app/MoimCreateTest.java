@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import o.FileUploader;
 import o.IntentKeys;
 import o.Idling;
+import o.LocalServer;
 import o.ViewTexts;
 
 /** The moim create screen: with a name, create sends the moim as the signed-in user and closes, telling the app. */
@@ -69,11 +71,7 @@ public class MoimCreateTest {
                         ? "{\"errorCode\": 0, \"data\": {\"defaultImageList\": [{\"bgImageKey\": \"bg\", \"bgThumbKey\": \"th\"}]}}"
                         : "{\"errorCode\": 0, \"data\": {\"moimInfo\": {\"moimIdx\": 77, \"name\": \"Hikers\"}}}";
                 int status = "POST".equals(exchange.getRequestMethod()) ? createStatus : 200;
-                byte[] body = (status == 200 ? answer : "<html>Bad Gateway</html>").getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(status, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
+                LocalServer.answer(exchange, status, status == 200 ? answer : "<html>Bad Gateway</html>");
             });
             server.start();
         }
@@ -96,6 +94,14 @@ public class MoimCreateTest {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
+    }
+
+    /** Taps the empty picture frame and picks the picture in the system's picker that it opens. */
+    private static void pick(MoimCreateActivity activity, File picture) throws Exception {
+        activity.profileImageView.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        ViewTexts.forgetTaps();
     }
 
     @Test
@@ -164,6 +170,8 @@ public class MoimCreateTest {
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
             assertEquals("image/*", picker.getType());
             ViewTexts.forgetTaps();
+            // the picked picture, as onActivityResult keeps it (delivered there, its preview's decoder needs java.io opened
+            // to Robolectric, which the build's JVM does not; the other cases pick through onActivityResult)
             activity.selectedImage = Uri.fromFile(picture);
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
@@ -191,7 +199,7 @@ public class MoimCreateTest {
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
             Idling.until(() -> activity.defaultProfileImg != null);
-            activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "picked.png"));
+            pick(activity, new File(activity.getFilesDir(), "picked.png"));
             activity.profileImageView.performClick();
             android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
@@ -213,7 +221,7 @@ public class MoimCreateTest {
                      Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
             MoimCreateActivity activity = controller.get();
             Idling.until(() -> activity.defaultProfileImg != null);
-            activity.selectedImage = Uri.fromFile(new File(activity.getFilesDir(), "gone.png"));
+            pick(activity, new File(activity.getFilesDir(), "gone.png"));
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
             activity.createButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
