@@ -15,9 +15,6 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import o.LocalServer;
 
 /** A moim's member list (app.MoimUsersListActivity): the first page of members from the moim server, by nickname. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,21 +38,14 @@ public class MoimMembersTest {
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery() + " "
                     + exchange.getRequestHeaders().getFirst("Authorization"));
             String members = exchange.getRequestURI().getQuery().contains("cursor=9")
                     ? "[{\"useridx\":\"8\"},{\"useridx\":\"10\",\"nickname\":\"Joon\"}]" : firstPage;
-            byte[] body = ("{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2,\"endCursor\":9},"
-                    + "\"moimUserProfileList\":" + members + "}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2,\"endCursor\":9},"
+                    + "\"moimUserProfileList\":" + members + "}}");
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         UserInfo me = new UserInfo("5");
         me.setCerti("abc");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -61,8 +53,7 @@ public class MoimMembersTest {
 
     @After
     public void stop() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
         UserInfoManager.inst().setMyUserInfo(null);
     }
 
