@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.TokenStore;
+import o.Idling;
+import o.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenRegistrationTest {
@@ -39,25 +39,17 @@ public class PushTokenRegistrationTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/deviceToken/", exchange -> {
+        server = LocalServer.api("/api/v1/myUser/deviceToken/", exchange -> {
             bodies.add(exchange.getRequestMethod() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            LocalServer.answer(exchange, 200, answer);
             received.countDown();
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
     }
 
     @Test
@@ -71,13 +63,10 @@ public class PushTokenRegistrationTest {
         assertTrue(bodies.get(0).startsWith("PUT "));
         assertTrue(bodies.get(0).contains("\"deviceToken\":\"token-1\""));
         // The accepted token is stored on the main thread once the answer arrives.
-        long deadline = System.currentTimeMillis() + 10_000;
-        TokenStore.refresh();
-        while (!"token-1".equals(TokenStore.getSavedToken(context)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+        Idling.until(() -> {
             TokenStore.refresh();
-            Thread.sleep(20);
-        }
+            return "token-1".equals(TokenStore.getSavedToken(context));
+        });
         assertEquals("token-1", TokenStore.getSavedToken(context));
 
         // The same token again is not sent a second time.
@@ -91,10 +80,7 @@ public class PushTokenRegistrationTest {
         // A token the server refuses is not kept (the next registration sends it again).
         answer = "{\"ret\":false,\"errorCode\":1}";
         MyFirebaseMessagingService.registerToken(context, "token-2");
-        deadline = System.currentTimeMillis() + 10_000;
-        while (bodies.size() < 2 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        Idling.until(() -> bodies.size() >= 2);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         TokenStore.refresh();
