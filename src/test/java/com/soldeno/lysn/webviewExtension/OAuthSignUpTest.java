@@ -12,12 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -29,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -37,7 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import o.AlertHelperCompanionWhenMappings;
 import o.Idling;
+import o.LocalServer;
 import o.ViewTexts;
+import o.WebScreen;
 
 /**
  * The OAuth sign-up page's bridge (the web screen's "OAuthSignUpJS"): a user who is already signed up is signed in
@@ -54,33 +51,23 @@ public class OAuthSignUpTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             paths.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = answers.getOrDefault(path, "{\"ret\":false}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, 200, answers.getOrDefault(path, "{\"ret\":false}"));
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
                 AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
     }
 
     /** The web screen (o.getOpenChatUserProfileList), which gives its pages the bridge as "OAuthSignUpJS". */
     private static Activity webScreen() {
-        Intent web = new Intent(ApplicationProvider.getApplicationContext(), o.getOpenChatUserProfileList.class)
-                .putExtra("dontalk_webview_mode", 1);
-        return Robolectric.buildActivity(o.getOpenChatUserProfileList.class, web).setup().get();
+        return WebScreen.open().get();
     }
 
     private static OAuthSignUpJS bridgeOf(Activity screen) {
