@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -40,11 +39,9 @@ public class AppAvailabilityCheckTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(application.getPackageManager()).addIntentFilterForActivity(installed, launcher);
 
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS"))
-                    .checkApplicationAvailability("com.example.installed,com.example.missing");
+            WebScreen.common(screen).checkApplicationAvailability("com.example.installed,com.example.missing");
             shadowOf(Looper.getMainLooper()).idle();
 
             String call = shadowOf(screen.webView).getLastLoadedUrl();
