@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,27 +41,18 @@ public class ArtistBubbleBoxTest {
 
     @Before
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             if ("POST".equals(exchange.getRequestMethod())) {
                 posted = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             }
-            byte[] body = (exchange.getRequestURI().getPath().contains("checkStarTalkChatCkey") ? checkAnswer : answer)
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().contains("checkStarTalkChatCkey") ? checkAnswer : answer);
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stop() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
     }
 
     @Test
