@@ -15,8 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,41 +42,25 @@ public class ChatRoomVoteTest {
     @Before
     public void start() throws Exception {
         ViewTexts.forgetTaps();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (exchange.getRequestURI().getPath().endsWith("/translate")) {
-                byte[] lines = "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, lines.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(lines);
-                }
+                LocalServer.answer(exchange, 200, "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}");
                 return;
             }
             if (refusal != null) {
-                byte[] refused = refusal.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, refused.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(refused);
-                }
+                LocalServer.answer(exchange, 200, refusal);
                 return;
             }
             String vote = exchange.getRequestURI().getPath().endsWith("/complete/") ? served.replace("\"isComplete\":0", "\"isComplete\":1") : served;
-            byte[] body = ("{\"ret\":true,\"vote\":" + vote + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"vote\":" + vote + "}");
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stop() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
     }
 
     @Test
