@@ -67,17 +67,17 @@ public class ChatStoreTest {
         talks.add(second);
         RequestPostMediaInspect.write(ApplicationProvider.getApplicationContext(), new java.util.ArrayList<>(talks));
         RequestPostMediaInspect.delete(ApplicationProvider.getApplicationContext(), first);
-        long rows = -1;
         // The store is written on its own thread: wait until the second talk has its row and the first left
-        for (int i = 0; i < 200 && (second.getId() < 0 || rows != 1); i++) {
-            Thread.sleep(10);
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE roomidx = ?", new Object[] {"box"})) {
-                c.moveToFirst();
-                rows = c.getLong(0);
-            }
-        }
-        assertEquals(1, rows);
+        Idling.until(() -> second.getId() >= 0 && rows(db, "box") == 1);
+        assertEquals(1, rows(db, "box"));
         assertEquals("box", column(db, "roomidx", second.getId()));
+    }
+
+    private static long rows(TalkDatabase db, String room) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE roomidx = ?", new Object[] {room})) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
     }
 
     private static String column(TalkDatabase db, String name, long id) {
