@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,14 +15,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -65,10 +62,7 @@ public class EmoticonPackageDownloadTest {
             } else {
                 answer = "{\"code\":\"notFound\"}".getBytes(StandardCharsets.UTF_8);
             }
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+            LocalServer.answer(exchange, 200, answer);
         });
         server.start();
         System.setProperty("app.store.url", base);
@@ -81,9 +75,7 @@ public class EmoticonPackageDownloadTest {
     }
 
     private String pageHears(getOpenChatUserProfileList screen, String call) throws InterruptedException {
-        getOpenChatUserProfileList.StoreJsInterface store =
-                (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
-        store.downloadPackage(call);
+        WebScreen.store(screen).downloadPackage(call);
         return pageHears(screen);
     }
 
@@ -94,8 +86,7 @@ public class EmoticonPackageDownloadTest {
 
     @Test
     public void aPackageIsInstalledOnceAndTheNextAskIsAnsweredFromTheDevice() throws Exception {
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             assertEquals("javascript:onDownloadComplete('pkg1');", pageHears(screen, "pkg1"));
             // The download's progress is hidden again.
@@ -104,7 +95,7 @@ public class EmoticonPackageDownloadTest {
             assertEquals(List.of("pkg1"), app.EmoticonPackageManager.getInstance().getAvailablePackages());
 
             int asked = requests.size();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).downloadPackage("pkg1");
+            WebScreen.store(screen).downloadPackage("pkg1");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(asked, requests.size());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -114,10 +105,9 @@ public class EmoticonPackageDownloadTest {
     @Test
     public void aListAsksOnlyForThePackagesNotOnTheDevice() throws Exception {
         assertTrue(new File(application.getFilesDir(), "emoticon/pkg2").mkdirs());
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).downloadMultiPackage("pkg2,pkg1");
+            WebScreen.store(screen).downloadMultiPackage("pkg2,pkg1");
             assertEquals("javascript:onDownloadComplete();", pageHears(screen));
             assertEquals(List.of("POST /client/getPackage/packageInfo/pkg1", "GET /files/pkg1.zip"), requests);
             assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
@@ -126,8 +116,7 @@ public class EmoticonPackageDownloadTest {
 
     @Test
     public void anArchiveAddressAnsweringNoArchiveFails() throws Exception {
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             assertEquals("javascript:onDownloadFailed('pkg2');", pageHears(controller.get(), "pkg2"));
             assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
         }
