@@ -1,9 +1,11 @@
 package o;
 
 import static o.ViewTexts.tap;
+import static o.ViewTexts.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,8 +24,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -117,23 +117,16 @@ public class FileBoxScreenTest {
     private boolean dropAnswers;
 
     private void serveFileBox(String answer) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/fileBox/", exchange -> {
+        server = LocalServer.api("/api/v1/fileBox/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (dropAnswers) {
                 exchange.close();
                 return;
             }
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(failLoads && "GET".equals(exchange.getRequestMethod())
-                    || failDeletes && "DELETE".equals(exchange.getRequestMethod()) ? 503 : 200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, failLoads && "GET".equals(exchange.getRequestMethod())
+                    || failDeletes && "DELETE".equals(exchange.getRequestMethod()) ? 503 : 200, answer);
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         forgetFileBoxClient();
     }
 
@@ -149,8 +142,7 @@ public class FileBoxScreenTest {
         // The box that a test's server gave stays in the file manager's cache otherwise.
         app.FileInfoManager.getInstance().roomFiles.clear();
         if (server != null) {
-            System.clearProperty("api.base.url");
-            server.stop(0);
+            LocalServer.stop(server);
             forgetFileBoxClient();
         }
     }
@@ -171,19 +163,16 @@ public class FileBoxScreenTest {
         FileBoxPageFragment page = listedPage(activity);
         assertTrue(page.listView.getChildAt(0).performLongClick());
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.List<String> entries = new java.util.ArrayList<>();
-        collectTexts(menu.getWindow().getDecorView(), entries);
-        assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList(activity.getString(R.string.save),
-                activity.getString(R.string.send), activity.getString(R.string.menu_delete))));
-        assertFalse(entries.toString(), entries.contains(activity.getString(R.string.dontalk_open)));
+        View entries = menu.getWindow().getDecorView();
+        assertTrue(withText(entries, activity.getString(R.string.save)) != null && withText(entries, activity.getString(R.string.send)) != null
+                && withText(entries, activity.getString(R.string.menu_delete)) != null);
+        assertNull(withText(entries, activity.getString(R.string.dontalk_open)));
 
         tap(menu.getWindow().getDecorView(), activity.getString(R.string.menu_delete));
         android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(caution != menu && caution.isShowing());
         assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
-        java.util.List<String> choices = new java.util.ArrayList<>();
-        collectTexts(caution.getWindow().getDecorView(), choices);
-        assertTrue(choices.toString(), choices.contains(activity.getString(android.R.string.cancel)));
+        assertNotNull(withText(caution.getWindow().getDecorView(), activity.getString(android.R.string.cancel)));
         tap(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok));
         Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE"))
                 && activity.progressView.getVisibility() != View.VISIBLE);
@@ -242,17 +231,6 @@ public class FileBoxScreenTest {
         assertEquals(View.VISIBLE, activity.progressView.getVisibility());
         Idling.until(() -> activity.progressView.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, activity.progressView.getVisibility());
-    }
-
-    private static void collectTexts(View root, java.util.List<String> texts) {
-        if (root instanceof TextView) {
-            texts.add(((TextView) root).getText().toString());
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) root).getChildAt(i), texts);
-            }
-        }
     }
 
     /**
@@ -432,9 +410,8 @@ public class FileBoxScreenTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
 
-            java.util.List<String> texts = new java.util.ArrayList<>();
-            collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-            assertTrue(texts.toString(), texts.contains(box.getString(R.string.dontalk_file_box_delete_caution_2)));
+            assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    box.getString(R.string.dontalk_file_box_delete_caution_2)));
         } finally {
             manager.downloadTasks.remove("b2");
             manager.notificationsById.remove("b2");
@@ -562,10 +539,9 @@ public class FileBoxScreenTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
         assertTrue(listedPage(activity).listView.getChildAt(0).performLongClick());
-        java.util.List<String> entries = new java.util.ArrayList<>();
-        collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), entries);
-        assertTrue(entries.toString(), entries.contains(activity.getString(R.string.menu_delete)));
-        assertFalse(entries.toString(), entries.contains(activity.getString(R.string.save)) || entries.contains(activity.getString(R.string.send)));
+        View entries = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(entries, activity.getString(R.string.menu_delete)));
+        assertTrue(withText(entries, activity.getString(R.string.save)) == null && withText(entries, activity.getString(R.string.send)) == null);
     }
 
     /** An expired file's row shows its delete button (not save); a tap asks first, then the server deletes that file. */
