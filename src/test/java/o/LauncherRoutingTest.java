@@ -62,12 +62,9 @@ public class LauncherRoutingTest {
 
     /** The screen opened once the launcher's background copy of a share is done (null after 10 s). */
     private Intent openedAfterTheCopy() throws InterruptedException {
-        Intent main = null;
-        for (long deadline = System.currentTimeMillis() + 10_000; main == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            main = opened();
-        }
-        return main;
+        Intent[] main = new Intent[1];
+        Idling.until(() -> (main[0] = opened()) != null);
+        return main[0];
     }
 
     @Test
