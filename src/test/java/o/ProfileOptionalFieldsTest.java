@@ -20,8 +20,6 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
@@ -49,17 +47,10 @@ public class ProfileOptionalFieldsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/userOptionalProfile", exchange -> {
+        server = LocalServer.api("/api/v1/myUser/userOptionalProfile", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, 200, answer);
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         UserInfo user = new UserInfo();
         user.setUseridx("u1");
         user.setGender("1");
@@ -70,8 +61,7 @@ public class ProfileOptionalFieldsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
         UserInfoManager.getInstance().setMyUserInfo(null);
     }
 
@@ -296,11 +286,7 @@ public class ProfileOptionalFieldsTest {
         List<String> tokens = new CopyOnWriteArrayList<>();
         server.createContext("/api/v1/optionalProfile", exchange -> {
             tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
-            byte[] bytes = "{\"ret\":true,\"fieldList\":[\"gender\",\"birthday\"]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"fieldList\":[\"gender\",\"birthday\"]}");
         });
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
@@ -322,11 +308,7 @@ public class ProfileOptionalFieldsTest {
     public void theRegionRowShowsWhenTheServerOffersIt() throws Exception {
         UserInfoManager.getInstance().getMyUserInfo().setRegion("FR");
         server.createContext("/api/v1/optionalProfile", exchange -> {
-            byte[] bytes = "{\"ret\":true,\"fieldList\":[\"region\"]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"fieldList\":[\"region\"]}");
         });
         NotRequiredInfoFragment fragment = fragment();
         NotRequiredInfoViewModel model = NotRequiredInfoFragment.getViewModel(fragment);
