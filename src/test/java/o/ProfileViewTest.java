@@ -22,7 +22,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -51,8 +50,7 @@ public class ProfileViewTest {
     public void signOut() {
         UserInfoManager.inst().setMyUserInfo(null);
         if (server != null) {
-            System.clearProperty("api.base.url");
-            server.stop(0);
+            LocalServer.stop(server);
         }
     }
 
@@ -201,34 +199,26 @@ public class ProfileViewTest {
      */
     @Test
     public void theDefaultBackgroundChoiceSetsAPictureTheServerOffers() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/myUser/", exchange -> {
+        server = LocalServer.api("/api/v1/myUser/", exchange -> {
             bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = (exchange.getRequestURI().getPath().endsWith("bgImages")
-                    ? "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_key_2\"}]}" : "{\"ret\":true}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().endsWith("bgImages")
+                    ? "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg_key_2\"}]}" : "{\"ret\":true}");
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
         BannerItem screen = Robolectric.buildActivity(BannerItem.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
 
-        java.util.List<getHiddenChat> choices = backgroundChoices(screen);
-        assertEquals(2, choices.size());
-        choices.get(1).action.onClick(null);
+        assertEquals(2, backgroundChoices(screen).size());
+        tapBackgroundRow(screen, 1);
         Idling.until(() -> bodies.size() >= 2 && screen.progressBar.getVisibility() != View.VISIBLE);
 
         assertTrue(bodies.get(1), bodies.get(1).startsWith("PUT ") && bodies.get(1).contains("bg_key_2"));
-        choices = backgroundChoices(screen);
+        java.util.List<getHiddenChat> choices = backgroundChoices(screen);
         assertEquals(3, choices.size());
         assertEquals(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default, choices.get(2).res);
 
         // that third choice clears the background: an empty background list is sent, and the menu offers two again
-        choices.get(2).action.onClick(null);
+        tapBackgroundRow(screen, 2);
         Idling.until(() -> bodies.size() >= 3 && screen.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(bodies.get(2), bodies.get(2).startsWith("PUT ") && bodies.get(2).contains("\"multiProfileBG\":\"[]\""));
         assertEquals(2, backgroundChoices(screen).size());
@@ -280,8 +270,10 @@ public class ProfileViewTest {
             android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        backgroundChoices(screen).get(0).action.onClick(null);
+        // the album row closes the menu and opens the app's picture picker
+        assertFalse(tapBackgroundRow(screen, 0).isShowing());
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
         java.util.ArrayList<setFavorite> result = new java.util.ArrayList<>(java.util.Collections.singletonList(new setFavorite(picked.getPath())));
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", result));
         Idling.until(() -> !bodies.isEmpty() && screen.progressBar.getVisibility() != View.VISIBLE);
@@ -327,34 +319,23 @@ public class ProfileViewTest {
 
     /** A local server that keeps each request under path (method and body) and accepts it; the app is pointed at it. */
     private void acceptRequestsUnder(String path) throws java.io.IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext(path, exchange -> {
+        server = LocalServer.api(path, exchange -> {
             tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             bodies.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            LocalServer.answer(exchange, status, answer);
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
-    @Test
-    public void aTappedRowOfTheBackgroundMenuClosesIt() {
-        UserInfoManager.inst().setMyUserInfo(new UserInfo("7"));
-        BannerItem screen = Robolectric.buildActivity(BannerItem.class,
-                new Intent(ApplicationProvider.getApplicationContext(), BannerItem.class)).setup().get();
+    /** Taps the top of the screen and the row at position of the background menu it opens; gives the menu. */
+    private static Dialog tapBackgroundRow(BannerItem screen, int position) {
         afterTheDoubleTapGuard();
         screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.v_top_dummy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView rows = ((BroadcastRepository) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).binding.MediaBrowserCompatMediaItem;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
-        assertEquals(getMentionTranslateInfo.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        assertFalse(dialog.isShowing());
+        rows.getChildAt(position).performClick();
+        return dialog;
     }
 
     /** Taps the top of the screen and gives the choices of the background menu it opens. */
