@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -24,8 +19,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorePackageItemPopupTest {
-    private final Application application = ApplicationProvider.getApplicationContext();
-
     private static setEtcView popup(getOpenChatUserProfileList screen) {
         return (setEtcView) screen.getSupportFragmentManager().findFragmentByTag("popup");
     }
@@ -42,11 +35,9 @@ public class StorePackageItemPopupTest {
         });
         images.start();
         String base = "http://127.0.0.1:" + images.getAddress().getPort();
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            getOpenChatUserProfileList.StoreJsInterface page =
-                    (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
+            getOpenChatUserProfileList.StoreJsInterface page = WebScreen.store(screen);
 
             page.showPackageItem(base + "/items/first.webp");
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,11 +51,8 @@ public class StorePackageItemPopupTest {
             // progress showing until that load fails too.
             android.view.View image = first.requireView().findViewById(app.R.id.wv_dontalk_package_item_view_webp);
             android.view.View progress = first.requireView().findViewById(app.R.id.progress_dontalk_package_item_view_progress);
-            for (int i = 0; i < 500 && java.util.Collections.frequency(asked, "/items/first.webp") < 2; i++) {
-                image.performClick();
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            // tapped until it is asked again (a tap that nothing listens to ends the wait)
+            Idling.until(() -> java.util.Collections.frequency(asked, "/items/first.webp") >= 2 || !image.performClick());
             assertEquals(asked.toString(), 2, java.util.Collections.frequency(asked, "/items/first.webp"));
             Idling.until(() -> progress.getVisibility() == android.view.View.GONE);
             assertEquals(android.view.View.GONE, progress.getVisibility());
@@ -87,10 +75,9 @@ public class StorePackageItemPopupTest {
 
     @Test
     public void anItemWithoutAnImageClosesAtOnce() {
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS")).showPackageItem(null);
+            WebScreen.store(screen).showPackageItem(null);
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(popup(screen));
         }
