@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,18 +60,12 @@ public class StoreSubscriptionNoticeTest {
         UserInfoManager.inst().setMyUserInfo(me);
     }
 
-    /** The store page's bridge (dontalkStoreJS) of the web screen, as a page calls it. */
-    private static getOpenChatUserProfileList.StoreJsInterface storeBridge(getOpenChatUserProfileList screen) {
-        return (getOpenChatUserProfileList.StoreJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkStoreJS");
-    }
-
     @Test
     public void theNoticeOpensTheStoresSubscriptionsAndItsCancelTellsThePage() {
         String address = "https://play.google.com/store/account/subscriptions";
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            storeBridge(screen).subscriptionRenewFailPopup("Renewal failed", "Check your payment method.", "", address, 0);
+            WebScreen.store(screen).subscriptionRenewFailPopup("Renewal failed", "Check your payment method.", "", address, 0);
             shadowOf(Looper.getMainLooper()).idle();
             Dialog notice = ShadowDialog.getLatestDialog();
             assertTrue(notice.isShowing());
@@ -103,12 +96,11 @@ public class StoreSubscriptionNoticeTest {
     @Test
     public void aPurchaseWithoutBillingShowsTheErrorAndTellsThePageItFailed() {
         signIn();
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             // a double tap asks once
-            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
-            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
+            WebScreen.store(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
+            WebScreen.store(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, ShadowDialog.getShownDialogs().size());
             Dialog error = ShadowDialog.getLatestDialog();
@@ -121,10 +113,9 @@ public class StoreSubscriptionNoticeTest {
     @Test
     public void offlineASubscriptionAsksForTheNetworkAndThePageHearsItAndItsRestoreFailed() {
         signIn();
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            getOpenChatUserProfileList.StoreJsInterface page = storeBridge(screen);
+            getOpenChatUserProfileList.StoreJsInterface page = WebScreen.store(screen);
             shadowOf((android.net.ConnectivityManager) application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
                     .setActiveNetworkInfo(null);
             page.purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
@@ -141,53 +132,42 @@ public class StoreSubscriptionNoticeTest {
     @Test
     public void theOnHoldNoticeShowsItsMessageAndOpensTheSubscriptions() {
         String address = "https://play.google.com/store/account/subscriptions";
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            storeBridge(screen).subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
+            WebScreen.store(screen).subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
             shadowOf(Looper.getMainLooper()).idle();
             Dialog notice = ShadowDialog.getLatestDialog();
             assertNotNull(withText(notice.getWindow().getDecorView(), "Your subscription is on hold."));
             withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
             assertEquals(address, shadowOf(screen).getNextStartedActivity().getDataString());
+            // with no app to open them, the confirm (the notice stays up) says so
+            shadowOf(application).checkActivities(true);
+            withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            assertEquals(application.getString(app.R.string.no_activity_found_error_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 
     @Test
     public void anArtistFontSubscriptionAndItsRestoreTellThePageTheyFailed() {
         signIn();
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            storeBridge(screen).purchaseSubscribeArtistFont("{\"productId\":\"font_month\"}");
+            WebScreen.store(screen).purchaseSubscribeArtistFont("{\"productId\":\"font_month\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("javascript:onArtistFontPurchaseSubscribeFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
-            storeBridge(screen).restoreArtistFontSubscribeOrders(new String[]{"7"});
+            WebScreen.store(screen).restoreArtistFontSubscribeOrders(new String[]{"7"});
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("javascript:onRestoreSubscribeOrderFailed('-10' , 'null');", shadowOf(screen.webView).getLastLoadedUrl());
         }
     }
 
     @Test
-    public void withNoAppForTheSubscriptionsTheConfirmSaysSo() {
-        shadowOf(application).checkActivities(true);
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
-            storeBridge(controller.get()).subscriptionOnHoldPopup("Your subscription is on hold.", "https://play.google.com/store/account/subscriptions", 0);
-            shadowOf(Looper.getMainLooper()).idle();
-            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
-            assertEquals(application.getString(app.R.string.no_activity_found_error_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    @Test
     public void aPurchaseSignedOutDoesNothing() {
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             String loaded = shadowOf(screen.webView).getLastLoadedUrl();
-            storeBridge(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
-            storeBridge(screen).purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
+            WebScreen.store(screen).purchaseProduct("{\"productId\":\"coin_100\"}");
+            WebScreen.store(screen).purchaseSubscribeProduct("{\"productId\":\"sub_month\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(ShadowDialog.getLatestDialog());
             assertEquals(loaded, shadowOf(screen.webView).getLastLoadedUrl());
