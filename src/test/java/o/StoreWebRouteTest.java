@@ -103,8 +103,7 @@ public class StoreWebRouteTest {
     public void offlineTheStorePageGivesWayToTheOfflinePage() {
         String offline = "file:///android_asset/noNetwork.html";
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE));
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> screen = WebScreen.open()) {
             PostingWebView page = Shadow.extract(screen.get().webView);
             // online, a failed load keeps the page, under its title bar
             page.getWebViewClient().onReceivedError(screen.get().webView, -105, "net::ERR_NAME_NOT_RESOLVED", page.postedUrl);
@@ -116,22 +115,12 @@ public class StoreWebRouteTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(offline, page.getLastLoadedUrl());
         }
-        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> screen = WebScreen.open()) {
             PostingWebView page = Shadow.extract(screen.get().webView);
             assertEquals(null, page.postedUrl);
             assertEquals(offline, page.getLastLoadedUrl());
-        }
-    }
-
-    @Test
-    public void theOfflinePageIsGivenItsTexts() {
-        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Intent store = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, store).setup()) {
-            PostingWebView page = Shadow.extract(screen.get().webView);
-            assertEquals("file:///android_asset/noNetwork.html", page.getLastLoadedUrl());
             // the offline page asks for its texts once loaded (assets/noNetwork.html)
-            ((getOpenChatUserProfileList.CommonJsInterface) page.getJavascriptInterface("dontalkCommonJS")).requestNoNetworkContentsText();
+            WebScreen.common(screen.get()).requestNoNetworkContentsText();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("javascript:onNoNetworkContentsText('Please check your network connection.', "
                     + "'Could not connect to the network.', 'Please try again later.');", page.getLastLoadedUrl());
