@@ -5,20 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,12 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageChildWindowTest {
-    private final Application application = ApplicationProvider.getApplicationContext();
-
     @Test
     public void theBackKeyClosesOnlyTheWindowThePageOpened() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             WebView.WebViewTransport transport = screen.webView.new WebViewTransport();
             Message opened = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
@@ -55,8 +47,7 @@ public class WebPageChildWindowTest {
 
     @Test
     public void theWindowsCloseButtonOrItsPagesCloseClosesIt() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             WebView.WebViewTransport transport = screen.webView.new WebViewTransport();
             shadowOf(screen.webView).getWebChromeClient().onCreateWindow(screen.webView, false, true, Message.obtain(new Handler(Looper.getMainLooper()), 0, transport));
