@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -29,11 +28,9 @@ public class WebPageFileDownloadTest {
 
     @Test
     public void aFileGoesToTheDownloadManagerAndOneWithoutATypeIsRefused() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            getOpenChatUserProfileList.CommonJsInterface page =
-                    (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
+            getOpenChatUserProfileList.CommonJsInterface page = WebScreen.common(screen);
             ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
 
             page.downloadFile("http://127.0.0.1:9/files/guide.pdf", null);
@@ -67,11 +64,9 @@ public class WebPageFileDownloadTest {
 
     @Test
     public void aDownloadThatFailsIsNotReportedDone() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS"))
-                    .downloadFile("http://127.0.0.1:9/files/gone.pdf", "application/pdf");
+            WebScreen.common(screen).downloadFile("http://127.0.0.1:9/files/gone.pdf", "application/pdf");
             shadowOf(Looper.getMainLooper()).idle();
             ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
             assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fgone.pdf', '0');",
