@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -17,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -35,21 +33,16 @@ import java.nio.charset.StandardCharsets;
 public class WebPageHistoryControlTest {
     private final Application application = ApplicationProvider.getApplicationContext();
 
-    private static getOpenChatUserProfileList.CommonJsInterface page(getOpenChatUserProfileList screen) {
-        return (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
-    }
-
     private static void pressBack(getOpenChatUserProfileList screen) {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
     public void thePageThatTakesItsHistoryGetsTheBackPresses() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             View back = screen.findViewById(app.R.id.view_dontalk_title_bar_back);
-            page(screen).setHistoryControl(true);
+            WebScreen.common(screen).setHistoryControl(true);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, back.getVisibility());
 
@@ -59,7 +52,7 @@ public class WebPageHistoryControlTest {
             assertEquals("javascript:onDeviceBackPressed();", shadowOf(screen.webView).getLastLoadedUrl());
             assertFalse(screen.isFinishing());
 
-            page(screen).setHistoryBackVisible(false);
+            WebScreen.common(screen).setHistoryBackVisible(false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, back.getVisibility());
 
@@ -72,10 +65,9 @@ public class WebPageHistoryControlTest {
 
     @Test
     public void withoutHistoryControlThePageCannotShowBackAndTheBackKeyCloses() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            page(screen).setHistoryBackVisible(true);
+            WebScreen.common(screen).setHistoryBackVisible(true);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, screen.findViewById(app.R.id.view_dontalk_title_bar_back).getVisibility());
 
@@ -87,8 +79,7 @@ public class WebPageHistoryControlTest {
     @Test
     @Config(shadows = StoreWebRouteTest.PostingWebView.class)
     public void aPageLoadedWithHistoryClearLeavesNoWayBack() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             StoreWebRouteTest.PostingWebView view = Shadow.extract(screen.webView);
             view.pushEntryToHistory(app.ServerUrls.getStoreUrl() + "/main");
@@ -96,7 +87,7 @@ public class WebPageHistoryControlTest {
             assertTrue(screen.webView.canGoBack());
 
             String done = app.ServerUrls.getStoreUrl() + "/purchase/done";
-            page(screen).loadUrlWithHistoryClear(done, "");
+            WebScreen.common(screen).loadUrlWithHistoryClear(done, "");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(done, view.postedUrl);
             String query = new String(view.postData, StandardCharsets.UTF_8);
@@ -105,7 +96,7 @@ public class WebPageHistoryControlTest {
             assertFalse(screen.webView.canGoBack());
 
             shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-            page(screen).loadUrlWithHistoryClear(done, "");
+            WebScreen.common(screen).loadUrlWithHistoryClear(done, "");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("file:///android_asset/noNetwork.html", view.getLastLoadedUrl());
         }
