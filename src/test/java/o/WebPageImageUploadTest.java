@@ -39,7 +39,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -81,8 +80,7 @@ public class WebPageImageUploadTest {
 
     @Test
     public void aPickedPictureIsUploadedAndThePageHearsItsAddress() throws Exception {
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
             contents.selectImages("bucket1", 3);
@@ -117,8 +115,7 @@ public class WebPageImageUploadTest {
 
     @Test
     public void aPickedAudioIsUploadedAndThePageHearsItsAddress() throws Exception {
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
             contents.selectAudio("bucket2");
@@ -142,8 +139,7 @@ public class WebPageImageUploadTest {
 
     @Test
     public void aPickedVideoIsUploadedAndThePageHearsItsAddress() throws Exception {
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
             contents.selectVideo("bucket3");
@@ -174,8 +170,7 @@ public class WebPageImageUploadTest {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
             contents.selectAudio("held");
@@ -233,8 +228,7 @@ public class WebPageImageUploadTest {
     @Test
     @Config(shadows = SystemFileChooserResult.class)
     public void thePagesFileInputGetsThePickedFileOrNothingOnCancel() {
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             WebChromeClient chrome = shadowOf(screen.webView).getWebChromeClient();
             List<Uri[]> received = new ArrayList<>();
@@ -256,8 +250,7 @@ public class WebPageImageUploadTest {
 
     @Test
     public void thePagesPictureInputOpensThePhotoPickerForPictures() {
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             List<Uri[]> received = new ArrayList<>();
             assertTrue(shadowOf(screen.webView).getWebChromeClient().onShowFileChooser(screen.webView, received::add, new FileInput("image/*")));
