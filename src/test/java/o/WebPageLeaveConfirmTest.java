@@ -8,17 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,19 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageLeaveConfirmTest {
-    private final Application application = ApplicationProvider.getApplicationContext();
-
-    private static getOpenChatUserProfileList.CommonJsInterface page(getOpenChatUserProfileList screen) {
-        return (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
-    }
-
     @Test
     public void thePageThatAskedToConfirmIsAskedBeforeTheScreenCloses() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
-            page(screen).finishBrowser();
+            WebScreen.common(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            WebScreen.common(screen).finishBrowser();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(screen.isFinishing());
             Dialog asked = ShadowDialog.getLatestDialog();
@@ -56,12 +44,11 @@ public class WebPageLeaveConfirmTest {
 
     @Test
     public void stayKeepsTheScreenOpenAtItsPage() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             String page = shadowOf(screen.webView).getLastLoadedUrl();
-            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
-            page(screen).finishBrowser();
+            WebScreen.common(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            WebScreen.common(screen).finishBrowser();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog asked = ShadowDialog.getLatestDialog();
             withText(asked.getWindow().getDecorView(), "Stay").performClick();
@@ -75,10 +62,9 @@ public class WebPageLeaveConfirmTest {
 
     @Test
     public void theBackKeyAndTheCloseButtonAskToo() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            WebScreen.common(screen).setFinishPop("Leave this page?", "Leave", "Stay");
             shadowOf(Looper.getMainLooper()).idle();
             screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertFalse(screen.isFinishing());
@@ -94,12 +80,11 @@ public class WebPageLeaveConfirmTest {
 
     @Test
     public void onceThePageTakesItsRequestBackTheScreenClosesAtOnce() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            page(screen).setFinishPop("Leave this page?", "Leave", "Stay");
-            page(screen).clearFinishPop();
-            page(screen).finishBrowser();
+            WebScreen.common(screen).setFinishPop("Leave this page?", "Leave", "Stay");
+            WebScreen.common(screen).clearFinishPop();
+            WebScreen.common(screen).finishBrowser();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
             assertNull(ShadowDialog.getLatestDialog());
