@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -24,16 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 public class WebPageOpenInBrowserTest {
     private final Application application = ApplicationProvider.getApplicationContext();
 
-    private getOpenChatUserProfileList.CommonJsInterface page(getOpenChatUserProfileList screen) {
-        return (getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS");
-    }
-
     @Test
     public void theLinkOpensInThePhonesBrowser() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            page(screen).loadUrlWithBrowser("https://example.com/notice/1");
+            WebScreen.common(screen).loadUrlWithBrowser("https://example.com/notice/1");
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -43,11 +37,10 @@ public class WebPageOpenInBrowserTest {
 
     @Test
     public void aPhoneWithNoBrowserSaysSo() {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             shadowOf(application).checkActivities(true);
-            page(screen).loadUrlWithBrowser("https://example.com/notice/1");
+            WebScreen.common(screen).loadUrlWithBrowser("https://example.com/notice/1");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(application.getString(app.R.string.no_activity_found_error_msg), ShadowToast.getTextOfLatestToast());
         }
