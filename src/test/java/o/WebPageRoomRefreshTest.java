@@ -2,10 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,13 +14,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 /**
  * A web page that changed the user's rooms (dontalkCommonJS.updateChatRooms): the known rooms are read
@@ -35,23 +28,14 @@ public class WebPageRoomRefreshTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v2/chatRooms", exchange -> {
-            byte[] answer = "{\"ret\":true,\"rooms\":{\"r1\":{\"roomidx\":\"r1\",\"name\":\"Renamed\"},\"r2\":{\"name\":\"New\"}}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+        server = LocalServer.api("/api/v2/chatRooms", exchange -> {
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"rooms\":{\"r1\":{\"roomidx\":\"r1\",\"name\":\"Renamed\"},\"r2\":{\"name\":\"New\"}}}");
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
         RequestPostMediaInspect.getInstance().roomInfoMap.clear();
     }
 
@@ -66,11 +50,8 @@ public class WebPageRoomRefreshTest {
         rooms.roomInfoMap.put("r1", kept);
         rooms.roomInfoMap.put("r0", gone);
 
-        Intent page = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, page).setup()) {
-            getOpenChatUserProfileList.CommonJsInterface common = (getOpenChatUserProfileList.CommonJsInterface)
-                    shadowOf(controller.get().webView).getJavascriptInterface("dontalkCommonJS");
-            common.updateChatRooms();
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            WebScreen.common(controller.get()).updateChatRooms();
             Idling.until(() -> !rooms.roomInfoMap.containsKey("r0"));
             assertEquals("[r1, r2]", rooms.roomInfoMap.keySet().toString());
             assertTrue(kept == rooms.roomInfoMap.get("r1"));
