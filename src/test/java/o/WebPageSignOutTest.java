@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -33,10 +32,9 @@ public class WebPageSignOutTest {
     @Test
     public void thePageSignsTheUserOutAndTheAppRestartsAtTheLauncher() {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS")).signOut();
+            WebScreen.common(screen).signOut();
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout,
