@@ -3,24 +3,15 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,42 +22,32 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageUserInfoRefreshTest {
-    private final Application application = ApplicationProvider.getApplicationContext();
     private final List<String> asked = new CopyOnWriteArrayList<>();
     private volatile String answer;
     private HttpServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.api("/", exchange -> {
             asked.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            LocalServer.answer(exchange, 200, answer);
         });
-        server.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("api.base.url");
-        server.stop(0);
+        LocalServer.stop(server);
     }
 
     private String pageHears(getOpenChatUserProfileList screen, String prefix) throws InterruptedException {
-        ((getOpenChatUserProfileList.CommonJsInterface) shadowOf(screen.webView).getJavascriptInterface("dontalkCommonJS")).notifyMyUserInfoChanged();
+        WebScreen.common(screen).notifyMyUserInfoChanged();
         Idling.until(() -> String.valueOf(shadowOf(screen.webView).getLastLoadedUrl()).startsWith(prefix));
         return shadowOf(screen.webView).getLastLoadedUrl();
     }
 
     @Test
     public void thePageHearsTheUserWasReadAgainOrWhyNot() throws Exception {
-        Intent web = new Intent(application, getOpenChatUserProfileList.class).putExtra("dontalk_webview_mode", 1);
-        try (ActivityController<getOpenChatUserProfileList> controller = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             answer = "{\"ret\":true}";
             assertEquals("javascript:onMyUserInfoUpdateSuccess();", pageHears(screen, "javascript:onMyUserInfo"));
