@@ -109,16 +109,9 @@ public final class CommonUtil {
         }
     }
 
-    /**
-     * Style 1 is month and day ("05. 01"), style 2 the full date ("2024. 05. 01"), style 3 the
-     * full date and time ("2024. 05. 01 13:45").
-     */
+    /** A date in one of the app's styles (o.AppUtils.formatDate): 0 the full date, 1 with its time, 2 the short date, 3 with its time, 4 the long date. */
     public static String formatDate(Context context, Date date, int style) {
-        if (date == null) {
-            return null;
-        }
-        String pattern = style == 1 ? "MM. dd" : style == 2 ? "yyyy. MM. dd" : "yyyy. MM. dd HH:mm";
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return o.AppUtils.formatDate(context, date, style);
     }
 
     public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
