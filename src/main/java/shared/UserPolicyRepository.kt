@@ -16,7 +16,7 @@ class UserPolicyRepository : PolicyRepository {
             when {
                 !response.isSuccessful || body == null || body.ret != true -> PolicyResult.Error(ApiErrorType.NETWORK_ERROR)
                 body.kidPolicyList == null -> PolicyResult.Error(ApiErrorType.IN_SERVER_ERROR, body.msg)
-                else -> PolicyResult.Success(body.kidPolicyList, body.agreeList?.map { it.toString() })
+                else -> PolicyResult.Success(body.kidPolicyList, body.kidAgreeList?.map { it.toString() })
             }
         }.getOrElse { PolicyResult.Error(ApiErrorType.NETWORK_ERROR) }
         emit(result)

@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class ResponseGetPolicyList extends BaseResponse {
     public List<Object> agreeList;
+    public List<Object> kidAgreeList;
     public List<com.soldeno.lysn.authentication.policy.data.Policy> kidPolicyList;
     public List<com.soldeno.lysn.authentication.policy.data.Policy> policyList;
 
@@ -17,6 +18,10 @@ public class ResponseGetPolicyList extends BaseResponse {
 
     public void setAgreeList(List<Object> agreeList) {
         this.agreeList = agreeList;
+    }
+
+    public List<Object> getKidAgreeList() {
+        return kidAgreeList;
     }
 
     public List<com.soldeno.lysn.authentication.policy.data.Policy> getKidPolicyList() {
