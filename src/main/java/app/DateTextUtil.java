@@ -9,8 +9,8 @@ public final class DateTextUtil {
     private DateTextUtil() {
     }
 
-    /** Style 1 is the time of day in the user's 12- or 24-hour format, such as "3:45 PM". */
+    /** A time in one of the app's styles (o.AppUtils.formatTime): 0 the medium time, 1 the user's 12- or 24-hour format, such as "3:45 PM". */
     public static String formatTime(Context context, Date date, int style) {
-        return android.text.format.DateFormat.getTimeFormat(context).format(date);
+        return o.AppUtils.formatTime(context, date, style);
     }
 }
