@@ -3,7 +3,6 @@ package com.soldeno.lysn.domains;
 import android.content.Context;
 
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * One entry of the More tab's menu as the server sends it: names and icons per language code,
@@ -35,13 +34,13 @@ public class MoreInfo {
     }
 
     /**
-     * The name in the device's language, else in English, else null.
+     * The name in the user's language as the server names it (o.AppUtils.getAppLanguage), else in English, else null.
      */
     public String getMoreInfoName(Context context) {
         if (name == null) {
             return null;
         }
-        String language = Locale.getDefault().getLanguage();
+        String language = o.AppUtils.getAppLanguage();
         String text = name.get(language);
         return text != null ? text : name.get("en");
     }
