@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,10 +12,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -71,47 +65,14 @@ public final class getProfileType {
         return AppUtils.getMimeType(context, uri);
     }
 
-    /** Copies shared content into the directory, beside any earlier copy of the same name, and returns the copy's path, or null if it cannot be read. */
+    /** Copies shared content into the directory, beside any earlier copy of the same name (AppUtils.copyUriToDir), and returns the copy's path, or null if it cannot be read. */
     public static String copyFile(Context context, Uri uri, String directory) {
-        if (uri == null) {
-            return null;
-        }
-        String name = displayName(context, uri);
-        if (name == null) {
-            name = "share_" + System.currentTimeMillis();
-        }
-        File target = new File(directory, name);
-        for (int i = 1; target.exists(); i++) {
-            target = new File(directory, i + "_" + name);
-        }
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                return null;
-            }
-            kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
-            return target.getPath();
-        } catch (Exception e) {
-            return null;
-        }
+        return AppUtils.copyUriToDir(context, uri, directory);
     }
 
     /** Copies shared content into the directory (copyFile). */
     public static String write(Context context, Uri uri, String directory) {
         return copyFile(context, uri, directory);
-    }
-
-    private static String displayName(Context context, Uri uri) {
-        if ("content".equals(uri.getScheme())) {
-            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    return new File(cursor.getString(0)).getName();
-                }
-            } catch (Exception e) {
-                return null;
-            }
-        }
-        return uri.getLastPathSegment() == null ? null : new File(uri.getLastPathSegment()).getName();
     }
 
     /** True when the activity is gone or going away: callbacks that arrive then return at once. */

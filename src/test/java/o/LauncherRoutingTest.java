@@ -278,6 +278,20 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aSecondSharedPhotoOfTheSameNameIsCopiedWithItsNumberBeforeTheExtension() throws Exception {
+        ArrayList<Uri> photos = new ArrayList<>();
+        for (String folder : new String[] {"c", "d"}) {
+            java.io.File photo = new java.io.File(app.getFilesDir(), folder + "/PIC.jpg");
+            photo.getParentFile().mkdirs();
+            java.nio.file.Files.write(photo.toPath(), folder.getBytes());
+            photos.add(Uri.fromFile(photo));
+        }
+        launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos));
+        ArrayList<String> copies = openedAfterTheCopy().getStringArrayListExtra("imageForExternalShare");
+        assertEquals("PIC_0.jpg", new java.io.File(copies.get(1)).getName());
+    }
+
+    @Test
     public void shortcutsOpenTheMainScreenAtTheirTab() {
         String[] actions = {getWaitMessage.ACTION_SUB_TAB, getWaitMessage.addOnUserLeaveHintListener, getWaitMessage.ACTION_MOIM_SHORTCUT};
         int[] tabs = {getDidx.TAB_SUB, getDidx.TAB_CHAT, getDidx.TAB_MOIM};
