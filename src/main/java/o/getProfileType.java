@@ -8,9 +8,6 @@ import android.net.Uri;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -130,25 +127,8 @@ public final class getProfileType {
         return app.AppUtils.getUserAgent();
     }
 
-    /** Releases a closed screen's views: their drawables' callbacks, images and children. */
+    /** Releases a closed screen's views, as o.AppUtils.recycleView does: their backgrounds, images and children. */
     public static void IconCompatParcelizer(View view) {
-        if (view == null) {
-            return;
-        }
-        if (view.getBackground() != null) {
-            view.getBackground().setCallback(null);
-        }
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(null);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                IconCompatParcelizer(group.getChildAt(i));
-            }
-            if (!(view instanceof AdapterView)) {
-                group.removeAllViews();
-            }
-        }
+        AppUtils.recycleView(view);
     }
 }
