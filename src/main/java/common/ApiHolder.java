@@ -32,6 +32,9 @@ public final class ApiHolder {
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Token " + certi).build());
     };
 
+    /** Sends the app's User-Agent (o.AppUtils.getUserAgent), as the first commit's clients (o.TordaNexVoucherInfo) do. */
+    public static final Interceptor APP = chain -> chain.proceed(chain.request().newBuilder().header("User-Agent", o.AppUtils.getUserAgent()).build());
+
     /** The API, made on first use (and again when the server setting changes). */
     public final Provider<AuthApi> api = client::get;
 
@@ -45,7 +48,7 @@ public final class ApiHolder {
     /**
      * One API interface on the API server (Server.baseUrl()), made on first use and made again when
      * the server setting changes. Bodies are the app's JSON (GsonProvider); answers reach their
-     * callbacks on the main thread, as on Android. A signed-in client sends the signed-in user's
+     * callbacks on the main thread, as on Android. Each sends the app's User-Agent; a signed-in client sends the signed-in user's
      * token ("Token <certi>" as Authorization, read per request) as the app's other clients do.
      */
     public static final class Client<T> {
@@ -62,7 +65,7 @@ public final class ApiHolder {
         public synchronized T get() {
             String url = Server.baseUrl();
             if (service == null || !url.equals(baseUrl)) {
-                OkHttpClient.Builder http = new OkHttpClient.Builder();
+                OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP);
                 if (signedIn) {
                     http.addInterceptor(SIGNED_IN);
                 }

@@ -50,6 +50,8 @@ public class MoimCreateTest {
     private static HttpServer server;
     /** Method, path and Authorization header of each call. */
     private static final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The User-Agent of the last call. */
+    private static volatile String userAgent;
     /** The body of the last create (POST). */
     private static volatile String createBody;
     /** The HTTP status the server answers the create (POST) with. */
@@ -64,6 +66,7 @@ public class MoimCreateTest {
             server.createContext("/moims/", exchange -> {
                 calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                         + exchange.getRequestHeaders().getFirst("Authorization"));
+                userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
                 if ("POST".equals(exchange.getRequestMethod())) {
                     createBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 }
@@ -111,6 +114,7 @@ public class MoimCreateTest {
             MoimCreateActivity activity = controller.get();
             Idling.until(() -> activity.defaultProfileImg != null);
             assertEquals("GET /moims/defaultImages/ Token abc", calls.get(0));
+            assertEquals("the app's User-Agent, as all its clients send", o.AppUtils.getUserAgent(), userAgent);
             assertFalse(activity.createButton.isEnabled());
 
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("  Hikers ");
