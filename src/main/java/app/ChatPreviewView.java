@@ -52,10 +52,10 @@ public final class ChatPreviewView extends LinearLayout {
         secondaryTimeView.setTextColor(parsed);
     }
 
-    /** The times take the item's date colour, or its text colour when it has none. */
+    /** The times take the item's date colour; without one they keep theirs (as o.ChatRoomBackgroundPreview does). */
     public void setTextColor(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item) {
-        String color = item.textDateColor != null ? item.textDateColor : item.textColor;
-        if (color != null) {
+        String color = item.textDateColor;
+        if (color != null && !color.isEmpty()) {
             setTextColor(color);
         }
     }
