@@ -11,12 +11,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.soldeno.lysn.domains.SystemInfo;
 
-import java.util.Locale;
 import java.util.Map;
 
 /**
  * The service notice popup (a SystemInfo: title and text per language, and the notice's period
- * mtDT1 ~ mtDT2), shown in the device's language (else English, else any given). Its button
+ * mtDT1 ~ mtDT2), shown in the app's language (else English, else empty). Its button
  * closes it.
  */
 public class setCommentView extends DialogFragment {
@@ -68,10 +67,11 @@ public class setCommentView extends DialogFragment {
         if (texts == null || texts.isEmpty()) {
             return "";
         }
-        String text = texts.get(Locale.getDefault().getLanguage());
+        String language = app.CommonUtils.getLanguageCode();
+        String text = texts.get(language != null ? language : "en");
         if (text == null) {
             text = texts.get("en");
         }
-        return text != null ? text : texts.values().iterator().next();
+        return text != null ? text : "";
     }
 }
