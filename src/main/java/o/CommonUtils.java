@@ -102,8 +102,9 @@ public final class CommonUtils {
         }
     }
 
+    /** A number or its text as a long; throws NumberFormatException for anything else (o.AppUtils.contentLength reads a missing length so). */
     public static long parseLong(Object value) {
-        return app.CommonUtil.toLong(value);
+        return NumberParser.parseLong(value);
     }
 
     public static boolean isDarkMode(Activity activity) {
