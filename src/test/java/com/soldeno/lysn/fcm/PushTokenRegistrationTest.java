@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
@@ -33,6 +35,7 @@ import o.LocalServer;
 public class PushTokenRegistrationTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
+    private final List<String> authorizations = new CopyOnWriteArrayList<>();
     private final CountDownLatch received = new CountDownLatch(1);
     /** The server's answer to each upload. */
     private volatile String answer = "{\"ret\":true,\"errorCode\":0}";
@@ -40,6 +43,7 @@ public class PushTokenRegistrationTest {
     @Before
     public void startServer() throws Exception {
         server = LocalServer.api("/api/v1/myUser/deviceToken/", exchange -> {
+            authorizations.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             bodies.add(exchange.getRequestMethod() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             LocalServer.answer(exchange, 200, answer);
@@ -50,6 +54,20 @@ public class PushTokenRegistrationTest {
     @After
     public void stopServer() {
         LocalServer.stop(server);
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    @Test
+    public void theTokenIsSentAsTheSignedInUser() throws Exception {
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+
+        service.onNewToken("token-4");
+
+        assertTrue(received.await(10, TimeUnit.SECONDS));
+        assertEquals("Token abc", authorizations.get(0));
     }
 
     @Test
