@@ -21,7 +21,7 @@ public final class ApiHolder {
 
     private static final ApiHolder INSTANCE = new ApiHolder();
 
-    private final Client<AuthApi> client = new Client<>(AuthApi.class, false);
+    private final Client<AuthApi> client = new Client<>(AuthApi.class, true);
 
     /** Sends the signed-in user's token ("Token <certi>" as Authorization, read per request) when there is one. */
     public static final Interceptor SIGNED_IN = chain -> {
