@@ -36,6 +36,7 @@ public class PushTokenRegistrationTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private final List<String> authorizations = new CopyOnWriteArrayList<>();
+    private final List<String> cookies = new CopyOnWriteArrayList<>();
     private final CountDownLatch received = new CountDownLatch(1);
     /** The server's answer to each upload. */
     private volatile String answer = "{\"ret\":true,\"errorCode\":0}";
@@ -44,6 +45,7 @@ public class PushTokenRegistrationTest {
     public void startServer() throws Exception {
         server = LocalServer.api("/api/v1/myUser/deviceToken/", exchange -> {
             authorizations.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            cookies.add(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
             bodies.add(exchange.getRequestMethod() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             LocalServer.answer(exchange, 200, answer);
@@ -68,6 +70,20 @@ public class PushTokenRegistrationTest {
 
         assertTrue(received.await(10, TimeUnit.SECONDS));
         assertEquals("Token abc", authorizations.get(0));
+    }
+
+    @Test
+    public void theUploadCarriesTheSessionCookieOfTheAppsOtherClients() throws Exception {
+        // A session cookie that an answer to the first commit's client (o.TordaNexVoucherInfo) set
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.get(System.getProperty("api.base.url"));
+        ((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer())
+                .saveFromResponse(url, List.of(okhttp3.Cookie.parse(url, "session=s7; Path=/")));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+
+        service.onNewToken("token-7");
+
+        assertTrue(received.await(10, TimeUnit.SECONDS));
+        assertTrue(cookies.get(0).contains("session=s7"));
     }
 
     @Test
