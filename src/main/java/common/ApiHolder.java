@@ -65,7 +65,7 @@ public final class ApiHolder {
         public synchronized T get() {
             String url = Server.baseUrl();
             if (service == null || !url.equals(baseUrl)) {
-                OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP);
+                OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer());
                 if (signedIn) {
                     http.addInterceptor(SIGNED_IN);
                 }
