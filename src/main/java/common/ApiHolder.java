@@ -35,6 +35,18 @@ public final class ApiHolder {
     /** Sends the app's User-Agent (o.AppUtils.getUserAgent), as the first commit's clients (o.TordaNexVoucherInfo) do. */
     public static final Interceptor APP = chain -> chain.proceed(chain.request().newBuilder().header("User-Agent", o.AppUtils.getUserAgent()).build());
 
+    /**
+     * An HTTP client as the first commit's clients of the app's servers (o.TordaNexVoucherInfo) build it: the app's User-Agent,
+     * their shared cookie store and, for a signed-in client, the signed-in user's token.
+     */
+    public static OkHttpClient.Builder http(boolean signedIn) {
+        OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer());
+        if (signedIn) {
+            http.addInterceptor(SIGNED_IN);
+        }
+        return http;
+    }
+
     /** The API, made on first use (and again when the server setting changes). */
     public final Provider<AuthApi> api = client::get;
 
@@ -65,11 +77,7 @@ public final class ApiHolder {
         public synchronized T get() {
             String url = Server.baseUrl();
             if (service == null || !url.equals(baseUrl)) {
-                OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer());
-                if (signedIn) {
-                    http.addInterceptor(SIGNED_IN);
-                }
-                service = new RetrofitBuilder(http.build()).forUrl(url).newBuilder()
+                service = new RetrofitBuilder(http(signedIn).build()).forUrl(url).newBuilder()
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .build()
                         .create(type);

@@ -24,7 +24,7 @@ import okhttp3.Response;
 public final class AppContainer {
     public static final Companion Companion = new Companion();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(ApiHolder.APP).addInterceptor(ApiHolder.SIGNED_IN).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer()).build();
+    private static final OkHttpClient CLIENT = ApiHolder.http(true).build();
 
     public enum LoginStatus {
         LoginStatusLogin,

@@ -42,7 +42,7 @@ public final class AlertHelperCompanionWhenMappings {
     public LoginStatus loginStatus = LoginStatus.LoginStatusLogout;
 
     /** Sends the signed-in user's token (Token <certi>) with each call, as the app's API clients do (o.TordaNexVoucherInfo). */
-    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(common.ApiHolder.APP).addInterceptor(common.ApiHolder.SIGNED_IN).cookieJar((okhttp3.CookieJar) TordaNexVoucherInfo.cookieJar().IconCompatParcelizer()).build();
+    private final OkHttpClient client = common.ApiHolder.http(true).build();
     private final Gson gson = new Gson();
 
     public enum LoginStatus {

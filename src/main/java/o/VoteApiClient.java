@@ -52,7 +52,7 @@ public final class VoteApiClient {
     private static final VoteApiClient INSTANCE = new VoteApiClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(common.ApiHolder.APP).addInterceptor(common.ApiHolder.SIGNED_IN).cookieJar((okhttp3.CookieJar) TordaNexVoucherInfo.cookieJar().IconCompatParcelizer()).build();
+    private final OkHttpClient client = common.ApiHolder.http(true).build();
     private final Gson gson = new Gson();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
