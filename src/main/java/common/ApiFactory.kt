@@ -1,11 +1,12 @@
 package common
 
-import okhttp3.OkHttpClient
-
-/** Builds API clients against [Server.baseUrl] that ask for answers in the given language. */
+/**
+ * Builds API clients against [Server.baseUrl] that ask for answers in the given language, on the signed-in client of the
+ * app's servers ([ApiHolder.http]).
+ */
 class ApiFactory {
     fun create(language: String) = RetrofitBuilder(
-        OkHttpClient.Builder()
+        ApiHolder.http(true)
             .addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Accept-Language", language).build())
             }

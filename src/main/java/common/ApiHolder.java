@@ -7,6 +7,8 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Provider;
 
 import app.AuthApi;
@@ -36,11 +38,13 @@ public final class ApiHolder {
     public static final Interceptor APP = chain -> chain.proceed(chain.request().newBuilder().header("User-Agent", o.AppUtils.getUserAgent()).build());
 
     /**
-     * An HTTP client as the first commit's clients of the app's servers (o.TordaNexVoucherInfo) build it: the app's User-Agent,
-     * their shared cookie store and, for a signed-in client, the signed-in user's token.
+     * An HTTP client as the first commit's clients of the app's servers (o.TordaNexVoucherInfo) build it: their timeouts (10 s
+     * to connect, 60 s to read and write), the app's User-Agent, their shared cookie store and, for a signed-in client, the
+     * signed-in user's token.
      */
     public static OkHttpClient.Builder http(boolean signedIn) {
-        OkHttpClient.Builder http = new OkHttpClient.Builder().addInterceptor(APP).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer());
+        OkHttpClient.Builder http = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS).addInterceptor(APP).cookieJar((okhttp3.CookieJar) o.TordaNexVoucherInfo.cookieJar().IconCompatParcelizer());
         if (signedIn) {
             http.addInterceptor(SIGNED_IN);
         }
