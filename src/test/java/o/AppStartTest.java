@@ -67,10 +67,7 @@ public class AppStartTest {
         launcher.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = Opened.next(app);
         assertEquals(getDidx.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         getDidx main = Robolectric.buildActivity(getDidx.class, next).setup().get();

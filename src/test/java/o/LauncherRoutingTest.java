@@ -53,11 +53,7 @@ public class LauncherRoutingTest {
     }
 
     private Intent opened() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        return next;
+        return Opened.next(app);
     }
 
     /** The screen opened once the launcher's background copy of a share is done (null after 10 s). */

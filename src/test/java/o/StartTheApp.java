@@ -96,11 +96,8 @@ public class StartTheApp {
                 show(screen, n + "." + step);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Intent next = shadowOf(app).getNextStartedActivity();
             // The system's permission requests are answered above; the next screen is an activity of the app.
-            while (next != null && next.getComponent() == null) {
-                next = shadowOf(app).getNextStartedActivity();
-            }
+            Intent next = Opened.next(app);
             if (next == null) {
                 break;
             }

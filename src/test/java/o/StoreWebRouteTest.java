@@ -70,10 +70,7 @@ public class StoreWebRouteTest {
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=1&dontalk_webview_init_title=Store"));
         Robolectric.buildActivity(LauncherActivity.class, link.setClass(application, LauncherActivity.class)).create();
-        Intent web = shadowOf(application).getNextStartedActivity();
-        while (web != null && web.getComponent() == null) {
-            web = shadowOf(application).getNextStartedActivity();
-        }
+        Intent web = Opened.next(application);
         assertEquals(getOpenChatUserProfileList.class.getName(), web.getComponent().getClassName());
 
         try (ActivityController<getOpenChatUserProfileList> screen = Robolectric.buildActivity(getOpenChatUserProfileList.class, web).setup()) {

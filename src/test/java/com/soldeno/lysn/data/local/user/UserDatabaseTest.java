@@ -54,10 +54,7 @@ public class UserDatabaseTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=4200&voteId=v1"));
         Robolectric.buildActivity(LauncherActivity.class, link.setClass(app, LauncherActivity.class)).create();
 
-        Intent main = shadowOf(app).getNextStartedActivity();
-        while (main != null && main.getComponent() == null) {
-            main = shadowOf(app).getNextStartedActivity();
-        }
+        Intent main = o.Opened.next(app);
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
         assertEquals("v1", main.getStringExtra("voteId"));
         assertEquals("u1", main.getStringExtra("sender"));
