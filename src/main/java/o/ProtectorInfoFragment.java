@@ -12,7 +12,7 @@ import java.util.Collection;
  * as it attaches.
  */
 public final class ProtectorInfoFragment extends BaseFragment {
-    private final SessionExternalSyntheticLambda11 args = new SessionExternalSyntheticLambda11<>(TypeReferences.of(ProtectorInfoArgs.class), (ValueProvider) new ArgumentsSupplier(this));
+    private final SessionExternalSyntheticLambda11 args = new SessionExternalSyntheticLambda11<>(ClassRefs.of(ProtectorInfoArgs.class), (ValueProvider) new ArgumentsSupplier(this));
 
     public ProtectorInfoFragment() {
     }
@@ -25,7 +25,7 @@ public final class ProtectorInfoFragment extends BaseFragment {
         intent.putExtra("protectorName", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorName);
         intent.putExtra("protectorEmail", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorEmail);
         // The policy array is copied into an ArrayList because putStringArrayListExtra needs one.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArrayConversions.asList(((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).agreeProtectorPolicyList)));
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ListUtils.asList(((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).agreeProtectorPolicyList)));
         intent.putExtra("protectorConfirmCode", ((ProtectorInfoArgs) ((kotlin.Lazy) this.args).getValue()).protectorConfirmCode);
         // If there is no activity, both setting the result and finishing are skipped.
         Activity activity = getActivity();
