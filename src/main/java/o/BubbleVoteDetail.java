@@ -115,8 +115,8 @@ public abstract class BubbleVoteDetail extends BroadcastRepositoryImplrequestReR
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         o.getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this, o.getFirstWindowIndex.write.class).write();
         return new o.getPreviousWindowIndex(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.RemoteActionCompatParcelizer);
     }
