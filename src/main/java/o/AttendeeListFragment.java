@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 /**
@@ -24,8 +26,8 @@ public class AttendeeListFragment
      */
     private boolean destroyed = false;
     private TextView titleText;
-    private EventTargetProfiles.IOnEventTargetUserProfileCallback
-            profileCallback = new EventTargetProfiles.IOnEventTargetUserProfileCallback() {
+    private AttendeeListAdapter.IOnEventTargetUserProfileCallback
+            profileCallback = new AttendeeListAdapter.IOnEventTargetUserProfileCallback() {
 
         @Override
         public void onUserProfileClick(com.soldeno.lysn.calendar.domains
@@ -79,9 +81,8 @@ public class AttendeeListFragment
                 // and a fragment manager is attached.
                 if (!destroyed && ClickGuard.isClickAllowed()
                         && getFragmentManager() != null) {
-                    FragmentStack fragmentManager = getFragmentManager();
-                    fragmentManager.enqueueAction(fragmentManager
-                            .new PopBackStackOperation(null, -1, 0), false);
+                    FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -91,8 +92,8 @@ public class AttendeeListFragment
         ArrayList<com.soldeno.lysn.calendar.domains.AttendeeInfo>
                 attendeeList = new ArrayList<>(event.getCalendarInfo().getAttendeeList());
         long moimIdx = event.getCalendarInfo().getMoimIdx();
-        AttendeeProfileListView attendeeBigProfileListView
-                = new AttendeeProfileListView(getContext(), attendeeList, moimIdx);
+        MoimListEmptyView attendeeBigProfileListView
+                = new MoimListEmptyView(getContext(), attendeeList, moimIdx);
         attendeeBigProfileListView.setIOnEventTargetUserProfileCallback(this.profileCallback);
         attendeeLayout.addView(attendeeBigProfileListView);
 
