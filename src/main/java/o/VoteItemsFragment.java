@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+
 public final class VoteItemsFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
 
@@ -42,7 +45,7 @@ public final class VoteItemsFragment extends BaseFragment {
                 new VoteItemsFragment$ViewModelFactoryProvider(fragment, ownerLazy));
         voteListener = new BoxSettingListener() {
             @Override public void onEditNameClicked(String groupIdx, String roomIdx, String notice) {
-                Intent intent = new Intent(getActivity(), TextEditActivity.class);
+                Intent intent = new Intent(getActivity(), getOpenChatProfileImg.class);
                 intent.putExtra("mode", 5);
                 // The title goes in as a string resource id, not as text.
                 intent.putExtra("title", R.string.our_box_edited_name);
@@ -58,11 +61,11 @@ public final class VoteItemsFragment extends BaseFragment {
             @Override public void onBackClicked() {
                 // Back does nothing when the fragment has no activity or that activity has no
                 // dispatcher.
-                MediaBrowserCompatMediaItem activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.RemoteActionCompatParcelizer();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
             }
