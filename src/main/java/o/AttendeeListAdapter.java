@@ -30,7 +30,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
     }
 
     public AttendeeListAdapter(Context context, List<AttendeeInfo> attendees) {
-        super(context, android.R.id.text1, attendees);
+        super(context, 0, attendees);
     }
 
     @Override
