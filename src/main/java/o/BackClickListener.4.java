@@ -2,19 +2,20 @@ package o;
 
 import android.view.View;
 
+/**
+ * Forwards the back button to the fragment's listener. Does nothing once onDestroy has cleared it.
+ */
 final class BackClickListener implements View.OnClickListener {
-    private PasswordRegisterFragment fragment;
+    private OpenChattingMainFragment popUpList;
 
-    BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
-        this.fragment = passwordRegisterFragment;
+    BackClickListener(OpenChattingMainFragment list) {
+        this.popUpList = list;
     }
 
     @Override
     public final void onClick(View view) {
-        // Unlike the back key path, the keyboard stays open when no listener is set.
-        if (!this.fragment.destroyed && UiUtil.isClickable() && this.fragment.listener != null) {
-            UiUtil.hideKeyboard(this.fragment.getActivity());
-            this.fragment.listener.onBack();
+        if (this.popUpList.listener != null) {
+            this.popUpList.listener.onBackClick();
         }
     }
 }

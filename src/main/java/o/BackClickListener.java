@@ -2,20 +2,19 @@ package o;
 
 import android.view.View;
 
-/**
- * Forwards the back button to the fragment's listener. Does nothing once onDestroy has cleared it.
- */
 final class BackClickListener implements View.OnClickListener {
-    private OpenChattingMainFragment popUpList;
+    private PasswordRegisterFragment fragment;
 
-    BackClickListener(OpenChattingMainFragment list) {
-        this.popUpList = list;
+    BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
+        this.fragment = passwordRegisterFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.popUpList.listener != null) {
-            this.popUpList.listener.onBackClick();
+        // Unlike the back key path, the keyboard stays open when no listener is set.
+        if (!this.fragment.destroyed && UiUtil.isClickable() && this.fragment.listener != null) {
+            UiUtil.hideKeyboard(this.fragment.getActivity());
+            this.fragment.listener.onBack();
         }
     }
 }

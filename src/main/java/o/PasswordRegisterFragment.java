@@ -202,11 +202,11 @@ public class PasswordRegisterFragment extends BaseFragment {
                                 fragment.progressBar.setVisibility(0);
                                 RequestPutPassword request = new RequestPutPassword(fragment.email, password,
                                         fragment.passwordConfirmCode);
-                                ApiClient apiClient = ApiClient.Companion.getInstance();
+                                common.ApiHolder apiClient = common.ApiHolder.getInstance();
                                 RegisterResponseListener responseListener = new RegisterResponseListener(fragment);
                                 GsonProvider.getGson().toJson(request);
-                                AccountService service = (AccountService) apiClient.accountService.getValue();
-                                service.putPassword(request).enqueue(new RequestListenerCallback(null, responseListener));
+                                app.AuthApi service = (app.AuthApi) apiClient.api.get();
+                                service.putPassword(request).enqueue(new common.ApiCallback.WithAction(null, responseListener));
                             }
                             return;
                         }
@@ -460,16 +460,16 @@ public class PasswordRegisterFragment extends BaseFragment {
     }
 
     static void showUnusualApproachDialog(PasswordRegisterFragment fragment) {
-        DialogMessage message = new DialogMessage(R.string.error_unusual_approach_plz_retry1);
-        DialogText detail = new DialogMessage(R.string.error_unusual_approach_plz_retry2);
-        detail.textColor = R.color.clr_bk_30;
-        detail.textSize = 14.0F;
+        getTraceIdx message = new getTraceIdx(R.string.error_unusual_approach_plz_retry1);
+        getTraceIdx detail = new getTraceIdx(R.string.error_unusual_approach_plz_retry2);
+        detail.MediaBrowserCompatMediaItem = R.color.clr_bk_30;
+        detail.MediaDescriptionCompat = 14.0F;
         List messages = new ArrayList<>();
         messages.add(message);
         messages.add(detail);
         List buttons = new ArrayList<>();
-        buttons.add(new DialogButton(R.string.ok, new RetryConfirmListener(fragment)));
-        DialogSpec spec = new DialogSpec(null, messages, buttons, false, null);
-        DialogLauncher.show(fragment.getActivity(), spec);
+        buttons.add(new setFilterName(R.string.ok, new RetryConfirmListener(fragment)));
+        getFileId spec = new getFileId(null, messages, buttons, false, null);
+        getLimittedType.write.IconCompatParcelizer(fragment.getActivity(), spec).show();
     }
 }

@@ -6,4 +6,9 @@ package o;
 public final class UiUtil extends UiUtils {
     private UiUtil() {
     }
+
+    /** The no-network notice as a dialog (app.PurchaseErrorDialogs.showNetworkError shows it). */
+    public static void showNetworkErrorDialog(android.app.Activity activity) {
+        app.PurchaseErrorDialogs.showNetworkError(activity);
+    }
 }

@@ -68,6 +68,10 @@ public final class getLimittedType {
                         body.setSpan(new android.text.style.ForegroundColorSpan(context.getColor(line.MediaBrowserCompatMediaItem)),
                                 start, body.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
+                    if (line.MediaDescriptionCompat > 0) {
+                        body.setSpan(new android.text.style.AbsoluteSizeSpan(Math.round(line.MediaDescriptionCompat), true),
+                                start, body.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                 }
             }
             builder.setMessage(body);

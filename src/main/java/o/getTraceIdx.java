@@ -1,11 +1,13 @@
 package o;
 
-/** A line of text in a dialog's body: a string resource or text, and an optional text colour resource. */
+/** A line of text in a dialog's body: a string resource or text, and an optional text colour resource and text size. */
 public class getTraceIdx implements getIsDeleted, setGroupType {
     public final Integer res;
     public final CharSequence text;
     /** The text colour resource, or null for the dialog's own colour. */
     public Integer MediaBrowserCompatMediaItem;
+    /** The text size in sp, or 0 for the dialog's own size. */
+    public float MediaDescriptionCompat;
 
     public getTraceIdx(int res) {
         this.res = res;
