@@ -1,0 +1,58 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+import java.util.List;
+
+/**
+ * The rows of an open chat list (o.OpenChattingListFragment): one row (item_open_chatting_list)
+ * per room with its name and description; a tap hands the room to the listener.
+ */
+public final class OpenChatHomeItemAdapter extends RecyclerView.Adapter<OpenChatHomeItemAdapter.ItemHolder> {
+    public List<OpenChatHomeItemInfo> items;
+    public OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(OpenChatHomeItemInfo item);
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_list, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        OpenChatHomeItemInfo item = this.items.get(position);
+        holder.titleView.setText(item.getRoomName());
+        holder.descriptionView.setText(item.getDescription());
+        holder.itemView.setOnClickListener(view -> {
+            if (this.listener != null) {
+                this.listener.onItemClick(item);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items == null ? 0 : this.items.size();
+    }
+
+    static final class ItemHolder extends RecyclerView.ViewHolder {
+        final TextView titleView;
+        final TextView descriptionView;
+
+        ItemHolder(View view) {
+            super(view);
+            this.titleView = view.findViewById(R.id.tv_title_item);
+            this.descriptionView = view.findViewById(R.id.tv_tags_item);
+        }
+    }
+}
