@@ -27,6 +27,12 @@ public abstract class BaseFragment<T> extends AppFragment {
         this.busy = busy;
     }
 
+    /** True when the screen is going away: it has no activity, its activity is finishing, or it is being removed. */
+    public boolean isFinishing() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        return activity == null || activity.isFinishing() || isRemoving();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

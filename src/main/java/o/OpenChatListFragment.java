@@ -213,17 +213,17 @@ public class OpenChatListFragment extends BaseFragment {
         // A positive filterId takes precedence over sortType. Sort type 0 uses the plain list
         // request; any other value uses the sorted one.
         if (filterId > 0) {
-            ApiClient client = ApiClient.Companion.getInstance();
-            OpenChatService service = (OpenChatService) client.service.getValue();
-            service.getOpenChatsByFilter(filterId, request.toMap()).enqueue(new FilteredOpenChatsCallback(listener));
+            isLast client = TordaNexVoucherInfo.create(common.Server.baseUrl());
+            ChatApi service = (ChatApi) client.create(ChatApi.class);
+            service.getOpenChatCommunity(filterId, request.toMap()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
         } else if (sortType == 0) {
-            ApiClient client = ApiClient.Companion.getInstance();
-            OpenChatService service = (OpenChatService) client.service.getValue();
-            service.getOpenChats(request.toMap()).enqueue(new OpenChatsCallback(listener));
+            isLast client = TordaNexVoucherInfo.create(common.Server.baseUrl());
+            ChatApi service = (ChatApi) client.create(ChatApi.class);
+            service.getOpenChatRecommend(request.toMap()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
         } else {
-            ApiClient client = ApiClient.Companion.getInstance();
-            OpenChatService service = (OpenChatService) client.service.getValue();
-            service.getOpenChatsSorted(request.toMap()).enqueue(new SortedOpenChatsCallback(listener));
+            isLast client = TordaNexVoucherInfo.create(common.Server.baseUrl());
+            ChatApi service = (ChatApi) client.create(ChatApi.class);
+            service.getOpenChatRecent(request.toMap()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
         }
     }
 
