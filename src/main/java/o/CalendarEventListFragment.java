@@ -253,7 +253,7 @@ public class CalendarEventListFragment extends BaseFragment {
 
 		// The request uses the calendarId field. The calendarId parameter only selects the row to
 		// scroll to.
-		MoimApiManager.Companion.getInstance().requestCalendarList(getActivity(), this.calendarId, s, e, new MoimApiManager.OnCalendarResponseListener() {
+		AdminPushMessage.Companion.getInstance().fetchCalendars(getActivity(), this.calendarId, s, e, new AdminPushMessage.ResponseCallback() {
 			@Override
 			public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
 				// The view may be gone by the time the response arrives.
