@@ -241,7 +241,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         Calendar now=Calendar.getInstance();
         now.setTimeInMillis(System.currentTimeMillis());
 
-        DateFormat requestDateFormat=DateFormatUtil.getDateFormat("yyyyMMddHHmmss");
+        DateFormat requestDateFormat=CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
 
         // The day is set to 1 before months are added, so starting on the 31st cannot be clamped
         // into a different month.
@@ -263,9 +263,9 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         String endDate=requestDateFormat.format(endCalendar.getTime());
 
         final CalendarEventFragment fragment=this;
-        AdminPushMessage.CalendarApi.getInstance().requestCalendarList(getActivity(), targetId, startDate, endDate, new AdminPushMessage.ResponseCallback() {
+        AdminPushMessage.Companion.getInstance().fetchCalendars(getActivity(), targetId, startDate, endDate, new AdminPushMessage.ResponseCallback() {
             @Override
-            public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 // A response that arrives after the fragment has left its activity is dropped.
                 if(fragment.getActivity()==null)
                     return;
@@ -361,10 +361,10 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                             }
                         }
                         // The last-updated time is stored only when a data list was present.
-                        BroadcasterStats.getInstance().setLastUpdated(
+                        CalendarSyncManager.getInstance().saveLastSyncTime(
                                 fragment.getActivity(),
                                 fragment.targetId,
-                                DateFormatUtil.getDateTimeFormat().format(new Date(BroadcasterStats.getCurrentTime())));
+                                CalendarTimeUtil.getDateTimeFormat().format(new Date(BroadcasterStats.getCurrentTime())));
                     }
                     // Redraws after every successful response, including ones with an error code.
                     fragment.refreshCalendar();
