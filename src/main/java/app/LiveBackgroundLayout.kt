@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.peekAmrSignature
 import o.setConfiguration
+import o.BlurTransformation
+import o.BroadcasterStats
 
 /**
  * 라이브 배경 이미지 레이아웃
@@ -52,7 +54,7 @@ class LiveBackgroundLayout(
         val userInfo = UserInfoManager.getInstance().getUserInfo(userIdx)
         // A null or empty key skips the background load entirely.
         if (!userInfo.defaultProfileThumbnailPhotoKey.isNullOrEmpty()) {
-            val imageUrl: String = ImageUrlHelper.getImageUrl(userInfo.defaultProfileThumbnailPhotoKey)
+            val imageUrl: String = BroadcasterStats.getImageUrl(userInfo.defaultProfileThumbnailPhotoKey)
             CoroutineScope(Dispatchers.IO).launch {
                 val bitmap = runCatching {
                     // submit().get() blocks until the image loads, so it runs on the IO
@@ -72,7 +74,7 @@ class LiveBackgroundLayout(
                     } else {
                         // Blurring the bitmap itself stays on the IO dispatcher, and only the
                         // result moves to the main thread.
-                        val blurred = blurBitmap(context, bitmap, 20F)
+                        val blurred = BlurTransformation.blurBitmap(context, bitmap, 20F)
                         withContext(Dispatchers.Main) {
                             binding.backgroundImage.setImageBitmap(blurred)
                         }
@@ -101,10 +103,10 @@ class LiveBackgroundLayout(
             // Types 3, 4 and 5 drop the bottom margin. All other types use 17dp.
             if (type == 3 || type == 4 || type == 5) {
                 it.bottomMargin = 0
-                it.onMenuItemSelected = 0.25f
+                it.verticalBias = 0.25f
             } else {
                 it.bottomMargin = DisplayUtils.dpToPx(context, 17f)
-                it.onMenuItemSelected = 0.5f
+                it.verticalBias = 0.5f
             }
         }
         // At most one type-specific view is shown, and types 0 and 2 show none.

@@ -8,7 +8,8 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import o.UserImageLoader;
 
 /**
- * Loads moim members' profile pictures round into views: o.UserImageLoader's loadPlaceholder / loadMoimProfileImage.
+ * Loads moim members' and users' profile pictures round into views: o.UserImageLoader's loadPlaceholder /
+ * loadMoimProfileImage / loadImage.
  */
 public final class ProfileImageLoader {
     private ProfileImageLoader() {
@@ -17,6 +18,11 @@ public final class ProfileImageLoader {
     /** The default round placeholder. */
     public static void setDefaultImage(Context context, ImageView imageView) {
         UserImageLoader.loadPlaceholder(context, imageView);
+    }
+
+    /** A user's profile picture by the user's index (app.LiveBackgroundLayout): UserImageLoader.loadImage. */
+    public static void load(Context context, String userIdx, ImageView imageView) {
+        UserImageLoader.loadImage(context, userIdx, imageView);
     }
 
     /** The member's thumbnail (else full) picture; none, or no member, shows the placeholder. */

@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class EnterLobbyClickListener implements View.OnClickListener {
-    private postEnterLobby lobby;
+    private EnterLobbyFragment lobby;
 
-    public EnterLobbyClickListener(postEnterLobby lobby) {
+    public EnterLobbyClickListener(EnterLobbyFragment lobby) {
         this.lobby = lobby;
     }
 
     @Override
     public void onClick(View v) {
         // Every click calls handleClick with the lobby given at construction. The view is ignored.
-        postEnterLobby.handleClick(lobby);
+        EnterLobbyFragment.finishIfReady(lobby);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.LiveBackgroundLayout;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ public final class EnterLobbyFragment extends BasePlayFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RuntimeChecks.checkParameter(layoutInflater, "");
-        LayoutBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         RuntimeChecks.checkValue(inflated, "");
         this.binding = (FragmentPlayWaitBinding) inflated;
         FragmentPlayWaitBinding waitBinding = this.binding;
@@ -52,7 +54,7 @@ public final class EnterLobbyFragment extends BasePlayFragment {
         if (arguments != null) {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
-                StarUserView userView = new StarUserView(getContext(), string);
+                LiveBackgroundLayout userView = new LiveBackgroundLayout(getContext(), string);
                 // -1 is MATCH_PARENT in both directions, so the user view fills the wait
                 // container.
                 userView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -1,5 +1,7 @@
 package o;
 
+import app.LiveBackgroundLayout;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +52,7 @@ public final class OrderLiveItemFragment extends BasePlayFragment {
         if (arguments != null) {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
-                View userView = new StarUserView(getContext(), string);
+                View userView = new LiveBackgroundLayout(getContext(), string);
                 userView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 FragmentPlayPendingBinding pendingBinding = this.binding;
                 if (pendingBinding == null) {
@@ -75,7 +77,7 @@ public final class OrderLiveItemFragment extends BasePlayFragment {
      */
     public final void updateViewType(boolean z) {
         FragmentPlayPendingBinding pendingBinding = this.binding;
-        StarUserView userView = null;
+        LiveBackgroundLayout userView = null;
         if (pendingBinding == null) {
             RuntimeChecks.throwUninitialized("");
             pendingBinding = null;
@@ -94,10 +96,10 @@ public final class OrderLiveItemFragment extends BasePlayFragment {
         }
         FrameLayout frameLayout2 = pendingBinding2.pendingContainer;
         RuntimeChecks.checkValue(frameLayout2, "");
-        View child = ViewGroupUtils.childView(frameLayout2);
+        View child = androidx.core.view.ViewGroupKt.get(frameLayout2, 0);
         // A first child of any other type is left unchanged.
-        if (child instanceof StarUserView) {
-            userView = (StarUserView) child;
+        if (child instanceof LiveBackgroundLayout) {
+            userView = (LiveBackgroundLayout) child;
         }
         if (userView == null) {
             return;

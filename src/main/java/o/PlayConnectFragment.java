@@ -1,5 +1,7 @@
 package o;
 
+import app.LiveBackgroundLayout;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ public final class PlayConnectFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameter(layoutInflater, "");
-        BoundLayout inflate = Bindings.inflate(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
         Checks.checkValue(inflate, "");
         PlayConnectBinding playConnectBinding = (PlayConnectBinding) inflate;
         this.binding = playConnectBinding;
@@ -42,7 +44,7 @@ public final class PlayConnectFragment extends BaseFragment {
             if (string == null) {
                 return;
             }
-            StarUserView starUserView = new StarUserView(getContext(), string);
+            LiveBackgroundLayout starUserView = new LiveBackgroundLayout(getContext(), string);
             // Both dimensions are -1, so the view fills the container.
             starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             PlayConnectBinding playConnectBinding = this.binding;

@@ -9,7 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import generated.ChatItemLiveStartBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
+import generated.FragmentPlayConnectBinding;
+import generated.FragmentPlayPendingBinding;
 import generated.FragmentPlaySurfaceBinding;
+import generated.FragmentPlayWaitBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
@@ -33,7 +36,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
+  private static final int LAYOUT_FRAGMENTPLAYCONNECT = 73;
+
+  private static final int LAYOUT_FRAGMENTPLAYPENDING = 74;
+
   private static final int LAYOUT_FRAGMENTPLAYSURFACE = 75;
+
+  private static final int LAYOUT_FRAGMENTPLAYWAIT = 76;
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
@@ -43,13 +52,16 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_wait, LAYOUT_FRAGMENTPLAYWAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
@@ -84,11 +96,29 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPLAYCONNECT: {
+          if ("layout/fragment_play_connect_0".equals(tag)) {
+            return new FragmentPlayConnectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_play_connect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPLAYPENDING: {
+          if ("layout/fragment_play_pending_0".equals(tag)) {
+            return new FragmentPlayPendingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_play_pending is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPLAYSURFACE: {
           if ("layout/fragment_play_surface_0".equals(tag)) {
             return new FragmentPlaySurfaceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPLAYWAIT: {
+          if ("layout/fragment_play_wait_0".equals(tag)) {
+            return new FragmentPlayWaitBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_play_wait is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDSLIVEON: {
           if ("layout/item_friends_live_on_0".equals(tag)) {
@@ -146,8 +176,17 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
     }
+    if ("layout/fragment_play_connect_0".equals(tag)) {
+      return R.layout.fragment_play_connect;
+    }
+    if ("layout/fragment_play_pending_0".equals(tag)) {
+      return R.layout.fragment_play_pending;
+    }
     if ("layout/fragment_play_surface_0".equals(tag)) {
       return R.layout.fragment_play_surface;
+    }
+    if ("layout/fragment_play_wait_0".equals(tag)) {
+      return R.layout.fragment_play_wait;
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;
