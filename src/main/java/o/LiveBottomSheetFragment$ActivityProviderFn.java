@@ -5,14 +5,14 @@ package o;
  */
 public final class LiveBottomSheetFragment$ActivityProviderFn
         extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public LiveBottomSheetFragment$ActivityProviderFn(callDevicesRemovedListenerList fragment) {
+    public LiveBottomSheetFragment$ActivityProviderFn(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ package o;
  */
 public final class LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn
         extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn
         return viewModelProviderFactory;
     }
 
-    public LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+    public LiveBottomSheetFragment$ActivityViewModelProviderFactoryFn(androidx.fragment.app.Fragment callDevicesRemovedListenerList) {
         super(0);
         this.fragment = callDevicesRemovedListenerList;
     }

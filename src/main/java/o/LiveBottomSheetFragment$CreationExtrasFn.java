@@ -7,7 +7,7 @@ package o;
 public final class LiveBottomSheetFragment$CreationExtrasFn
         extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class LiveBottomSheetFragment$CreationExtrasFn
         return defaultViewModelCreationExtras;
     }
 
-    public LiveBottomSheetFragment$CreationExtrasFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+    public LiveBottomSheetFragment$CreationExtrasFn(androidx.fragment.app.Fragment callDevicesRemovedListenerList) {
         super(0);
         this.extrasProducer = null;
         this.fragment = callDevicesRemovedListenerList;

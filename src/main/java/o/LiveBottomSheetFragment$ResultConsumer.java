@@ -19,7 +19,7 @@ public final class LiveBottomSheetFragment$ResultConsumer extends parseUnsignedV
      * dismissal keeps the value after the sheet is gone.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object write(Object value) {
         String it = (String) value;
         getTotalAvgViewers viewers = LiveBottomSheetFragment.viewModelOf(fragment);
         readUnsignedVarint.write(it);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
         extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
     private readBits viewModel;
 
     @Override
@@ -34,7 +34,7 @@ public final class LiveBottomSheetFragment$ViewModelProviderFactoryFn
         }
     }
 
-    public LiveBottomSheetFragment$ViewModelProviderFactoryFn(callDevicesRemovedListenerList callDevicesRemovedListenerList, readBits readBits) {
+    public LiveBottomSheetFragment$ViewModelProviderFactoryFn(androidx.fragment.app.Fragment callDevicesRemovedListenerList, readBits readBits) {
         super(0);
         fragment = callDevicesRemovedListenerList;
         viewModel = readBits;

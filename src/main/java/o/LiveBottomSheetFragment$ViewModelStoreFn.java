@@ -6,7 +6,7 @@ package o;
  */
 public final class LiveBottomSheetFragment$ViewModelStoreFn
         extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class LiveBottomSheetFragment$ViewModelStoreFn
         return viewModelStore;
     }
 
-    public LiveBottomSheetFragment$ViewModelStoreFn(callDevicesRemovedListenerList callDevicesRemovedListenerList) {
+    public LiveBottomSheetFragment$ViewModelStoreFn(androidx.fragment.app.Fragment callDevicesRemovedListenerList) {
         super(0);
         this.fragment = callDevicesRemovedListenerList;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Language-selection bottom sheet. It holds a PlayRepository scoped to this fragment and a
  * LiveEndReasonMsg scoped to the hosting activity.
  */
-public final class LiveBottomSheetFragment extends BottomSheetDialogFragment {
+public final class LiveBottomSheetFragment extends BottomSheetDialogFragment implements NestmgetDisplayOrientation {
     public static final LiveBottomSheetFragmentCompanion companion = new LiveBottomSheetFragmentCompanion(
             (byte) 0);
     private final readBits viewModel;
@@ -25,8 +25,8 @@ public final class LiveBottomSheetFragment extends BottomSheetDialogFragment {
     public LiveBottomSheetFragment() {
         // The producer helpers take callDevicesRemovedListenerList, so this fragment is passed in
         // under that type.
-        callDevicesRemovedListenerList fragment = (callDevicesRemovedListenerList) this;
-        buildSeekMap<callDevicesRemovedListenerList> factoryProducer = new LiveBottomSheetFragment$ActivityProviderFn(
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this;
+        buildSeekMap<androidx.fragment.app.Fragment> factoryProducer = new LiveBottomSheetFragment$ActivityProviderFn(
                 fragment);
         // The owner comes from ActivityProviderFn through ProviderCastFn, so it resolves to this
         // fragment itself.

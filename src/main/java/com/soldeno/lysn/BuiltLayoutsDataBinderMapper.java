@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
 import generated.FragmentPlayConnectBinding;
@@ -30,6 +31,8 @@ import o.MateResource;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
+
   private static final int LAYOUT_CHATITEMLIVEEND = 34;
 
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
@@ -52,9 +55,10 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
@@ -77,6 +81,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
+          if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
+            return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
+        }
         // The binding class here is MateResource, whose name does not follow the layout name.
         case  LAYOUT_CHATITEMLIVEEND: {
           if ("layout/chat_item_live_end_0".equals(tag)) {
@@ -167,6 +177,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
+      return R.layout.broadcast_option_select_language_fragment;
+    }
     if ("layout/chat_item_live_end_0".equals(tag)) {
       return R.layout.chat_item_live_end;
     }
