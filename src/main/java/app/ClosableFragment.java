@@ -3,6 +3,7 @@ package app;
 import o.SupportFragment;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The pop requested by close() is held back while the fragment manager's state is saved, and done
@@ -32,8 +33,8 @@ public class ClosableFragment extends SupportFragment
         super.onResume();
         // Completes a close that was requested after state had been saved.
         if (!this.detached && this.getFragmentManager() != null && this.pendingClose) {
-            final BackStackManager fragmentsHolder = this.getFragmentManager();
-            fragmentsHolder.enqueueAction(fragmentsHolder.new PopBackStackState(null, -1, 0), false);
+            final FragmentManager fragmentsHolder = this.getFragmentManager();
+            fragmentsHolder.popBackStack();
         }
     }
     
@@ -47,8 +48,8 @@ public class ClosableFragment extends SupportFragment
                 this.pendingClose = true;
             }
             else {
-                final BackStackManager fragmentsHolder = this.getFragmentManager();
-                fragmentsHolder.enqueueAction(fragmentsHolder.new PopBackStackState(null, -1, 0), false);
+                final FragmentManager fragmentsHolder = this.getFragmentManager();
+                fragmentsHolder.popBackStack();
             }
         }
     }
