@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnChangedListener {
+public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnDateChangedListener {
     private OnDateSetListener listener;
     private MonthYearPicker picker;
 
@@ -28,17 +28,17 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         setButton(-2, context2.getString(R.string.cancel), this);
         this.picker = new MonthYearPicker(inflate);
         this.picker.setDate(i, i2);
-        this.picker.refresh();
+        this.picker.updateSpinners();
         // The listener is attached only after setDate and refresh, and onRestoreInstanceState
         // keeps the same order.
-        this.picker.onChangedListener = this;
+        this.picker.onDateChangedListener = this;
         // The month is zero-based, as from Calendar.MONTH, so month 0 shows as "01" and month 11
         // as "12".
         setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
     }
 
     @Override
-    public final void onChanged(int i, int i2) {
+    public final void onDateChanged(int i, int i2) {
         setTitle(new StringBuilder().append(i).append(".").append(String.format("%02d", Integer.valueOf(i2 + 1))).toString());
     }
 
@@ -66,7 +66,7 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
             if (onDateSetListener != null) {
                 // calendar.get(1) is YEAR and get(2) is the zero-based MONTH, so the listener gets
                 // the same zero-based month.
-                onDateSetListener.onDateSet(this.picker.calendar.get(1), this.picker.calendar.get(2));
+                onDateSetListener.onDateSet(this.picker.currentDate.get(1), this.picker.currentDate.get(2));
             }
         }
     }
@@ -74,8 +74,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     @Override
     public final Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.putInt("year", this.picker.calendar.get(1));
-        onSaveInstanceState.putInt("month", this.picker.calendar.get(2));
+        onSaveInstanceState.putInt("year", this.picker.currentDate.get(1));
+        onSaveInstanceState.putInt("month", this.picker.currentDate.get(2));
         return onSaveInstanceState;
     }
 
@@ -87,14 +87,14 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         int i2 = bundle.getInt("month");
         MonthYearPicker monthYearPicker = this.picker;
         monthYearPicker.setDate(i, i2);
-        monthYearPicker.refresh();
-        monthYearPicker.onChangedListener = this;
+        monthYearPicker.updateSpinners();
+        monthYearPicker.onDateChangedListener = this;
     }
 
     @Override
     public final void show() {
         // The dialog is never shown while DialogGuard blocks this context.
-        if (!DialogGuard.isBlocked(getContext())) {
+        if (!AppUtils.isInvalidContext(getContext())) {
             super.show();
         }
     }
