@@ -84,7 +84,7 @@ public final class SystemInfoDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         // Lookup order is the current language, then "en", then empty text; a null or empty map
         // also gives empty text.
-        String languageCode = LanguageHelper.getLanguageCode();
+        String languageCode = app.CommonUtils.getLanguageCode();
         if (languageCode == null) {
             languageCode = "en";
         }
