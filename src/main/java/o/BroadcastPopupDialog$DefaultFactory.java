@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -8,7 +10,7 @@ public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
 
     private kotlin.Lazy bits;
 
-    private BaseFragment owner;
+    private Fragment owner;
 
     /**
      * Prefers the store owner's default factory. Falls back to the owning fragment's factory when
@@ -27,7 +29,7 @@ public final class BroadcastPopupDialog$DefaultFactory extends ArityLambda
         return defaultViewModelProviderFactory;
     }
 
-    public BroadcastPopupDialog$DefaultFactory(BaseFragment owner, kotlin.Lazy bits) {
+    public BroadcastPopupDialog$DefaultFactory(Fragment owner, kotlin.Lazy bits) {
         super(0);
         this.owner = owner;
         this.bits = bits;

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 /**
  * Dialog with action and cancel buttons. Its view model is scoped to the dialog itself and is
  * built on first access.
@@ -23,12 +26,12 @@ public final class BroadcastPopupDialog extends BaseDialogFragment {
     private BroadcastPopupBinding viewBinding;
 
     public BroadcastPopupDialog() {
-        BaseFragment owner = (BaseFragment) this;
-        Producer<BaseFragment> ownerProducer = (Producer) new BroadcastPopupDialog$TopicGetter(owner);
-        kotlin.Lazy storeOwner = LazyValues.create(LazyMode.NONE,
+        Fragment owner = (Fragment) this;
+        Producer<Fragment> ownerProducer = (Producer) new BroadcastPopupDialog$TopicGetter(owner);
+        kotlin.Lazy storeOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
                 (Producer) new BroadcastPopupDialog$Microphone(ownerProducer));
         // View model scoped to this dialog, created on first access
-        lazyViewModel = ViewModelLazies.create(owner, ClassReferences.of(BroadcastPopupViewModel.class),
+        lazyViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, ClassReferences.of(BroadcastPopupViewModel.class),
                 (Producer) new BroadcastPopupDialog$ViewModelStoreGetter(storeOwner),
                 (Producer) new BroadcastPopupDialog$BindingLookup(storeOwner),
                 (Producer) new BroadcastPopupDialog$DefaultFactory(owner, storeOwner));

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
+import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -37,6 +38,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
 
+  private static final int LAYOUT_DIALOGBROADCASTPOPUPC = 41;
+
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
   private static final int LAYOUT_FRAGMENTPLAYCONNECT = 73;
@@ -55,12 +58,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
@@ -99,6 +103,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ChatItemLiveStartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBROADCASTPOPUPC: {
+          if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
+            return new DialogBroadcastPopupCBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_broadcast_popup_c is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE: {
           if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
@@ -185,6 +195,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/chat_item_live_start_0".equals(tag)) {
       return R.layout.chat_item_live_start;
+    }
+    if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
+      return R.layout.dialog_broadcast_popup_c;
     }
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
