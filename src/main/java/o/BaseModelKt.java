@@ -42,6 +42,9 @@ public class BaseModelKt extends Observable {
     private long sendTime;
     private java.util.ArrayList<java.util.Map<String, Object>> metaDataList;
     private boolean canceled;
+    /** True while the talk's file is being uploaded; with its upload progress in percent. */
+    private boolean uploadProgressing;
+    private int progressPercentage;
     private boolean readOnly;
     private boolean metaDataHide;
     private String address;
@@ -418,6 +421,14 @@ public class BaseModelKt extends Observable {
 
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
+    }
+
+    public void setUploadProgressing(boolean uploadProgressing) {
+        this.uploadProgressing = uploadProgressing;
+    }
+
+    public void setProgressPercentage(int progressPercentage) {
+        this.progressPercentage = progressPercentage;
     }
 
     public boolean isReadOnly() {

@@ -6,13 +6,27 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 public final class CancelClickListener implements View.OnClickListener {
     private UploadTask task;
+    private MoimMemberOutingDialog dialog;
 
     public CancelClickListener(UploadTask uploadTask) {
         this.task = uploadTask;
     }
 
+    CancelClickListener(MoimMemberOutingDialog dialog) {
+        this.dialog = dialog;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.dialog != null) {
+            // With no fragment manager, because the fragment is detached, the tap does nothing.
+            if (!this.dialog.destroyed && CommonUtils.isClickable() && this.dialog.getFragmentManager() != null) {
+                androidx.fragment.app.FragmentManager fragmentManager = this.dialog.getFragmentManager();
+                // pop this dialog off the back stack
+                fragmentManager.popBackStack();
+            }
+            return;
+        }
         UploadTask uploadTask = this.task;
         NullChecks.checkNotNullParameter((Object) uploadTask, "");
         uploadTask.cancel(true);

@@ -19,6 +19,9 @@ public final class CommonUtils {
         void onResult(boolean ok, int reason);
     }
 
+    /** The notice shown once a member is sent out of a moim (the member list's remove shows the same text). */
+    public static final int memberOutingNotice = R.string.wibeetalk_moim_member_outing_success;
+
     private CommonUtils() {
     }
 

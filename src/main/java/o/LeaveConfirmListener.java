@@ -22,7 +22,7 @@ final class LeaveConfirmListener implements View.OnClickListener {
             final LeaveConfirmListener aThis = this;
             // The user index is passed twice. The remove-posts and no-more-invite options are sent
             // as 1 or 0 from their check tags.
-            AdminPushMessage.Companion.getInstance().leaveMoim(this.page.getContext(), this.page.moimId, UserInfoManager.inst().getMyUserIdx(), UserInfoManager.inst().getMyUserIdx(), this.page.removePostCheck.getTag().equals(Boolean.TRUE.toString()) ? 1 : 0, this.page.foreverOutingCheck.getTag().equals(Boolean.TRUE.toString()) ? 1 : 0, 0, this.page.message, new AdminPushMessage.MoimResultCallback() {
+            AdminPushMessage.Companion.getInstance().setRedbellInfo(this.page.getContext(), this.page.moimId, UserInfoManager.inst().getMyUserIdx(), UserInfoManager.inst().getMyUserIdx(), this.page.removePostCheck.getTag().equals(Boolean.TRUE.toString()) ? 1 : 0, this.page.foreverOutingCheck.getTag().equals(Boolean.TRUE.toString()) ? 1 : 0, 0, this.page.message, new AdminPushMessage.MoimInfoCallback() {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                     // Results arriving after the view is gone are ignored.

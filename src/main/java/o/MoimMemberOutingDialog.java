@@ -74,8 +74,8 @@ public class MoimMemberOutingDialog extends BaseFragment {
         this.progressBar = dialogView.findViewById(R.id.custom_progressbar);
         this.outsideView = dialogView.findViewById(R.id.view_moim_member_outing_outside);
         if (this.userIdx != null) {
-            MoimProfileLoader.loadProfileImage(getContext(), this.moimIdx, this.userIdx, this.profileImage);
-            MoimProfileLoader.loadProfileName(getContext(), this.moimIdx, this.userIdx, this.nameText);
+            app.MoimUtils.setProfileImage(getContext(), this.moimIdx, this.userIdx, this.profileImage);
+            app.MoimUtils.setNickname(getContext(), this.moimIdx, this.userIdx, this.nameText);
             // The tags must start as "false" before the toggles are attached. Any other value
             // makes the toggles do nothing and counts as unchecked on confirm.
             this.foreverOutingCheckBox.setTag("false");
@@ -87,6 +87,15 @@ public class MoimMemberOutingDialog extends BaseFragment {
             this.outsideView.setOnClickListener(new OutsideClickListener(this));
         }
         return dialogView;
+    }
+
+    /** Closes the dialog: pops it off the back stack (after the outing request's answer). */
+    void close() {
+        if (getFragmentManager() != null) {
+            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+            // pop this dialog off the back stack
+            fragmentManager.popBackStack();
+        }
     }
 
     @Override

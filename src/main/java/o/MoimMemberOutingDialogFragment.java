@@ -90,6 +90,15 @@ public class MoimMemberOutingDialogFragment extends BaseFragment {
         return rootView;
     }
 
+    /** Closes the screen: pops it off the back stack (after the leave request's answer). */
+    void close() {
+        if (getFragmentManager() != null) {
+            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+            // Pop the back stack to close this screen.
+            fragmentManager.popBackStack();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         // Set before the view is torn down, so a late leave result or click sees it and skips the

@@ -22,7 +22,7 @@ final class OutingConfirmListener implements View.OnClickListener {
             final OutingConfirmListener self = this;
             // Flags go as ints: remove-all-posts 1/0, a fixed 0, then forever 1/0. The caller's
             // own index is sent as requester and dialog.userIdx as the target.
-            MoimManager.Companion.getInstance().requestMemberOuting(this.dialog.getContext(), this.dialog.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.dialog.userIdx, this.dialog.removeAllPostCheckBox.getTag().equals("true") ? 1 : 0, 0, this.dialog.foreverOutingCheckBox.getTag().equals("true") ? 1 : 0, null, new MoimManager.MemberOutingListener() {
+            AdminPushMessage.Companion.getInstance().setRedbellInfo(this.dialog.getContext(), this.dialog.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.dialog.userIdx, this.dialog.removeAllPostCheckBox.getTag().equals("true") ? 1 : 0, 0, this.dialog.foreverOutingCheckBox.getTag().equals("true") ? 1 : 0, null, new AdminPushMessage.MoimInfoCallback() {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                     // If the dialog is already destroyed, the result is dropped entirely and the
