@@ -44,6 +44,12 @@ public class MessageDialog extends ConfirmDialog {
         setConfirmMessage(message, title, cancelText, confirmText, confirm);
     }
 
+    /** The one-button form with a button listener (the membership card screen's no-card notice). */
+    public void setContents(String message, String title, String buttonText,
+            DialogCallbacks.OnButtonClickListener listener) {
+        fill(message, title, buttonText, listener == null ? null : listener::onButtonClick);
+    }
+
     private void fill(String message, String title, String buttonText, View.OnClickListener click) {
         content().removeAllViews();
         if (title != null) {

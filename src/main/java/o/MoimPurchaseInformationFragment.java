@@ -74,7 +74,7 @@ public class MoimPurchaseInformationFragment extends BaseFragment {
         });
 
         TextView description = rootView.findViewById(R.id.tv_moim_purchase_information_description);
-        description.setText(String.format(getString(R.string.membership_code_information_description), MoimTextUtil.getMoimName(getActivity(), moimIdx, 700), MoimTextUtil.getMoimInfoText(getActivity(), moimIdx)));
+        description.setText(String.format(getString(R.string.membership_code_information_description), app.MoimUtils.getAuthName(getActivity(), moimIdx, 700), app.MoimUtils.getMoimAliasName(getActivity(), moimIdx)));
 
         View confirmView = rootView.findViewById(R.id.tv_information_confirm);
         confirmView.setOnClickListener(new View.OnClickListener() {
@@ -144,9 +144,9 @@ public class MoimPurchaseInformationFragment extends BaseFragment {
             // meantime. In that case it returns before clearing it.
             listener.setLoading(true);
         }
-        MoimApi.Holder.getInstance().requestMembershipCardList(moimIdx, new MoimApi.ResponseCallback() {
+        AdminPushMessage.Companion.getInstance().fetchMembershipCards(moimIdx, new AdminPushMessage.ResponseCallback() {
             @Override
-            public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                 // A late response after the view is destroyed touches nothing, not even the
                 // loading state.
                 if (destroyed || isDetached()) {
