@@ -58,7 +58,7 @@ public class MembershipCardOrderEditFragment extends BaseFragment {
     /**
      * Package-private so OrderEditCallbacks can start drags.
      */
-    CardTouchHelper touchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper touchHelper;
 
     public interface Listener {
         void onBack();
@@ -82,7 +82,7 @@ public class MembershipCardOrderEditFragment extends BaseFragment {
         adapter.callback = new OrderEditCallbacks(this);
 
         CardMoveCallback moveCallback = new CardMoveCallback(adapter);
-        touchHelper = new CardTouchHelper(moveCallback);
+        touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(moveCallback);
         touchHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
 
