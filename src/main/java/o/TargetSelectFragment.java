@@ -151,8 +151,8 @@ public class TargetSelectFragment extends BaseFragment {
                     return;
                 if (getFragmentManager() == null)
                     return;
-                FragmentNavigator fragmentManager = getFragmentManager();
-                fragmentManager.changeFragment(fragmentManager.new NavigationTarget(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         });
 
@@ -198,8 +198,8 @@ public class TargetSelectFragment extends BaseFragment {
                 selectionListener.onSelected(targetAdapter.selectedUserIdxs);
                 if (getFragmentManager() == null)
                     return;
-                FragmentNavigator fragmentManager = getFragmentManager();
-                fragmentManager.changeFragment(fragmentManager.new NavigationTarget(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         });
         // With seed at 1, endCheck is 60, so the throw is not reached.
@@ -233,7 +233,7 @@ public class TargetSelectFragment extends BaseFragment {
         }
 
         progressBar.setVisibility(View.VISIBLE);
-        AdminPushMessage.MoimApi.getInstance().loadMembers(
+        AdminPushMessage.Companion.getInstance().fetchUsers(
                 getContext(),
                 moimIdx,
                 keyword,
@@ -241,9 +241,9 @@ public class TargetSelectFragment extends BaseFragment {
                 -1,
                 1,
                 menuAuth,
-                new AdminPushMessage.MemberListCallback() {
+                new AdminPushMessage.MediaItemCallback() {
                     @Override
-                    public void onMembersLoaded(boolean isSuccess, List<String> userIdxList, List<String> frienddIdxList, PageInfo pageInfoData, int totalCount, int limit, int listMode, int menuAuth) {
+                    public void onResult(boolean isSuccess, List<String> userIdxList, List<String> frienddIdxList, PageInfo pageInfoData, int totalCount, int limit, int listMode, int menuAuth) {
                         if (isDetached())
                             return;
                         if (isDestroyed)
