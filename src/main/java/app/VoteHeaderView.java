@@ -59,11 +59,11 @@ public class VoteHeaderView extends LinearLayout {
             // A moim index above zero takes precedence over roomIdx for both the picture and the
             // display name.
             if (this.moimIdx > 0) {
-                ProfileImageLoader.loadMoimProfile(getContext(), MoimMembers.getMember(this.moimIdx, userIdx), this.profileImage);
-                this.profileNameText.setText(MoimMembers.getDisplayName(getContext(), this.moimIdx, userIdx));
+                ProfileImageLoader.loadProfile(getContext(), MoimUtils.getMemberProfile(this.moimIdx, userIdx), this.profileImage);
+                this.profileNameText.setText(MoimUtils.getMemberNickname(getContext(), this.moimIdx, userIdx));
             } else {
-                ProfileImageLoader.loadRoomProfile(getContext(), this.roomIdx, userIdx, this.profileImage);
-                this.profileNameText.setText(RoomMembers.getDisplayName(getContext(), this.roomIdx, userIdx));
+                o.UserImageLoader.loadImage(getContext(), this.roomIdx, userIdx, this.profileImage);
+                this.profileNameText.setText(ChatMessageHelper.getDisplayName(getContext(), this.roomIdx, userIdx));
             }
         }
         // The translated title is preferred when present, otherwise the original title is shown.
@@ -82,11 +82,11 @@ public class VoteHeaderView extends LinearLayout {
         if (vote.getIsComplete() == 1) {
             stateLabel = getContext().getString(R.string.dongwon_vote_completed);
             getContext();
-            dateLabel = DateTexts.formatDate(getContext(), DateTexts.parseDate(vote.getCompleteDate()), 0);
+            dateLabel = CommonUtil.formatDate(getContext(), CommonUtil.parseDate(vote.getCompleteDate()), 0);
         } else {
             String ongoingLabel = getContext().getString(R.string.dongwon_vote_ongoing);
             getContext();
-            dateLabel = DateTexts.formatDate(getContext(), DateTexts.parseDate(vote.getEndDate()), 3) + getContext().getString(R.string.dongwon_vote_end);
+            dateLabel = CommonUtil.formatDate(getContext(), CommonUtil.parseDate(vote.getEndDate()), 3) + getContext().getString(R.string.dongwon_vote_end);
             stateLabel = ongoingLabel;
         }
         this.stateText.setText(stateLabel);

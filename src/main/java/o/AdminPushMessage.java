@@ -2393,5 +2393,9 @@ public final class AdminPushMessage {
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/policyList/")
         setDownloadingStatesToQueued<MoimPolicyResponseData> getMoimPolicyList(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        /** Casts the user's choice in a post's vote (the path of the same call in o.PostApi, postVoteResponse). */
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/posts/{postIdx}/votes/response/")
+        setDownloadingStatesToQueued<MoimBaseResponse<VoteAPIResponse>> postVote(@addTrackSelection(read = "postIdx") long postIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostVote request);
     }
 }

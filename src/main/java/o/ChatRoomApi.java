@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsLastChatIdx;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms;
@@ -17,6 +18,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages;
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast;
 import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 
@@ -89,4 +91,8 @@ public interface ChatRoomApi {
 
     @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v2/chatRooms/{roomIdx}")
     setDownloadingStatesToQueued<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(@addTrackSelection(read = "roomIdx") String roomIdx, @getDownloadRequest Map<String, String> queryMap);
+
+    /** Casts the user's choice in a room's vote (the path of the same call in o.ChatApi, castVote). */
+    @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/cast/")
+    setDownloadingStatesToQueued<ResponsePostChatRoomsVotesCast> postChatRoomsVotesCast(@addTrackSelection(read = "roomIdx") String roomIdx, @addTrackSelection(read = "voteIdx") long voteIdx, @forMediaItem RequestPostChatRoomsVotesCast requestPostChatRoomsVotesCast);
 }

@@ -62,6 +62,11 @@ public final class CommonUtil {
         return app.CommonUtil.isNetworkAvailable(context);
     }
 
+    /** Whether the device is online, judged through the application's context. */
+    public static boolean isNetworkConnected() {
+        return app.CommonUtil.isNetworkAvailable(AppContextHolder.get());
+    }
+
     /** True when the fragment has no activity to work in, or is not (or no longer) added. */
     public static boolean isFragmentInvalid(Fragment fragment) {
         return fragment == null || fragment.getActivity() == null || !fragment.isAdded() || fragment.isDetached();

@@ -12,4 +12,9 @@ public final class FragmentUtil {
     public static boolean isUnavailable(Fragment fragment) {
         return FragmentUtils.isUnavailable(fragment);
     }
+
+    /** Whether the fragment is going away (or has no activity to work in): the same check as isUnavailable. */
+    public static boolean isFinishing(Fragment fragment) {
+        return FragmentUtils.isUnavailable(fragment);
+    }
 }

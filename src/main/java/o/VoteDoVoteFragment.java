@@ -40,7 +40,7 @@ public class VoteDoVoteFragment extends BaseFragment {
     Vote vote = null;
     VoteListener listener = null;
     String roomIdx = null;
-    private VoteHeaderView headerView;
+    private app.VoteHeaderView headerView;
     LinearLayout voteItemContainer;
     TranslateInfo translateInfo = null;
     boolean translated = false;
@@ -91,8 +91,8 @@ public class VoteDoVoteFragment extends BaseFragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (CommonUtil.isClickAllowed() && !destroyed && getFragmentManager() != null) {
-                    onDevicesRemoved fm = getFragmentManager();
-                    fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    androidx.fragment.app.FragmentManager fm = getFragmentManager();
+                    fm.popBackStack();
                 }
             }
         });
@@ -207,12 +207,12 @@ public class VoteDoVoteFragment extends BaseFragment {
                     } else {
                         if (!destroyed && vote != null && selectedItemIdxs != null) {
                             progressView.setVisibility(View.VISIBLE);
-                            MoimApiHelper moimAPIHelper = MoimApiHelper.Companion.getInstance();
+                            AdminPushMessage moimAPIHelper = AdminPushMessage.Companion.getInstance();
                             Context context = getContext();
                             final long postIdx = vote.getPostIdx();
                             ArrayList<Long> resItemIdxs = selectedItemIdxs;
-                            final MoimListeners.OnVoteResponseListener responseCallback = new MoimListeners.OnVoteResponseListener() {
-                                public void onResponse(VoteAPIResponse response, int resultCode) {
+                            final AdminPushMessage.VoteCallback responseCallback = new AdminPushMessage.VoteCallback() {
+                                public void onResult(VoteAPIResponse response, int resultCode) {
                                     if (!destroyed) {
                                         progressView.setVisibility(View.GONE);
                                         if (response != null && resultCode == 0) {
@@ -274,22 +274,30 @@ public class VoteDoVoteFragment extends BaseFragment {
                             // no connection.
                             if (postIdx > 0L && CommonUtil.isNetworkAvailable(context)) {
                                 RequestPostVote request = new RequestPostVote(resItemIdxs);
-                                MoimApi apiManager = (MoimApi)moimAPIHelper.api.IconCompatParcelizer();
+                                AdminPushMessage.ApiService apiManager = (AdminPushMessage.ApiService)moimAPIHelper.api.IconCompatParcelizer();
                                 setDownloadingStatesToQueued<MoimBaseResponse<VoteAPIResponse>> call = apiManager.postVote(postIdx, request);
-                                IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new MoimApiHelper$VoteResponseAdapter(responseCallback);
-                                call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new MoimApiCallbacks$ResponseCallback(requestListener));
+                                IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$VoteListener(responseCallback);
+                                call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new CallbackAdapter(requestListener));
                             } else {
                                 // Without a post or a connection the failure is reported through a coroutine
-                                parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo)maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData)(new MoimApiHelper$NetworkErrorTask(responseCallback, null)), 3);
+                                parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo)maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (new AdminPushMessage$CoroutineLambda3(responseCallback, null)), 3);
                             }
                         }
                     }
                 }
             }
         });
-        headerView = (VoteHeaderView)rootView.findViewById(R.id.view_vote_header);
+        headerView = (app.VoteHeaderView)rootView.findViewById(R.id.view_vote_header);
         voteItemContainer = (LinearLayout)rootView.findViewById(R.id.ll_vote_do_vote_item_container);
         return rootView;
+    }
+
+    /** Closes the screen: pops it off the back stack (after a vote is cast, or found invalid). */
+    final void finishFragment() {
+        if (getFragmentManager() != null) {
+            androidx.fragment.app.FragmentManager fm = getFragmentManager();
+            fm.popBackStack();
+        }
     }
 
     @Override
@@ -345,7 +353,7 @@ public class VoteDoVoteFragment extends BaseFragment {
 
                 View itemContentLayout = itemLayout.findViewById(R.id.ll_vote_detail_item_layout);
                 TextView descriptionTextView = (TextView)itemLayout.findViewById(R.id.tv_vote_detail_item_description);
-                VoteItemImageView singleImageLayout = (VoteItemImageView)itemLayout.findViewById(R.id.viv_vote_generate_item_image);
+                VoteImageView singleImageLayout = (VoteImageView)itemLayout.findViewById(R.id.viv_vote_generate_item_image);
                 // A null description leaves the text view as inflated. A translated description,
                 // when present, takes priority over the original.
                 if (item.getDescription() != null) {

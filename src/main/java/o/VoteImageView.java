@@ -119,7 +119,7 @@ public class VoteImageView extends RelativeLayout {
                     File thumbnailFile = new File(item.getLocalPath());
                     if(thumbnailFile.exists()) {
                         ((ImageRequests) Glide.with(this)).AudioAttributesImplBaseParcelizer().load(thumbnailFile)
-                                .apply(ImageOptionUtil.roundedOptions(cornerRadius, strokeWidth, strokeColor, placeHolder))
+                                .apply(UserImageLoader.createRequest(cornerRadius, strokeWidth, strokeColor, placeHolder))
                                 .into(imageView);
                     } else {
                         ((ImageRequests) Glide.with(this)).clear(imageView);
@@ -136,7 +136,7 @@ public class VoteImageView extends RelativeLayout {
                     }
 
                     ((ImageRequests) Glide.with(this)).load(profileUrl)
-                            .apply(ImageOptionUtil.roundedOptions(cornerRadius, strokeWidth, strokeColor, placeHolder))
+                            .apply(UserImageLoader.createRequest(cornerRadius, strokeWidth, strokeColor, placeHolder))
                             .into(imageView);
                 } else {
                     ((ImageRequests) Glide.with(this)).clear(imageView);
@@ -170,7 +170,7 @@ public class VoteImageView extends RelativeLayout {
             BitmapDrawable drawable = (BitmapDrawable) BitmapDrawable.createFromPath(thumbnailLocalPath);
             if(drawable != null) {
                 ((ImageRequests) Glide.with(this)).load(drawable)
-                        .apply(ImageOptionUtil.roundedOptions(cornerRadius, strokeWidth, strokeColor, placeHolder))
+                        .apply(UserImageLoader.createRequest(cornerRadius, strokeWidth, strokeColor, placeHolder))
                         .into(imageView);
             } else {
                 imageView.setImageResource(placeHolder);
@@ -185,7 +185,7 @@ public class VoteImageView extends RelativeLayout {
             }
 
             ((ImageRequests) Glide.with(this)).load(profileUrl)
-                    .apply(ImageOptionUtil.roundedOptions(cornerRadius, strokeWidth, strokeColor, placeHolder))
+                    .apply(UserImageLoader.createRequest(cornerRadius, strokeWidth, strokeColor, placeHolder))
                     .into(imageView);
 
         } else {
