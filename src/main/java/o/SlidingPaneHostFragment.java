@@ -7,7 +7,16 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 /**
  * Hosts the list view from createContentView and a detail navigation host side by side in a
@@ -19,15 +28,15 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
      */
     private int graphId;
 
-    private ListenableSwitch backCallback;
+    private OnBackPressedCallback backCallback;
 
-    private DetailNavHostFragment detailHost;
+    private NavHostFragment detailHost;
 
     public abstract View createContentView();
 
     // Closes the detail pane on back and is enabled only while the pane is open
-    static final class SlidingPaneBackCallback extends ListenableSwitch implements SlidingPaneView.PanelSlideListener {
-        private final SlidingPaneView slidingPaneLayout;
+    static final class SlidingPaneBackCallback extends OnBackPressedCallback implements SlidingPaneLayout.PanelSlideListener {
+        private final SlidingPaneLayout slidingPaneLayout;
 
         @Override
         public final void handleOnBackPressed() {
@@ -52,10 +61,10 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
          * Starts enabled and registers itself, so later pane open and close events keep it in step
          * with the pane.
          */
-        public SlidingPaneBackCallback(SlidingPaneView slidingPaneLayout) {
+        public SlidingPaneBackCallback(SlidingPaneLayout slidingPaneLayout) {
             super(true);
             this.slidingPaneLayout = slidingPaneLayout;
-            slidingPaneLayout.panelSlideListeners.add(this);
+            slidingPaneLayout.addPanelSlideListener(this);
         }
     }
 
@@ -79,7 +88,7 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
         if (savedInstanceState != null) {
             this.graphId = savedInstanceState.getInt("android-support-nav:fragment:graphId");
         }
-        final SlidingPaneView slidingPaneLayout = new SlidingPaneView(inflater.getContext());
+        final SlidingPaneLayout slidingPaneLayout = new SlidingPaneLayout(inflater.getContext());
         slidingPaneLayout.setId(FragmentResources.id.sliding_pane_layout);
         ViewGroup viewGroup = (ViewGroup) slidingPaneLayout;
         View contentView = createContentView();
@@ -94,36 +103,36 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
         // The detail pane gets a fixed minimum width and weight 1, so it takes whatever width the
         // list pane leaves.
         int dimensionPixelSize = inflater.getContext().getResources().getDimensionPixelSize(FragmentResources.dimen.sliding_pane_detail_pane_width);
-        SlidingPaneView.LayoutParams layoutParams = new SlidingPaneView.LayoutParams(dimensionPixelSize);
+        SlidingPaneLayout.LayoutParams layoutParams = new SlidingPaneLayout.LayoutParams(dimensionPixelSize, -1);
         layoutParams.weight = 1.0f;
         slidingPaneLayout.addView(fragmentContainerView, layoutParams);
         // After recreation the child manager has already restored the detail host. Reusing it
         // avoids adding a second one to the same container.
-        BaseFragment existingFragment = getChildFragmentManager().findFragmentById(FragmentResources.id.sliding_pane_detail_container);
-        DetailNavHostFragment navHostFragment;
+        Fragment existingFragment = getChildFragmentManager().findFragmentById(FragmentResources.id.sliding_pane_detail_container);
+        NavHostFragment navHostFragment;
         if (existingFragment != null) {
-            navHostFragment = (DetailNavHostFragment) existingFragment;
+            navHostFragment = (NavHostFragment) existingFragment;
         } else {
             // With no graph id, the detail host is created without arguments.
             if (this.graphId != 0) {
-                DetailNavHostFragment.Companion companion = DetailNavHostFragment.Companion;
+                NavHostFragment.Companion companion = NavHostFragment.Companion;
                 int i = this.graphId;
                 Bundle bundle = null;
                 if (i != 0) {
                     bundle = new Bundle();
                     bundle.putInt("android-support-nav:fragment:graphId", i);
                 }
-                navHostFragment = new DetailNavHostFragment();
+                navHostFragment = new NavHostFragment();
                 if (bundle != null) {
                     navHostFragment.setArguments(bundle);
                 }
             } else {
-                navHostFragment = new DetailNavHostFragment();
+                navHostFragment = new NavHostFragment();
             }
-            FragmentHostManager childFragmentManager = getChildFragmentManager();
-            FragmentEditTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.allowReordering();
-            transaction.addOperation(FragmentResources.id.sliding_pane_detail_container, (BaseFragment) navHostFragment, null, 1);
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.add(FragmentResources.id.sliding_pane_detail_container, (Fragment) navHostFragment, null);
             transaction.commit();
         }
         this.detailHost = navHostFragment;
@@ -132,21 +141,21 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
         View view = (View) slidingPaneLayout;
         // slidable and slideOffset are only meaningful after layout. If none has happened yet, the
         // enabled state is set on the first layout pass.
-        if (ViewLayoutState.isLaidOut(view) && !view.isLayoutRequested()) {
-            ListenableSwitch listenableSwitch = this.backCallback;
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
+            OnBackPressedCallback listenableSwitch = this.backCallback;
             // Enabled only when the pane is slidable and slideOffset is exactly 0.
-            listenableSwitch.setEnabled(!slidingPaneLayout.slidable || slidingPaneLayout.slidable && slidingPaneLayout.slideOffset != 0.0f ? false : true);
+            listenableSwitch.setEnabled(!slidingPaneLayout.isSlideable() || slidingPaneLayout.isSlideable() && !slidingPaneLayout.isOpen() ? false : true);
         } else {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     // Removes itself, so this runs on the first layout change only.
                     changedView.removeOnLayoutChangeListener(this);
-                    ListenableSwitch callback = SlidingPaneHostFragment.getBackCallback(SlidingPaneHostFragment.this);
+                    OnBackPressedCallback callback = SlidingPaneHostFragment.getBackCallback(SlidingPaneHostFragment.this);
                     boolean enabled;
-                    if (slidingPaneLayout.slidable) {
-                        SlidingPaneView pane = slidingPaneLayout;
-                        enabled = !pane.slidable || pane.slideOffset == 0.0f;
+                    if (slidingPaneLayout.isSlideable()) {
+                        SlidingPaneLayout pane = slidingPaneLayout;
+                        enabled = !pane.isSlideable() || pane.isOpen();
                     } else {
                         enabled = false;
                     }
@@ -154,9 +163,9 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
                 }
             });
         }
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        LifecycleScopeOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ListenableSwitch listenableSwitch2 = this.backCallback;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedCallback listenableSwitch2 = this.backCallback;
         // Tied to the view lifecycle, so the callback is dropped together with this view and
         // re-added with the next one.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, listenableSwitch2);
@@ -167,7 +176,7 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View rootView = requireView();
-        View childAt = ((SlidingPaneView) rootView).getChildAt(0);
+        View childAt = ((SlidingPaneLayout) rootView).getChildAt(0);
     }
 
     @Override
@@ -175,12 +184,12 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
         // Restoring view state can change the pane position, so the enabled state is computed
         // again here.
         super.onViewStateRestored(savedInstanceState);
-        ListenableSwitch listenableSwitch = this.backCallback;
+        OnBackPressedCallback listenableSwitch = this.backCallback;
         View rootView = requireView();
         boolean enabled;
-        if (((SlidingPaneView) rootView).slidable) {
-            SlidingPaneView pane = (SlidingPaneView) requireView();
-            enabled = !pane.slidable || pane.slideOffset == 0.0f;
+        if (((SlidingPaneLayout) rootView).isSlideable()) {
+            SlidingPaneLayout pane = (SlidingPaneLayout) requireView();
+            enabled = !pane.isSlideable() || pane.isOpen();
         } else {
             enabled = false;
         }
@@ -201,7 +210,7 @@ public abstract class SlidingPaneHostFragment extends BaseFragment {
     /**
      * Lets the layout listener in onCreateView read the current callback.
      */
-    public static final ListenableSwitch getBackCallback(SlidingPaneHostFragment slidingPaneHostFragment) {
+    public static final OnBackPressedCallback getBackCallback(SlidingPaneHostFragment slidingPaneHostFragment) {
         return slidingPaneHostFragment.backCallback;
     }
 }
