@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.R;
-import com.soldeno.permission.PermissionData;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
@@ -31,6 +30,7 @@ import o.CompletionListener;
 import o.FileUtils;
 import o.FragmentUtils;
 import o.PermissionChecker;
+import o.Permissions;
 import o.PreparedListener;
 import o.ScreenUtils;
 import o.StorageUtils;
@@ -82,7 +82,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public final void run() {
-            if (FragmentUtils.isFragmentDestroyed(fragment))
+            if (FragmentUtils.isUnavailable(fragment))
                 return;
             Message message = fragment.handler.obtainMessage();
             // In any other state what keeps its default 0, so the handler takes the recording
@@ -173,7 +173,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (FragmentUtils.isFragmentDestroyed(fragment))
+                if (FragmentUtils.isUnavailable(fragment))
                     return;
                 if (fragment.state == STATE.IDLE)
                     return;
@@ -241,8 +241,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ArrayList<PermissionData.PERMISSION> permissions = new ArrayList<PermissionData.PERMISSION>();
-            permissions.add(PermissionData.PERMISSION.MIC);
+            ArrayList<Permissions.Permission> permissions = new ArrayList<Permissions.Permission>();
+            permissions.add(Permissions.Permission.MIC);
             if (PermissionChecker.instance == null) {
                 PermissionChecker.instance = new PermissionChecker();
             }
@@ -267,7 +267,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isFragmentDestroyed(fragment) || !ClickUtils.isIntervalPassed(500))
+            if (FragmentUtils.isUnavailable(fragment) || !ClickUtils.isIntervalPassed(500))
                 return;
             dismiss();
         }
@@ -278,7 +278,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isFragmentDestroyed(fragment) || !ClickUtils.isIntervalPassed(500))
+            if (FragmentUtils.isUnavailable(fragment) || !ClickUtils.isIntervalPassed(500))
                 return;
             // States cycle IDLE to RECORDING to RECORDED, then RECORDED and PLAYING toggle; IDLE
             // is entered again only through onPause.
@@ -356,7 +356,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isFragmentDestroyed(fragment) || !ClickUtils.isIntervalPassed())
+            if (FragmentUtils.isUnavailable(fragment) || !ClickUtils.isIntervalPassed())
                 return;
             if (savedFileName == null)
                 return;
