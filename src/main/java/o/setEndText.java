@@ -2,15 +2,55 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-/** A text panel of the chat screens (a plain FrameLayout). */
+/**
+ * A text panel of the chat screens (a FrameLayout): the sending overlay that o.setYouthSendableMsg shows, a dim
+ * layer (dimView) under a centred box (write) with a spinner, a message line (read, hidden until set) and a cancel
+ * button; built in code, with the cancel members of o.ProgressLayout.
+ */
 public class setEndText extends FrameLayout {
+    public final View dimView;
+    public final LinearLayout write;
+    public final TextView read;
+    private final TextView cancelButton;
+
     public setEndText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public setEndText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dimView = new View(context);
+        addView(dimView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        write = new LinearLayout(context);
+        write.setOrientation(LinearLayout.VERTICAL);
+        write.setGravity(Gravity.CENTER_HORIZONTAL);
+        write.addView(new ProgressBar(context));
+        read = new TextView(context);
+        read.setVisibility(View.GONE);
+        write.addView(read);
+        cancelButton = new TextView(context);
+        cancelButton.setText(R.string.cancel);
+        cancelButton.setVisibility(View.GONE);
+        write.addView(cancelButton);
+        addView(write, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public void setCancelBtnClickListener(View.OnClickListener onClickListener) {
+        cancelButton.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * Takes a View visibility constant such as View.GONE.
+     */
+    public void setCancelBtnVisible(int visibility) {
+        cancelButton.setVisibility(visibility);
     }
 }
