@@ -112,10 +112,10 @@ public abstract class setTimeChangeListener extends BroadcastRepositoryImplreque
 	}
 
 	@Override
-	public Rdrawable.read getDefaultViewModelProviderFactory() {
+	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
 		// Wraps the default factory together with the keys and builder taken from the entry point.
-		Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+		androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 		getFirstWindowIndex.AudioAttributesCompatParcelizer factoryFactory = toInt.RemoteActionCompatParcelizer(this,
 			getFirstWindowIndex.write.class).write();
 		Map keys = factoryFactory.AudioAttributesCompatParcelizer;
