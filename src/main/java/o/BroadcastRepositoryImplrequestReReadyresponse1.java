@@ -13,6 +13,9 @@ public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends Fra
      */
     public boolean AudioAttributesImplBaseParcelizer_2;
 
+    /** True once onDestroy ran: callbacks that arrive later do nothing. */
+    public boolean destroyed;
+
     public BroadcastRepositoryImplrequestReReadyresponse1() {
         super();
     }
@@ -27,5 +30,11 @@ public abstract class BroadcastRepositoryImplrequestReReadyresponse1 extends Fra
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         AudioAttributesImplBaseParcelizer_2 = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
     }
 }

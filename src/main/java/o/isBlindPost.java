@@ -61,11 +61,11 @@ public class isBlindPost extends BroadcastRepositoryImplrequestReReadyresponse1 
         // The extend case replaces the main message and uses only the description in the sub
         // message. The join case passes the description and then the label.
         if (this.extended) {
-            ((TextView)view.findViewById(getAppMarket.id.tv_membership_join_message)).setText(String.format(this.getString(getAppMarket.string.moim_membership_extend_complete_message), new Object[]{getUrlLink.getMembershipLabel(this.getActivity(), this.moimId, 700)}));
-            hintView.setText(String.format(this.getString(getAppMarket.string.moim_membership_extend_sub_complete_message), new Object[]{getUrlLink.getMembershipDescription(this.getActivity(), this.moimId)}));
+            ((TextView)view.findViewById(getAppMarket.id.tv_membership_join_message)).setText(String.format(this.getString(getAppMarket.string.moim_membership_extend_complete_message), new Object[]{app.MoimUtils.getAuthName(this.getActivity(), this.moimId, 700)}));
+            hintView.setText(String.format(this.getString(getAppMarket.string.moim_membership_extend_sub_complete_message), new Object[]{app.MoimUtils.getMoimAliasName(this.getActivity(), this.moimId)}));
         }
         else {
-            hintView.setText(String.format(this.getString(getAppMarket.string.moim_mebership_join_complete_sub_message), new Object[]{getUrlLink.getMembershipDescription(this.getActivity(), this.moimId), getUrlLink.getMembershipLabel(this.getActivity(), this.moimId, 700)}));
+            hintView.setText(String.format(this.getString(getAppMarket.string.moim_mebership_join_complete_sub_message), new Object[]{app.MoimUtils.getMoimAliasName(this.getActivity(), this.moimId), app.MoimUtils.getAuthName(this.getActivity(), this.moimId, 700)}));
         }
         ((TextView)view.findViewById(getAppMarket.id.tv_moim_join_complete_confirm)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,10 +97,10 @@ public class isBlindPost extends BroadcastRepositoryImplrequestReReadyresponse1 
         // Without an image URL, the default drawable goes into the icon view. Otherwise the URL
         // loads into the background at the frame's size.
         if (joinCompleteViewData == null || joinCompleteViewData.getImageUrl() == null || this.joinCompleteViewData.getImageUrl().isEmpty()) {
-            ((getStartTime)Glide.with(view.getContext())).load(Integer.valueOf(getAppMarket.drawable.img_join)).into(iconView);
+            ((ImageRequests)Glide.with(view.getContext())).load(Integer.valueOf(getAppMarket.drawable.img_join)).into(iconView);
         }
         else {
-            ((getStartTime)Glide.with(this)).load(this.joinCompleteViewData.getImageUrl()).override(bgFrame.getLayoutParams().width, bgFrame.getLayoutParams().height).into(background);
+            ((ImageRequests)Glide.with(this)).load(this.joinCompleteViewData.getImageUrl()).override(bgFrame.getLayoutParams().width, bgFrame.getLayoutParams().height).into(background);
         }
         // Runs on every view creation, so each recreation consumes one more queued winner.
         this.showWinnerDialog();
@@ -122,7 +122,7 @@ public class isBlindPost extends BroadcastRepositoryImplrequestReReadyresponse1 
         // is destroyed or has no fragment manager.
         this.winnerNames.remove(0);
         if (!this.destroyed) {
-            final onDevicesRemoved fragmentManager = this.getFragmentManager();
+            final androidx.fragment.app.FragmentManager fragmentManager = this.getFragmentManager();
             if (fragmentManager != null) {
                 final getCommentWriteAuth dialog = new getCommentWriteAuth();
                 dialog.title = winner;
