@@ -2397,5 +2397,13 @@ public final class AdminPushMessage {
         /** Casts the user's choice in a post's vote (the path of the same call in o.PostApi, postVoteResponse). */
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/posts/{postIdx}/votes/response/")
         setDownloadingStatesToQueued<MoimBaseResponse<VoteAPIResponse>> postVote(@addTrackSelection(read = "postIdx") long postIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostVote request);
+
+        /** Checks a paid membership extension code (api.MoimApi's path of postExtendPaidCode). */
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/extendPaidCode/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postExtendPaidCode(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostExtendPaidCode request);
+
+        /** Extends the paid membership with a checked code (api.MoimApi's path of postExtendPaidUser). */
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/extendPaidUser/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postExtendPaidUser(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostExtendPaidUser request);
     }
 }

@@ -44,7 +44,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         View rootView = layoutInflater.inflate(getAppMarket.MediaBrowserCompatCustomActionResultReceiver.fragment_moim_extend_code, viewGroup, false);
         // Computed once per view creation and reused in the title, both notices, the hint and the
         // failure messages.
-        this.code = getUrlLink.RemoteActionCompatParcelizer(getContext(), this.moimId, 700);
+        this.code = app.MoimUtils.getAuthName(getContext(), this.moimId, 700);
         ((TextView) rootView.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.tv_dontalk_title_bar_text)).setText(String.format(getString(getAppMarket.AudioAttributesImplBaseParcelizer.moim_auth_extend_member), new Object[]{this.code}));
         View backView = rootView.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.view_dontalk_title_bar_back);
         backView.setVisibility(0);
@@ -138,7 +138,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
         // Loading is switched on here and switched off in the listener, including on the
         // invalid-id path below.
         callback.onLoadingChanged(true);
-        AdminPushMessage pushMessage = AdminPushMessage.write_4.IconCompatParcelizer();
+        AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         // The id and the code text are captured now, so edits made while the request runs are not
         // sent.
         long requestMoimId = this.moimId;
@@ -173,10 +173,10 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         RequestPostExtendPaidCode request = new RequestPostExtendPaidCode(codeText);
-        Object api = pushMessage.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer();
-        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((setMarket) api).read(requestMoimId, request);
-        IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$createIntent(listener);
-        call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new getAvailableCnt$AudioAttributesCompatParcelizer(requestListener));
+        Object api = pushMessage.api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((AdminPushMessage.ApiService) api).postExtendPaidCode(requestMoimId, request);
+        IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$setInverseBackgroundForced(listener);
+        call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new CallbackAdapter(requestListener));
     }
 
     private void requestExtendPaidUser() {
@@ -185,7 +185,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         callback.onLoadingChanged(true);
-        AdminPushMessage pushMessage = AdminPushMessage.write_4.IconCompatParcelizer();
+        AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long requestMoimId = this.moimId;
         String codeText = this.editText.getText().toString();
         AdminPushMessage.RemoteActionCompatParcelizer listener = (success, response) -> {
@@ -208,10 +208,10 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             return;
         }
         RequestPostExtendPaidUser request = new RequestPostExtendPaidUser(codeText);
-        Object api = pushMessage.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer();
-        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((setMarket) api).RemoteActionCompatParcelizer(requestMoimId, request);
-        IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$getSynchronousResult(listener);
-        call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new getAvailableCnt$AudioAttributesCompatParcelizer(requestListener));
+        Object api = pushMessage.api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((AdminPushMessage.ApiService) api).postExtendPaidUser(requestMoimId, request);
+        IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$setInverseBackgroundForced(listener);
+        call.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new CallbackAdapter(requestListener));
     }
 
     /**
@@ -223,7 +223,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
             int errorCode = moimBaseResponse.getErrorCode();
             // This code opens the moim through getUrlLink.read instead of showing a message.
             if (errorCode == 2070098) {
-                getUrlLink.read((Context) getActivity(), this.moimId, (setEllipsize.RemoteActionCompatParcelizer) null);
+                app.MoimUtils.showPaidRejoinUnavailableDialog((Context) getActivity(), this.moimId, (app.DialogEvents.OnButtonClickListener) null);
                 return false;
             } else if (errorCode == 2040009 || errorCode == 2030009 || errorCode == 2040091) {
                 showMessage(String.format(getString(getAppMarket.AudioAttributesImplBaseParcelizer.moim_membership_input_paid_code_failed_message), new Object[]{this.code}));
@@ -296,7 +296,7 @@ public class addUploadSuccessPostItem extends BroadcastRepositoryImplrequestReRe
                 // Clear-top plus single-top reuses an existing instance of the target screen
                 // instead of stacking a new one.
                 intent.setFlags(67108864 | 536870912);
-                intent.putExtra(component33.AudioAttributesImplApi21Parcelizer, addUploadSuccessPostItem.this.moimId);
+                intent.putExtra(IntentKeys.MOIM_IDX, addUploadSuccessPostItem.this.moimId);
                 getProfileType.AudioAttributesCompatParcelizer(addUploadSuccessPostItem.this.getContext(), intent, getDidx.IconCompatParcelizer_4);
             }
         });
