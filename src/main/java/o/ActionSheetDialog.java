@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Full-screen sheet with primary, secondary and cancel buttons. Each action runs its callback, if
  * one is set, and then dismisses the sheet.
@@ -71,7 +73,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         else {
             current = stored;
         }
-        current.write((LifecycleHost)this);
+        current.write((LifecycleOwner)this);
         final ActionSheetBinding stored2 = this.binding;
         BindingBase current2;
         if (stored2 == null) {
@@ -81,7 +83,7 @@ public final class ActionSheetDialog extends BaseDialogFragment
         else {
             current2 = stored2;
         }
-        final View root = current2.root;
+        final View root = current2.getRoot();
         Checks.checkExpression(root, "");
         // The root listener lets a tap outside the buttons go to RootClickListener instead of
         // falling through.

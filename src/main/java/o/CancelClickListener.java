@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 public final class CancelClickListener implements View.OnClickListener {
     private UploadTask task;
     private MoimMemberOutingDialog dialog;
+    private ActionSheetDialog sheet;
 
     public CancelClickListener(UploadTask uploadTask) {
         this.task = uploadTask;
@@ -16,8 +17,16 @@ public final class CancelClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
+    CancelClickListener(ActionSheetDialog sheet) {
+        this.sheet = sheet;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.sheet != null) {
+            ActionSheetDialog.close(this.sheet);
+            return;
+        }
         if (this.dialog != null) {
             // With no fragment manager, because the fragment is detached, the tap does nothing.
             if (!this.dialog.destroyed && CommonUtils.isClickable() && this.dialog.getFragmentManager() != null) {

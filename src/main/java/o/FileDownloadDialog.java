@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import java.io.File;
 
+import app.FileInfoManager;
+import app.TransferNotification;
+
 /**
  * Dialog that shows progress while a file is fetched from url and then copied into place. Tasks
  * and animations can finish after the view is gone, so each callback checks destroyed and
@@ -25,7 +28,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
     public Callback callback = null;
     public String fileName;
     int errorCode = -1;
-    DownloadNotification notification = null;
+    TransferNotification notification = null;
     // 1: copy into the app's download folder, 0: copy to the resolved Uri with a notification
     public int mode = 0;
     private ProgressBar progressBar;
@@ -95,7 +98,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
                         if (fragment.downloadTask != null) {
                             fragment.downloadTask.cancel(true);
                         }
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dontalk_file_save_cancel_toast_message), 0);
+                        CommonUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dontalk_file_save_cancel_toast_message), 0);
                         fragment.finish(true);
                         if (fragment.callback != null) {
                             Callback current = fragment.callback;
@@ -138,8 +141,8 @@ public class FileDownloadDialog extends BaseDialogFragment {
                                 } else if (dialog.mode == 0) {
                                     new DownloadUriTask(dialog).execute(new File[]{file});
                                 }
-                            } else if (!AppUtils.isNetworkAvailable(dialog.getActivity())) {
-                                AppUtils.showNetworkErrorToast(dialog.getActivity());
+                            } else if (!CommonUtils.isNetworkAvailable(dialog.getActivity())) {
+                                CommonUtils.showNetworkError(dialog.getActivity());
                                 if (dialog.downloadTask != null) {
                                     dialog.downloadTask.cancel(true);
                                 }
@@ -266,12 +269,12 @@ public class FileDownloadDialog extends BaseDialogFragment {
                 }
                 String string = getString(R.string.dontalk_file_notification_downloading);
                 int icon = R.drawable.ic_notifications_download;
-                this.notification = new DownloadNotification(getActivity());
+                this.notification = new TransferNotification(getActivity());
                 this.notification.show(this.fileName, icon, string);
                 return;
             }
             if (this.notification != null) {
-                DownloadNotification current = this.notification;
+                TransferNotification current = this.notification;
                 current.builder.setProgress(100, progress, false);
                 current.notificationManager.notify(current.notificationId, current.builder.build());
             }
@@ -284,9 +287,9 @@ public class FileDownloadDialog extends BaseDialogFragment {
     void onDownloadComplete(Uri uri) {
         if (this.notification != null) {
             String string = getString(R.string.dontalk_file_notification_download_complete);
-            FileTypeIcons.getInstance();
-            int icon = FileTypeIcons.getIconRes(this.fileName);
-            this.notification.showComplete(icon, string, uri);
+            FileInfoManager.getInstance();
+            int icon = FileInfoManager.getFileIconRes(this.fileName);
+            this.notification.showDone(icon, string, uri);
         }
     }
 }
