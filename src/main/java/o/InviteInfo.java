@@ -38,7 +38,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
         // The retained holder is set up only when the application is a requestAudioFocus.
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) componentManager().IconCompatParcelizer;
-            MICROPHONE storeOwner = receiver.AudioAttributesCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = receiver.AudioAttributesCompatParcelizer;
             Context context = receiver.IconCompatParcelizer;
             this.retained = new Rdrawable(storeOwner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(receiver, context))
@@ -46,7 +46,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
             lambdastatic5 componentScope = this.retained.AudioAttributesCompatParcelizer;
             // Creation extras are stored only when none are held. onDestroy clears them.
             if (this.retained.IconCompatParcelizer == null) {
-                Releasable creationExtras = getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = getDefaultViewModelCreationExtras();
                 lambdastatic5 scope = this.retained.AudioAttributesCompatParcelizer;
                 this.retained.IconCompatParcelizer = creationExtras;
             }
@@ -83,7 +83,7 @@ abstract class InviteInfo extends LastIndex implements handlePlatformAudioFocusC
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is combined with the two values taken from the
         // getFirstWindowIndex.read entry.

@@ -1,13 +1,21 @@
 package o;
 
+import android.os.Bundle;
+
 /**
  * The moim home screen, opened with the moim's index (extra moimIdx) by app.MoimUtils.openMoim (the
  * moim's type 1, or a joined moim, with its action), o/MoimListFragment, o/ProfileSettingFragment and
- * the membership screen. Its own code is not in the sources (only some inner listeners,
- * o/JoinCompleteViewData$N.java, which use members no file holds), so it shows what it was opened with
- * (o.OpenedScreen).
+ * the membership screen. Its injecting base is the first commit's o.InviteInfo; its own code is not in
+ * the sources (only some inner listeners, o/JoinCompleteViewData$N.java, which use members no file
+ * holds), so it shows what it was opened with (as o.OpenedScreen).
  */
-public class JoinCompleteViewData extends OpenedScreen {
+public class JoinCompleteViewData extends InviteInfo {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(OpenedScreen.openedWith(this));
+    }
+
     /** Whether the screen is finishing or destroyed (its listeners then do nothing). */
     static boolean isActivityGone(JoinCompleteViewData screen) {
         return AppUtils.isActivityGone(screen);

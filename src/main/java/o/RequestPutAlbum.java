@@ -49,7 +49,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
         if (getApplication() instanceof requestAudioFocus) {
             AudioBecomingNoisyManagerAudioBecomingNoisyReceiver amGlue =
                     (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) getComponentManager().IconCompatParcelizer;
-            MICROPHONE owner = amGlue.AudioAttributesCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = amGlue.AudioAttributesCompatParcelizer;
             Context context = amGlue.IconCompatParcelizer;
             focusHolder = new Rdrawable(owner,
                     new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(amGlue, context))
@@ -100,7 +100,7 @@ abstract class RequestPutAlbum extends LastIndex implements handlePlatformAudioF
      * holder.
      */
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer holder =
                 toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();

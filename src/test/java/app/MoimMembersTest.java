@@ -126,4 +126,43 @@ public class MoimMembersTest {
         assertFalse(screen.refreshLayout.isRefreshing());
         assertEquals(2, screen.listView.getCount());
     }
+
+    /**
+     * Opening a joined moim (app.MoimUtils.openMoim) starts the moim home, which its injecting base o.InviteInfo
+     * sets up, and the home shows the moim it was opened with.
+     */
+    @Test
+    public void openingAJoinedMoimShowsItsHome() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
+        moim.setMoimIdx(3L);
+        o.MoimManager.Companion.getInstance().moimInfoMap.put(3L, moim);
+        java.util.List<Long> joined = o.MoimManager.Companion.getInstance().joinedMoimList;
+        o.MoimManager.Companion.getInstance().joinedMoimList = new java.util.ArrayList<>(java.util.Arrays.asList(3L));
+        try {
+            MoimUtils.openMoim(3L, null, new MoimUtils.MoimInfoListener() {
+                @Override
+                public android.content.Context getContext() {
+                    return app;
+                }
+
+                @Override
+                public void onFailed() {
+                }
+
+                @Override
+                public void onCompleted() {
+                }
+            });
+            Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals("o.JoinCompleteViewData", started.getComponent().getClassName());
+            android.app.Activity home = Robolectric.buildActivity(o.JoinCompleteViewData.class, started).setup().get();
+
+            assertEquals("o.InviteInfo", home.getClass().getSuperclass().getName());
+            assertTrue(o.ViewTexts.withText(home.getWindow().getDecorView(), "moimIdx: 3") != null);
+        } finally {
+            o.MoimManager.Companion.getInstance().moimInfoMap.remove(3L);
+            o.MoimManager.Companion.getInstance().joinedMoimList = joined;
+        }
+    }
 }
