@@ -2405,5 +2405,9 @@ public final class AdminPushMessage {
         /** Extends the paid membership with a checked code (api.MoimApi's path of postExtendPaidUser). */
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/extendPaidUser/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postExtendPaidUser(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostExtendPaidUser request);
+
+        /** Sends a moim's albums in a new order (api.MoimApi's putAlbums). */
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/albums/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> putAlbums(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutAlbums request);
     }
 }

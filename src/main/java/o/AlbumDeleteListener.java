@@ -13,7 +13,7 @@ import java.util.Random;
  * Handles the delete reply. On success it replaces the list with the server's returned list and
  * updates the empty view and menu to match.
  */
-final class AlbumDeleteListener implements MoimRepository.OnResultListener {
+final class AlbumDeleteListener implements AdminPushMessage.AlbumCallback {
     public static int callCount;
     public static int cachedValue;
     private AlbumEditFragment fragment;
@@ -48,7 +48,7 @@ final class AlbumDeleteListener implements MoimRepository.OnResultListener {
             return;
         }
         if (moimAlbum != null && i == 0) {
-            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_album_delete_success), 0);
+            app.CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.moim_album_delete_success), 0);
             ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
             fragment.adapter.albumList = albumList;
             fragment.adapter.notifyDataSetChanged();
@@ -71,6 +71,6 @@ final class AlbumDeleteListener implements MoimRepository.OnResultListener {
         } else {
             errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), i, null);
         }
-        AppUtils.showToast(fragment.getContext(), errorMessage, 0);
+        app.CommonUtil.showToast(fragment.getContext(), errorMessage, 0);
     }
 }

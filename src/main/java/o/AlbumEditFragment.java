@@ -47,7 +47,7 @@ public class AlbumEditFragment extends BaseFragment {
     private TextView addButton;
     public AlbumEditAdapter adapter;
     TextView emptyView;
-    AlbumDragHelper selectionHelper;
+    androidx.recyclerview.widget.ItemTouchHelper selectionHelper;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     View menuIconView;
     View menuView;
@@ -108,7 +108,7 @@ public class AlbumEditFragment extends BaseFragment {
         // The drag helper is built here but is attached to the list only when edit mode is turned
         // on.
         AlbumDragCallback adapter = new AlbumDragCallback(this.adapter);
-        this.selectionHelper = new AlbumDragHelper(adapter);
+        this.selectionHelper = new androidx.recyclerview.widget.ItemTouchHelper(adapter);
         return parent;
     }
 
@@ -197,7 +197,7 @@ public class AlbumEditFragment extends BaseFragment {
                     for (MoimAlbumInfo albumInfo : dataList) {
                         objectValues.add(albumInfo.getAlbumIdx());
                     }
-                    MoimRepository repository = MoimRepository.Companion.getInstance();
+                    AdminPushMessage repository = AdminPushMessage.Companion.getInstance();
                     Context context = fragment.getContext();
                     long j = fragment.moimId;
                     AlbumPutListener listener = new AlbumPutListener(fragment);
@@ -205,16 +205,16 @@ public class AlbumEditFragment extends BaseFragment {
                     readUnsignedVarint.IconCompatParcelizer(listener, "");
                     // With no positive moim id or no network, no request is made and the listener
                     // is handed to a NetworkErrorTask instead.
-                    if (j <= 0 || !AppUtils.isNetworkAvailable(context)) {
-                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new MoimRepository.NetworkErrorTask(listener, null), 3);
+                    if (j <= 0 || !app.CommonUtil.isNetworkAvailable(context)) {
+                        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new AdminPushMessage$setOnItemSelectedListener(listener, null), 3);
                         return;
                     }
                     RequestPutAlbums albums = new RequestPutAlbums(objectValues);
-                    Object api = repository.albumApi.IconCompatParcelizer();
+                    Object api = repository.api.IconCompatParcelizer();
                     readUnsignedVarint.AudioAttributesCompatParcelizer(api, "");
-                    setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> responseCall = ((AlbumApi) api).putAlbums(j, albums);
-                    IOnMoimBaseRequestListener iOnMoimBaseRequestListener = (IOnMoimBaseRequestListener) new MoimRepository.PutAlbumsListener(listener);
-                    responseCall.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new ApiCallbacks.MoimBaseCallback(iOnMoimBaseRequestListener));
+                    setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> responseCall = ((AdminPushMessage.ApiService) api).putAlbums(j, albums);
+                    IOnMoimBaseRequestListener iOnMoimBaseRequestListener = (IOnMoimBaseRequestListener) new AdminPushMessage$setView(listener);
+                    responseCall.RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new CallbackAdapter(iOnMoimBaseRequestListener));
                 }
             }
         });
@@ -236,13 +236,13 @@ public class AlbumEditFragment extends BaseFragment {
             rightTextButton.setEnabled(false);
             addButton.setVisibility(View.GONE);
             titleText.setText(getString(R.string.moim_album_edit_title_edit_mode));
-            selectionHelper.attach(recyclerView);
+            selectionHelper.attachToRecyclerView(recyclerView);
         } else {
             menuView.setVisibility(View.VISIBLE);
             rightTextButton.setVisibility(View.GONE);
             addButton.setVisibility(View.VISIBLE);
             titleText.setText(getString(R.string.moim_album_edit_title_nomal));
-            selectionHelper.attach(null);
+            selectionHelper.attachToRecyclerView(null);
         }
         adapter.editMode = enable;
         adapter.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class AlbumEditFragment extends BaseFragment {
                 callback.setLoading(true);
             }
             final AlbumEditFragment fragment = this;
-            MoimRepository.Companion.getInstance().requestAlbumList(getContext(), moimId, "writeAuth", new MoimRepository.OnResultListener() {
+            AdminPushMessage.Companion.getInstance().fetchAlbum(getContext(), moimId, "writeAuth", new AdminPushMessage.AlbumCallback() {
                 @Override
                 public final void onResult(MoimAlbum album, int i) {
                     if (fragment.destroyed || fragment.isDetached()) {
@@ -274,7 +274,7 @@ public class AlbumEditFragment extends BaseFragment {
                     // Success means a non-null album with result code 0, and only success records
                     // the album check time. Any other result shows an empty list.
                     if (album != null && i == 0) {
-                        MoimTimeManager.getInstance().saveAlbumCheckTime(fragment.getContext(), fragment.moimId, DateFormats.getDateTimeFormat().format(new Date(MoimTimeManager.currentTimeMillis())));
+                        BroadcasterStats.getInstance().saveAlbumCheckTime(fragment.getContext(), fragment.moimId, app.CommonUtils.getDateTimeFormat().format(new Date(BroadcasterStats.currentTimeMillis())));
                         fragment.adapter.albumList = album.getAlbumList();
                     } else {
                         fragment.adapter.albumList = new ArrayList<>();
@@ -306,6 +306,13 @@ public class AlbumEditFragment extends BaseFragment {
             } else {
                 loadAlbums();
             }
+        }
+    }
+
+    /** Closes the screen: pops it off the back stack (after the new order is saved). */
+    final void finishFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 

@@ -24,7 +24,7 @@ final class AlbumItemListener implements AlbumEditAdapter.ItemListener {
         if (fragment.callback != null) {
             fragment.callback.setLoading(true);
         }
-        MoimRepository.Companion.getInstance().requestDeleteAlbum(fragment.getContext(), fragment.moimId, album.getAlbumIdx(), new AlbumDeleteListener(fragment));
+        AdminPushMessage.Companion.getInstance().deleteAlbum(fragment.getContext(), fragment.moimId, album.getAlbumIdx(), new AlbumDeleteListener(fragment));
     }
 
     @Override
@@ -42,7 +42,7 @@ final class AlbumItemListener implements AlbumEditAdapter.ItemListener {
     }
 
     @Override
-    public final void onStartDrag(RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM holder) {
+    public final void onStartDrag(RecyclerView.ViewHolder holder) {
         fragment.selectionHelper.startDrag(holder);
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
  * Handles the reply to the order update. On success it calls onComplete and closes the fragment;
  * otherwise it shows the error text and stays open.
  */
-final class AlbumPutListener implements MoimRepository.OnResultListener {
+final class AlbumPutListener implements AdminPushMessage.AlbumCallback {
     private AlbumEditFragment fragment;
 
     AlbumPutListener(AlbumEditFragment fragment) {
@@ -22,7 +22,7 @@ final class AlbumPutListener implements MoimRepository.OnResultListener {
         }
         fragment.callback.setLoading(false);
         if (moimAlbum == null || i != 0) {
-            AppUtils.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), i, null), 0);
+            app.CommonUtil.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), i, null), 0);
             return;
         }
         fragment.callback.onComplete();

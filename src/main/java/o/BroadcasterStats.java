@@ -1862,6 +1862,11 @@ public final class BroadcasterStats {
         return buildPath(key);
     }
 
+    /** When a moim's album list was last seen (the album screens' name for setMoimAlbumNewMarker). */
+    public void saveAlbumCheckTime(Context context, long moimIdx, String time) {
+        setMoimAlbumNewMarker(context, moimIdx, time);
+    }
+
     /** The server's time now: getCurrentServerTime. */
     public static long getCurrentTime() {
         return getCurrentServerTime();
