@@ -133,7 +133,7 @@ public class MoimMembersTest {
      */
     @Test
     public void openingAJoinedMoimShowsItsHome() throws Exception {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
         moim.setMoimIdx(3L);
         o.MoimManager.Companion.getInstance().moimInfoMap.put(3L, moim);
@@ -143,7 +143,7 @@ public class MoimMembersTest {
             MoimUtils.openMoim(3L, null, new MoimUtils.MoimInfoListener() {
                 @Override
                 public android.content.Context getContext() {
-                    return app;
+                    return from;
                 }
 
                 @Override
@@ -154,7 +154,7 @@ public class MoimMembersTest {
                 public void onCompleted() {
                 }
             });
-            Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            Intent started = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
             assertEquals("o.JoinCompleteViewData", started.getComponent().getClassName());
             android.app.Activity home = Robolectric.buildActivity(o.JoinCompleteViewData.class, started).setup().get();
 
