@@ -4,6 +4,16 @@ import o.ClassRefs;
 import o.ClickThrottle;
 import o.SupportFragment;
 
+import generated.FragmentPolicyCheckBinding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.collections.ArraysKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,9 +42,9 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
      * XOR key applied to every byte in decodeString; changing it changes every decoded title.
      */
     private static byte decodeKey = -123;
-    private final LazyValue policyViewModel;
+    private final kotlin.Lazy policyViewModel;
     private final NavArgsLoader args;
-    private final LazyValue signUpViewModel;
+    private final kotlin.Lazy signUpViewModel;
 
     public SignUpPolicyCheckFragment() {
         super(R.layout.fragment_policy_check);
@@ -42,11 +52,11 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
         final NoArgFunction<SupportFragment> fragmentProducer = new SignUpPolicyCheckFragment$FragmentProducer(fragment);
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        final LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new SignUpPolicyCheckFragment$StoreOwnerProducer(fragmentProducer));
-        this.policyViewModel = ViewModelLazies.create(fragment, ClassRefs.of(PolicyCheckViewModel.class), new SignUpPolicyCheckFragment$StoreProducer(ownerLazy), new SignUpPolicyCheckFragment$ExtrasProducer(ownerLazy), new SignUpPolicyCheckFragment$FactoryProducer(fragment, ownerLazy));
+        final LazyValue ownerLazy = new SynchronizedLazyValue(new SignUpPolicyCheckFragment$StoreOwnerProducer(fragmentProducer));
+        this.policyViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassRefs.of(PolicyCheckViewModel.class), new SignUpPolicyCheckFragment$StoreProducer(ownerLazy), new SignUpPolicyCheckFragment$ExtrasProducer(ownerLazy), new SignUpPolicyCheckFragment$FactoryProducer(fragment, ownerLazy));
         // Activity-scoped, so values written here outlive this fragment and reach later sign-up
         // screens in the same activity.
-        this.signUpViewModel = ViewModelLazies.create(fragment, ClassRefs.of(SignUpViewModel.class), new SignUpPolicyCheckFragment$ActivityStoreProducer(fragment), new SignUpPolicyCheckFragment$ActivityExtrasProducer(fragment), new SignUpPolicyCheckFragment$ActivityFactoryProducer(fragment));
+        this.signUpViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassRefs.of(SignUpViewModel.class), new SignUpPolicyCheckFragment$ActivityStoreProducer(fragment), new SignUpPolicyCheckFragment$ActivityExtrasProducer(fragment), new SignUpPolicyCheckFragment$ActivityFactoryProducer(fragment));
         // Arguments come from getArguments(); reading them throws IllegalStateException if the
         // fragment was created without a bundle.
         this.args = new NavArgsLoader<>(ClassRefs.of(SignUpPolicyCheckArgs.class), new SignUpPolicyCheckFragment$ArgumentsProducer(fragment));
@@ -70,7 +80,7 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
         final BaseBinding currentBinding = this.binding;
         // The binding is only available after super.onViewCreated, so this order must stay.
         Checks.checkNotNull(currentBinding);
-        ((FragmentPolicyCheckBinding) currentBinding).setViewModel((BoundViewModel) (PolicyCheckViewModel) this.policyViewModel.getValue());
+        ((FragmentPolicyCheckBinding) currentBinding).setViewModel((PolicyCheckViewModel) this.policyViewModel.getValue());
         setUpHeader();
         final SignUpViewModel signUp = (SignUpViewModel) this.signUpViewModel.getValue();
         // Type 1 when a social token was passed, otherwise 2; an empty but non-null token still
@@ -88,7 +98,7 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
         final String[] policies = ((SignUpPolicyCheckArgs) ((LazyValue) this.args).getValue()).policies;
         // A null policy array leaves whatever list the shared view model already holds.
         if (policies != null) {
-            ((SignUpViewModel) this.signUpViewModel.getValue()).setPolicies(ArrayConversions.toList(policies));
+            ((SignUpViewModel) this.signUpViewModel.getValue()).setPolicies(ArraysKt.toList(policies));
         }
         ((PolicyCheckViewModel) this.policyViewModel.getValue()).subTitle.set(getResources().getString(R.string.policy_agree_sub_title));
         // Shows each alert message emitted by the view model as a simple dialog.
@@ -103,12 +113,12 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
             @Override
             public final Object apply(final Object o) {
                 final String str = (String) o;
-                DialogHelper.PRESENTER.show(this.fragment.getContext(), new DialogSpec(0, str, null, 0, null, null, null, false, 253));
+                DialogHelper.PRESENTER.show(this.fragment.getContext(), new AlertMessage(0, str, null, 0, null, null, null, false, 253));
                 return UnitValue.INSTANCE;
             }
         }
-        ((ObservableData) ((PolicyCheckViewModel) this.policyViewModel.getValue()).alertMessage).observe(this.getViewLifecycleOwner(), (DataObserver) new SignUpPolicyCheckFragment$ObserverAdapter((OneArgFunction) new AlertMessageHandler(this)));
-        ((ObservableData) ((PolicyCheckViewModel) this.policyViewModel.getValue()).failMessage).observe(this.getViewLifecycleOwner(), (DataObserver) new SignUpPolicyCheckFragment$ObserverAdapter((OneArgFunction) new SignUpPolicyCheckFragment$FailDialogReference(this)));
+        ((ObservableValue) ((PolicyCheckViewModel) this.policyViewModel.getValue()).alertMessage).observe(this.getViewLifecycleOwner(), (DataObserver) new SignUpPolicyCheckFragment$ObserverAdapter((OneArgFunction) new AlertMessageHandler(this)));
+        ((ObservableValue) ((PolicyCheckViewModel) this.policyViewModel.getValue()).failMessage).observe(this.getViewLifecycleOwner(), (DataObserver) new SignUpPolicyCheckFragment$ObserverAdapter((OneArgFunction) new SignUpPolicyCheckFragment$FailDialogReference(this)));
         // Loaded results continue to email sign-up and Redirect results navigate with their
         // argument; any other result type is ignored.
         final class PolicyResultHandler extends ArityLambda implements OneArgFunction {
@@ -236,9 +246,9 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
      */
     public static final void goToSignUpByEmail(final SignUpPolicyCheckFragment fragment, final List list) {
         ((SignUpViewModel) fragment.signUpViewModel.getValue()).setPolicies((List) new ArrayList((Collection) list));
-        final NavigationController controller = NavigationLookup.find(fragment);
+        final NavController controller = NavHostFragment.findNavController(fragment);
         final SignUpPolicyCheckDirections.Factory factory = SignUpPolicyCheckDirections.FACTORY;
-        final NavDirection direction = (NavDirection) new ActionOnlyDirection(R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment);
+        final NavDirections direction = (NavDirections) new ActionOnlyNavDirections(R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment);
         Checks.checkParameterNotNull(direction, "");
         controller.navigate(direction.getActionId(), direction.getArguments(), null);
     }
@@ -250,12 +260,12 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
     public static final void showFailGetListDialog(final SignUpPolicyCheckFragment fragment, final String s) {
         DialogHelper.Presenter presenter = DialogHelper.PRESENTER;
         final Context context = fragment.getContext();
-        final DialogSpec dialogSpec = new DialogSpec(0, null, null, 0, null, null, null, false, 255);
+        final AlertMessage dialogSpec = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
         dialogSpec.message = s;
         if (s == null || s.length() == 0) {
-            dialogSpec.messageRes = R.string.temporary_error_plz_retry;
+            dialogSpec.messageResId = R.string.temporary_error_plz_retry;
         }
-        dialogSpec.positiveListener = new FailDialogConfirmListener(fragment);
+        dialogSpec.confirmListener = new FailDialogConfirmListener(fragment);
         dialogSpec.cancelable = false;
         UnitValue unit = UnitValue.INSTANCE;
         presenter.show(context, dialogSpec);
@@ -265,9 +275,9 @@ public final class SignUpPolicyCheckFragment extends BindingFragment<FragmentPol
      * Navigates with action 12, passing s as its argument.
      */
     public static final void navigateWithArgument(final SignUpPolicyCheckFragment fragment, final String s) {
-        final NavigationController controller = NavigationLookup.find(fragment);
+        final NavController controller = NavHostFragment.findNavController(fragment);
         final SignUpPolicyCheckDirections.Factory factory = SignUpPolicyCheckDirections.FACTORY;
-        final NavDirection direction = (NavDirection) new SignUpPolicyCheckDirections.ArgumentAction(12, s);
+        final NavDirections direction = (NavDirections) new SignUpPolicyCheckDirections.ArgumentAction(12, s);
         Checks.checkParameterNotNull(direction, "");
         controller.navigate(direction.getActionId(), direction.getArguments(), null);
     }

@@ -15,6 +15,7 @@ import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
 import generated.FragmentPlaySurfaceBinding;
 import generated.FragmentPlayWaitBinding;
+import generated.FragmentPolicyCheckBinding;
 import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
@@ -50,6 +51,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPLAYWAIT = 76;
 
+  private static final int LAYOUT_FRAGMENTPOLICYCHECK = 77;
+
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
   private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
@@ -58,7 +61,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -70,6 +73,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_wait, LAYOUT_FRAGMENTPLAYWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_check, LAYOUT_FRAGMENTPOLICYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
@@ -139,6 +143,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentPlayWaitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_wait is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOLICYCHECK: {
+          if ("layout/fragment_policy_check_0".equals(tag)) {
+            return new FragmentPolicyCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_policy_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDSLIVEON: {
           if ("layout/item_friends_live_on_0".equals(tag)) {
@@ -213,6 +223,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_play_wait_0".equals(tag)) {
       return R.layout.fragment_play_wait;
+    }
+    if ("layout/fragment_policy_check_0".equals(tag)) {
+      return R.layout.fragment_policy_check;
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;

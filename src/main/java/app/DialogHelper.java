@@ -1,0 +1,44 @@
+package app;
+
+import android.content.Context;
+
+import o.setNewIcon;
+
+/**
+ * Shows an app.AlertMessage as the app's message dialog (o.setNewIcon, as common.AlertUtil does):
+ * its title (text, else resource), its message (text when not empty, else resource), one button
+ * (its confirm text, else OK) that closes the dialog and then runs its confirm listener; a dialog
+ * that is not cancelable closes only through its button.
+ */
+public final class DialogHelper {
+    public static final Presenter PRESENTER = new Presenter();
+
+    private DialogHelper() {
+    }
+
+    public static final class Presenter {
+        private Presenter() {
+        }
+
+        public final void show(Context context, AlertMessage alert) {
+            String message = alert.message;
+            if ((message == null || message.length() == 0) && alert.messageResId != 0) {
+                message = context.getString(alert.messageResId);
+            }
+            String title = alert.title;
+            if (title == null && alert.titleResId != 0) {
+                title = context.getString(alert.titleResId);
+            }
+            setNewIcon dialog = new setNewIcon(context);
+            Runnable confirm = alert.confirmListener;
+            dialog.IconCompatParcelizer(message, title, alert.confirmText, view -> {
+                dialog.dismiss();
+                if (confirm != null) {
+                    confirm.run();
+                }
+            });
+            dialog.setCancelable(alert.cancelable);
+            dialog.show();
+        }
+    }
+}
