@@ -4,6 +4,23 @@ package app;
 import o.DialogContent;
 import o.VerifyMode;
 
+import o.BroadcastRepository;
+import o.FileInfo;
+import o.NavigationActions;
+import o.getForm;
+import o.getGroupType;
+import o.peekAmrSignature;
+
+import common.ConfirmButton;
+
+import generated.FragmentMemberTypeSelectBinding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import o.ClassRefs;
 import o.ClickThrottle;
 import o.HostActivity;
@@ -34,8 +51,8 @@ import java.util.Locale;
 public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemberTypeSelectBinding> {
     private static int branchSeed = 1;
     private static int branchState = 0;
-    private final LazyValue optionsViewModel;
-    private final LazyValue membershipViewModel;
+    private final kotlin.Lazy optionsViewModel;
+    private final kotlin.Lazy membershipViewModel;
 
     // XOR key used by decodeString
     private static byte xorKey = -123;
@@ -46,14 +63,14 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         Producer<BaseFragment> ownerProducer = new MemberTypeSelectFragment$OwnerProducer(owner);
         // The store, extras and factory producers all share this one lazy owner, so they resolve
         // the same object, and only when a view model is first read.
-        LazyValue storeOwner = Lazies.create(LazyMode.NONE, new MemberTypeSelectFragment$StoreOwnerProducer(ownerProducer));
+        LazyValue storeOwner = new SynchronizedLazyValue(new MemberTypeSelectFragment$StoreOwnerProducer(ownerProducer));
         // view model scoped to this fragment
-        this.optionsViewModel = ModelLazies.create(owner, ClassRefs.of(RequestGetOptions.class),
+        this.optionsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, ClassRefs.of(MemberTypeViewModel.class),
                 new MemberTypeSelectFragment$StoreProducer(storeOwner),
                 new MemberTypeSelectFragment$ExtrasProducer(storeOwner),
                 new MemberTypeSelectFragment$FactoryProducer(owner, storeOwner));
         // view model shared with the activity
-        this.membershipViewModel = ModelLazies.create(owner, ClassRefs.of(RequestGetMembershipInfo.class),
+        this.membershipViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, ClassRefs.of(RequestGetMembershipInfo.class),
                 new MemberTypeSelectFragment$ActivityStoreProducer(owner),
                 new MemberTypeSelectFragment$ActivityExtrasProducer(owner),
                 new MemberTypeSelectFragment$ActivityFactoryProducer(owner));
@@ -89,17 +106,17 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         ((FragmentMemberTypeSelectBinding) binding1).setViewModel((MemberTypeViewModel) this.optionsViewModel.getValue());
         BindingBase binding2 = this.binding;
         Checks.require(binding2);
-        ((FragmentMemberTypeSelectBinding) binding2).adultButton.setText(ResourceStrings.format(getContext(), R.string.member_type_adult_btn, new Object[]{14}));
+        ((FragmentMemberTypeSelectBinding) binding2).adultButton.setText(getContext().getString(R.string.member_type_adult_btn, new Object[]{14}));
         BindingBase binding3 = this.binding;
         Checks.require(binding3);
-        ((FragmentMemberTypeSelectBinding) binding3).kidButton.setText(ResourceStrings.format(getContext(), R.string.member_type_kid_btn, new Object[]{14}));
+        ((FragmentMemberTypeSelectBinding) binding3).kidButton.setText(getContext().getString(R.string.member_type_kid_btn, new Object[]{14}));
         BindingBase binding4 = this.binding;
         Checks.require(binding4);
         TextView textView = ((FragmentMemberTypeSelectBinding) binding4).descriptionView;
         Checks.requireResult(textView, "");
         // 0 is View.VISIBLE, so the description is shown every time.
         textView.setVisibility(0);
-        String subTitle = ResourceStrings.format(getContext(), R.string.member_type_sub_title, new Object[]{14});
+        String subTitle = getContext().getString(R.string.member_type_sub_title, new Object[]{14});
         BindingBase binding5 = this.binding;
         Checks.require(binding5);
         TextView subTitleView = ((FragmentMemberTypeSelectBinding) binding5).subTitleView;
@@ -236,10 +253,10 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
     }
 
     public static final void navigateToAgeCheck(MemberTypeSelectFragment fragment) {
-        NavHandle navHandle = NavLookup.find(fragment);
-        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
+        NavController navHandle = NavHostFragment.findNavController(fragment);
+        NavigationActions.Marker companion = NavigationActions.DEFAULT;
         // The age check step takes no arguments beyond the action id.
-        NavAction action = new SimpleNavAction(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
+        NavDirections action = new ActionOnlyNavDirections(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         Checks.requireParameter(action, "");
         navHandle.navigate(action.getActionId(), action.getArguments(), null);
     }
@@ -261,50 +278,50 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         requestGetMembershipInfo.protectorInfo = null;
         requestGetMembershipInfo.protectorResult = null;
         requestGetMembershipInfo.protectorToken = null;
-        NavHandle navHandle = NavLookup.find(fragment);
-        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
+        NavController navHandle = NavHostFragment.findNavController(fragment);
+        NavigationActions.Marker companion = NavigationActions.DEFAULT;
         String[] args = new String[0];
         Checks.requireParameter(args, "");
         // The next step gets an empty argument array and null for the remaining three arguments.
-        NavAction action = new MemberTypeSelectFragmentDirections.ActionToNextStep(args, null, null, null);
+        NavDirections action = new NavigationActions.SignUpToPolicyAction(args, null, null, null);
         Checks.requireParameter(action, "");
         navHandle.navigate(action.getActionId(), action.getArguments(), null);
     }
 
     public static final void navigateToProtectorVerify(MemberTypeSelectFragment fragment) {
-        NavHandle navHandle = NavLookup.find(fragment);
-        MemberTypeSelectFragmentDirections.Companion companion = MemberTypeSelectFragmentDirections.Companion;
-        String info = ResourceStrings.format(fragment.getContext(), R.string.protector_verify_info, new Object[]{14});
+        NavController navHandle = NavHostFragment.findNavController(fragment);
+        NavigationActions.Marker companion = NavigationActions.DEFAULT;
+        String info = fragment.getContext().getString(R.string.protector_verify_info, new Object[]{14});
         // The mode is always MODE_JOIN here, together with the formatted info text and true.
         VerifyMode mode = VerifyMode.MODE_JOIN;
         Checks.requireParameter(mode, "");
-        NavAction action = new MemberTypeSelectFragmentDirections.ActionToProtectorVerify(mode, info, true, null);
+        NavDirections action = new NavigationActions.SignUpToProtectorAction(mode, info, true, null);
         Checks.requireParameter(action, "");
         navHandle.navigate(action.getActionId(), action.getArguments(), null);
     }
 
     public static final void showKidAlert(MemberTypeSelectFragment fragment) {
-        HostActivity activity = fragment.getActivity();
+        Activity activity = fragment.getActivity();
         // No dialog is shown while the fragment is detached.
         if (activity != null) {
             Context context = activity;
-            CommonDialog.Builder builder = new CommonDialog.Builder(context);
-            DialogContent[] contents = new DialogContent[1];
-            String title = ResourceStrings.format(context, R.string.member_type_kid_alert_title, new Object[]{14});
+            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+            getForm[] contents = new getForm[1];
+            String title = context.getString(R.string.member_type_kid_alert_title, new Object[]{14});
             Checks.requireResult(title, "");
             contents[0] = new TitleContent(title);
-            CommonDialog.Builder withContents = builder.setContents(contents);
-            DialogButton[] buttons = {new ConfirmButton()};
+            FileInfo.AudioAttributesCompatParcelizer withContents = builder.setContents(contents);
+            getGroupType[] buttons = {new ConfirmButton(null)};
             Checks.requireParameter(buttons, "");
-            DialogParams params = (DialogParams) withContents.params.getValue();
+            BroadcastRepository params = (BroadcastRepository) withContents.write.IconCompatParcelizer();
             // The builder receives its own copy of the single confirm button.
-            DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+            getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 1);
             Checks.requireParameter(buttonsCopy, "");
-            params.setButtons(ListUtils.of(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((DialogParams) withContents.params.getValue()).setOutSideAutoClose(false, null);
-            Dialog dialog = new CommonDialog(withContents.context, (DialogParams) withContents.params.getValue(), (byte) 0);
+            params.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+            ((BroadcastRepository) withContents.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
+            Dialog dialog = new FileInfo(withContents.AudioAttributesCompatParcelizer, (BroadcastRepository) withContents.write.IconCompatParcelizer(), (byte) 0);
             // cancelable only when the close button reacts to clicks
-            dialog.setCancelable(((DialogParams) withContents.params.getValue()).layout.closeButton.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) withContents.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             // The dismiss listener keeps a reference to this fragment.
             dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
             dialog.show();

@@ -26,5 +26,13 @@ public class FileInfo extends Dialog {
             this.AudioAttributesCompatParcelizer = context;
             this.write = new readModes<>((buildSeekMap<BroadcastRepository>) () -> new BroadcastRepository(context));
         }
+
+        /** Shows each content line in the dialog's message line, in order (the last one stays). */
+        public final AudioAttributesCompatParcelizer setContents(getForm[] contents) {
+            for (getForm content : contents) {
+                this.write.IconCompatParcelizer().setMessage(content);
+            }
+            return this;
+        }
     }
 }

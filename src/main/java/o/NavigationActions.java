@@ -25,7 +25,7 @@ public final class NavigationActions {
      * Direction to protector authentication. getArguments builds the destination's arguments from
      * the fields.
      */
-    static final class SignUpToProtectorAction implements Directions {
+    public static final class SignUpToProtectorAction implements Directions {
         private final VerifyMode mode;
         private final String subTitleDescription;
         private final boolean extraUseBackButton;
@@ -155,7 +155,7 @@ public final class NavigationActions {
      * Direction to the policy check screen. agreePolicyList is required, and the protector fields
      * may be null.
      */
-    static final class SignUpToPolicyAction implements Directions {
+    public static final class SignUpToPolicyAction implements Directions {
         private final String[] agreePolicyList;
         private final String protectorName;
         private final String protectorEmail;

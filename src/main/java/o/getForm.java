@@ -17,6 +17,12 @@ public class getForm implements setGroupType {
         this.res = res;
     }
 
+    /** A plain-text line (no string resource). */
+    public getForm(String text) {
+        this.res = null;
+        this.RatingCompat = text;
+    }
+
     public Integer write() {
         return this.res;
     }

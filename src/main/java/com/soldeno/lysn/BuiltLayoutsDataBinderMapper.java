@@ -11,6 +11,7 @@ import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
+import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
 import generated.FragmentPlaySurfaceBinding;
@@ -43,6 +44,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
+  private static final int LAYOUT_FRAGMENTMEMBERTYPESELECT = 67;
+
   private static final int LAYOUT_FRAGMENTPLAYCONNECT = 73;
 
   private static final int LAYOUT_FRAGMENTPLAYPENDING = 74;
@@ -61,7 +64,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -69,6 +72,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_surface, LAYOUT_FRAGMENTPLAYSURFACE);
@@ -119,6 +123,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new DialogFragmentChinaCoinChargeGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEMBERTYPESELECT: {
+          if ("layout/fragment_member_type_select_0".equals(tag)) {
+            return new FragmentMemberTypeSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_type_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYCONNECT: {
           if ("layout/fragment_play_connect_0".equals(tag)) {
@@ -211,6 +221,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
+    }
+    if ("layout/fragment_member_type_select_0".equals(tag)) {
+      return R.layout.fragment_member_type_select;
     }
     if ("layout/fragment_play_connect_0".equals(tag)) {
       return R.layout.fragment_play_connect;

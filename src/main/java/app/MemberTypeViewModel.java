@@ -1,0 +1,22 @@
+package app;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model of the member-type screen (app.MemberTypeSelectFragment), scoped to that fragment:
+ * the screen's events (app.MemberTypeEvent), which the screen observes; proceed (after the kid
+ * alert) tells it to go on with the member type. What else sends events (the layout's adult and kid
+ * buttons) is in no file.
+ */
+public final class MemberTypeViewModel extends ViewModel {
+    private final MutableObservableValue<MemberTypeEvent> events = new MutableObservableValue<>();
+
+    public final LiveData<MemberTypeEvent> getEvents() {
+        return this.events;
+    }
+
+    public final void proceed() {
+        this.events.setValue(new MemberTypeEvent.Proceed());
+    }
+}
