@@ -237,7 +237,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.readAuthText.setText(
                     fragment.getString(
                             R.string.moim_menu_auth_read
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
@@ -267,7 +267,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.readAuthText.setText(
                     fragment.getString(
                             R.string.moim_membership_menu_auth_read
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
@@ -291,7 +291,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
         @Override
         public final void onAuthTypeChanged(int arrivedType) {
             fragment.writeAuthText.setText(fragment.getString(R.string.moim_membership_menu_auth_write
-                    , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                    , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)));
 
@@ -331,7 +331,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.readAuthText.setText(
                     fragment.getString(
                             R.string.moim_menu_auth_read
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
@@ -357,7 +357,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.readAuthText.setText(
                     fragment.getString(
                             R.string.moim_membership_menu_auth_read
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
@@ -385,7 +385,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.writeAuthText.setText(
                     fragment.getString(
                             R.string.moim_menu_auth_write
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
@@ -410,7 +410,7 @@ public class MoimAuthFragment extends callDevicesRemovedListenerList{
             fragment.commentWriteAuthText.setText(
                     fragment.getString(
                             R.string.moim_menu_auth_comment_write
-                            , MoimAuthUtil.getAuthTypeName(fragment.getContext()
+                            , MoimUtil.getAuthName(fragment.getContext()
                             , fragment.moimIdx
                             , arrivedType)
                     )
