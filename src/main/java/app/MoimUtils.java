@@ -1835,6 +1835,32 @@ public final class MoimUtils {
         messageBuilder.build().show();
     }
 
+    /**
+     * The notice that a moim is blocked (moim_block_description), with a confirm button that runs
+     * the listener (o.MoimProfileFragment closes the profile with it).
+     */
+    public static void showBlockedMoimDialog(Activity activity, View.OnClickListener onClickListener) {
+        if (CommonUtils.isActivityFinished(activity)) {
+            return;
+        }
+        InfoDialog.Builder builder = new InfoDialog.Builder(activity)
+                .addText(new TextInfo(activity.getString(R.string.moim_block_description)))
+                .setButton(new ConfirmButtonInfo(onClickListener));
+        ((BaseInfoDialog) builder.controller.getDialog()).setOutSideAutoClose(false, null);
+        builder.build().show();
+    }
+
+    /**
+     * True when the cached moim takes members without its manager's confirmation (its setting's
+     * moimConfirmFlag is 0; 1 means joining waits for admission). A moim not in the cache answers
+     * false, so the join goes as a request.
+     */
+    public static boolean canJoinWithoutApproval(long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && moimInfo.getSettingInfo() != null
+                && moimInfo.getSettingInfo().getMoimConfirmFlag() == 0;
+    }
+
     public static void showMoimStoppedDialog(Activity activity, MoimInfo moimInfo) {
         showMoimStoppedDialogWithListener(activity, moimInfo, null);
     }

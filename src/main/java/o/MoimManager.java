@@ -21,6 +21,8 @@ public final class MoimManager {
     public final HashMap<Long, MoimInfo> moimInfoMap = new HashMap<>();
     /** The indexes of the moims the user joined; null until the list is loaded or o.AdminPushMessage is made. */
     public List<Long> joinedMoimList;
+    /** The indexes of the moims in the look-around list (a moim profile hides its look-around button for them); null until one is set. */
+    public List<Long> lookAroundMoimIdxList;
 
     public static final class Companion {
         private Companion() {

@@ -18,6 +18,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Options;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.MoimUtils;
+
 import java.util.List;
 
 public class MoimProfileFragment extends BaseFragment {
@@ -103,7 +105,7 @@ public class MoimProfileFragment extends BaseFragment {
         // key is absent. inviteInfo is held only in the field, never in the arguments.
         Bundle arguments = getArguments();
         if(arguments != null) {
-            moimIdx = arguments.getLong(MoimConstants.MOIM_IDX, moimIdx);
+            moimIdx = arguments.getLong(IntentKeys.MOIM_IDX, moimIdx);
             hideViewBeforeRequest = arguments.getBoolean("hideViewBeforeRequest", false);
             successToastMsg = arguments.getString("successToastMsg", null);
             useMoveToMoim = arguments.getBoolean("useMoveToMoim", false);
@@ -216,7 +218,7 @@ public class MoimProfileFragment extends BaseFragment {
 
                 else if(getActivity().getString(R.string.wibeetalk_moim_popup_request_invite_btn).equals(leftButtonText.getText().toString())) {
                     if (isMoimBlocked()) {
-                        MoimUtils.showBlockedMoimDialog(getActivity(), new CustomDialog.OnButtonClickListener() {
+                        MoimUtils.showBlockedMoimDialog(getActivity(), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 if (listener != null) {
@@ -242,7 +244,7 @@ public class MoimProfileFragment extends BaseFragment {
                                 // callback, which runs before any early return there, so the
                                 // caller's progress state ends on every path that gets past the
                                 // destroyed and null-listener checks.
-                                MoimManager.Companion.getInstance().requestOfficialJoinCheck(moimIdx, new MoimManager.OfficialJoinCheckCallback() {
+                                AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(moimIdx, new AdminPushMessage.OfficialJoinCallback() {
                                     @Override
                                     public void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
                                         if(destroyed) {
@@ -323,7 +325,7 @@ public class MoimProfileFragment extends BaseFragment {
                 // it is hidden for every other relation status.
                 if (getActivity().getString(R.string.wibeetalk_moim_popup_accept_btn).equals(rightButtonText.getText().toString())) {
                     if (isMoimBlocked()) {
-                        MoimUtils.showBlockedMoimDialog(getActivity(), new CustomDialog.OnButtonClickListener() {
+                        MoimUtils.showBlockedMoimDialog(getActivity(), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 if (listener != null) {
@@ -339,7 +341,7 @@ public class MoimProfileFragment extends BaseFragment {
 
                         // Same flow as the left button's fan-club join: the official check may
                         // turn the accept into a rejoin-ban notice instead of onJoin().
-                        MoimManager.Companion.getInstance().requestOfficialJoinCheck(moimIdx, new MoimManager.OfficialJoinCheckCallback() {
+                        AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(moimIdx, new AdminPushMessage.OfficialJoinCallback() {
                             @Override
                             public void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
                                 if (destroyed) {
@@ -435,14 +437,14 @@ public class MoimProfileFragment extends BaseFragment {
             int moim_top_placeholder = R.drawable.place_holder_popup_moim_top;
             String moimProfileImgUrl = moimInfo.getMoimProfileImg();
             if (moimProfileImgUrl != null && moimProfileImgUrl.length() > 0) {
-                String src = ImageUrlUtils.getImageUrl(getActivity(), moimProfileImgUrl);
+                String src = BroadcasterStats.getImageUrl(getActivity(), moimProfileImgUrl);
                 float round_radius = getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
                 ((ImageRequests) com.bumptech.glide.Glide.with(MoimProfileFragment.this))
                         .load(src)
                         .apply(new ImageRequestOptions()
-                                .transform(new CombinedTransformation<>(
+                                .transform(new com.bumptech.glide.load.MultiTransformation<>(
                                         new CenterCropTransformation(),
-                                        new GlideRoundTransform(round_radius, GlideRoundTransform.CornerType.TOP, 0, 0)
+                                        new RoundedCornersTransformationWithBorder(round_radius, RoundedCornersTransformationWithBorder.CornerType.TOP, 0, 0)
                                 ))
                                 .placeholder(moim_top_placeholder)
                                 .error(moim_top_placeholder)
@@ -625,7 +627,7 @@ public class MoimProfileFragment extends BaseFragment {
         }
 
 
-        MoimManager.Companion.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterIdx, true, new MoimManager.MoimInfoCallback() {
+        AdminPushMessage.Companion.getInstance().fetchMoim(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterIdx, true, new AdminPushMessage.InviteCallback() {
             @Override
             public void onResult(boolean result, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                 // The destroyed check runs before onRequestFinished(), so a destroyed fragment
@@ -643,7 +645,7 @@ public class MoimProfileFragment extends BaseFragment {
 
                 // 상태 4: 차단된 사용자
                 if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                    UiUtils.showBlockedUserDialog(getActivity(), new CustomDialog.OnButtonClickListener() {
+                    UiUtils.showBlockedUserDialog(getActivity(), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (listener != null) {
@@ -660,7 +662,7 @@ public class MoimProfileFragment extends BaseFragment {
                     boolean isAmIStopped = allMoimInfo != null && allMoimInfo.isAmIStopped();
 
                     if (amIStopped || isAmIStopped) {
-                        MoimUtils.showStoppedMemberDialog(getActivity(),
+                        MoimUtils.showMoimStoppedDialogWithListener(getActivity(),
                                 allMoimInfo, new StoppedMemberDialogListener(MoimProfileFragment.this));
 
                     } else {

@@ -117,6 +117,20 @@ public class UiUtils {
         return isClickAllowed();
     }
 
+    /**
+     * The notice shown to a suspended user (status 4): open_chat_suspend, with a confirm button
+     * that runs the listener.
+     */
+    public static void showBlockedUserDialog(Activity activity, View.OnClickListener onClickListener) {
+        if (app.CommonUtils.isActivityFinished(activity)) {
+            return;
+        }
+        app.InfoDialog.Builder builder = new app.InfoDialog.Builder(activity)
+                .addText(new app.TextInfo(activity.getString(R.string.open_chat_suspend)))
+                .setButton(new app.ConfirmButtonInfo(onClickListener));
+        builder.build().show();
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity != null) {
             View focus = activity.getCurrentFocus();
