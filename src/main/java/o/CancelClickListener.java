@@ -5,9 +5,14 @@ import android.view.View;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 public final class CancelClickListener implements View.OnClickListener {
+    private MaxCountFragment fragment;
     private UploadTask task;
     private MoimMemberOutingDialog dialog;
     private ActionSheetDialog sheet;
+
+    CancelClickListener(MaxCountFragment fragment) {
+        this.fragment = fragment;
+    }
 
     public CancelClickListener(UploadTask uploadTask) {
         this.task = uploadTask;
@@ -34,6 +39,13 @@ public final class CancelClickListener implements View.OnClickListener {
                 // pop this dialog off the back stack
                 fragmentManager.popBackStack();
             }
+            return;
+        }
+        if (this.fragment != null) {
+            // The max count sheet's cancel button does nothing when CommonUtils.isClickAllowed()
+            // refuses the click, and otherwise calls listener.onCancel().
+            if (!CommonUtils.isClickAllowed()) return;
+            this.fragment.listener.onCancel();
             return;
         }
         UploadTask uploadTask = this.task;

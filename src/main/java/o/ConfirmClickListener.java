@@ -14,13 +14,13 @@ final class ConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        MaxCountAdapter adapter = this.fragment.adapter;
+        ResponsePostChatRoomsInvite adapter = this.fragment.adapter;
         if (adapter == null) return;
 
         // Only the first entry of selectedValues is used. A null or empty list ends the click
         // without any callback.
-        String selectedValue = adapter.selectedValues != null && adapter.selectedValues.size() != 0
-                ? adapter.selectedValues.get(0)
+        String selectedValue = adapter.selectedIds != null && adapter.selectedIds.size() != 0
+                ? adapter.selectedIds.get(0)
                 : null;
 
         if (selectedValue == null) return;

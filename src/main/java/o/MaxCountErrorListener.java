@@ -3,7 +3,7 @@ package o;
 /**
  * Shows a toast when the adapter reports its limit.
  */
-final class MaxCountErrorListener implements MaxCountAdapter.OnLimitReachedListener {
+final class MaxCountErrorListener implements ResponsePostChatRoomsInvite.OnLimitListener {
     private MaxCountFragment fragment;
 
     MaxCountErrorListener(MaxCountFragment fragment) {

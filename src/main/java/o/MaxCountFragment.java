@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
@@ -19,13 +21,13 @@ import java.util.Arrays;
  * Bottom sheet for choosing a room's participant limit from fixed options. The result is reported
  * through listener.
  */
-public class MaxCountFragment extends BaseBottomSheetFragment {
+public class MaxCountFragment extends BottomSheetDialogFragment {
 
     private String roomId;
     private int maxCount;
     private int participantCount;
     private RecyclerView recyclerView;
-    MaxCountAdapter adapter;
+    ResponsePostChatRoomsInvite adapter;
     /**
      * The options are ascending decimal strings. ConfirmClickListener converts the selection back
      * with Integer.parseInt, so every entry must parse as an int.
@@ -57,7 +59,7 @@ public class MaxCountFragment extends BaseBottomSheetFragment {
         Bundle args = getArguments();
         if (args != null) {
             roomId = args.getString("roomidx");
-            RoomInfoRepository roomInfoRepository = RoomInfoRepository.getInstance(getContext());
+            RoomInfoManager roomInfoRepository = RoomInfoManager.getInstance(getContext());
             RoomInfo roomInfo = roomId != null && roomInfoRepository.roomInfoMap != null
                     ? (RoomInfo) roomInfoRepository.roomInfoMap.get(roomId)
                     : null;
@@ -74,15 +76,15 @@ public class MaxCountFragment extends BaseBottomSheetFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new MaxCountAdapter();
-        adapter.options = maxCountOptions;
+        adapter = new ResponsePostChatRoomsInvite();
+        adapter.items = maxCountOptions;
         // The stored limit is preselected as text, so it matches an option only when it equals a
         // listed value, e.g. 100 gives "100".
-        adapter.setSelectedValue(String.valueOf(maxCount));
+        adapter.select(String.valueOf(maxCount));
         // The current participant count is handed to the adapter as minValue, alongside
         // limitListener.
-        adapter.minValue = participantCount;
-        adapter.limitListener = new MaxCountErrorListener(this);
+        adapter.limit = participantCount;
+        adapter.listener = new MaxCountErrorListener(this);
 
         recyclerView.setAdapter(adapter);
 
