@@ -37,7 +37,7 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
     private long moimIdx = 0;
     private setLockState swipeRefreshLayout;
 
-    public interface SearchListener extends OpenChatListFragment.Listener {
+    public interface SearchListener extends OpenChatListFragment.OpenChatListListener {
         void onSearchClicked();
     }
 
@@ -69,16 +69,16 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
         setLockState refreshLayout = (setLockState) view.findViewById(R.id.srl_swipe_refresh_layout);
         this.swipeRefreshLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        setupListView(view);
-        setupLoadingView(view);
+        initViews(view);
+        setupRecyclerView(view);
         // Must run before any showEmptyView call, which uses emptyTextView.
         initEmptyView(view);
-        showLoading(false);
+        setSortVisible(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
         OpenChatListAdapter adapter = new OpenChatListAdapter();
         // The adapter holds the same list object as itemList, not a copy.
-        adapter.items = this.itemList;
-        adapter.type = 0;
+        adapter.items = this.items;
+        adapter.viewMode = 0;
         adapter.listener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
@@ -91,8 +91,8 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
         };
         setAdapter(adapter);
         // The moim id is set before the first request so that request targets this moim.
-        setMoimIdx(this.moimIdx);
-        requestList(false);
+        setFilterId(this.moimIdx);
+        loadOpenChatList(false);
         return view;
     }
 
@@ -150,7 +150,7 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
                     }
                     // Only members reach the search callback, and the listener must implement
                     // SearchListener or the cast fails. Non-members get a toast.
-                    if (MoimMemberChecker.isMember(MoimOpenChattingFragment.this.moimIdx)) {
+                    if (MoimUtil.isJoined(MoimOpenChattingFragment.this.moimIdx)) {
                         ((SearchListener) MoimOpenChattingFragment.this.listener).onSearchClicked();
                     } else {
                         ToastHelper.show(MoimOpenChattingFragment.this.getActivity(), MoimOpenChattingFragment.this.getString(R.string.moim_not_join_toast_message), 0);
@@ -204,8 +204,8 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
     }
 
     @Override
-    public final void onListLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
-        super.onListLoaded(arrayList);
+    public final void addItems(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.addItems(arrayList);
         // Stops the pull-to-refresh spinner once a list arrives, whether it came from the first
         // load or a refresh.
         this.swipeRefreshLayout.setRefreshing(false);
@@ -219,8 +219,8 @@ public class MoimOpenChattingFragment extends OpenChatListFragment {
     }
 
     @Override
-    public final void showEmptyView(boolean z) {
-        super.showEmptyView(z);
+    public final void onLoadStateChanged(boolean z) {
+        super.onLoadStateChanged(z);
         if (z) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.emptyTextView.setVisibility(0);

@@ -260,5 +260,6 @@ public class OpenChatListFragment extends BaseFragment {
         void onListChanged();
         void onItemClicked(OpenChatHomeItemInfo item);
         void onLoadingChanged(boolean isLoading);
+        void onBackClicked();
     }
 }

@@ -1,15 +1,14 @@
 package o;
 
-final class RefreshListener implements shouldProcessMore.AudioAttributesCompatParcelizer {
-    private MoimOpenChattingFragment fragment;
+final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    private PopularOpenChattingListFragment fragment;
 
-    RefreshListener(MoimOpenChattingFragment fragment) {
+    RefreshListener(PopularOpenChattingListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
-        // Pull-to-refresh passes true; the first load in onCreateView passes false.
-        this.fragment.requestList(true);
+    public final void onRefresh() {
+        fragment.loadItems(true);
     }
 }

@@ -1,14 +1,15 @@
 package o;
 
-final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    private PopularOpenChattingListFragment fragment;
+final class RefreshListener implements shouldProcessMore.AudioAttributesCompatParcelizer {
+    private MoimOpenChattingFragment fragment;
 
-    RefreshListener(PopularOpenChattingListFragment fragment) {
+    RefreshListener(MoimOpenChattingFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onRefresh() {
-        fragment.loadItems(true);
+    public final void AudioAttributesCompatParcelizer() {
+        // Pull-to-refresh passes true; the first load in onCreateView passes false.
+        this.fragment.loadOpenChatList(true);
     }
 }
