@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 
 /**
  * Service that reports its own lifecycle events to lifecycleRegistry, so observers follow create,
@@ -11,31 +13,31 @@ import android.os.IBinder;
  */
 public class onOrientationChanged extends Service implements NestmgetDisplayOrientation {
 
-    private final PresetsConfigurationExternalSyntheticLambda4 lifecycleRegistry = new PresetsConfigurationExternalSyntheticLambda4(this);
+    private final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
     @Override
-    public removeSlot getLifecycle() {
-        return (removeSlot) lifecycleRegistry.AudioAttributesCompatParcelizer;
+    public Lifecycle getLifecycle() {
+        return (Lifecycle) lifecycleRegistry.getLifecycle();
     }
 
     @Override
     public IBinder onBind(Intent intent) {
         readUnsignedVarint.IconCompatParcelizer(intent, "");
         // Binding counts as a start. Returning null gives clients no binder.
-        lifecycleRegistry.write(removeSlot.AudioAttributesCompatParcelizer.ON_START);
+        lifecycleRegistry.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
         // The event goes out before super.onCreate runs.
-        lifecycleRegistry.write(removeSlot.AudioAttributesCompatParcelizer.ON_CREATE);
+        lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @Override
     public void onStart(Intent intent, int startID) {
-        lifecycleRegistry.write(removeSlot.AudioAttributesCompatParcelizer.ON_START);
+        lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, startID);
     }
 
@@ -49,8 +51,7 @@ public class onOrientationChanged extends Service implements NestmgetDisplayOrie
     @Override
     public void onDestroy() {
         // ON_STOP goes out before ON_DESTROY, so observers always see a stop first.
-        lifecycleRegistry.write(removeSlot.AudioAttributesCompatParcelizer.ON_STOP);
-        lifecycleRegistry.write(removeSlot.AudioAttributesCompatParcelizer.ON_DESTROY);
+        lifecycleRegistry.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
