@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Handles a page of a moim's members: keeps their profiles in the cached moim and reports, in order, the members'
  * user indexes, the moim's sub managers, the page, the error code, then the join requests' and the user's
- * invitations' totals and the number of members on this page.
+ * invitations' totals and 0 (the last value is 0 on success, as the first commit's twin of this answer,
+ * common.MoimManager$MemberListListener, gives it, and o.TargetSelectFragment adds the members only then).
  */
 public final class AdminPushMessage$UsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private final AdminPushMessage.MediaItemCallback callback;
@@ -54,7 +55,7 @@ public final class AdminPushMessage$UsersListener implements IOnMoimBaseRequestL
             }
         }
         this.callback.onResult(true, userIdxList, data.subManagers, data.pageInfo, 0, data.moimJoinRequestTotalCount,
-                data.myInviteTotalCount, userIdxList.size());
+                data.myInviteTotalCount, 0);
     }
 
     @Override
