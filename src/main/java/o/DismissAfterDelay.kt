@@ -1,9 +1,9 @@
 package o
 
-import kotlinx.coroutines.delay
-
-internal suspend fun dismissAfterDelay(spawn: ProductInfo) {
-    // Waits 150 ms; if cancelled during the delay, dismiss is never called.
-    delay(150L)
-    spawn.dismiss()
+class DismissAfterDelay(private val fragment: StoreCoinChargeSuccessFragment) {
+    suspend fun run() {
+        calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(150)
+        // Dismissal runs only after the call with 150 returns.
+        fragment.dismiss()
+    }
 }

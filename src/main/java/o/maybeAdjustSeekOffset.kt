@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /** The dispatchers the app runs its coroutines on (kotlinx's Dispatchers, under the app's context type). */
@@ -29,5 +30,8 @@ object maybeAdjustSeekOffset {
         override fun dispatch(context: CoroutineContext, block: Runnable) = target.dispatch(context, block)
 
         override fun toString(): String = target.toString()
+
+        /** The main dispatcher's immediate form: it runs work at once when already on the main thread (o.BatteryReceiver). */
+        fun write(): CoroutineDispatcher = (target as MainCoroutineDispatcher).immediate
     }
 }

@@ -21,6 +21,7 @@ import generated.ItemFriendsLiveOnBinding;
 import generated.LayoutCustomDialogBinding;
 import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
+import generated.StoreCoinChargeSuccessFragmentBinding;
 import generated.ViewLiveProfileBackgroundBinding;
 import o.BindingComponent;
 import o.MateResource;
@@ -62,9 +63,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
+  private static final int LAYOUT_STORECOINCHARGESUCCESSFRAGMENT = 141;
+
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -81,6 +84,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
   }
 
@@ -178,6 +182,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for profile_edit_not_required_info_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_STORECOINCHARGESUCCESSFRAGMENT: {
+          if ("layout/store_coin_charge_success_fragment_0".equals(tag)) {
+            return new StoreCoinChargeSuccessFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_coin_charge_success_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWLIVEPROFILEBACKGROUND: {
           if ("layout/view_live_profile_background_0".equals(tag)) {
             return new ViewLiveProfileBackgroundBinding(component, view);
@@ -248,6 +258,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
+    }
+    if ("layout/store_coin_charge_success_fragment_0".equals(tag)) {
+      return R.layout.store_coin_charge_success_fragment;
     }
     if ("layout/view_live_profile_background_0".equals(tag)) {
       return R.layout.view_live_profile_background;
