@@ -226,9 +226,9 @@ public class VoteDoVoteFragment extends BaseFragment {
 
                                             finishFragment();
                                         } else if (resultCode == 5000004) {
-                                            final AlertMessageDialog voteAlertDialog = new AlertMessageDialog(getActivity());
+                                            final MessageDialog voteAlertDialog = new MessageDialog(getActivity());
                                             String msg = getString(R.string.dongwon_error_5000004);
-                                            voteAlertDialog.setMessageWithListener(msg, null, getString(R.string.ok), new BaseDialog.OnButtonClickListener() {
+                                            voteAlertDialog.setContents(msg, null, getString(R.string.ok), new BaseDialog.OnButtonClickListener() {
                                                 public void onButtonClick(View v) {
                                                     voteAlertDialog.dismiss();
                                                     if (listener != null) {
@@ -246,9 +246,9 @@ public class VoteDoVoteFragment extends BaseFragment {
 
                                             finishFragment();
                                         } else if (resultCode == 2040064) {
-                                            final AlertMessageDialog voteAlertDialog = new AlertMessageDialog(getActivity());
+                                            final MessageDialog voteAlertDialog = new MessageDialog(getActivity());
                                             String msg = getString(R.string.dongwon_error_5000003);
-                                            voteAlertDialog.setMessageWithListener(msg, null, getString(R.string.ok), new BaseDialog.OnButtonClickListener() {
+                                            voteAlertDialog.setContents(msg, null, getString(R.string.ok), new BaseDialog.OnButtonClickListener() {
                                                 public void onButtonClick(View v) {
                                                     voteAlertDialog.dismiss();
                                                     if (listener != null) {
@@ -492,8 +492,8 @@ public class VoteDoVoteFragment extends BaseFragment {
                                     // totals 1010, so only the alert is shown and no request is
                                     // made.
                                     if (totalLength > 1000) {
-                                        final AlertMessageDialog dialog = new AlertMessageDialog(getActivity());
-                                        dialog.setMessage(getString(R.string.translation_over_length_vote), null, getString(R.string.ok));
+                                        final MessageDialog dialog = new MessageDialog(getActivity());
+                                        dialog.setContent(getString(R.string.translation_over_length_vote), null, getString(R.string.ok));
                                         dialog.show();
                                     } else {
                                         progressView.setVisibility(View.VISIBLE);
