@@ -168,7 +168,7 @@ public class VoteDoVoteFragment extends BaseFragment {
                                             // response, leaves the fragment open with the progress
                                             // view hidden.
                                             if (res.getErrorCode() == 5000004) {
-                                                DialogUtil.showAlert(getActivity(), R.string.dongwon_error_5000004, true, new View.OnClickListener() {
+                                                common.AlertUtil.showAlert(getActivity(), getString(R.string.dongwon_error_5000004), true, new View.OnClickListener() {
                                                     public void onClick(View v) {
                                                         if (listener != null) {
                                                             listener.onVoteInvalid();
