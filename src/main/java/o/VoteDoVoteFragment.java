@@ -499,7 +499,7 @@ public class VoteDoVoteFragment extends BaseFragment {
                                         progressView.setVisibility(View.VISIBLE);
                                         // 1 is passed when a moim index is set, and 0 otherwise.
                                         int isMoimTranslation = moimIdx > 0L ? 1 : 0;
-                                        TranslateManager.Companion.instance.requestTranslate(getActivity(), texts, targetLange, isMoimTranslation, new TranslateCallback( VoteDoVoteFragment.this));
+                                        app.TranslateRepository.Api.INSTANCE.requestTranslate(getActivity(), texts, targetLange, isMoimTranslation, null, null, new TranslateCallback( VoteDoVoteFragment.this));
                                     }
                                 }
                             }
@@ -546,7 +546,7 @@ public class VoteDoVoteFragment extends BaseFragment {
         }
     }
 
-    private static final class TranslateCallback implements TranslateListeners.OnTranslateListener {
+    private static final class TranslateCallback implements app.TranslateListeners.TranslateCallback {
         private VoteDoVoteFragment fragment;
         public static int sCounter;
         public static int sCachedId;
@@ -556,7 +556,7 @@ public class VoteDoVoteFragment extends BaseFragment {
         }
 
         @Override
-        public void onTranslateResult(TranslateInfo translateInfo) {
+        public void onTranslated(TranslateInfo translateInfo) {
             // A result that arrives after destroy is dropped, and nothing is stored.
             if (!this.fragment.destroyed) {
                 this.fragment.progressView.setVisibility(View.GONE);
