@@ -31,7 +31,7 @@ final class OutingConfirmListener implements View.OnClickListener {
                         self.dialog.progressBar.setVisibility(8);
                         if (success) {
                             if (self.dialog.getActivity() != null) {
-                                UiNotifier.show(self.dialog.getActivity(), CommonUtils.memberOutingNotice);
+                                UiUtils.showMessage(self.dialog.getActivity(), CommonUtils.memberOutingNotice);
                             }
                             if (self.dialog.callback != null) {
                                 self.dialog.callback.onOutingResult(true);
