@@ -38,7 +38,7 @@ final class TargetItemListener implements TargetAdapter.OnItemCheckedListener {
     public final void onMaxReached() {
         // The limit in the message is fixed at 200 here, passed as the string's format argument.
         String message = fragment.getString(R.string.event_select_target_maximum, (int) 200);
-        WaitMessage.show(fragment.getContext(), message, 0);
+        UiUtils.show(fragment.getContext(), message, 0);
     }
 
 }
