@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Waiting screen that shows the user named by the starUserIdx argument. Its close button goes back
  * through finishIfReady.
  */
-public final class EnterLobbyFragment extends BasePlayFragment {
+public final class EnterLobbyFragment extends BaseFragment {
     private FragmentPlayWaitBinding binding;
 
     public static final class Companion {

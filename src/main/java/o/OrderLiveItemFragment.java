@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * Pending screen that shows the user named by the starUserIdx argument. It switches that view's
  * type with picture-in-picture mode.
  */
-public final class OrderLiveItemFragment extends BasePlayFragment {
+public final class OrderLiveItemFragment extends BaseFragment {
     private FragmentPlayPendingBinding binding;
 
     public static final class Companion {
