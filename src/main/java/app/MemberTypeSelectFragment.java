@@ -309,7 +309,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
             getForm[] contents = new getForm[1];
             String title = context.getString(R.string.member_type_kid_alert_title, new Object[]{14});
             Checks.requireResult(title, "");
-            contents[0] = new TitleContent(title);
+            contents[0] = new getForm(title);
             FileInfo.AudioAttributesCompatParcelizer withContents = builder.setContents(contents);
             getGroupType[] buttons = {new ConfirmButton(null)};
             Checks.requireParameter(buttons, "");
