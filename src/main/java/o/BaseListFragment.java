@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * subclass attaches its adapter, before or after the list view exists.
  */
 public class BaseListFragment extends BaseFragment {
-    protected OpenChatHomeItemAdapter adapter;
+    protected OpenChatListAdapter adapter;
     protected RecyclerView recyclerView;
 
     @Override
@@ -24,7 +24,7 @@ public class BaseListFragment extends BaseFragment {
         return this.recyclerView;
     }
 
-    public final void attachAdapter(OpenChatHomeItemAdapter adapter) {
+    public final void attachAdapter(OpenChatListAdapter adapter) {
         this.adapter = adapter;
         if (this.recyclerView != null) {
             this.recyclerView.setAdapter(adapter);

@@ -1,7 +1,9 @@
 package o;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,11 +12,11 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.util.List;
 
 /**
- * The rows of a paged open chat list (o.OpenChatListFragment): one row (item_open_chatting_list)
+ * The rows of an open chat list (o.OpenChatListFragment, o.OpenChattingListFragment): one row (item_open_chatting_list)
  * per room with its name and description; a tap hands the room to the listener. Every row has the
  * view type viewMode, by which the list chooses its padding (0 vertical, any other horizontal).
  */
-public final class OpenChatListAdapter extends RecyclerView.Adapter<OpenChatHomeItemAdapter.ItemHolder> {
+public final class OpenChatListAdapter extends RecyclerView.Adapter<OpenChatListAdapter.ItemHolder> {
     public List<OpenChatHomeItemInfo> items;
     public int viewMode = 0;
     public OnItemClickListener listener;
@@ -24,12 +26,12 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter<OpenChatHome
     }
 
     @Override
-    public OpenChatHomeItemAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OpenChatHomeItemAdapter.ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_list, parent, false));
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_list, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(OpenChatHomeItemAdapter.ItemHolder holder, int position) {
+    public void onBindViewHolder(ItemHolder holder, int position) {
         OpenChatHomeItemInfo item = this.items.get(position);
         holder.titleView.setText(item.getRoomName());
         holder.descriptionView.setText(item.getDescription());
@@ -48,5 +50,16 @@ public final class OpenChatListAdapter extends RecyclerView.Adapter<OpenChatHome
     @Override
     public int getItemViewType(int position) {
         return this.viewMode;
+    }
+
+    static final class ItemHolder extends RecyclerView.ViewHolder {
+        final TextView titleView;
+        final TextView descriptionView;
+
+        ItemHolder(View view) {
+            super(view);
+            this.titleView = view.findViewById(R.id.tv_title_item);
+            this.descriptionView = view.findViewById(R.id.tv_tags_item);
+        }
     }
 }

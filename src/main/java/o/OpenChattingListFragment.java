@@ -18,11 +18,11 @@ public class OpenChattingListFragment extends BaseListFragment
     }
     
     public OpenChattingListFragment() {
-        final OpenChatHomeItemAdapter listAdapter = new OpenChatHomeItemAdapter();
+        final OpenChatListAdapter listAdapter = new OpenChatListAdapter();
         // At construction items is still null, so the adapter starts empty until write supplies a
         // list.
         listAdapter.items = this.items;
-        listAdapter.listener = new OpenChatHomeItemAdapter.OnItemClickListener() {
+        listAdapter.listener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(final OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (OpenChattingListFragment.this.listener == null) {
