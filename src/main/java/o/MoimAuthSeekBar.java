@@ -26,9 +26,7 @@ public class MoimAuthSeekBar extends SeekBar {
     }
 
     private final List<Integer> levels = new ArrayList<>();
-    private int mode;
     private int maxAuthType = 900;
-    private long moimIdx;
     private int currentAuthType = 900;
     private boolean hasValue;
     private OnAuthTypeChangedListener listener;
@@ -69,12 +67,7 @@ public class MoimAuthSeekBar extends SeekBar {
     }
 
     public void setMode(int mode, boolean editable) {
-        this.mode = mode;
         setEnabled(editable);
-    }
-
-    public int getMode() {
-        return mode;
     }
 
     /** The loosest level the slider may take; a level already taken above it moves down to it. */
@@ -86,7 +79,6 @@ public class MoimAuthSeekBar extends SeekBar {
     }
 
     public void setMoimIdx(long moimIdx) {
-        this.moimIdx = moimIdx;
         fillLevels(MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx));
     }
 
@@ -97,10 +89,6 @@ public class MoimAuthSeekBar extends SeekBar {
     public void setCurrentAuthType(int authType) {
         hasValue = true;
         apply(authType);
-    }
-
-    public int getCurrentAuthType() {
-        return currentAuthType;
     }
 
     private void fillLevels(MoimInfo moimInfo) {
