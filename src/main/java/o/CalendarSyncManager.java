@@ -24,9 +24,6 @@ public final class CalendarSyncManager {
 
     /** Keeps the time (a server date string) as the calendar's last fetch, in the app's preferences. */
     public void saveLastSyncTime(Context context, long calendarId, String time) {
-        if (context == null) {
-            return;
-        }
         context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit()
                 .putString("calendar_last_sync_time_" + calendarId, time)
                 .apply();
