@@ -28,9 +28,9 @@ public final class CalendarTimeUtil {
         return createDateFormat("yyyyMMddHHmmss");
     }
 
-    /** The time of a timed event's date (server zone); 0 when it does not parse. */
-    public static long toMillis(String date) {
-        return ModelUtils.parseDateMillis(date);
+    /** The time of a timed event's date (a String, server zone); 0 when there is none or it does not parse. */
+    public static long toMillis(Object date) {
+        return ModelUtils.parseDateMillis((String) date);
     }
 
     /** The time of an all-day event's date, read in the device's zone; 0 when there is none or it does not parse. */

@@ -109,8 +109,8 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventH
             holder.timeView.setText(context.getString(R.string.event_time_set_all_day));
             return;
         }
-        String start = formatTime(context, DateUtil.toMillis(info.getStartDate()));
-        String end = formatTime(context, DateUtil.toMillis(info.getEndDate()));
+        String start = formatTime(context, CalendarTimeUtil.toMillis(info.getStartDate()));
+        String end = formatTime(context, CalendarTimeUtil.toMillis(info.getEndDate()));
         holder.timeView.setText(start.equals(end) ? start : start + " ~ " + end);
     }
 

@@ -85,16 +85,16 @@ public class EventListFragment extends callDevicesRemovedListenerList {
                 return 1;
             }
 
-            long ev1ST = DateUtil.toMillis((Object) ev1.getCalendarInfo().getStartDate());
-            long ev2ST = DateUtil.toMillis((Object) ev2.getCalendarInfo().getStartDate());
+            long ev1ST = CalendarTimeUtil.toMillis((Object) ev1.getCalendarInfo().getStartDate());
+            long ev2ST = CalendarTimeUtil.toMillis((Object) ev2.getCalendarInfo().getStartDate());
             if(ev1ST > ev2ST) {
                 return 1;
             } else if(ev1ST < ev2ST) {
                 return -1;
             }
 
-            long ev1ET = DateUtil.toMillis((Object) ev1.getCalendarInfo().getEndDate());
-            long ev2ET = DateUtil.toMillis((Object) ev2.getCalendarInfo().getEndDate());
+            long ev1ET = CalendarTimeUtil.toMillis((Object) ev1.getCalendarInfo().getEndDate());
+            long ev2ET = CalendarTimeUtil.toMillis((Object) ev2.getCalendarInfo().getEndDate());
             if(ev1ET > ev2ET) {
                 return 1;
             } else if(ev1ET < ev2ET) {
