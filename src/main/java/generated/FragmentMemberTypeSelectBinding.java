@@ -71,10 +71,6 @@ public class FragmentMemberTypeSelectBinding extends BindingBase {
         this.mViewModel = viewModel;
     }
 
-    public MemberTypeViewModel getViewModel() {
-        return this.mViewModel;
-    }
-
     @Override
     public void invalidateAll() {
         synchronized (this) {

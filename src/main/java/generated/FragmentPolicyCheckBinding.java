@@ -67,10 +67,6 @@ public class FragmentPolicyCheckBinding extends BaseBinding {
         super.requestRebind();
     }
 
-    public PolicyCheckViewModel getViewModel() {
-        return this.mViewModel;
-    }
-
     @Override
     public void invalidateAll() {
         synchronized (this) {
