@@ -93,7 +93,6 @@ public class MoimMemberOutingDialog extends BaseFragment {
     void close() {
         if (getFragmentManager() != null) {
             androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-            // pop this dialog off the back stack
             fragmentManager.popBackStack();
         }
     }

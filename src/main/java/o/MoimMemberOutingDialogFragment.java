@@ -94,7 +94,6 @@ public class MoimMemberOutingDialogFragment extends BaseFragment {
     void close() {
         if (getFragmentManager() != null) {
             androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-            // Pop the back stack to close this screen.
             fragmentManager.popBackStack();
         }
     }
