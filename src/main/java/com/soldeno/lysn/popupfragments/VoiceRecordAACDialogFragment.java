@@ -29,7 +29,8 @@ import o.ClickUtils;
 import o.CompletionListener;
 import o.FileUtils;
 import o.FragmentUtils;
-import o.PermissionChecker;
+import o.PermissionItems;
+import o.PermissionManager;
 import o.Permissions;
 import o.PreparedListener;
 import o.ScreenUtils;
@@ -241,12 +242,12 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ArrayList<Permissions.Permission> permissions = new ArrayList<Permissions.Permission>();
-            permissions.add(Permissions.Permission.MIC);
-            if (PermissionChecker.instance == null) {
-                PermissionChecker.instance = new PermissionChecker();
+            ArrayList<PermissionItems.Item> permissions = new ArrayList<PermissionItems.Item>();
+            permissions.add(new PermissionItems.Item(Permissions.Permission.MIC));
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            AbstractCollection<?> deniedPermissions = PermissionChecker.getDeniedPermissions(getActivity(), permissions);
+            AbstractCollection<?> deniedPermissions = PermissionManager.write(getActivity(), permissions);
             // Also runs when returning from elsewhere, so revoking the mic permission while the
             // sheet is open closes it.
             if (deniedPermissions != null && deniedPermissions.size() > 0)
