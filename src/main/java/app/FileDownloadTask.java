@@ -10,6 +10,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import o.BroadcasterStats;
 
@@ -65,17 +67,28 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Boolean> {
             errorCode = url == null ? ERROR_NO_SERVER : ERROR_IO;
             return false;
         }
-        File file = new File(localPath);
+        errorCode = download(url, "User-Agent", args.length > 1 ? args[1] : null, new File(localPath), this::isCancelled,
+                this::publishProgress);
+        return errorCode == 0 && !isCancelled();
+    }
+
+    /**
+     * Copies what url answers into file, sending the request header name with value when the value is not null and
+     * telling the share of the file done so far (when its length is known). 0 when the copy ran to its end or was
+     * cancelled (a cancelled file is deleted), else the HTTP status, or ERROR_IO when the transfer failed (the file is
+     * deleted).
+     */
+    public static int download(String url, String name, String value, File file, BooleanSupplier cancelled,
+            Consumer<Float> progress) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
-            if (args.length > 1 && args[1] != null) {
-                connection.setRequestProperty("User-Agent", args[1]);
+            if (value != null) {
+                connection.setRequestProperty(name, value);
             }
             int status = connection.getResponseCode();
             if (status / 100 != 2) {
-                errorCode = status;
-                return false;
+                return status;
             }
             long total = connection.getContentLengthLong();
             long done = 0;
@@ -83,25 +96,23 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Boolean> {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 int n;
                 while ((n = in.read(buffer)) != -1) {
-                    if (isCancelled()) {
+                    if (cancelled.getAsBoolean()) {
                         break;
                     }
                     out.write(buffer, 0, n);
                     done += n;
                     if (total > 0) {
-                        publishProgress(done / (float) total);
+                        progress.accept(done / (float) total);
                     }
                 }
             }
-            if (isCancelled()) {
+            if (cancelled.getAsBoolean()) {
                 file.delete();
-                return false;
             }
-            return true;
+            return 0;
         } catch (IOException e) {
             file.delete();
-            errorCode = ERROR_IO;
-            return false;
+            return ERROR_IO;
         } finally {
             if (connection != null) {
                 connection.disconnect();

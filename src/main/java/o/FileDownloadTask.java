@@ -8,12 +8,6 @@ import android.os.AsyncTask;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads one file (o.FileDownloadDialog): its arguments are the file's url and the user's token,
@@ -78,48 +72,9 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... args) {
-        File file = getDownloadFile(context, args[0]);
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(args[0]).openConnection();
-            if (args.length > 1 && args[1] != null) {
-                connection.setRequestProperty("Authorization", "Token " + args[1]);
-            }
-            int status = connection.getResponseCode();
-            if (status / 100 != 2) {
-                errorCode = status;
-                return false;
-            }
-            long total = connection.getContentLengthLong();
-            long done = 0;
-            byte[] buffer = new byte[8192];
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    if (isCancelled()) {
-                        break;
-                    }
-                    out.write(buffer, 0, n);
-                    done += n;
-                    if (total > 0) {
-                        publishProgress(done / (float) total);
-                    }
-                }
-            }
-            if (isCancelled()) {
-                file.delete();
-                return false;
-            }
-            return true;
-        } catch (IOException e) {
-            file.delete();
-            errorCode = ERROR_IO;
-            return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        errorCode = app.FileDownloadTask.download(args[0], "Authorization", args.length > 1 && args[1] != null ? "Token " + args[1] : null,
+                getDownloadFile(context, args[0]), this::isCancelled, this::publishProgress);
+        return errorCode == 0 && !isCancelled();
     }
 
     @Override
