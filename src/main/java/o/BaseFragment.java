@@ -13,9 +13,6 @@ public abstract class BaseFragment<T> extends AppFragment {
         super(layoutId);
     }
 
-    /** True once onDestroy ran: callbacks that arrive later do nothing. */
-    public boolean destroyed;
-
     /** True while a request of the screen runs: a second one is not started. */
     private boolean busy;
 
@@ -31,11 +28,5 @@ public abstract class BaseFragment<T> extends AppFragment {
     public boolean isFinishing() {
         androidx.fragment.app.FragmentActivity activity = getActivity();
         return activity == null || activity.isFinishing() || isRemoving();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        destroyed = true;
     }
 }
