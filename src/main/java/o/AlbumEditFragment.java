@@ -309,13 +309,6 @@ public class AlbumEditFragment extends BaseFragment {
         }
     }
 
-    /** Closes the screen: pops it off the back stack (after the new order is saved). */
-    final void finishFragment() {
-        if (getFragmentManager() != null) {
-            getFragmentManager().popBackStack();
-        }
-    }
-
     @Override
     public void onDestroy() {
         // Cleared before super so that pending results see destroyed and a null callback and skip

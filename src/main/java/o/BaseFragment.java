@@ -24,6 +24,13 @@ public abstract class BaseFragment<T> extends AppFragment {
         this.busy = busy;
     }
 
+    /** Closes the screen: pops it off the back stack (when it still has a fragment manager). */
+    public final void finishFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     /** True when the screen is going away: it has no activity, its activity is finishing, or it is being removed. */
     public boolean isFinishing() {
         androidx.fragment.app.FragmentActivity activity = getActivity();

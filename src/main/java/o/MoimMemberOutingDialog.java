@@ -91,10 +91,7 @@ public class MoimMemberOutingDialog extends BaseFragment {
 
     /** Closes the dialog: pops it off the back stack (after the outing request's answer). */
     void close() {
-        if (getFragmentManager() != null) {
-            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.popBackStack();
-        }
+        finishFragment();
     }
 
     @Override

@@ -92,10 +92,7 @@ public class MoimMemberOutingDialogFragment extends BaseFragment {
 
     /** Closes the screen: pops it off the back stack (after the leave request's answer). */
     void close() {
-        if (getFragmentManager() != null) {
-            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.popBackStack();
-        }
+        finishFragment();
     }
 
     @Override

@@ -292,14 +292,6 @@ public class VoteDoVoteFragment extends BaseFragment {
         return rootView;
     }
 
-    /** Closes the screen: pops it off the back stack (after a vote is cast, or found invalid). */
-    final void finishFragment() {
-        if (getFragmentManager() != null) {
-            androidx.fragment.app.FragmentManager fm = getFragmentManager();
-            fm.popBackStack();
-        }
-    }
-
     @Override
     public void onDetach() {
         super.onDetach();
