@@ -20,4 +20,9 @@ public class JoinCompleteViewData extends InviteInfo {
     static boolean isActivityGone(JoinCompleteViewData screen) {
         return AppUtils.isActivityGone(screen);
     }
+
+    /** The moim's index that the screen was opened with (extra moimIdx; 0 when it has none). */
+    static long getMoimIdx(JoinCompleteViewData screen) {
+        return screen.getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+    }
 }
