@@ -7,4 +7,12 @@ import java.util.List;
  */
 public interface ComponentSource {
    DataStream<List<ComponentEntry>> components();
+
+   /**
+    * A holder that hands out a ComponentSource. Written for o.ComponentFactories, whose
+    * FactoryProvider extends it and overrides its one method, component().
+    */
+   interface Provider {
+      ComponentSource component();
+   }
 }
