@@ -8,7 +8,7 @@ public final class EmitterHolder {
         readUnsignedVarint.RemoteActionCompatParcelizer(instance, "");
         // Arity 3 matches EmitFunction's receiver, value and continuation. The result is built
         // once and shared by every caller.
-        emitter = (MatroskaExtractorExternalSyntheticLambda0<parseSamples<Object>, Object, outputImageTrack<? super readVorbisModes>, Object>)peekEndOfStreamOrHeader.write(instance, 3);
+        emitter = (MatroskaExtractorExternalSyntheticLambda0<parseSamples<Object>, Object, outputImageTrack<? super readVorbisModes>, Object>)kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(instance, 3);
     }
     
     public static final MatroskaExtractorExternalSyntheticLambda0 emitter() {
