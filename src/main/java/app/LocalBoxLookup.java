@@ -17,7 +17,7 @@ public final class LocalBoxLookup implements BoxLookup {
     }
 
     @Override
-    public final DataFlow<Box> loadBox(String boxId) {
+    public final kotlinx.coroutines.flow.Flow<Box> loadBox(String boxId) {
         // A null id is rejected before reaching the DAO.
         ParamChecks.checkNotNullParam(boxId, "");
         return this.talkBoxDao.getBox(boxId);
