@@ -1,13 +1,13 @@
 package o;
 
-public interface FrozenElementKey extends KeyedContext.Element {
+public interface FrozenElementKey extends kotlin.coroutines.CoroutineContext.Element {
     /**
      * Every implementation reports this single key through getKey, so they share one slot.
      */
     public static final Key KEY = FrozenElementKey.Key.INSTANCE;
 
     final class Key
-            implements KeyedContext.Key<FrozenElementKey> {
+            implements kotlin.coroutines.CoroutineContext.Key<FrozenElementKey> {
         static final Key INSTANCE = new Key();
 
         private Key() {
@@ -16,7 +16,7 @@ public interface FrozenElementKey extends KeyedContext.Element {
 
 
     @Override
-    default KeyedContext.Key<?> getKey() {
+    default kotlin.coroutines.CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
