@@ -15,22 +15,22 @@ final class ClampedDifference implements setThumbTintMode {
 
     @Override // o.setThumbTintMode
     public final int RemoteActionCompatParcelizer(getMode mode, getTrimPathOffset direction) {
-        return parseEdts.IconCompatParcelizer(this.minuend.RemoteActionCompatParcelizer(mode, direction) - this.subtrahend.RemoteActionCompatParcelizer(mode, direction), 0);
+        return kotlin.ranges.RangesKt.coerceAtLeast(this.minuend.RemoteActionCompatParcelizer(mode, direction) - this.subtrahend.RemoteActionCompatParcelizer(mode, direction), 0);
     }
 
     @Override // o.setThumbTintMode
     public final int RemoteActionCompatParcelizer(getMode mode) {
-        return parseEdts.IconCompatParcelizer(this.minuend.RemoteActionCompatParcelizer(mode) - this.subtrahend.RemoteActionCompatParcelizer(mode), 0);
+        return kotlin.ranges.RangesKt.coerceAtLeast(this.minuend.RemoteActionCompatParcelizer(mode) - this.subtrahend.RemoteActionCompatParcelizer(mode), 0);
     }
 
     @Override // o.setThumbTintMode
     public final int read(getMode mode, getTrimPathOffset direction) {
-        return parseEdts.IconCompatParcelizer(this.minuend.read(mode, direction) - this.subtrahend.read(mode, direction), 0);
+        return kotlin.ranges.RangesKt.coerceAtLeast(this.minuend.read(mode, direction) - this.subtrahend.read(mode, direction), 0);
     }
 
     @Override // o.setThumbTintMode
     public final int AudioAttributesCompatParcelizer(getMode mode) {
-        return parseEdts.IconCompatParcelizer(this.minuend.AudioAttributesCompatParcelizer(mode) - this.subtrahend.AudioAttributesCompatParcelizer(mode), 0);
+        return kotlin.ranges.RangesKt.coerceAtLeast(this.minuend.AudioAttributesCompatParcelizer(mode) - this.subtrahend.AudioAttributesCompatParcelizer(mode), 0);
     }
 
     @Override
