@@ -2,7 +2,7 @@ package o;
 
 /**
  * Each of the four values is minuend minus subtrahend for the same arguments. The difference is
- * passed with 0 to parseEdts.IconCompatParcelizer.
+ * kept at 0 or above (kotlin.ranges.RangesKt.coerceAtLeast).
  */
 final class ClampedDifference implements setThumbTintMode {
     private final setThumbTintMode minuend;
