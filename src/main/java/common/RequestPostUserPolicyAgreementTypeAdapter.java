@@ -8,9 +8,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
-    private JsonReadContext readContext;
-    private JsonWriteContext writeContext;
+public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter implements o.GeneratedTypeAdapter {
+    private o.FieldNameResolver readContext;
+    private o.FieldNameWriter writeContext;
     private Gson gson;
 
     @Override
@@ -38,7 +38,7 @@ public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter
         return requestPostUserPolicyAgreement;
     }
 
-    public RequestPostUserPolicyAgreementTypeAdapter(Gson gson, JsonReadContext readContext, JsonWriteContext writeContext) {
+    public RequestPostUserPolicyAgreementTypeAdapter(Gson gson, o.FieldNameResolver readContext, o.FieldNameWriter writeContext) {
         this.gson = gson;
         this.readContext = readContext;
         this.writeContext = writeContext;
