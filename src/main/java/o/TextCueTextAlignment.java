@@ -24,12 +24,12 @@ public final class TextCueTextAlignment<ResourceT> extends VideoCapabilities<Res
             case FAILED:
                 return;
             default:
-                throw new mapType1QuantValues();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final av1ProfileIndicationFromOMX AudioAttributesCompatParcelizer() {
+    public final av1ProfileIndicationFromOMX getCapabilities() {
         return status;
     }
 
