@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Immutable overlay settings. Every constructor stores focusable and usePlatformWidth as false, so
  * only the other five fields can differ between instances.
@@ -9,12 +11,12 @@ public final class OverlayOptions {
     final boolean focusable;
     final boolean usePlatformWidth;
     final boolean dismissOnOutsideClick;
-    final OverlayPolicy policy;
+    final SecureFlagPolicy policy;
     final boolean excludeGestures;
     final boolean clipping;
 
     // The last argument is ignored; usePlatformWidth is always stored as false.
-    private OverlayOptions(boolean focusable, boolean dismissOnBack, boolean dismissOnOutsideClick, OverlayPolicy policy, boolean excludeGestures, boolean clipping, boolean usePlatformWidth) {
+    private OverlayOptions(boolean focusable, boolean dismissOnBack, boolean dismissOnOutsideClick, SecureFlagPolicy policy, boolean excludeGestures, boolean clipping, boolean usePlatformWidth) {
         this.focusable = focusable;
         this.dismissOnBack = dismissOnBack;
         this.dismissOnOutsideClick = dismissOnOutsideClick;
@@ -29,17 +31,17 @@ public final class OverlayOptions {
      * with defaults 0x3E.
      */
     private OverlayOptions(byte marker) {
-        this(false, true, true, OverlayPolicy.Inherit, true, true, false);
+        this(false, true, true, SecureFlagPolicy.Inherit, true, true, false);
     }
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public OverlayOptions(boolean dismissOnBack, boolean dismissOnOutsideClick, OverlayPolicy policy, boolean excludeGestures, boolean clipping, int defaults) {
+    public OverlayOptions(boolean dismissOnBack, boolean dismissOnOutsideClick, SecureFlagPolicy policy, boolean excludeGestures, boolean clipping, int defaults) {
         // Bit 0x1 is never read. The defaults are true for each flag and Inherit for policy. For
         // example, defaults 0x6 forces both dismiss flags true and keeps the other arguments.
-        this(false, (defaults & 0x2) != 0x0 || dismissOnBack, (defaults & 0x4) != 0x0 || dismissOnOutsideClick, (defaults & 0x8) != 0x0 ? OverlayPolicy.Inherit : policy, (defaults & 0x10) != 0x0 || excludeGestures, (defaults & 0x20) != 0x0 || clipping);
+        this(false, (defaults & 0x2) != 0x0 || dismissOnBack, (defaults & 0x4) != 0x0 || dismissOnOutsideClick, (defaults & 0x8) != 0x0 ? SecureFlagPolicy.Inherit : policy, (defaults & 0x10) != 0x0 || excludeGestures, (defaults & 0x20) != 0x0 || clipping);
     }
 
-    private OverlayOptions(boolean focusable, boolean dismissOnBack, boolean dismissOnOutsideClick, OverlayPolicy policy, boolean excludeGestures, boolean clipping) {
+    private OverlayOptions(boolean focusable, boolean dismissOnBack, boolean dismissOnOutsideClick, SecureFlagPolicy policy, boolean excludeGestures, boolean clipping) {
         this(false, dismissOnBack, dismissOnOutsideClick, policy, excludeGestures, clipping, false);
     }
 
