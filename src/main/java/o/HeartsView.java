@@ -78,8 +78,8 @@ public class HeartsView extends View {
                 // The horizontal position is picked once on the first draw, bounded by size and
                 // width minus size, and then kept.
                 if (particle.x == -1.0f) {
-                    getTimeUsForTableIndex.write random = getTimeUsForTableIndex.write_4;
-                    particle.x = getTimeUsForTableIndex.AudioAttributesCompatParcelizer().write(size, getWidth() - size);
+                    kotlin.random.Random.Default random = kotlin.random.Random.Default;
+                    particle.x = kotlin.random.Random.Default.nextInt(size, getWidth() - size);
                 }
                 // One Paint is shared by all particles, so alpha and filter must be set again
                 // before every bitmap draw.
@@ -87,7 +87,7 @@ public class HeartsView extends View {
                 // The tint is chosen once per particle so its color stays the same across redraws.
                 // SRC_ATOP colors only the bitmap's opaque pixels, keeping the heart shape.
                 if (particle.filter == null) {
-                    particle.filter = new PorterDuffColorFilter(this.colors[getTimeUsForTableIndex.write_4.write(0, this.colors.length)], PorterDuff.Mode.SRC_ATOP);
+                    particle.filter = new PorterDuffColorFilter(this.colors[kotlin.random.Random.Default.nextInt(0, this.colors.length)], PorterDuff.Mode.SRC_ATOP);
                 }
                 ColorFilter colorFilter = particle.filter;
                 if (colorFilter != null) {
@@ -130,8 +130,8 @@ public class HeartsView extends View {
                         }
                     });
                     ofInt.setDuration(250L);
-                    getTimeUsForTableIndex.write random2 = getTimeUsForTableIndex.write_4;
-                    ofInt.setStartDelay(6400L - (long) getTimeUsForTableIndex.AudioAttributesCompatParcelizer().write(0, 300) * (long) f2);
+                    kotlin.random.Random.Default random2 = kotlin.random.Random.Default;
+                    ofInt.setStartDelay(6400L - (long) kotlin.random.Random.Default.nextInt(0, 300) * (long) f2);
                     ofInt.setInterpolator(new LinearInterpolator());
                     ofInt.start();
                 }
