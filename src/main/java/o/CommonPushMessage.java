@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class CommonPushMessage extends TypeAdapter implements AdapterFactory {
+public final class CommonPushMessage extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
-    private TypeTokenHolder typeToken;
-    private Serializer serializer;
+    private FieldIndexResolver typeToken;
+    private FieldNameWriter serializer;
 
-    public CommonPushMessage(Gson gson, TypeTokenHolder typeToken, Serializer serializer) {
+    public CommonPushMessage(Gson gson, FieldIndexResolver typeToken, FieldNameWriter serializer) {
         this.gson = gson;
         this.typeToken = typeToken;
         this.serializer = serializer;
@@ -28,7 +28,7 @@ public final class CommonPushMessage extends TypeAdapter implements AdapterFacto
         if (value == null) {
             writer.nullValue();
         } else {
-            ((RequestGetLobbyStatus)value).writeTo(this.gson, writer, this.serializer);
+            ((RequestGetLobbyStatus)value).write(this.gson, writer, this.serializer);
         }
 
     }
@@ -44,7 +44,7 @@ public final class CommonPushMessage extends TypeAdapter implements AdapterFacto
             return null;
         } else {
             RequestGetLobbyStatus status = new RequestGetLobbyStatus();
-            status.readFrom(this.gson, reader, this.typeToken);
+            status.readFields(this.gson, reader, this.typeToken);
             return status;
         }
     }

@@ -11,15 +11,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Gson adapter that names fields by numeric ids through FieldIdWriter and Uploader_Factory instead
+ * Gson adapter that names fields by numeric ids through JsonNameWriter and Uploader_Factory instead
  * of literal names.
  */
 public final class FlittoRequestDataTypeAdapter extends TypeAdapter<FlittoRequestData> implements WorkInitializerExternalSyntheticLambda0 {
     private Gson gson;
     private Uploader_Factory factory;
-    private FieldIdWriter idWriter;
+    private JsonNameWriter idWriter;
 
-    public FlittoRequestDataTypeAdapter(Gson gson, Uploader_Factory factory, FieldIdWriter idWriter) {
+    public FlittoRequestDataTypeAdapter(Gson gson, Uploader_Factory factory, JsonNameWriter idWriter) {
         this.gson = gson;
         this.factory = factory;
         this.idWriter = idWriter;
@@ -32,16 +32,16 @@ public final class FlittoRequestDataTypeAdapter extends TypeAdapter<FlittoReques
             return;
         }
         Gson gson = this.gson;
-        FieldIdWriter fieldIdWriter = this.idWriter;
+        JsonNameWriter fieldIdWriter = this.idWriter;
         jsonWriter.beginObject();
         // always true: every field is written, null values included
         if ((Object) flittoRequestData != flittoRequestData.contents) {
             // The write ids are 108, 12 and 346. Reading maps 337 to contents, 400 to
             // cp_content_id and 252 to dst_lang_code.
             fieldIdWriter.writeName(jsonWriter, 108);
-            LysnContentsJS2 lysnContentsJS = new LysnContentsJS2();
+            BannedUserIdxsTypeToken lysnContentsJS = new BannedUserIdxsTypeToken();
             ArrayList<String> arrayList = flittoRequestData.contents;
-            WorkScheduler.resolveAdapter(gson, lysnContentsJS, arrayList).write(jsonWriter, arrayList);
+            WorkScheduler.adapterFor(gson, lysnContentsJS, arrayList).write(jsonWriter, arrayList);
         }
         if ((Object) flittoRequestData != flittoRequestData.cp_content_id) {
             fieldIdWriter.writeName(jsonWriter, 12);
@@ -66,7 +66,7 @@ public final class FlittoRequestDataTypeAdapter extends TypeAdapter<FlittoReques
         Uploader_Factory uploaderFactory = this.factory;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = uploaderFactory.readFieldId(jsonReader);
+            int fieldId = uploaderFactory.nextFieldId(jsonReader);
             // Peeked before any value is consumed. Each branch below relies on it.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 252) {
@@ -85,7 +85,7 @@ public final class FlittoRequestDataTypeAdapter extends TypeAdapter<FlittoReques
                         flittoRequestData.cp_content_id = null;
                     }
                 } else if (notNull) {
-                    flittoRequestData.contents = (ArrayList) gson.getAdapter(new LysnContentsJS2()).read(jsonReader);
+                    flittoRequestData.contents = (ArrayList) gson.getAdapter(new BannedUserIdxsTypeToken()).read(jsonReader);
                     continue;
                 } else {
                     flittoRequestData.contents = null;

@@ -9,6 +9,10 @@ public class RequestGetLobbyStatus extends BaseRequest {
     public Object value1;
     public Object info;
 
+    /** The empty body that o.CommonPushMessage (its Gson adapter) fills from the JSON it reads. */
+    public RequestGetLobbyStatus() {
+    }
+
     public RequestGetLobbyStatus(Object info) {
         this.info = info;
     }
