@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.friendsList.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.checkNextByte
+import kotlin.collections.emptyList
 
 /**
- * Emits exactly one value, calling checkNextByte.write() afresh on every call.
+ * Emits exactly one value, calling emptyList() afresh on every call.
  */
 internal suspend fun FlowCollector<List<*>>.emitEmptyResult() {
-    emit(checkNextByte.write())
+    emit(emptyList<Any?>())
 }
