@@ -80,7 +80,7 @@ public final class EventCalendarCache {
             return null;
         }
         if (compactFormat == null) {
-            compactFormat = CalendarDateUtils.createDateFormat("yyyyMMddHHmmss");
+            compactFormat = o.CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
         }
         if (gmt) {
             // When gmt is true the input is read as a fixed GMT+09:00 time rather than device
@@ -101,7 +101,7 @@ public final class EventCalendarCache {
     public final void cacheEvents(List<Event> items) {
         if (items != null) {
             if (compactFormat == null) {
-                compactFormat = CalendarDateUtils.createDateFormat("yyyyMMddHHmmss");
+                compactFormat = o.CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
             }
             Calendar startCal = Calendar.getInstance();
             Calendar endCal = Calendar.getInstance();
@@ -112,7 +112,7 @@ public final class EventCalendarCache {
                         // The shared format is reused for every event, so its zone is set again
                         // each time. All-day dates are read in the device zone, timed ones in the
                         // event zone.
-                        compactFormat.setTimeZone(e.getCalendarInfo().getAllDayFlag() == 1 ? TimeZone.getDefault() : TimeZoneUtils.eventTimeZone);
+                        compactFormat.setTimeZone(e.getCalendarInfo().getAllDayFlag() == 1 ? TimeZone.getDefault() : o.ZoneHolder.timeZone);
                         startCal.setTime(compactFormat.parse(e.getCalendarInfo().getStartDate()));
                         endCal.setTime(compactFormat.parse(e.getCalendarInfo().getEndDate()));
                         long start = startCal.getTimeInMillis();
@@ -171,7 +171,7 @@ public final class EventCalendarCache {
         // items must not be null. Nothing happens when either list is empty.
         if (items.size() > 0 && this.eventsById != null && this.eventsById.size() > 0) {
             if (compactFormat == null) {
-                compactFormat = CalendarDateUtils.createDateFormat("yyyyMMddHHmmss");
+                compactFormat = o.CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
             }
             Calendar startCal = Calendar.getInstance();
             Calendar endCal = Calendar.getInstance();
@@ -187,7 +187,7 @@ public final class EventCalendarCache {
                             e = null;
                         }
                         if (!(e == null || e.getCalendarInfo() == null)) {
-                            compactFormat.setTimeZone(e.getCalendarInfo().getAllDayFlag() == 1 ? TimeZone.getDefault() : TimeZoneUtils.eventTimeZone);
+                            compactFormat.setTimeZone(e.getCalendarInfo().getAllDayFlag() == 1 ? TimeZone.getDefault() : o.ZoneHolder.timeZone);
                             startCal.setTime(compactFormat.parse(e.getCalendarInfo().getStartDate()));
                             endCal.setTime(compactFormat.parse(e.getCalendarInfo().getEndDate()));
                             long start = startCal.getTimeInMillis();
@@ -268,8 +268,8 @@ public final class EventCalendarCache {
         // A short all-day span shows only its start date, longer ones both dates. Timed events
         // always show date and time at both ends.
         if (allDay) {
-            long startDay = CalendarDateUtils.toAllDayMillis(startDateStr);
-            long endDay = CalendarDateUtils.toAllDayMillis(endDateStr);
+            long startDay = o.CalendarTimeUtil.toAllDayMillis(startDateStr);
+            long endDay = o.CalendarTimeUtil.toAllDayMillis(endDateStr);
             if (endDay - startDay < 86400) {
                 startString = dateFormat.format(new Date(startDay));
             } else {
@@ -277,8 +277,8 @@ public final class EventCalendarCache {
                 endString = dateFormat.format(new Date(endDay));
             }
         } else {
-            long startMillis = CalendarDateUtils.toMillis(startDateStr);
-            long endMillis = CalendarDateUtils.toMillis(endDateStr);
+            long startMillis = o.CalendarTimeUtil.toMillis(startDateStr);
+            long endMillis = o.CalendarTimeUtil.toMillis(endDateStr);
             startString = dateFormat.format(new Date(startMillis)) + " " + timeFormat.format(Long.valueOf(startMillis));
             endString = dateFormat.format(new Date(endMillis)) + " " + timeFormat.format(Long.valueOf(endMillis));
         }

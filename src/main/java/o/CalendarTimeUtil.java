@@ -16,8 +16,8 @@ public final class CalendarTimeUtil {
     private CalendarTimeUtil() {
     }
 
-    /** A format of the pattern in the server's time zone. */
-    public static DateFormat createDateFormat(String pattern) {
+    /** A format of the pattern in the server's time zone (a SimpleDateFormat, which app.EventCalendarCache keeps). */
+    public static SimpleDateFormat createDateFormat(String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(ZoneHolder.timeZone);
         return format;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.MoimPostManager;
+import app.MoimUtils;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -92,17 +94,17 @@ public class MoimEventItemView extends LinearLayout {
         // counts as timed.
         if(data.getAllDayFlag() == 1) {
             if(data.getStartDate() != null) {
-                start = CalendarDateUtils.parseAllDayDate(data.getStartDate());
+                start = CalendarTimeUtil.toAllDayMillis(data.getStartDate());
             }
             if(data.getEndDate() != null) {
-                end = CalendarDateUtils.parseAllDayDate(data.getEndDate());
+                end = CalendarTimeUtil.toAllDayMillis(data.getEndDate());
             }
         } else {
             if(data.getStartDate() != null) {
-                start = CalendarDateUtils.parseDateTime(data.getStartDate());
+                start = CalendarTimeUtil.toMillis(data.getStartDate());
             }
             if(data.getEndDate() != null) {
-                end = CalendarDateUtils.parseDateTime(data.getEndDate());
+                end = CalendarTimeUtil.toMillis(data.getEndDate());
             }
         }
 
@@ -173,7 +175,7 @@ public class MoimEventItemView extends LinearLayout {
         // earlier data. A post missing from the cached map shows no lock.
         if(data.getPostIdx() > 0) {
             Post post = MoimPostManager.Companion.getInstance().postMap.get(data.getPostIdx());
-            if (post != null && MoimUtils.isLockedMenu(post.getMoimIdx(), post.getMenuIdx())) {
+            if (post != null && MoimUtils.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {
                 lockView.setVisibility(View.VISIBLE);
                 return;
             }
@@ -204,7 +206,7 @@ public class MoimEventItemView extends LinearLayout {
         writerInfoLayout.setVisibility(View.VISIBLE);
         String userId = data.getUseridx();
         long moim = data.getMoimIdx();
-        MoimUtils.setUserName(getContext(), moim, userId, writerNameText);
-        MoimUtils.setUserProfileImage(getContext(), moim, userId, writerImage);
+        MoimUtils.setNickname(getContext(), moim, userId, writerNameText);
+        MoimUtils.setProfileImage(getContext(), moim, userId, writerImage);
     }
 }
