@@ -1,15 +1,18 @@
 package o
 
-/** Sends [ShareCommand.START] to [samples] the first time a positive count arrives. */
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.SharingCommand
+
+/** Sends [SharingCommand.START] to [samples] the first time a positive count arrives. */
 internal class SharingCollector(
-    private val started: Refs.BooleanBox,
-    private val samples: ValueCollector<ShareCommand>
+    private val started: Ref.BooleanRef,
+    private val samples: ValueCollector<SharingCommand>
 ) : ValueCollector<Int> {
     override suspend fun emit(value: Int) {
         // Counts of zero or less, and any count after the first positive one, emit nothing.
-        if (value > 0 && !started.value) {
-            started.value = true
-            samples.emit(ShareCommand.START)
+        if (value > 0 && !started.element) {
+            started.element = true
+            samples.emit(SharingCommand.START)
         }
     }
 }
