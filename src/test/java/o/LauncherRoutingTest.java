@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +203,69 @@ public class LauncherRoutingTest {
         assertEquals(31L, event.getLongExtra("calendarIdx", 0L));
         assertEquals(5L, event.getLongExtra("moimIdx", 0L));
         assertEquals(0, event.getIntExtra("eventMode", -1));
+    }
+
+    @Test
+    public void aMoimInviteLinkOpensTheInviteScreenWithItsMoimAndInviterOrItsLinkKey() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=22&moimIdx=5&inviteUserIdx=9")).isFinishing());
+        Intent invite = opened();
+        assertEquals(getPaidUsageTo.class.getName(), invite.getComponent().getClassName());
+        assertEquals(5L, invite.getLongExtra("moimIdx", 0L));
+        assertEquals("9", invite.getStringExtra("inviteUserIdx"));
+
+        launch(link("moveTo=22&linkKey=k7"));
+        Intent byKey = opened();
+        assertEquals(getPaidUsageTo.class.getName(), byKey.getComponent().getClassName());
+        assertEquals("k7", byKey.getStringExtra("linkKey"));
+        assertFalse(byKey.hasExtra("moimIdx"));
+
+        assertTrue(launch(link("moveTo=22&moimIdx=5")).isFinishing());
+        assertNull("an invite without its inviter", opened());
+    }
+
+    @Test
+    public void aMoimPostLinkOpensThePostOfItsMoim() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=23&moimIdx=5&postIdx=42")).isFinishing());
+        Intent post = opened();
+        assertEquals(getPaidUsageTo.class.getName(), post.getComponent().getClassName());
+        assertEquals(5L, post.getLongExtra("moimIdx", 0L));
+        assertEquals(42L, post.getLongExtra("postIdx", 0L));
+        assertEquals(1, post.getIntExtra("mode", 0));
+
+        assertTrue(launch(link("moveTo=23&moimIdx=5")).isFinishing());
+        assertNull("a post link without its post", opened());
+    }
+
+    @Test
+    public void aMoimLinkOpensTheMainScreenAtTheMoimTabOnItsMoim() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=30&moimIdx=5&screen=album")).isFinishing());
+        Intent main = opened();
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertEquals(getWaitMessage.addOnMultiWindowModeChangedListener, main.getAction());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
+        assertEquals(5L, main.getLongExtra("moimIdx", 0L));
+        assertEquals("album", main.getStringExtra("screen"));
+        assertEquals(getDidx.TAB_MOIM, app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+
+        assertTrue(launch(link("moveTo=30&screen=album")).isFinishing());
+        assertNull("a moim link without its moim", opened());
+    }
+
+    @Test
+    public void anOpenChatInviteLinkHandsItsRoomToTheMainScreenAsTheInvite() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        assertTrue(launch(link("moveTo=2000&roomIdx=r7&moimIdx=5")).isFinishing());
+        Intent invite = opened();
+        assertEquals(getDidx.class.getName(), invite.getComponent().getClassName());
+        assertEquals("com.tordanex.bubble.inb100.service.open_chat_invite", invite.getAction());
+        assertEquals("r7", invite.getStringExtra("roomIdx"));
+        assertEquals("5", invite.getStringExtra("moimIdx"));
+
+        assertTrue(launch(link("moveTo=2000&moimIdx=5")).isFinishing());
+        assertNull(opened());
     }
 
     @Test
