@@ -2,13 +2,13 @@ package common;
 
 import android.content.Context;
 
+import o.BroadcasterStats;
+
 /**
- * The push token that the server last accepted from this device, kept in the app's preferences so
- * that an unchanged token is not uploaded again.
+ * The push token that the server last accepted from this device, kept in the app's preferences under
+ * BroadcasterStats' firebaseToken so that an unchanged token is not uploaded again.
  */
 public final class TokenStore {
-    private static final String PREFERENCES = "bubbleinb100";
-    private static final String KEY = "uploaded_device_token";
     private static String cached;
     private static boolean loaded;
 
@@ -23,14 +23,14 @@ public final class TokenStore {
 
     public static synchronized String getSavedToken(Context context) {
         if (!loaded) {
-            cached = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, null);
+            cached = BroadcasterStats.getFirebaseToken(context);
             loaded = true;
         }
         return cached;
     }
 
     public static synchronized void saveToken(Context context, String token) {
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, token).apply();
+        BroadcasterStats.setFirebaseToken(context, token);
         cached = token;
         loaded = true;
     }
