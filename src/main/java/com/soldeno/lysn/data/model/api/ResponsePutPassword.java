@@ -5,14 +5,14 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePutPassword extends BaseResponse {
-    public Integer notiType;
+    public String notiType;
     public int type;
 
-    public Integer getNotiType() {
+    public String getNotiType() {
         return notiType;
     }
 
-    public void setNotiType(Integer notiType) {
+    public void setNotiType(String notiType) {
         this.notiType = notiType;
     }
 
