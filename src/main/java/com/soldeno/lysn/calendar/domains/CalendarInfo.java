@@ -20,7 +20,7 @@ public class CalendarInfo implements Serializable {
     public String endDate;
     public String etcMetaData;
     public long moimIdx;
-    public int postIdx;
+    public long postIdx;
     public com.soldeno.lysn.moim.domain.SettingInfo settingInfo;
     public String startDate;
     public String title;
@@ -118,11 +118,11 @@ public class CalendarInfo implements Serializable {
         this.moimIdx = moimIdx;
     }
 
-    public int getPostIdx() {
+    public long getPostIdx() {
         return postIdx;
     }
 
-    public void setPostIdx(int postIdx) {
+    public void setPostIdx(long postIdx) {
         this.postIdx = postIdx;
     }
 
