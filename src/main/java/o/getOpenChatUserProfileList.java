@@ -204,7 +204,7 @@ public class getOpenChatUserProfileList extends LastIndex {
                     activity.startActivityForResult(chooserIntent, 1803);
                     return true;
                 } catch (ActivityNotFoundException e) {
-                    getOpenChatUserProfileList.clearUploadMessage(activity);
+                    activity.filePathCallback = null;
                     return false;
                 }
             }

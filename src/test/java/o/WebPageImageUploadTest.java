@@ -249,6 +249,21 @@ public class WebPageImageUploadTest {
     }
 
     @Test
+    public void aFileInputWithNoPickerToOpenIsLeftToTheWebView() {
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            WebChromeClient chrome = shadowOf(screen.webView).getWebChromeClient();
+            List<Uri[]> unanswered = new ArrayList<>();
+            shadowOf(application).checkActivities(true);
+            assertFalse(chrome.onShowFileChooser(screen.webView, unanswered::add, new FileInput()));
+            shadowOf(application).checkActivities(false);
+            // the next file input does not answer the one the WebView took back
+            assertTrue(chrome.onShowFileChooser(screen.webView, new ArrayList<Uri[]>()::add, new FileInput()));
+            assertTrue(unanswered.isEmpty());
+        }
+    }
+
+    @Test
     public void thePagesPictureInputOpensThePhotoPickerForPictures() {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
