@@ -435,7 +435,8 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .joinMoim(moimIdx, join);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMoimListener(callback, context, this);
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$JoinMoimListener(callback, this, moimIdx,
+                        context, ageStatusChanged, joinType);
                 call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
@@ -1367,7 +1368,8 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .putMembershipInfo(userIdx, request);
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipListener(callback);
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMembershipListener(callback,
+                    ageStatusChanged, context, this);
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
