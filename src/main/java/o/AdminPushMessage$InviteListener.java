@@ -48,16 +48,11 @@ public final class AdminPushMessage$InviteListener implements IOnMoimBaseRequest
             moimInfo = this.message.moimInfoMap.get(this.moimIdx);
         }
         if (this.ageStatusChanged) {
-            switchAgeStatus();
+            UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+            Integer ageStatus = myUserInfo.getAgeStatus();
+            myUserInfo.setAgeStatus(ageStatus != null && ageStatus == 1 ? 0 : 1);
         }
         this.callback.onResult(true, moimInfo, 0);
-    }
-
-    /** Stores the other age status of the user (1 = minor, 0 = not). */
-    static void switchAgeStatus() {
-        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        Integer ageStatus = myUserInfo.getAgeStatus();
-        myUserInfo.setAgeStatus(ageStatus != null && ageStatus == 1 ? 0 : 1);
     }
 
     @Override

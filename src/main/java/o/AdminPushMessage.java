@@ -435,8 +435,7 @@ public final class AdminPushMessage {
                 Object service = api.IconCompatParcelizer();
                 setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                         .joinMoim(moimIdx, join);
-                IOnMoimBaseRequestListener listener = new AdminPushMessage$JoinMoimListener(callback, this, moimIdx,
-                        context, ageStatusChanged, joinType);
+                IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMoimListener(callback, context, this);
                 call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
                 return;
             }
@@ -1368,8 +1367,7 @@ public final class AdminPushMessage {
             Object service = api.IconCompatParcelizer();
             setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                     .putMembershipInfo(userIdx, request);
-            IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMembershipListener(callback,
-                    ageStatusChanged, context, this);
+            IOnMoimBaseRequestListener listener = new AdminPushMessage$MembershipListener(callback);
             call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
             return;
         }
