@@ -114,6 +114,11 @@ public class getOpenChatUserProfileList extends LastIndex {
     private String token;
     ActivityResultLauncher<PickVisualMediaRequest> pickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FileChooserResultListener(this)::onActivityResult);
 
+    static ValueCallback clearUploadMessage(getOpenChatUserProfileList activity) {
+        activity.uploadMessage = null;
+        return null;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
