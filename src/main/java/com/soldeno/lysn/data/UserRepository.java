@@ -17,8 +17,8 @@ import app.AuthApi;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
+import common.ApiCallback;
 import common.ApiHolder;
-import shared.ApiCallbacks;
 
 import o.AppContextHolder;
 
@@ -66,9 +66,9 @@ public final class UserRepository {
         return ApiHolder.getInstance().api;
     }
 
-    /** Sends the user's agreement to the policies; the listener gets the server's answer. */
+    /** Sends the user's agreement to the policies; the listener gets the server's answer, a success when it says ret true. */
     public void postUserPolicyAgreement(RequestPostUserPolicyAgreement request, IOnRequestListener<BaseResponse> listener) {
-        getApiService().get().postUserPolicyAgreement(request).enqueue(new ApiCallbacks.Listener<>(listener));
+        getApiService().get().postUserPolicyAgreement(request).enqueue(new ApiCallback.Simple(listener));
     }
 
     /** Keeps each of the users (see putUserInfo). */
