@@ -1,10 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -41,9 +43,36 @@ public class WebViewScreenTest {
             assertEquals("http://example.com/notice", shadowOf(webView).getLastLoadedUrl());
             // the page sees the app's user agent
             assertTrue(webView.getSettings().getUserAgentString().startsWith("SAMPLEAPP/"));
+            // a page that fails to load gives way to the offline page
+            shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", "http://example.com/notice");
+            assertEquals("file:///android_asset/noNetwork.html", shadowOf(webView).getLastLoadedUrl());
 
             activity.findViewById(R.id.v_btn_close).performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void thePreviousButtonAndTheBackKeyGoBackThroughThePages() {
+        try (ActivityController<WebViewActivity> controller =
+                     Robolectric.buildActivity(WebViewActivity.class, open("https://example.com/notice")).setup()) {
+            WebViewActivity activity = controller.get();
+            WebView webView = activity.findViewById(R.id.wvContent);
+            // a link with its own scheme is loaded as it is
+            assertEquals("https://example.com/notice", shadowOf(webView).getLastLoadedUrl());
+            View previous = activity.findViewById(R.id.v_btn_previous);
+            assertFalse(previous.isEnabled());
+
+            for (int page = 1; page <= 3; page++) {
+                shadowOf(webView).pushEntryToHistory("https://example.com/notice/" + page);
+            }
+            shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.com/notice/3");
+            assertTrue(previous.isEnabled());
+            previous.performClick();
+            assertEquals(1, shadowOf(webView).getGoBackInvocations());
+            activity.onBackPressed();
+            assertEquals(2, shadowOf(webView).getGoBackInvocations());
+            assertFalse(activity.isFinishing());
         }
     }
 

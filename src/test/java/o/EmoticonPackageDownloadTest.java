@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * The store page's emoticon downloads (dontalkStoreJS.downloadPackage, downloadMultiPackage): the package's info from the store
- * server names its archive, which is unpacked into the package's folder; the page hears the outcome.
+ * server names its archive, which is unpacked into the package's folder (an entry that would leave the folder is passed
+ * over); the page hears the outcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonPackageDownloadTest {
@@ -48,6 +50,9 @@ public class EmoticonPackageDownloadTest {
             zip.putNextEntry(new ZipEntry("smile/"));
             zip.putNextEntry(new ZipEntry("smile/1.png"));
             zip.write(new byte[]{1, 2, 3});
+            // and an entry that would leave the package's folder
+            zip.putNextEntry(new ZipEntry("../escaped.png"));
+            zip.write(new byte[]{4});
         }
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -92,6 +97,7 @@ public class EmoticonPackageDownloadTest {
             // The download's progress is hidden again.
             assertEquals(android.view.View.GONE, screen.progressBar.getVisibility());
             assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
+            assertFalse(new File(application.getFilesDir(), "emoticon/escaped.png").exists());
             assertEquals(List.of("pkg1"), app.EmoticonPackageManager.getInstance().getAvailablePackages());
 
             int asked = requests.size();

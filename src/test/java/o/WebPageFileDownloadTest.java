@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * A web page's file download (dontalkCommonJS.downloadFile) goes to the phone's download manager with its type and
- * a notification, and the page hears when it is done (status 1) or failed (0); a download without a type, or of an address
- * that is not http(s), is refused (status 0).
+ * a notification, and the page hears when it is done (status 1) or failed (0), each download at its own end; a download
+ * without a type, or of an address that is not http(s), is refused (status 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageFileDownloadTest {
@@ -67,8 +67,12 @@ public class WebPageFileDownloadTest {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
             WebScreen.common(screen).downloadFile("http://127.0.0.1:9/files/gone.pdf", "application/pdf");
+            // another download runs at the same time; its end is not this one's
+            WebScreen.common(screen).downloadFile("http://127.0.0.1:9/files/guide.pdf", "application/pdf");
             shadowOf(Looper.getMainLooper()).idle();
             ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fguide.pdf', '1');",
+                    pageHearsTheEnd(screen, downloads, 1, DownloadManager.STATUS_SUCCESSFUL));
             assertEquals("javascript:onDownloadComplete('http%3A%2F%2F127.0.0.1%3A9%2Ffiles%2Fgone.pdf', '0');",
                     pageHearsTheEnd(screen, downloads, 0, DownloadManager.STATUS_FAILED));
         }

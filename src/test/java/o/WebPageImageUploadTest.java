@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
  * A web page's picture upload (lysnContentsJS.selectImages): the app's media picker opens, the picked
  * picture and its thumbnail go into the page's bucket, and the page hears their addresses; an audio file
  * (lysnContentsJS.selectAudio, the system's picker) or a video (lysnContentsJS.selectVideo) goes the same way.
+ * An upload that the storage refuses is not handed to the page.
  * A page's file input gets the picked file; its picture input, the photo picker's picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +202,51 @@ public class WebPageImageUploadTest {
         }
     }
 
+    @Test
+    public void uploadsThatTheStorageRefusesAreNotHandedToThePage() throws Exception {
+        server.createContext("/refused", exchange -> {
+            uploads.add(exchange.getRequestURI().getPath());
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        File audio = new File(application.getCacheDir(), "refused.m4a");
+        java.nio.file.Files.write(audio.toPath(), new byte[2048]);
+        File video = new File(application.getCacheDir(), "refused.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        File picture = new File(application.getCacheDir(), "refused.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<setFavorite> picked = new ArrayList<>();
+        picked.add(new setFavorite(picture.getPath()));
+        try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
+            getOpenChatUserProfileList screen = controller.get();
+            LysnContentsJS contents = (LysnContentsJS) shadowOf(screen.webView).getJavascriptInterface("lysnContentsJS");
+            contents.selectAudio("refused");
+            pageHearsNothingOf(screen, new Intent().setData(Uri.fromFile(audio)), 1);
+            contents.selectVideo("refused");
+            pageHearsNothingOf(screen, new Intent().setData(Uri.fromFile(video)), 2);
+            contents.selectImages("refused", 1);
+            pageHearsNothingOf(screen, new Intent().putExtra("image_folder_result", picked), 3);
+        }
+    }
+
+    /** The user picks the file; its upload is refused: the page hears nothing of it and the upload's progress leaves. */
+    private void pageHearsNothingOf(getOpenChatUserProfileList screen, Intent picked, int refused) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        Idling.until(() -> uploads.size() == refused);
+        assertEquals(refused, uploads.size());
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String heard = shadowOf(screen.webView).getLastLoadedUrl();
+            assertTrue(heard, heard == null || !heard.startsWith("javascript:onResponse"));
+            Thread.sleep(10);
+        }
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+    }
+
     /** What the WebView hands the screen when the page's file input (accept="application/pdf", or another type) is tapped. */
     private static final class FileInput extends WebChromeClient.FileChooserParams {
         private final String type;
@@ -274,6 +320,9 @@ public class WebPageImageUploadTest {
             Uri photo = Uri.parse("content://media/picker/0/1");
             shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
             assertArrayEquals(new Uri[]{photo}, received.get(0));
+            // the next file input does not answer the picture input again
+            shadowOf(screen.webView).getWebChromeClient().onShowFileChooser(screen.webView, new ArrayList<Uri[]>()::add, new FileInput());
+            assertEquals(1, received.size());
         }
     }
 }
