@@ -74,6 +74,15 @@ public class LauncherRoutingTest {
         Intent entry = opened();
         assertEquals(MainActivityForINB100.class.getName(), entry.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, entry.getFlags());
+
+        // A screen to come back to is handed on with its data, again only one that other apps may open.
+        String entryName = MainActivityForINB100.class.getName();
+        launch(link("activity=" + entryName + "&callback=" + entryName + "&CallbackData=d7"));
+        Intent callback = opened().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(entryName, callback.getComponent().getClassName());
+        assertEquals("d7", callback.getStringExtra("CallbackData"));
+        launch(link("activity=" + entryName + "&callback=" + getDidx.class.getName()));
+        assertFalse(opened().hasExtra(Intent.EXTRA_INTENT));
     }
 
     @Test
@@ -94,10 +103,12 @@ public class LauncherRoutingTest {
 
     @Test
     public void aLobbyLinkOpensTheLoginScreenOnlyWhenSignedOut() {
-        assertTrue(launch(link("lobby=1")).isFinishing());
-        Intent login = opened();
-        assertEquals(FriendActionCompanion.class.getName(), login.getComponent().getClassName());
-        assertEquals("1", login.getAction());
+        for (String lobby : new String[] {"0", "1"}) {
+            assertTrue(launch(link("lobby=" + lobby)).isFinishing());
+            Intent login = opened();
+            assertEquals(FriendActionCompanion.class.getName(), login.getComponent().getClassName());
+            assertEquals(lobby, login.getAction());
+        }
 
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         assertTrue(launch(link("lobby=1")).isFinishing());
@@ -203,6 +214,12 @@ public class LauncherRoutingTest {
         assertEquals(31L, event.getLongExtra("calendarIdx", 0L));
         assertEquals(5L, event.getLongExtra("moimIdx", 0L));
         assertEquals(0, event.getIntExtra("eventMode", -1));
+
+        assertTrue(launch(link("moveTo=1000&calendarIdx=31&moimIdx=5&eventMode=1")).isFinishing());
+        assertEquals(1, opened().getIntExtra("eventMode", -1));
+
+        assertTrue(launch(link("moveTo=1000&moimIdx=5")).isFinishing());
+        assertNull("a calendar link without its event", opened());
     }
 
     @Test
@@ -269,7 +286,16 @@ public class LauncherRoutingTest {
     }
 
     @Test
-    public void sharingMoreThanTwentyPhotosIsRefusedWithTheLimit() {
+    public void twentyPhotosAreSharedAndMoreAreRefusedWithTheLimit() throws Exception {
+        ArrayList<Uri> twenty = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            java.io.File photo = new java.io.File(app.getFilesDir(), "P" + i + ".jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) i});
+            twenty.add(Uri.fromFile(photo));
+        }
+        launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg").putParcelableArrayListExtra(Intent.EXTRA_STREAM, twenty));
+        assertEquals(20, openedAfterTheCopy().getStringArrayListExtra("imageForExternalShare").size());
+
         ArrayList<Uri> photos = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
             photos.add(Uri.parse("content://media/external/images/media/" + i));
@@ -377,5 +403,16 @@ public class LauncherRoutingTest {
         Intent main = openedAfterTheCopy();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
         assertTrue(new java.io.File(main.getStringExtra("fileForExternalShare")).exists());
+    }
+
+    @Test
+    public void aSharedVideoReachesTheMainScreenAsAVideo() throws Exception {
+        java.io.File clip = new java.io.File(app.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[] {4, 5, 6});
+        launch(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(clip)));
+        Intent main = openedAfterTheCopy();
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        assertTrue(new java.io.File(main.getStringExtra("videoForExternalShare")).exists());
+        assertFalse(main.hasExtra("fileForExternalShare"));
     }
 }

@@ -44,6 +44,13 @@ public class PermissionNoticeTest {
         LauncherActivity launcher = launch();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
+        // It names itself, tells that the optional ones can wait, and its cancel button exits.
+        assertEquals(app.getString(R.string.permission_popup_title_2),
+                ((TextView) notice.findViewById(R.id.tv_permission_dialog_layout_title)).getText().toString());
+        assertEquals(app.getString(R.string.permission_popup_main_selective_header_text),
+                ((TextView) notice.findViewById(R.id.tv_permission_dialog_layout_sub_description_1)).getText().toString());
+        assertEquals(app.getString(R.string.permission_popup_finish),
+                ((TextView) notice.findViewById(R.id.tv_permission_dialog_layout_left_btn)).getText().toString());
         LinearLayout requiredRows = notice.findViewById(R.id.ll_permission_dialog_layout_required_container);
         LinearLayout optionalRows = notice.findViewById(R.id.ll_permission_dialog_layout_selective_container);
         assertEquals(1, requiredRows.getChildCount());
@@ -67,7 +74,8 @@ public class PermissionNoticeTest {
         LauncherActivity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_permission_dialog_layout_right_btn).performClick();
         ShadowActivity.PermissionsRequest media = shadowOf(launcher).getLastRequestedPermission();
-        AppStartTest.allow(launcher, media, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        // One of them denied (the last) is enough.
+        AppStartTest.allow(launcher, media, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
 
         AlertDialog denied = (AlertDialog) ShadowDialog.getLatestDialog();
         denied.onBackPressed();

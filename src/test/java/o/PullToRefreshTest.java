@@ -37,9 +37,11 @@ public class PullToRefreshTest {
         layout.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 300f, 100f));
         assertTrue(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 310f, 400f)));
 
-        setLockState other = layoutWithList();
-        other.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f));
-        assertFalse(other.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 160f, 400f)));
+        for (float driftedTo : new float[] {160f, 40f}) {
+            setLockState other = layoutWithList();
+            other.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 100f, 100f));
+            assertFalse(other.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, driftedTo, 400f)));
+        }
     }
 
     @Test

@@ -51,8 +51,10 @@ public class SystemNoticeScreenTest {
     @Test
     public void showsTheNoticeInTheUsersLanguageElseEnglishAndHidesWhatIsMissing() {
         Locale.setDefault(Locale.FRANCE);
-        ActivityController<SystemInfoActivity> controller =
-                Robolectric.buildActivity(SystemInfoActivity.class, opened(notice())).setup();
+        Intent first = opened(notice());
+        // A notice already on top is reused, not stacked under a second one.
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, first.getFlags());
+        ActivityController<SystemInfoActivity> controller = Robolectric.buildActivity(SystemInfoActivity.class, first).setup();
         SystemInfoActivity popup = controller.get();
         assertEquals("Maintenance", ((TextView) popup.findViewById(R.id.tv_system_info_title)).getText().toString());
         assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_message).getVisibility());
@@ -69,6 +71,11 @@ public class SystemNoticeScreenTest {
         assertEquals("Back at 4", ((TextView) both.findViewById(R.id.tv_system_info_message)).getText().toString());
         assertEquals("2026.12.17 02:00 ~ 03:00",
                 ((TextView) both.findViewById(R.id.tv_system_info_variant_date)).getText().toString());
+        // A title in neither language is hidden.
+        SystemInfo untitled = notice();
+        untitled.title.remove("en");
+        SystemInfoActivity noTitle = Robolectric.buildActivity(SystemInfoActivity.class, opened(untitled)).setup().get();
+        assertEquals(View.GONE, noTitle.findViewById(R.id.tv_system_info_title).getVisibility());
 
         Locale.setDefault(Locale.TAIWAN);
         SystemInfo noDates = notice();

@@ -34,6 +34,7 @@ public class ErrorToastTest {
     public void anUnknownCodeShowsTheServerTextElseTheUnknownErrorText() {
         assertTrue(ErrorCode.onShowErrorToast(context, 123456789, "Try again tomorrow"));
         assertEquals("Try again tomorrow", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
         assertTrue(ErrorCode.onShowErrorToast(context, 123456789, ""));
         assertEquals(context.getString(R.string.wibeetalk_moim_error_code_unknown), ShadowToast.getTextOfLatestToast());
         assertNull(ErrorCode.getErrorMessage(context, 123456789, null, false));
