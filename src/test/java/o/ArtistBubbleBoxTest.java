@@ -66,6 +66,12 @@ public class ArtistBubbleBoxTest {
         assertTrue(alert.isShowing());
         assertEquals(box.getString(R.string.artist_bubble_check_info_fail_msg),
                 ((TextView) alert.write.getChildAt(0)).getText().toString());
+
+        // A refusal with a message tells that message.
+        answer = "{\"ret\":false,\"msg\":\"not a star\"}";
+        RequestPutChatRoomsName refused = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> refused.binding.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals("not a star", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -81,7 +87,10 @@ public class ArtistBubbleBoxTest {
         BaseModelKt talk = new BaseModelKt();
         talk.setMessage("hi");
         talk.setCkey("c1");
-        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        // The box takes the talk in (step 4 of its dispatch), which stores it.
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
+        Idling.until(() -> talk.getId() >= 0);
+        long row = talk.getId();
         // The server's numbers come as JSON numbers
         answer = "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
@@ -93,6 +102,18 @@ public class ArtistBubbleBoxTest {
         assertEquals(1, box.bubbleList.size());
         assertEquals(42L, box.bubbleList.get(0).getIdx());
         assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
+        // The sent talk left the box's store.
+        Idling.until(() -> storedRows(row) == 0);
+        assertEquals(0, storedRows(row));
+    }
+
+    /** The chats table's rows with the id. */
+    private static long storedRows(long id) {
+        try (android.database.Cursor c = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                .getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE _id = ?", new Object[] {id})) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
     }
 
     /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
@@ -116,6 +137,27 @@ public class ArtistBubbleBoxTest {
         assertTrue(posted, posted.contains("\"ckeyList\":[\"c1\"]"));
         assertTrue(box.bubbleList.isEmpty());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    /** A send refused with error 60008 tells the server's message at once, without asking which talks the server holds. */
+    @Test
+    public void aSendRefusedWith60008TellsTheMessageWithoutACheck() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        answer = "{\"ret\":false,\"errorCode\":60008,\"msg\":\"too many\"}";
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals("too many", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
+        assertEquals(2, requests.size());
+        assertEquals(1, box.bubbleList.size());
     }
 
     /** A refused send whose talks the server holds none of keeps them in the box and tells the artist the server's message. */

@@ -36,6 +36,8 @@ public class ChatRoomVoteTest {
     private String served = VOTE;
     /** When set, the server answers the vote's load with this envelope instead. */
     private String refusal;
+    /** When set, the server answers the vote's end with this envelope instead. */
+    private volatile String completeRefusal;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -47,6 +49,10 @@ public class ChatRoomVoteTest {
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (exchange.getRequestURI().getPath().endsWith("/translate")) {
                 LocalServer.answer(exchange, 200, "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}");
+                return;
+            }
+            if (completeRefusal != null && exchange.getRequestURI().getPath().endsWith("/complete/")) {
+                LocalServer.answer(exchange, 200, completeRefusal);
                 return;
             }
             if (refusal != null) {
@@ -82,6 +88,8 @@ public class ChatRoomVoteTest {
         Idling.until(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        // The cast's progress ends with its answer.
+        assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
         // Its back button closes it.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.iv_vote_back).performClick();
@@ -90,25 +98,16 @@ public class ChatRoomVoteTest {
 
     @Test
     public void itsOwnerEndsTheVoteOnceTheyConfirm() throws Exception {
-        served = VOTE.replace("{", "{\"useridx\":\"7\",");
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
         try {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
-                    .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
-            VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            VoteActivity screen = openOwnVoteAndTapFinish();
             View finish = screen.findViewById(R.id.tv_vote_finish);
-            Idling.until(() -> finish.getVisibility() == View.VISIBLE);
-            finish.performClick();
-            ViewGroup buttons = (ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-            buttons = (ViewGroup) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1);
-            assertTrue(requests.stream().noneMatch(r -> r.contains("/complete/")));
-            assertEquals(screen.getString(R.string.ok), ((TextView) buttons.getChildAt(1)).getText().toString());
-            buttons.getChildAt(1).performClick();
             Idling.until(() -> finish.getVisibility() == View.GONE);
 
             assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/5/complete/ ")));
             assertEquals(1, screen.vote.getIsComplete());
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
             // An ended vote says so and takes no more votes.
             assertEquals(screen.getString(R.string.dongwon_vote_completed),
                     ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
@@ -116,6 +115,39 @@ public class ChatRoomVoteTest {
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    /** An end that the server refuses (the vote had ended already) tells the owner why; the vote stays as it was. */
+    @Test
+    public void aRefusedEndTellsTheOwnerWhy() throws Exception {
+        completeRefusal = "{\"ret\":false,\"errorCode\":5000004}";
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        try {
+            VoteActivity screen = openOwnVoteAndTapFinish();
+            Idling.until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(screen.getString(R.string.dongwon_error_5000004), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_vote_finish).getVisibility());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
+    /** Opens the vote of user 7 (the signed-in user), taps its finish button and confirms with OK. */
+    private VoteActivity openOwnVoteAndTapFinish() throws Exception {
+        served = VOTE.replace("{", "{\"useridx\":\"7\",");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        View finish = screen.findViewById(R.id.tv_vote_finish);
+        Idling.until(() -> finish.getVisibility() == View.VISIBLE);
+        finish.performClick();
+        ViewGroup buttons = (ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        buttons = (ViewGroup) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1);
+        assertTrue(requests.stream().noneMatch(r -> r.contains("/complete/")));
+        assertEquals(screen.getString(R.string.ok), ((TextView) buttons.getChildAt(1)).getText().toString());
+        buttons.getChildAt(1).performClick();
+        return screen;
     }
 
     @Test

@@ -402,14 +402,20 @@ public class FileBoxScreenTest {
         } catch (RuntimeException notificationGap) {
         }
         manager.downloadTasks.get("b2").task = new app.FileDownloadTask(context, null);
-        manager.downloadTasks.get("b2").task.isRunning = true;
         try {
             Intent deleting = new Intent(context, FileBoxActivity.class).putExtra("mode", 2);
             FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, deleting).setup().get();
             tapRow(box, 0);
+            // A download that is not running takes the usual caution.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    box.getString(R.string.dontalk_file_box_delete_caution)));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
+            manager.downloadTasks.get("b2").task.isRunning = true;
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
             assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     box.getString(R.string.dontalk_file_box_delete_caution_2)));
         } finally {
@@ -511,7 +517,7 @@ public class FileBoxScreenTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Picking lists only files that can still be sent: not one whose time ran out unsaved, nor one deleted. */
+    /** Picking (and sending) lists only files that can still be sent: not one whose time ran out unsaved, nor one deleted. */
     @Test
     public void pickingLeavesOutExpiredAndDeletedFiles() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -527,6 +533,11 @@ public class FileBoxScreenTest {
         FileBoxPageFragment page = listedPage(picker);
         assertEquals(1, page.filteredFiles.size());
         assertEquals("a1", page.filteredFiles.get(0).getFileId());
+        // Sending lists the same.
+        Intent sending = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 1);
+        FileBoxPageFragment sendPage = listedPage(Robolectric.buildActivity(FileBoxActivity.class, sending).setup().get());
+        assertEquals(1, sendPage.filteredFiles.size());
+        assertEquals("a1", sendPage.filteredFiles.get(0).getFileId());
     }
 
     /** A long press on a file whose time ran out before it was saved offers only delete. */

@@ -26,6 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 public class VoteVotersTest {
     private HttpServer server;
     private volatile int anonymity;
+    /** The item's voters in the vote's answer. */
+    private volatile String itemVoters = "[{\"userIdx\":\"7\"}]";
+    /** The bodies of the users' lookups. */
+    private final java.util.List<String> usersAsked = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The paths the server was asked for. */
     private final java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The users' answer waits until the test has seen the list without it. */
@@ -37,7 +41,7 @@ public class VoteVotersTest {
         server = LocalServer.api("/", exchange -> {
             paths.add(exchange.getRequestURI().getPath());
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"vote\":{\"voteIdx\":5,\"roomIdx\":\"r1\",\"title\":\"Lunch?\",\"isAnonymity\":"
-                    + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2,\"userList\":[{\"userIdx\":\"7\"}]}]}}");
+                    + anonymity + ",\"voteItemList\":[{\"voteItemIdx\":11,\"description\":\"Noodles\",\"voteNumber\":2,\"userList\":" + itemVoters + "}]}}");
         });
     }
 
@@ -70,6 +74,8 @@ public class VoteVotersTest {
     @Test
     public void theVotersShowTheNamesThatTheUsersAnswerGives() throws Exception {
         anonymity = 0;
+        // The signed-in user voted too.
+        itemVoters = "[{\"userIdx\":\"7\"},{\"userIdx\":\"5\"}]";
         com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
         me.setCerti("abc");
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
@@ -77,6 +83,7 @@ public class VoteVotersTest {
                 .putString("dontalkCdn", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
         BroadcasterStats.resetInstance();
         server.createContext("/api/v1/users/", exchange -> {
+            usersAsked.add(new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             try {
                 usersAnswer.await(5, java.util.concurrent.TimeUnit.SECONDS);
             } catch (InterruptedException e) {
@@ -89,12 +96,14 @@ public class VoteVotersTest {
         assertEquals("r1", voters.roomId);
         assertEquals(11L, voters.voteItem.getVoteItemIdx());
         android.widget.ListView list = voters.getView().findViewById(R.id.lv_moim_list);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         // The list shows its row before the users' answer is in, and the name once it is.
         shownName(list);
         usersAnswer.countDown();
         Idling.until(() -> "Mina".equals(shownName(list)));
         assertEquals("Mina", shownName(list));
+        // Only the other voter was looked up.
+        assertTrue(usersAsked.toString(), usersAsked.size() == 1 && usersAsked.get(0).contains("\"senders\":[\"7\"]"));
         // A voter with no thumbnail shows their photo, asked for at its key's image URL.
         Idling.until(() -> paths.contains("/p7"));
         assertTrue(paths.toString(), paths.contains("/p7"));
@@ -130,6 +139,8 @@ public class VoteVotersTest {
             // The picture is the open chat profile's, as the name is.
             Idling.until(() -> paths.contains("/oc7"));
             assertTrue(paths.toString(), paths.contains("/oc7"));
+            // A voter whose open chat profile the room holds is not looked up.
+            assertTrue(paths.toString(), paths.stream().noneMatch(p -> p.contains("users")));
         } finally {
             RoomInfoManager.getInstance().roomInfoMap.remove("r1");
             BroadcasterStats.resetInstance();
