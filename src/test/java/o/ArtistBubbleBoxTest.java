@@ -84,6 +84,9 @@ public class ArtistBubbleBoxTest {
         // The box asked for the room's check as it opened.
         assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/confirmStarUser/?")
                 && requests.get(0).contains("roomIdx=r1"));
+        // An empty box sends nothing.
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         BaseModelKt talk = new BaseModelKt();
         talk.setMessage("hi");
         talk.setCkey("c1");
@@ -96,6 +99,7 @@ public class ArtistBubbleBoxTest {
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
         Idling.until(() -> shadowOf(box).getResultCode() == android.app.Activity.RESULT_OK);
         // the box sent its unsent talk to the room's star talks
+        assertEquals(requests.toString(), 2, requests.size());
         assertEquals("POST /api/v1/starTalk/saveStarTalk/", requests.get(1));
         assertTrue(posted, posted.contains("\"unsavedTalks\":[{\"ckey\":\"c1\"") && posted.contains("\"message\":\"hi\"")
                 && posted.contains("\"roomIdx\":\"r1\""));

@@ -381,10 +381,12 @@ public class FileBoxScreenTest {
         android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(requests.stream().noneMatch(r -> r.startsWith("DELETE")));
         tap(caution.getWindow().getDecorView(), box.getString(android.R.string.ok));
-        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")));
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && box.progressView.getVisibility() != View.VISIBLE);
 
         String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().orElse("");
         assertTrue(delete, delete.contains("\"fileIds\":[\"b2\",\"a1\"]"));
+        // Once deleted, nothing is selected: there is nothing to delete again.
+        assertFalse(box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
     }
 
     /**
@@ -504,6 +506,7 @@ public class FileBoxScreenTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.send));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).getVisibility());
         tapRow(activity, 0);
         tapRow(activity, 1);
         assertEquals(java.util.Collections.singletonList("a1"), new java.util.ArrayList<>(activity.filterFragment.selectedFileIds));
