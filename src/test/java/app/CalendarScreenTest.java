@@ -36,6 +36,12 @@ public class CalendarScreenTest {
         assertEquals(today.get(Calendar.YEAR), shown.get(Calendar.YEAR));
         assertEquals(today.get(Calendar.MONTH), shown.get(Calendar.MONTH));
         assertEquals(today.get(Calendar.DAY_OF_WEEK) - 1, position % 7);
+        // each cell shows its day; Sundays are red, Saturdays blue (cells 7 and 6 always lie in the month), the next month's days grey
+        android.widget.TextView cell = (android.widget.TextView) month.adapter.getView(position, null, month.gridView);
+        assertEquals(String.valueOf(today.get(Calendar.DAY_OF_MONTH)), cell.getText().toString());
+        assertEquals(android.graphics.Color.RED, ((android.widget.TextView) month.adapter.getView(7, null, month.gridView)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.BLUE, ((android.widget.TextView) month.adapter.getView(6, null, month.gridView)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.LTGRAY, ((android.widget.TextView) month.adapter.getView(41, null, month.gridView)).getCurrentTextColor());
         // a tapped day is shown selected, the others not
         month.gridView.performItemClick(null, position, position);
         assertTrue(month.adapter.getView(position, null, month.gridView).isSelected());

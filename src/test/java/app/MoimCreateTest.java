@@ -212,10 +212,44 @@ public class MoimCreateTest {
             assertFalse(menu.isShowing());
 
             ViewTexts.forgetTaps();
-            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers");
+            // a name typed with a space after it (as a keyboard's suggestion leaves it) is sent without it
+            ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("Hikers ");
             activity.createButton.performClick();
             Idling.until(activity::isFinishing);
             assertEquals("bg", activity.moimInfo.getMoimProfileImg());
+            assertEquals("Hikers", activity.moimInfo.getName());
+        }
+    }
+
+    /** The name refuses an emoji and keeps its first 30 characters, the description its first 50, each telling the user; create sends them so. */
+    @Test
+    public void theNameRefusesEmojiAndKeeps30CharactersAndTheDescription50() throws Exception {
+        String letters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        try (ActivityController<MoimCreateActivity> controller =
+                     Robolectric.buildActivity(MoimCreateActivity.class).setup()) {
+            MoimCreateActivity activity = controller.get();
+            Idling.until(() -> activity.defaultProfileImg != null);
+            EditText name = activity.findViewById(R.id.et_moim_create_name);
+            EditText description = activity.findViewById(R.id.et_moim_create_description);
+
+            name.setText("Hikers");
+            name.append("\uD83D\uDE00");
+            assertEquals("Hikers", name.getText().toString());
+            assertEquals(activity.getString(R.string.wibeetalk_moim_keword_unsupport_character),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+            name.setText(letters.substring(0, 35));
+            description.setText(letters.substring(0, 60));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(letters.substring(0, 30), name.getText().toString());
+            assertEquals(letters.substring(0, 50), description.getText().toString());
+            assertEquals(activity.getString(R.string.wibeetalk_moim_create_over_limit_name),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+            activity.createButton.performClick();
+            Idling.until(activity::isFinishing);
+            assertTrue(createBody, createBody.contains("\"name\":\"" + letters.substring(0, 30) + "\"")
+                    && createBody.contains("\"description\":\"" + letters.substring(0, 50) + "\""));
         }
     }
 

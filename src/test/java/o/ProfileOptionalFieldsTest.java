@@ -118,6 +118,9 @@ public class ProfileOptionalFieldsTest {
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).contains("\"gender\""));
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.moim_membership_gender_woman),
+                ((TextView) fragment.requireView().findViewById(R.id.gender_hint)).getText().toString());
     }
 
     @Test
@@ -212,6 +215,22 @@ public class ProfileOptionalFieldsTest {
         assertEquals("04 / 15", model.birthdayText.getValue());
         assertEquals(2, bodies.size());
         assertTrue(bodies.get(1), bodies.get(1).contains("\"value\":\"0415\""));
+    }
+
+    /** Without a stored birthday the picker starts at today, and its OK saves that day. */
+    @Test
+    public void withoutABirthdayThePickerStartsAtTodayAndSavesIt() throws Exception {
+        UserInfoManager.getInstance().getMyUserInfo().setBirthday(null);
+        NotRequiredInfoFragment fragment = fragment();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String month = String.format(Locale.US, "%02d", today.get(java.util.Calendar.MONTH) + 1);
+        String day = String.format(Locale.US, "%02d", today.get(java.util.Calendar.DAY_OF_MONTH));
+        MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
+        assertEquals(month + "." + day, shadowOf(picker).getTitle().toString());
+
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> !bodies.isEmpty());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"value\":\"" + month + day + "\""));
     }
 
     /** Turning a wheel and tapping Cancel sends nothing. */

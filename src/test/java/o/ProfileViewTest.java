@@ -191,6 +191,15 @@ public class ProfileViewTest {
         assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, -1, null),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("Mina", UserInfoManager.inst().getMyUserInfo().getUserName());
+
+        // a refusal that says why: the user is told the server's message
+        status = 200;
+        answer = "{\"ret\":false,\"msg\":\"That nickname is taken\"}";
+        afterTheDoubleTapGuard();
+        screen.findViewById(getAppMarket.AudioAttributesImplApi26Parcelizer.rl_dontalk_profile_view_chatname_edit).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("result", "Nari"));
+        Idling.until(() -> bodies.size() > 1 && screen.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals("That nickname is taken", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**

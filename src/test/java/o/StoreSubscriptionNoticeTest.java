@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * tells the page it failed (-10), as do an artist font subscription and its restore; signed out, a purchase or a
  * subscription does nothing. Offline, a subscription (purchaseSubscribeProduct) shows the network error and
  * tells the page it failed, as does a restore (restoreAllSubscribeOrder). The on-hold notice (subscriptionOnHoldPopup)
- * shows its message and opens the subscriptions page; with no app to open it, a toast says so.
+ * shows its message and opens the subscriptions page (a notice without an address opens nothing); with no app to
+ * open it, a toast says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
@@ -140,6 +141,11 @@ public class StoreSubscriptionNoticeTest {
             assertNotNull(withText(notice.getWindow().getDecorView(), "Your subscription is on hold."));
             withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
             assertEquals(address, shadowOf(screen).getNextStartedActivity().getDataString());
+            // a notice the page gives no address: its confirm opens nothing
+            WebScreen.store(screen).subscriptionOnHoldPopup("Your subscription is on hold.", "", 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            assertNull(shadowOf(screen).getNextStartedActivity());
             // with no app to open them, the confirm (the notice stays up) says so
             shadowOf(application).checkActivities(true);
             withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
