@@ -422,7 +422,7 @@ public class FileBoxPageFragment extends BaseFragment
                 for (int i = 0; i < files.size(); i++)
                 {
                     com.soldeno.lysn.file.FileInfo fileInfo = files.get(i);
-                    if ((owner.selectMode == 1 || owner.selectMode == 3) && FileInfoManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false)
+                    if ((owner.selectMode == 1 || owner.selectMode == 3) && (FileInfoManager.getInstance().isFileAvailable(owner.getActivity(), fileInfo) == false || fileInfo.getIsDeleted() == 1))
                     {
                         continue;
                     }

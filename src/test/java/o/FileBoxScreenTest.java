@@ -529,18 +529,31 @@ public class FileBoxScreenTest {
                         + "\"sendTime\":\"2026-12-01 10:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
                 gson.fromJson("{\"fileID\":\"b2\",\"fileName\":\"photo.jpg\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
                         + "\"sendTime\":\"2026-12-02 11:30:00\",\"expireTime\":\"2000-01-01 00:00:00\"}", com.soldeno.lysn.file.FileInfo.class),
-                gson.fromJson("{\"fileID\":\"c3\",\"fileName\":\"notes.txt\",\"roomIdx\":\"r1\",\"sender\":\"u1\",\"isDeleted\":1,"
-                        + "\"sendTime\":\"2026-12-03 09:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class)));
+                gson.fromJson("{\"fileID\":\"c3\",\"fileName\":\"scan.jpg\",\"roomIdx\":\"r1\",\"sender\":\"u1\",\"isDeleted\":1,"
+                        + "\"sendTime\":\"2026-12-03 09:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class),
+                gson.fromJson("{\"fileID\":\"d4\",\"fileName\":\"pic.png\",\"roomIdx\":\"r1\",\"sender\":\"u1\","
+                        + "\"sendTime\":\"2026-12-04 08:00:00\",\"expireTime\":\"\"}", com.soldeno.lysn.file.FileInfo.class)));
         Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
         FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
         FileBoxPageFragment page = listedPage(picker);
-        assertEquals(1, page.filteredFiles.size());
-        assertEquals("a1", page.filteredFiles.get(0).getFileId());
+        assertEquals(java.util.Arrays.asList("d4", "a1"), fileIds(page));
         // Sending lists the same.
         Intent sending = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 1);
-        FileBoxPageFragment sendPage = listedPage(Robolectric.buildActivity(FileBoxActivity.class, sending).setup().get());
-        assertEquals(1, sendPage.filteredFiles.size());
-        assertEquals("a1", sendPage.filteredFiles.get(0).getFileId());
+        assertEquals(java.util.Arrays.asList("d4", "a1"), fileIds(listedPage(Robolectric.buildActivity(FileBoxActivity.class, sending).setup().get())));
+        // So does a kind of file picked in the filter menu.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        picker.findViewById(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker.getString(R.string.photo));
+        assertEquals(java.util.Collections.singletonList("d4"), fileIds(listedPage(picker)));
+    }
+
+    private static java.util.List<String> fileIds(FileBoxPageFragment page) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
+            ids.add(file.getFileId());
+        }
+        return ids;
     }
 
     /** A long press on a file whose time ran out before it was saved offers only delete. */
