@@ -256,6 +256,27 @@ public class LauncherRoutingTest {
     }
 
     @Test
+    public void aPageLinkOpensTheWebScreenWithTheUsersAndTheAppsSchemeInItsQuery() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.userobject.UserInfo before = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("5"));
+        try {
+            assertTrue(launch(link("moveTo=28&url=" + Uri.encode("https://pages.example/p") + "&param=" + Uri.encode("a=1")
+                    + "&userIdx=9")).isFinishing());
+            Intent page = opened();
+            assertEquals(getOpenChatUserProfileList.class.getName(), page.getComponent().getClassName());
+            assertEquals(20, page.getIntExtra("dontalk_webview_mode", 0));
+            assertEquals("https://pages.example/p", page.getStringExtra("url"));
+            assertEquals("a=1&uID=5&gID=9&scheme=" + Uri.encode("fanchat://details?"), page.getStringExtra("param"));
+
+            assertTrue(launch(link("moveTo=28")).isFinishing());
+            assertNull("a page link without its page", opened());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(before);
+        }
+    }
+
+    @Test
     public void aMoimLinkOpensTheMainScreenAtTheMoimTabOnItsMoim() {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         assertTrue(launch(link("moveTo=30&moimIdx=5&screen=album")).isFinishing());
