@@ -306,6 +306,232 @@ public class LauncherRoutingTest {
         assertNull(opened());
     }
 
+    private void signIn() {
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+    }
+
+    /** The tab the main screen is to show (getDidx), -1 if none was written. */
+    private int mainTab() {
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1);
+    }
+
+    private android.content.SharedPreferences artistSettings() {
+        return app.getSharedPreferences("bubbleinb100", 0);
+    }
+
+    @Test
+    public void aWebLinkOpensTheWebScreenInItsModeWithItsTitleAndItsPage() {
+        signIn();
+        String page = "https://example.com/notice";
+        // route, web screen mode, whether the route takes the link's page and param
+        String[] routes = {"2", "5", "6", "11", "27"};
+        int[] modes = {0, 14, 15, 8, 22};
+        boolean[] pages = {false, false, false, true, true};
+        for (int i = 0; i < routes.length; i++) {
+            String query = "moveTo=" + routes[i] + "&url=" + Uri.encode(page) + "&param=" + Uri.encode("id=7");
+            assertTrue(routes[i], launch(link(query + "&dontalk_webview_init_title=" + Uri.encode("Notice 7"))).isFinishing());
+            Intent web = opened();
+            assertEquals(routes[i], getOpenChatUserProfileList.class.getName(), web.getComponent().getClassName());
+            assertEquals(routes[i], modes[i], web.getIntExtra("dontalk_webview_mode", -1));
+            assertEquals(routes[i], "Notice 7", web.getStringExtra("dontalk_webview_init_title"));
+            assertEquals(routes[i], pages[i] ? page : null, web.getStringExtra("url"));
+            assertEquals(routes[i], pages[i] ? "id=7" : null, web.getStringExtra("param"));
+
+            launch(link(query));
+            assertFalse(routes[i], opened().hasExtra("dontalk_webview_init_title"));
+            if (pages[i]) {
+                launch(link("moveTo=" + routes[i] + "&url=" + Uri.encode(page)));
+                assertFalse(routes[i], opened().hasExtra("param"));
+                assertTrue(routes[i], launch(link("moveTo=" + routes[i] + "&param=" + Uri.encode("id=7"))).isFinishing());
+                assertNull("a page link without its page: " + routes[i], opened());
+            }
+        }
+    }
+
+    @Test
+    public void aScreenLinkOpensItsScreenWithItsIdsAndWithoutThemOpensNothing() {
+        signIn();
+        int top = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        // route, screen, flags
+        String[] routes = {"4", "19", "21"};
+        String[] screens = {setUnreadCount.class.getName(), setStartTime.class.getName(), getOpenChatProfileThumbImg.class.getName()};
+        int[] flags = {top, 0, 0};
+        for (int i = 0; i < routes.length; i++) {
+            assertTrue(routes[i], launch(link("moveTo=" + routes[i] + "&roomIdx=r7")).isFinishing());
+            Intent screen = opened();
+            assertEquals(routes[i], screens[i], screen.getComponent().getClassName());
+            assertEquals(routes[i], flags[i], screen.getFlags());
+            assertNull(routes[i], screen.getExtras());
+        }
+
+        assertTrue(launch(link("moveTo=2001&roomIdx=r7&moimIdx=5")).isFinishing());
+        Intent starTalk = opened();
+        assertEquals(getStarTalkInfo.class.getName(), starTalk.getComponent().getClassName());
+        assertEquals("r7", starTalk.getStringExtra("roomIdx"));
+        assertEquals(1, starTalk.getExtras().size());
+        assertTrue(launch(link("moveTo=2001&moimIdx=5")).isFinishing());
+        assertNull("a star talk link without its room", opened());
+
+        assertTrue(launch(link("moveTo=4100&roomIdx=r7&chatIdx=42")).isFinishing());
+        Intent chat = opened();
+        assertEquals(setPostalCode.class.getName(), chat.getComponent().getClassName());
+        assertEquals(top, chat.getFlags());
+        assertEquals("r7", chat.getStringExtra("roomIdx"));
+        assertEquals("42", chat.getStringExtra("chatIdx"));
+        assertTrue(launch(link("moveTo=4100&roomIdx=r7")).isFinishing());
+        assertNull("a chat link without its chat", opened());
+        assertTrue(launch(link("moveTo=4100&chatIdx=42")).isFinishing());
+        assertNull("a chat link without its room", opened());
+    }
+
+    @Test
+    public void aForwardedLinkHandsAllItsParametersToItsScreenOnlyWithTheOnesItNeeds() {
+        signIn();
+        // route, screen, the link's needed parameters, and the same link with one of them left out
+        String[] routes = {"12", "15", "16"};
+        String[] screens = {setOSID.class.getName(), getManager.class.getName(), getHashTags.class.getName()};
+        String[] needed = {"packageId=p7", "message=Hi&actionUrl=" + Uri.encode("https://example.com/a"), "message=Hi"};
+        String[] without = {"", "message=Hi", "actionUrl=" + Uri.encode("https://example.com/a")};
+        for (int i = 0; i < routes.length; i++) {
+            assertTrue(routes[i], launch(link("moveTo=" + routes[i] + "&" + needed[i] + "&extra=x9")).isFinishing());
+            Intent screen = opened();
+            assertEquals(routes[i], screens[i], screen.getComponent().getClassName());
+            assertEquals(routes[i], Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, screen.getFlags());
+            assertEquals(routes[i], routes[i], screen.getStringExtra("moveTo"));
+            assertEquals(routes[i], "x9", screen.getStringExtra("extra"));
+            for (String pair : needed[i].split("&")) {
+                String[] nameValue = pair.split("=");
+                assertEquals(routes[i], Uri.decode(nameValue[1]), screen.getStringExtra(nameValue[0]));
+            }
+
+            assertTrue(routes[i], launch(link("moveTo=" + routes[i] + "&" + without[i] + "&extra=x9")).isFinishing());
+            assertNull("a link without what its screen needs: " + routes[i], opened());
+        }
+    }
+
+    @Test
+    public void aMainScreenLinkOpensTheMainScreenWithItsScreenAndTab() {
+        signIn();
+        int top = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        // route, the main screen's action, the tab written for it
+        String[] routes = {"24", "5000", "5100"};
+        String[] actions = {null, getWaitMessage.SCREEN_MOVE_TO_5000, getWaitMessage.SCREEN_MOVE_TO_5100};
+        int[] tabs = {getDidx.TAB_MOIM, getDidx.TAB_CHAT, getDidx.TAB_CHAT};
+        for (int i = 0; i < routes.length; i++) {
+            assertTrue(routes[i], launch(link("moveTo=" + routes[i] + "&moimIdx=5")).isFinishing());
+            Intent main = opened();
+            assertEquals(routes[i], getDidx.class.getName(), main.getComponent().getClassName());
+            assertEquals(routes[i], top, main.getFlags());
+            assertEquals(routes[i], actions[i], main.getAction());
+            assertNull(routes[i], main.getExtras());
+            assertEquals(routes[i], tabs[i], mainTab());
+        }
+
+        // the order and tab screens leave the tab as it is
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("main_position", 7).commit();
+        assertTrue(launch(link("moveTo=31&orderId=o42&bubbleType=b1")).isFinishing());
+        Intent order = opened();
+        assertEquals(getDidx.class.getName(), order.getComponent().getClassName());
+        assertEquals(top, order.getFlags());
+        assertEquals(getWaitMessage.SCREEN_ORDER, order.getAction());
+        assertEquals("o42", order.getStringExtra("orderId"));
+        assertEquals("b1", order.getStringExtra("bubbleType"));
+        assertEquals(7, mainTab());
+        launch(link("moveTo=31&bubbleType=b1"));
+        Intent orders = opened();
+        assertEquals(getWaitMessage.SCREEN_ORDER, orders.getAction());
+        assertNull("an order link without its order opens the orders", orders.getExtras());
+
+        assertTrue(launch(link("moveTo=32&tabName=friends")).isFinishing());
+        Intent tab = opened();
+        assertEquals(getDidx.class.getName(), tab.getComponent().getClassName());
+        assertEquals(getWaitMessage.SCREEN_MAIN_TAB, tab.getAction());
+        assertEquals("friends", tab.getStringExtra("tabName"));
+        assertEquals(1, tab.getExtras().size());
+        assertEquals(7, mainTab());
+        assertTrue(launch(link("moveTo=32&tabName=")).isFinishing());
+        assertNull("a tab link with an empty tab", opened());
+        assertTrue(launch(link("moveTo=32")).isFinishing());
+        assertNull("a tab link without its tab", opened());
+    }
+
+    @Test
+    public void anArtistsLinkOpensTheirChatOnlyOnAnArtistsPhone() throws Exception {
+        signIn();
+        java.lang.reflect.Field users = com.soldeno.lysn.data.local.user.UserDatabase.class.getDeclaredField("instance");
+        users.setAccessible(true);
+        Object usersBefore = users.get(null);
+        try {
+            // Not an artist: the artist's routes open nothing.
+            for (String route : new String[] {"4000", "4001", "4200"}) {
+                assertTrue(route, launch(link("moveTo=" + route + "&voteId=v1&team_useridx=t9")).isFinishing());
+                assertNull(route, opened());
+            }
+
+            artistSettings().edit().putBoolean("isBubbleArtist", true).commit();
+            launch(link("moveTo=4000"));
+            Intent chat = opened();
+            assertEquals(getDidx.class.getName(), chat.getComponent().getClassName());
+            assertEquals(getWaitMessage.addOnConfigurationChangedListener, chat.getAction());
+            assertNull(chat.getExtras());
+            assertEquals(getDidx.TAB_CHAT, mainTab());
+
+            // A team artist's own room needs the team's user.
+            artistSettings().edit().putBoolean("isBubbleTeamArtist", true).commit();
+            assertTrue(launch(link("moveTo=4001")).isFinishing());
+            assertNull("a team artist without the team's user", opened());
+            artistSettings().edit().putString("key_bubble_team_useridx", "t9").commit();
+            launch(link("moveTo=4001"));
+            Intent team = opened();
+            assertEquals(getWaitMessage.ensureViewModelStore, team.getAction());
+            assertEquals(getDidx.TAB_CHAT, mainTab());
+
+            // A vote: to the team's own room, another team's room, or the artist's room.
+            launch(link("moveTo=4200&voteId=v1&team_useridx=t9"));
+            Intent vote = opened();
+            assertEquals(getDidx.class.getName(), vote.getComponent().getClassName());
+            assertEquals(getWaitMessage.ensureViewModelStore, vote.getAction());
+            assertEquals("v1", vote.getStringExtra("voteId"));
+            assertEquals("t9", vote.getStringExtra("team_useridx"));
+            assertEquals("bubble_private", vote.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+            assertTrue(vote.hasExtra("sender"));
+            assertEquals(getDidx.TAB_CHAT, mainTab());
+            launch(link("moveTo=4200&voteId=v1&team_useridx=t8"));
+            Intent otherTeam = opened();
+            assertEquals(getWaitMessage.SCREEN_TEAM_CHAT, otherTeam.getAction());
+            assertEquals("t8", otherTeam.getStringExtra("team_useridx"));
+            launch(link("moveTo=4200&voteId=v1"));
+            Intent own = opened();
+            assertEquals(getWaitMessage.addOnConfigurationChangedListener, own.getAction());
+            assertEquals("v1", own.getStringExtra("voteId"));
+            assertFalse(own.hasExtra("team_useridx"));
+        } finally {
+            Object opened = users.get(null);
+            if (opened != usersBefore) {
+                ((com.soldeno.lysn.data.local.user.UserDatabase) opened).close();
+                users.set(null, usersBefore);
+            }
+        }
+    }
+
+    @Test
+    public void aTeamChatLinkOpensTheTeamsChatAndWithoutItsTeamCloses() {
+        signIn();
+        assertTrue(launch(link("moveTo=4002&team_useridx=t9&voteId=v1")).isFinishing());
+        Intent team = opened();
+        assertEquals(getDidx.class.getName(), team.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, team.getFlags());
+        assertEquals(getWaitMessage.SCREEN_TEAM_CHAT, team.getAction());
+        assertEquals("t9", team.getStringExtra("team_useridx"));
+        assertEquals(1, team.getExtras().size());
+        assertEquals(getDidx.TAB_CHAT, mainTab());
+
+        assertTrue(launch(link("moveTo=4002&team_useridx=")).isFinishing());
+        assertNull("a team chat link with an empty team", opened());
+        assertTrue(launch(link("moveTo=4002")).isFinishing());
+        assertNull("a team chat link without its team", opened());
+    }
+
     @Test
     public void twentyPhotosAreSharedAndMoreAreRefusedWithTheLimit() throws Exception {
         ArrayList<Uri> twenty = new ArrayList<>();
