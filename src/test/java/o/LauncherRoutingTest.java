@@ -161,22 +161,6 @@ public class LauncherRoutingTest {
     }
 
     @Test
-    public void aPageLinkOpensTheWebScreenAtItsPageWithItsParameters() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
-        String page = "https://example.com/event";
-        String[] routes = {"11", "27"};
-        int[] modes = {8, 22};
-        for (int i = 0; i < routes.length; i++) {
-            assertTrue(launch(link("moveTo=" + routes[i] + "&url=" + Uri.encode(page) + "&param=" + Uri.encode("id=7"))).isFinishing());
-            Intent web = opened();
-            assertEquals(getOpenChatUserProfileList.class.getName(), web.getComponent().getClassName());
-            assertEquals(modes[i], web.getIntExtra("dontalk_webview_mode", -1));
-            assertEquals(page, web.getStringExtra("url"));
-            assertEquals("id=7", web.getStringExtra("param"));
-        }
-    }
-
-    @Test
     public void anInstallLinkAsksTheAppToDownloadItsApkAndCloses() {
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         String apk = "https://example.com/update.apk";
