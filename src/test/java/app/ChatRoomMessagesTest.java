@@ -48,12 +48,19 @@ public class ChatRoomMessagesTest {
     public void openChatRoomsShowTheMembersOpenChatNicknameElseNoname() {
         Context context = ApplicationProvider.getApplicationContext();
         RoomInfoManager.from(context).roomInfoMap.put("32", new RoomInfo(Map.of("roomType", 9, "openChat",
-                Map.of("openChatUserProfileList", List.of(Map.of("useridx", "8", "nickname", "Moonlight"))))));
+                Map.of("openChatUserProfileList", List.of(Map.of("useridx", "8", "nickname", "Moonlight"), Map.of("useridx", "6", "nickname", ""))))));
         UserInfo member = new UserInfo("8");
         member.setUsername("Mina");
         UserInfoManager.inst().putUserInfo(member);
 
         assertEquals("Moonlight", ChatMessageHelper.getDisplayName(context, "32", "8"));
+        // An empty nickname is "noname"
+        assertEquals(context.getString(R.string.noname), ChatMessageHelper.getDisplayName(context, "32", "6"));
+        // Without an open chat profile a member shows his name, but in a moim's room (13) he is "noname"
+        RoomInfoManager.from(context).roomInfoMap.put("34", new RoomInfo(Map.of("roomType", 9)));
+        assertEquals("Mina", ChatMessageHelper.getDisplayName(context, "34", "8"));
+        RoomInfoManager.from(context).roomInfoMap.put("35", new RoomInfo(Map.of("roomType", 13)));
+        assertEquals(context.getString(R.string.noname), ChatMessageHelper.getDisplayName(context, "35", "8"));
         // In a moim's bubble room another member without an open chat profile is "noname"
         RoomInfoManager.from(context).roomInfoMap.put("33", new RoomInfo(Map.of("roomType", 16)));
         assertEquals(context.getString(R.string.noname), ChatMessageHelper.getDisplayName(context, "33", "8"));
