@@ -110,6 +110,8 @@ public class ProfileOptionalFieldsTest {
         View root = dialog.getWindow().getDecorView();
 
         tap(root, fragment.getString(R.string.moim_membership_gender_woman));
+        // only the tapped row is marked chosen
+        assertFalse(ViewTexts.withText(root, fragment.getString(R.string.moim_membership_gender_man)).isSelected());
         tap(root, fragment.getString(R.string.ok));
         Idling.until(() -> "2".equals(model.selectedGender.getValue()));
 
@@ -194,6 +196,7 @@ public class ProfileOptionalFieldsTest {
         assertEquals("03 / 07", model.birthdayText.getValue());
         MonthDayPickerDialog picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
         assertEquals("03.07", shadowOf(picker).getTitle().toString());
+        assertEquals(3, ((NumberPicker) picker.findViewById(R.id.month)).getValue());
 
         // Only the day wheel turned, to the 15th.
         turn(picker, R.id.day, 15);
@@ -209,6 +212,7 @@ public class ProfileOptionalFieldsTest {
         picker = (MonthDayPickerDialog) tapRow(fragment, R.id.birthDayContainer);
         assertEquals("03.15", shadowOf(picker).getTitle().toString());
         turn(picker, R.id.month, 4);
+        assertEquals(30, ((NumberPicker) picker.findViewById(R.id.day)).getMaxValue());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Idling.until(() -> "04 / 15".equals(model.birthdayText.getValue()));
 
@@ -316,6 +320,7 @@ public class ProfileOptionalFieldsTest {
         assertNull(model.regionVisible.getValue());
         assertEquals(Boolean.TRUE, model.maleSelected.getValue());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("03 / 07", model.birthdayText.getValue());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.genderContainer).getVisibility());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.regionContainer).getVisibility());
         // asked as the signed-in user, with the token the app's API clients send
