@@ -61,6 +61,7 @@ public class WebViewScreenTest {
             // a link with its own scheme is loaded as it is
             assertEquals("https://example.com/notice", shadowOf(webView).getLastLoadedUrl());
             View previous = activity.findViewById(R.id.v_btn_previous);
+            View next = activity.findViewById(R.id.v_btn_next);
             assertFalse(previous.isEnabled());
 
             for (int page = 1; page <= 3; page++) {
@@ -68,6 +69,8 @@ public class WebViewScreenTest {
             }
             shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://example.com/notice/3");
             assertTrue(previous.isEnabled());
+            // the last page has none after it
+            assertFalse(next.isEnabled());
             previous.performClick();
             assertEquals(1, shadowOf(webView).getGoBackInvocations());
             activity.onBackPressed();
