@@ -114,7 +114,8 @@ public class MoimCreateTest {
             MoimCreateActivity activity = controller.get();
             Idling.until(() -> activity.defaultProfileImg != null);
             assertEquals("GET /moims/defaultImages/ Token abc", calls.get(0));
-            assertEquals("the app's User-Agent, as all its clients send", o.AppUtils.getUserAgent(), userAgent);
+            assertEquals("the app's User-Agent, as all its clients send", String.format(java.util.Locale.US,
+                    "SAMPLEAPP/1.1.0 (Android; %s; %d)", android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT), userAgent);
             assertFalse(activity.createButton.isEnabled());
 
             ((EditText) activity.findViewById(R.id.et_moim_create_name)).setText("  Hikers ");

@@ -63,12 +63,13 @@ public class SystemNoticeScreenTest {
         assertEquals(View.GONE, popup.findViewById(R.id.tv_system_info_variant_date).getVisibility());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_system_info_date_line).getVisibility());
 
-        // With an English message and a second date, both show.
+        // With a message in the user's own language as well as in English, and a second date, both show.
         SystemInfo full = notice();
         full.desc.put("en", "Back at 4");
+        full.desc.put("fr", "Retour a 4");
         full.mtDT2 = "2026.12.17 02:00 ~ 03:00";
         SystemInfoActivity both = Robolectric.buildActivity(SystemInfoActivity.class, opened(full)).setup().get();
-        assertEquals("Back at 4", ((TextView) both.findViewById(R.id.tv_system_info_message)).getText().toString());
+        assertEquals("the French user's own message", "Retour a 4", ((TextView) both.findViewById(R.id.tv_system_info_message)).getText().toString());
         assertEquals("2026.12.17 02:00 ~ 03:00",
                 ((TextView) both.findViewById(R.id.tv_system_info_variant_date)).getText().toString());
         // A title in neither language is hidden.
