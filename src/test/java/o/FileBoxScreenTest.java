@@ -356,6 +356,9 @@ public class FileBoxScreenTest {
         Intent picking = new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class).putExtra("mode", 3);
         FileBoxActivity picker = Robolectric.buildActivity(FileBoxActivity.class, picking).setup().get();
         tapRow(picker, 1);
+        // The picked row's radio is on.
+        assertEquals(R.drawable.tm_ic_radio_on, org.robolectric.Shadows.shadowOf(listedPage(picker).listView.getChildAt(1)
+                .findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_select).getBackground()).getCreatedFromResId());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
 
@@ -420,6 +423,13 @@ public class FileBoxScreenTest {
             box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
             assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     box.getString(R.string.dontalk_file_box_delete_caution_2)));
+
+            // The box's row of the running download shows its progress in place of the sender, and offers to cancel it.
+            FileBoxActivity viewer = Robolectric.buildActivity(FileBoxActivity.class, new Intent(context, FileBoxActivity.class)).setup().get();
+            View row = listedPage(viewer).listView.getChildAt(0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.ll_dontalk_file_box_list_item_progress_frame).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.tv_dontalk_file_box_list_item_sender_name).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_cancel).getVisibility());
         } finally {
             manager.downloadTasks.remove("b2");
             manager.notificationsById.remove("b2");
@@ -446,8 +456,21 @@ public class FileBoxScreenTest {
         Idling.until(() -> results.getChildCount() > 0);
 
         assertEquals(1, results.getAdapter().getCount() - results.getFooterViewsCount() - results.getHeaderViewsCount());
-        assertEquals("report.pdf", ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name))
-                .getText().toString());
+        CharSequence name = ((TextView) results.getChildAt(0).findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getText();
+        assertEquals("report.pdf", name.toString());
+        // The words found are marked in the name, whatever their case.
+        android.text.Spanned marked = (android.text.Spanned) name;
+        android.text.style.ForegroundColorSpan[] marks = marked.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(activity.getColor(R.color.clr_main), marks[0].getForegroundColor());
+        assertEquals(0, marked.getSpanStart(marks[0]));
+        assertEquals(6, marked.getSpanEnd(marks[0]));
+
+        // An emptied search lists nothing.
+        search.searchInput.setText("");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Idling.until(() -> results.getChildCount() == 0);
+        assertEquals(0, results.getChildCount());
     }
 
     /** The search's filter menu narrows its results to the picked kind: photo leaves the photo of the two matches. */
@@ -571,6 +594,30 @@ public class FileBoxScreenTest {
         assertTrue(withText(entries, activity.getString(R.string.save)) == null && withText(entries, activity.getString(R.string.send)) == null);
     }
 
+    /** A file already saved on the device offers open instead of save: its row, and its long press with send and delete. */
+    @Test
+    public void aSavedFileOffersOpenSendAndDelete() throws Exception {
+        keepTwoFiles();
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        java.io.File saved = new java.io.File(context.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(saved.toPath(), new byte[300]);
+        app.FileInfoManager manager = app.FileInfoManager.getInstance();
+        manager.saveFileInfo(context, manager.roomFiles.get("r2").get(0), saved.getPath());
+        try {
+            FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, new Intent(context, FileBoxActivity.class)).setup().get();
+            View row = listedPage(activity).listView.getChildAt(0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+            assertTrue(row.performLongClick());
+            View entries = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(withText(entries, activity.getString(R.string.dontalk_open)) != null && withText(entries, activity.getString(R.string.send)) != null
+                    && withText(entries, activity.getString(R.string.menu_delete)) != null);
+            assertNull(withText(entries, activity.getString(R.string.save)));
+        } finally {
+            manager.clearLocalPaths();
+        }
+    }
+
     /** An expired file's row shows its delete button (not save); a tap asks first, then the server deletes that file. */
     @Test
     public void anExpiredFilesDeleteButtonDeletesIt() throws Exception {
@@ -585,6 +632,11 @@ public class FileBoxScreenTest {
         View delete = row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        // The row is dimmed: its name in the faint shade, the photo's grey icon.
+        assertEquals(activity.getColor(R.color.clr_bk_30),
+                ((TextView) row.findViewById(R.id.tv_dontalk_file_box_list_item_file_name)).getCurrentTextColor());
+        assertEquals(R.drawable.ic_file_photo_d, org.robolectric.Shadows.shadowOf(
+                row.findViewById(R.id.view_dontalk_file_box_list_item_image).getBackground()).getCreatedFromResId());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         delete.performClick();
         android.app.Dialog caution = org.robolectric.shadows.ShadowDialog.getLatestDialog();

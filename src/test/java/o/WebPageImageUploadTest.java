@@ -90,6 +90,7 @@ public class WebPageImageUploadTest {
             ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
             assertEquals(3, picker.intent.getIntExtra("max_select_count", 0));
+            assertEquals(screen.getString(R.string.ok), picker.intent.getStringExtra("confirmBtnText"));
 
             File picture = new File(application.getCacheDir(), "picked.png");
             try (OutputStream out = new FileOutputStream(picture)) {
@@ -108,6 +109,13 @@ public class WebPageImageUploadTest {
             assertTrue(json, json.contains("\"url\":\"" + base + "/bucket1/i_") && json.contains("\"imagerate\":0.75"));
             // the page hears the thumbnail's address too
             assertTrue(json, json.contains("\"thumbUrl\":\"" + base + "/bucket1/i_t_"));
+            // the thumbnail sent is the picture made to fit 240 x 384
+            File[] thumbs = new File(application.getCacheDir(), "upload").listFiles((dir, name) -> name.startsWith("i_t_"));
+            assertEquals(1, thumbs.length);
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(thumbs[0].getPath(), bounds);
+            assertEquals("240x180", bounds.outWidth + "x" + bounds.outHeight);
             // and the upload's progress leaves the screen
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(screen.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
