@@ -120,9 +120,8 @@ public class ArtistBubbleBoxTest {
         }
     }
 
-    /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
-    @Test
-    public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {
+    /** Opens room r1's box once its check is answered, holding one unsent talk ("hi", ckey c1). */
+    private static RequestPutChatRoomsName openWithAnUnsentTalk() throws Exception {
         ViewTexts.forgetTaps();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
@@ -132,6 +131,13 @@ public class ArtistBubbleBoxTest {
         talk.setMessage("hi");
         talk.setCkey("c1");
         new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        return box;
+    }
+
+    /** A refused send asks which talks the server holds already: a held talk leaves the box, the room is told it changed, no failure is shown. */
+    @Test
+    public void aRefusedSendDropsTheTalksTheServerHoldsAlready() throws Exception {
+        RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"msg\":\"later\"}";
         checkAnswer = "{\"ret\":true,\"duplicateKeyList\":[\"c1\"]}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
@@ -146,15 +152,7 @@ public class ArtistBubbleBoxTest {
     /** A send refused with error 60008 tells the server's message at once, without asking which talks the server holds. */
     @Test
     public void aSendRefusedWith60008TellsTheMessageWithoutACheck() throws Exception {
-        ViewTexts.forgetTaps();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
-                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
-        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
-        BaseModelKt talk = new BaseModelKt();
-        talk.setMessage("hi");
-        talk.setCkey("c1");
-        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"errorCode\":60008,\"msg\":\"too many\"}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
         Idling.until(() -> ShadowDialog.getLatestDialog() != null);
@@ -167,15 +165,7 @@ public class ArtistBubbleBoxTest {
     /** A refused send whose talks the server holds none of keeps them in the box and tells the artist the server's message. */
     @Test
     public void aRefusedSendOfTalksTheServerLacksTellsWhy() throws Exception {
-        ViewTexts.forgetTaps();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
-                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
-        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
-        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
-        BaseModelKt talk = new BaseModelKt();
-        talk.setMessage("hi");
-        talk.setCkey("c1");
-        new RequestPutChatRoomsName$31(box).onLoaded(java.util.Collections.singletonList(talk));
+        RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"msg\":\"later\"}";
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
         Idling.until(() -> ShadowDialog.getLatestDialog() != null);

@@ -96,7 +96,7 @@ public class LauncherRoutingTest {
         launch(link);
         assertEquals(getDidx.class.getName(), opened().getComponent().getClassName());
 
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         launch(link);
         assertEquals(BannerItem.class.getName(), opened().getComponent().getClassName());
     }
@@ -110,14 +110,14 @@ public class LauncherRoutingTest {
             assertEquals(lobby, login.getAction());
         }
 
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("lobby=1")).isFinishing());
         assertNull(opened());
     }
 
     @Test
     public void aStarTalkLinkOpensItsRoomAmongTheUsersRooms() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
         room.roomIdx = "r14";
         RequestPostMediaInspect.getInstance().roomInfoMap.put("r14", room);
@@ -143,7 +143,7 @@ public class LauncherRoutingTest {
         assertEquals(page, view.getDataString());
         assertNull(view.getComponent());
 
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=10&url=" + Uri.encode(page))).isFinishing());
         view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -153,7 +153,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aMessageLinkShowsItsTextForTheDurationItAsks() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=17&message=" + Uri.encode("Back at 9") + "&duration=1")).isFinishing());
         assertEquals("Back at 9", ShadowToast.getTextOfLatestToast());
         assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
@@ -162,7 +162,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void anInstallLinkAsksTheAppToDownloadItsApkAndCloses() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         String apk = "https://example.com/update.apk";
         assertTrue(launch(link("moveTo=3000&url=" + Uri.encode(apk))).isFinishing());
         Intent install = null;
@@ -178,7 +178,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aDiaryLinkOpensTheRoomsDiaryAndWithoutARoomCloses() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=5101&roomIdx=r7&diaryIdx=42")).isFinishing());
         Intent diary = opened();
         assertEquals(Alarm.class.getName(), diary.getComponent().getClassName());
@@ -191,7 +191,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aCalendarLinkOpensItsEventInItsMoim() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=1000&calendarIdx=31&moimIdx=5")).isFinishing());
         Intent event = opened();
         assertEquals(getEmail.class.getName(), event.getComponent().getClassName());
@@ -208,7 +208,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aMoimInviteLinkOpensTheInviteScreenWithItsMoimAndInviterOrItsLinkKey() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=22&moimIdx=5&inviteUserIdx=9")).isFinishing());
         Intent invite = opened();
         assertEquals(getPaidUsageTo.class.getName(), invite.getComponent().getClassName());
@@ -227,7 +227,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aMoimPostLinkOpensThePostOfItsMoim() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=23&moimIdx=5&postIdx=42")).isFinishing());
         Intent post = opened();
         assertEquals(getPaidUsageTo.class.getName(), post.getComponent().getClassName());
@@ -241,7 +241,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aPageLinkOpensTheWebScreenWithTheUsersAndTheAppsSchemeInItsQuery() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         com.soldeno.lysn.userobject.UserInfo before = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("5"));
         try {
@@ -262,7 +262,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void aMoimLinkOpensTheMainScreenAtTheMoimTabOnItsMoim() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=30&moimIdx=5&screen=album")).isFinishing());
         Intent main = opened();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
@@ -278,7 +278,7 @@ public class LauncherRoutingTest {
 
     @Test
     public void anOpenChatInviteLinkHandsItsRoomToTheMainScreenAsTheInvite() {
-        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        signIn();
         assertTrue(launch(link("moveTo=2000&roomIdx=r7&moimIdx=5")).isFinishing());
         Intent invite = opened();
         assertEquals(getDidx.class.getName(), invite.getComponent().getClassName());
