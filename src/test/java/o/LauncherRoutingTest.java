@@ -270,7 +270,7 @@ public class LauncherRoutingTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
         assertEquals(5L, main.getLongExtra("moimIdx", 0L));
         assertEquals("album", main.getStringExtra("screen"));
-        assertEquals(getDidx.TAB_MOIM, app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+        assertEquals(getDidx.TAB_MOIM, mainTab());
 
         assertTrue(launch(link("moveTo=30&screen=album")).isFinishing());
         assertNull("a moim link without its moim", opened());
@@ -556,7 +556,7 @@ public class LauncherRoutingTest {
         Intent main = opened();
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
         assertEquals("see you at 7", main.getStringExtra("textForExternalShare"));
-        assertEquals(getDidx.TAB_CHAT, app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+        assertEquals(getDidx.TAB_CHAT, mainTab());
         assertTrue(launcher.isFinishing());
     }
 
@@ -617,7 +617,7 @@ public class LauncherRoutingTest {
             Intent main = opened();
             assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
             assertEquals(actions[i], main.getAction());
-            assertEquals(tabs[i], app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getInt("main_position", -1));
+            assertEquals(tabs[i], mainTab());
         }
     }
 
