@@ -11,21 +11,21 @@ final class DownloadCompletionCallback implements StoreUtils.DownloadCallback {
 
     @Override
     public void onSuccess() {
-        if (downloadStart.owner.profileList.destroyed) {
+        if (downloadStart.owner.outer().destroyed) {
             return;
         }
 
-        downloadStart.owner.profileList.progressView.setVisibility(View.GONE);
+        downloadStart.owner.outer().progressBar.setVisibility(View.GONE);
         downloadStart.owner.callOnDownloadComplete(downloadStart.downloadUrl, 1);
     }
 
     @Override
     public void onFailure() {
-        if (downloadStart.owner.profileList.destroyed) {
+        if (downloadStart.owner.outer().destroyed) {
             return;
         }
 
-        downloadStart.owner.profileList.progressView.setVisibility(View.GONE);
+        downloadStart.owner.outer().progressBar.setVisibility(View.GONE);
         downloadStart.owner.callOnDownloadComplete(downloadStart.downloadUrl, 0);
     }
 }

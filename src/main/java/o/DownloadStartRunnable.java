@@ -4,10 +4,10 @@ import android.view.View;
 
 final class DownloadStartRunnable implements Runnable {
     private String fileName;
-    final ProfileListActivity.AppBridge owner;
+    final getOpenChatUserProfileList.CommonJsInterface owner;
     final String downloadUrl;
 
-    DownloadStartRunnable(ProfileListActivity.AppBridge owner, String downloadUrl, String fileName) {
+    DownloadStartRunnable(getOpenChatUserProfileList.CommonJsInterface owner, String downloadUrl, String fileName) {
         this.owner = owner;
         this.downloadUrl = downloadUrl;
         this.fileName = fileName;
@@ -15,11 +15,11 @@ final class DownloadStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.profileList.destroyed) {
+        if (owner.outer().destroyed) {
             return;
         }
 
-        owner.profileList.progressView.setVisibility(View.VISIBLE);
-        StoreUtils.downloadEmoticon(owner.profileList, this.downloadUrl, this.fileName, new DownloadCompletionCallback(this));
+        owner.outer().progressBar.setVisibility(View.VISIBLE);
+        StoreUtils.downloadEmoticon(owner.outer(), this.downloadUrl, this.fileName, new DownloadCompletionCallback(this));
     }
 }

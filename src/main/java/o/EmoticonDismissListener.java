@@ -3,9 +3,9 @@ package o;
 import android.content.DialogInterface;
 
 final class EmoticonDismissListener implements DialogInterface.OnDismissListener {
-    private EmoticonInstallActivity activity;
+    private setOSID activity;
 
-    EmoticonDismissListener(EmoticonInstallActivity emoticonInstallActivity) {
+    EmoticonDismissListener(setOSID emoticonInstallActivity) {
         this.activity = emoticonInstallActivity;
     }
 

@@ -1,29 +1,29 @@
 package o;
 
 final class EmoticonInstallCallback implements EmoticonDownloadDialog.Listener {
-    private ProfileListActivity.StoreBridge owner;
+    private getOpenChatUserProfileList.StoreJsInterface owner;
 
-    EmoticonInstallCallback(ProfileListActivity.StoreBridge owner) {
+    EmoticonInstallCallback(getOpenChatUserProfileList.StoreJsInterface owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAlreadyInstalled(EmoticonDownloadDialog emoticonInfo) {
-        if (ActivityUtils.isFinished(owner.profileList)) {
+        if (ActivityUtils.isFinished(owner.outer())) {
             return;
         }
 
         if (emoticonInfo != null) {
             emoticonInfo.dismiss();
         }
-        MessageDialog dlg = new MessageDialog(owner.profileList);
-        dlg.setMessage(owner.profileList.getString(R.string.dontalk_emoticon_download_already_installed), null, null);
+        MessageDialog dlg = new MessageDialog(owner.outer());
+        dlg.setContent(owner.outer().getString(R.string.dontalk_emoticon_download_already_installed), null, null);
         dlg.show();
     }
 
     @Override
     public void onDownloadComplete(String path) {
-        if (ActivityUtils.isFinished(owner.profileList)) {
+        if (ActivityUtils.isFinished(owner.outer())) {
             return;
         }
 
@@ -32,7 +32,7 @@ final class EmoticonInstallCallback implements EmoticonDownloadDialog.Listener {
 
     @Override
     public void onDownloadFailed(String path) {
-        if (ActivityUtils.isFinished(owner.profileList)) {
+        if (ActivityUtils.isFinished(owner.outer())) {
             return;
         }
 

@@ -3,12 +3,12 @@ package o;
 import android.content.DialogInterface;
 
 /**
- * Reports the install dialog's outcome to EmoticonInstallActivity as its activity result.
+ * Reports the install dialog's outcome to the emoticon install screen (o.setOSID) as its activity result.
  */
 final class EmoticonInstallListener implements InstallDialog.InstallCallback {
-    final EmoticonInstallActivity activity;
+    final setOSID activity;
 
-    EmoticonInstallListener(EmoticonInstallActivity emoticonInstallActivity) {
+    EmoticonInstallListener(setOSID emoticonInstallActivity) {
         this.activity = emoticonInstallActivity;
     }
 
@@ -22,13 +22,13 @@ final class EmoticonInstallListener implements InstallDialog.InstallCallback {
     public final void onSuccess(final String str) {
         // -1 is RESULT_OK; the update event lets other screens reload emoticons.
         this.activity.setResult(-1);
-        EventNotifier.notifyEvent(this.activity, "emoticonUpdated");
+        ProxyBillingActivityV2.sendEvent(this.activity, "emoticonUpdated");
     }
 
     @Override
     public final void onAlreadyInstalled(final InstallDialog installDialog) {
         // No message is shown over an activity that is already finishing.
-        if (this.activity.isFinishing) {
+        if (this.activity.isFinishing()) {
             return;
         }
         // Set first so EmoticonDismissListener leaves the activity open; it finishes only when

@@ -985,37 +985,7 @@ public class getOpenChatUserProfileList extends LastIndex {
                     }
                 });
             } else {
-                getOpenChatUserProfileList.this.handler.post(() -> {
-                    android.app.DownloadManager manager = (android.app.DownloadManager) getOpenChatUserProfileList.this.getSystemService("download");
-                    long id;
-                    try {
-                        id = manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setMimeType(type).setNotificationVisibility(1));
-                    } catch (IllegalArgumentException notHttp) {
-                        // an address the download manager refuses fails as a download (the first commit's o.DownloadCompletionCallback.onFailure)
-                        callOnDownloadComplete(url, 0);
-                        return;
-                    }
-                    // The page hears 1 once the download is done, 0 when it failed.
-                    Context app = getApplicationContext();
-                    androidx.core.content.ContextCompat.registerReceiver(app, new android.content.BroadcastReceiver() {
-                        @Override
-                        public void onReceive(Context context, Intent done) {
-                            if (done.getLongExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != id) {
-                                return;
-                            }
-                            app.unregisterReceiver(this);
-                            int status = 0;
-                            try (android.database.Cursor row = manager.query(new android.app.DownloadManager.Query().setFilterById(id))) {
-                                if (row != null && row.moveToFirst()) {
-                                    status = row.getInt(row.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
-                                }
-                            }
-                            if (!getOpenChatUserProfileList.this.destroyed) {
-                                callOnDownloadComplete(url, status == android.app.DownloadManager.STATUS_SUCCESSFUL ? 1 : 0);
-                            }
-                        }
-                    }, new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
-                });
+                getOpenChatUserProfileList.this.handler.post(new DownloadStartRunnable(this, url, type));
             }
         }
 
@@ -2060,7 +2030,7 @@ public class getOpenChatUserProfileList extends LastIndex {
         }
     }
 
-    /** The page asks for one emoticon package (by its id): StoreDownloads installs it; the page hears the result. */
+    /** The page asks for one emoticon package (by its id): the emoticon download dialog installs it; the page hears the result. */
     static final class DownloadPackageRunnable implements Runnable {
         private final StoreJsInterface js;
         private final String packageName;
@@ -2072,11 +2042,14 @@ public class getOpenChatUserProfileList extends LastIndex {
 
         @Override
         public void run() {
-            StoreDownloads.start(js, Collections.singletonList(packageName), false);
+            getOpenChatUserProfileList activity = js.outer();
+            if (!activity.destroyed) {
+                new EmoticonDownloadDialog(activity, Collections.singletonList(packageName), false, new EmoticonDownloadCallback(js)).show();
+            }
         }
     }
 
-    /** The page asks for several emoticon packages ("id,id,..."): each is installed in turn. */
+    /** The page asks for several emoticon packages ("id,id,..."): the emoticon download dialog installs each in turn. */
     static final class DownloadMultiPackageRunnable implements Runnable {
         private final StoreJsInterface js;
         private final String packageNameListString;
@@ -2094,63 +2067,20 @@ public class getOpenChatUserProfileList extends LastIndex {
                     ids.add(id.trim());
                 }
             }
-            StoreDownloads.start(js, ids, true);
+            getOpenChatUserProfileList activity = js.outer();
+            if (!activity.destroyed) {
+                new EmoticonDownloadDialog(activity, ids, true, new EmoticonInstallCallback(js)).show();
+            }
         }
     }
 
     /**
-     * Installs emoticon packages from the store: a package's info (POST client/getPackage/packageInfo/{id} on
-     * the store server, code "success") names its archive, which is downloaded and unpacked into the
-     * package's folder (files/emoticon/{id}, where EmoticonPackageManager finds it). Packages already on the
-     * device are skipped; when none is left, the "already installed" message shows. The page then hears
-     * onDownloadComplete(id) (several packages: onDownloadComplete()) or onDownloadFailed(id).
+     * Installs an emoticon package from the store (o.EmoticonDownloadDialog): the package's info (POST
+     * client/getPackage/packageInfo/{id} on the store server, code "success") names its archive, which is
+     * downloaded and unpacked into the package's folder (files/emoticon/{id}, where EmoticonPackageManager finds it).
      */
     static final class StoreDownloads {
         private static final okhttp3.OkHttpClient CLIENT = new okhttp3.OkHttpClient();
-
-        static void start(StoreJsInterface js, java.util.List<String> ids, boolean multiple) {
-            getOpenChatUserProfileList activity = js.outer();
-            if (activity.destroyed) {
-                return;
-            }
-            java.util.List<String> missing = new java.util.ArrayList<>();
-            for (String id : ids) {
-                if (EmoticonPackageManager.getInstance().getPackageInfo(id) == null) {
-                    missing.add(id);
-                }
-            }
-            if (missing.isEmpty()) {
-                MessageDialog dialog = new MessageDialog(activity);
-                dialog.setContent(activity.getString(R.string.dontalk_emoticon_download_already_installed), null, null);
-                dialog.show();
-                return;
-            }
-            activity.progressBar.setVisibility(View.VISIBLE);
-            java.io.File root = new java.io.File(activity.getFilesDir(), "emoticon");
-            String storeUrl = ServerUrls.getStoreUrl();
-            String request = new com.google.gson.Gson().toJson(new com.soldeno.lysn.data.model.api.BaseStoreRequest());
-            TaskExecutors.EXECUTOR.execute(() -> {
-                String failed = null;
-                for (String id : missing) {
-                    if (!install(storeUrl, request, id, new java.io.File(root, id))) {
-                        failed = id;
-                        break;
-                    }
-                }
-                String failedId = failed;
-                activity.handler.post(() -> {
-                    if (activity.destroyed) {
-                        return;
-                    }
-                    activity.progressBar.setVisibility(View.GONE);
-                    if (failedId != null) {
-                        js.callOnDownloadFailed(failedId);
-                    } else {
-                        js.callOnDownloadComplete(multiple ? null : missing.get(0));
-                    }
-                });
-            });
-        }
 
         static boolean install(String storeUrl, String request, String id, java.io.File folder) {
             okhttp3.Request infoRequest = new okhttp3.Request.Builder()

@@ -75,6 +75,8 @@ public class EmoticonPackageDownloadTest {
 
     @After
     public void stopStore() {
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         System.clearProperty("app.store.url");
         server.stop(0);
     }
@@ -117,6 +119,36 @@ public class EmoticonPackageDownloadTest {
             assertEquals("javascript:onDownloadComplete();", pageHears(screen));
             assertEquals(List.of("POST /client/getPackage/packageInfo/pkg1", "GET /files/pkg1.zip"), requests);
             assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
+        }
+    }
+
+    /** The launcher's install link (moveTo=12, signed in) opens the install screen, whose download dialog installs the package. */
+    @Test
+    public void theInstallLinkInstallsThePackageAndClosesWithItsDialog() throws Exception {
+        shadowOf(application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("inb100://launch?moveTo=12&packageId=pkg1")).setClass(application, LauncherActivity.class);
+        org.robolectric.Robolectric.buildActivity(LauncherActivity.class, link).create();
+        android.content.Intent opened = Opened.next(application);
+        try (ActivityController<setOSID> controller = org.robolectric.Robolectric.buildActivity(setOSID.class, opened).setup()) {
+            setOSID screen = controller.get();
+            android.app.Dialog dialog = null;
+            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && shown.findViewById(R.id.tv_dontalk_emoticon_download_message) != null) {
+                    dialog = shown;
+                }
+            }
+            android.widget.TextView message = dialog.findViewById(R.id.tv_dontalk_emoticon_download_message);
+            Idling.until(() -> message.getText().toString().equals(application.getString(R.string.dontalk_emoticon_download_complete_message)));
+            assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            assertFalse(screen.isFinishing());
+
+            dialog.findViewById(R.id.tv_dontalk_emoticon_download_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
         }
     }
 
