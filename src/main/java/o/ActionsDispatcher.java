@@ -3,9 +3,9 @@ package o;
 final class ActionsDispatcher extends getLastLength implements ensureArrayCapacity {
     @Override
     public final Object write(final Object o) {
-        final getUnReadCount getUnReadCount = (getUnReadCount) o;
-        readUnsignedVarint.IconCompatParcelizer((Object) getUnReadCount, "");
-        ChatRoomsFragment.actions((ChatRoomsFragment) this.AudioAttributesImplApi26Parcelizer, getUnReadCount);
+        final ChatRoomListEvent event = (ChatRoomListEvent) o;
+        readUnsignedVarint.IconCompatParcelizer((Object) event, "");
+        ChatRoomsFragment.actions((ChatRoomsFragment) this.AudioAttributesImplApi26Parcelizer, event);
         return readVorbisModes.IconCompatParcelizer;
     }
 

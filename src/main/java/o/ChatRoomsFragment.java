@@ -2,129 +2,97 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.Serializable;
 
-public final class ChatRoomsFragment extends isAmIStopped {
-    private final readBits viewModel;
-    private final readBits presenter;
+/**
+ * The chats tab: the rooms of the signed-in user as o.RoomListFragment lists them (the tab's compose
+ * content, o.ScreenContentLambda, draws through the app's compose copy, which is not in the build); a
+ * tapped room goes to actions() as the list's MoveToChatRoom.
+ */
+public final class ChatRoomsFragment extends RoomListFragment {
 
-    public ChatRoomsFragment() {
-        callDevicesRemovedListenerList fragment = (callDevicesRemovedListenerList) this;
-        viewModel = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(Comment.class),
-                (buildSeekMap) new ViewModelStoreSupplier(fragment), (buildSeekMap) new ExtrasProvider(fragment),
-                (buildSeekMap) new DefaultFactorySupplier(fragment));
-        buildSeekMap<callDevicesRemovedListenerList> fragmentSupplier = (buildSeekMap) new FragmentSupplier(fragment);
-        readBits owner = readBit.RemoteActionCompatParcelizer(iLog.NONE,
-                (buildSeekMap) new ActivitySupplier(fragmentSupplier));
-        presenter = checkNotReleased.read(fragment,
-                getConstantBitrateSeeker.write(setUnReadCount.class),
-                (buildSeekMap) new BitsViewModelStoreSupplier(owner),
-                (buildSeekMap) new CreationExtrasSupplier(owner),
-                (buildSeekMap) new FallbackFactorySupplier(fragment, owner));
+    /** The tab lists every room of the user. */
+    @Override
+    protected final void onRoomsLoaded(java.util.ArrayList<com.soldeno.lysn.RoomInfo> loaded) {
+        this.rooms = loaded;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        readUnsignedVarint.IconCompatParcelizer((Object) layoutInflater, "");
-        Context requireContext = requireContext();
-        readUnsignedVarint.AudioAttributesCompatParcelizer(requireContext, "");
-        removeRecyclerListener removereclerlistener = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
-        removereclerlistener.setViewCompositionStrategy((getStateRestorationPolicy) ((getStateRestorationPolicy.IconCompatParcelizer) null).RemoteActionCompatParcelizer);
-        final class RootContentLambda extends parseUnsignedVarintLength implements writeSampleData {
-            private ChatRoomsFragment fragment;
-
-            @Override
-            public final Object invoke(Object composer, Object changed) {
-                getDependencySortedChildren children = (getDependencySortedChildren) composer;
-                if ((((Number) changed).intValue() & 0xb) == 2 && children.ParcelableVolumeInfo()) {
-                    children.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
-                } else {
-                    getUpperSenderTitleText.write((writeSampleData) onEdgeLock.write(children, 1550982858,
-                            new ScreenContentLambda(fragment)),
-                            children, 6);
-                }
-                return readVorbisModes.IconCompatParcelizer;
-            }
-
-            RootContentLambda(ChatRoomsFragment fragment) {
-                super(2);
-                this.fragment = fragment;
-            }
+    protected final void openRoomFromView(View view) {
+        Integer position = (Integer) view.getTag();
+        if (isDetached() || getActivity() == null || !CommonUtil.isClickable(500) || position == null
+                || this.rooms.size() <= position) {
+            return;
         }
-        removereclerlistener.setContent((writeSampleData) onEdgeLock.read(-1380492075, true,
-                new RootContentLambda(this)));
-        return (View) removereclerlistener;
+        new ActionsDispatcher(this).write(new ChatRoomListEvent.MoveToChatRoom(this.rooms.get(position).getRoomIdx()));
+    }
+
+    @Override
+    protected final void onRoomClick(com.soldeno.lysn.RoomInfo roomInfo) {
+        if (getActivity() == null || roomInfo == null || roomInfo.getRoomIdx() == null) {
+            return;
+        }
+        String name = roomInfo.getRoomName() != null ? roomInfo.getRoomName() : "";
+        String title = roomInfo.getEditedName() != null ? roomInfo.getEditedName() : name;
+        new ActionsDispatcher(this).write(new ChatRoomListEvent.MoveToEditRoomName(roomInfo.getRoomIdx(), title, name));
     }
 
     // Opens the screen that belongs to the given chat room list action.
-    public static final void actions(ChatRoomsFragment fragment, getUnReadCount action) {
-        addOnDevicesChangedListener activity = fragment.getActivity();
+    public static final void actions(ChatRoomsFragment fragment, ChatRoomListEvent action) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            if (action instanceof getUnReadCount.AudioAttributesImplApi26Parcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToSearchChatRooms) {
                 isMateBubble searchFragment = new isMateBubble();
-                ImageDeviceFrameCallback transaction = fragment.getParentFragmentManager().IconCompatParcelizer();
-                int enterAnimation = getAppMarket.read.activity_slide_in_bottom;
-                int exitAnimation = getAppMarket.read.slide_out_top;
-                transaction.MediaDescriptionCompat = enterAnimation;
-                transaction.RatingCompat = exitAnimation;
-                transaction.MediaBrowserCompatSearchResultReceiver = 0;
-                transaction.MediaSessionCompatToken = 0;
-                transaction.RemoteActionCompatParcelizer(android.R.id.content, (callDevicesRemovedListenerList) searchFragment,
-                        null, 1);
-                if (!transaction.AudioAttributesImplBaseParcelizer) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.AudioAttributesCompatParcelizer = true;
-                transaction.MediaBrowserCompatMediaItem = "ChatRoomSearchFragment";
-                transaction.read();
+                fragment.getParentFragmentManager().beginTransaction()
+                        .setCustomAnimations(getAppMarket.read.activity_slide_in_bottom, getAppMarket.read.slide_out_top, 0, 0)
+                        .add(android.R.id.content, searchFragment)
+                        .addToBackStack("ChatRoomSearchFragment")
+                        .commit();
                 return;
             }
-            if (action instanceof getUnReadCount.read) {
+            if (action instanceof ChatRoomListEvent.MoveToEditChatRooms) {
                 fragment.startActivity(new Intent((Context) activity, component30.class));
                 return;
             }
-            if (action instanceof getUnReadCount.AudioAttributesImplApi21Parcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToPrivateBubbleManage) {
                 Intent intent = new Intent((Context) activity, RequestPutChatRoomsName.class);
                 intent.putExtra("EXTRAS_DATA_HOLDER_KEY",
-                        ((getUnReadCount.AudioAttributesImplApi21Parcelizer) action).RemoteActionCompatParcelizer);
+                        ((ChatRoomListEvent.MoveToPrivateBubbleManage) action).dataHolderKey);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.write) {
+            if (action instanceof ChatRoomListEvent.MoveToGroupBubbleManage) {
                 Intent intent = new Intent((Context) activity, setBanWordsVersion.class);
-                intent.putExtra("EXTRAS_DATA_HOLDER_KEY", ((getUnReadCount.write) action).RemoteActionCompatParcelizer);
+                intent.putExtra("EXTRAS_DATA_HOLDER_KEY", ((ChatRoomListEvent.MoveToGroupBubbleManage) action).teamUserIdx);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.AudioAttributesImplBaseParcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToMoimBubbleManage) {
                 Intent intent = new Intent((Context) activity, setBanWordsVersion.class);
                 intent.putExtra("EXTRAS_DATA_HOLDER_KEY",
-                        ((getUnReadCount.AudioAttributesImplBaseParcelizer) action).AudioAttributesCompatParcelizer);
+                        ((ChatRoomListEvent.MoveToMoimBubbleManage) action).teamUserIdx);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.IconCompatParcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToChatRoom) {
                 getPasswd passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).IconCompatParcelizer_3;
                 if (passwd != null) {
                     passwd.finish();
                     passwd.IconCompatParcelizer(false);
                 }
                 Intent intent = new Intent((Context) activity, getPasswd.class);
-                intent.putExtra("roomidx", ((getUnReadCount.IconCompatParcelizer) action).IconCompatParcelizer);
+                intent.putExtra("roomidx", ((ChatRoomListEvent.MoveToChatRoom) action).roomIdx);
                 intent.putExtra("mayLockScreen", false);
                 // FLAG_ACTIVITY_SINGLE_TOP
                 intent.addFlags(536870912);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.MediaBrowserCompatItemReceiver) {
+            if (action instanceof ChatRoomListEvent.MoveToOpenChatRoomsHome) {
                 Intent intent = new Intent((Context) fragment.getActivity(), getKidPolicyList.class);
-                com.soldeno.lysn.domains.HashTagInfo info = ((getUnReadCount.MediaBrowserCompatItemReceiver) action).RemoteActionCompatParcelizer;
+                com.soldeno.lysn.domains.HashTagInfo info = ((ChatRoomListEvent.MoveToOpenChatRoomsHome) action).tagInfo;
                 if (info != null) {
                     intent.setAction("searchTag");
                     intent.putExtra("hasTagItem", (Serializable) info);
@@ -132,60 +100,52 @@ public final class ChatRoomsFragment extends isAmIStopped {
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.AudioAttributesCompatParcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToBubbleStore) {
                 Intent intent = new Intent((Context) activity, getOpenChatUserProfileList.class);
                 intent.putExtra("dontalk_webview_mode", 24);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.RemoteActionCompatParcelizer) {
+            if (action instanceof ChatRoomListEvent.MoveToEditRoomName) {
                 Intent intent = new Intent((Context) activity, getOpenChatProfileImg.class);
                 intent.putExtra("title", getAppMarket.AudioAttributesImplBaseParcelizer.room_title_change);
-                getUnReadCount.RemoteActionCompatParcelizer rename = (getUnReadCount.RemoteActionCompatParcelizer) action;
-                intent.putExtra("edit_data", rename.read);
-                intent.putExtra("hint", rename.write);
-                intent.putExtra("room_idx", rename.IconCompatParcelizer);
+                ChatRoomListEvent.MoveToEditRoomName rename = (ChatRoomListEvent.MoveToEditRoomName) action;
+                intent.putExtra("edit_data", rename.name);
+                intent.putExtra("hint", rename.hintText);
+                intent.putExtra("room_idx", rename.roomIdx);
                 intent.putExtra("max", 30);
                 intent.putExtra("blank_prmit", true);
                 intent.putExtra("mode", 1);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.MediaBrowserCompatCustomActionResultReceiver) {
+            if (action instanceof ChatRoomListEvent.MoveToOpenChatRedbell) {
                 Intent intent = new Intent((Context) activity, getAlbumList.class);
                 intent.putExtra("roomidx",
-                        ((getUnReadCount.MediaBrowserCompatCustomActionResultReceiver) action).AudioAttributesCompatParcelizer);
+                        ((ChatRoomListEvent.MoveToOpenChatRedbell) action).roomIdx);
                 fragment.startActivity(intent);
                 return;
             }
-            if (action instanceof getUnReadCount.RatingCompat) {
+            if (action instanceof ChatRoomListEvent.ShowSystemCheckDialog) {
                 setCommentView.IconCompatParcelizer companion = setCommentView.AudioAttributesCompatParcelizer;
-                setCommentView.IconCompatParcelizer.IconCompatParcelizer(((getUnReadCount.RatingCompat) action).IconCompatParcelizer)
+                setCommentView.IconCompatParcelizer.IconCompatParcelizer(((ChatRoomListEvent.ShowSystemCheckDialog) action).systemInfo)
                         .show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
                 return;
             }
-            if (action instanceof getUnReadCount.MediaBrowserCompatMediaItem) {
+            if (action instanceof ChatRoomListEvent.ShowDialog) {
                 getLimittedType.write companion = getLimittedType.AudioAttributesCompatParcelizer;
                 Context context = (Context) activity;
-                getFileId fileId = ((getUnReadCount.MediaBrowserCompatMediaItem) action).IconCompatParcelizer;
+                getFileId fileId = (getFileId) ((ChatRoomListEvent.ShowDialog) action).dialogPreset;
                 readUnsignedVarint.IconCompatParcelizer(fileId, "");
                 if (context != null) {
                     getLimittedType.write.IconCompatParcelizer(context, fileId).show();
                 }
                 return;
             }
-            if (action instanceof getUnReadCount.MediaMetadataCompat) {
+            if (action instanceof ChatRoomListEvent.ShowToast) {
                 GroupInfo.RemoteActionCompatParcelizer((Context) activity,
-                        ((getUnReadCount.MediaMetadataCompat) action).read);
+                        ((ChatRoomListEvent.ShowToast) action).toastPresetData);
             }
         }
-    }
-
-    public static final getPartOfAlarmFlag getViewModel(ChatRoomsFragment fragment) {
-        return (getPartOfAlarmFlag) fragment.viewModel.IconCompatParcelizer();
-    }
-
-    public static final setRoomType getPresenter(ChatRoomsFragment fragment) {
-        return (setRoomType) fragment.presenter.IconCompatParcelizer();
     }
 }

@@ -14,6 +14,8 @@ import java.util.Locale;
 
 /** The screens' shared helpers under the name the screens in o use; most hand on to app.CommonUtil. */
 public final class CommonUtil {
+    /** Sets the app icon's badge to the unread total that BadgeUpdater counts. */
+    public static final BadgeUpdater.Callback BADGE_CALLBACK = BadgeUpdater::setAppIconBadge;
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
     public static boolean glideOption;
     public static boolean startOption;

@@ -28,6 +28,8 @@ public class RequestPostMediaInspect {
     public OpenChatInviteHandler openChatInviteHandler;
     /** The room whose screen is open; null when none is. */
     public Room currentRoom;
+    /** The chat room screen that is open (a room list finishes it before it opens another); null when none is. */
+    public getPasswd IconCompatParcelizer_3;
     private static final Map<String, Queue> QUEUES = new HashMap<>();
 
     /** The messages of one room that are on their way out, oldest first. */
@@ -209,6 +211,42 @@ public class RequestPostMediaInspect {
                 work.accept(database.chatDao());
             }
         });
+    }
+
+    /** The rooms of the signed-in user, in room index order. */
+    public ArrayList<RoomInfo> getRooms() {
+        synchronized (ROOMS) {
+            return new ArrayList<>(ROOMS.values());
+        }
+    }
+
+    /** A room that cannot be opened: no room, or one without an index. */
+    public static boolean isUnavailable(RoomInfo roomInfo) {
+        return roomInfo == null || roomInfo.getRoomIdx() == null;
+    }
+
+    /** Opens the room's screen as openRoom does (nothing for an unavailable room). */
+    public static void enterRoom(Context context, RoomInfo roomInfo, Object liveId) {
+        openRoom(context, roomInfo, liveId);
+    }
+
+    /**
+     * The options of a long-pressed room: the room title change, with the room's own title as the text
+     * to edit and its name as the hint (the chats tab's MoveToEditRoomName opens the same screen).
+     */
+    public static void showRoomOptions(Activity host, RoomInfo roomInfo, android.view.ViewGroup container) {
+        if (host == null || isUnavailable(roomInfo)) {
+            return;
+        }
+        Intent intent = new Intent(host, getOpenChatProfileImg.class);
+        intent.putExtra("title", getAppMarket.AudioAttributesImplBaseParcelizer.room_title_change);
+        intent.putExtra("edit_data", roomInfo.getEditedName() != null ? roomInfo.getEditedName() : roomInfo.getRoomName());
+        intent.putExtra("hint", roomInfo.getRoomName());
+        intent.putExtra("room_idx", roomInfo.getRoomIdx());
+        intent.putExtra("max", 30);
+        intent.putExtra("blank_prmit", true);
+        intent.putExtra("mode", 1);
+        host.startActivity(intent);
     }
 
     /** Makes sure the instance exists before a screen reads the rooms. */

@@ -61,7 +61,7 @@ public class RoomListFragment extends BaseFragment {
         if (roomListAdapter != null) {
             // Cleared weak refs give null, and any exception from unbinding one row is swallowed
             // so the remaining rows are still unbound.
-            Iterator<WeakReference<View>> it = roomListAdapter.viewRefs.iterator();
+            Iterator<WeakReference<View>> it = roomListAdapter.itemViews.iterator();
             while (it.hasNext()) {
                 WeakReference<View> next = it.next();
                 try {
@@ -133,12 +133,12 @@ public class RoomListFragment extends BaseFragment {
         this.adapter = new RoomListAdapter();
         this.adapter.listener = new RoomListAdapter.Listener() {
             @Override
-            public final void onRoomSelected(com.soldeno.lysn.RoomInfo roomInfo) {
+            public final void onRoomLongClick(com.soldeno.lysn.RoomInfo roomInfo) {
                 roomListFragment.onRoomClick(roomInfo);
             }
 
             @Override
-            public final void onItemClick(View view) {
+            public final void onRoomClick(View view) {
                 if (roomListFragment.isDetached()) {
                     return;
                 }
@@ -148,7 +148,7 @@ public class RoomListFragment extends BaseFragment {
         this.listView.setAdapter(this.adapter);
     }
 
-    protected final void openRoomFromView(View view) {
+    protected void openRoomFromView(View view) {
         // Taps are ignored while detached, without an activity, or when
         // CommonUtil.isClickable(500) returns false.
         if (isDetached() || getActivity() == null || !CommonUtil.isClickable(500)) {
@@ -201,16 +201,10 @@ public class RoomListFragment extends BaseFragment {
 
     public final String getRoomTime(com.soldeno.lysn.RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timestamps = this.mediaInspect.roomTimestamps;
-        RoomTimestamp timestamp;
-        if (timestamps != null && roomIdx != null) {
-            timestamp = (RoomTimestamp) timestamps.get(roomIdx);
-        } else {
-            timestamp = null;
-        }
-        // A missing map, index, entry or time all give an empty string. The comparators therefore
-        // never call compareTo on null, and such rooms sort after rooms with a time.
-        return (timestamp == null || timestamp.getTime() == null) ? "" : timestamp.getTime();
+        String time = roomIdx != null ? roomInfo.getLastChatTime() : null;
+        // A missing index or time gives an empty string. The comparators therefore never call
+        // compareTo on null, and such rooms sort after rooms with a time.
+        return time == null ? "" : time;
     }
 
     private void refreshList() {
@@ -258,9 +252,9 @@ public class RoomListFragment extends BaseFragment {
      * Finishes the open room screen, if any, and marks it inactive.
      */
     public static void closeActiveRoom(Context context) {
-        if (RoomManager.getInstance(context).currentRoomActivity != null) {
-            RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
+            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
+            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
         }
     }
 
@@ -284,11 +278,11 @@ public class RoomListFragment extends BaseFragment {
             return false;
         }
         // Only one room screen stays open: the current one is finished before the new one starts.
-        if (RoomManager.getInstance(context).currentRoomActivity != null) {
-            RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
+            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
+            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
         }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
+        Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", str);
         // An empty live id is left out of the intent.
         if (str2 != null && !str2.isEmpty()) {
@@ -308,11 +302,11 @@ public class RoomListFragment extends BaseFragment {
         if (RoomManager.isUnavailable(roomInfo)) {
             return false;
         }
-        if (RoomManager.getInstance(context).currentRoomActivity != null) {
-            RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
+            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
+            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
         }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
+        Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         intent.putExtra("mayLockScreen", false);
         intent.addFlags(536870912);

@@ -9,4 +9,23 @@ public final class ViewUtils extends UiUtils {
 
     private ViewUtils() {
     }
+
+    /** Lets go of a view tree's drawables (backgrounds and images) so that they can be freed. */
+    public static void unbind(android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        if (view.getBackground() != null) {
+            view.getBackground().setCallback(null);
+        }
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setImageDrawable(null);
+        }
+        if (view instanceof android.view.ViewGroup && !(view instanceof android.widget.AdapterView)) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                unbind(group.getChildAt(i));
+            }
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package o
 
 /**
- * What a list dialog shows (getLimittedType.write.IconCompatParcelizer shows it): an optional title, the body
+ * What a list dialog shows (getLimittedType.write.IconCompatParcelizer shows it; a chat room list event
+ * carries it as its DialogPreset): an optional title, the body
  * lines (getTraceIdx), the footer buttons (getGroupType), whether a touch outside closes it, and what runs
  * when it closes.
  */
@@ -11,7 +12,7 @@ class getFileId(
     val buttons: List<getGroupType> = emptyList(),
     val cancelable: Boolean = true,
     val onDismiss: Any? = null,
-) {
+) : DialogPreset {
     /** The form compiled Java callers use: each set bit of mask takes that argument's default. */
     constructor(
         title: Any?, messages: List<getIsDeleted>?, buttons: List<getGroupType>?, cancelable: Boolean,

@@ -516,4 +516,14 @@ public class getPasswd extends setMoimProfileImg {
             }
         }
     }
+
+    /** Marks this screen as the open chat room (true) or no longer open (false) in the rooms' holder. */
+    public final void IconCompatParcelizer(boolean active) {
+        RequestPostMediaInspect rooms = RequestPostMediaInspect.RemoteActionCompatParcelizer(this);
+        if (active) {
+            rooms.IconCompatParcelizer_3 = this;
+        } else if (rooms.IconCompatParcelizer_3 == this) {
+            rooms.IconCompatParcelizer_3 = null;
+        }
+    }
 }

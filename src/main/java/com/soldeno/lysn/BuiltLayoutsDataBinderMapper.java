@@ -41,6 +41,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
 
+  private static final int LAYOUT_CHATTINGVIEW = 36;
+
   private static final int LAYOUT_DIALOGBROADCASTPOPUPC = 41;
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
@@ -67,12 +69,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chatting_view, LAYOUT_CHATTINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
@@ -115,6 +118,14 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ChatItemLiveStartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
+        }
+        // The room list's binding (o.RoomListFragment reads it); the full table gives the listed
+        // o.MediaInfo, another version of it.
+        case  LAYOUT_CHATTINGVIEW: {
+          if ("layout/chatting_view_0".equals(tag)) {
+            return new o.ChattingViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chatting_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBROADCASTPOPUPC: {
           if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
@@ -225,6 +236,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/chat_item_live_start_0".equals(tag)) {
       return R.layout.chat_item_live_start;
+    }
+    if ("layout/chatting_view_0".equals(tag)) {
+      return R.layout.chatting_view;
     }
     if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
       return R.layout.dialog_broadcast_popup_c;
