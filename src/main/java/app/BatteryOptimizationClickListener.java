@@ -2,23 +2,18 @@ package app;
 
 import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
+
+/** The battery popup's other button: the popup is done and the next one shows. */
 public final class BatteryOptimizationClickListener implements View.OnClickListener {
-   private SettingsPage owner;
+   private MainMenuActivity owner;
 
    @Override
    public final void onClick(View view) {
-      SettingsPage page = this.owner;
-      SettingsViewModel viewModel = page.viewModel;
-      Checks.checkNotNullParameter("battery_optimizations", "");
-      SettingsStore store = viewModel.settingsStore;
-      Checks.checkNotNullParameter("battery_optimizations", "");
-      // Stores the value 3 under "battery_optimizations" and then refreshes the store through the
-      // view model.
-      store.update("battery_optimizations", 3, null);
-      page.viewModel.settingsStore.refresh();
+      MainMenuActivity.runBatteryOptimization(this.owner);
    }
 
-   public BatteryOptimizationClickListener(SettingsPage page) {
+   public BatteryOptimizationClickListener(MainMenuActivity page) {
       this.owner = page;
    }
 }

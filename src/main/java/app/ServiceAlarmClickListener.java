@@ -1,18 +1,21 @@
 package app;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
+
+import o.setSendType;
+
 /**
- * On click, this listener may record a follow-up time, then opens the web view and sets up the
- * service alarm notification channel.
+ * The service alarm channel popup's confirm button: when its "do not show again" line is checked, the popup
+ * waits the given days; then the web screen opens at the channel's guide and the popup is done.
  */
 public final class ServiceAlarmClickListener implements View.OnClickListener {
-    private BaseActivity activity;
-    private ServiceAlarmOption option;
+    private MainMenuActivity activity;
+    private setSendType option;
     private int days;
 
-    public ServiceAlarmClickListener(BaseActivity activity, ServiceAlarmOption option) {
+    public ServiceAlarmClickListener(MainMenuActivity activity, setSendType option) {
         this.activity = activity;
         this.option = option;
         // Fixed at 7. Nothing in this class changes it.
@@ -20,27 +23,6 @@ public final class ServiceAlarmClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        BaseActivity activity = this.activity;
-        ServiceAlarmOption option = this.option;
-        int days = this.days;
-        if (option.isChecked) {
-            // The multiplication is done in long because 86400000L is long. Seven days gives now +
-            // 604800000 ms.
-            long now = Clock.currentTimeMillis();
-            LongPreference preference = AppPreferences.provider.get().nextAlarmTime;
-            Checks.checkNotNull(AppPreferences.propertyNames[20], "");
-            // Store the time "days" days from now
-            preference.preferences.edit().putLong(preference.key, now + days * 86400000L).apply();
-        }
-        // The web view opens and the channel is created whether or not the option is checked.
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("dontalk_webview_mode", 100000);
-        activity.startActivity(intent);
-        ServiceRegistry serviceRegistry = activity.serviceRegistry;
-        Checks.checkNotNull("china_set_service_alarm_channel", "");
-        NotificationChannelManager channelManager = serviceRegistry.notificationChannels;
-        Checks.checkNotNull("china_set_service_alarm_channel", "");
-        channelManager.createChannel("china_set_service_alarm_channel", 3, null);
-        activity.serviceRegistry.notificationChannels.refreshChannels();
+        MainMenuActivity.scheduleReminder(activity, option, days);
     }
 }

@@ -175,6 +175,31 @@ public final class AlertHelperCompanionWhenMappings {
         get("api/v1/myUser/", null, com.soldeno.lysn.data.model.api.ResponseGetMyUser.class, listener);
     }
 
+    /** Asks for the artists' bubbles (GET users/bubble): the artists, the user's own and the live list's link. */
+    public void getBubble(IOnRequestListener listener) {
+        get("api/v1/users/bubble/", null, com.soldeno.lysn.data.model.api.ResponseGetBubble.class, listener);
+    }
+
+    /** Asks for the app's notice popups (GET {appGroup}/popup of the app's group, INB100). */
+    public void getPopUpList(IOnRequestListener listener) {
+        get("api/v2/INB100/popup", null, com.soldeno.lysn.data.model.api.ResponseGetPopUpList.class, listener);
+    }
+
+    /** Asks for the user's star talk rooms (GET starTalk/starTalkList). */
+    public void getStarTalkList(IOnRequestListener listener) {
+        get("api/v1/starTalk/starTalkList/", null, com.soldeno.lysn.data.model.api.ResponseGetStarTalkList.class, listener);
+    }
+
+    /** Asks for the server's time (GET serverTime). */
+    public void getServerTime(IOnRequestListener listener) {
+        get("api/v2/serverTime", null, com.soldeno.lysn.data.model.api.ResponseGetServerTime.class, listener);
+    }
+
+    /** Asks whether the user may talk with a moim's artist (GET starTalk/confirmMoimStarUser, the request's fields as query). */
+    public void getConfirmMoimStarUser(java.util.Map<String, String> query, IOnRequestListener listener) {
+        get("api/v1/starTalk/confirmMoimStarUser/", query, com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser.class, listener);
+    }
+
     /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's and o.RequestPutChatRoomsName's. */
     void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         call(new Request.Builder().url(withCommonFields(okhttp3.HttpUrl.get(common.Server.baseUrl() + path), query)).get().build(), type, listener);

@@ -1,13 +1,16 @@
 package o;
 
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
 import com.google.gson.Gson;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds app-wide settings. The IoT server list and the API key are kept encoded in preferences,
@@ -19,7 +22,7 @@ public final class AppConfig {
      * by position, so the order must stay.
      */
     @SuppressWarnings("unchecked")
-    public static final PropertyHandle<Object>[] PROPERTIES = (PropertyHandle<Object>[]) new PropertyHandle[]{PropertyReflection.register((PropertyReference) new PropertyReferenceImpl(AppConfig.class, "iotServerList", "getIotServerList()Ljava/util/List;", 0)), PropertyReflection.register((PropertyReference) new PropertyReferenceImpl(AppConfig.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
+    public static final KProperty<Object>[] PROPERTIES = (KProperty<Object>[]) new KProperty[]{Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(AppConfig.class, "iotServerList", "getIotServerList()Ljava/util/List;", 0)), Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(AppConfig.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Volatile so a thread reading it in Companion.getInstance sees an instance that another
@@ -122,25 +125,25 @@ public final class AppConfig {
         Object noLink = null;
         Object result;
         try {
-            ResultBox.Companion companion = ResultBox.Companion;
+            readMappings.write companion = readMappings.read;
             AppConfig string = this;
             com.soldeno.lysn.domains.AppVersionInfo info = string.appVersionInfo;
             // URLEncoder.encode throws on a null string, so missing version info or a missing
             // store URL lands in the catch as a failure result. Encoding turns "a b/c" into
             // "a+b%2Fc".
-            result = ResultBox.wrap(new StringBuffer("fanchat://details?moveTo=3000&url=").append(URLEncoder.encode(info != null ? info.google_store_url : null, "UTF-8")).toString());
+            result = readMappings.AudioAttributesCompatParcelizer(new StringBuffer("fanchat://details?moveTo=3000&url=").append(URLEncoder.encode(info != null ? info.google_store_url : null, "UTF-8")).toString());
         } catch (Throwable th) {
-            ResultBox.Companion companion = ResultBox.Companion;
+            readMappings.write companion = readMappings.read;
             NullChecks.checkNotNull((Object) th, "");
-            result = ResultBox.wrap(new ResultBox.Failure(th));
+            result = readMappings.AudioAttributesCompatParcelizer(new readMappings.AudioAttributesCompatParcelizer(th));
         }
         Object[] args = {result};
-        int builderValue = Value.Builder.RemoteActionCompatParcelizer();
-        int lambdaValue = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int inputValue = MachineInput.AudioAttributesCompatParcelizer();
+        int builderValue = guard.OpaqueHolder.Source.value();
+        int lambdaValue = guard.OpaqueHolder.Source.value();
+        int inputValue = guard.OpaqueHolder.Source.value();
         // When the dispatch returns true, the link becomes null and the market URI below is
         // returned.
-        String link = (String) (!((Boolean) ResultBox.dispatch(lambdaValue, ResultCallTarget.get(), args, builderValue, inputValue, 1897582100, -1897582099)).booleanValue() ? result : noLink);
+        String link = (String) (!((Boolean) readMappings.write(lambdaValue, guard.OpaqueHolder.Source.value(), args, builderValue, inputValue, 1897582100, -1897582099)).booleanValue() ? result : noLink);
         return link == null ? "market://details?id=com.example.fanchat" : link;
     }
 
@@ -152,11 +155,10 @@ public final class AppConfig {
         try {
             NullChecks.checkNotNull(PROPERTIES[0], "");
             if (list != null) {
-                GsonProvider.Companion companion = GsonProvider.Companion;
-                String json = ((Gson) GsonProvider.getInstance().getGson()).toJson(list);
+                                String json = ((Gson) GsonProvider.getGson()).toJson(list);
                 if (json != null) {
                     new ValueCodec();
-                    byte[] bytes = json.getBytes(AppCharsets.DEFAULT);
+                    byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
                     NullChecks.checkNotNullValue(bytes, "");
                     byte[] encoded = ValueCodec.encode(bytes);
                     byte[] base64;
@@ -176,11 +178,11 @@ public final class AppConfig {
                         throw e;
                     }
                     NullChecks.checkNotNullValue(base64, "");
-                    IotSettingsPreferences preferences = IotSettingsPreferences.Companion.getInstance();
-                    String stored = new String(base64, AppCharsets.DEFAULT);
+                    StringPreference preferences = AppPreferences.Companion.getInstance().getIotServerList();
+                    String stored = new String(base64, StandardCharsets.UTF_8);
                     NullChecks.checkNotNull(stored, "");
-                    // This must be the same key, PROPERTIES[8], that IotSettingsStore.load reads.
-                    preferences.preference.put(IotSettingsPreferences.PROPERTIES[8], stored);
+                    // This must be the same key that IotSettingsStore.load reads.
+                    preferences.getPreferences().edit().putString(preferences.getKey(), stored).apply();
                 }
             }
         } catch (Throwable thrown) {
@@ -212,7 +214,7 @@ public final class AppConfig {
             NullChecks.checkNotNull(PROPERTIES[1], "");
             if (str != null) {
                 new ValueCodec();
-                byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
+                byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                 NullChecks.checkNotNullValue(bytes, "");
                 byte[] encoded = ValueCodec.encode(bytes);
                 byte[] base64;
@@ -230,10 +232,10 @@ public final class AppConfig {
                     throw e;
                 }
                 NullChecks.checkNotNullValue(base64, "");
-                ApiKeyPreferences preferences = ApiKeyPreferences.Companion.getInstance();
-                String stored = new String(base64, AppCharsets.DEFAULT);
+                StringPreferenceValue preferences = AppPreferences.Companion.getInstance().getXApiKey();
+                String stored = new String(base64, StandardCharsets.UTF_8);
                 NullChecks.checkNotNull(stored, "");
-                preferences.preference.setValue(preferences, ApiKeyPreferences.PROPERTIES[1], stored);
+                preferences.set(stored);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -251,10 +253,11 @@ public final class AppConfig {
          * The property is only null-checked, and the preference key is fixed. An empty stored
          * string returns null, and malformed JSON returns null, but invalid Base64 throws.
          */
-        public static List<com.soldeno.lysn.domains.IOTSettingInfo> load(PropertyHandle<?> property) {
+        public static List<com.soldeno.lysn.domains.IOTSettingInfo> load(KProperty<?> property) {
             try {
                 NullChecks.checkNotNull(property, "");
-                String stored = IotSettingsPreferences.Companion.getInstance().preference.get(IotSettingsPreferences.PROPERTIES[8]);
+                StringPreference preference = AppPreferences.Companion.getInstance().getIotServerList();
+                String stored = preference.getPreferences().getString(preference.getKey(), preference.getDefaultValue());
                 ArrayList arrayList = null;
                 if (stored.length() > 0) {
                     byte[] decoded;
@@ -275,10 +278,9 @@ public final class AppConfig {
                     new ValueCodec();
                     String json = ValueCodec.decodeToString(decoded);
                     try {
-                        GsonProvider.Companion companion = GsonProvider.Companion;
-                        // The TypeToken subclass keeps the element type, so entries deserialize as
+                                                // The TypeToken subclass keeps the element type, so entries deserialize as
                         // IOTSettingInfo rather than as maps.
-                        arrayList = (ArrayList) ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new IotSettingListType().getType());
+                        arrayList = (ArrayList) ((Gson) GsonProvider.getGson()).fromJson(json, new IotSettingListType().getType());
                     } catch (Exception e) {
                         // unreadable JSON leaves the list null
                     }
@@ -295,10 +297,10 @@ public final class AppConfig {
          * Returns null when nothing is stored. Otherwise it reverses setXApiKey: Base64 decode,
          * then ValueCodec.decodeToString.
          */
-        public static String load(PropertyHandle<?> property) {
+        public static String load(KProperty<?> property) {
             try {
                 NullChecks.checkNotNull(property, "");
-                String stored = ApiKeyPreferences.Companion.getInstance().preference.getValue(ApiKeyPreferences.PROPERTIES[1]);
+                String stored = AppPreferences.Companion.getInstance().getXApiKey().get();
                 String apiKey = null;
                 if (stored.length() > 0) {
                     byte[] decoded;

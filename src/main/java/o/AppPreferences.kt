@@ -26,7 +26,8 @@ class AppPreferences {
     val bubbleContentSaveAlertAvailableTime = LongPreference(preferences, "BUBBLE_CONTENT_SAVE_ALERT", 0L)
     val signUpWaitingRegisteredTime = LongPreference(preferences, "signup_waiting_registered_time", 0L)
     val chatTranslatePapagoAlertNeverShow = BooleanPreference(preferences, "chat_translate_papago_alert_never_show", false)
-    internal val iotServerList = StringPreference(preferences, "iot_server_list", "")
+    val iotServerList = StringPreference(preferences, "iot_server_list", "")
+    val xApiKey = StringPreferenceValue(preferences, "x_api_key", "")
     val qnALastAccessTimeMillis = LongPreference(preferences, "qna_popup_last_access_time_millis", 0L)
     val illegalVideoPopupCheck = BooleanPreference(preferences, "illegal_video_popup_check", false)
     // The moim posts' illegal-video warning stays hidden until this time (app/MoimUtils); the key is chosen.
@@ -75,6 +76,8 @@ class AppPreferences {
      */
     var recommendBubbleArtistList = StringPreferenceValue(preferences, "recommend_bubble_artist_list", "")
     val hasMate = BooleanPreference(preferences, "hasMate", false)
+    val artistMateIdx = StringPreferenceValue(preferences, "mateIdx", "")
+    val artistMateImageUrl = StringPreferenceValue(preferences, "artistMateImageUrl", "")
     val isBubbleArtist = BooleanPreferenceValue(preferences, "isBubbleArtist", false)
     val isBubbleTeamArtist = BooleanPreferenceValue(preferences, "isBubbleTeamArtist", false)
     val keyBubbleTeamUseridx = StringPreferenceValue(preferences, "key_bubble_team_useridx", "")

@@ -2,16 +2,18 @@ package o;
 
 import android.os.Bundle;
 
-public final class ArtistQnaListener implements ImageDevice {
-    private QnaDataSource dataSource;
+import com.soldeno.lysn.MainMenuActivity;
 
-    public ArtistQnaListener(QnaDataSource dataSource) {
+/** The artist's Q&A cards (their "qna_result") closed over the main screen: its Q&A popup is done. */
+public final class ArtistQnaListener implements ImageDevice {
+    private MainMenuActivity dataSource;
+
+    public ArtistQnaListener(MainMenuActivity dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public void onResult(String event, Bundle params) {
-        dataSource.chatService.userProfile.open("artist_qna", 3, null);
-        dataSource.chatService.userProfile.refresh();
+        MainMenuActivity.runArtistQna(dataSource);
     }
 }

@@ -1,21 +1,21 @@
 package o;
 
-public final class BatteryOptimizationResultListener implements ActivityResultListener {
-    private SettingsHost host;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public BatteryOptimizationResultListener(SettingsHost host) {
+import com.soldeno.lysn.MainMenuActivity;
+
+/** The system's battery optimization request came back to the main screen: its guide is done. */
+public final class BatteryOptimizationResultListener implements ActivityResultCallback<ActivityResult> {
+    private MainMenuActivity host;
+
+    public BatteryOptimizationResultListener(MainMenuActivity host) {
         this.host = host;
     }
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         var settingsHost = this.host;
-        var result = (LauncherResult) value;
-        // The launcher result is not consulted. Only whether the exemption is still missing
-        // decides the request and dismiss.
-        if (!BatteryOptimizationHelper.isIgnoringBatteryOptimizations(settingsHost)) {
-            settingsHost.chatService.profile.request("battery_optimizations", 3, null);
-            settingsHost.chatService.profile.dismiss();
-        }
+        MainMenuActivity.runBatteryGuide(settingsHost);
     }
 }

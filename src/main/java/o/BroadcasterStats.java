@@ -39,6 +39,9 @@ public final class BroadcasterStats {
     public HashMap<String, Object> settingCache;
     /** The maintenance notice popup on screen, if any (o.SystemInfoHandler sets it, o/SystemInfoActivity clears it), so one shows at a time. */
     public Object systemInfoPopup;
+    /** The artists' and the bubbles' notices the main screen has pending; cleared when the user leaves the app. */
+    public List<String> noticeArtistList;
+    public List<String> noticeBubbleList;
     private String topicsCommonCache;
     private String awsProfileBucket;
     private String dontalkCdn;
@@ -1647,6 +1650,25 @@ public final class BroadcasterStats {
         Set<Long> midList = (Set) gson.fromJson(json, new TypeToken<HashSet<Long>>() {
         }.getType());
         return midList;
+    }
+
+    /** The main screen's notices hidden until the app restarts (closed or tapped). */
+    public static final Set<Long> hiddenMainNotices = new HashSet<>();
+
+    public static void hideMainNotices(List<Long> versions) {
+        hiddenMainNotices.addAll(versions);
+    }
+
+    /** Keeps a main screen notice out for good ("do not show again"). */
+    public void addMainNoticeNotReshow(long version) {
+        Context context = ContextHolder.getContext();
+        if (context == null) {
+            return;
+        }
+        Set<Long> versions = getMainNoticeNotReshowSet();
+        Set<Long> newSet = versions == null ? new HashSet<>() : new HashSet<>(versions);
+        newSet.add(version);
+        context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit().putString("main_notice_not_reshow_list", new Gson().toJson(newSet)).apply();
     }
 
     /**

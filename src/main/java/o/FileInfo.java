@@ -27,6 +27,13 @@ public class FileInfo extends Dialog {
             this.write = new readModes<>((buildSeekMap<BroadcastRepository>) () -> new BroadcastRepository(context));
         }
 
+        /** Adds the lines to the dialog's body, in order. */
+        @SuppressWarnings("unchecked")
+        public final AudioAttributesCompatParcelizer write(getTraceIdx... lines) {
+            ((java.util.ArrayList) this.write.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(java.util.Arrays.asList(lines));
+            return this;
+        }
+
         /** Shows each content line in the dialog's message line, in order (the last one stays). */
         public final AudioAttributesCompatParcelizer setContents(getForm[] contents) {
             for (getForm content : contents) {

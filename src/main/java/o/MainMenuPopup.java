@@ -10,6 +10,8 @@ public final class MainMenuPopup {
    final boolean isVisibleOneTime;
    public int order;
    public List<PopUpInfo> popUpInfoList;
+   /** The update popup's type: 1 an update is offered, 2 it is forced (-1 none). */
+   public int updateType = -1;
 
    /**
     * The state argument is not stored, so state always starts at -1, as does order.

@@ -22,7 +22,7 @@ public final class NoticeDialog$ActionListener implements NoticeActionListener {
     @Override
     public final void openUrl(String str) {
         readUnsignedVarint.IconCompatParcelizer(str, "");
-        callDevicesRemovedListenerList fragment = this.dialog;
+        androidx.fragment.app.Fragment fragment = this.dialog;
         Object result;
         try {
             readMappings.write resultCompanion = readMappings.read;

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public final class NoticeDialog$OwnerSupplier extends parseUnsignedVarintLength implements buildSeekMap {
 
-    private callDevicesRemovedListenerList owner;
+    private androidx.fragment.app.Fragment owner;
     @Override
     public final Object invoke() {
         return owner;
@@ -27,7 +27,7 @@ public final class NoticeDialog$OwnerSupplier extends parseUnsignedVarintLength 
         }
         return seed = new Random().nextInt(1811290396);
     }
-    public NoticeDialog$OwnerSupplier(callDevicesRemovedListenerList owner)
+    public NoticeDialog$OwnerSupplier(androidx.fragment.app.Fragment owner)
     {
         super(0);
         this.owner = owner;

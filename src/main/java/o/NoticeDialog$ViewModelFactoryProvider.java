@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVarintLength
             implements buildSeekMap {
-        private callDevicesRemovedListenerList owner;
+        private androidx.fragment.app.Fragment owner;
         private readBits presenterProvider;
         @Override
         public final Object invoke() {
@@ -26,7 +26,7 @@ public final class NoticeDialog$ViewModelFactoryProvider extends parseUnsignedVa
             return defaultViewModelProviderFactory;
         }
 
-    public NoticeDialog$ViewModelFactoryProvider(callDevicesRemovedListenerList owner, readBits presenter) {
+    public NoticeDialog$ViewModelFactoryProvider(androidx.fragment.app.Fragment owner, readBits presenter) {
         super(0);
         this.owner = owner;
         this.presenterProvider = presenter;

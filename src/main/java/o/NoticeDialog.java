@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+
 /**
  * Dialog fragment that shows one notice at a time in noticeContainer and swaps in each new notice
  * with a short animation. Notice sizes are fixed in onCreateView.
  */
-public final class NoticeDialog extends listLocalDevicesImpl {
+public final class NoticeDialog extends listLocalDevicesImpl implements NestmgetDisplayOrientation {
     public static final Companion Companion = new Companion((byte)0);
     private int noticeHeight;
     private int noticeWidth;
@@ -28,15 +32,15 @@ public final class NoticeDialog extends listLocalDevicesImpl {
         // Style 1 is DialogFragment.STYLE_NO_TITLE, so no title bar is drawn above the themed
         // content.
         this.setStyle(1, R.style.MainMenuPopupDialogTheme);
-        callDevicesRemovedListenerList fragment = (callDevicesRemovedListenerList) this;
+        androidx.fragment.app.Fragment fragment = this;
         // This fragment is the owner. The store, extras and factory providers all read it through
         // one lazy value, so the view model is not resolved until first use.
-        buildSeekMap<callDevicesRemovedListenerList> ownerSupplier =
+        buildSeekMap<androidx.fragment.app.Fragment> ownerSupplier =
                 (buildSeekMap) new NoticeDialog$OwnerSupplier(fragment);
         readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE,
                 (buildSeekMap) new NoticeDialog$OwnerProvider(ownerSupplier));
         this.presenterProvider = checkNotReleased.read(fragment,
-                getConstantBitrateSeeker.write(MainNoticeViewModel.class),
+                getConstantBitrateSeeker.write(MainNoticeViewModelImpl.class),
                 (buildSeekMap) new NoticeDialog$ViewModelStoreProvider(ownerLazy),
                 (buildSeekMap) new NoticeDialog$ViewModelExtrasProvider(ownerLazy),
                 (buildSeekMap) new NoticeDialog$ViewModelFactoryProvider(fragment, ownerLazy));
@@ -228,7 +232,7 @@ public final class NoticeDialog extends listLocalDevicesImpl {
             noticeBinding = null;
         }
         noticeBinding.setViewModel((NoticeViewModel) presenterProvider.IconCompatParcelizer());
-        addOnDevicesChangedListener activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Context context = (Context)(activity);
 
@@ -283,7 +287,7 @@ public final class NoticeDialog extends listLocalDevicesImpl {
             listenerBinding = null;
         }
         listenerBinding.confirmButton.setOnClickListener(
-                new ConfirmClickListener(this));
+                view -> reportSelection(this));
 
         listenerBinding = this.binding;
         if (listenerBinding == null) {
@@ -291,9 +295,9 @@ public final class NoticeDialog extends listLocalDevicesImpl {
             listenerBinding = null;
         }
         listenerBinding.closeButton.setOnClickListener(
-                new CloseClickListener(this));
+                view -> notifyShown(this));
         NestsfputbatteryTemp notice = ((NoticeViewModel) presenterProvider.IconCompatParcelizer()).getNotice();
-        NestmgetDisplayOrientation viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         readUnsignedVarint.AudioAttributesCompatParcelizer((Object)viewLifecycleOwner, "");
         // Each notice value goes to addNoticeView. Observation is tied to the view lifecycle owner
         // rather than the fragment.

@@ -122,6 +122,13 @@ public class RequestPostMediaInspect {
     }
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
+    /** Told while a room opens for a screen: read() when the rooms changed, write(visibility) for the screen's progress view. */
+    public interface read {
+        void read();
+
+        void write(int visibility);
+    }
+
     public interface OpenChatInviteHandler {
         void invite(String roomIdx, long moimIdx);
     }

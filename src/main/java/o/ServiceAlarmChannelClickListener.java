@@ -2,19 +2,18 @@ package o;
 
 import android.view.View;
 
-public final class ServiceAlarmChannelClickListener implements View.OnClickListener {
-    private ChatServiceHolder didx;
+import com.soldeno.lysn.MainMenuActivity;
 
-    public ServiceAlarmChannelClickListener(ChatServiceHolder holder) {
+/** The service alarm channel popup's other button: the popup is done and the next one shows. */
+public final class ServiceAlarmChannelClickListener implements View.OnClickListener {
+    private MainMenuActivity didx;
+
+    public ServiceAlarmChannelClickListener(MainMenuActivity holder) {
         this.didx = holder;
     }
 
-    /**
-     * Refresh must come after the update so it reflects the changed channel.
-     */
     @Override
     public final void onClick(View view) {
-        this.didx.chatService.notificationSettings.updateChannel("china_set_service_alarm_channel", 3, null);
-        this.didx.chatService.notificationSettings.refresh();
+        MainMenuActivity.runAlarmChannel(this.didx);
     }
 }

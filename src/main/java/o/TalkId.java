@@ -1,29 +1,30 @@
 package o;
 
 
-import com.soldeno.lysn.data.model.api.BaseUnSafeRequest;
-import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
-import com.soldeno.lysn.inappbilling.ResProductPricesByLinkageKey;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.soldeno.lysn.MainMenuActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Routes one popup request to the screen or dialog for its type, always using the activity given
- * at construction.
+ * Routes one popup request of the main screen's queue to the screen or dialog for its type, always
+ * using the activity given at construction.
  */
-public final class TalkId implements Presets {
-    private MainActivity activity;
+public final class TalkId implements Presets<MainMenuPopup> {
+    private MainMenuActivity activity;
 
     @Override
-    public final void read(Object obj) {
-        MainActivity host = this.activity;
-        PopupInfo popup = (PopupInfo) obj;
+    public final void read(MainMenuPopup obj) {
+        MainMenuActivity host = this.activity;
+        MainMenuPopup popup = obj;
         if (popup != null) {
             Intent intent;
             String str = popup.type;
@@ -96,19 +97,19 @@ public final class TalkId implements Presets {
             int i2;
             switch (i) {
                 case 0:
-                    intent = new Intent(host, ProtectorVerifyActivity.class);
+                    intent = new Intent().setClassName(host, "o.ProtectorVerifyActivity");
                     intent.putExtra("verify_mode", VerifyMode.MODE_UPDATE_AGE_STATUS);
                     intent.putExtra("use_back_button", false);
-                    host.verifyLauncher.read(intent, null);
+                    host.protectorLauncher.launch(intent, null);
                     return;
                 case 1:
-                    List list = popup.read;
+                    List list = popup.popUpInfoList;
                     // Only a non-empty notice list shows the fragment. A null or empty list
                     // returns without showing anything.
                     if (!(list == null || list.isEmpty())) {
-                        MainNoticeFragment.Companion companion = MainNoticeFragment.Companion;
-                        SupportFragmentManager supportFragmentManager = host.getSupportFragmentManager();
-                        NoticeCallback callback = new NoticeCallback(host);
+                        NoticeDialog.Companion companion = NoticeDialog.Companion;
+                        FragmentManager supportFragmentManager = host.getSupportFragmentManager();
+                        NoticeDismissListener callback = new NoticeDismissListener(host);
                         RuntimeChecks.checkNotNull(supportFragmentManager, "");
                         RuntimeChecks.checkNotNull(list, "");
                         RuntimeChecks.checkNotNull(callback, "");
@@ -117,17 +118,17 @@ public final class TalkId implements Presets {
                         // accepts only that type. Its elements must be Parcelable for the bundle
                         // to be written.
                         bundle.putParcelableArrayList("noticePopUpList", new ArrayList(list));
-                        MainNoticeFragment fragment = new MainNoticeFragment();
+                        NoticeDialog fragment = new NoticeDialog();
                         fragment.setArguments(bundle);
-                        MainNoticeFragment.setNoticeListener(fragment, callback);
+                        NoticeDialog.setOnDismissListener(fragment, callback);
                         fragment.show(supportFragmentManager, "MainNoticeFragment");
                         return;
                     }
                     return;
                 case 2:
-                    intent = new Intent(host, MediaInspectInfoRequest.class);
+                    intent = new Intent().setClassName(host, "o.PolicyActivity");
                     intent.addFlags(536870912);
-                    host.mainLauncher.read(intent, null);
+                    host.policyLauncher.launch(intent, null);
                     return;
                 case 3:
                     i2 = popup.updateType;
@@ -135,33 +136,34 @@ public final class TalkId implements Presets {
                     // flag. Every other value shows the update dialog.
                     if (i2 != -1) {
                         if (i2 == 2) {
-                            Comment comment = host.chatService;
+                            Comment comment = host.viewModel;
                             // The flag is set only when it is not already TRUE, so an unchanged
                             // value is never written again.
-                            if (!RuntimeChecks.areEqual(comment.stateHolder.getValue(), Boolean.TRUE)) {
-                                comment.stateHolder.setValue(Boolean.TRUE);
+                            if (!RuntimeChecks.areEqual(comment.RemoteActionCompatParcelizer.getValue(), Boolean.TRUE)) {
+                                comment.RemoteActionCompatParcelizer.setValue(Boolean.TRUE);
                             }
                             return;
                         }
-                        FileInfo.Builder builder = new FileInfo.Builder(host);
+                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(host);
                         // The current version code is stored before the dialog appears, so it is
                         // recorded however the user answers. Index 1 must match the
                         // updatePopupVersion property.
-                        int versionCode = VersionProvider.write.getAppVersion().getCode();
-                        AvailablePackageInfo.Companion.read().updatePopupVersion.setValue(AvailablePackageInfo.$$delegatedProperties[1], versionCode);
-                        TextItem message = new TextItem(R.string.update_recent_version_iphone);
-                        DialogButton[] buttons = new DialogButton[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
+                        int versionCode = DeviceInfo.INSTANCE.versionCode();
+                        GroupBubbleManageActivityspecialinlinedviewModelsdefault1 updatePopupVersion = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
+                        updatePopupVersion.ResultReceiver.edit().putInt(updatePopupVersion.IconCompatParcelizer, versionCode).apply();
+                        getTraceIdx message = new getTraceIdx(R.string.update_recent_version_iphone);
+                        getGroupType[] buttons = new getGroupType[]{new SecondaryButton(R.string.not_now_iphone), new ReqProductPricesByLinkageKey(R.string.update_now, new UpdateConfirmAction(host))};
                         RuntimeChecks.checkNotNull(buttons, "");
                         builder = builder.write(message);
-                        ((BroadcastRepository) builder.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons, buttons.length)));
+                        ((BroadcastRepository) builder.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons, buttons.length)));
                         ((BroadcastRepository) builder.write.getValue()).setOutSideAutoClose(false, null);
-                        Dialog fileInfo = new FileInfo(builder.context, (BroadcastRepository) builder.write.getValue(), (byte) 0);
+                        Dialog fileInfo = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.getValue(), (byte) 0);
                         // Back and outside cancelling are allowed only when the close button has
                         // click listeners.
-                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).read.closeButton.hasOnClickListeners());
+                        fileInfo.setCancelable(((BroadcastRepository) builder.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                         // This listener runs however the dialog is closed, whether by a button or
                         // by cancelling.
-                        fileInfo.setOnDismissListener(new UpdateDismissListener(host));
+                        fileInfo.setOnDismissListener(new getProfileThumbnailKey(host));
                         fileInfo.show();
                         return;
                     }
@@ -170,61 +172,68 @@ public final class TalkId implements Presets {
                     // The title format takes two arguments in order: the launcher name, then the
                     // push service name.
                     str = String.format(host.getString(R.string.china_ver_popup_msg_push_service_title), new Object[]{host.getString(R.string.launcher_name), host.getString(R.string.message_push_service)});
-                    FileInfo.Builder write = new FileInfo.Builder(host).write(new TextItem(str));
-                    DialogButton[] buttons2 = new DialogButton[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
+                    FileInfo.AudioAttributesCompatParcelizer write = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(str));
+                    getGroupType[] buttons2 = new getGroupType[]{new SecondaryButton(new TalkDatabase_Impl(host)), new ReqProductPricesByLinkageKey(new TalkDatabase(host))};
                     RuntimeChecks.checkNotNull(buttons2, "");
-                    ((BroadcastRepository) write.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons2, buttons2.length)));
+                    ((BroadcastRepository) write.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons2, buttons2.length)));
                     ((BroadcastRepository) write.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new FileInfo(write.context, (BroadcastRepository) write.write.getValue(), (byte) 0);
-                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).read.closeButton.hasOnClickListeners());
+                    Dialog dialog = new FileInfo(write.AudioAttributesCompatParcelizer, (BroadcastRepository) write.write.getValue(), (byte) 0);
+                    dialog.setCancelable(((BroadcastRepository) write.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog.show();
                     return;
                 case 5:
                     String string = host.getString(R.string.china_ver_popup_msg_push_service_desc);
                     str = String.format(string, new Object[]{host.getString(R.string.launcher_name)});
-                    TextItem messageItem = new TextItem(str);
-                    messageItem.textSize = 15.0f;
-                    TextItem settingItem = new TextItem(R.string.china_ver_move_to_app_setting);
-                    settingItem.textColor = R.color.clr_bk_30;
-                    settingItem.textSize = 14.0f;
+                    getTraceIdx messageItem = new getTraceIdx(str);
+                    messageItem.MediaDescriptionCompat = 15.0f;
+                    getTraceIdx settingItem = new getTraceIdx(R.string.china_ver_move_to_app_setting);
+                    settingItem.MediaBrowserCompatMediaItem = R.color.clr_bk_30;
+                    settingItem.MediaDescriptionCompat = 14.0f;
                     // The reshow label is formatted with 7. The same item instance is later handed
                     // to the confirm action.
                     str = String.format(host.getString(R.string.never_reshow_until), new Object[]{Integer.valueOf(7)});
-                    ResProductPricesByLinkageKey resProductPricesByLinkageKey = new ResProductPricesByLinkageKey(str);
-                    FileInfo.Builder write2 = new FileInfo.Builder(host).write(messageItem, settingItem, resProductPricesByLinkageKey);
+                    setSendType resProductPricesByLinkageKey = new setSendType(str);
+                    FileInfo.AudioAttributesCompatParcelizer write2 = new FileInfo.AudioAttributesCompatParcelizer(host).write(messageItem, settingItem, resProductPricesByLinkageKey);
                     // The confirm action receives the reshow item created above, not a copy.
-                    DialogButton[] buttons3 = new DialogButton[]{new SecondaryButton(new AlarmChannelCancelAction(host)), new ReqProductPricesByLinkageKey(new AlarmChannelConfirmAction(host, resProductPricesByLinkageKey))};
+                    getGroupType[] buttons3 = new getGroupType[]{new SecondaryButton(new ServiceAlarmChannelClickListener(host)), new ReqProductPricesByLinkageKey(new app.ServiceAlarmClickListener(host, resProductPricesByLinkageKey))};
                     RuntimeChecks.checkNotNull(buttons3, "");
-                    ((BroadcastRepository) write2.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons3, buttons3.length)));
+                    ((BroadcastRepository) write2.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons3, buttons3.length)));
                     ((BroadcastRepository) write2.write.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog2 = new FileInfo(write2.context, (BroadcastRepository) write2.write.getValue(), (byte) 0);
-                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).read.closeButton.hasOnClickListeners());
+                    Dialog dialog2 = new FileInfo(write2.AudioAttributesCompatParcelizer, (BroadcastRepository) write2.write.getValue(), (byte) 0);
+                    dialog2.setCancelable(((BroadcastRepository) write2.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog2.show();
                     return;
                 case 6:
-                    host.openArtistQna();
+                    // The artist's Q&A cards show over the screen; their result ("qna_result") ends the popup.
+                    FragmentManager manager = host.getSupportFragmentManager();
+                    try {
+                        ((DialogFragment) manager.getFragmentFactory().instantiate(host.getClassLoader(), "app.QnaCardDialogFragment")).show(manager, "QnaCardDialogFragment");
+                    } catch (RuntimeException notBuilt) {
+                        MainMenuActivity.runArtistQna(host);
+                    }
                     return;
                 case 7:
-                    intent = new Intent(host, BaseUnSafeRequest.class);
-                    intent.putExtra("mode", VerifyMode.MODE_UPDATE_AGE_STATUS.code);
+                    intent = new Intent().setClassName(host, "o.MemberTypeActivity");
+                    intent.putExtra("mode", VerifyMode.MODE_UPDATE_AGE_STATUS);
                     intent.addFlags(536870912);
                     host.memberTypeLauncher.launch(intent, null);
                     return;
                 case 8:
                     // Value 2 is stored under property index 13 before the dialog shows, whichever
                     // choice the user then makes.
-                    AvailablePackageInfo.Companion.read().liveNotEndedPopup.setValue(AvailablePackageInfo.$$delegatedProperties[13], 2);
-                    PopupDialogs.show(host, R.string.broadcast_popup_o, false, new User(host));
+                    GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveNotEndedPopup = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
+                    liveNotEndedPopup.ResultReceiver.edit().putInt(liveNotEndedPopup.IconCompatParcelizer, 2).apply();
+                    common.AlertUtil.showAlert(host, host.getString(R.string.broadcast_popup_o), false, new User(host));
                     return;
                 case 9:
                     // Unlike the other dialogs, this one never calls setOutSideAutoClose, so
                     // outside closing stays at the builder default.
-                    FileInfo.Builder write3 = new FileInfo.Builder(host).write(new TextItem(R.string.battery_optimizations_message));
-                    DialogButton[] buttons4 = new DialogButton[]{new SecondaryButton(new BatteryCancelAction(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
+                    FileInfo.AudioAttributesCompatParcelizer write3 = new FileInfo.AudioAttributesCompatParcelizer(host).write(new getTraceIdx(R.string.battery_optimizations_message));
+                    getGroupType[] buttons4 = new getGroupType[]{new SecondaryButton(new app.BatteryOptimizationClickListener(host)), new ReqProductPricesByLinkageKey(new BatteryConfirmAction(host))};
                     RuntimeChecks.checkNotNull(buttons4, "");
-                    ((BroadcastRepository) write3.write.getValue()).setButtons(ListUtils.write(Arrays.copyOf(buttons4, buttons4.length)));
-                    Dialog dialog3 = new FileInfo(write3.context, (BroadcastRepository) write3.write.getValue(), (byte) 0);
-                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).read.closeButton.hasOnClickListeners());
+                    ((BroadcastRepository) write3.write.getValue()).setButtons(Arrays.asList(Arrays.copyOf(buttons4, buttons4.length)));
+                    Dialog dialog3 = new FileInfo(write3.AudioAttributesCompatParcelizer, (BroadcastRepository) write3.write.getValue(), (byte) 0);
+                    dialog3.setCancelable(((BroadcastRepository) write3.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
                     dialog3.show();
                     return;
                 default:
@@ -233,7 +242,7 @@ public final class TalkId implements Presets {
         }
     }
 
-    public TalkId(MainActivity activity) {
+    public TalkId(MainMenuActivity activity) {
         this.activity = activity;
     }
 }

@@ -3,17 +3,20 @@ package o;
 
 import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
+
+/** The popup about a bubble live that did not end: its confirm opens the artist team's live. */
 public final class User implements View.OnClickListener {
 
-    private TileHolder holder;
+    private MainMenuActivity holder;
 
     @Override
     public final void onClick(View view) {
-        // A click passes the holder's tile with the action_live_broadcast action.
-        Comment.handleAction(holder.tile, null, "action_live_broadcast", 1);
+        // A click passes the holder's view model with the action_live_broadcast action.
+        MainMenuActivity.runLiveBroadcast(holder);
     }
 
-    public User(TileHolder holder) {
+    public User(MainMenuActivity holder) {
         this.holder = holder;
     }
 }

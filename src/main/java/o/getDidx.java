@@ -1,10 +1,11 @@
 package o;
 
 /**
- * The app's main screen, which the launcher opens at one of its tabs. The tab to show is kept in the
- * app's preferences under "main_position" (getProfileType.startMain writes it).
+ * The app's main screen, which the launcher opens at one of its tabs: the main tab screen
+ * com.soldeno.lysn.MainMenuActivity (friends, chats, more). The tab to show is kept in the app's preferences
+ * under "main_position" (getProfileType.startMain writes it).
  */
-public class getDidx extends LastIndex implements DidxActivity {
+public class getDidx extends com.soldeno.lysn.MainMenuActivity implements DidxActivity {
     public static final int TAB_SUB = 0;
     public static final int TAB_CHAT = 1;
     public static final int TAB_MOIM = 2;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -62,6 +63,11 @@ public final class getLastLive extends RecyclerView.Adapter<getLastLive.Row> {
                 row.text.setText(line.text);
             }
             getEmitOtherFreeLikeFlow.read(row.text, line);
+            if (line instanceof View.OnClickListener) {
+                // A line that answers a tap itself (a check line) keeps the dialog open.
+                row.text.setOnClickListener((View.OnClickListener) line);
+                return;
+            }
         } else {
             row.text.setText(String.valueOf(item));
         }

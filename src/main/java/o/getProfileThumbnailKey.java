@@ -2,22 +2,25 @@ package o;
 
 import android.content.DialogInterface;
 
+import com.soldeno.lysn.MainMenuActivity;
+
+/** The update popup closed (however): the update popup is done and the next one shows. */
 public final class getProfileThumbnailKey implements DialogInterface.OnDismissListener {
-	private getDidx owner;
+	private MainMenuActivity owner;
 
 	@Override
 	public final void onDismiss(DialogInterface dialog) {
-		Comment comment = owner.tile;
+		Comment comment = owner.viewModel;
 		readUnsignedVarint.IconCompatParcelizer("update", "");
-		BubbleReplyUserProfile bubbleReplyUserProfile = comment.MediaMetadataCompat;
+		getStarChatInfo bubbleReplyUserProfile = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
 		readUnsignedVarint.IconCompatParcelizer("update", "");
-		bubbleReplyUserProfile.read("update", 3, null);
+		bubbleReplyUserProfile.RemoteActionCompatParcelizer("update", 3, null);
 		// Reads owner.tile again rather than reusing the local, so it acts on whichever tile is
 		// current after the update read.
-		owner.tile.MediaMetadataCompat.MediaBrowserCompatCustomActionResultReceiver();
+		owner.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
 	}
 
-	public getProfileThumbnailKey(getDidx owner) {
+	public getProfileThumbnailKey(MainMenuActivity owner) {
 		this.owner = owner;
 	}
 }

@@ -2,10 +2,10 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 
-/** The main screen's floating button (a plain FrameLayout; the layout gives it its icon). */
-public class setNeutralButtonIcon extends FrameLayout {
+/** The main screen's floating mate button: the picture of the user's artist mate. */
+public class setNeutralButtonIcon extends AppCompatImageView {
     public setNeutralButtonIcon(Context context) {
         super(context);
     }

@@ -2,24 +2,26 @@ package o;
 
 import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
+
 /**
- * Click listener that starts work in the comment's scope for the current item.
+ * The main screen's more tab was tapped: its view model hears it (in the model's scope) with the tab shown.
  */
 public final class setThumburl implements View.OnClickListener {
-    private getDidx didx;
+    private MainMenuActivity didx;
 
-    public setThumburl(getDidx didx) {
+    public setThumburl(MainMenuActivity didx) {
         this.didx = didx;
     }
 
     @Override
     public final void onClick(View view) {
-        getDidx source = this.didx;
-        Comment comment = source.chatService;
+        MainMenuActivity source = this.didx;
+        Comment comment = source.viewModel;
         // Read at click time, so every click uses the current index rather than one captured when
         // the listener was created.
-        int i = source.MediaSessionCompatResultReceiverWrapper;
+        int i = source.currentTab;
         int i2 = getDidx.IconCompatParcelizer_4;
-        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write((PresetsConfigurationExternalSyntheticLambda8) comment), null, null, (writeSampleData) new Comment$AudioAttributesImplApi26Parcelizer(comment, i, i2, null), 3);
+        parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, i2, null), 3);
     }
 }

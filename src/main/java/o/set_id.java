@@ -2,21 +2,24 @@ package o;
 
 import android.view.View;
 
-public final class set_id implements View.OnClickListener {
-    private getDidx target;
+import com.soldeno.lysn.MainMenuActivity;
 
-    public set_id(getDidx getdidx) {
+/** The main screen's friends tab was tapped. */
+public final class set_id implements View.OnClickListener {
+    private MainMenuActivity target;
+
+    public set_id(MainMenuActivity getdidx) {
         this.target = getdidx;
     }
 
     @Override
     public final void onClick(View view) {
-        getDidx getdidx = this.target;
-        Comment comment = getdidx.comment;
-        int i = getdidx.position;
-        int requestType = getDidx.requestType;
+        MainMenuActivity getdidx = this.target;
+        Comment comment = getdidx.viewModel;
+        int i = getdidx.currentTab;
+        int requestType = MainMenuActivity.pendingTabIndex;
         // Starts a Comment$ClickTask for this comment, its position and the shared static request
         // type in the comment's scope.
-        parseTraf.launchTask(ScopeProvider.write((ScopedModel) comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, requestType, null), 3);
+        parseTraf.launchTask(PresetsConfigurationExternalSyntheticLambda5.write(comment), null, null, (writeSampleData) new Comment$ClickTask(comment, i, requestType, null), 3);
     }
 }

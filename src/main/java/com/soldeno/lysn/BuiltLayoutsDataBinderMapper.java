@@ -11,6 +11,7 @@ import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
+import generated.FragmentMainNoticeBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -47,6 +48,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
+  private static final int LAYOUT_FRAGMENTMAINNOTICE = 65;
+
   private static final int LAYOUT_FRAGMENTMEMBERTYPESELECT = 67;
 
   private static final int LAYOUT_FRAGMENTPLAYCONNECT = 73;
@@ -78,6 +81,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chatting_view, LAYOUT_CHATTINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_notice, LAYOUT_FRAGMENTMAINNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
@@ -138,6 +142,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new DialogFragmentChinaCoinChargeGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAINNOTICE: {
+          if ("layout/fragment_main_notice_0".equals(tag)) {
+            return new FragmentMainNoticeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERTYPESELECT: {
           if ("layout/fragment_member_type_select_0".equals(tag)) {
@@ -245,6 +255,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
+    }
+    if ("layout/fragment_main_notice_0".equals(tag)) {
+      return R.layout.fragment_main_notice;
     }
     if ("layout/fragment_member_type_select_0".equals(tag)) {
       return R.layout.fragment_member_type_select;

@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-import o.ArtistQnAActivity;
 import o.GsonProvider;
 import o.MainMenuHelper;
 import o.SystemInfoHandler;
@@ -33,7 +32,7 @@ final class MainMenuActionReceiver extends BroadcastReceiver {
         }
 
         if (action.equals(MainMenuHelper.ACTION_QNA)) {
-            Intent qnAIntent = new Intent(context, ArtistQnAActivity.class);
+            Intent qnAIntent = new Intent().setClassName(context, "o.ArtistQnAActivity");
             // SINGLE_TOP reuses the QnA activity when it is already on top instead of stacking
             // another copy.
             qnAIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -50,8 +49,8 @@ final class MainMenuActionReceiver extends BroadcastReceiver {
             return;
         }
         if (MainMenuHelper.ACTION_RESET_APP.equals(action)) {
-            MainMenuActivity.clearSession();
-            activity.reloadContent();
+            MainMenuActivity.resetAppState();
+            activity.loadUserProfile();
             return;
         } else if ("com.tordanex.bubble.inb100.bubble_artist_reload".equals(action)) {
             activity.loadUserProfile();

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -26,14 +27,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.UserRepository$RemoteActionCompatParcelizer;
-import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
 import com.soldeno.lysn.data.model.api.BannerItem;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -41,121 +50,94 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo;
 import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
 import com.soldeno.lysn.domains.AppVersionInfo;
 import com.soldeno.lysn.domains.SystemInfo;
+import com.soldeno.lysn.moim.domain.MoimBubble;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.AbstractMap;
 import java.util.List;
+import java.util.Objects;
 
-import o.AgeCheckViewModelImplhandleEvent1;
-import o.Announce;
-import o.ApiClient;
-import o.ArtistBubbleManageViewModelImplbackgroundSettingClicked1;
-import o.ArtistQnADialogFragmentspecialinlinedviewModelsdefault4;
-import o.ArtistQnADialogFragmentstartObserving1;
-import o.BubbleReplyListViewModelImplartistReply2;
+import common.AlertUtil;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import o.AlertHelperCompanionWhenMappings;
+import o.AppPreferences;
+import o.ArtistQnaListener;
+import o.BannerInfo;
+import o.BatteryOptimizationResultListener;
+import o.BroadcasterStats;
+import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
+import o.ChatDetailViewModelImplshowErrorToast1;
+import o.BubbleReplyListViewModelImplsetBottomPanelHidden1;
+import o.Comment;
+import o.Comment$1;
+import o.Comment$3;
+import o.Comment$5;
+import o.Comment$6;
+import o.Comment$ClickTask;
+import o.Comment$read;
+import o.Comment$write;
+import o.CropCircleWithBorderTransformation;
+import o.FriendActionCompanion;
+import o.FriendsFragmentspecialinlinedviewModelsdefault2;
+import o.GsonProvider;
+import o.LongPreference;
+import o.MainMenuHelper;
+import o.RequestPostMediaInspect;
+import o.RoundedCornersTransformationWithBorder;
+import o.TalkId;
+import o.getOpenChatUserProfileList;
+import o.getTotalLike;
+import o.getWaitMessage;
+import o.setSendType;
+import o.setThumburl;
+import o.set_id;
 import o.BubbleReplyListViewModelImplbackPressed2;
-import o.BubbleReplyListViewModelImplclickAttachImageButton1;
-import o.BubbleReplyListViewModelImplclickMentionCloseButton1;
-import o.BubbleReplyListViewModelImplclickSendButton2;
 import o.BubbleReplyListViewModelImplclickSettingButton1;
 import o.BubbleReplyListViewModelImplclickTwitterButton1;
 import o.BubbleReplyListViewModelImplemoticonPanelVisibility1;
 import o.BubbleReplyListViewModelImplfetchPrevPage1;
-import o.BubbleReplyListViewModelImplfontEmojiVisible1;
 import o.BubbleReplyListViewModelImplinitReplyListSuccess3;
-import o.BubbleReplyListViewModelImplinputFieldFont1;
 import o.BubbleReplyListViewModelImpllistTouched1;
-import o.BubbleReplyListViewModelImplnotifyDataSetChanged1;
-import o.BubbleReplyListViewModelImplprepareImage1;
 import o.BubbleReplyListViewModelImplprepareVideoisUriExist1;
 import o.BubbleReplyListViewModelImplsaveLastCheckedBubbleReplyInfo1;
 import o.BubbleReplyListViewModelImplscrollFocusOnMention1;
-import o.BubbleReplyListViewModelImplsetBottomPanelHidden1;
-import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
 import o.BubbleReplyListViewModelImplspecialinlinedtransform2;
-import o.BubbleTalk;
 import o.ChatDetailFragmentspecialinlinedviewModelsdefault3;
 import o.ChatDetailUiStateBubbleLiveChatDetailUiState;
-import o.ChatDetailViewModelImplshowErrorToast1;
-import o.ChatSideMenuFragmentspecialinlinedviewModelsdefault3;
-import o.ConstraintAttributeAttributeType;
-import o.ContentsCollectionScreenKtContentsCollectionScreen614;
 import o.DefaultSpecialEffectsControllerTransitionEffectonStart41;
-import o.FriendSearchActivityspecialinlinedviewModelsdefault2;
-import o.FriendSearchActivityspecialinlinedviewModelsdefault3;
-import o.FriendsFragmentspecialinlinedviewModelsdefault2;
 import o.GooglePlayServicesMissingManifestValueException;
 import o.GoogleSourceStampsResult;
 import o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1;
 import o.InvalidProtocolBufferExceptionInvalidWireTypeException;
 import o.KeepName;
 import o.OpenChatInfo3;
-import o.PageInfo;
 import o.RoomModelCompaniongetRoomInfo21;
-import o.SessionExternalSyntheticLambda14;
 import o.ChatRoomsFragment;
 import o.asInterface;
-import o.assignAttribLocation;
-import o.detachDeviceImpl;
 import o.dismissInternal;
 import o.fillInBackStackRecord;
 import o.forceFailureUnlessReady;
 import o.getChatMessagelambda3;
-import o.getCollapseKey;
 import o.getStarChatInfo;
 import o.getStarChatInfo$5;
 import o.getStarChatInfo$RemoteActionCompatParcelizer;
-import o.getStopCanceledList;
-import o.getStopCanceledList$1;
-import o.getStopCanceledList$2;
-import o.getStopCanceledList$3;
-import o.getStopCanceledList$5;
-import o.getStopCanceledList$6;
-import o.getStopCanceledList$read;
-import o.getStopCanceledList$write;
-import o.getSubManagerList;
-import o.getTalk;
 import o.getTalkIdx;
-import o.getTotalLike;
-import o.getUserBubbleProfile;
 import o.getVisibilityChangeInfo;
 import guard.ReflectionCache;
-import o.initMixer;
-import o.internalByteAt;
-import o.lambdaassignAttribLocation0;
-import o.lambdacreate5;
-import o.lambdarelease8comamazonawsivsbroadcastSession;
-import o.lambdastatic4;
-import o.mapOf;
-import o.messageHandled;
-import o.notifyMyUserInfoChanged;
 import androidx.activity.result.ActivityResultLauncher;
 import o.onPreparePanel;
-import o.onServiceDisconnected;
-import o.onSignOutComplete;
 import o.queryPackageSignatureVerifiedWithRetry;
-import o.r8lambdaAVUkKD2Z0qrwcUGdNrdv0uxmsWA$IconCompatParcelizer;
-import o.r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g;
-import o.r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
-import o.removeSlot;
 import o.repeatLastSample;
-import o.setAnicon;
-import o.setData;
-import o.setIOnChatBaseViewListener;
-import o.setInAppData;
 import o.setItemId;
 import o.setNeutralButtonIcon;
-import o.setOpenPung;
-import o.setSendType;
-import o.setStartCursor;
-import o.setSubManager;
-import o.setTalkVersion;
 import o.AppConfig;
-import o.setTextUnReadCountColor;
 import o.zaw;
 
 public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
@@ -194,18 +176,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     private BroadcastReceiver mainReceiver = null;
     private boolean destroyed = false;
     private boolean signInRequested = false;
-    public getStopCanceledList viewModel = null;
+    public Comment viewModel = null;
     private boolean bubbleLoaded = false;
     private ChatDetailFragmentspecialinlinedviewModelsdefault3 friendsFragment = null;
     private ChatRoomsFragment chatRoomsFragment = null;
     private OpenChatInfo3 moreFragment = null;
     private boolean paused = false;
-    private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BubbleReplyListViewModelImplnotifyDataSetChanged1(this));
-    private notifyMyUserInfoChanged.read userInfoListener;
+    private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BatteryOptimizationResultListener(this));
+    private RequestPostMediaInspect.read userInfoListener;
     private ActivityResultLauncher<Intent> exitLauncher;
     public ActivityResultLauncher<Intent> memberTypeLauncher;
     public ActivityResultLauncher<Intent> protectorLauncher;
-    private int currentTab;
+    public int currentTab;
     private boolean profileRequested;
     public ActivityResultLauncher<Intent> policyLauncher;
 
@@ -215,18 +197,16 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public MainMenuActivity() {
-        super(BubbleReplyListViewModelImplclickAttachImageButton1.write.RemoteActionCompatParcelizer);
-        userInfoListener = new notifyMyUserInfoChanged.read() {
+        super();
+        userInfoListener = new RequestPostMediaInspect.read() {
             @Override
             public final void read() {
                 if (MainMenuActivity.this.isDestroyed()) {
                     return;
                 }
                 MainMenuActivity.resetAppState();
-                notifyMyUserInfoChanged changed = notifyMyUserInfoChanged.write(MainMenuActivity.this.getApplicationContext());
                 if (MainMenuActivity.this.getApplicationContext() != null) {
-                    getTalk.IconCompatParcelizer(changed.RemoteActionCompatParcelizer());
-                    changed.describeContents();
+                    repeatLastSample.IconCompatParcelizer(MainMenuActivity.this.getApplicationContext(), "com.tordanex.bubble.inb100.chat_list_reload");
                 }
             }
 
@@ -241,7 +221,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
             if (getChatMessagelambda3.write(this)) return;
             if (result.getResultCode() != RESULT_OK) {
-                setOpenPung.read().onReceiveResult = null;
+                BroadcasterStats.getInstance().noticeBubbleList = null;
                 moveTaskToBack(true);
                 finish();
             }
@@ -249,7 +229,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         memberTypeLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
             if (getChatMessagelambda3.write(this)) return;
             if (result.getResultCode() == 1000) {
-                setOpenPung.read().onReceiveResult = null;
+                BroadcasterStats.getInstance().noticeBubbleList = null;
                 moveTaskToBack(true);
                 finish();
             } else {
@@ -262,7 +242,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         protectorLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
             if (getChatMessagelambda3.write(this)) return;
             if (result.getResultCode() == 1000) {
-                setOpenPung.read().onReceiveResult = null;
+                BroadcasterStats.getInstance().noticeBubbleList = null;
                 moveTaskToBack(true);
                 finish();
             } else {
@@ -288,19 +268,19 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent.getBooleanExtra("exit", false)) {
-            setOpenPung.read().onReceiveResult = null;
+            BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
             BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver(MainMenuActivity.this);
             return;
         }
-        viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(getStopCanceledList.class);
-        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new BubbleReplyListViewModelImplinputFieldFont1(this));
+        viewModel = new DefaultSpecialEffectsControllerTransitionEffectonStart41(this).write(Comment.class);
+        viewModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.read(this, new TalkId(this));
         viewModel.writeToParcel.read(this, uiState -> {
             if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) {
-                BubbleReplyListViewModelImplartistReply2.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
+                getWaitMessage.read(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.writeToParcel) uiState).IconCompatParcelizer);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) {
-                setInAppData.IconCompatParcelizer(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver).show();
+                AlertUtil.showAlert(this, ((ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer) uiState).ResultReceiver, true, null);
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
                 setItemId.ResultReceiver.ResultReceiver(((ChatDetailUiStateBubbleLiveChatDetailUiState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) uiState).ResultReceiver).show(writeToParcel(), "SystemInfoPopupDialogFragment");
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.describeContents) {
@@ -309,7 +289,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     viewIntent.setPackage(getPackageName());
                     startActivity(viewIntent);
                 } catch (Exception unused) {
-                    BubbleReplyListViewModelImplartistReply2.write(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+                    getWaitMessage.showToast(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
                 }
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.write) {
                 ChatDetailUiStateBubbleLiveChatDetailUiState.write update = (ChatDetailUiStateBubbleLiveChatDetailUiState.write) uiState;
@@ -332,7 +312,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 String str5 = createRoom.ResultReceiver;
                 String str6 = createRoom.RemoteActionCompatParcelizer;
                 String str7 = createRoom.IconCompatParcelizer;
-                Intent intent3 = new Intent(this, setAnicon.class);
+                Intent intent3 = new Intent().setClassName(this, "o.setAnicon");
                 intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", str5);
                 if (str6 != null && str7 != null) {
                     intent3.putExtra("voteId", str6);
@@ -342,9 +322,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.ResultReceiver) {
                 showExitDialog();
             } else if (uiState instanceof ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer) {
-                String mateIdx = setTextUnReadCountColor.RemoteActionCompatParcelizer.read().IconCompatParcelizer.ResultReceiver(setTextUnReadCountColor.write[10]);
+                String mateIdx = AppPreferences.Companion.getInstance().getArtistMateIdx().get();
                 if (!mateIdx.isEmpty()) {
-                    Intent intent4 = new Intent(this, ArtistQnADialogFragmentstartObserving1.class);
+                    Intent intent4 = new Intent(this, getOpenChatUserProfileList.class);
                     intent4.putExtra("dontalk_webview_mode", 1000);
                     intent4.putExtra("mateIdx", mateIdx);
                     startActivity(intent4);
@@ -354,18 +334,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.read(this, visible -> {
             floatingButton.setVisibility(visible ? View.VISIBLE : View.GONE);
             if (visible) {
-                String str = setTextUnReadCountColor.RemoteActionCompatParcelizer.read().read.ResultReceiver(setTextUnReadCountColor.write[11]);
-                detachDeviceImpl<initMixer> options = new initMixer();
-                lambdaassignAttribLocation0[] transformations = new lambdaassignAttribLocation0[2];
-                transformations[0] = new removeSlot();
+                String str = AppPreferences.Companion.getInstance().getArtistMateImageUrl().get();
+                RequestOptions options = new RequestOptions();
+                Transformation<Bitmap>[] transformations = new Transformation[2];
+                transformations[0] = new CenterCrop();
                 float strokeWidth = FriendsFragmentspecialinlinedviewModelsdefault2.IconCompatParcelizer(getResources(), 2.0F);
-                transformations[1] = new FriendSearchActivityspecialinlinedviewModelsdefault3(strokeWidth, ConstraintAttributeAttributeType.ResultReceiver(this, BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_wh));
-                initMixer addOverlayImageView = options.RemoteActionCompatParcelizer(new assignAttribLocation(transformations), true);
+                transformations[1] = new CropCircleWithBorderTransformation(strokeWidth, ContextCompat.getColor(this, BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_wh));
+                RequestOptions addOverlayImageView = options.transform(new MultiTransformation<>(transformations));
                 if (str == null || str.isEmpty()) {
-                    Glide.with(this).IconCompatParcelizer(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.img_profile_02)).IconCompatParcelizer(addOverlayImageView).IconCompatParcelizer(floatingButton);
+                    Glide.with(this).load(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.img_profile_02)).apply(addOverlayImageView).into(floatingButton);
                     return;
                 }
-                ((lambdacreate5) ((lambdacreate5) Glide.with(this).read(str).IconCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10)).RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10)).IconCompatParcelizer(addOverlayImageView).IconCompatParcelizer(floatingButton);
+                Glide.with(this).load(str).placeholder(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10).error(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.place_holder_circle_clr_bk_10).apply(addOverlayImageView).into(floatingButton);
             }
         });
 
@@ -379,19 +359,16 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         });
 
         viewModel.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.read(this, new BubbleReplyListViewModelImplscrollFocusOnMention1(this));
-        onSignOutComplete onSignOutComplete2 = (onSignOutComplete) viewModel.IconCompatParcelizer_3;
+        MutableStateFlow<Boolean> onSignOutComplete2 = viewModel.IconCompatParcelizer_3;
         InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(onSignOutComplete2, null, 0L, 3).read(this, loading -> {
-            if (BubbleReplyListViewModelImplartistReply2.ResultReceiver(loading)) {
+            if (Boolean.TRUE.equals(loading)) {
                 progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             progressBar.setVisibility(View.GONE);
         });
-        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
         pendingTabIndex = FRIENDS_TAB;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
         chatsTabIndex = CHATS_TAB;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         moreTabIndex = MORE_TAB;
         if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel != UserRepository.LoginStatus.LoginStatusLogin) {
             UserRepository.RemoteActionCompatParcelizer.read().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
@@ -421,9 +398,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         floatingButton = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.mate_floating_btn);
         selectTab(getVisibilityChangeInfo.RemoteActionCompatParcelizer(getApplicationContext()).getInt("main_position", FRIENDS_TAB));
 
-        friendsTabView.setOnClickListener(new BubbleReplyListViewModelImplclickSendButton2(this));
+        friendsTabView.setOnClickListener(new set_id(this));
         chatsTabView.setOnClickListener(new BubbleReplyListViewModelImplclickTwitterButton1(this));
-        moreTabView.setOnClickListener(new BubbleReplyListViewModelImplfontEmojiVisible1(this));
+        moreTabView.setOnClickListener(new setThumburl(this));
         floatingButton.setOnClickListener(new BubbleReplyListViewModelImplfetchPrevPage1(this));
 
         bannerContainer = findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.main_banner_img_container);
@@ -434,22 +411,22 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
         mainReceiver = new MainMenuActionReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.accessonBackPresseds1027565324);
-        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.addObserverForBackInvoker);
-        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM);
-        intentFilter.addAction(BubbleReplyListViewModelImplartistReply2._init_lambda5);
+        intentFilter.addAction(MainMenuHelper.ACTION_QNA);
+        intentFilter.addAction(MainMenuHelper.ACTION_SYSTEM_INFO);
+        intentFilter.addAction(MainMenuHelper.ACTION_RESET_APP);
         intentFilter.addAction("com.tordanex.bubble.inb100.bubble_artist_reload");
         intentFilter.addAction("com.tordanex.bubble.inb100.chat_list_reload");
         intentFilter.addCategory(getPackageName());
         repeatLastSample.read(this, mainReceiver, intentFilter);
         handleIntent(intent);
         if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
-            if (!setOpenPung.IconCompatParcelizer()) {
-                UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
-                forceFailureUnlessReady.RemoteActionCompatParcelizer(zaw.ResultReceiver((GooglePlayServicesMissingManifestValueException) asInterface.write()), null, null, (KeepName) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+            if (!BroadcasterStats.hasServerTime()) {
+                AlertHelperCompanionWhenMappings.Companion.getInstance().getServerTime((success, response) -> {
+                    if (success && ((ResponseGetServerTime) response).serverTime != null) {
+                        BroadcasterStats.setServerTime(((ResponseGetServerTime) response).serverTime);
+                    }
+                });
             }
-
-            setStartCursor.read.RemoteActionCompatParcelizer().write(getApplicationContext());
 
         }
 
@@ -458,10 +435,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(this, bannerUrl -> {
             if (bannerUrl != null && !bannerUrl.isEmpty()) {
                 bannerContainer.setVisibility(View.VISIBLE);
-                int radius = BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer(this, 12.0F);
+                int radius = getWaitMessage.dpToPx(this, 12.0F);
                 float dimensionPixelSize = getResources().getDimensionPixelSize(BubbleReplyListViewModelImplspecialinlinedtransform2.read.comm_stroke_size);
                 int color = getResources().getColor(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.clr_bk_10);
-                Glide.with(this).read(bannerUrl).IconCompatParcelizer(FriendSearchActivityspecialinlinedviewModelsdefault2.read(radius, dimensionPixelSize, color, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.main_banner_background)).IconCompatParcelizer(bannerImage);
+                Glide.with(this).load(bannerUrl).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.ALL, dimensionPixelSize, color)).placeholder(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.main_banner_background)).into(bannerImage);
                 return;
             }
             bannerContainer.setVisibility(View.GONE);
@@ -472,12 +449,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 try {
                     startActivity(viewIntent);
                 } catch (Exception unused) {
-                    BubbleReplyListViewModelImplartistReply2.write(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+                    getWaitMessage.showToast(this, getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
                 }
             }
         });
         viewModel._init_lambda2.read(this, count -> {
-            int unreadCount = BubbleReplyListViewModelImplartistReply2.RemoteActionCompatParcelizer(count);
+            int unreadCount = getWaitMessage.toInt(count);
             if (unreadCount > 0) {
                 chatsBadge.setVisibility(View.VISIBLE);
                 if (unreadCount > 999) {
@@ -489,7 +466,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             chatsBadge.setVisibility(View.INVISIBLE);
         });
 
-        writeToParcel().setFragmentResultListener("qna_result", this, new BubbleReplyListViewModelImplprepareImage1(this));
+        writeToParcel().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
     }
 
     // Decodes an obfuscated string into out[0].
@@ -675,8 +652,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     private static STATE getAuthState() {
         STATE state = STATE.NONE;
         if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
-            List<String> noticeArtistList = setOpenPung.read().describeContents;
-            List<String> noticeBubbleList = setOpenPung.read().onReceiveResult;
+            List<String> noticeArtistList = BroadcasterStats.getInstance().noticeArtistList;
+            List<String> noticeBubbleList = BroadcasterStats.getInstance().noticeBubbleList;
             return state;
         }
         return STATE.UNSIGNED;
@@ -691,15 +668,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             case NONE:
                 break;
             case UNSIGNED:
-                Intent intent = new Intent(this, ChatSideMenuFragmentspecialinlinedviewModelsdefault3.class);
+                Intent intent = new Intent(this, FriendActionCompanion.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 break;
             case NOTICE_PAGE:
-                setOpenPung.read();
+                BroadcasterStats.getInstance();
                 break;
             case NOTICE_PAGE_SECOND:
-                setOpenPung.read();
+                BroadcasterStats.getInstance();
                 break;
         }
     }
@@ -712,14 +689,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         }
         paused = false;
 
-        BubbleReplyListViewModelImplartistReply2.ResultReceiver(MainMenuActivity.this);
+        refreshBubble(MainMenuActivity.this);
         if (BubbleReplyListViewModelImplshowMentionStopAlertdialog11.read) {
             return;
         }
         if (UserRepository.RemoteActionCompatParcelizer.read().writeToParcel == UserRepository.LoginStatus.LoginStatusLogin) {
             Intent intent = getIntent();
             Boolean bool = Boolean.FALSE;
-            if (intent != null && BubbleReplyListViewModelImplartistReply2.addMenuProvider != null) {
+            if (intent != null && MainMenuHelper.pendingUser != null) {
                 new Handler().postDelayed(new MainMenuPendingUserTask(MainMenuActivity.this), 50L);
                 setIntent(null);
                 bool = Boolean.TRUE;
@@ -738,7 +715,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             getStarChatInfo popupQueue = viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
             int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
             if (updateType == 1 || updateType == 2) {
-                popupQueue.RemoteActionCompatParcelizer("update", 1, new getSubManagerList(updateType));
+                popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
             }
 
             if (getStarChatInfo.write()) {
@@ -751,7 +728,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(request, (IOnRequestListener) new getStarChatInfo$RemoteActionCompatParcelizer(popupQueue));
             }
 
-            GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().onReceiveResult;
+            GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
             if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
                 popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
             }
@@ -780,17 +757,16 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (!destroyed && currentTab == FRIENDS_TAB) {
                 UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer((IOnRequestListener) null);
             }
-            if (!bubbleLoaded && !BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(MainMenuActivity.this)) {
-                BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(MainMenuActivity.this);
+            if (!bubbleLoaded && !getChatMessagelambda3.write(MainMenuActivity.this)) {
+                UserRepository.RemoteActionCompatParcelizer.read().IconCompatParcelizer(new Comment$write(viewModel));
                 bubbleLoaded = true;
             }
         }
 
-        getStopCanceledList currentViewModel = this.viewModel;
+        Comment currentViewModel = this.viewModel;
         UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
-        IOnRequestListener listener = (IOnRequestListener) new getStopCanceledList$write(currentViewModel);
-        Object talk = repository.onReceiveResult.getValue();
-        ((BubbleTalk) talk).read("").IconCompatParcelizer((mapOf) new r8lambdaAVUkKD2Z0qrwcUGdNrdv0uxmsWA$IconCompatParcelizer(null, listener));
+        IOnRequestListener listener = (IOnRequestListener) new Comment$write(currentViewModel);
+        repository.IconCompatParcelizer(listener);
 
         routeByState();
     }
@@ -807,15 +783,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                     break;
                 case BUBBLE_CHAT_REQ_CODE:
                     String roomIdx = data.getStringExtra("roomidx");
-                    notifyMyUserInfoChanged changed = notifyMyUserInfoChanged.write(this);
+                    RequestPostMediaInspect changed = RequestPostMediaInspect.getInstance(this);
                     AbstractMap rooms;
                     RoomInfo roomInfo;
-                    if (roomIdx != null && (rooms = changed.writeToParcel) != null) {
+                    if (roomIdx != null && (rooms = changed.roomMap) != null) {
                         roomInfo = (RoomInfo) rooms.get(roomIdx);
                     } else {
                         roomInfo = null;
                     }
-                    notifyMyUserInfoChanged.IconCompatParcelizer(this, roomInfo, userInfoListener);
+                    RequestPostMediaInspect.openRoom(this, roomInfo, userInfoListener);
                     break;
             }
         }
@@ -828,7 +804,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         setIntent(intent);
 
         if (intent.getBooleanExtra("exit", false)) {
-            setOpenPung.read().onReceiveResult = null;
+            BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
         } else if (!handleIntent(intent)) {
@@ -847,64 +823,62 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     private boolean handleIntent(Intent intent) {
-        if (BubbleReplyListViewModelImplartistReply2.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.equals(intent.getAction())) {
-            Intent intent2 = new Intent(this, ArtistQnADialogFragmentspecialinlinedviewModelsdefault4.class);
+        if (MainMenuHelper.ACTION_QNA.equals(intent.getAction())) {
+            Intent intent2 = new Intent().setClassName(this, "o.ArtistQnAActivity");
             intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent2);
             return false;
         }
         if (INVITE_OPENCHATNAME_ACTION.equals(intent.getAction())) {
-            String moimUrl = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2);
-            long test = intent.getLongExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.send, 0L);
+            String moimUrl = intent.getStringExtra(MainMenuHelper.describeContents_2);
+            long test = intent.getLongExtra(MainMenuHelper.send, 0L);
             if (moimUrl != null) {
-                Intent goMoimIntent = new Intent(this, PageInfo.class);
-                goMoimIntent.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, moimUrl);
+                Intent goMoimIntent = new Intent().setClassName(this, "o.PageInfo");
+                goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);
                 if (test > 0L) {
-                    goMoimIntent.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, moimUrl);
+                    goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);
                 }
                 goMoimIntent.putExtra("open_mode", 1);
                 startActivity(goMoimIntent);
             }
             return false;
         }
-        if (BubbleReplyListViewModelImplartistReply2.addOnContextAvailableListener.equals(intent.getAction())) {
-            String stringExtra = getIntent().getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2);
-            Intent intent2 = new Intent(this, AgeCheckViewModelImplhandleEvent1.class);
-            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.describeContents_2, stringExtra);
+        if (MainMenuHelper.addOnContextAvailableListener.equals(intent.getAction())) {
+            String stringExtra = getIntent().getStringExtra(MainMenuHelper.describeContents_2);
+            Intent intent2 = new Intent().setClassName(this, "o.AgeCheckViewModelImplhandleEvent1");
+            intent2.putExtra(MainMenuHelper.describeContents_2, stringExtra);
             startActivity(intent2);
             return false;
         }
-        if (BubbleReplyListViewModelImplartistReply2.accessgetReportFullyDrawnExecutorp.equals(intent.getAction())) {
-            Intent intent2 = new Intent(this, ContentsCollectionScreenKtContentsCollectionScreen614.class);
+        if (MainMenuHelper.accessgetReportFullyDrawnExecutorp.equals(intent.getAction())) {
+            Intent intent2 = new Intent().setClassName(this, "o.ContentsCollectionScreenKtContentsCollectionScreen614");
             intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.onReceiveResult_3, intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.onReceiveResult_3));
-            intent2.putExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3));
+            intent2.putExtra(MainMenuHelper.onReceiveResult_3, intent.getStringExtra(MainMenuHelper.onReceiveResult_3));
+            intent2.putExtra(MainMenuHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, intent.getStringExtra(MainMenuHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3));
             startActivity(intent2);
-            if (getIntent() != null && BubbleReplyListViewModelImplartistReply2.accessgetReportFullyDrawnExecutorp.equals(getIntent().getAction())) {
+            if (getIntent() != null && MainMenuHelper.accessgetReportFullyDrawnExecutorp.equals(getIntent().getAction())) {
                 getIntent().setAction(null);
             }
-        } else if (BubbleReplyListViewModelImplartistReply2.getSavedStateRegistryControllerannotations.equals(intent.getAction())) {
-            getStopCanceledList.ResultReceiver(this.viewModel, getIntent(), null, 2);
-        } else if (BubbleReplyListViewModelImplartistReply2.createFullyDrawnExecutor.equals(intent.getAction())) {
-            getStopCanceledList viewModel = this.viewModel;
+        } else if (MainMenuHelper.getSavedStateRegistryControllerannotations.equals(intent.getAction())) {
+            Comment.ResultReceiver(this.viewModel, getIntent(), null, 2);
+        } else if (MainMenuHelper.createFullyDrawnExecutor.equals(intent.getAction())) {
+            Comment viewModel = this.viewModel;
             Intent currentIntent = getIntent();
-            SharedPreferences sharedPreferences = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.ResultReceiver().getSharedPreferences("bubbleinb100", 0);
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("bubbleinb100", 0);
             String string = sharedPreferences.getString("key_bubble_team_useridx", null);
             if (string != null && string.length() != 0) {
-                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$1(viewModel, string, currentIntent, null), 3);
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$1(viewModel, string, currentIntent, null), 3);
             }
-        } else if (BubbleReplyListViewModelImplartistReply2.getOnBackPressedDispatcherannotations.equals(intent.getAction())) {
-            String stringExtra = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28);
+        } else if (MainMenuHelper.getOnBackPressedDispatcherannotations.equals(intent.getAction())) {
+            String stringExtra = intent.getStringExtra(MainMenuHelper.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28);
             if (stringExtra != null && !stringExtra.isEmpty() && !isDestroyed() && !isFinishing()) {
                 setProgressVisible(0);
                 BaseRequest getConfirmMoimStarUser = new RequestGetConfirmMoimStarUser(stringExtra);
-                r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g apiService = r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g.ResultReceiver.RemoteActionCompatParcelizer();
                 MainMenuUserCallback callback = new MainMenuUserCallback(this);
-                Object api = apiService.RemoteActionCompatParcelizer.getValue();
-                ((setData) api).RemoteActionCompatParcelizer(getConfirmMoimStarUser.toMap()).IconCompatParcelizer((mapOf) new r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(callback));
+                AlertHelperCompanionWhenMappings.Companion.getInstance().getConfirmMoimStarUser(getConfirmMoimStarUser.toMap(), callback);
             }
-        } else if (BubbleReplyListViewModelImplartistReply2.menuHostHelperlambda0.equals(intent.getAction())) {
-            String contentType = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.writeToParcel);
+        } else if (MainMenuHelper.menuHostHelperlambda0.equals(intent.getAction())) {
+            String contentType = intent.getStringExtra(MainMenuHelper.writeToParcel);
             int position;
             switch (contentType) {
                 case "FRIENDS":
@@ -926,28 +900,28 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 selectTab(position);
                 return true;
             }
-        } else if (BubbleReplyListViewModelImplartistReply2.ensureViewModelStore.equals(intent.getAction())) {
-            Intent intent2 = new Intent(this, ArtistQnADialogFragmentstartObserving1.class);
+        } else if (MainMenuHelper.ensureViewModelStore.equals(intent.getAction())) {
+            Intent intent2 = new Intent(this, getOpenChatUserProfileList.class);
             intent2.putExtra("dontalk_webview_mode", 0);
             startActivity(intent2);
             return true;
-        } else if (BubbleReplyListViewModelImplartistReply2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_2.equals(intent.getAction())) {
-            getStopCanceledList viewModel = this.viewModel;
-            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, getCollapseKey>) key -> getStopCanceledList.read(viewModel, key);
-            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$6(viewModel, action, null), 3);
+        } else if (MainMenuHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_2.equals(intent.getAction())) {
+            Comment viewModel = this.viewModel;
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.read(viewModel, key);
+            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$6(viewModel, action, null), 3);
             return true;
-        } else if (BubbleReplyListViewModelImplartistReply2.read_3.equals(intent.getAction())) {
-            getStopCanceledList viewModel = this.viewModel;
-            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, getCollapseKey>) key -> getStopCanceledList.RemoteActionCompatParcelizer(viewModel, key);
-            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$6(viewModel, action, null), 3);
+        } else if (MainMenuHelper.read_3.equals(intent.getAction())) {
+            Comment viewModel = this.viewModel;
+            GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.RemoteActionCompatParcelizer(viewModel, key);
+            forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$6(viewModel, action, null), 3);
             return true;
         }
 
         if (intent.getStringExtra("roomidx") != null) {
             return true;
         }
-        if (intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) != null) {
-            String url = intent.getStringExtra(BubbleReplyListViewModelImplclickMentionCloseButton1.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0);
+        if (intent.getStringExtra(MainMenuHelper.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) != null) {
+            String url = intent.getStringExtra(MainMenuHelper.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0);
             if (url != null) {
                 try {
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
@@ -962,13 +936,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     final void updateTabVisibility() {
         View friendsTab = this.friendsTabView;
-        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
         friendsTab.setVisibility(View.VISIBLE);
         View chatsTab = this.chatsTabView;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
         chatsTab.setVisibility(View.VISIBLE);
         View moreTab = this.moreTabView;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         moreTab.setVisibility(View.VISIBLE);
     }
 
@@ -1013,19 +984,19 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             FragmentManager supportFragmentManager = writeToParcel();
             supportFragmentManager.popBackStack();
         } else if (!writeToParcel().popBackStackImmediate("popup", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
-            setOpenPung.read().onReceiveResult = null;
+            BroadcasterStats.getInstance().noticeBubbleList = null;
             moveTaskToBack(true);
             finish();
         }
     }
 
     public static void resetAppState() {
-        r8lambdaO1ncMjz99Xirh20CkObSGkGpg4g.ResultReceiver.RemoteActionCompatParcelizer().ResultReceiver((BubbleReplyListViewModelImplartistReply2.read) null);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().getStarTalkList(null);
     }
 
     public final void showExitDialog() {
         FragmentManager supportFragmentManager = writeToParcel();
-        if (supportFragmentManager.findFragmentByTag(ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName()) instanceof internalByteAt) {
+        if (supportFragmentManager.findFragmentByTag(ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName()) instanceof DialogFragment) {
             return;
         }
         new ChatDetailViewModelImplshowErrorToast1().show(supportFragmentManager, ChatDetailViewModelImplshowErrorToast1.class.getCanonicalName());
@@ -1037,21 +1008,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String tag;
 
             if (idx == FRIENDS_TAB) {
-                BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
                 if (this.friendsFragment == null) {
                     this.friendsFragment = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
                 }
                 f = this.friendsFragment;
                 tag = "FriendsFragment";
             } else if (CHATS_TAB == idx) {
-                BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
                 if (chatRoomsFragment == null) {
                     chatRoomsFragment = new ChatRoomsFragment();
                 }
                 f = chatRoomsFragment;
                 tag = "ChatRoomsFragment";
             } else if (MORE_TAB == idx) {
-                BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                 if (moreFragment == null) {
                     moreFragment = new OpenChatInfo3();
                 }
@@ -1101,7 +1069,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
             currentTab = idx;
 
-            getStopCanceledList viewModel = this.viewModel;
+            Comment viewModel = this.viewModel;
             viewModel.read.write(Integer.valueOf(idx));
             viewModel.RemoteActionCompatParcelizer(idx);
 
@@ -1113,24 +1081,19 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     static void resetTabIndices() {
-        BubbleReplyListViewModelImplartistReply2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
         pendingTabIndex = FRIENDS_TAB;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
         chatsTabIndex = CHATS_TAB;
-        BubbleReplyListViewModelImplartistReply2.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         moreTabIndex = MORE_TAB;
     }
 
     private void openMoimChat(ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser) {
-        setSubManager moim = responseGetConfirmMoimStarUser.getMoimBubble();
+        MoimBubble moim = responseGetConfirmMoimStarUser.getMoimBubble();
         if (moim != null) {
             Intent intent = getIntent();
             String useridx = moim.team_useridx;
             if (useridx == null || useridx.isEmpty()) return;
 
-            setTalkVersion.IconCompatParcelizer(useridx, responseGetConfirmMoimStarUser);
-
-            Intent chatRoomIntent = new Intent(this, setAnicon.class);
+            Intent chatRoomIntent = new Intent().setClassName(this, "o.setAnicon");
             String voteId = intent.getStringExtra("voteId");
             String sender = intent.getStringExtra("sender");
             if (voteId != null && sender != null) {
@@ -1149,8 +1112,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             profileRequested = true;
             UserRepository repository = UserRepository.RemoteActionCompatParcelizer.read();
             BubbleReplyListViewModelImpllistTouched1 listener = new BubbleReplyListViewModelImpllistTouched1(this);
-            Object profileApi = repository.read_3.getValue();
-            getUserBubbleProfile.ResultReceiver((getUserBubbleProfile) profileApi).IconCompatParcelizer((mapOf) new UserRepository$RemoteActionCompatParcelizer(listener, repository));
+            AlertHelperCompanionWhenMappings.Companion.getInstance().getMyUser(listener);
         }
     }
 
@@ -1162,30 +1124,30 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (!isSelected) {
             Glide
                     .with(this)
-                    .IconCompatParcelizer(Integer.valueOf(res))
-                    .IconCompatParcelizer(view);
+                    .load(Integer.valueOf(res))
+                    .into(view);
         } else {
-            lambdarelease8comamazonawsivsbroadcastSession target = new lambdarelease8comamazonawsivsbroadcastSession(view) {
+            DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
                 @Override
-                public final void onResourceReady(Object obj, SessionExternalSyntheticLambda14 transition) {
+                public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
                     Drawable drawable = (Drawable) obj;
                     super.onResourceReady(drawable, transition);
-                    if (drawable instanceof lambdastatic4) {
-                        ((lambdastatic4) drawable).read = 1;
+                    if (drawable instanceof GifDrawable) {
+                        ((GifDrawable) drawable).setLoopCount(1);
                     }
                 }
             };
 
-            lambdacreate5 lambdacreate = (lambdacreate5) Glide
+            RequestBuilder<Drawable> lambdacreate = Glide
                     .with(this)
-                    .IconCompatParcelizer(Integer.valueOf(res))
-                    .IconCompatParcelizer(true);
-            lambdacreate.read(target, null, lambdacreate, onServiceDisconnected.ResultReceiver());
+                    .load(Integer.valueOf(res))
+                    .skipMemoryCache(true);
+            lambdacreate.into(target);
         }
     }
 
     public static void runLiveBroadcast(MainMenuActivity activity) {
-        getStopCanceledList.ResultReceiver(activity.viewModel, null, "action_live_broadcast", 1);
+        Comment.ResultReceiver(activity.viewModel, null, "action_live_broadcast", 1);
     }
 
     public static void runBatteryOptimization(MainMenuActivity activity) {
@@ -1194,8 +1156,8 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runMessageReceiveGuide(MainMenuActivity activity) {
-        ArtistBubbleManageViewModelImplbackgroundSettingClicked1 guidePreference = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
-        guidePreference.IconCompatParcelizer.edit().putBoolean(guidePreference.RemoteActionCompatParcelizer, true).apply();
+        BannerInfo guidePreference = AppPreferences.Companion.getInstance().getChinaMessageReceiveGuideVisible();
+        guidePreference.preferences.edit().putBoolean(guidePreference.key, true).apply();
 
         activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("china_message_receive_guide", 3, null);
         activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -1214,11 +1176,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     public static void scheduleReminder(MainMenuActivity activity, setSendType reminder, int days) {
         if (reminder.write) {
-            long now = setOpenPung.ResultReceiver();
-            setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0.RemoteActionCompatParcelizer(setIOnChatBaseViewListener.read[21], now + days * 86400000L);
+            long now = BroadcasterStats.getCurrentServerTime();
+            LongPreference until = AppPreferences.Companion.getInstance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
+            until.preferences.edit().putLong(until.key, now + days * 86400000L).apply();
         }
 
-        Intent intent = new Intent(activity, ArtistQnADialogFragmentstartObserving1.class);
+        Intent intent = new Intent(activity, getOpenChatUserProfileList.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
 
@@ -1227,24 +1190,24 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void refreshBubble(MainMenuActivity activity) {
-        BubbleReplyListViewModelImplartistReply2.ResultReceiver(activity);
+        repeatLastSample.IconCompatParcelizer(activity, "com.tordanex.bubble.inb100.bubble_artist_reload");
     }
 
     public static void loadBanner(MainMenuActivity activity) {
-        if (!BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer()) {
+        if (!getWaitMessage.isClickAllowed()) {
             return;
         }
 
-        getStopCanceledList viewModel = activity.viewModel;
-        String str = (String) setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().addOnConfigurationChangedListener.read();
-        Type type = new getStopCanceledList$read().getType();
-        Object fromJson = ((Gson) Announce.write().getValue()).fromJson(str, type);
+        Comment viewModel = activity.viewModel;
+        String str = (String) AppPreferences.Companion.getInstance().getMainBannerInfo().get();
+        Type type = new Comment$read().getType();
+        Object fromJson = ((Gson) GsonProvider.getGson()).fromJson(str, type);
         MainBannerInfo mainBannerInfo = (MainBannerInfo) fromJson;
         Number position = (Integer) viewModel.read.read();
         if (position != null && position.intValue() == 0) {
             List<BannerItem> friends = mainBannerInfo.getFriends();
             if (friends != null) {
-                BannerItem bannerItem = messageHandled.writeToParcel(friends);
+                BannerItem bannerItem = CollectionsKt.firstOrNull(friends);
                 if (bannerItem != null) {
                     viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
                     return;
@@ -1253,7 +1216,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         } else if (position != null && position.intValue() == 2) {
             List<BannerItem> more = mainBannerInfo.getMore();
             if (more != null) {
-                BannerItem bannerItem = messageHandled.writeToParcel(more);
+                BannerItem bannerItem = CollectionsKt.firstOrNull(more);
                 if (bannerItem != null) {
                     viewModel.ResultReceiver_3.write(bannerItem.getActionUrl());
                 }
@@ -1304,10 +1267,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         }
                     }
                     if (packageInfo != null && packageInfo.versionCode < requiredVersion) {
-                        getStopCanceledList viewModel = activity.viewModel;
+                        Comment viewModel = activity.viewModel;
                         Object forceUpdate = viewModel.RemoteActionCompatParcelizer.read();
                         Boolean required = Boolean.TRUE;
-                        if (!ApiClient.RemoteActionCompatParcelizer(forceUpdate, required)) {
+                        if (!Objects.equals(forceUpdate, required)) {
                             viewModel.RemoteActionCompatParcelizer.read(required);
                         }
                     } else {
@@ -1320,7 +1283,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                             case "update": {
                                 int updateType = getStarChatInfo.RemoteActionCompatParcelizer();
                                 if (updateType == 1 || updateType == 2) {
-                                    popupQueue.RemoteActionCompatParcelizer("update", 1, new getSubManagerList(updateType));
+                                    popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
                                 }
                                 break;
                             }
@@ -1343,7 +1306,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                                 }
                                 break;
                             case "bubble_live_not_ended": {
-                                GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().onReceiveResult;
+                                GroupBubbleManageActivityspecialinlinedviewModelsdefault1 liveSetting = AppPreferences.Companion.getInstance().getBubbleLiveInProgress();
                                 if (liveSetting.ResultReceiver.getInt(liveSetting.IconCompatParcelizer, liveSetting.RemoteActionCompatParcelizer) == 1) {
                                     popupQueue.RemoteActionCompatParcelizer("bubble_live_not_ended", 1, null);
                                 }
@@ -1371,25 +1334,25 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void showPermissionDialog(MainMenuActivity activity) {
-        if (!BubbleReplyListViewModelImplartistReply2.IconCompatParcelizer())
+        if (!getWaitMessage.isClickAllowed())
             return;
 
         FragmentManager supportFragmentManager = activity.writeToParcel();
         queryPackageSignatureVerifiedWithRetry confirmAction = () -> {
             if (activity.currentTab == CHATS_TAB) {
-                getStopCanceledList viewModel = activity.viewModel;
-                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$5(viewModel, null), 3);
+                Comment viewModel = activity.viewModel;
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$5(viewModel, null), 3);
             }
             return null;
         };
         queryPackageSignatureVerifiedWithRetry cancelAction = () -> {
             if (activity.currentTab == CHATS_TAB) {
-                getStopCanceledList viewModel = activity.viewModel;
-                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$3(viewModel, null), 3);
+                Comment viewModel = activity.viewModel;
+                forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$3(viewModel, null), 3);
             }
             return null;
         };
-        if (!(supportFragmentManager.findFragmentByTag(BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName()) instanceof internalByteAt)) {
+        if (!(supportFragmentManager.findFragmentByTag(BubbleReplyListViewModelImplsetBottomPanelHidden1.class.getCanonicalName()) instanceof DialogFragment)) {
             BubbleReplyListViewModelImplsetBottomPanelHidden1 dialog = new BubbleReplyListViewModelImplsetBottomPanelHidden1();
             BubbleReplyListViewModelImplsetBottomPanelHidden1.write(dialog, confirmAction);
             BubbleReplyListViewModelImplsetBottomPanelHidden1.ResultReceiver(dialog, cancelAction);
@@ -1408,7 +1371,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         try {
             activity.batteryOptimizationLauncher.launch(intent, null);
         } catch (Exception ex) {
-            BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+            getWaitMessage.showToast(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1425,10 +1388,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void runMessageGuideAndQna(MainMenuActivity activity) {
-        ArtistBubbleManageViewModelImplbackgroundSettingClicked1 guidePreference = setIOnChatBaseViewListener.write.RemoteActionCompatParcelizer().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
-        guidePreference.IconCompatParcelizer.edit().putBoolean(guidePreference.RemoteActionCompatParcelizer, true).apply();
+        BannerInfo guidePreference = AppPreferences.Companion.getInstance().getChinaMessageReceiveGuideVisible();
+        guidePreference.preferences.edit().putBoolean(guidePreference.key, true).apply();
 
-        Intent intent = new Intent(activity, ArtistQnADialogFragmentstartObserving1.class);
+        Intent intent = new Intent(activity, getOpenChatUserProfileList.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
 
@@ -1447,21 +1410,21 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     public static void loadFriendsTab(MainMenuActivity activity) {
-        getStopCanceledList viewModel = activity.viewModel;
+        Comment viewModel = activity.viewModel;
         int tab = activity.currentTab;
-        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, FRIENDS_TAB, null), 3);
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$ClickTask(viewModel, tab, FRIENDS_TAB, null), 3);
     }
 
     public static void loadMoreTab(MainMenuActivity activity) {
-        getStopCanceledList viewModel = activity.viewModel;
+        Comment viewModel = activity.viewModel;
         int tab = activity.currentTab;
-        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, MORE_TAB, null), 3);
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$ClickTask(viewModel, tab, MORE_TAB, null), 3);
     }
 
     public static void loadChatsTab(MainMenuActivity activity) {
-        getStopCanceledList viewModel = activity.viewModel;
+        Comment viewModel = activity.viewModel;
         int tab = activity.currentTab;
-        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new getStopCanceledList$2(viewModel, tab, CHATS_TAB, null), 3);
+        forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$ClickTask(viewModel, tab, CHATS_TAB, null), 3);
     }
 
     /** Whether the main screen is closing (a late user callback then does nothing). */
@@ -1474,7 +1437,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String str = AppConfig.getInstance().getStoreLink();
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         } catch (Exception ignored) {
-            BubbleReplyListViewModelImplartistReply2.write(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
+            getWaitMessage.showToast(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1484,11 +1447,11 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser response) {
         if (response == null) {
-            BubbleReplyListViewModelImplartistReply2.read(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
+            getWaitMessage.read(activity, activity.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.onReceiveResult.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (response.getMsg() != null && !response.getMsg().isEmpty()) {
-            setInAppData.ResultReceiver(activity, response.getMsg(), null);
+            AlertUtil.showAlert(activity, response.getMsg(), true, null);
             return;
         }
         if (response.getSystemInfo() != null) {
@@ -1499,7 +1462,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             return;
         }
         if (!response.isYouthSendable() && response.getYouthSendableMsg() != null) {
-            setInAppData.ResultReceiver(activity, response.getYouthSendableMsg(), new BubbleReplyListViewModelImplemoticonPanelVisibility1(activity, response));
+            AlertUtil.showAlert(activity, response.getYouthSendableMsg(), true, new BubbleReplyListViewModelImplemoticonPanelVisibility1(activity, response));
             return;
         }
         activity.openMoimChat(response);

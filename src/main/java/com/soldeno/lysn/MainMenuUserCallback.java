@@ -7,8 +7,8 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import o.ActivityStateChecker;
-import o.MainMenuHelper;
 import o.R;
+import o.getWaitMessage;
 
 /**
  * Handles the result of the moim star user confirmation request.
@@ -34,13 +34,11 @@ final class MainMenuUserCallback implements IOnRequestListener {
         if (isSuccess) {
             MainMenuActivity.handleConfirmMoimStarUser(activity, responseGetConfirmMoimStarUser);
         } else {
-            // On failure, markNoticeDone's result decides between the unknown-error toast and the
-            // permission dialog.
-            if (MainMenuHelper.markNoticeDone(activity)) {
-                MainMenuHelper.showToast(activity, activity.getString(
+            // On failure with a network, the generic unknown-error message is shown; without a
+            // network, the network error is shown instead.
+            if (getWaitMessage.checkConnection(activity)) {
+                getWaitMessage.read(activity, activity.getString(
                         R.string.wibeetalk_moim_error_code_unknown));
-            } else {
-                MainMenuHelper.showPermissionDialog(activity);
             }
         }
     }

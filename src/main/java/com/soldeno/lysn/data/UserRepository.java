@@ -71,6 +71,41 @@ public final class UserRepository {
         getApiService().get().postUserPolicyAgreement(request).enqueue(new ApiCallback.Simple(listener));
     }
 
+    /**
+     * Takes the signed-in user from the local users table: the user counts as signed in when the row has an
+     * index and a certificate.
+     */
+    public void r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() {
+        UserInfo info = com.soldeno.lysn.userobject.UserConverters.UserToUserInfo(getUserDao().getMyUser());
+        myUserInfo.read(info != null ? info : defaultUserInfo());
+        if (info != null && info.getUseridx() != null && !info.getUseridx().isEmpty()
+                && info.getCerti() != null && !info.getCerti().isEmpty()) {
+            writeToParcel = LoginStatus.LoginStatusLogin;
+            o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        }
+    }
+
+    /** A user taken from the table is checked with the server when the main screen shows (see send). */
+    public void r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() {
+        send = writeToParcel == LoginStatus.LoginStatusLogin;
+    }
+
+    /** Checks the signed-in user's certificate with the server (POST signIn/certikey); the check is then done. */
+    public void writeToParcel(IOnRequestListener listener) {
+        send = false;
+        getApiService().get().postCertikey(new com.soldeno.lysn.data.model.api.BaseRequest()).enqueue(new ApiCallback.Simple(listener));
+    }
+
+    /** Asks for the policies of a kind, e.g. the "required" ones (GET policyList). */
+    public void IconCompatParcelizer(com.soldeno.lysn.data.model.api.RequestGetPolicyList request, IOnRequestListener listener) {
+        getApiService().get().getPolicyList(request.toMap()).enqueue(new ApiCallback.Simple(listener));
+    }
+
+    /** Asks for the artists' bubbles (GET users/bubble). */
+    public void IconCompatParcelizer(IOnRequestListener listener) {
+        o.AlertHelperCompanionWhenMappings.Companion.getInstance().getBubble(listener);
+    }
+
     /** Keeps each of the users (see putUserInfo). */
     public void updateUsers(List<UserInfo> users) {
         for (UserInfo info : users) {

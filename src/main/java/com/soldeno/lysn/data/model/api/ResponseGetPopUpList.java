@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetPopUpList extends BaseResponse {
+    /** The popups by language ("default" for every other one). */
+    public java.util.Map<String, java.util.List<com.soldeno.lysn.domains.PopUpInfo>> data;
 }

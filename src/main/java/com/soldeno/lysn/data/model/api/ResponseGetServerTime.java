@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetServerTime extends BaseResponse {
+    /** The server's time in milliseconds since 1970 (the field's name is chosen: no file gives it). */
+    public Long serverTime;
 }

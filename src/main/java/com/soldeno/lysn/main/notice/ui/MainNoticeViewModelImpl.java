@@ -1,49 +1,59 @@
 package com.soldeno.lysn.main.notice.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.domains.PopUpInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o.BaseLiveDefaultImpls;
+import kotlin.collections.CollectionsKt;
+import o.BroadcasterStats;
 import o.H262Reader;
-import o.LiveEndReason;
-import o.LiveLike;
-import o.RequestDeleteEmotion;
+import o.NoticeActionListener;
+import o.MainNoticeViewData;
+import o.NoticeViewModel;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPmtReader;
-import o.checkNextByte;
 import o.createPayloadReader;
-import o.getRecentCalendard;
 import o.isSet;
+import o.loadBroadcastLibrary;
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90;
 import o.getFormat;
 import o.setRunning;
 
-public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements LiveEndReason {
+/**
+ * The view model of the main screen's notice popup (o.NoticeDialog): the notices it was opened with
+ * ("noticePopUpList"), one at a time.
+ */
+public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements NoticeViewModel {
     private PopUpInfo current;
 
-    private BaseLiveDefaultImpls listener;
+    private NoticeActionListener listener;
 
     private final List<PopUpInfo> popUps;
 
-    private final getRecentCalendard<LiveLike> itemEvent;
+    private final loadBroadcastLibrary<MainNoticeViewData> itemEvent;
 
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> hasNext;
+
+    /** The popup's arguments, as the view model factory hands them. */
+    public MainNoticeViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(new setRunning(Collections.singletonMap("noticePopUpList", savedStateHandle.get("noticePopUpList"))));
+    }
 
     @getFormat
     public MainNoticeViewModelImpl(setRunning savedStateHandle) {
         List<PopUpInfo> list = (List) savedStateHandle.IconCompatParcelizer.get("noticePopUpList");
-        this.popUps = list == null ? checkNextByte.write() : list;
-        this.itemEvent = new getRecentCalendard<>();
+        this.popUps = list == null ? Collections.emptyList() : list;
+        this.itemEvent = new loadBroadcastLibrary<>();
         this.hasNext = new r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<>(Boolean.TRUE);
         showPopUp(H262Reader.MediaBrowserCompatMediaItem(this.popUps));
-        // checkNextByte.RemoteActionCompatParcelizer yields the last index of the list
-        this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(checkNextByte.RemoteActionCompatParcelizer(this.popUps) > 0));
+        this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(CollectionsKt.getLastIndex(this.popUps) > 0));
     }
 
     private final void showPopUp(PopUpInfo popUpInfo) {
@@ -53,30 +63,30 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
         if (imageUrl == null) {
             imageUrl = "";
         }
-        this.itemEvent.RemoteActionCompatParcelizer(new LiveLike(version, imageUrl, popUpInfo.getViewFlag() == 1));
+        this.itemEvent.IconCompatParcelizer(new MainNoticeViewData(version, imageUrl, popUpInfo.getViewFlag() == 1));
     }
 
-    @Override
+    /** Whether another notice follows the one shown. */
     public final LiveData<Boolean> read() {
         return this.hasNext;
     }
 
     @Override
-    public final getRecentCalendard<LiveLike> IconCompatParcelizer() {
+    public final loadBroadcastLibrary<MainNoticeViewData> getNotice() {
         return this.itemEvent;
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver(boolean untilTomorrow) {
+    public final void reportSelection(boolean untilTomorrow) {
         PopUpInfo popUpInfo = this.current;
         if (popUpInfo == null) {
             TsExtractorPmtReader.write("");
             popUpInfo = null;
         }
         long version = popUpInfo.getVersion();
-        RequestDeleteEmotion.read(isSet.IconCompatParcelizer(Long.valueOf(version)));
+        BroadcasterStats.hideMainNotices(isSet.IconCompatParcelizer(Long.valueOf(version)));
         if (untilTomorrow) {
-            RequestDeleteEmotion.read(version);
+            BroadcasterStats.getInstance().addMainNoticeNotReshow(version);
         }
         List<PopUpInfo> list = this.popUps;
         PopUpInfo popUpInfo2 = this.current;
@@ -85,47 +95,47 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
             popUpInfo2 = null;
         }
         int indexOf = list.indexOf(popUpInfo2) + 1;
-        if (indexOf <= checkNextByte.RemoteActionCompatParcelizer(this.popUps)) {
+        if (indexOf <= CollectionsKt.getLastIndex(this.popUps)) {
             showPopUp(this.popUps.get(indexOf));
-            this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(indexOf < checkNextByte.RemoteActionCompatParcelizer(this.popUps)));
+            this.hasNext.RemoteActionCompatParcelizer(Boolean.valueOf(indexOf < CollectionsKt.getLastIndex(this.popUps)));
             return;
         }
-        BaseLiveDefaultImpls popUpListener = this.listener;
+        NoticeActionListener popUpListener = this.listener;
         if (popUpListener != null) {
-            popUpListener.write();
+            popUpListener.dismiss();
         }
     }
 
     @Override
-    public final void write() {
+    public final void notifyShown() {
         List<PopUpInfo> list = this.popUps;
         ArrayList<Long> arrayList = new ArrayList<>(createPayloadReader.IconCompatParcelizer(list, 10));
         Iterator<PopUpInfo> iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(Long.valueOf(iterator.next().getVersion()));
         }
-        RequestDeleteEmotion.read(arrayList);
-        BaseLiveDefaultImpls popUpListener = this.listener;
+        BroadcasterStats.hideMainNotices(arrayList);
+        NoticeActionListener popUpListener = this.listener;
         if (popUpListener != null) {
-            popUpListener.write();
+            popUpListener.dismiss();
         }
     }
 
     @Override
-    public final void IconCompatParcelizer(long id) {
-        RequestDeleteEmotion.read(isSet.IconCompatParcelizer(Long.valueOf(id)));
+    public final void onItemAction(long id) {
+        BroadcasterStats.hideMainNotices(isSet.IconCompatParcelizer(Long.valueOf(id)));
         for (PopUpInfo popUpInfo : this.popUps) {
             if (popUpInfo.getVersion() == id) {
                 String andScheme = popUpInfo.getAndScheme();
                 if (andScheme != null) {
-                    BaseLiveDefaultImpls popUpListener = this.listener;
+                    NoticeActionListener popUpListener = this.listener;
                     if (popUpListener != null) {
-                        popUpListener.MediaBrowserCompatCustomActionResultReceiver(andScheme);
+                        popUpListener.openUrl(andScheme);
                     }
                 }
-                BaseLiveDefaultImpls popUpListener2 = this.listener;
+                NoticeActionListener popUpListener2 = this.listener;
                 if (popUpListener2 != null) {
-                    popUpListener2.write();
+                    popUpListener2.dismiss();
                     return;
                 }
                 return;
@@ -135,7 +145,7 @@ public final class MainNoticeViewModelImpl extends SystemAudioSourceExternalSynt
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver(BaseLiveDefaultImpls popUpListener) {
+    public final void setActionListener(NoticeActionListener popUpListener) {
         this.listener = popUpListener;
     }
 }
