@@ -41,6 +41,12 @@ public class StartTheApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // A few rooms of the user, kept in the app's own room store, for the main screen's chats tab.
+        String[][] rooms = {{"r1", "Friends", "20240301120000"}, {"r2", "Family", "20240201120000"}, {"r3", "Study group", "20240101120000"}};
+        for (String[] room : rooms) {
+            RoomManager.getInstance().roomMap.put(room[0], new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", room[0], "name", room[1], "lastChatTime", room[2])));
+        }
+        System.out.println("Rooms stored: " + RoomManager.getInstance().roomMap.size());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Launcher activity: " + launch.getComponent().getClassName());
         Activity screen = null;
@@ -61,6 +67,13 @@ public class StartTheApp {
         ShadowActivity.PermissionsRequest lastAsked = null;
         for (int n = 1; screen != null && n <= 5; n++) {
             show(screen, String.valueOf(n));
+            if (screen instanceof getDidx) {
+                // On the main screen the user taps the chats tab.
+                System.out.println("The user taps the chats tab");
+                screen.findViewById(R.id.ll_dontalk_main_activity_tab_chats).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                show(screen, n + ".chats");
+            }
             Dialog confirmed = null;
             for (int step = 1; step <= 5; step++) {
                 boolean answered = false;

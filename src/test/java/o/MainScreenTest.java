@@ -1,0 +1,220 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.SystemInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main tab screen (o.getDidx, the first commit's com.soldeno.lysn.MainMenuActivity) as the launcher opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void signIn() throws Exception {
+        ViewTexts.forgetTaps();
+        setUserId.notificationPermissionRequested = true;
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    @After
+    public void signOut() {
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
+        RoomManager.getInstance().roomMap.clear();
+        AppConfig.Companion.getInstance().appVersionInfo = null;
+        BroadcasterStats.hiddenMainNotices.clear();
+    }
+
+    /** The main screen that the launcher opens for the intent. */
+    private getDidx openFromTheLauncher(Intent intent) {
+        Robolectric.buildActivity(LauncherActivity.class, intent.setClass(app, LauncherActivity.class)).create();
+        Intent main = Opened.next(app);
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        getDidx screen = Robolectric.buildActivity(getDidx.class, main).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static boolean shows(getDidx screen, String tag) {
+        Fragment tab = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return tab != null && tab.isAdded() && !tab.isHidden();
+    }
+
+    private void tapTab(getDidx screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theLaunchersMainScreenShowsItsTabsOneAtATimeAndTheChatsTabOpensARoom() throws Exception {
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "name", "Team room", "lastChatTime", "20240101120000")));
+        getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+        assertTrue(shows(screen, "FriendsFragment"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_dontalk_main_activity_tab_bar).getVisibility());
+
+        tapTab(screen, R.id.ll_dontalk_main_activity_tab_chats);
+        assertTrue(shows(screen, "ChatRoomsFragment"));
+        assertFalse(shows(screen, "FriendsFragment"));
+        assertEquals(getDidx.TAB_CHAT, getVisibilityChangeInfo.RemoteActionCompatParcelizer(app).getInt("main_position", -1));
+
+        tapTab(screen, R.id.ll_dontalk_main_activity_tab_more);
+        assertTrue(shows(screen, "MoreFragment"));
+        assertFalse(shows(screen, "ChatRoomsFragment"));
+
+        tapTab(screen, R.id.ll_dontalk_main_activity_tab_chats);
+        ChatRoomsFragment chats = (ChatRoomsFragment) screen.getSupportFragmentManager().findFragmentByTag("ChatRoomsFragment");
+        Idling.until(() -> chats.listView.getChildCount() == 1);
+        View row = ViewTexts.withText(chats.listView, "Team room");
+        assertNotNull(row);
+        ((View) row.getParent()).performClick();
+        Intent room = Opened.next(app);
+        assertEquals(getPasswd.class.getName(), room.getComponent().getClassName());
+        assertEquals("r1", room.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void theUpdateOfferShowsFirstAndOnceAVersionAndThenTheMemberTypeScreenOpens() throws Exception {
+        UserInfoManager.inst().getMyUserInfo().setAgeStatus(null);
+        int version = DeviceInfo.INSTANCE.versionCode();
+        AppVersionInfo newer = new AppVersionInfo();
+        newer.android_num = version + 1;
+        AppConfig.Companion.getInstance().appVersionInfo = newer;
+        getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertNotNull(ViewTexts.withText(update.getWindow().getDecorView(), app.getString(R.string.update_recent_version_iphone)));
+        ViewTexts.tap(update.getWindow().getDecorView(), app.getString(R.string.not_now_iphone));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(update.isShowing());
+        Intent memberType = shadowOf(screen).getNextStartedActivityForResult().intent;
+        while (!"o.MemberTypeActivity".equals(memberType.getComponent().getClassName())) {
+            memberType = shadowOf(screen).getNextStartedActivityForResult().intent;
+        }
+        assertEquals("o.MemberTypeActivity", memberType.getComponent().getClassName());
+        assertEquals(VerifyMode.MODE_UPDATE_AGE_STATUS, memberType.getSerializableExtra("mode"));
+
+        // The offer is made once a version: the next start shows no update popup.
+        ShadowDialog.reset();
+        UserInfoManager.inst().getMyUserInfo().setAgeStatus(1);
+        openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theServersNoticeShowsAndOneTheUserAsksNotToSeeAgainIsKeptOut() throws Exception {
+        List<String> answered = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer server = LocalServer.api("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/api/v2/INB100/popup")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"default\":[{\"version\":7,\"imageUrl\":\"http://127.0.0.1/n.png\",\"viewFlag\":1}]}}");
+                answered.add("popup");
+            } else {
+                LocalServer.answer(exchange, 404, "");
+            }
+        });
+        try {
+            getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+            Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") != null);
+            NoticeDialog notice = (NoticeDialog) screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");
+            shadowOf(Looper.getMainLooper()).idle();
+            MainNoticeView shown = (MainNoticeView) ((FragmentMainNoticeBinding) androidx.databinding.DataBindingUtil.getBinding(notice.getView())).noticeContainer.getChildAt(0);
+            shown.binding.selectionView.performClick();
+            notice.getView().findViewById(R.id.btn_main_notice_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(notice.isRemoving() || !notice.isAdded());
+            assertTrue(BroadcasterStats.getInstance().getMainNoticeNotReshowSet().contains(7L));
+
+            BroadcasterStats.hiddenMainNotices.clear();
+            getDidx again = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+            Idling.until(() -> answered.size() == 2);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(again.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
+    public void theMoimArtistsBubbleRoomOpensOnceTheServerConfirmsTheUser() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/api/v1/starTalk/confirmMoimStarUser/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"moimBubble\":{\"team_useridx\":\"t9\"}}");
+            } else {
+                LocalServer.answer(exchange, 404, "");
+            }
+        });
+        try {
+            Intent check = new Intent(app, getDidx.class).setAction(MainMenuHelper.getOnBackPressedDispatcherannotations)
+                    .putExtra(MainMenuHelper.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, "star-token");
+            getDidx screen = Robolectric.buildActivity(getDidx.class, check).setup().get();
+            Intent[] room = new Intent[1];
+            Idling.until(() -> (room[0] = Opened.next(app)) != null);
+            assertEquals("o.setAnicon", room[0].getComponent().getClassName());
+            assertEquals("t9", room[0].getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
+    public void theServersSystemNoticeBroadcastOpensTheSystemInfoScreen() {
+        getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+        SystemInfo info = new SystemInfo();
+        Intent broadcast = new Intent(MainMenuHelper.ACTION_SYSTEM_INFO).setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(SystemInfo.class.getName(), GsonProvider.getGson().toJson(info));
+        app.sendBroadcast(broadcast);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SystemInfoActivity.class.getName(), Opened.next(app).getComponent().getClassName());
+        BroadcasterStats.getInstance().systemInfoPopup = null;
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToSignIn() {
+        signOut();
+        getDidx screen = Robolectric.buildActivity(getDidx.class).setup().get();
+        assertEquals(FriendActionCompanion.class.getName(), Opened.next(app).getComponent().getClassName());
+        assertFalse(screen.isFinishing());
+    }
+}
