@@ -1,26 +1,32 @@
 package app;
 
-import o.HostActivity;
-
 import android.app.Activity;
 
-public final class CloseOnCancelCallback implements ActivityResultListener {
-    private HostActivity target;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+import o.BroadcasterStats;
+import o.getChatMessagelambda3;
+
+/** The answer of the screen that the main screen's exit opens: anything but OK closes the app's task. */
+public final class CloseOnCancelCallback implements ActivityResultCallback<ActivityResult> {
+    private MainMenuActivity target;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         Activity activity = this.target;
-        ActivityResultData result = (ActivityResultData) obj;
         // Any result other than RESULT_OK (-1) clears the pending data and closes the task;
         // nothing happens while the activity is unavailable.
-        if (!ActivityChecks.isUnavailable(activity) && result.resultCode != -1) {
-            BroadcasterStats.getInstance().pendingData = null;
+        if (!getChatMessagelambda3.write(activity) && result.getResultCode() != -1) {
+            BroadcasterStats.getInstance().noticeBubbleList = null;
             activity.moveTaskToBack(true);
             activity.finish();
         }
     }
 
-    public CloseOnCancelCallback(HostActivity activity) {
+    public CloseOnCancelCallback(MainMenuActivity activity) {
         this.target = activity;
     }
 }

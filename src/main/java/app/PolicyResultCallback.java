@@ -1,28 +1,35 @@
 package app;
 
-public final class PolicyResultCallback implements ActivityResultHandler {
-    private PolicyScreen dispatcher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public PolicyResultCallback(PolicyScreen screen) {
+import com.soldeno.lysn.MainMenuActivity;
+
+import o.Comment;
+import o.getChatMessagelambda3;
+import o.getStarChatInfo;
+
+/** The policy screen's answer to the main screen's popup: OK ends the policy popup; the next popup shows. */
+public final class PolicyResultCallback implements ActivityResultCallback<ActivityResult> {
+    private MainMenuActivity dispatcher;
+
+    public PolicyResultCallback(MainMenuActivity screen) {
         this.dispatcher = screen;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        PolicyScreen screen = this.dispatcher;
-        ResultData result = (ResultData) obj;
+    public final void onActivityResult(ActivityResult result) {
+        MainMenuActivity screen = this.dispatcher;
         // Results are dropped once the screen is closed.
-        if (!ScreenState.isClosed(screen)) {
+        if (!getChatMessagelambda3.write(screen)) {
             // -1 is Activity.RESULT_OK, and only then is the profile updated. refresh runs for
             // every result code.
-            if (result.resultCode == -1) {
-                Comment comment = screen.comment;
-                ParamChecks.check("policy", "");
-                BubbleReplyUserProfile profile = comment.profile;
-                ParamChecks.check("policy", "");
-                profile.update("policy", 3, null);
+            if (result.getResultCode() == -1) {
+                Comment comment = screen.viewModel;
+                getStarChatInfo profile = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+                profile.RemoteActionCompatParcelizer("policy", 3, null);
             }
-            screen.comment.profile.refresh();
+            screen.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
 }

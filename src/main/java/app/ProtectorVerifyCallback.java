@@ -1,37 +1,44 @@
 package app;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ProtectorVerifyCallback implements ActivityResultListener {
-    private HostActivity target;
+import com.soldeno.lysn.MainMenuActivity;
+
+import o.BroadcasterStats;
+import o.Comment;
+import o.getChatMessagelambda3;
+import o.getStarChatInfo;
+
+/** The protector check's answer to the main screen's popup: OK ends the popup; code 1000 closes the app's task. */
+public final class ProtectorVerifyCallback implements ActivityResultCallback<ActivityResult> {
+    private MainMenuActivity target;
 
     @Override
-    public final void onActivityResult(Object obj) {
-        HostActivity activity = this.target;
-        ActivityResultData result = (ActivityResultData) obj;
-        if (!ActivityChecks.isUnavailable(activity)) {
+    public final void onActivityResult(ActivityResult result) {
+        MainMenuActivity activity = this.target;
+        if (!getChatMessagelambda3.write(activity)) {
             // Result code 1000 clears the pending data and closes the task, returning before the
             // verifier refresh below.
-            if (result.resultCode == 1000) {
-                BroadcasterStats.getInstance().pendingData = null;
+            if (result.getResultCode() == 1000) {
+                BroadcasterStats.getInstance().noticeBubbleList = null;
                 activity.moveTaskToBack(true);
                 activity.finish();
                 return;
             }
             // On RESULT_OK (-1), the verifier is asked again for "require_protector_verify" with
             // argument 3.
-            if (result.resultCode == -1) {
-                Comment comment = activity.chatService;
-                NullChecks.checkNotNullParameter("require_protector_verify", "");
-                BubbleReplyUserProfile verifier = comment.verifier;
-                NullChecks.checkNotNullParameter("require_protector_verify", "");
-                verifier.request("require_protector_verify", 3, null);
+            if (result.getResultCode() == -1) {
+                Comment comment = activity.viewModel;
+                getStarChatInfo verifier = comment.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+                verifier.RemoteActionCompatParcelizer("require_protector_verify", 3, null);
             }
             // Runs for every result except 1000, including -1 after the request above.
-            activity.chatService.verifier.refresh();
+            activity.viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
     }
 
-    public ProtectorVerifyCallback(HostActivity activity) {
+    public ProtectorVerifyCallback(MainMenuActivity activity) {
         this.target = activity;
     }
 }

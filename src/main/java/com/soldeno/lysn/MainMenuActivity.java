@@ -66,6 +66,9 @@ import common.AlertUtil;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import app.CloseOnCancelCallback;
+import app.PolicyResultCallback;
+import app.ProtectorVerifyCallback;
 import o.AlertHelperCompanionWhenMappings;
 import o.AppPreferences;
 import o.ArtistQnaListener;
@@ -218,14 +221,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 MainMenuActivity.this.progressBar.setVisibility(visibility);
             }
         };
-        exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
-            if (getChatMessagelambda3.write(this)) return;
-            if (result.getResultCode() != RESULT_OK) {
-                BroadcasterStats.getInstance().noticeBubbleList = null;
-                moveTaskToBack(true);
-                finish();
-            }
-        });
+        exitLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new CloseOnCancelCallback(this));
         memberTypeLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
             if (getChatMessagelambda3.write(this)) return;
             if (result.getResultCode() == 1000) {
@@ -239,28 +235,10 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             }
         });
-        protectorLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
-            if (getChatMessagelambda3.write(this)) return;
-            if (result.getResultCode() == 1000) {
-                BroadcasterStats.getInstance().noticeBubbleList = null;
-                moveTaskToBack(true);
-                finish();
-            } else {
-                if (result.getResultCode() == RESULT_OK) {
-                    viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("require_protector_verify", 3, null);
-                }
-                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
-            }
-        });
+        protectorLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new ProtectorVerifyCallback(this));
         currentTab = -1;
         profileRequested = false;
-        policyLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (ActivityResult result) -> {
-            if (getChatMessagelambda3.write(this)) return;
-            if (result.getResultCode() == RESULT_OK) {
-                viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.RemoteActionCompatParcelizer("policy", 3, null);
-            }
-            viewModel.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
-        });
+        policyLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new PolicyResultCallback(this));
     }
 
     @Override
