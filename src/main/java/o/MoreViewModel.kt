@@ -201,21 +201,21 @@ class MoreViewModel @Inject constructor(
                     profileFlow.update {
                         authTokenProvider.token()
                         val thumbnailBaseUrl = deviceIdProvider.thumbnailBaseUrl()
-                        val onClick = { handleProfileClickedEvent(user.getUseridx()) }
-                        val profileUrl = ThumbnailUrlBuilder.build(thumbnailBaseUrl, user.getProfileKey(), "")
-                        val editedName = user.getEditedName()
-                        val username = user.getUsername()
-                        val isActive = user.isActive()
+                        val onClick = ValueProvider<EmptyResult> { handleProfileClickedEvent(user.useridx); EmptyResult.INSTANCE }
+                        val profileUrl = ThumbnailUrlBuilder.build(thumbnailBaseUrl, user.defaultProfilePhotoKey, "")
+                        val editedName = user.editedName
+                        val username = user.username
+                        val isActive = user.isActive
                         // Drop-out is checked before inactivity. A null isActive counts as active,
                         // because only an explicit false shows the inactive label.
                         val name = when {
-                            user.isDropOut() == true -> AppContextHolder.getContext().resources
+                            user.isDropOut == true -> AppContextHolder.getContext().resources
                                 .getString(R.string.noname)
                             isActive == false -> AppContextHolder.getContext().resources
                                 .getString(R.string.dontalk_account_inactive)
                             else -> editedName ?: username ?: ""
                         }
-                        MoreProfile(profileUrl, name, user.getUserId() ?: "", onClick)
+                        MoreProfile(profileUrl, name, user.userId ?: "", onClick)
                     }
                 }
             }

@@ -1,0 +1,60 @@
+package o
+
+import com.google.gson.Gson
+import com.soldeno.lysn.data.UserRepositoryMoreInfoListType
+import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.domains.MoreInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/** The more tab's menus as the app keeps them (AppPreferences "more_info_list", a JSON list of MoreInfo). */
+class MoreInfoRepository @Inject constructor() {
+    fun moreInfoList(): Flow<List<MoreInfo>> = flow { emit(stored()) }.flowOn(Dispatchers.IO)
+
+    internal fun stored(): List<MoreInfo> =
+        runCatching { Gson().fromJson<List<MoreInfo>>(AppPreferences.getInstance().moreInfoList.get(), UserRepositoryMoreInfoListType().type) }
+            .getOrNull() ?: emptyList()
+}
+
+/** A tapped menu: its badge is seen, so the stored menu keeps none. */
+class MoreMenuClickUseCase @Inject constructor(private val moreInfoRepository: MoreInfoRepository) {
+    fun onMenuClicked(moreId: String) {
+        val menus = moreInfoRepository.stored()
+        val menu = menus.firstOrNull { it.getMoreId() == moreId } ?: return
+        if (menu.getSafeBadge() > 0) {
+            menu.badge = 0
+            AppPreferences.getInstance().saveMoreInfoList(menus)
+        }
+    }
+}
+
+/** The signed-in user's own row of the users table (UserDao.getMyUser), null before sign-in. */
+class MyUserRepository @Inject constructor() {
+    fun myUser(): Flow<User?> = flow { emit(com.soldeno.lysn.data.UserRepository.getInstance().getUserDao().getMyUser()) }.flowOn(Dispatchers.IO)
+}
+
+/** Where the images of menus and profiles are served: the setting "app.thumbnail.url", by default the app's server. */
+class DeviceIdProvider @Inject constructor() {
+    fun thumbnailBaseUrl(): String = System.getProperty("app.thumbnail.url", app.ServerConfig.getServerUrl())
+}
+
+/** The signed-in user's token (empty before sign-in). */
+class AuthTokenProvider @Inject constructor() {
+    fun token(): String = UserInfoManager.inst().getMyUserInfo()?.getCerti() ?: ""
+}
+
+/** The address of an image by its key under the image server's base address. */
+object ThumbnailUrlBuilder {
+    @JvmStatic
+    fun build(baseUrl: String, key: String?, suffix: String): String = baseUrl.trimEnd('/') + "/" + key.orEmpty() + suffix
+}
+
+/** The more tab's menu mapper is the built o.MoreMenus. */
+typealias MoreMenuMapper = MoreMenus
+
+/** Takes no dependencies and holds no state, as o.MoreMenus. */
+class ProfileMapper @Inject constructor()
