@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
 
-/** The service notice popup under the name the main screen makes it by (o.setCommentView is the popup). */
+/** The service notice popup under the name the main screen makes it by (o.SystemInfoDialogFragment is the popup). */
 public final class setItemId {
     public static final Factory ResultReceiver = new Factory();
 
@@ -10,8 +10,8 @@ public final class setItemId {
     }
 
     public static final class Factory {
-        public setCommentView ResultReceiver(SystemInfo info) {
-            return setCommentView.IconCompatParcelizer.IconCompatParcelizer(info);
+        public SystemInfoDialogFragment ResultReceiver(SystemInfo info) {
+            return SystemInfoDialogFragment.Factory.newInstance(info);
         }
     }
 }

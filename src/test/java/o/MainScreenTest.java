@@ -198,6 +198,28 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aMoimArtistCheckAnsweredWithAServiceNoticeShowsTheNoticeInsteadOfTheRoom() throws Exception {
+        HttpServer server = LocalServer.api("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/api/v1/starTalk/confirmMoimStarUser/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"systemInfo\":{\"mtDT1\":\"2024-01-01\"},\"moimBubble\":{\"team_useridx\":\"t9\"}}");
+            } else {
+                LocalServer.answer(exchange, 404, "");
+            }
+        });
+        try {
+            Intent check = new Intent(app, getDidx.class).setAction(MainMenuHelper.getOnBackPressedDispatcherannotations)
+                    .putExtra(MainMenuHelper.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, "star-token");
+            getDidx screen = Robolectric.buildActivity(getDidx.class, check).setup().get();
+            Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("SystemInfoPopupDialogFragment") != null);
+            assertTrue(screen.getSupportFragmentManager().findFragmentByTag("SystemInfoPopupDialogFragment") instanceof SystemInfoDialogFragment);
+            Intent next = Opened.next(app);
+            assertTrue(next == null || !"o.setAnicon".equals(next.getComponent().getClassName()));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
     public void theServersSystemNoticeBroadcastOpensTheSystemInfoScreen() {
         getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
         SystemInfo info = new SystemInfo();
