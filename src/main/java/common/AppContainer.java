@@ -37,6 +37,13 @@ public final class AppContainer {
     }
 
     public final LoginStatus loginStatus;
+    /** The app's settings as the friend search reads them (a SettingsRepository). */
+    public final javax.inject.Provider<Object> settingsStore = SettingsRepository::new;
+
+    /** The container with the sign-in state that the app holds now (Companion.api()). */
+    public static AppContainer get() {
+        return Companion.api();
+    }
 
     private AppContainer(LoginStatus loginStatus) {
         this.loginStatus = loginStatus;

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Routes one-off lobby events to the fragment's screens. */
-internal class AttendeeListReader(private val list: AttendeeListFragment) : FlowCollector<FriendsLobbyEvent> {
+internal class AttendeeListReader(private val list: ChatDetailFragmentspecialinlinedviewModelsdefault3) : FlowCollector<FriendsLobbyEvent> {
 
     override suspend fun emit(value: FriendsLobbyEvent) {
         // Events without a branch here are ignored.
@@ -14,6 +14,10 @@ internal class AttendeeListReader(private val list: AttendeeListFragment) : Flow
             is FriendsLobbyEvent.OpenLink -> list.openWebView(value.target, value.source)
             is FriendsLobbyEvent.OpenFriendsLive -> list.openFriendsLive(value.userIdx, value.url)
             is FriendsLobbyEvent.OpenInvite -> list.openInvite(value.targetId, value.withFlag)
+            FriendsLobbyEvent.OpenSearch -> list.openFriendSearch()
+            is FriendsLobbyEvent.OpenProfile -> list.openProfile(value.useridx, value.isFriend)
+            is FriendsLobbyEvent.OpenRoom -> list.openRoom(value.roomIdx, value.liveId)
+            is FriendsLobbyEvent.ShowInfo -> list.showInfo(value.info)
             else -> Unit
         }
     }

@@ -1,15 +1,76 @@
 package o
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.friendList.presentation.viewmodel.FriendsViewModelImpl
+import common.ChatRoomRepository
+import common.DialogInfo
+import common.FriendListItem
+import common.FriendsNavigator
+import common.LiveSessionRepository
+import common.MyBubbleArtistRepository
+import common.MyInfoRepository
+import common.PlayingLiveRepository
+import common.RecommendArtistRepository
+import common.TagFoldStateRepository
+import common.TagFoldStateUpdater
+import common.UserRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
- * The friends tab's view model: the main screen tells it when the tab shows (IconCompatParcelizer) and
- * when it hides (RemoteActionCompatParcelizer).
+ * The friends tab's view model: the friends list of FriendsViewModelImpl over the app's own stores, whose
+ * navigation comes out as the tab's events. The main screen tells it when the tab shows
+ * (IconCompatParcelizer: the live list is polled) and hides (RemoteActionCompatParcelizer: polling stops).
  */
-open class getTalkIdx : ViewModel() {
-    open fun IconCompatParcelizer() {
+open class getTalkIdx : FriendsViewModelImpl(
+    MyInfoRepository(), UserRepository(), ChatRoomRepository(), TagFoldStateRepository(), TagFoldStateUpdater(),
+    PlayingLiveRepository(), MyBubbleArtistRepository(), RecommendArtistRepository(), LiveSessionRepository(),
+), FriendsNavigator {
+    private val eventFlow = MutableSharedFlow<FriendsLobbyEvent>(extraBufferCapacity = 16)
+
+    /** What the tab is asked to open or show. */
+    val events: Flow<FriendsLobbyEvent> = eventFlow
+
+    /** The state of the tab's title bar. */
+    val toolbarState = TitleTopBarState()
+
+    /** The rows of the friends list. */
+    val items: Flow<List<FriendListItem>> = getFriendListItems().asFlow()
+
+    init {
+        setNavigator(this)
     }
 
-    open fun RemoteActionCompatParcelizer() {
+    fun IconCompatParcelizer() = startLiveUpdates()
+
+    fun RemoteActionCompatParcelizer() = stopLiveUpdates()
+
+    fun onScreenResumed() = IconCompatParcelizer()
+
+    fun onScreenPaused() = RemoteActionCompatParcelizer()
+
+    fun onAction(action: FriendsLobbyAction) {
+        when (action) {
+            FriendsLobbyAction.Toolbar.SearchClick -> onSearchClicked()
+            FriendsLobbyAction.Toolbar.StoreClick -> send(FriendsLobbyEvent.OpenFriendsTab)
+        }
+    }
+
+    override fun openProfile(useridx: String, isFriend: Boolean) = send(FriendsLobbyEvent.OpenProfile(useridx, isFriend))
+
+    override fun openSearch() = send(FriendsLobbyEvent.OpenSearch)
+
+    override fun openSetting() = send(FriendsLobbyEvent.OpenSettings)
+
+    override fun openLive(roomIdx: String, liveId: String) = send(FriendsLobbyEvent.OpenRoom(roomIdx, liveId))
+
+    override fun openStarChat(starUserIdx: String, roomIdx: String) = send(FriendsLobbyEvent.OpenRoom(roomIdx, null))
+
+    override fun showDialog(info: DialogInfo) = send(FriendsLobbyEvent.ShowInfo(info))
+
+    private fun send(event: FriendsLobbyEvent) {
+        viewModelScope.launch { eventFlow.emit(event) }
     }
 }

@@ -11,6 +11,7 @@ import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
+import generated.FragmentFriendsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -47,6 +48,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
+  private static final int LAYOUT_FRAGMENTFRIENDS = 61;
+
   private static final int LAYOUT_FRAGMENTMEMBERTYPESELECT = 67;
 
   private static final int LAYOUT_FRAGMENTPLAYCONNECT = 73;
@@ -69,7 +72,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -78,6 +81,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chatting_view, LAYOUT_CHATTINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, LAYOUT_FRAGMENTFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
@@ -138,6 +142,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new DialogFragmentChinaCoinChargeGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDS: {
+          if ("layout/fragment_friends_0".equals(tag)) {
+            return new FragmentFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERTYPESELECT: {
           if ("layout/fragment_member_type_select_0".equals(tag)) {
@@ -245,6 +255,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
+    }
+    if ("layout/fragment_friends_0".equals(tag)) {
+      return R.layout.fragment_friends;
     }
     if ("layout/fragment_member_type_select_0".equals(tag)) {
       return R.layout.fragment_member_type_select;

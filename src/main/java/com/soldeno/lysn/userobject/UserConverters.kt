@@ -28,7 +28,7 @@ fun UserToUserInfo(user: User?): UserInfo? {
         defaultProfileThumbnailPhotoKey = user.multiProfileList?.firstOrNull()?.thumbnail
         defaultProfileBG = user.multiProfileBG?.firstOrNull()?.profileKey
         updateTime = user.updateTime ?: 0L
-        updatedNotiTime = user.updatedNotiTime
+        updatedNotiTime = user.updatedNotiTime ?: 0L
     }
 }
 

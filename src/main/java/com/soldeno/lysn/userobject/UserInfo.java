@@ -330,8 +330,9 @@ public class UserInfo {
         this.updateTime = updateTime;
     }
 
-    public Long getUpdatedNotiTime() {
-        return updatedNotiTime;
+    /** When the user's profile last changed for the lists' new mark; 0 when never. */
+    public long getUpdatedNotiTime() {
+        return updatedNotiTime == null ? 0L : updatedNotiTime;
     }
 
     public void setUpdatedNotiTime(Long updatedNotiTime) {

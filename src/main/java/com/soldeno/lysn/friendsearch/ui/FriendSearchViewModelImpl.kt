@@ -269,12 +269,7 @@ class FriendSearchViewModelImpl @Injected constructor(application: Application) 
             results[id] = FriendSearchResult(
                 friendId = id,
                 imageUrl = if (userInfo.getDefaultProfilePhotoKey().isNullOrEmpty()) null
-                else FriendRepository.dispatch(
-                    arrayOf(appContext, userInfo.getDefaultProfilePhotoKey()),
-                    -1774505052,
-                    1774505083,
-                    System.currentTimeMillis().toInt()
-                ) as String,
+                else common.ImageUrlUtil.getProfileImageUrl(appContext, userInfo.getDefaultProfilePhotoKey()),
                 vip = userInfo.getUpdatedNotiTime() > 0,
                 name = userName,
                 nameHighlights = nameRanges,

@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -58,7 +59,7 @@ import o.getSampleFlags
  * Builds the friends screen from profile, live, bubble-artist and recommended-artist sources. Fold
  * states live in preferences, so they survive a new view model.
  */
-class FriendsViewModelImpl @Inject constructor(
+open class FriendsViewModelImpl @Inject constructor(
     private val myInfoRepository: MyInfoRepository,
     private val userRepository: UserRepository,
     private val chatRoomRepository: ChatRoomRepository,
@@ -271,7 +272,7 @@ class FriendsViewModelImpl @Inject constructor(
             val folded = isLiveOnFolded.value ?: false
             items.add(
                 TagHeaderItem(
-                    true, 2131099741, 0.0f, 2131756073, null, false, 2131099741, true, folded,
+                    true, R.color.clr_live_01, 0.0f, R.string.live_on, null, false, R.color.clr_live_01, true, folded,
                     ::liveOnTagClicked
                 )
             )
@@ -284,7 +285,7 @@ class FriendsViewModelImpl @Inject constructor(
             val folded = isMyBubbleFolded.value ?: false
             items.add(
                 TagHeaderItem(
-                    true, 0, 0.28f, 2131755970, myBubbleArtists.size.toString(), true, 2131099720, false, folded,
+                    true, 0, 0.28f, R.string.friend2, myBubbleArtists.size.toString(), true, R.color.clr_bk_30, false, folded,
                     ::myBubbleArtistTagClicked
                 )
             )
@@ -297,7 +298,7 @@ class FriendsViewModelImpl @Inject constructor(
             val folded = isRecommendArtistFolded.value ?: false
             items.add(
                 TagHeaderItem(
-                    false, 0, 0.0f, 2131756947, recommendArtists.size.toString(), true, 2131099720, false, folded,
+                    false, 0, 0.0f, R.string.talkafe_new_friend_request_tag_name, recommendArtists.size.toString(), true, R.color.clr_bk_30, false, folded,
                     ::recommendArtistTagClicked
                 )
             )
@@ -321,10 +322,10 @@ class FriendsViewModelImpl @Inject constructor(
             navigator?.openLive(roomIdx, liveId)
         } else {
             val nickname = live.nickname ?: ""
-            val message = String.format(context.getString(2131756497), nickname)
+            val message = String.format(context.getString(R.string.need_subscribe_for_bubble_live), nickname)
             val messageText = DialogText(message)
-            val buttonText = DialogText(2131756447).apply {
-                textColorRes = 2131099720
+            val buttonText = DialogText(R.string.move_to_store_for_bubble_live).apply {
+                textColorRes = R.color.clr_bk_30
                 textSize = 14.0f
             }
             val buttons = listOf<DialogButton>(

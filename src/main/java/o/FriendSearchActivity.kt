@@ -1,0 +1,94 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl
+import common.FriendItem
+import common.FriendSearchResult
+import common.FriendSearchView
+import common.FriendSearchViewModel
+import common.FriendSectionHeader
+
+/**
+ * The friend search that the friends tab opens: a query field over the found friends and recommended
+ * artists of FriendSearchViewModelImpl (each section under its header); a tapped user opens the user's
+ * profile screen.
+ */
+class FriendSearchActivity : LastIndex(), FriendSearchView {
+    private lateinit var viewModel: FriendSearchViewModel
+    private lateinit var queryView: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.friend_search)
+        val model = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = FriendSearchViewModelImpl(application) as T
+        })[FriendSearchViewModelImpl::class.java]
+        viewModel = model
+        viewModel.setView(this)
+        queryView = requireViewById(R.id.friend_search_query)
+        val clearView = requireViewById<View>(R.id.friend_search_clear)
+        val titleView = requireViewById<TextView>(R.id.friend_search_title)
+        val listView = requireViewById<LinearLayout>(R.id.friend_search_list)
+        queryView.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(text: Editable?) {
+                viewModel.queryInput().value = text?.toString() ?: ""
+            }
+        })
+        clearView.setOnClickListener {
+            viewModel.clearQuery()
+            queryView.setText(viewModel.queryInput().value)
+        }
+        viewModel.hasQuery().observe(this) { clearView.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.titleResId().observe(this) { titleView.setText(it) }
+        viewModel.items().observe(this) { showItems(listView, it) }
+    }
+
+    private fun showItems(listView: LinearLayout, items: List<FriendItem>) {
+        listView.removeAllViews()
+        for (item in items) {
+            val row = layoutInflater.inflate(R.layout.friends_list_row, listView, false)
+            val title = row.requireViewById<TextView>(R.id.friends_row_title)
+            val text = row.requireViewById<TextView>(R.id.friends_row_text)
+            if (item is FriendSectionHeader) {
+                title.text = getString(item.titleRes)
+                text.text = item.value
+            } else {
+                title.text = item.name
+                text.text = (item as? FriendSearchResult)?.nation
+                row.setOnClickListener { item.onClick() }
+            }
+            text.visibility = if (text.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            listView.addView(row)
+        }
+    }
+
+    override fun refresh() {
+        viewModel.queryInput().value = queryView.text.toString()
+    }
+
+    override fun clearFocus() {
+        queryView.clearFocus()
+        CommonUtil.hideKeyboard(this)
+    }
+
+    override fun onFriendClick(friendId: String) {
+        val intent = Intent(this, UserProfileActivity::class.java)
+        intent.putExtra(IntentKeys.USER_IDX, friendId)
+        intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL)
+        startActivity(intent)
+    }
+}
