@@ -2,10 +2,11 @@ package o;
 
 import android.widget.FrameLayout;
 
+/** Shows an artist room's guide over the room (once the room is laid out). */
 final class ActivityClickHost implements Runnable {
-    final ChatRoomActivity this$0;
+    final getPasswd this$0;
 
-    ActivityClickHost(ChatRoomActivity profileViewerActivity) {
+    ActivityClickHost(getPasswd profileViewerActivity) {
         this.this$0 = profileViewerActivity;
     }
 
@@ -14,7 +15,7 @@ final class ActivityClickHost implements Runnable {
         // Skipped if the activity was destroyed before this runs. getRoomInfo() must be non-null
         // here. The guide covers the content frame, and its close button has its own listener.
         if (!this.this$0.isDestroyed()) {
-            RoomGuideView dViewTemplateImageRoom = new RoomGuideView(this.this$0, this.this$0.presenter.getRoomInfo().getRoomType());
+            RoomGuideView dViewTemplateImageRoom = new RoomGuideView(this.this$0, this.this$0.roomHolder.getRoomInfo().getRoomType());
             dViewTemplateImageRoom.setOnClickListener(null);
             dViewTemplateImageRoom.setCloseBtnClickListener(new GuideCloseListener(this, dViewTemplateImageRoom));
             ((FrameLayout) this.this$0.findViewById(android.R.id.content)).addView(dViewTemplateImageRoom);

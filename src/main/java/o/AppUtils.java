@@ -1407,4 +1407,29 @@ public class AppUtils {
     public interface Callback {
         void onResult(ArrayList<String> paths);
     }
+
+    /** Whether the main screen is in a task of the app (so that closing a screen leaves one). */
+    public static boolean isMainActivityRunning(Context context) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.AppTask task : manager.getAppTasks()) {
+            android.content.ComponentName base = task.getTaskInfo().baseActivity;
+            if (base != null && getDidx.class.getName().equals(base.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the activity is going away (finishing or destroyed). */
+    public static boolean isActivityFinishing(android.app.Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** The items joined by the separator. */
+    public static String join(java.util.List<String> items, String separator) {
+        return String.join(separator, items);
+    }
 }

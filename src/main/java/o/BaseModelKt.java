@@ -711,4 +711,15 @@ public class BaseModelKt extends Observable {
     public void setReplaceTextList(java.util.List replaceTextList) {
         this.replaceTextList = replaceTextList;
     }
+
+    /** The address of the icon of the sender's contract (shown by the talk), or null when it has none. */
+    public String getContractIconUrl() {
+        return contractIconUrl;
+    }
+
+    public void setContractIconUrl(String contractIconUrl) {
+        this.contractIconUrl = contractIconUrl;
+    }
+
+    private String contractIconUrl;
 }

@@ -1876,4 +1876,23 @@ public final class BroadcasterStats {
     public String getUploadToken(Context context) {
         return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
     }
+
+    /** BroadcasterStats under the name the chat room's talk menu calls it by. */
+    public static BroadcasterStats write() {
+        return getInstance();
+    }
+
+    /** A room's translation settings (getTranslateInfo under the name the talk menu calls it by). */
+    public HashMap<String, String> RemoteActionCompatParcelizer(Context context, String roomKey) {
+        return getTranslateInfo(context, roomKey);
+    }
+
+    /** Whether the artist room's guide is still to be shown (until the user closes it once). */
+    public static boolean isEnabled(Context context) {
+        return context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getBoolean("tordanex_room_guide", true);
+    }
+
+    public static void setEnabled(Context context, boolean enabled) {
+        context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit().putBoolean("tordanex_room_guide", enabled).apply();
+    }
 }

@@ -265,4 +265,52 @@ public interface ChatApi {
      */
     @addAudioLanguagesToSelection(read = "/api/v1/openChat/{roomIdx}/ban/rejoin/")
     setDownloadingStatesToQueued<ResponsePutOpenChatBanRejoin> putOpenChatBanRejoin(@addTrackSelection(read = "roomIdx") String roomIdx, @forMediaItem BaseRequest baseRequest);
+
+    /** The chat API on the app's API server. */
+    static ChatApi client() {
+        return (ChatApi) TordaNexVoucherInfo.create(common.Server.baseUrl()).create(ChatApi.class);
+    }
+
+    /**
+     * Asks the server for a room's talks (GET messages/): of the container, after fromIdx or before beforeIdx
+     * (0: no bound), at most count of them, of the types given (null: all); the listener hears the answer.
+     */
+    static void requestChatLogs(String roomIdx, int container, long fromIdx, long beforeIdx, long count, java.util.List<String> types,
+            com.soldeno.lysn.data.model.api.IOnRequestListener listener) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("container", String.valueOf(container));
+        if (fromIdx > 0) {
+            params.put("fromIdx", String.valueOf(fromIdx));
+        }
+        if (beforeIdx > 0) {
+            params.put("beforeIdx", String.valueOf(beforeIdx));
+        }
+        params.put("count", String.valueOf(count));
+        if (types != null && !types.isEmpty()) {
+            params.put("types", String.join(",", types));
+        }
+        client().getChatRoomsMessages(roomIdx, params).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
+    }
+
+    /** Asks the server for the talks of the given users in a room (a star room's overlay). */
+    static void requestOverlayLogs(String roomIdx, java.util.List<String> userIdxList, com.soldeno.lysn.data.model.api.IOnRequestListener listener) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("senders", String.join(",", userIdxList));
+        client().getChatRoomsMessages(roomIdx, params).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
+    }
+
+    /** The idx of the last talk that one of the users sent in the room, among the talks held; -1 when none. */
+    static long getLastIdx(String roomIdx, java.util.List<String> userIdxList) {
+        RequestPostMediaInspect.MessageList list = RequestPostMediaInspect.getInstance().getMessageList(roomIdx);
+        if (list == null) {
+            return -1L;
+        }
+        long last = -1L;
+        for (BaseModelKt talk : list.messages) {
+            if (userIdxList.contains(talk.getSender()) && talk.getIdx() > last) {
+                last = talk.getIdx();
+            }
+        }
+        return last;
+    }
 }

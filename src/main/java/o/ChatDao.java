@@ -57,4 +57,10 @@ public interface ChatDao {
     default void saveTalk(Talk talk) {
         write(talk);
     }
+
+    /** The rows of the chats table that a query over it gives (the talk loaders' own queries). */
+    List<Talk> query(androidx.sqlite.db.SupportSQLiteQuery query);
+
+    /** How many of a room's rows there are (of the container when above 0, before the idx when above 0). */
+    int countChats(String roomIdx, int container, long beforeIdx);
 }

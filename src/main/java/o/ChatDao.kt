@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import com.soldeno.lysn.data.local.message.Talk
@@ -543,6 +545,61 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             // Unlocks the shared statement if it is the cached one
             __preparedStmtOfDeleteByRoom.release(_stmt)
         }
+    }
+
+    override fun query(query: SupportSQLiteQuery): List<Talk> {
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = __db.query(query, null)
+        try {
+            val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
+            while (_cursor.moveToNext()) {
+                _result.add(talkAt(_cursor))
+            }
+            return _result
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    override fun countChats(roomIdx: String?, container: Int, beforeIdx: Long): Int {
+        val conditions = ArrayList<String>()
+        val args = ArrayList<Any>()
+        if (roomIdx != null) {
+            conditions.add("roomidx=?")
+            args.add(roomIdx)
+        }
+        if (container > 0) {
+            conditions.add("container=?")
+            args.add(container)
+        }
+        if (beforeIdx > 0L) {
+            conditions.add("idx<?")
+            args.add(beforeIdx)
+        }
+        var _sql = "SELECT COUNT(*) FROM chats"
+        if (conditions.isNotEmpty()) {
+            _sql += " WHERE " + conditions.joinToString(" AND ")
+        }
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = __db.query(SimpleSQLiteQuery(_sql, args.toTypedArray()), null)
+        try {
+            return if (_cursor.moveToFirst()) _cursor.getInt(0) else 0
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /** The row under the cursor, by column name (the rows a query gives may hold any columns of the table). */
+    private fun talkAt(_cursor: Cursor): Talk {
+        fun text(column: String): String? = _cursor.getColumnIndex(column).let { if (it < 0 || _cursor.isNull(it)) null else _cursor.getString(it) }
+        fun long(column: String): Long? = _cursor.getColumnIndex(column).let { if (it < 0 || _cursor.isNull(it)) null else _cursor.getLong(it) }
+        fun int(column: String): Int? = _cursor.getColumnIndex(column).let { if (it < 0 || _cursor.isNull(it)) null else _cursor.getInt(it) }
+        return Talk(long("_id"), int("container"), text("roomidx"), long("idx"), text("type"), text("ckey"), text("text"),
+            long("delidx"), text("sticon"), text("anicon"), text("sender"), text("listener"), text("time"), int("pung"),
+            text("url"), text("thumburl"), text("users"), text("roomname"), text("imagerate"), text("metaData"),
+            __converters.read(int("failed")), long("pungclick"), text("local_path"), text("t_local_path"), text("emoticonId"),
+            int("metaFlag"), text("mVer"), text("receiver"), long("mediaTime"), text("c_hash"), long("reply_idx"),
+            long("sendTime"), long("c_idx"), int("autopung"))
     }
 
     override fun read(roomIdx: String?): List<Talk> {

@@ -5,17 +5,18 @@ import android.widget.ListView;
 
 import java.util.List;
 
-final class ChatListLoadCallback implements ChatManager.ChatListCallback {
+/** The room's talks were loaded again after a restore: the list shows them (at its end when asked) and the room list its last talk. */
+final class ChatListLoadCallback implements RequestPostMediaInspect.LoadListener {
 
-    private ChatRoomActivity activity;
+    private getPasswd activity;
 
     private boolean scrollToBottom;
 
-    private ChatManager chatManager;
+    private RequestPostMediaInspect chatManager;
 
     private Context context;
 
-    ChatListLoadCallback(ChatRoomActivity chatRoomActivity, boolean z, ChatManager chatManager2, Context context2) {
+    ChatListLoadCallback(getPasswd chatRoomActivity, boolean z, RequestPostMediaInspect chatManager2, Context context2) {
         this.activity = chatRoomActivity;
         this.scrollToBottom = z;
         this.chatManager = chatManager2;
@@ -23,15 +24,15 @@ final class ChatListLoadCallback implements ChatManager.ChatListCallback {
     }
 
     @Override
-    public void onLoaded(List<ChatMessage> list, boolean z) {
-        if (!ActivityUtils.isDead(this.activity)) {
-            ListView listView = this.activity.views.listView;
+    public void onLoaded(List<BaseModelKt> list, boolean z) {
+        if (!this.activity.isDestroyed()) {
+            ListView listView = this.activity.MediaMetadataCompat.listView;
             if (listView != null) {
                 // Transcript mode 2 (always scroll) keeps the list following new rows as the
                 // adapter refreshes.
                 listView.setTranscriptMode(2);
-                if (this.activity.chatAdapter != null) {
-                    this.activity.chatAdapter.notifyDataSetChanged();
+                if (this.activity.MediaDescriptionCompat != null) {
+                    this.activity.MediaDescriptionCompat.notifyDataSetChanged();
                 }
                 if (this.scrollToBottom) {
                     listView.setSelection(listView.getAdapter().getCount() - 1);
@@ -40,15 +41,15 @@ final class ChatListLoadCallback implements ChatManager.ChatListCallback {
             if (!(list == null || list.isEmpty())) {
                 // Picks the message with the highest idx; on equal idx the earlier one in the list
                 // wins.
-                ChatMessage chatMessage = null;
-                for (ChatMessage next : list) {
+                BaseModelKt chatMessage = null;
+                for (BaseModelKt next : list) {
                     if (chatMessage == null || chatMessage.getIdx() < next.getIdx()) {
                         chatMessage = next;
                     }
                 }
                 // A null or empty list changes neither the last message nor the chat list.
                 this.chatManager.updateLastMessage(this.context, chatMessage);
-                this.activity.addChatList(list);
+                this.activity.updateChatList(list);
             }
         }
     }
@@ -59,8 +60,8 @@ final class ChatListLoadCallback implements ChatManager.ChatListCallback {
             return;
         }
 
-        if (this.activity.chatAdapter != null) {
-            this.activity.chatAdapter.notifyDataSetChanged();
+        if (this.activity.MediaDescriptionCompat != null) {
+            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
         }
     }
 }

@@ -70,1118 +70,14 @@ import o.callDevicesRemovedListenerList;
 import o.peekAmrSignature;
 
 /**
- * Chat room screen that sends text and sticker messages, limits whispers to targets still in the
- * room, and shows a banner for incoming messages while the list is not following the newest entry.
- * It loads room info, handles the attach menu actions, opens and closes the side room menu, and
- * leaves the room. A targetIdx of -1 means no search target is set, and loadSearchResult then
- * loads the latest chats.
- * (One class from the pieces ChatRoomActivity.2-.8: their bases BaseRoomActivity, ChatRoomBaseActivity
- * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder names RequestPostJoinBarCodeCheck, and
- * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
+ * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
+ * (its names already point at getPasswd's: the room model roomHolder, the views MediaMetadataCompat, the
+ * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
+ * the talk menu, search, announcement, star overlay, translation, attach menu, side menu, leave, redbell and
+ * live steps, with the room's action observer of onCreate and its result launcher. They move into
+ * o/getPasswd.java as the classes they open come into the build.
  */
-public class ChatRoomActivity extends BaseChatRoomActivity {
-
-    private static byte decodeKey = -123;
-
-    ChatListAdapter starBgImg;
-
-    public ChatProfileView profileView;
-
-    ArrayList<String> pendingNames;
-
-    public RequestPostJoinBarCodeCheck roomHolder;
-
-    LinearLayout chatListContainer;
-
-    private RelativeLayout emptyLayout;
-
-    private View progressView;
-
-    private PlayRepositoryImplupdateLiveItemAuthority1 stateHolder;
-
-    MenuHelper menuHelper;
-
-    public ChatListAdapter secondaryAdapter;
-
-    String currentRoomIdx;
-
-    String pendingRoomName;
-
-    private int contentViewId = 0;
-
-    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem = null;
-
-    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem defaultBackgroundItem = null;
-
-    WebReplyBox replyBox = null;
-
-    private ArrayList<BaseModelKt> pendingMessages = null;
-
-    public boolean observerAttached = false;
-
-    RequestPostMediaInspect mediaInspect = null;
-
-    boolean viewModelReady = true;
-
-    ArrayList<Long> roomIds = null;
-
-    long pendingIdx = -1;
-
-    private ArrayList<RequestPostSignIn> pendingRequests = new ArrayList<>();
-
-    private ArrayList<RequestPostSignIn> pendingUpdates = new ArrayList<>();
-
-    int reconnectCount = 0;
-
-    int updateCount = 0;
-
-    private RequestPostSignInValidateWithOAuth.Callback requestCallback = null;
-
-    Set<String> selectedNames = new HashSet<>();
-
-    MessageIcon pendingIcon = null;
-
-    private long lastUpdateTime = 0;
-
-
-    // Decodes a Base64 string whose bytes are reversed and XORed with decodeKey.
-    private void decodeString(String s, Object[] out) {
-        byte[] data = Base64.decode(s, Base64.DEFAULT);
-        byte[] result = new byte[data.length];
-        for (int i = 0; i < data.length; i++) {
-            // Bytes are read from the far end, so for a 4-byte input result[0] comes from data[3]
-            // and result[3] from data[0]; each byte is XORed with decodeKey before the cast.
-            result[i] = (byte) (data[data.length - i - 1] ^ decodeKey);
-        }
-        // The result is passed back through out[0], so callers must supply an array of at least
-        // one element.
-        out[0] = new String(result, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-
-    @Override
-    public void onSaveInstanceState(Bundle savedInstanceState) {
-        if (roomHolder.getRoom() != null) {
-            savedInstanceState.putString("roomidx", roomHolder.getRoomIdx());
-        }
-        super.onSaveInstanceState(savedInstanceState);
-    }
-
-
-	private BroadcastReceiver roomReceiver = new BroadcastReceiver() {
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			// Broadcasts that arrive after the activity is destroyed are dropped, so no views or
-			// adapters are touched.
-			if (isDestroyed()) return;
-			String action = intent.getAction();
-			// A broadcast with no action could match no branch below, so it returns early.
-			if (action == null) return;
-			
-			// Refresh and sync are handled the same way: the list, profile, title, menu, input
-			// panel and background are redrawn, and then the room state.
-			if (ChatBroadcasts.ACTION_ROOM_REFRESH.equals(action) ||
-				ChatBroadcasts.ACTION_ROOM_SYNC.equals(action)) {
-				reloadChatList();
-				if (profileView != null) {
-					profileView.reset();
-					profileView.refresh();
-				}
-				refreshRoomTitle();
-				refreshMenu();
-				refreshInputPanel();
-				refreshBackground();
-				ChatRoomActivity.refreshRoomState(ChatRoomActivity.this);
-				return;
-			}
-			
-			if ("dontalk.intent.action.RESTORE_COMPLETED".equals(action)) {
-				boolean scrollToBottom;
-				// If the extra is absent, the list scrolls to the bottom.
-				scrollToBottom = intent.getBooleanExtra(".intent.param.RESTORE_COMPLETED_SELECTION_SCROLL_TO_BOTTOM", true);
-				final boolean finalScrollToBottom = scrollToBottom;
-				RequestPostMediaInspect.ChatData request = roomHolder.getChatData();
-				if (request != null) {
-					// restorePending is cleared whenever chat data exists, but reloadPending is
-					// cleared only once a room is loaded.
-					request.restorePending = false;
-					if (roomHolder.getRoom() != null) {
-						RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(ChatRoomActivity.this);
-						String roomIdx = roomHolder.getRoomIdx();
-						RequestPostMediaInspect.LoadCallback loadCallback = new ChatListLoadCallback(
-								ChatRoomActivity.this, 
-								finalScrollToBottom, 
-								manager, 
-								ChatRoomActivity.this);
-						
-						RequestPostMediaInspect.ChatData loader = manager.getChatData(roomIdx);
-						// With no chat data for the room, the callback is called directly with
-						// null, so completion still runs through the same path.
-						if (loader == null) {
-							loadCallback.onLoaded(null, false);
-						} else {
-							loader.loadMessages(
-									ChatRoomActivity.this, 
-									roomIdx, 
-									20L, 
-									loadCallback);
-						}
-						
-						request.reloadPending = false;
-					}
-				}
-				return;
-			}
-			
-			if ("com.tordanex.bubble.inb100.open_chat_closed".equals(action)) {
-				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
-				// Only events for the room currently shown are handled; a missing room idx is
-				// ignored.
-				if (roomIdx != null &&
-						roomIdx.equals(roomHolder.getRoomIdx())) {
-					if (!isDestroyed()) {
-						String message = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(ChatRoomActivity.this, 50012, null);
-						final boolean closeOnFail = true;
-						
-						ChatRoomActivity.this.showRoomAlert(message, closeOnFail);
-					}
-				}
-				return;
-			}
-			
-			if ("com.tordanex.bubble.inb100.open_chat_deleted".equals(action)) {
-				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
-				if (roomIdx != null &&
-						roomIdx.equals(roomHolder.getRoomIdx())) {
-					// A missing push type defaults to 300 and gets the generic deleted message;
-					// only 401 picks the closed-and-deleted text.
-					int reason = intent.getIntExtra("common_push_type", 300);
-					if (chatBinding.messageList != null) {
-						// The message list adapter is cleared before the alert is shown.
-						chatBinding.messageList.setAdapter(null);
-					}
-					String message;
-					if (reason == 401) {
-						message = getString(R.string.starchat_closed_and_room_delete_alert);
-					} else {
-						message = String.format(
-								getString(R.string.chat_room_already_deleted),
-								context.getString(R.string.app_name));
-					}
-					
-					showRoomAlert(message, true);
-				}
-				return;
-			}
-			
-			if ("com.tordanex.bubble.inb100.open_chat_end".equals(action)) {
-				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
-				if (roomIdx != null &&
-						roomIdx.equals(roomHolder.getRoomIdx())) {
-					RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(ChatRoomActivity.this);
-					String roomIdx1 = roomHolder.getRoomIdx();
-					com.soldeno.lysn.RoomInfo roomInfo = null;
-					if (roomIdx1 != null) {
-						// roomInfo stays null when the room idx or the map is missing, and
-						// updateRoomInfo then receives null.
-						AbstractMap map = manager.roomInfoMap;
-						if (map != null) {
-							roomInfo = (com.soldeno.lysn.RoomInfo) map.get(roomIdx1);
-						}
-					}
-					updateRoomInfo(roomInfo);
-					
-					showRoomAlert(getString(R.string.starchat_closed_alert), false);
-				}
-				return;
-			}
-			
-			if ("com.tordanex.bubble.inb100.admin_message_received_for_opened".equals(action)) {
-				roomHolder.refreshAdminMessages();
-				return;
-			}
-			
-			if ("com.tordanex.bubble.inb100.chat_disk_full".equals(action)) {
-				// The receiver is unregistered first, so no further broadcasts arrive while state
-				// is cleared and the activity finishes.
-				unregisterReceiver(roomReceiver);
-				
-				clearChatState();
-				finishOnDiskFull();
-				return;
-			}
-			
-			if (ChatBroadcasts.ACTION_MESSAGE_UPDATED.equals(action)) {
-				String roomIdx = intent.getStringExtra("roomidx");
-				if (roomIdx != null &&
-						roomIdx.equals(roomHolder.getRoomIdx())) {
-					// A missing idx extra is read as 0.
-					long messageId = intent.getLongExtra("idx", 0L);
-					RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
-					BaseModelKt message = manager.getMessage(roomIdx, messageId);
-					updateMessage(message);
-					roomHolder.refreshMessages();
-				}
-				return;
-			}
-			
-			if (ChatBroadcasts.ACTION_ROOM_INFO_CHANGED.equals(action)) {
-				RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
-				String roomIdx = roomHolder.getRoomIdx();
-				com.soldeno.lysn.RoomInfo roomInfo = null;
-				if (roomIdx != null) {
-					AbstractMap map = manager.roomInfoMap;
-					if (map != null) {
-						roomInfo = (com.soldeno.lysn.RoomInfo) map.get(roomIdx);
-					}
-				}
-				updateRoomInfo(roomInfo);
-				return;
-			}
-			
-			if (ChatBroadcasts.ACTION_ROOM_RELOAD.equals(action)) {
-				String roomIdx = intent.getStringExtra("roomidx");
-				if (roomIdx != null &&
-						roomIdx.equals(roomHolder.getRoomIdx())) {
-					
-					reloadRoom();
-					refreshRoomViews();
-				}
-			}
-		}
-	};
-
-
-    private ChatListAdapter.ItemListener roomListener = new ChatItemListener(this);
-
-
-    boolean pendingRefresh = false;
-
-
-    /**
-     * Registration happens in a field initializer, during construction, so it is done before the
-     * activity is started, as registerForActivityResult requires.
-     */
-    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
-            new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
-            new ActivityResultHandler(this)));
-
-    // ---- from ChatRoomActivity.2.java
-
-
-	private static int sharedState;
-
-	public RequestPostJoinBarCodeCheck roomProvider;
-
-	ChatListAdapter primaryAdapter;
-
-
-	private int loadStage = 0;
-
-	ChatRoomBackgroundItem background = null;
-
-	private ArrayList<BaseModelKt> pendingRooms = null;
-
-	RequestPostMediaInspect mediaInspector = null;
-
-	ArrayList<Long> pendingIds = null;
-
-	long pendingRoomId = -1;
-
-	private ArrayList<RequestPostSignIn> signInList = new ArrayList<>();
-
-	int queueIndex = 0;
-
-	int loadCount = 0;
-
-	Set<String> seenKeys = new HashSet<>();
-
-	boolean loaded;
-
-	public IntentLauncher<Intent> intentLauncher;
-
-	NewIconState newIcon = null;
-
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // If the base class already finished the activity during its own onCreate, nothing below
-        // runs and no observers are registered.
-        if (super.isFinishing())
-            return;
-        String str;
-        Bundle bundle;
-		str = roomProvider.getRoomIdx();
-		bundle = new Bundle();
-		// A null room index is left out, so the event is still logged, just without the roomIdx
-		// key.
-		if(str != null)
-			bundle.putString("roomIdx", str);
-		EventTracker.instance.getLogger().logEvent("chatroom_opened", bundle);
-		mediaInspector = RequestPostMediaInspect.getInstance(this);
-		// The shared instance's callback is pointed at this activity, replacing whatever callback
-		// it held before.
-		RequestPostMediaInspect.getInstance(this).callback = this;
-        roomProvider.getRoomState().write(this, this::onRoomState);
-		roomProvider.getRoomEvents().write(this, new RoomEventObserver(this));
-		roomProvider.getChatItems().write(this, new RequestPostEmotion(this));
-		roomProvider.getChatItemUpdates().write(this, new RequestPostEmotion(this));
-		roomProvider.getMembers().write(this, new RequestPostExtendPaidUser(this));
-
-		// These observers are only registered for rooms whose info is present and marked as TordaNex
-		// rooms; other rooms never receive these updates.
-		if((roomProvider.getRoomInfo() != null)&&(roomProvider.getRoomInfo().isTordaNexRoom())) {
-			roomProvider.getTordaNexItems().write(this, new RequestPostFileBox(this));
-			roomProvider.getTordaNexState().write(this, new TordaNexStateObserver(this));
-			ChatRoomActivity activity = ChatRoomActivity.this;
-			roomProvider.chatService().write(this, value -> {
-				// The value must be a non-null Boolean. Unboxing null throws a
-				// NullPointerException. True shows the dimmed loading overlay and its click
-				// handler; false hides it completely.
-				boolean status = (boolean)value;
-				RestoreProgressView endText = activity.binding.restoreProgress;
-				if(endText != null) {
-					if (status) {
-						endText.loadingView.setVisibility(View.VISIBLE);
-						endText.contentView.setVisibility(View.INVISIBLE);
-						endText.dimView.setBackgroundColor(activity.getResources().getColor(R.color.clr_bk_70));
-						endText.setProgressStringValue(activity.getString(R.string.dear_u_restore_chat_loading_message));
-						endText.setVisibility(View.VISIBLE);
-						endText.setOnClickListener(new RestoreOverlayClickListener(activity));
-					} else {
-						endText.setVisibility(View.GONE);
-					}
-				}
-			});
-		}
-
-        roomProvider.getRefreshEvent().write(this, value -> {
-            Boolean notify = (Boolean) value;
-            // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
-            // refresh while the other is still absent.
-            if(notify) {
-                ChatListAdapter p = ChatRoomActivity.this.primaryAdapter;
-                if (p != null)
-                    p.notifyDataSetChanged();
-                p = ChatRoomActivity.this.secondaryAdapter;
-                if (p != null)
-                    p.notifyDataSetChanged();
-            }
-        });
-        ChatRoomActivity activity = this;
-        roomProvider.getActionEvent().write(this, code -> {
-			if(code instanceof RequestPostExtendPaidCode.ShowLimit) {
-				RequestPostExtendPaidCode.ShowLimit content = (RequestPostExtendPaidCode.ShowLimit) code;
-				LimitNotice.read(activity, content.value);
-			} else if (code instanceof RequestPostExtendPaidCode.Action) {
-				RequestPostExtendPaidCode.Action content = (RequestPostExtendPaidCode.Action) code;
-				activity.handleAction(content.value);
-			} else if(code instanceof RequestPostExtendPaidCode.OpenItem) {
-                RequestPostExtendPaidCode.OpenItem captureCode = (RequestPostExtendPaidCode.OpenItem) code;
-                BaseModelKt item = captureCode.item;
-                Intent intent = new Intent(activity, RequestPostOpenChatBan.class);
-                intent.putExtra("roomidx", item.getRoomIdx());
-                intent.putExtra("ckey", item.getCkey());
-                intent.putExtra("sender", item.getSender());
-                intent.putExtra("viewMode", 1);
-                // The static cached item is cleared before launch, so the opened screen holds no
-                // item left over from an earlier open.
-                RequestPostOpenChatBan.cachedItem = null;
-                activity.startActivity(intent);
-            } else if (code instanceof RequestPostExtendPaidCode.Close)
-				activity.removeOnUserLeaveHintListener();
-			else if (code instanceof RequestPostExtendPaidCode.OpenWebView) {
-                RequestPostExtendPaidCode.OpenWebView userId = (RequestPostExtendPaidCode.OpenWebView) code;
-                String userIdStr = userId.value;
-				Intent intent;
-                intent = new Intent(activity, WebViewActivity.class);
-				intent.putExtra("dontalk_webview_mode", 10);
-                intent.putExtra("packageID", (String) null);
-				activity.startActivity(intent);
-            }
-        });
-        roomProvider.getBackgroundResult().write(this, value -> {
-
-            // If the value is null or there is no background view, nothing changes and the adapter
-            // is not notified.
-            if((value != null) && (activity.binding.backgroundImage != null)) {
-                ImageView view = activity.binding.backgroundImage;
-                if(value instanceof BackgroundResult.ImageFile) {
-					BackgroundResult.ImageFile background = (BackgroundResult.ImageFile) value;
-                    activity.background = background.item;
-                    String path = background.path;
-                    File bgImg = new File(path);
-					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager
-							.load(bgImg).signature(new com.bumptech.glide.signature.ObjectKey(bgImg.lastModified())).into(view);
-
-					BroadcasterStats.write();
-                    // The item from the result is replaced by the one stored for this room. If
-                    // none is stored, one built from the image path is saved.
-                    activity.background = BroadcasterStats.getBackgroundItem(activity.roomProvider.getRoomIdx());
-					if(activity.background == null)
-						activity.saveBackground(BackgroundImages.read(activity, path), activity.roomProvider.getRoomIdx());
-                }else if(value instanceof BackgroundResult.ImageUrl) {
-					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
-                    activity.background = background.item;
-					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager.
-							load(background.url).into(view);
-					// This is a second load that skips the memory cache and goes into a separate
-					// target, independent of the image shown in the view.
-					com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable().load(background.url).skipMemoryCache(true);
-					requestBuilder.into(new ProfileImageTarget(activity));
-                }else if(value instanceof BackgroundResult.SolidColor) {
-					BackgroundResult.SolidColor background = (BackgroundResult.SolidColor) value;
-                    // parseColor throws IllegalArgumentException for a string it cannot parse, and
-                    // nothing here catches it.
-                    int color = Color.parseColor(background.color);
-                    activity.background = background.item;
-					if(activity.background == null) {
-						int r = Color.red(color);
-						int g = Color.green(color);
-						int b = Color.blue(color);
-						float[] hsv = new float[3];
-						Color.RGBToHSV(r, g, b, hsv);
-						// choose the default background item by the colour's brightness
-						if(hsv[2] <= 0.5f) {
-							activity.background = DefaultBackgrounds.read.getDarkBackground();
-						} else {
-							activity.background = DefaultBackgrounds.read.getLightBackground();
-						}
-					}
-					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager.clear(view);
-                    view.setBackgroundColor(color);
-                }else if(value instanceof BackgroundResult.Resource) {
-					BackgroundResult.Resource background = (BackgroundResult.Resource) value;
-                    activity.background = background.item;
-					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-					requestManager.clear(view);
-					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.background.getResource());
-					if(bitmapDrawable != null)
-						view.setBackground(bitmapDrawable);
-				}
-				// Only the primary adapter is refreshed, whichever background type was applied.
-				ChatListAdapter adapter = activity.primaryAdapter;
-                if (adapter != null)
-                    adapter.notifyDataSetChanged();
-            }
-        });
-
-        if(roomProvider.boxIdx()) {
-			roomProvider.getEffectImage().write(this, image -> {
-
-				if ((image != null) && (activity.binding.effectImage != null)) {
-					EffectImageView imageView = activity.binding.effectImage;
-
-					// Vibration happens only for a positive duration. On API 26 and above,
-					// createOneShot rejects amplitudes outside 1..255 other than DEFAULT_AMPLITUDE
-					// (-1). Older versions ignore the amplitude. The catch swallows those errors
-					// and a missing vibrator alike.
-					if (image.vibrationDuration > 0) {
-						long duration = image.vibrationDuration;
-						int strength = image.vibrationAmplitude;
-						try {
-							Vibrator v = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-								v.vibrate(VibrationEffect.createOneShot(duration, strength));
-							else
-								v.vibrate(duration);
-						} catch (Exception e) {
-						}
-					}
-
-					EffectLoadListener loadListener = new EffectLoadListener(activity);
-					try {
-						String url = image.imageUrl;
-						// An empty URL clears the current load and the image. A null URL throws
-						// here, and the catch leaves the view unchanged.
-						if (((CharSequence)url).length() == 0) {
-							com.bumptech.glide.Glide.with(imageView.getContext()).clear((com.bumptech.glide.request.target.Target<?>)imageView.currentTarget);
-							imageView.currentTarget = null;
-							imageView.setImageDrawable((Drawable)null);
-						} else {
-							com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> requestBuilder = com.bumptech.glide.Glide.with(imageView.getContext())
-									.asGif().load(url).skipMemoryCache(true)
-									.listener(new EffectImageView.LoadListener(loadListener));
-							int duration = image.fadeDuration;
-							// A fade is applied only for a positive duration; zero or negative
-							// keeps Glide's default transition.
-							if (duration > 0) {
-								com.bumptech.glide.request.transition.DrawableCrossFadeFactory fadeFactory =
-										new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(duration).build();
-								requestBuilder = requestBuilder.transition(
-										com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(fadeFactory));
-							}
-
-							EffectImageView.EffectTarget target = new EffectImageView.EffectTarget(imageView);
-							// The target is stored before loading so that a later empty URL can
-							// clear exactly this load.
-							imageView.currentTarget = target;
-
-							requestBuilder.into(target);
-						}
-					} catch (Throwable e) {
-						// a failed image load leaves the view as it is
-					}
-				}
-			});
-		}
-		if(roomProvider.isCalendarEnabled()) {
-			ChatRoomActivity owner = ChatRoomActivity.this;
-			roomProvider.getCalendarImageUrl().write(this, value -> {
-
-                CalendarInfo2 calendarInfo = owner.binding.calendarImage;
-                if (calendarInfo != null) {
-					// A null or empty URL clears the calendar image instead of loading one.
-					if (value != null && ((CharSequence)value).length() != 0) {
-                        CalendarInfo2.CalendarTarget target = new CalendarInfo2.CalendarTarget(calendarInfo);
-						calendarInfo.currentTarget = target;
-						com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(calendarInfo.getContext())
-								.asDrawable().load(value).skipMemoryCache(true);
-                        requestBuilder.into(target);
-                    } else {
-						com.bumptech.glide.Glide.with(calendarInfo.getContext()).clear((com.bumptech.glide.request.target.Target<?>)calendarInfo.currentTarget);
-                        calendarInfo.drawable = (Drawable) null;
-                        Drawable current = calendarInfo.drawable;
-                        calendarInfo.setImageDrawable(current);
-                        if (current instanceof android.graphics.drawable.Animatable)
-							((android.graphics.drawable.Animatable)current).start();
-                    }
-                }
-            });
-		}
-
-		roomProvider.getRoomExtras().write(this, new RoomExtrasObserver(activity));
-
-		roomProvider.load();
-
-        updateFragmentVisibility(getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName()) != null, false);
-        addMenuProvider();
-
-        roomProvider.setPendingItems(pendingRooms);
-        // The pending list is handed over once and then dropped, so a later pass cannot hand it
-        // over again.
-        pendingRooms = null;
-
-        if(currentRoomIdx != null) {
-            if((pendingRoomId > 0) && pendingIds != null) {
-                // Setting loadStage to 2 makes this block run only once per activity instance. The
-                // call after it still runs on every pass.
-                if(loadStage != 2) {
-                    loadStage = 2;
-					startIntentSenderForResult();
-
-                    ChatListAdapter adapter = primaryAdapter;
-                    if(adapter != null)
-                        adapter.notifyDataSetChanged();
-                    adapter = secondaryAdapter;
-                    if(adapter != null)
-                        adapter.notifyDataSetChanged();
-                }
-
-				onRequestPermissionsResult();
-            }
-        }
-
-        // Only TordaNex rooms that are not Moim bubble rooms, and only when enabled, post this step.
-        // It runs 300 ms later on the looper of the thread running onCreate.
-        if((roomProvider.getRoomInfo() != null)&&(roomProvider.getRoomInfo().isTordaNexRoom())&&(!roomProvider.getRoomInfo().isMoimBubbleRoom())) {
-            BroadcasterStats.write();
-            if(BroadcasterStats.isEnabled(activity))
-                new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
-        }
-
-		onPanelClosed();
-
-        String liveId = getIntent().getStringExtra("liveID");
-        if(liveId != null) {
-            // The extra is removed before use. A recreated activity keeps the same intent, so
-            // without this it would act on the same live ID again.
-            getIntent().removeExtra("liveID");
-            read(liveId, null);
-        }
-
-        // The default item follows the same brightness rule as a solid-colour background, applied
-        // here to the input bar colour.
-        int clr = getResources().getColor(R.color.clr_wh);
-		if (binding.inputBar != null)
-			binding.inputBar.barLayout.setBackgroundColor(clr);
-		int r = Color.red(clr);
-		int g = Color.green(clr);
-		int b = Color.blue(clr);
-		float[] hsv = new float[3];
-		Color.RGBToHSV(r, g, b, hsv);
-		// choose the default background item by the colour's brightness
-		if (hsv[2] <= 0.5) {
-			defaultBackgroundItem = DefaultBackgrounds.read.getDarkBackground();
-		} else {
-			defaultBackgroundItem = DefaultBackgrounds.read.getLightBackground();
-		}
-        ChatListAdapter secondary = secondaryAdapter;
-        if(secondary != null) {
-            secondary.notifyDataSetChanged();
-        }
-
-		EffectImageView photoImageView = binding.effectImage;
-        if(photoImageView != null) {
-			// The effect image and its state observer exist only when boxIdx() is true; otherwise
-			// the view is hidden and nothing is observed.
-			if(!roomProvider.boxIdx()) {
-				photoImageView.setVisibility(View.GONE);
-			} else {
-				photoImageView.setVisibility(View.VISIBLE);
-				RequestPostConfirmEmail photoThumbImageListener = binding.effectState;
-				 if (photoThumbImageListener != null) {
-					((StateLiveData)photoThumbImageListener.state).write(this, new ImageStateObserver(this));
-				}
-			}
-
-        }
-		View ivDeleteMedia = binding.effectButton;
-		if(ivDeleteMedia != null) {
-			if(!roomProvider.boxIdx()) {
-				ivDeleteMedia.setVisibility(View.GONE);
-			} else {
-				ivDeleteMedia.setVisibility(View.VISIBLE);
-				ivDeleteMedia.setOnClickListener(new EffectButtonClickListener(ChatRoomActivity.this));
-			}
-		}
-        CalendarInfo2 calendarInfo = binding.calendarImage;
-        if(calendarInfo != null) {
-            if(!roomProvider.isCalendarEnabled()) {
-				calendarInfo.setVisibility(View.GONE);
-			} else {
-				calendarInfo.setVisibility(View.VISIBLE);
-			}
-        }
-		BottomMenuView tabMore = binding.bottomMenu;
-		if(tabMore != null) {
-			tabMore.firstButton.setOnTouchListener(new FirstButtonTouchListener(ChatRoomActivity.this));
-			tabMore.secondButton.setOnTouchListener(new SecondButtonTouchListener(ChatRoomActivity.this));
-			tabMore.thirdButton.setOnTouchListener(new ThirdButtonTouchListener(ChatRoomActivity.this));
-		}
-    }
-
-    // ---- from ChatRoomActivity.3.java
-
-
-    private static byte codeSeed = -123;
-
-    private static int codeStep = 1;
-
-    RoomOptions roomOptions;
-
-    MessageListAdapter messageAdapter;
-
-    public RoomPanel roomPanel;
-
-    RequestPostMediaInspect chatManager = null;
-
-    private View attachedView;
-
-    private BroadcastReceiver receiver;
-
-    private MessageListAdapter.ItemListener itemListener;
-
-    private ArrayList<RequestPostSignIn> headerItems = new ArrayList<>();
-
-    private ArrayList<RequestPostSignIn> footerItems = new ArrayList<>();
-
-    public boolean announceHidden = false;
-
-    int scrollPosition = 0;
-
-    int scrollOffset = 0;
-
-
-    @Override public void onDestroy() {
-        super.onDestroy();
-        if (AppGlobals.isRegistered()) ProxyBillingActivityV2.IconCompatParcelizer(this, AppGlobals.registeredListener);
-        if (viewModel != null) viewModel.clear();
-        if (messageAdapter != null) messageAdapter.release();
-        if (chatManager != null) {
-            RequestPostMoimUserPolicyAgreement pendingTask = chatManager.pendingTask;
-            if (pendingTask != null) {
-                // The cancelled flag is set while holding the task's own lock, so code that
-                // synchronizes on the task sees the change.
-                synchronized (pendingTask) {
-                    pendingTask.cancelled = true;
-                }
-            }
-        }
-        // Clears the shared currentActivity only if it still points at this activity and the same
-        // room. onStart sets it on every start, so a newer chat screen that registered itself is
-        // left untouched when an older one is destroyed.
-        if (RequestPostMediaInspect.getInstance(this).currentActivity != null && RequestPostMediaInspect.getInstance(this).currentActivity.viewModel.getRoomIdx() != null && RequestPostMediaInspect.getInstance(this).currentActivity.viewModel.getRoomIdx().equals(viewModel.getRoomIdx()) && RequestPostMediaInspect.getInstance(this).currentActivity.equals(this)) {
-            RequestPostMediaInspect.getInstance(this).currentActivity = null;
-        }
-        // Unregistering a receiver that is not registered throws, and that exception is ignored
-        // here.
-        try {
-            if (receiver != null) unregisterReceiver(receiver);
-        } catch (Exception ignored) {
-        }
-    }
-
-
-    @Override public void onStop() {
-        super.onStop();
-        viewModel.onStop();
-    }
-
-
-    // In a TordaNex room, loads the stars' messages when none of the given messages is from a star
-    public final void checkStarMessages(List<BaseModelKt> list) {
-        if (list == null || list.isEmpty()) return;
-
-        if (viewModel.getRoomInfo() != null && viewModel.getRoomInfo().isTordaNexRoom()) {
-            List<String> star = viewModel.getRoomInfo().getOpenChatInfo().getStarList();
-            if (star != null && !star.isEmpty()) {
-                for (int i = 0; i < list.size(); i++) {
-                    // If any given message comes from a star, nothing is loaded.
-                    if (star.contains(list.get(i).getSender())) return;
-                }
-
-                // Transcript mode is turned off so the list does not jump to the bottom while star
-                // messages load. The callback turns it back to normal.
-                if (binding.listView != null)
-                    binding.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
-                long idx = ChatApi.getLastIdx(viewModel.getRoomIdx(), star);
-                if (idx != -1L) {
-                    RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
-                    String roomIdx = viewModel.getRoomIdx();
-                    RequestPostMediaInspect.MessagesCallback callback = new RequestPostMediaInspect.MessagesCallback() {
-                        @Override public final void onMessages(List<BaseModelKt> list, boolean followHost) {
-                            // Load callbacks can arrive after the activity is gone, so they do
-                            // nothing then.
-                            if (isDestroyed()) return;
-                            if (binding.loadingView != null)
-                                binding.loadingView.setVisibility(View.GONE);
-                            if (messageAdapter != null)
-                                messageAdapter.notifyDataSetChanged();
-                            if (binding.listView != null)
-                                binding.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
-                        }
-
-                        @Override public final void onRequest() {
-                        }
-                    };
-                    RequestPostMediaInspect.MessageList messageList = manager.getMessageList(roomIdx);
-                    // Without a message list the callback runs at once with null, so the loading
-                    // view is hidden and transcript mode is restored anyway.
-                    if (messageList == null) {
-                        callback.onMessages(null, false);
-                        return;
-                    }
-                    messageList.loadFromIdx(this, roomIdx, idx, callback);
-                }
-            }
-        }
-    }
-
-
-    @Override public void onStart() {
-        super.onStart();
-        RequestPostMediaInspect.getInstance(this).currentActivity = this;
-    }
-
-
-    // Loads older messages once the list is scrolled near its top
-    @Override public final void onListScroll(AbsListView listView, final int firstVisibleItem, int scrollState) {
-        RequestPostMediaInspect.MessageList messageList = viewModel.getMessageList();
-        // No load while a request is running, when nothing is loaded yet, when the list is idle,
-        // when the first visible item is beyond 5, or when the end was already reached.
-        if (messageList == null || messageList.loading || messageList.messages.size() == 0)
-            return;
-        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-            return;
-        }
-        if (firstVisibleItem > 5) {
-            return;
-        }
-        if (messageList.reachedEnd) {
-            return;
-        }
-        final String roomIdx = viewModel.getRoomIdx();
-
-        RequestPostMediaInspect.LoadMoreCallback callback = new RequestPostMediaInspect.LoadMoreCallback() {
-            @Override public final void onBeforeLoad() {
-                if (isDestroyed()) return;
-                // Saves the first visible row and its pixel offset before older messages are put
-                // in front. onLoaded shifts the row by the number loaded, e.g. row 2 at offset -15
-                // with 20 loaded becomes setSelectionFromTop(22, -15), so the same message stays
-                // in view.
-                scrollPosition = listView.getFirstVisiblePosition();
-                View childAt = listView.getChildAt(0);
-                scrollOffset = childAt != null ? childAt.getTop() : 0;
-            }
-
-            @Override public final void onLoaded(int size) {
-                if (isDestroyed()) return;
-                if (messageAdapter != null) {
-                    messageAdapter.notifyDataSetChanged();
-                    if (binding.listView != null)
-                        binding.listView.setSelectionFromTop(scrollPosition + size, scrollOffset);
-                    listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
-                }
-            }
-        };
-
-        final RequestPostMediaInspect.MessageList listObject = messageList;
-        // pageCount is raised before the request and scales the requested amount, e.g. pageCount 3
-        // asks for 60 entries older than the first loaded message.
-        listObject.pageCount++;
-
-        if (!listObject.reachedEnd) {
-
-            // Stays true until the response handler resets it, which blocks repeated requests from
-            // further scroll events.
-            listObject.loading = true;
-
-            ChatApi.requestChatLogs(roomIdx, 1, 0L, (listObject.messages != null && listObject.messages.size() > 0) ? listObject.messages.get(0).getIdx() : 0L, listObject.pageCount * 20L, null, new RequestPostMediaInspect.MessageList.OlderMessagesResponse(listObject, callback, this, roomIdx));
-        }
-    }
-
-
-    public final void bindRoom(final RoomInfo roomInfo) {
-        if (roomInfo == null) return;
-        // A TordaNex room discards any pending input and its extra.
-        if (roomInfo.isTordaNexRoom()) {
-            tordaNexRoomMode = true;
-            pendingInput = null;
-            pendingInputExtra = null;
-        }
-
-        roomInfo.getRoomIdx();
-        viewModel.setRoomInfo(roomInfo);
-        initRoomViews();
-        // The star overlay is inflated only once, and only for star chat rooms that have the star
-        // chat layout.
-        if (binding.overlayHolder == null) {
-            StarChatLayout layoutStarChat = binding.starChatLayout;
-            if (layoutStarChat != null && viewModel.getRoomInfo() != null && viewModel.getRoomInfo().isStarChatRoom()) {
-                View starChatView = getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
-                layoutStarChat.container.addView(starChatView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                binding.overlayHolder = new OverlayHolder(layoutStarChat.container);
-                setupStarOverlay();
-            }
-        }
-
-        sortMembers(roomInfo);
-        super.onRoomInfoChanged();
-        updateHeader();
-        if (roomPanel != null) {
-            roomPanel.bindMembers();
-            roomPanel.refresh();
-        }
-
-        observeRoom();
-        // The per-room key is "<roomIdx>/hideannounce". Announcements are shown when the key is
-        // missing.
-        announceHidden = getSharedPreferences("bubbleinb100", MODE_PRIVATE).getBoolean(String.format("%s/hideannounce", viewModel.getRoomIdx()), false);
-        applyAnnounceState();
-        updateInputState(-1);
-        final RoomInfo roomInfo2 = viewModel.getRoomInfo();
-        final RequestPostMediaInspect.MessageList roomInfo3 = viewModel.getMessageList();
-        // The message adapter is built only on the first bind that has both room info and a
-        // message list. Later binds keep the same adapter.
-        if (roomInfo2 != null && roomInfo3 != null && messageAdapter == null) {
-            messageAdapter = new MessageListAdapter(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
-            messageAdapter.itemListener = itemListener;
-            messageAdapter.clickHandler = new MessageClickHandler(this);
-
-            if (roomInfo2.isTordaNexRoom()) {
-                SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
-                // The per-room key is "<roomIdx>_artist_badge_setting". Badges are shown when the
-                // key is missing.
-                boolean isArtistBadge = pref.getBoolean(String.format("%s_artist_badge_setting", viewModel.getRoomIdx()), true);
-                messageAdapter.showArtistBadge = isArtistBadge;
-                messageAdapter.mateBubble = roomInfo2.isMateBubble();
-
-            } else if (roomInfo2.isStarChatRoom()) {
-                messageAdapter.showArtistBadge = true;
-            }
-
-            if (binding.listView != null)
-                binding.listView.setAdapter(messageAdapter);
-
-            setupChatManager(this);
-            OverlayHolder overlayHolder = binding.overlayHolder;
-            if (overlayHolder != null) {
-                // Shows overlayMessages in view mode 1, with no header, footer or pending list.
-                this.secondaryAdapter = new MessageListAdapter(this, null, roomInfo3.overlayMessages, null, null);
-                this.secondaryAdapter.viewMode = 1;
-                this.secondaryAdapter.itemListener = itemListener;
-                this.secondaryAdapter.clickHandler = new OverlayClickHandler(this);
-
-                secondaryAdapter.showArtistBadge = true;
-                overlayHolder.listView.setAdapter(this.secondaryAdapter);
-
-                if (!isDestroyed()) {
-                    RoomInfo currentRoomInfo = viewModel.getRoomInfo();
-                    if (currentRoomInfo != null && currentRoomInfo.getOpenChatInfo() != null) {
-                        List<String> userIdxList = currentRoomInfo.getOpenChatInfo().getOverlayTargetUserIdxList();
-
-                        if (userIdxList != null && !userIdxList.isEmpty()) {
-                            // Call api
-                            RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
-                            final String roomIdx = viewModel.getRoomIdx();
-                            RequestPostMediaInspect.MessagesCallback callback = new RequestPostMediaInspect.MessagesCallback() {
-                                @Override
-                                public final void onRequest() {
-                                }
-
-                                @Override
-                                public final void onMessages(List<BaseModelKt> list, boolean followHost) {
-                                    if (isDestroyed() || secondaryAdapter == null)
-                                        return;
-
-                                    secondaryAdapter.notifyDataSetChanged();
-                                }
-                            };
-                            RequestPostMediaInspect.MessageList overlayList = manager.getMessageList(roomIdx);
-                            if (overlayList == null) {
-                                callback.onMessages(null, false);
-                            } else {
-                                overlayList.overlayRoomIdx = roomIdx;
-                                overlayList.overlayLoading = true;
-                                // The overlay log is requested only once per message list. Later
-                                // binds just refresh the adapter with what is already held and
-                                // reset overlayLoading.
-                                if (!overlayList.overlayRequested) {
-                                    // Emptied before a new request so the response does not add to
-                                    // stale overlay messages.
-                                    overlayList.overlayMessages.clear();
-                                    callback.onRequest();
-                                    ChatApi.requestOverlayLogs(roomIdx, userIdxList, new RequestPostMediaInspect.MessageList.OverlayMessagesResponse(overlayList, this, callback));
-                                } else {
-                                    callback.onMessages(null, false);
-                                    overlayList.overlayLoading = false;
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-
-        }
-        initClickListeners();
-        super.onRoomViewsReady();
-        if (roomPanel != null) roomPanel.refresh();
-
-        updateRoomState();
-        finishRoomSetup();
-    }
-
-
-    // Sorts the members by display name; names in the "#" bucket go last
-    public final void sortMembers(RoomInfo roomInfo) {
-        if (roomInfo == null) return;
-        ArrayList memberIdxList;
-        if (roomInfo.isTordaNexRoom()) {
-            memberIdxList = roomInfo.getUsersidxFromName();
-        } else {
-            memberIdxList = roomInfo.getChatAvailableUseridxList(this);
-        }
-        if (memberIdxList == null) {
-            memberIdxList = new ArrayList<>();
-        }
-        ArrayList<String> otherMembers = new ArrayList<>();
-        ArrayList<String> namedMembers = new ArrayList<>();
-        getApplicationContext();
-        String language = AppGlobals.getLanguage();
-        Locale locale = Locale.getDefault();
-        NameIndex nameIndex = NameIndex.getInstance(locale, language);
-        NameIndex.prepare(locale, language);
-        HashMap<String, String> names = new HashMap<>();
-        // Every member gets an entry in names, but only members known to UserInfoManager go into
-        // the two sorted lists. The others are dropped from the list passed to setMemberList.
-        for (String userIdx : (ArrayList<String>) memberIdxList) {
-            if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) != null) {
-                String name = RequestPostSignInValidateWithOAuth.getDisplayName(this, roomInfo.getRoomIdx(), userIdx);
-                int bucket = nameIndex.index.getBucketIndex(name);
-                // Names whose index bucket is labelled "#" go after all other names, and each
-                // group is sorted by the same comparator.
-                if ("#".equals(nameIndex.index.getBucketLabel(bucket))) {
-                    otherMembers.add(userIdx);
-                } else {
-                    namedMembers.add(userIdx);
-                }
-            }
-            names.put(userIdx, RequestPostSignInValidateWithOAuth.getDisplayName(this, roomInfo.getRoomIdx(), userIdx));
-        }
-        RequestPostSignInValidateWithOAuth.NameComparator comparator = new RequestPostSignInValidateWithOAuth.NameComparator(names);
-        Collections.sort(namedMembers, comparator);
-        Collections.sort(otherMembers, comparator);
-        memberIdxList.clear();
-        memberIdxList.addAll(namedMembers);
-        memberIdxList.addAll(otherMembers);
-        viewModel.setMemberList(memberIdxList);
-        if (roomPanel != null) {
-            roomPanel.bindMembers();
-            roomPanel.refresh();
-        }
-    }
-
-
-    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (isDestroyed()) return;
-
-        // Members are re-sorted on every result, whatever the request code.
-        sortMembers(viewModel.getRoomInfo());
-        switch (requestCode) {
-            case 12346:
-
-                if (resultCode == RESULT_OK) {
-                    onResultConfirmed();
-                }
-                break;
-            case 12345:
-                if (resultCode == RESULT_OK) {
-                    onResultAccepted();
-                }
-                break;
-            // This request reports its outcome through its own result codes 1000, 1002 and 2000
-            // instead of RESULT_OK. Any other code is ignored.
-            case 1661:
-                if (resultCode == 1000) onResultAccepted();
-                else if (resultCode == 1002) onResultClosed();
-                else if (resultCode == 2000) onResultExit();
-                break;
-            default:
-                break;
-        }
-
-
-    }
-
-    // ---- from ChatRoomActivity.4.java
-
-    ChatRoomBackgroundItem chatRoomBackground = null;
-
-    ChatListAdapter adapter;
-
-    public boolean hideAnnounce = false;
-
-    public PageController pageInstance;
-
-
-    ArrayList<Long> selectedIdxs = null;
-
-    long targetIdx = -1;
-
-    int pendingCount = 0;
-
-    int retryCount = 0;
-
-
-    private BroadcastReceiver bubbleReceiver;
-
-
+public class ChatRoomActivity extends getPasswd {
     @Override
     public void onResume() {
         // roomInfo is read before super.onResume so that an open chat room in bubble mode closes
@@ -1206,9 +102,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         }
 
         if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
-            ChatManager.getInstance(this);
-            ChatManager.clearUnreadCount(roomInfo);
-            ChatManager chatManager = ChatManager.getInstance(this);
+            RequestPostMediaInspect.getInstance(this);
+            RequestPostMediaInspect.clearUnreadCount(roomInfo);
+            RequestPostMediaInspect chatManager = RequestPostMediaInspect.getInstance(this);
             chatManager.refreshReadState(this);
         }
 
@@ -1219,8 +115,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 
         // The hide flag is read only while no adapter exists. The key is the room index plus
         // "/hideannounce", so room "123" reads "123/hideannounce". It defaults to false.
-        if (adapter == null && roomInfo != null) {
-            hideAnnounce = getSharedPreferences("bubbleinb100", 0).getBoolean(String.format("%s/hideannounce", new Object[]{roomHolder.getRoomIdx()}), false);
+        if (MediaDescriptionCompat == null && roomInfo != null) {
+            announceShown = getSharedPreferences("bubbleinb100", 0).getBoolean(String.format("%s/hideannounce", new Object[]{roomHolder.getRoomIdx()}), false);
         }
 
         updateRoomInfo(roomInfo);
@@ -1239,32 +135,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         // This runs on every resume that is not stopped by the lock check.
         registerReceivers();
     }
-
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        // After a configuration change the animated background drawable is set again, and a
-        // FrameResource is restarted.
-        if (roomHolder.hasAnimatedBackground() && binding.backgroundView != null) {
-            binding.backgroundView.setImageDrawable(binding.backgroundView.animatedDrawable);
-            Drawable gif = binding.backgroundView.animatedDrawable;
-            if (gif instanceof android.graphics.drawable.Animatable) {
-                ((android.graphics.drawable.Animatable) gif).start();
-            }
-        }
-    }
-
-
-    private int getMaxInputLength() {
-        if (roomHolder.getRoomInfo() == null) {
-            // This fallback limit applies only while no room info is loaded.
-            return 10000;
-        }
-        return roomHolder.getRoomInfo().getMaxLengthInput();
-    }
-
-
     /**
      * Moim bubble rooms show no top view. TordaNex rooms show open chat info in place of the
      * announcement.
@@ -1285,25 +155,23 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         }
     }
-
-
     private void showAnnounce() {
         if (roomHolder.getRoomInfo() == null) {
             return;
         }
-        AnnounceHolder chatRoomAnnounce = binding.announceHolder;
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
         if (chatRoomAnnounce == null) {
             return;
         }
 
-        ChatItem initSrcChat = roomHolder.getRoomInfo().getAnnounceTalk();
+        BaseModelKt initSrcChat = app.TalkMapper.toModel(roomHolder.getRoomInfo().getAnnounceTalk());
         if (initSrcChat == null) {
             return;
         }
         // The container is hidden first. It becomes visible again only when the announcement is
         // not hidden, so a hidden announcement keeps its view but puts it in mode 1.
         chatRoomAnnounce.container.setVisibility(View.GONE);
-        if (hideAnnounce) {
+        if (announceShown) {
             if (chatRoomAnnounce.announceView != null) {
                 chatRoomAnnounce.announceView.setAnnounceMode(1);
             }
@@ -1314,7 +182,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             // the existing view is updated in place, always with a copy of the chat item.
             if (chatRoomAnnounce.container.getChildCount() <= 0 || chatRoomAnnounce.announceView == null) {
                 chatRoomAnnounce.container.removeAllViews();
-                ChatItem baseInitSrcChatInfoSrcChat = new ChatItem(initSrcChat);
+                BaseModelKt baseInitSrcChatInfoSrcChat = new BaseModelKt(initSrcChat);
                 chatRoomAnnounce.announceView = new ChatroomAnnounceView(this, baseInitSrcChatInfoSrcChat, roomHolder.getRoomInfo());
                 if (chatRoomAnnounce.announceView != null) {
                     chatRoomAnnounce.announceView.setOnChatroomAnnounceListener(new AnnounceCallback(this, chatRoomAnnounce));
@@ -1322,14 +190,12 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     chatRoomAnnounce.container.addView(chatRoomAnnounce.announceView, -1, -2);
                 }
             } else if (chatRoomAnnounce.announceView != null) {
-                chatRoomAnnounce.announceView.setAnnounce(new ChatItem(initSrcChat), roomHolder.getRoomInfo());
+                chatRoomAnnounce.announceView.setAnnounce(new BaseModelKt(initSrcChat), roomHolder.getRoomInfo());
             }
         }
     }
-
-
     private void updateAnnounceMode(int b) {
-        AnnounceHolder chatRoomAnnounce = binding.announceHolder;
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
         if (chatRoomAnnounce != null && chatRoomAnnounce.announceView != null) {
             // Mode 3 is always set and the container is shown, whatever value is passed in.
             chatRoomAnnounce.announceView.setAnnounceMode(3);
@@ -1337,8 +203,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             refreshHeaderLayout();
         }
     }
-
-
     private void showOpenChatInfo() {
         RoomInfo roomInfo = roomHolder.getRoomInfo();
         if (roomInfo == null) {
@@ -1347,7 +211,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         if (roomInfo.getOpenChatInfo() == null) {
             return;
         }
-        AnnounceHolder chatRoomAnnounce = binding.announceHolder;
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
         if (chatRoomAnnounce == null) {
             return;
         }
@@ -1363,118 +227,580 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             return;
         }
     }
-
-
     /**
-     * Order: edited name, then open chat room name, then a name by room type. Returns "" when room
-     * info or the member list is missing.
+     * Registration happens in a field initializer, during construction, so it is done before the
+     * activity is started, as registerForActivityResult requires.
      */
-    @Override
-    public final String getRoomTitle() {
-        RoomInfo roomInfo = roomHolder.getRoomInfo();
-        if (roomHolder.getMemberList() == null || roomInfo == null) {
-            return "";
-        }
+    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+            new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
+            new ActivityResultHandler(this)));
 
-        String name = null;
-        Context context = getApplicationContext();
-
-        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
-            name = roomInfo.getEditedName();
-        } else if (roomInfo.isOpenChatRoom()) {
-            // Open chat rooms are expected to carry open chat info here.
-            name = roomInfo.getOpenChatInfo().getRoomName();
-        }
-
-        if (name != null) {
-            return name;
-        }
-
-        String userName = null;
-
-        // Types 0 and TordaNex rooms without a star name use member names, type 6 uses the own-room
-        // name, and any other type uses the group chat title.
-        if (roomInfo.getRoomType() == 0) {
-            ChatManager.getInstance(context);
-            userName = ChatManager.getRoomNameByMembers(context,
-                    roomHolder.getRoomIdx(),
-                    ChatManager.getInstance(context)
-                            .filterMembers(roomHolder.getMemberList()));
-        } else if (roomInfo.getRoomType() == 6) {
-            userName = RoomNameUtils.getMyRoomName(this,
-                    roomHolder.getRoomIdx(),
-                    UserInfoManager.inst().getMyUserIdx());
-        } else if (roomInfo.isTordaNexRoom()) {
-            if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getTordaNexRoomStarName() != null) {
-                userName = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
-            } else {
-                ChatManager.getInstance(context);
-                userName = ChatManager.getRoomNameByMembers(context,
-                        roomHolder.getRoomIdx(),
-                        ChatManager.getInstance(context)
-                                .filterMembers(roomHolder.getMemberList()));
+    // ---- onCreate, after its refresh observer:
+        roomHolder.getActionEvent().write(this, code -> {
+			if(code instanceof RequestPostExtendPaidCode.ShowLimit) {
+				RequestPostExtendPaidCode.ShowLimit content = (RequestPostExtendPaidCode.ShowLimit) code;
+				LimitNotice.read(activity, content.value);
+			} else if (code instanceof RequestPostExtendPaidCode.Action) {
+				RequestPostExtendPaidCode.Action content = (RequestPostExtendPaidCode.Action) code;
+				activity.handleAction(content.value);
+			} else if(code instanceof RequestPostExtendPaidCode.OpenItem) {
+                RequestPostExtendPaidCode.OpenItem captureCode = (RequestPostExtendPaidCode.OpenItem) code;
+                BaseModelKt item = captureCode.item;
+                Intent intent = new Intent(activity, RequestPostOpenChatBan.class);
+                intent.putExtra("roomidx", item.getRoomIdx());
+                intent.putExtra("ckey", item.getCkey());
+                intent.putExtra("sender", item.getSender());
+                intent.putExtra("viewMode", 1);
+                // The static cached item is cleared before launch, so the opened screen holds no
+                // item left over from an earlier open.
+                RequestPostOpenChatBan.cachedItem = null;
+                activity.startActivity(intent);
+            } else if (code instanceof RequestPostExtendPaidCode.Close)
+				activity.removeOnUserLeaveHintListener();
+			else if (code instanceof RequestPostExtendPaidCode.OpenWebView) {
+                RequestPostExtendPaidCode.OpenWebView userId = (RequestPostExtendPaidCode.OpenWebView) code;
+                String userIdStr = userId.value;
+				Intent intent;
+                intent = new Intent(activity, app.WebViewActivity.class);
+				intent.putExtra("dontalk_webview_mode", 10);
+                intent.putExtra("packageID", (String) null);
+				activity.startActivity(intent);
             }
+        });
+
+    private PlayRepositoryImplupdateLiveItemAuthority1 stateHolder;
+    MenuHelper menuHelper;
+    MessageIcon newIcon = null;
+    RoomOptions roomOptions;
+    private ChatRoomState chatRoomState;
+    public RoomMenuFragment roomMenuFragment;
+    public RoomMenuController menuController;
+    private BubbleReplySender bubbleReplySender;
+    LivePlayer livePlayer;
+    /**
+     * Builds the long-press menu for one talk and returns the dialog unshown, or null when there
+     * is nothing to show. It returns null when the room info is missing, when another talk menu is
+     * already open (flag cleared), or when no item applies to the talk. Every null return leaves
+     * the open-menu flag as it was on entry.
+     */
+    public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
+        int i = 2 % 2;
+        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
+        if (roomInfo == null) {
+            int i2 = addOnContextAvailableListener + 119;
+            addOnPictureInPictureModeChangedListener = i2 % 128;
+            int i3 = i2 % 2;
+            return null;
+        } else if (!this.accessensureViewModelStore) {
+            return null;
         } else {
-            userName = getString(R.string.title_groupchatting);
+            // Cleared before any item is built. It is set back to true on the empty-list path
+            // below.
+            this.accessensureViewModelStore = false;
+            String type = baseModelKt.getType();
+            // Created before the items so that every click handler can dismiss this same dialog.
+            final setNewIcon RemoteActionCompatParcelizer = new setNewIcon(this);
+            final getPasswd read = this;
+            setEndPunctuationPattern deleteItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.menu_delete), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    // After the delete is handed on, both lists are set to transcript mode 2
+                    // (always scroll) when the check passes. Otherwise they are set to mode 0
+                    // (disabled).
+                    passwd.IconCompatParcelizer(setDragEdge.AudioAttributesCompatParcelizer(talk));
+                    passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    ListView listView = passwd.MediaMetadataCompat.listView;
+                    if (listView != null) {
+                        if (getPasswd.IconCompatParcelizer(listView)) {
+                            listView.setTranscriptMode(2);
+                        } else {
+                            listView.setTranscriptMode(0);
+                        }
+                    }
+                    if (passwd.MediaDescriptionCompat != null) {
+                        passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                    }
+                    getHomeNoticeFlag noticeFlag = passwd.MediaMetadataCompat.homeNoticeFlag;
+                    // If the pinned view (visible, value 0) is showing the deleted talk, it is
+                    // hidden (value 8). Talks are matched by ckey.
+                    if (noticeFlag != null && noticeFlag.read.getVisibility() == 0 && noticeFlag.read.getTag() != null) {
+                        BaseModelKt tagged = (BaseModelKt) noticeFlag.read.getTag();
+                        if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
+                            noticeFlag.read.setVisibility(8);
+                        }
+                    }
+                    getUseAnonymousProfile profile = passwd.MediaMetadataCompat.anonymousProfile;
+                    if (profile != null) {
+                        if (getPasswd.IconCompatParcelizer(profile.write)) {
+                            profile.write.setTranscriptMode(2);
+                        } else {
+                            profile.write.setTranscriptMode(0);
+                        }
+                        if (passwd.secondaryAdapter != null) {
+                            passwd.secondaryAdapter.notifyDataSetChanged();
+                        }
+                        // Same ckey match as above, for the second list's pinned view.
+                        if (profile.read.getVisibility() == 0 && profile.read.getTag() != null) {
+                            BaseModelKt tagged = (BaseModelKt) profile.read.getTag();
+                            if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
+                                profile.read.setVisibility(8);
+                            }
+                        }
+                    }
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern copyItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.copy), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    Context applicationContext = read.getApplicationContext();
+                    BaseModelKt talk = baseModelKt;
+                    // A null message is copied as an empty string. The sticon prefix is removed
+                    // first, then the anicon prefix. For example, sticon "ab" with message "abhi"
+                    // copies "hi".
+                    String message = talk.getMessage() != null ? talk.getMessage() : "";
+                    if (talk.getSticon() != null) {
+                        String sticon = talk.getSticon();
+                        if (message.startsWith(sticon)) {
+                            message = message.substring(sticon.length());
+                        }
+                    }
+                    if (talk.getAnicon() != null) {
+                        String anicon = talk.getAnicon();
+                        if (message.startsWith(anicon)) {
+                            message = message.substring(anicon.length());
+                        }
+                    }
+                    // A place copies its address instead of the message. A contact copies
+                    // "name\nphone" only when both parts are present; otherwise the stripped
+                    // message is kept.
+                    if ("place".equals(talk.getType())) {
+                        message = talk.getAddress();
+                    } else if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
+                        message = String.format("%s\n%s", new Object[]{talk.getContactName(), talk.getContactPhone()});
+                    }
+                    getProfileType.write(applicationContext, message);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern shareItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.share), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    String talkType;
+                    // A failure reading the type leaves it null, so neither branch runs and the
+                    // menu is only dismissed.
+                    try {
+                        talkType = talk.getType();
+                    } catch (Exception unused) {
+                        talkType = null;
+                    }
+                    if ("image".equals(talkType)) {
+                        // Shows the progress view before the image is loaded. The callback passed
+                        // along is given the activity so it can hide that view.
+                        if (passwd.MediaMetadataCompat.descriptionView != null) {
+                            passwd.MediaMetadataCompat.descriptionView.setVisibility(0);
+                        }
+                        getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
+                    } else if ("text".equals(talkType)) {
+                        String message = talk.getMessage();
+                        if (talk.getSticon() != null) {
+                            String sticon = talk.getSticon();
+                            if (message.startsWith(sticon)) {
+                                message = message.substring(sticon.length());
+                            }
+                        }
+                        if (talk.getAnicon() != null) {
+                            String anicon = talk.getAnicon();
+                            if (message.startsWith(anicon)) {
+                                message = message.substring(anicon.length());
+                            }
+                        }
+                        getWaitMessage.RemoteActionCompatParcelizer(passwd, message);
+                    }
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern forwardItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.send), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    // Cleared on the original talk, before the copy is made.
+                    talk.setContentPath(null);
+                    Intent intent = new Intent(passwd, ForwardActivity.class);
+                    BaseModelKt copy = new BaseModelKt(talk);
+                    // The forwarded copy carries no receiver or listener.
+                    copy.setReceiver(null);
+                    copy.setListener(null);
+                    // Text is forwarded as plain text. The emoticon prefixes are cut from the
+                    // message, and the sticon, anicon and emoticon id fields are cleared.
+                    if ("text".equals(copy.getType())) {
+                        String message = copy.getMessage() != null ? copy.getMessage() : "";
+                        if (copy.getSticon() != null) {
+                            String sticon = copy.getSticon();
+                            if (message.startsWith(sticon)) {
+                                message = message.substring(sticon.length());
+                            }
+                            copy.setSticon(null);
+                        }
+                        if (copy.getAnicon() != null) {
+                            String anicon = copy.getAnicon();
+                            if (message.startsWith(anicon)) {
+                                message = message.substring(anicon.length());
+                            }
+                            copy.setAnicon(null);
+                        }
+                        copy.setEmoticonId(null);
+                        copy.setMessage(message);
+                    } else if ("file".equals(copy.getType())) {
+                        com.soldeno.lysn.file.FileInfo fileInfo = copy.getFileInfo();
+                        // If the file fails the storage check, a notice is shown, the list is
+                        // refreshed and the menu is dismissed. No forward screen is started.
+                        if (!FileStorageManager.AudioAttributesCompatParcelizer().read(passwd, fileInfo)) {
+                            setNewIcon icon = new setNewIcon(passwd);
+                            icon.RemoteActionCompatParcelizer(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
+                            icon.show();
+                            if (passwd.MediaDescriptionCompat != null) {
+                                passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                            }
+                            if (RemoteActionCompatParcelizer != null) {
+                                RemoteActionCompatParcelizer.dismiss();
+                            }
+                            return;
+                        }
+                    }
+                    ArrayList talkList = new ArrayList<>();
+                    talkList.add(copy);
+                    // The forward screen receives a one-element list under "talkInfo".
+                    intent.putExtra("talkInfo", talkList);
+                    passwd.startActivity(intent);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern announceItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.announce), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    Context applicationContext = read.getApplicationContext();
+                    String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                    RequestPostMediaInspect.RemoteActionCompatParcelizer(applicationContext);
+                    // Builds a new "announce" talk for the room that wraps the selected talk. It
+                    // is handed to the activity rather than changing the original talk.
+                    BaseModelKt announceTalk = RequestPostMediaInspect.AudioAttributesCompatParcelizer(applicationContext, roomIdx, null, "announce", null);
+                    announceTalk.setAnnounceTalk(baseModelKt);
+                    read.MediaBrowserCompatItemReceiver(announceTalk);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern saveItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.save), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd.access$49200(read, baseModelKt);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern reportItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.redbell), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd.access$48600(read, baseModelKt);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern translateSettingItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.translate_translation_setting), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    // Does nothing, not even dismissing, once the activity is destroyed.
+                    if (!read.isDestroyed()) {
+                        RemoteActionCompatParcelizer.dismiss();
+                        read.removeOnUserLeaveHintListener();
+                    }
+                }
+            });
+            // Starts with an empty label. The label is filled in below only when all translation
+            // conditions hold, and the item is added only in that case.
+            setEndPunctuationPattern translationInfoItem = new setEndPunctuationPattern("", false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    if (read.isDestroyed()) {
+                        return;
+                    }
+                    getPasswd.access$18300(read, baseModelKt, Boolean.TRUE, Boolean.FALSE);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
+            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
+            final setNewIcon icon = RemoteActionCompatParcelizer;
+            // Talks that pass this check get only the delete item. The read-only, room and OUR
+            // rules below still apply to them.
+            if (AudioAttributesImplApi26Parcelizer) {
+                arrayList.add(deleteItem);
+            } else {
+                boolean waitFlag = getWaitMessage.RatingCompat;
+                // a talk that consists of a single emoticon only
+                boolean isEmoticonOnly = false;
+                // A talk counts as emoticon-only when its whole message equals its sticon or
+                // anicon. Such talks are never offered copy, share, forward, announce or
+                // translation.
+                if (baseModelKt.getSticon() != null && baseModelKt.getSticon().equals(baseModelKt.getMessage())) {
+                    isEmoticonOnly = true;
+                }
+                if (baseModelKt.getAnicon() != null && baseModelKt.getAnicon().equals(baseModelKt.getMessage())) {
+                    isEmoticonOnly = true;
+                }
+                if (!"image".equals(type) && !"video".equals(type) && !"audio".equals(type)) {
+                    int i2 = addOnPictureInPictureModeChangedListener + 65;
+                    addOnContextAvailableListener = i2 % 128;
+                    if (i2 % 2 != 0) {
+                        "combination".equals(type);
+                        Object obj = null;
+                        obj.hashCode();
+                        throw null;
+                    } else if (!"combination".equals(type) && !"expandCombination".equals(type) && !isEmoticonOnly && !"contact".equals(type) && !"file".equals(type) && !"vote".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                        arrayList.add(copyItem);
+                    }
+                }
+                if (!"video".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !"combination".equals(type) && !"expandCombination".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"vote".equals(type)) {
+                    arrayList.add(shareItem);
+                }
+                // Forwarding is skipped when either the thumbnail or the content URL is marked
+                // "expired". A file talk also needs the same storage check that the forward click
+                // runs again.
+                if (!isEmoticonOnly && !"combination".equals(type) && !"expandCombination".equals(type) && !"expired".equals(baseModelKt.getThumbUrl()) && !"expired".equals(baseModelKt.getUrl())) {
+                    int i3 = addOnContextAvailableListener + 107;
+                    addOnPictureInPictureModeChangedListener = i3 % 128;
+                    int i4 = i3 % 2;
+                    if (!"vote".equals(type) && !"place".equals(type)) {
+                        if ("file".equals(type)) {
+                            com.soldeno.lysn.file.FileInfo fileInfo = baseModelKt.getFileInfo();
+                            if (FileStorageManager.AudioAttributesCompatParcelizer().read(this, fileInfo)) {
+                                arrayList.add(forwardItem);
+                            }
+                        } else {
+                            arrayList.add(forwardItem);
+                        }
+                    }
+                }
+                // Announce is offered only for the user's own talks. The talk must have no
+                // listener set, must not be a file and must not have an expired thumbnail. A vote
+                // qualifies only while its state is 0 or 1.
+                if (baseModelKt.getListener() == null && baseModelKt.getSender() != null && baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type)) {
+                    int i5 = addOnPictureInPictureModeChangedListener + 55;
+                    addOnContextAvailableListener = i5 % 128;
+                    int i6 = i5 % 2;
+                    boolean isActiveVote = false;
+                    if ("vote".equals(type) && baseModelKt.getVoteInfo() != null) {
+                        int i7 = addOnPictureInPictureModeChangedListener + 37;
+                        addOnContextAvailableListener = i7 % 128;
+                        int i8 = i7 % 2;
+                        if (baseModelKt.getVoteInfo().getState() == 0 || baseModelKt.getVoteInfo().getState() == 1) {
+                            isActiveVote = true;
+                        }
+                    }
+                    String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+                    // in open chats only managers, sub-managers and star users may announce
+                    boolean canAnnounce = true;
+                    // A missing open-chat info counts as neither manager nor sub-manager. Rooms
+                    // that are not open chats always allow announcing.
+                    if (roomInfo.isOpenChatRoom() && ((roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isManager(myUserIdx)) && (roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isSubManager(myUserIdx)))) {
+                        canAnnounce = roomInfo.isStarChatRoom() && roomInfo.isStarUser(myUserIdx);
+                    }
+                    if (canAnnounce && ("text".equals(type) || isActiveVote)) {
+                        arrayList.add(announceItem);
+                    }
+                }
+                if ("contact".equals(type)) {
+                    arrayList.add(saveItem);
+                }
+                AbstractMap abstractMap = null;
+                int roomType = roomInfo.getRoomType();
+                // Room types 6 and 16 never get translation items. This includes the translation
+                // setting item.
+                if (!(roomType == 6 || roomType == 16) && !"video".equals(type) && !"image".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                    arrayList.add(translateSettingItem);
+                    BroadcasterStats write = BroadcasterStats.write();
+                    String roomIdx = roomInfo.getRoomIdx();
+                    int i9 = addOnPictureInPictureModeChangedListener + 63;
+                    addOnContextAvailableListener = i9 % 128;
+                    int i10 = i9 % 2;
+                    if (roomIdx != null) {
+                        // Translation settings are stored per room under the key "room_" plus the
+                        // room index. For example, index "42" gives "room_42". With no room index
+                        // the map stays null, and the info item is never added.
+                        abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
+                    }
+                    if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
+                        int i11 = addOnContextAvailableListener + 55;
+                        addOnPictureInPictureModeChangedListener = i11 % 128;
+                        int i12 = i11 % 2;
+                        // The stored flag is parsed with Boolean.parseBoolean, so any value other
+                        // than "true" (in any case) counts as off. Messages of 500 characters or
+                        // more get no info item.
+                        if (Boolean.parseBoolean((String) abstractMap.get("IS_TRANSLATE_ON")) && baseModelKt.getMessage() != null && baseModelKt.getMessage().length() < 500) {
+                            if (!(baseModelKt.getTranslateInfo().getSourceLang() == null)) {
+                                if (!(baseModelKt.getTranslateInfo().getTargetLang() == null)) {
+                                    String str = (String) abstractMap.get("SET_TRANSLATE_LANG");
+                                    if (str == null) {
+                                        int i13 = addOnPictureInPictureModeChangedListener + 61;
+                                        addOnContextAvailableListener = i13 % 128;
+                                        if (i13 % 2 != 0) {
+                                            Object obj = null;
+                                            obj.hashCode();
+                                            throw null;
+                                        }
+                                        str = "";
+                                    }
+                                    String translatedBy = baseModelKt.getTranslateInfo().getTranslatedBy();
+                                    String targetLang = baseModelKt.getTranslateInfo().getTargetLang();
+                                    // The info item appears only when the room's chosen language
+                                    // equals the talk's target language.
+                                    if (str.equals(targetLang)) {
+                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.AudioAttributesCompatParcelizer(baseModelKt.getTranslateInfo().getSourceLang(), str);
+                                        if (baseModelKt.getTranslateInfo().getTranslatedBy() != null) {
+                                            // Only in that room type. A talk translated with value
+                                            // "1" always qualifies; one with "0" qualifies only
+                                            // when the language check above passes.
+                                            if (roomInfo.isTordaNexRoom() && (translatedBy.equals("1") || (translatedBy.equals("0") && AudioAttributesCompatParcelizer2))) {
+                                                // The label names the translating program: "1"
+                                                // selects one name, any other value selects the
+                                                // other.
+                                                if (baseModelKt.getTranslateInfo().getTranslatedBy().equals("1")) {
+                                                    Object[] formatArgs = {getString(getAppMarket.AudioAttributesImplBaseParcelizer.translated_google_program)};
+                                                    Resources resources = getResources();
+                                                    // The label is formatted with the first configured
+                                                    // locale.
+                                                    Locale locale = resources.getConfiguration().getLocales().get(0);
+                                                    String string = resources.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
+                                                    // resource strings with this prefix are stored encoded
+                                                    if (string.startsWith("/,\"")) {
+                                                        int i14 = addOnContextAvailableListener + 39;
+                                                        addOnPictureInPictureModeChangedListener = i14 % 128;
+                                                        if (i14 % 2 == 0) {
+                                                            String substring = string.substring(3);
+                                                            Object[] decoded = new Object[1];
+                                                            decodeString(substring, decoded);
+                                                            ((String) decoded[0]).intern();
+                                                            throw null;
+                                                        }
+                                                        String substring = string.substring(3);
+                                                        Object[] decoded = new Object[1];
+                                                        decodeString(substring, decoded);
+                                                        string = ((String) decoded[0]).intern();
+                                                    }
+                                                    translationInfoItem.read = String.format(locale, string, formatArgs);
+                                                } else {
+                                                    Object[] formatArgs = {getString(getAppMarket.AudioAttributesImplBaseParcelizer.translated_papago_program)};
+                                                    Resources resources2 = getResources();
+                                                    Locale locale = resources2.getConfiguration().getLocales().get(0);
+                                                    String string3 = resources2.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
+                                                    if (string3.startsWith("/,\"")) {
+                                                        String substring2 = string3.substring(3);
+                                                        Object[] decoded = new Object[1];
+                                                        decodeString(substring2, decoded);
+                                                        string3 = ((String) decoded[0]).intern();
+                                                    }
+                                                    translationInfoItem.read = String.format(locale, string3, formatArgs);
+                                                }
+                                                arrayList.add(translationInfoItem);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // In the normal path delete is added after all type-dependent items and before
+                // report.
+                arrayList.add(deleteItem);
+                // Report is offered only in open chats and only for other users' talks. Text must
+                // be non-empty and not just an emoticon. Image, video, audio, file, vote and
+                // contact talks always qualify.
+                if (!baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
+                    if ("text".equals(baseModelKt.getType()) && baseModelKt.getMessage() != null && !baseModelKt.getMessage().isEmpty() && !baseModelKt.getMessage().equals(baseModelKt.getSticon()) && !baseModelKt.getMessage().equals(baseModelKt.getAnicon())) {
+                        arrayList.add(reportItem);
+                    } else if ("image".equals(baseModelKt.getType()) || "video".equals(baseModelKt.getType()) || "audio".equals(baseModelKt.getType()) || "file".equals(baseModelKt.getType()) || "vote".equals(baseModelKt.getType()) || "contact".equals(baseModelKt.getType())) {
+                        arrayList.add(reportItem);
+                    }
+                }
+            }
+            // Read-only image, video and audio talks drop every item gathered above and keep only
+            // delete. This runs after all the per-type rules so that none of them can add items
+            // back.
+            if (baseModelKt.isReadOnly() && ("image".equals(baseModelKt.getType()) || "video".equals(baseModelKt.getType()) || "audio".equals(baseModelKt.getType()))) {
+                arrayList.clear();
+                arrayList.add(deleteItem);
+            }
+            // Runs after the read-only reset, so in this room a read-only media talk loses delete
+            // too. Such a talk is then left with an empty list unless an OUR item is added below.
+            // Copy and the translation items are never removed here.
+            if (roomInfo.isTordaNexRoom()) {
+                arrayList.remove(shareItem);
+                arrayList.remove(forwardItem);
+                arrayList.remove(announceItem);
+                arrayList.remove(saveItem);
+                arrayList.remove(deleteItem);
+                arrayList.remove(reportItem);
+            }
+            // OUR items are added after the removals above, so they also appear in the room where
+            // the other items were stripped. Delete-from-box takes precedence over save-to-box.
+            if (roomInfo.isSupportOUR()) {
+                if (this.roomHolder.read(baseModelKt.getIdx())) {
+                    arrayList.add(new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.our_box_delete), false, new setActiveOpenFlag(this, icon, baseModelKt)));
+                } else if (this.roomHolder.read(baseModelKt)) {
+                    arrayList.add(new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.our_box_save), false, new getPushFlag(this, icon, baseModelKt)));
+                }
+            }
+            // No item applies, so no dialog will be shown and the dismiss listener below is never
+            // attached. The flag must be restored here, or no talk menu would open again.
+            if (arrayList.isEmpty()) {
+                int i16 = addOnPictureInPictureModeChangedListener + 7;
+                addOnContextAvailableListener = i16 % 128;
+                int i17 = i16 % 2;
+                this.accessensureViewModelStore = true;
+                return null;
+            }
+            // The dismiss listener is attached only when a dialog is returned. The caller is
+            // expected to show it.
+            icon.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public final void onDismiss(DialogInterface dialogInterface) {
+                    getPasswd.access$47900(read);
+                }
+            });
+            icon.AudioAttributesCompatParcelizer(arrayList);
+            return icon;
         }
-
-        if (userName != null) {
-            return userName;
-        }
-
-        return "";
     }
-
-
-    @Override
-    public final String getMemberCountText() {
-        if (roomHolder.getRoomInfo() == null || roomHolder.getMemberList() == null) {
-            return null;
-        }
-
-        int roomType = roomHolder.getRoomInfo().getRoomType();
-        // Types 14, 16, 0 and 6 return null. Type 15 and all other types return the member list
-        // size.
-        if (roomType == 14 || roomType == 16) {
-            return null;
-        } else if (roomType == 15) {
-            return String.valueOf(roomHolder.getMemberList().size());
-        } else if (roomType == 0 || roomType == 6) {
-            return null;
-        }
-
-        return String.valueOf(roomHolder.getMemberList().size());
-    }
-
-
-    @Override
-    public final boolean isPungAvailable() {
-        // This needs more than two members and is always false in open chat rooms.
-        boolean isPungAvailable = roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2;
-        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isOpenChatRoom()) {
-            isPungAvailable = false;
-        }
-        return isPungAvailable;
-    }
-
-
-    @Override
-    public final void updateTitle() {
-        super.updateTitle();
-        updateTitleIcons();
-    }
-
-
     final void loadSearchResult(final Context context) {
-        ChatManager userListManager = ChatManager.getInstance(this);
+        RequestPostMediaInspect userListManager = RequestPostMediaInspect.getInstance(this);
 
         long searchIdx = targetIdx;
         boolean search = searchIdx > 0;
 
         // Load the latest chats when nothing is searched or the target is already within the loaded range
-        if (searchIdx > 0 && roomHolder.getChatData() != null
-                && roomHolder.getChatData().chatList.size() > 0
-                && roomHolder.getChatData().chatList.get(0).getIdx() <= targetIdx || !search) {
+        if (searchIdx > 0 && roomHolder.getMessageList() != null
+                && roomHolder.getMessageList().messages.size() > 0
+                && roomHolder.getMessageList().messages.get(0).getIdx() <= targetIdx || !search) {
             int count;
             if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
                 // Star chat rooms load exactly 20. Other rooms load 20 plus the extra count, so an
@@ -1485,9 +811,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
             count += 20;
             final String roomInfoIdx = roomHolder.getRoomIdx();
-            ChatManager.ChatLoadListener receiver = new LatestChatLoadListener(this, context);
+            RequestPostMediaInspect.LoadListener receiver = new LatestChatLoadListener(this, context);
 
-            ChatManager.ChatLoader api = userListManager.getLoader(roomInfoIdx);
+            RequestPostMediaInspect.MessageList api = userListManager.getMessageList(roomInfoIdx);
             if (api == null) {
                 // With no loader, the listener is still called so it finishes on the same path.
                 receiver.onLoaded(null, false);
@@ -1499,39 +825,39 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
 
         final long idx = targetIdx;
 
-        if (binding.loadingView != null) {
-            binding.loadingView.setVisibility(View.VISIBLE);
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
         }
         final String roomInfoIdx = roomHolder.getRoomIdx();
         // Loading starts 10 below the target, so target 500 loads around 490.
         final long getObjectNum = idx - 10;
 
-        final ChatRoomActivity page = this;
-        ChatManager.ChatLoadListener receiver = new ChatManager.ChatLoadListener() {
+        final getPasswd page = this;
+        RequestPostMediaInspect.LoadListener receiver = new RequestPostMediaInspect.LoadListener() {
             @Override
             public final void onRefresh() {
                 if (page.isDestroyed()) {
                     return;
                 }
-                if (page.adapter != null) {
-                    page.adapter.notifyDataSetChanged();
+                if (page.MediaDescriptionCompat != null) {
+                    page.MediaDescriptionCompat.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public final void onLoaded(List<ChatItem> loadedList, boolean status) {
+            public final void onLoaded(List<BaseModelKt> loadedList, boolean status) {
                 if (page.isDestroyed()) {
                     return;
                 }
-                if (page.roomHolder.getChatData() == null) {
+                if (page.roomHolder.getMessageList() == null) {
                     return;
                 }
-                if (page.adapter == null) {
+                if (page.MediaDescriptionCompat == null) {
                     return;
                 }
 
-                if (page.binding.loadingView != null) {
-                    page.binding.loadingView.setVisibility(View.GONE);
+                if (page.MediaMetadataCompat.descriptionView != null) {
+                    page.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
                 }
                 // When status is true, the list is replaced with the loaded chats. Otherwise the
                 // chats already held are shown again.
@@ -1539,34 +865,34 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     page.clearChatList();
                     page.updateChatList(loadedList);
                 } else {
-                    page.updateChatList(page.roomHolder.getChatData().chatList);
+                    page.updateChatList(page.roomHolder.getMessageList().messages);
                 }
 
                 // nearest chat newer and older than the target, used when the target itself is not found
                 int newerIndex = -1;
                 int olderIndex = -1;
                 boolean isFind = false;
-                ArrayList<ChatItem> chatList = page.roomHolder.getChatData().chatList;
+                ArrayList<BaseModelKt> chatList = page.roomHolder.getMessageList().messages;
                 if (chatList != null) {
                     for (int i = 0; i < chatList.size(); i++) {
-                        ChatItem baseChat = chatList.get(i);
+                        BaseModelKt baseChat = chatList.get(i);
                         if (baseChat.getIdx() == page.targetIdx) {
                             if (!"deletechat".equals(baseChat.getType()) && !"deleted".equals(baseChat.getType())
                                     && !"redbellchat".equals(baseChat.getType())
                                     && !"redbelled".equals(baseChat.getType())) {
                                 isFind = true;
-                                if (page.binding.chatListView != null) {
+                                if (page.MediaMetadataCompat.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // and undoing the jump.
-                                    page.binding.chatListView.setTranscriptMode(
+                                    page.MediaMetadataCompat.listView.setTranscriptMode(
                                             0);
                                 }
                                 // List positions include header rows. For example, chat 4 with 2
                                 // headers is at position 6.
-                                int layoutIndex = i + (page.adapter.headerItems == null ?
+                                int layoutIndex = i + (page.MediaDescriptionCompat.headerItems == null ?
                                         0 :
-                                        page.adapter.headerItems.size());
-                                ChatRoomActivity.scrollToChatPosition(page, layoutIndex, false);
+                                        page.MediaDescriptionCompat.headerItems.size());
+                                getPasswd.scrollToChatPosition(page, layoutIndex, false);
                                 break;
                             }
                         } else if (baseChat.getIdx() > page.targetIdx) {
@@ -1590,657 +916,43 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     // The newer neighbour wins over the older one. The old target leaves
                     // selectedIdxs and the neighbour becomes targetIdx.
                     if (newerIndex >= 0) {
-                        if (page.selectedIdxs != null) {
-                            page.selectedIdxs.remove(Long.valueOf(page.targetIdx));
+                        if (page.roomIds != null) {
+                            page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(newerIndex).getIdx();
-                        if (page.binding.chatListView != null) {
-                            page.binding.chatListView.setTranscriptMode(
+                        if (page.MediaMetadataCompat.listView != null) {
+                            page.MediaMetadataCompat.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = newerIndex + (page.adapter.headerItems == null ?
+                        int layoutIndex = newerIndex + (page.MediaDescriptionCompat.headerItems == null ?
                                 0 :
-                                page.adapter.headerItems.size());
-                        ChatRoomActivity.scrollToChatPosition(page, layoutIndex, false);
+                                page.MediaDescriptionCompat.headerItems.size());
+                        getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     } else if (olderIndex >= 0) {
-                        if (page.selectedIdxs != null) {
-                            page.selectedIdxs.remove(Long.valueOf(page.targetIdx));
+                        if (page.roomIds != null) {
+                            page.roomIds.remove(Long.valueOf(page.targetIdx));
                         }
                         page.targetIdx = chatList.get(olderIndex).getIdx();
-                        if (page.binding.chatListView != null) {
-                            page.binding.chatListView.setTranscriptMode(
+                        if (page.MediaMetadataCompat.listView != null) {
+                            page.MediaMetadataCompat.listView.setTranscriptMode(
                                     0);
                         }
-                        int layoutIndex = olderIndex + (page.adapter.headerItems == null ?
+                        int layoutIndex = olderIndex + (page.MediaDescriptionCompat.headerItems == null ?
                                 0 :
-                                page.adapter.headerItems.size());
-                        ChatRoomActivity.scrollToChatPosition(page, layoutIndex, false);
+                                page.MediaDescriptionCompat.headerItems.size());
+                        getPasswd.scrollToChatPosition(page, layoutIndex, false);
                     }
                 }
             }
         };
 
-        ChatManager.ChatLoader api = userListManager.getLoader(roomInfoIdx);
+        RequestPostMediaInspect.MessageList api = userListManager.getMessageList(roomInfoIdx);
         if (api == null) {
             receiver.onLoaded(null, false);
         } else {
-            api.loadAround(context, roomInfoIdx, getObjectNum, receiver);
+            api.loadFrom(context, roomInfoIdx, getObjectNum, receiver);
         }
     }
-
-
-    private void scrollToPosition(final int position, boolean smooth, final boolean highlight) {
-        // Orientation 1 is portrait. The row lands a third of the screen down, so 640 px on a 1920
-        // px tall screen.
-        final int offset = (getResources().getConfiguration().orientation == 1 ?
-                UiUtils.getScreenHeight(this) :
-                UiUtils.getScreenWidth(this)) / 3;
-
-        if (smooth) {
-            if (binding.chatListView != null) {
-                final ChatRoomActivity _self = this;
-                // The scroll is posted so it runs after pending layout, and it is skipped if the
-                // screen has gone away in the meantime.
-                binding.chatListView.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (_self.isDestroyed() || _self.isFinishing()) {
-                            return;
-                        }
-                        if (_self.isDestroyed()) {
-                            return;
-                        }
-                        if (binding.chatListView != null) {
-                            binding.chatListView.setSelectionFromTop(position, offset);
-                        }
-                        if (highlight) {
-                            // Children are indexed from the first visible row, so the position is
-                            // made relative to it.
-                            View view = binding.chatListView.getChildAt(position - binding.chatListView.getFirstVisiblePosition());
-                            highlightView(_self, view);
-                        }
-                    }
-                });
-            }
-        } else if (binding.chatListView != null) {
-            // The non-smooth path scrolls at once and never highlights.
-            binding.chatListView.setSelectionFromTop(position, offset);
-        }
-    }
-
-    // ---- from ChatRoomActivity.5.java
-
-    // Counters driving the branch checks in showNewMessageNotice.
-    private static int opaqueCounter;
-
-    private static int opaqueState = 1;
-
-    MessageListAdapter playbackControllerAdapter;
-
-    ArrayList<String> whisperTargets;
-
-    public ChatRoomController roomController;
-
-    LinearLayout linearLayout;
-
-    public MessageListAdapter musicControllerAdapter;
-
-    private int count = 0;
-
-    private ArrayList<ChatMessage> messageList = null;
-
-    ChatMessageManager messageManager = null;
-
-    AlertMessageDialog whisperDialog = null;
-
-
-    @Override
-    public final void sendInputMessage() {
-        InputHolder inputHolder;
-        StickerHolder stickerHolder;
-        Editable editable;
-        String str;
-
-        if (roomController.getRoomInfo() == null) {
-            return;
-        }
-        // While a TordaNex room has a pending special notice, sending is blocked and the typed text
-        // stays in the input; only the room state is refreshed.
-        if (roomController.getRoomInfo().isTordaNexRoom() && getSpecialRoomNotice(false) != null) {
-            updateSpecialRoomState();
-            return;
-        }
-        inputHolder = views.inputHolder;
-        if (inputHolder != null) {
-            editable = inputHolder.editText.getText();
-            if (editable != null) {
-                str = editable.toString();
-                // Each line break becomes one space. "\r\n" is listed first so a CRLF pair
-                // collapses to a single space, e.g. "a\r\nb" becomes "a b".
-                if (!isMultilineAllowed()) {
-                    str = str.replaceAll("(\r\n|\r|\n|\n\r)", " ");
-                }
-                // Text counts only if a non-whitespace character remains. Whitespace-only input
-                // falls through to the sticker check below, so a previewed sticker can still be
-                // sent on its own.
-                if (str != null && str.trim().replaceAll("\\s+", "").length() > 0) {
-                    // The check runs on the editor content, not on the newline-replaced string.
-                    // Returning here keeps the input so the user can edit it.
-                    if (containsForbiddenWords(editable)) {
-                        UiUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
-                        return;
-                    }
-                    sendTextMessage(str);
-                    // The input is cleared only after the message has been handed to
-                    // sendTextMessage.
-                    inputHolder.editText.setText("");
-                    return;
-                }
-            }
-        }
-        stickerHolder = views.stickerHolder;
-        // A visible preview with a sticon tag sends the sticker with empty text; the sticker name
-        // becomes the whole message body.
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0 && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
-            sendTextMessage("");
-        }
-    }
-
-
-    @Override
-    public final void loadMessages() {
-        // Messages are loaded only while messageList is still null.
-        if (this.messageList == null) {
-            super.loadMessages();
-        }
-    }
-
-
-    public final void closeRoom(boolean finishActivity) {
-        UiUtils.hideKeyboard(this);
-        releaseRoom();
-        // Clears the current room index held by the shared manager so this room is no longer
-        // treated as open.
-        ChatMessageManager.getInstance(this).currentRoomIdx = null;
-        Intent intent = getIntent();
-        // A room created as temporary passes the chat list reload action when it closes.
-        if (intent != null && intent.getBooleanExtra("createdTempororyRoom", false)) {
-            ProxyBillingActivityV2.AudioAttributesCompatParcelizer.IconCompatParcelizer(this, "com.tordanex.bubble.inb100.chat_list_reload");
-        }
-        if (finishActivity) {
-            // If the main activity is not running, it is started on the chat list tab before
-            // finishing, so closing the room does not leave the app without a screen.
-            if (!AppUtils.isMainActivityRunning(this)) {
-                AppUtils.startMainActivity(this, null, null, MainTabs.CHAT_LIST);
-            }
-            finish();
-        }
-    }
-
-
-    public void clickBack(View view) {
-        closeRoom(true);
-    }
-
-
-    public final void addMessageToList(ChatMessage message) {
-        if (this.roomController.getMessageList() != null) {
-            if (views.messageListView != null) {
-                // Mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows the
-                // message being added.
-                views.messageListView.setTranscriptMode(2);
-            }
-            this.roomController.getMessageList().addMessage(message);
-            if (this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().isTordaNexRoom()) {
-                updateSpecialRoomState();
-            }
-        }
-    }
-
-
-    // True when none of the given whisper targets is still a member of the room.
-    public final boolean isWhisperTargetMissing(ArrayList<String> arrayList) {
-        // A null or empty target list, or an unknown member list, counts as "not missing" and lets
-        // sending go on. One target still present is enough to return false.
-        if (arrayList == null || arrayList.size() <= 0 || this.roomController.getMemberIdxList() == null) {
-            return false;
-        }
-        Iterator<String> it = arrayList.iterator();
-        while (it.hasNext()) {
-            if (this.roomController.getMemberIdxList().contains(it.next())) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-
-    /**
-     * Keeps only the whisper targets that are still members, or all of them when the member list
-     * is unknown, then appends the own user index. For example, targets [a, b] with only a present
-     * gives listener "a,<own idx>". If no target remains, the listener is left unset.
-     */
-    public final void addMyUserIdx(ChatMessage message) {
-        if (this.whisperTargets != null && this.whisperTargets.size() > 0) {
-            ArrayList arrayList = new ArrayList();
-            Iterator<String> it = whisperTargets.iterator();
-            while (it.hasNext()) {
-                String next = it.next();
-                if (this.roomController.getMemberIdxList() != null) {
-                    if (roomController.getMemberIdxList().contains(next)) {
-                        arrayList.add(next);
-                    }
-                } else {
-                    arrayList.add(next);
-                }
-            }
-            if (arrayList.size() > 0) {
-                arrayList.add(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-                message.setListener(AppUtils.join((ArrayList<String>) arrayList, ","));
-            }
-        }
-    }
-
-
-    /**
-     * Order matters. The send permission and whisper checks run first, then reply, whisper and
-     * mention data are attached, and the message is added to the local list before the network
-     * send so it shows at once.
-     */
-    public final void sendMessage(ChatMessage message) {
-        Context applicationContext;
-        if (message != null) {
-            applicationContext = getApplicationContext();
-            ChatMessageManager.getInstance(applicationContext);
-            if (!ChatMessageManager.canSendMessage(applicationContext, this.roomController.getRoomInfo(), true)) {
-                return;
-            }
-            if (isWhisperTargetMissing(this.whisperTargets)) {
-                resetInput();
-                scrollToBottom();
-                showWhisperTargetMissingDialog();
-                return;
-            }
-
-            // Invite and announce messages are sent without reply, whisper or mention data.
-            if (!"invite".equals(message.getType()) && !"announce".equals(message.getType())) {
-                applyReplyTarget(message);
-                addMyUserIdx(message);
-                applyMentions(message);
-            }
-            addMessageToList(message);
-            this.roomController.sendMessage(message, new SendMessageCallback(this));
-            refreshMessageViews();
-            resetInput();
-            scrollToBottom();
-        }
-    }
-
-
-
-    /**
-     * Builds a text message and attaches a previewed sticker to it. Item types "101" or "1" are
-     * set as a sticon and "102" or "2" as an anicon. Any other type gets neither, but its name is
-     * still prefixed to the text.
-     */
-    private void sendTextMessage(String str) {
-        Context applicationContext = getApplicationContext();
-        String roomIdx = this.roomController.getRoomIdx();
-        ChatMessageManager.getInstance(applicationContext);
-        ChatMessage message = ChatMessageManager.createMessage(applicationContext, roomIdx, str, "text", null);
-        // The saved text is the normalized typed text, without the sticker name added below.
-        saveLastSentText(normalizeText(str));
-        StickerHolder stickerHolder = views.stickerHolder;
-        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0) {
-            com.soldeno.lysn.domains.PackageItemInfo itemInfo = (com.soldeno.lysn.domains.PackageItemInfo) stickerHolder.previewImage.getTag(R.string.sticon_info_tag);
-            if (itemInfo != null) {
-                String itemType = itemInfo.getItemType();
-                boolean isAnicon = "102".equals(itemType) || "2".equals(itemType);
-                if ("101".equals(itemType) || "1".equals(itemType)) {
-                    message.setSticon(itemInfo.getItemName());
-                    if (itemInfo.getItemId() != null) {
-                        message.setEmoticonId(itemInfo.getItemId());
-                    }
-                } else if (isAnicon) {
-                    message.setAnicon(itemInfo.getItemName());
-                    if (itemInfo.getItemId() != null) {
-                        message.setEmoticonId(itemInfo.getItemId());
-                    }
-                }
-                // The body is the item name directly followed by the typed text, e.g. name "smile"
-                // and text "hi" give "smilehi".
-                message.setMessage(itemInfo.getItemName() + str);
-                // Clearing the tag and hiding the preview (8 is View.GONE) keeps the same sticker
-                // from being sent again.
-                stickerHolder.previewImage.setTag(R.string.sticon_info_tag, null);
-                if (itemInfo != null) {
-                    RecentEmoticons.add(this, itemInfo);
-                }
-                EmoticonUsageLogger.log(itemInfo, "chat");
-            }
-            stickerHolder.previewLayout.setVisibility(8);
-        }
-        sendMessage(message);
-    }
-
-
-    /**
-     * Same flow as sendMessage, but the room index is set on the message first and the send goes
-     * through messageManager. The message must not be null.
-     */
-    @Override
-    public final void postMessage(ChatMessage message) {
-        message.setRoomIdx(this.roomController.getRoomIdx());
-        ChatMessageManager.getInstance(this);
-        if (ChatMessageManager.canSendMessage(this, this.roomController.getRoomInfo(), true)) {
-            if (isWhisperTargetMissing(this.whisperTargets)) {
-                resetInput();
-                scrollToBottom();
-                showWhisperTargetMissingDialog();
-                return;
-            }
-            if (!"invite".equals(message.getType()) && !"announce".equals(message.getType())) {
-                applyReplyTarget(message);
-                addMyUserIdx(message);
-                applyMentions(message);
-            }
-            addMessageToList(message);
-            this.messageManager.requestSend(getApplicationContext(), this.roomController.getRoomIdx(), message);
-            refreshMessageViews();
-            resetInput();
-            scrollToBottom();
-        }
-    }
-
-
-    final void showWhisperTargetMissingDialog() {
-        // Only one dialog is shown at a time. Clearing the field on dismiss lets the next
-        // missing-target send show it again.
-        if (this.whisperDialog == null) {
-            this.whisperDialog = new AlertMessageDialog(this);
-            final ChatRoomActivity self = this;
-            this.whisperDialog.setContent(getString(R.string.dontalk_chatroom_not_exist_whisper), null, null);
-            this.whisperDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public final void onDismiss(DialogInterface dialogInterface) {
-                    self.whisperDialog = null;
-                }
-            });
-            this.whisperDialog.show();
-        }
-    }
-
-
-    public final void onMessageReceived(ChatMessage message) {
-        if (this.playbackControllerAdapter != null) {
-            this.playbackControllerAdapter.notifyDataSetChanged();
-        }
-        if (views.messageListView != null) {
-            views.messageListView.invalidateViews();
-        }
-        if (this.musicControllerAdapter != null) {
-            this.musicControllerAdapter.notifyDataSetChanged();
-        }
-        showNewMessageNotice(message);
-        updateUnreadState(message);
-    }
-
-
-    @Override
-    public final void refreshMessageViews() {
-        // Skips all view updates once the activity is destroyed. Unlike onMessageReceived, this
-        // also refreshes the secondary list.
-        if (!isDestroyed()) {
-            if (this.playbackControllerAdapter != null) {
-                this.playbackControllerAdapter.notifyDataSetChanged();
-            }
-            if (views.messageListView != null) {
-                views.messageListView.invalidateViews();
-            }
-            if (this.musicControllerAdapter != null) {
-                this.musicControllerAdapter.notifyDataSetChanged();
-            }
-            if (views.secondaryListHolder != null) {
-                views.secondaryListHolder.listView.invalidateViews();
-            }
-        }
-    }
-
-
-    /**
-     * Shows the new-message banner only for another known user's regular message, and only while
-     * the user is not already following the bottom of the list.
-     */
-    public final void showNewMessageNotice(ChatMessage message) {
-        int zero = 2 % 2;
-        int entry = opaqueCounter + 61;
-        opaqueState = entry % 128;
-        if (entry % 2 == 0) {
-            AppUtils.isActivityFinishing(this);
-            throw null;
-        }
-        if (!AppUtils.isActivityFinishing(this) && message != null) {
-            String type = message.getType();
-            // The list is auto-scrolling and already at the bottom, so the message is visible and
-            // no banner is needed.
-            if (views.messageListView != null
-                    && views.messageListView.getTranscriptMode() == 2
-                    && isAtBottom(views.messageListView)) {
-                return;
-            }
-            if (message.getSender() != null && !message.getSender().isEmpty()) {
-                String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx();
-                // Own messages never raise a banner. A null own user index also suppresses it.
-                if (useridx != null && !useridx.equals(message.getSender())) {
-                    int outer = opaqueState + 61;
-                    opaqueCounter = outer % 128;
-                    int outerParity = outer % 2;
-                    String sender = message.getSender();
-                    // Senders unknown to UserInfoManager get no banner.
-                    if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
-                        return;
-                    }
-                    // Room events such as invites, leaving, screenshots, announcements and expired
-                    // data are not announced.
-                    if (!"invite".equals(type) && !"out".equals(type) && !"screenshot".equals(type)
-                            && !"announce".equals(type) && !"chatDataExpired".equals(type) && !"outRoom".equals(type)) {
-                        int typeCheck = opaqueState + 41;
-                        opaqueCounter = typeCheck % 128;
-                        int typeCheckParity = typeCheck % 2;
-                        if (!"openChatBanned".equals(type)) {
-                            int bannedCheck = opaqueCounter + 69;
-                            opaqueState = bannedCheck % 128;
-                            int bannedCheckParity = bannedCheck % 2;
-                            if (!"openChatRejoin".equals(type)) {
-                                int rejoinCheck = opaqueState + 61;
-                                opaqueCounter = rejoinCheck % 128;
-                                if (rejoinCheck % 2 != 0) {
-                                    boolean isDelegate = "openChatDelegate".equals(type);
-                                    int trap = 59 / 0;
-                                    if (isDelegate) {
-                                        int delegateCheck = opaqueState + 57;
-                                        opaqueCounter = delegateCheck % 128;
-                                        int delegateCheckParity = delegateCheck % 2;
-                                        return;
-                                    }
-                                } else if ("openChatDelegate".equals(type)) {
-                                    int delegateCheck = opaqueState + 57;
-                                    opaqueCounter = delegateCheck % 128;
-                                    int delegateCheckParity = delegateCheck % 2;
-                                    return;
-                                }
-                                // Admin ban and stop events are excluded as well.
-                                if (!"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
-                                    NewMessageContainer aRNewMessageContainer = views.newMessageContainer;
-                                    // The container is created on first use from
-                                    // room_new_message_layout and cached in views. If that layout
-                                    // is absent, no banner is shown.
-                                    if (aRNewMessageContainer == null) {
-                                        int layoutCheck = opaqueState + 53;
-                                        opaqueCounter = layoutCheck % 128;
-                                        int layoutCheckParity = layoutCheck % 2;
-                                        View layoutView = findViewById(R.id.room_new_message_layout);
-                                        if (layoutView == null) {
-                                            return;
-                                        }
-                                        aRNewMessageContainer = new NewMessageContainer(layoutView);
-                                        views.newMessageContainer = aRNewMessageContainer;
-                                    }
-                                    String senderName = MemberNameResolver.getDisplayName(this, message.getRoomIdx(),
-                                            message.getSender());
-                                    aRNewMessageContainer.layout.setVisibility(0);
-                                    // The layout tag holds the message currently announced by the
-                                    // banner.
-                                    aRNewMessageContainer.layout.setTag(message);
-                                    aRNewMessageContainer.nameText.setVisibility(0);
-                                    aRNewMessageContainer.nameText.setText(senderName);
-                                    String preview = ChatMessageManager.getMessagePreview(this, message, 2);
-                                    CharSequence displayText = preview;
-                                    TextView messageView;
-                                    if (displayText != null && !preview.isEmpty()) {
-                                        if (preview.length() > 300) {
-                                            int lengthCheck = opaqueCounter + 57;
-                                            opaqueState = lengthCheck % 128;
-                                            if (lengthCheck % 2 == 0) {
-                                                preview = preview.substring(1, 5451);
-                                                displayText = preview;
-                                            } else {
-                                                // Long previews are cut to their first 300
-                                                // characters.
-                                                preview = preview.substring(0, 300);
-                                                displayText = preview;
-                                            }
-                                        }
-                                        if (!preview.contains("/")) {
-                                            int slashCheck = opaqueState + 103;
-                                            opaqueCounter = slashCheck % 128;
-                                            if (slashCheck % 2 != 0) {
-                                                TextView ignoredView = aRNewMessageContainer.messageText;
-                                                throw null;
-                                            }
-                                            messageView = aRNewMessageContainer.messageText;
-                                        } else {
-                                            // Only previews containing "/" go through
-                                            // toEmoticonText. Others are shown as plain text.
-                                            displayText = messageManager.toEmoticonText(this, preview, 17);
-                                            messageView = aRNewMessageContainer.messageText;
-                                        }
-                                    } else {
-                                        // An empty or null preview falls back to the generic
-                                        // message string.
-                                        messageView = aRNewMessageContainer.messageText;
-                                        int messageRes = R.string.message;
-                                        Context context = messageView.getContext();
-                                        String string = context.getString(messageRes);
-                                        // Encoded resource text is decoded before it is shown.
-                                        if (string.startsWith("/,\"")) {
-                                            String encoded = string.substring(3);
-                                            Object[] result = new Object[1];
-                                            decodeString(encoded, result);
-                                            String decoded = ((String) result[0]).intern();
-                                            CharSequence text = context.getText(messageRes);
-                                            if (text instanceof Spanned) {
-                                                SpannableString spannable = new SpannableString(decoded);
-                                                SpannedString spanned = (SpannedString) text;
-                                                int length = decoded.length();
-                                                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
-                                                displayText = spannable;
-                                            } else {
-                                                int plainCheck = opaqueState + 59;
-                                                opaqueCounter = plainCheck % 128;
-                                                int plainCheckParity = plainCheck % 2;
-                                                displayText = decoded;
-                                            }
-                                        } else {
-                                            displayText = string;
-                                        }
-                                    }
-                                    messageView.setText(displayText);
-                                    aRNewMessageContainer.messageText.setTypeface(this.roomController.getMessageTypeface(message));
-                                    // The icon is hidden and its tag cleared before any load, so
-                                    // an icon from an earlier banner never stays on a message
-                                    // without one.
-                                    aRNewMessageContainer.iconImage.setVisibility(8);
-                                    aRNewMessageContainer.iconImage.setTag(null);
-                                    if (message.getContractIconUrl() != null && message.getContractIconUrl().length() > 0) {
-                                        final String contractIconUrl = message.getContractIconUrl();
-                                        // The URL in the tag marks which load is current. The
-                                        // callback shows the drawable only if the tag still
-                                        // matches, so a slower earlier load cannot overwrite a
-                                        // newer banner.
-                                        aRNewMessageContainer.iconImage.setTag(contractIconUrl);
-                                        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(this)
-                                                .load(contractIconUrl);
-                                        final ChatRoomActivity self = this;
-                                        builder.into(new ProductDetailsInstallmentPlanDetails() {
-                                            @Override
-                                            public final void onResourceReady(Object resource,
-                                                    ProductDetailsOneTimePurchaseOfferDetails transition) {
-                                                Drawable drawable = (Drawable) resource;
-                                                // Results that arrive after the activity is
-                                                // destroyed are dropped.
-                                                if (!self.isDestroyed() && drawable != null) {
-                                                    NewMessageContainer container = self.views.newMessageContainer;
-                                                    if (container != null
-                                                            && contractIconUrl.equals(container.iconImage.getTag())) {
-                                                        container.iconImage.setVisibility(0);
-                                                        container.iconImage.setImageDrawable(drawable);
-                                                    }
-                                                }
-                                            }
-                                        });
-                                    }
-                                    final ChatRoomActivity self2 = this;
-                                    // Tapping the banner jumps to the last item, turns
-                                    // always-scroll back on and hides the banner.
-                                    aRNewMessageContainer.layout.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public final void onClick(View view) {
-                                            if (!self2.isDestroyed()) {
-                                                if (self2.views.messageListView != null) {
-                                                    self2.views.messageListView.setSelection(self2.views.messageListView.getAdapter().getCount() - 1);
-                                                    self2.views.messageListView.setTranscriptMode(2);
-                                                }
-                                                if (self2.views.newMessageContainer != null) {
-                                                    self2.views.newMessageContainer.layout.setVisibility(8);
-                                                }
-                                            }
-                                        }
-                                    });
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        int exit = opaqueState + 57;
-        opaqueCounter = exit % 128;
-        int exitParity = exit % 2;
-    }
-
-    // ---- from ChatRoomActivity.6.java
-
-
-    // Branch counters; their values only steer the parity checks below.
-    private static int flowCounter;
-
-    // Key for the encoded strings that start with "/,\"".
-    private static byte stringKey = -123;
-
-    private static int flowState = 1;
-
-
-    MessageTextFormatter inspector = null;
-
-
-    public ChatRoomHelper chatRoomHelper;
-
-    int queueItemCount = 0;
-
-    private ChatRoomState chatRoomState;
-
-
     public final void showBanRejoinDialog() {
         AlertMessageDialog alertDialog = new AlertMessageDialog(this);
         alertDialog.setupConfirm(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel), getString(R.string.open_chatting_room_enter), new DialogActions.OnButtonClickListener() {
@@ -2250,55 +962,24 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     alertDialog.dismiss();
                 }
                 com.soldeno.lysn.domains.OpenChatInfo openChatInfo = null;
-                if (ChatRoomActivity.this.roomController.getRoomInfo() != null) {
-                    openChatInfo = ChatRoomActivity.this.roomController.getRoomInfo().getOpenChatInfo();
+                if (getPasswd.this.roomHolder.getRoomInfo() != null) {
+                    openChatInfo = getPasswd.this.roomHolder.getRoomInfo().getOpenChatInfo();
                 }
                 // Rooms without open chat info, or without a password requirement, are joined
                 // directly. Others prompt for the password first.
                 if (openChatInfo == null || !openChatInfo.isPasswordRequire()) {
-                    ChatRoomActivity.this.joinRoom();
+                    getPasswd.this.joinRoom();
                 } else {
-                    ChatRoomActivity.requestRoomPassword(ChatRoomActivity.this);
+                    getPasswd.requestRoomPassword(getPasswd.this);
                 }
             }
         });
         alertDialog.show();
     }
-
-
-    final void showMessageDialog(String str, final boolean runOnConfirm) {
-        // Nothing is shown once the activity is destroyed.
-        if (!isDestroyed()) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-            Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(str);
-            while (matcher.find()) {
-                int start = matcher.start();
-                int end = matcher.end();
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Every email address match in the message is
-                // colored.
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_bk_30)), start, end, 33);
-            }
-            final AlertMessageDialog dialog = new AlertMessageDialog(this);
-            dialog.setupMessage(spannableStringBuilder, new DialogActions.OnButtonClickListener() {
-                @Override
-                public final void onButtonClick(View view) {
-                    dialog.dismiss();
-                    // onAlertConfirmed runs only when requested, and only after the dialog is
-                    // dismissed.
-                    if (runOnConfirm) {
-                        onAlertConfirmed();
-                    }
-                }
-            });
-            dialog.show();
-        }
-    }
-
-
     public final void openEntryActivity(String str, long roomIdx) {
         // A null or empty target opens nothing.
         if (!isDestroyed() && str != null && !str.isEmpty()) {
-            Intent intent = new Intent(this, EntryActivity.class);
+            Intent intent = new Intent(this, RoomEntryActivity.class);
             intent.putExtra(IntentExtras.EXTRA_TARGET, str);
             // The room idx extra is added only for positive values, so 0 or less leaves it absent.
             if (roomIdx > 0L) {
@@ -2308,13 +989,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             startActivity(intent);
         }
     }
-
-
     /**
      * Shows a new message as a tap-to-jump preview while the user is scrolled away from the
      * bottom.
      */
-    public final void showOverlayMessage(final ChatMessage message) {
+    public final void showOverlayMessage(final BaseModelKt message) {
         int i = 2 % 2;
         int i1 = flowCounter + 87;
         flowState = i1 % 128;
@@ -2349,7 +1028,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             return;
         }
         // Only messages from users in the room's overlay target list are previewed.
-        if (this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
+        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
             // Announcements are never previewed.
             if ("announce".equals(type)) {
                 return;
@@ -2359,7 +1038,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
                 return;
             }
-            String senderName = MessageHelper.getSenderName(this, message.getRoomIdx(), message.getSender());
+            String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(), message.getSender());
             binding.messageLayout.setVisibility(0);
             binding.messageLayout.setTag(message);
             binding.senderNameView.setVisibility(8);
@@ -2383,7 +1062,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     }
                 }
             }
-            String text = MessageTextFormatter.getDisplayText(this, message, 2);
+            String text = RequestPostMediaInspect.getMessagePreview(this, message, 2);
             CharSequence sequence = text;
             TextView view;
             if (sequence != null && !text.isEmpty()) {
@@ -2405,7 +1084,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         view = binding.messageView;
                     }
                 } else {
-                    sequence = this.inspector.format(this, text, 17);
+                    sequence = this.MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, text, 17);
                     view = binding.messageView;
                 }
             } else {
@@ -2441,7 +1120,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 }
             }
             view.setText(sequence);
-            binding.messageView.setTypeface(this.roomController.getMessageTypeface(message));
+            binding.messageView.setTypeface(this.roomHolder.getMessageTypeface(message));
             // Clearing the tag first means a message without an icon also rejects any load still
             // pending for the previous message.
             binding.iconView.setTag(null);
@@ -2462,7 +1141,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                             Drawable drawable = resource;
                             // The drawable is applied only while the activity is alive and the
                             // view is still tagged with this exact URL.
-                            if (!ChatRoomActivity.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
+                            if (!getPasswd.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
                                 binding.iconView.setVisibility(0);
                                 binding.iconView.setImageDrawable(drawable);
                             }
@@ -2482,8 +1161,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             });
         }
     }
-
-
     private void updateStarChatViews() {
         ChatOverlayBinding binding = ChatOverlay.currentBinding;
         // The method runs only when neither star view is VISIBLE (0). Both are first set to GONE
@@ -2492,9 +1169,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             binding.starBubbleView.setVisibility(8);
             binding.starEntryView.setVisibility(8);
             // This needs a non-empty star user list. Otherwise both views stay GONE.
-            if (this.roomController.getActiveUserIdxList() != null && this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+            if (this.roomHolder.getActiveUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // An ended star chat always shows the entry view rather than the bubble.
-                if (this.roomController.getRoomInfo().isStarChatEnd()) {
+                if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                     if (currentBinding != null) {
                         currentBinding.starBubbleView.setVisibility(8);
@@ -2502,8 +1179,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     }
                     return;
                 }
-                SettingsManager settings = SettingsManager.getInstance();
-                String roomIdx = this.roomController.getRoomIdx();
+                BroadcasterStats settings = BroadcasterStats.getInstance();
+                String roomIdx = this.roomHolder.getRoomIdx();
                 SharedPreferences sharedPreferences = getSharedPreferences("bubbleinb100", 0);
                 Gson gson = new Gson();
                 AbstractMap map = null;
@@ -2524,14 +1201,14 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     f = (float) DisplayUtils.dpToPx(this, 120.0f);
                 }
                 binding.starBubbleView.savedPosition = f;
-                com.soldeno.lysn.RoomInfo roomInfo = this.roomController.getRoomInfo();
+                com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
                 // The bubble is shown only when the current user is not a star user and some star
                 // user is in the active user list. Reaching the current user's own idx in the star
                 // list, or the end of the list, falls through to the entry view.
                 checkStarUsers: {
                     if (roomInfo != null && roomInfo.isStarChatRoom()) {
                         com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                        if (this.roomController.getActiveUserIdxList() != null && openChatInfo != null) {
+                        if (this.roomHolder.getActiveUserIdxList() != null && openChatInfo != null) {
                             com.soldeno.lysn.domains.StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
                             if (starChatInfo != null && starChatInfo.getStarUser() != null && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
                                 String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
@@ -2546,7 +1223,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                         if (starUserIdx.equals(myUserIdx)) {
                                             break checkStarUsers;
                                         }
-                                    } while (!this.roomController.getActiveUserIdxList().contains(starUserIdx));
+                                    } while (!this.roomHolder.getActiveUserIdxList().contains(starUserIdx));
                                     ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
                                     if (currentBinding != null) {
                                         currentBinding.starBubbleView.setVisibility(0);
@@ -2566,8 +1243,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         }
     }
-
-
     /**
      * Saves the star bubble position for this room so updateStarChatViews can restore it.
      */
@@ -2576,21 +1251,19 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         if (binding != null) {
             // -1 is written when the bubble is not visible. A visible bubble's position is kept.
             float f = binding.starBubbleView.getVisibility() == 0 ? binding.starBubbleView.savedPosition : -1.0f;
-            SettingsManager.getInstance().saveOverlayPosition(this, this.roomController.getRoomIdx(), f);
+            BroadcasterStats.getInstance().saveOverlayLayoutPosition(this, this.roomHolder.getRoomIdx(), f);
         }
     }
-
-
     /**
      * force and silent are unboxed, so both must be non-null.
      */
-    private void translateMessage(ChatMessage message, Boolean force, final Boolean silent) {
+    private void translateMessage(BaseModelKt message, Boolean force, final Boolean silent) {
         if (message == null) {
             return;
         }
         // Messages with a mention go to the controller and skip every translation check below.
         if (message.hasMention()) {
-            this.roomController.handleMentionMessage(message, force.booleanValue(), silent.booleanValue());
+            this.roomHolder.handleMentionMessage(message, force.booleanValue(), silent.booleanValue());
             return;
         }
         if (!MessageHelper.canTranslate(this, message, false)) {
@@ -2603,11 +1276,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         com.soldeno.lysn.domains.TranslateInfo translateInfo = message.getTranslateInfo();
         if (translateInfo != null) {
             String targetLang = translateInfo.getTargetLang();
-            SettingsManager settings = SettingsManager.getInstance();
+            BroadcasterStats settings = BroadcasterStats.getInstance();
             String roomIdx = message.getRoomIdx();
             // An existing translation into the room's configured language is kept unless force is
             // set.
-            if (targetLang.equals((String) (roomIdx != null ? settings.getSettings(this, "room_".concat(String.valueOf(roomIdx))) : null).get("SET_TRANSLATE_LANG")) && !force) {
+            if (targetLang.equals((String) (roomIdx != null ? settings.getTranslateInfo(this, "room_".concat(String.valueOf(roomIdx))) : null).get("SET_TRANSLATE_LANG")) && !force) {
                 return;
             }
         }
@@ -2632,7 +1305,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo info) {
                 int i = 2 % 2;
                 // Results arriving after the activity is destroyed are ignored.
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
                 // A null result is treated as failure. An error dialog appears only in TordaNex rooms
@@ -2641,26 +1314,26 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     int i1 = callbackCounter + 33;
                     callbackState = i1 % 128;
                     if (i1 % 2 == 0) {
-                        com.soldeno.lysn.RoomInfo roomInfo = ChatRoomActivity.this.roomController.getRoomInfo();
+                        com.soldeno.lysn.RoomInfo roomInfo = getPasswd.this.roomHolder.getRoomInfo();
                         int i2 = 7 / 0;
                         if (roomInfo == null) {
                             return;
                         }
-                    } else if (ChatRoomActivity.this.roomController.getRoomInfo() == null) {
+                    } else if (getPasswd.this.roomHolder.getRoomInfo() == null) {
                         return;
                     }
                     int i2 = callbackCounter + 3;
                     callbackState = i2 % 128;
                     if (i2 % 2 == 0) {
-                        ChatRoomActivity.this.roomController.getRoomInfo().isTordaNexRoom();
+                        getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (ChatRoomActivity.this.roomController.getRoomInfo().isTordaNexRoom() && !silent) {
-                        Context context = ChatRoomActivity.this;
+                    if (getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom() && !silent) {
+                        Context context = getPasswd.this;
                         ContentDialog.Builder builder = new ContentDialog.Builder(context);
                         DialogContent[] contents = new DialogContent[1];
-                        String string = ChatRoomActivity.this.getString(R.string.artist_bubble_check_info_fail_msg);
+                        String string = getPasswd.this.getString(R.string.artist_bubble_check_info_fail_msg);
                         if (string.startsWith("/,\"")) {
                             String encoded = string.substring(3);
                             Object[] out = new Object[1];
@@ -2683,165 +1356,30 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     return;
                 }
                 // A non-null result refreshes the room.
-                ChatRoomActivity.onMessageTranslated(ChatRoomActivity.this);
+                getPasswd.onMessageTranslated(getPasswd.this);
                 int i1 = callbackCounter + 67;
                 callbackState = i1 % 128;
                 int i2 = i1 % 2;
             }
         });
     }
-
-
-    @Override
-    public final void releaseResources() {
-        // The base class releases first. A null helper is skipped.
-        super.releaseResources();
-        ChatRoomHelper helper = this.chatRoomHelper;
-        if (helper != null) {
-            helper.release();
-        }
-    }
-
-    // ---- from ChatRoomActivity.7.java
-
-    private static byte seedByte = -123;
-
-    private static int seedIndex = 1;
-
-    ArrayList<String> selectedItems;
-
-    private ArrayList<BaseModelKt> sendingContentsInfo = null;
-
-    RequestPostMediaInspect roomList = null;
-
-    ArrayList<Long> searchResult = null;
-
-    long searchCurrent = -1;
-
-    public RoomMenuFragment roomMenuFragment;
-
-    int queueItemIndex = 0;
-
-    int callbackCount = 0;
-
-    public RequestPostJoinBarCodeCheck roomInfoHolder;
-
-    private long backPressedStamp = 0;
-
-    boolean isAnimating;
-
-
-    @Override
-    public final boolean initRoom(Bundle bundle) {
-        String roomIdx = null;
-        if (bundle != null) {
-            roomIdx = bundle.getString("roomidx");
-        } else {
-            // A fresh start (no saved state) finishes the previously registered room activity
-            // before reading its own room index.
-            if (RequestPostMediaInspect.getInstance(this).currentRoomActivity != null) {
-                RequestPostMediaInspect.getInstance(this).currentRoomActivity.finish();
-                RequestPostMediaInspect.getInstance(this).currentRoomActivity.finishRoom(false);
-            }
-            Intent intent = getIntent();
-            if (intent != null) {
-                roomIdx = intent.getStringExtra("roomidx");
-            }
-        }
-        // A missing or empty room index makes initialization fail.
-        if (roomIdx == null || roomIdx.isEmpty()) {
-            return false;
-        }
-        roomInfoHolder = new Rdrawable(this).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
-        // When restoring from saved state, no server request is made. Initialization succeeds only
-        // if the view model still holds the room info.
-        if (bundle != null) {
-            return roomInfoHolder.getRoomInfo() != null;
-        } else {
-            // 방 정보가 아직 없으면 서버에 요청한다
-            if (roomInfoHolder.getRoomInfo() == null && !RequestPostMediaInspect.getInstance(this).isLoadingRooms) {
-                final RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(this);
-                getApplicationContext();
-                final ChatRoomActivity owner = this;
-                final String roomIdxCopy = roomIdx;
-                RequestPostMediaInspect.RoomInfoListener callback =
-                        new RequestPostMediaInspect.RoomInfoListener() {
-                            @Override
-                            public final void onRoomInfoReady() {
-                                // The callback can arrive after the screen is gone, so a destroyed
-                                // activity ignores it.
-                                if (owner.isDestroyed()) {
-                                    return;
-                                }
-                                RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(owner);
-                                RoomInfo room = null;
-                                String key = roomIdxCopy;
-                                if (key != null && inspect.roomMap != null) {
-                                    room = (RoomInfo) inspect.roomMap.get(key);
-                                }
-                                owner.applyRoomInfo(room);
-                            }
-                        };
-                RoomInfo room = null;
-                if (roomIdx != null && inspect.roomMap != null) {
-                    room = (RoomInfo) inspect.roomMap.get(roomIdx);
-                }
-                // A room already in the shared map is applied right away instead of waiting for
-                // the server reply.
-                if (room != null) {
-                    callback.onRoomInfoReady();
-                }
-                // This request is always sent, even when a cached room was applied just above, so
-                // the cached info is shown at once and then refreshed from the server through the
-                // same callback.
-                RoomApi.requestRoomInfo(roomIdx, new RequestPostMediaInspect.RoomInfoRequestCallback(inspect, callback));
-            }
-            // Intent extras are read only on a fresh start. The search keyword is kept in
-            // currentRoomIdx, and searchCurrent keeps -1 when its extra is absent.
-            Intent intent = getIntent();
-            if (intent != null) {
-                if (intent.hasExtra("sendingContentsInfo")) {
-                    sendingContentsInfo = (ArrayList<BaseModelKt>) intent.getSerializableExtra("sendingContentsInfo");
-                }
-                if (intent.hasExtra("search_keyword")) {
-                    currentRoomIdx = intent.getStringExtra("search_keyword");
-                }
-                if (intent.hasExtra("search_current")) {
-                    searchCurrent = intent.getLongExtra("search_current", -1L);
-                }
-                if (intent.hasExtra("search_Result")) {
-                    searchResult = (ArrayList<Long>) intent.getSerializableExtra("search_Result");
-                }
-            }
-            return true;
-        }
-    }
-
-
-    @Override
-    public final List<String> getBlockMenuList() {
-        // Never returns null; an empty list stands for missing room info or a missing block list.
-        return roomInfoHolder.getRoomInfo() != null && roomInfoHolder.getRoomInfo().getBlockMenuList() != null ? roomInfoHolder.getRoomInfo().getBlockMenuList() : new ArrayList<>();
-    }
-
-
     @Override
     public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
         return new RequestPostStarTalkSubscribeDelete.AttachMenuListener() {
             @Override
             public final void onGalleryClick() {
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
-                ChatRoomActivity.this.hideAttachMenu();
+                getPasswd.this.hideAttachMenu();
                 // 오픈채팅방에서 경고를 아직 확인하지 않았으면 경고 팝업을 먼저 띄운다
-                if (ChatRoomActivity.this.roomInfoHolder.getRoomInfo() != null && ChatRoomActivity.this.roomInfoHolder.getRoomInfo().isOpenChatRoom()) {
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
                     BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
                     // The warning shows only while the preference is still false. The method then
                     // returns, so the gallery is not opened here and the flow continues only
                     // through the dialog's button callback.
                     if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(ChatRoomActivity.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
                         GalleryWarningConfirm callback = new GalleryWarningConfirm(this);
                         DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
                         dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
@@ -2854,24 +1392,24 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         return;
                     }
                 }
-                ChatRoomActivity.this.attachHandler.openGallery(20);
+                getPasswd.this.attachHandler.openGallery(20);
             }
 
             @Override
             public final void onCameraClick() {
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
-                if (ChatRoomActivity.this.isActionBlocked()) {
+                if (getPasswd.this.isActionBlocked()) {
                     return;
                 }
-                ChatRoomActivity.this.hideAttachMenu();
-                if (ChatRoomActivity.this.roomInfoHolder.getRoomInfo() != null && ChatRoomActivity.this.roomInfoHolder.getRoomInfo().isOpenChatRoom()) {
+                getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
                     BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
                     // Same open-chat warning gate as the gallery action, continuing through the
                     // camera confirm callback.
                     if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(ChatRoomActivity.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
                         CameraWarningConfirm callback = new CameraWarningConfirm(this);
                         DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
                         dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
@@ -2882,61 +1420,61 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         return;
                     }
                 }
-                ChatRoomActivity.this.attachHandler.openCamera();
+                getPasswd.this.attachHandler.openCamera();
             }
 
             @Override
             public final void onSendSelectedClick() {
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
-                if (ChatRoomActivity.this.isActionBlocked()) {
+                if (getPasswd.this.isActionBlocked()) {
                     return;
                 }
-                if (ChatRoomActivity.this.dragLayout != null) {
-                    ChatRoomActivity.this.dragLayout.close();
+                if (getPasswd.this.dragLayout != null) {
+                    getPasswd.this.dragLayout.close();
                 }
-                ChatRoomActivity.this.hideAttachMenu();
+                getPasswd.this.hideAttachMenu();
                 // The selection is copied into a new list, so a null selection sends an empty list
                 // and later changes to selectedItems do not affect it.
                 ArrayList<String> selectImageList = new ArrayList<>();
-                if (ChatRoomActivity.this.selectedItems != null) {
-                    selectImageList.addAll(ChatRoomActivity.this.selectedItems);
+                if (getPasswd.this.chatUserIdxList != null) {
+                    selectImageList.addAll(getPasswd.this.chatUserIdxList);
                 }
-                ChatRoomActivity.this.attachHandler.sendImages(selectImageList);
+                getPasswd.this.attachHandler.sendImages(selectImageList);
             }
 
             @Override
             public final void onOnlineMenuClick() {
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
                 // Without a network connection the online menu does not open, and no message is
                 // shown.
-                if (!UiUtils.isNetworkAvailable(ChatRoomActivity.this)) {
+                if (!UiUtils.isNetworkAvailable(getPasswd.this)) {
                     return;
                 }
-                if (ChatRoomActivity.this.isActionBlocked()) {
+                if (getPasswd.this.isActionBlocked()) {
                     return;
                 }
-                ChatRoomActivity.this.hideAttachMenu();
-                ChatRoomActivity.this.showOnlineMenu();
+                getPasswd.this.hideAttachMenu();
+                getPasswd.this.showOnlineMenu();
             }
 
             @Override
             public final void onVideoClick() {
-                if (ChatRoomActivity.this.isDestroyed()) {
+                if (getPasswd.this.isDestroyed()) {
                     return;
                 }
-                if (ChatRoomActivity.this.isActionBlocked()) {
+                if (getPasswd.this.isActionBlocked()) {
                     return;
                 }
-                ChatRoomActivity.this.hideAttachMenu();
-                if (ChatRoomActivity.this.roomInfoHolder.getRoomInfo() != null && ChatRoomActivity.this.roomInfoHolder.getRoomInfo().isOpenChatRoom()) {
+                getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
                     BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
                     // Same open-chat warning gate, continuing through the video confirm callback.
                     if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(ChatRoomActivity.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
                         VideoWarningConfirm callback = new VideoWarningConfirm(this);
                         DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
                         dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
@@ -2947,7 +1485,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         return;
                     }
                 }
-                ChatRoomActivity.this.attachHandler.openVideo();
+                getPasswd.this.attachHandler.openVideo();
             }
 
             @Override
@@ -2959,8 +1497,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         };
     }
-
-
     final void openRoomMenu() {
         hideKeyboard();
         // The fragment is created once and reused. Its room index argument is fixed from the first
@@ -2968,7 +1504,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         if (roomMenuFragment == null) {
             roomMenuFragment = new RoomMenuFragment();
             Bundle arguments = new Bundle();
-            arguments.putString("roomidx", roomInfoHolder.getRoomIdx());
+            arguments.putString("roomidx", roomHolder.getRoomIdx());
             roomMenuFragment.setArguments(arguments);
             roomMenuFragment.menuListener = new RoomMenuListener(this);
         }
@@ -2986,8 +1522,6 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         // The window resizes for the keyboard while the menu is open.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
-
-
     /**
      * Returns false when the activity is destroyed or no menu fragment is attached. Otherwise it
      * removes the fragment and returns true.
@@ -3006,7 +1540,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         }
         if (animation) {
             Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
-            final ChatRoomActivity host = this;
+            final getPasswd host = this;
             anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public final void onAnimationStart(Animation animation2) {
@@ -3034,23 +1568,21 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         }
         return true;
     }
-
-
     /**
      * Runs only while a room activity is registered and the room index is non-empty. Otherwise
      * nothing happens.
      */
     public final void leaveRoom() {
-        if (roomList.currentRoomActivity != null) {
-            String roomIdx = roomInfoHolder.getRoomIdx();
+        if (MediaSessionCompatResultReceiverWrapper.currentRoomActivity != null) {
+            String roomIdx = roomHolder.getRoomIdx();
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                if (roomViews.progressView != null) {
-                    roomViews.progressView.setVisibility(View.VISIBLE);
+                if (MediaMetadataCompat.descriptionView != null) {
+                    MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
                 }
                 // Marked as leaving before the request and cleared only on the retryable failure
                 // path.
-                roomInfoHolder.setLeaving(true);
-                final ChatRoomActivity activity = this;
+                roomHolder.setLeaving(true);
+                final getPasswd activity = this;
                 RoomRepository.Companion.getInstance().deleteChatRoom(roomIdx, new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
@@ -3058,8 +1590,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         // Nothing is updated if the activity was destroyed while the delete
                         // request was running.
                         if (!activity.isDestroyed()) {
-                            if (activity.roomViews.progressView != null) {
-                                activity.roomViews.progressView.setVisibility(View.GONE);
+                            if (activity.MediaMetadataCompat.descriptionView != null) {
+                                activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
                             }
                             // A non-empty server message is shown whether the call succeeded or
                             // failed.
@@ -3081,7 +1613,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                 activity.closeRoomMenu(false);
                                 activity.finishRoom(true);
                             } else if (response == null || response.getErrorCode() != 5000009) {
-                                activity.roomInfoHolder.setLeaving(false);
+                                activity.roomHolder.setLeaving(false);
                                 if (!UiUtils.handleNetworkError(activity)) {
                                     UiUtils.showServerError(activity);
                                 }
@@ -3096,63 +1628,19 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         }
     }
-
-
     /**
      * The in/out message setting is removed only when room info is present. The menu closes
      * without animation before the room finishes.
      */
     final void exitRemovedRoom() {
-        if (roomInfoHolder.getRoomInfo() != null) {
-            OpenChatInfo.removeInOutMessageSetting(this, roomInfoHolder.getRoomIdx());
+        if (roomHolder.getRoomInfo() != null) {
+            OpenChatInfo.removeInOutMessageSetting(this, roomHolder.getRoomIdx());
         }
         closeRoomMenu(false);
         finishRoom(true);
     }
-
-
-    @Override
-    public final void initInputViews() {
-        super.initInputViews();
-        // Applies only to a star chat room with room info when the user is not the star owner.
-        // Input becomes single-line with enter-key mode 2.
-        if (!(roomInfoHolder.getRoomInfo() == null || !roomInfoHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
-            if (roomViews.inputBar != null) {
-                InputBar buttonInfo = roomViews.inputBar;
-                ChatEditText editTextBox = buttonInfo.editText;
-                editTextBox.setKeyboardEnterKeyMode(2);
-                editTextBox.setSingleLine(true);
-            }
-        }
-    }
-
-    // ---- from ChatRoomActivity.8.java
-
-    ChatMessageAdapter chatAdapter;
-
-    public RoomMenuController menuController;
-
-    ArrayList<String> targetUserIdxList;
-
-    public ChatRoomViewModel viewModel;
-
-    private BubbleReplySender bubbleReplySender;
-
-    LivePlayer livePlayer;
-
-    private int displayMode = 0;
-
-    TalkManager talkManager = null;
-
-    int listPosition = 0;
-
-    int listOffset = 0;
-
-    CommonDialog activeDialog = null;
-
-
     private void showDiskFullPopupIfNeeded() {
-        if (DiskFullNotice.shouldShow(viewModel.getRoomIdx())) {
+        if (DiskFullNotice.shouldShow(roomHolder.getRoomIdx())) {
             CommonDialog dialog = new CommonDialog(this);
             String title = getString(R.string.popup_msg_disk_full_title);
             if (dialog.headerView == null) {
@@ -3164,14 +1652,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             dialog.show();
             // Marked shown only after display, so the popup appears once per room while shouldShow
             // stays false.
-            DiskFullNotice.markShown(viewModel.getRoomIdx());
+            DiskFullNotice.markShown(roomHolder.getRoomIdx());
         }
     }
-
-
-    // In star rooms only managers, sub-managers and stars may talk.
     private boolean isAllowedToTalk() {
-        com.soldeno.lysn.RoomInfo roomInfo = this.viewModel.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
         // Rooms without info and non-star rooms impose no restriction. A star room missing its
         // open-chat info allows nobody.
         if (roomInfo == null || !roomInfo.isStarChatRoom()) {
@@ -3187,52 +1672,45 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         }
         return true;
     }
-
-
-    // Latest loaded message sent by one of the room's stars.
-    final ChatMessage findLastStarMessage() {
-        String roomIdx = this.viewModel.getRoomIdx();
-        if (roomIdx == null || this.viewModel.getRoomInfo() == null || this.viewModel.getRoomInfo().getOpenChatInfo() == null) {
+    final BaseModelKt findLastStarMessage() {
+        String roomIdx = this.roomHolder.getRoomIdx();
+        if (roomIdx == null || this.roomHolder.getRoomInfo() == null || this.roomHolder.getRoomInfo().getOpenChatInfo() == null) {
             return null;
         }
-        List<String> starList = this.viewModel.getRoomInfo().getOpenChatInfo().getStarList();
+        List<String> starList = this.roomHolder.getRoomInfo().getOpenChatInfo().getStarList();
         if (starList == null || starList.isEmpty()) {
             return null;
         }
-        TalkManager.RoomTalk roomTalk = talkManager.getRoomTalk(roomIdx);
+        RequestPostMediaInspect.MessageList roomTalk = MediaSessionCompatResultReceiverWrapper.getMessageList(roomIdx);
         if (roomTalk == null || roomTalk.messages == null || roomTalk.messages.isEmpty()) {
             return null;
         }
         // Scans from the end so the newest loaded star message wins. Null entries are skipped.
         for (int index = roomTalk.messages.size() - 1; index >= 0; index--) {
-            ChatMessage message = roomTalk.messages.get(index);
+            BaseModelKt message = roomTalk.messages.get(index);
             if (message != null && starList.contains(message.getSender())) {
                 return message;
             }
         }
         return null;
     }
-
-
-    final void setReplyToLastStarMessage(ChatMessage message) {
+    final void setReplyToLastStarMessage(BaseModelKt message) {
         // The reply is set only in TordaNex rooms, and only when a star message is loaded. Otherwise
         // the message is left unchanged.
-        if (viewModel.getRoomIdx() != null
-                && viewModel.getRoomInfo() != null
-                && viewModel.getRoomInfo().isTordaNexRoom()) {
-            ChatMessage starMessage = findLastStarMessage();
+        if (roomHolder.getRoomIdx() != null
+                && roomHolder.getRoomInfo() != null
+                && roomHolder.getRoomInfo().isTordaNexRoom()) {
+            BaseModelKt starMessage = findLastStarMessage();
             if (starMessage == null) {
                 return;
             }
             message.setReply_idx(starMessage.getIdx());
         }
     }
-
-
     public final void refreshVisibleStarMessages() {
-        if (binding.listView != null) {
-            ChatMessageAdapter adapter = chatAdapter;
-            ListView listView = binding.listView;
+        if (MediaMetadataCompat.listView != null) {
+            getStarBgImg adapter = MediaDescriptionCompat;
+            ListView listView = MediaMetadataCompat.listView;
             if (listView != null) {
                 int childCount = listView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -3242,7 +1720,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         ChatItemView itemView = (ChatItemView) listView.getChildAt(i);
                         if (itemView != null && itemView.holder != null
                                 && itemView.holder instanceof MessageViewHolder) {
-                            ChatMessage message = adapter.getMessage(listView.getPositionForView(itemView));
+                            BaseModelKt message = adapter.getMessage(listView.getPositionForView(itemView));
                             if (message != null) {
                                 MessageViewHolder holder = (MessageViewHolder) itemView.holder;
                                 holder.bind(message);
@@ -3259,32 +1737,10 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         }
     }
-
-
-    final boolean isPendingMessage(ChatMessage message) {
-        ArrayList<ChatMessage> list;
-        if (viewModel.getRoomTalk() != null) {
-            list = viewModel.getRoomTalk().pendingMessages;
-        } else {
-            list = null;
-        }
-        if (list != null && !list.isEmpty()) {
-            for (ChatMessage pending : list) {
-                // Pending messages are matched by ckey only. A message with a null ckey never
-                // counts as pending.
-                if (message.getCkey() != null && message.getCkey().equals(pending.getCkey())) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-
-    private void sendBubbleReply(String text, ChatMessage message) {
+    private void sendBubbleReply(String text, BaseModelKt message) {
         if (text != null && !text.isEmpty()) {
-            String roomIdx = this.viewModel.getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = this.viewModel.getRoomInfo();
+            String roomIdx = this.roomHolder.getRoomIdx();
+            com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
             if (roomIdx != null && roomInfo != null) {
                 com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo == null) {
@@ -3298,28 +1754,24 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                     Set<String> replyTargets = getReplyTargetSet();
                     // Created on first use and reused for later replies.
                     if (this.bubbleReplySender == null) {
-                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.binding.progressView);
+                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.MediaMetadataCompat.descriptionView);
                     }
                     this.bubbleReplySender.send(text, message, replyTargets, roomIdx);
                 }
             }
         }
     }
-
-
     @Override
     public final void onSettingsClicked() {
-        String roomIdx = this.viewModel.getRoomIdx();
+        String roomIdx = this.roomHolder.getRoomIdx();
         FragmentManager fragmentManager = getSupportFragmentManager();
         ChatSettingsListener listener = new ChatSettingsListener(this);
         ChatSettingsDialog.Companion.show(fragmentManager, null, roomIdx, listener);
         // Opening settings also reports the current read position.
         reportReadPosition(null);
     }
-
-
     final void reportReadPosition(Boolean bool) {
-        ChatMessageAdapter adapter = this.chatAdapter;
+        getStarBgImg adapter = this.MediaDescriptionCompat;
         if (adapter == null) {
             return;
         }
@@ -3327,53 +1779,50 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         if (count <= 0) {
             return;
         }
-        if (this.binding.listView == null) {
+        if (this.MediaMetadataCompat.listView == null) {
             return;
         }
-        int position = this.binding.listView.getFirstVisiblePosition();
-        ChatMessage message = this.chatAdapter.getMessage(position);
+        int position = this.MediaMetadataCompat.listView.getFirstVisiblePosition();
+        BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
         // Walks forward from the first visible row past positions that hold no message, stopping
         // at the adapter count.
         while (message == null && ++position < count) {
-            message = this.chatAdapter.getMessage(position);
+            message = this.MediaDescriptionCompat.getMessage(position);
         }
         if (message == null) {
             return;
         }
         long idx = message.getIdx();
-        String roomIdx = this.viewModel.getRoomIdx();
+        String roomIdx = this.roomHolder.getRoomIdx();
         ReadPositionReporter.report(bool, Long.valueOf(idx), roomIdx, "ChatRoom");
     }
-
-
-    // Loads the page holding the given message idx and scrolls to it.
     final void moveToMessage(long targetIdx) {
-        TalkManager manager = TalkManager.getInstance();
-        ChatRoomActivity activity = this;
-        TalkManager.LoadListener listener = new TalkManager.LoadListener() {
+        RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
+        getPasswd activity = this;
+        RequestPostMediaInspect.LoadListener listener = new RequestPostMediaInspect.LoadListener() {
             @Override
             public final void onUpdated() {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                if (activity.chatAdapter != null) {
-                    activity.chatAdapter.notifyDataSetChanged();
+                if (activity.MediaDescriptionCompat != null) {
+                    activity.MediaDescriptionCompat.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public final void onLoaded(List<ChatMessage> list, boolean z) {
+            public final void onLoaded(List<BaseModelKt> list, boolean z) {
                 // The load can finish after the activity is gone, so nothing is touched once it is
                 // destroyed.
                 if (!activity.isDestroyed()
-                        && activity.viewModel.getRoomTalk() != null
-                        && activity.chatAdapter != null) {
-                    if (activity.binding.progressView != null) {
+                        && activity.roomHolder.getMessageList() != null
+                        && activity.MediaDescriptionCompat != null) {
+                    if (activity.MediaMetadataCompat.descriptionView != null) {
                         // 8 is View.GONE; it hides the progress view shown before loadFrom.
-                        activity.binding.progressView.setVisibility(8);
+                        activity.MediaMetadataCompat.descriptionView.setVisibility(8);
                     }
                     activity.refreshMessageList();
-                    ArrayList<ChatMessage> messages = activity.viewModel.getRoomTalk().messages;
+                    ArrayList<BaseModelKt> messages = activity.roomHolder.getMessageList().messages;
                     if (messages != null && !messages.isEmpty()) {
                         int index = 0;
                         int position;
@@ -3385,7 +1834,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                                 break;
                             }
                             if (messages.get(index).getIdx() == targetIdx) {
-                                AbstractCollection<?> headerItems = activity.chatAdapter.headerItems;
+                                AbstractCollection<?> headerItems = activity.MediaDescriptionCompat.headerItems;
                                 // Adapter positions count header rows before the messages, so
                                 // message index 4 with 2 header items scrolls to position 6.
                                 position = index + (headerItems != null ? headerItems.size() : 0);
@@ -3397,15 +1846,15 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                         // When the target is not among the loaded messages a toast is shown. When
                         // no messages are loaded at all, nothing is shown.
                         if (found != 0) {
-                            AbsListView listView = activity.binding.listView;
+                            AbsListView listView = activity.MediaMetadataCompat.listView;
                             if (listView == null) {
                                 return;
                             }
                             // Turns off transcript mode so the list does not jump back to the
                             // bottom on the next data change and lose the scrolled-to message.
                             listView.setTranscriptMode(0);
-                            ChatRoomActivity.scrollToPosition(activity, position, false);
-                            ChatRoomActivity.highlightPosition(activity, position);
+                            getPasswd.scrollToPosition(activity, position, false);
+                            getPasswd.highlightPosition(activity, position);
                             return;
                         }
                         UiUtils.showToast(activity,
@@ -3419,22 +1868,22 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         // Precedence makes this (target set and not older than the oldest loaded message) || no
         // target. Either way the latest page is reloaded. Only a target older than everything
         // loaded reaches the loadFrom branch below.
-        if (targetIdx > 0L && viewModel.getRoomTalk() != null
-                && viewModel.getRoomTalk().messages.size() > 0
-                && viewModel.getRoomTalk().messages.get(0).getIdx() <= targetIdx || hasTargetIdx == 0) {
+        if (targetIdx > 0L && roomHolder.getMessageList() != null
+                && roomHolder.getMessageList().messages.size() > 0
+                && roomHolder.getMessageList().messages.get(0).getIdx() <= targetIdx || hasTargetIdx == 0) {
             int count;
-            if (viewModel.getRoomInfo() != null
-                    && viewModel.getRoomInfo().isStarChatRoom()) {
+            if (roomHolder.getRoomInfo() != null
+                    && roomHolder.getRoomInfo().isStarChatRoom()) {
                 count = 0;
             } else {
-                count = viewModel.getUnreadCount();
+                count = roomHolder.getUnreadCount();
             }
             // Star rooms load a flat 20 messages; other rooms load the unread count plus 20, so 35
             // unread loads 55.
             count += 20;
             long loadCount = count;
-            String roomIdx = viewModel.getRoomIdx();
-            TalkManager.RoomTalk roomTalk = manager.getRoomTalk(roomIdx);
+            String roomIdx = roomHolder.getRoomIdx();
+            RequestPostMediaInspect.MessageList roomTalk = manager.getMessageList(roomIdx);
             if (roomTalk == null) {
                 // With no RoomTalk the listener still runs. It reads messages from the view model,
                 // not from its list argument, so passing null is fine here.
@@ -3444,28 +1893,25 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             roomTalk.loadLatest(this, roomIdx, loadCount, listener);
             return;
         }
-        if (binding.progressView != null) {
-            binding.progressView.setVisibility(0);
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(0);
         }
-        String roomIdx = viewModel.getRoomIdx();
+        String roomIdx = roomHolder.getRoomIdx();
         // Starts the page ten idx values before the target, so target 1000 loads from 990 and
         // earlier context shows above it.
         long fromIdx = targetIdx - 10L;
-        TalkManager.RoomTalk roomTalk = manager.getRoomTalk(roomIdx);
+        RequestPostMediaInspect.MessageList roomTalk = manager.getMessageList(roomIdx);
         if (roomTalk == null) {
             listener.onLoaded(null, false);
             return;
         }
         roomTalk.loadFrom(this, roomIdx, fromIdx, listener);
     }
-
-
-    // Returns the mate image's height plus its bottom margin.
     final int updateMateImageLayout(ValuePair<Boolean, Integer> pair) {
         if (pair == null) {
             return 0;
         }
-        MateImageView mateImageView = this.binding.mateImageView;
+        MateImageView mateImageView = this.MediaMetadataCompat.mateImageView;
         if (mateImageView == null) {
             return 0;
         }
@@ -3481,43 +1927,14 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         mateImageView.requestLayout();
         return getResources().getDimensionPixelSize(R.dimen.mate_image_bottom_margin) + mateImageView.getLayoutParams().height;
     }
-
-
-    /**
-     * Either adapter may be null; each non-null one is refreshed.
-     */
-    public static void refreshAdapters(ChatRoomActivity activity) {
-        BaseAdapter adapter = activity.chatAdapter;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-        BaseAdapter secondary = activity.secondaryAdapter;
-        if (secondary != null) {
-            secondary.notifyDataSetChanged();
-        }
-    }
-
-
-    public static void notifyAdapters(ChatRoomActivity activity) {
-        BaseAdapter adapter = activity.chatAdapter;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-        BaseAdapter secondary = activity.secondaryAdapter;
-        if (secondary != null) {
-            secondary.notifyDataSetChanged();
-        }
-    }
-
-
-    static void requestRedbell(ChatRoomActivity activity, ChatMessage message) {
+    static void requestRedbell(getPasswd activity, BaseModelKt message) {
         if (!CommonUtils.isActivityClosed(activity)) {
-            String roomIdx = activity.viewModel.getRoomIdx();
+            String roomIdx = activity.roomHolder.getRoomIdx();
             if (message != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // 0 is View.VISIBLE; the progress view stays up until the listener handles the
                 // result.
-                if (activity.binding.progressView != null) {
-                    activity.binding.progressView.setVisibility(0);
+                if (activity.MediaMetadataCompat.descriptionView != null) {
+                    activity.MediaMetadataCompat.descriptionView.setVisibility(0);
                 }
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(message.getIdx());
                 StarTalkRepository repository = StarTalkRepository.Companion.getInstance();
@@ -3536,9 +1953,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             }
         }
     }
-
-
-    static void openLive(ChatRoomActivity activity, ChatMessage message) {
+    static void openLive(getPasswd activity, BaseModelKt message) {
         if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
             if (!UiUtils.isNetworkAvailable(activity)) {
                 UiUtils.showNetworkError(activity);
@@ -3549,34 +1964,32 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 activity.livePlayer = new LivePlayerImpl();
             }
             // The star name falls back to an empty string when room or open-chat info is missing.
-            String starName = activity.viewModel.getRoomInfo() != null
-                    && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
-                    ? StarNameResolver.getStarName(activity, message.getRoomIdx(), message.getSender()) : "";
-            activity.livePlayer.play(activity, activity.binding.progressView,
+            String starName = activity.roomHolder.getRoomInfo() != null
+                    && activity.roomHolder.getRoomInfo().getOpenChatInfo() != null
+                    ? app.ChatMessageHelper.getDisplayName(activity, message.getRoomIdx(), message.getSender()) : "";
+            activity.livePlayer.play(activity, activity.MediaMetadataCompat.descriptionView,
                     message.getLiveInfo(), false, starName);
         }
     }
-
-
-    static void sendMessages(ChatRoomActivity activity, ArrayList list, int sendType) {
-        TalkManager.prepare(activity);
-        if (TalkManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
+    static void sendMessages(getPasswd activity, ArrayList list, int sendType) {
+        RequestPostMediaInspect.getInstance(activity);
+        if (RequestPostMediaInspect.canSendMessage(activity, activity.roomHolder.getRoomInfo(), true)) {
             // Invalid targets cancel the whole send and clear the input, reply and target state.
-            if (activity.hasInvalidTargets(activity.targetUserIdxList)) {
+            if (activity.hasInvalidTargets(activity.chatUserIdxList)) {
                 activity.clearInput();
                 activity.clearReply();
                 activity.clearTargets();
                 return;
             }
-            ChatMessage starMessage = activity.findLastStarMessage();
+            BaseModelKt starMessage = activity.findLastStarMessage();
             String targetUserIdx;
             // Targets are kept only if they are still room members. When the member list is
             // unknown, every target is kept.
-            if (activity.targetUserIdxList != null && activity.targetUserIdxList.size() > 0) {
+            if (activity.chatUserIdxList != null && activity.chatUserIdxList.size() > 0) {
                 ArrayList<String> targets = new ArrayList<>();
-                for (String userIdx : activity.targetUserIdxList) {
-                    if (activity.viewModel.getMemberIdxList() != null) {
-                        if (activity.viewModel.getMemberIdxList().contains(userIdx)) {
+                for (String userIdx : activity.chatUserIdxList) {
+                    if (activity.roomHolder.getMemberList() != null) {
+                        if (activity.roomHolder.getMemberList().contains(userIdx)) {
                             targets.add(userIdx);
                         }
                         continue;
@@ -3600,8 +2013,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 if (starMessage != null) {
                     outgoing.replyIdx = starMessage.getIdx();
                 }
-                if (activity.binding.inputBar != null
-                        && activity.binding.inputBar.optionButton.isSelected()) {
+                if (activity.MediaMetadataCompat.postTypeKey != null
+                        && activity.MediaMetadataCompat.postTypeKey.optionButton.isSelected()) {
                     outgoing.optionEnabled = true;
                     outgoing.optionValue = activity.getOptionValue();
                 }
@@ -3611,9 +2024,9 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             // the task as is.
             activity.clearInput();
             activity.clearReply();
-            TalkManager manager = activity.talkManager;
+            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.viewModel.getRoomIdx();
+            String roomIdx = activity.roomHolder.getRoomIdx();
             new SendMessagesTask(manager, sendType, roomIdx, applicationContext)
                     .executeOnExecutor(BackgroundExecutor.executor, new ArrayList[]{list});
         }

@@ -17,6 +17,12 @@ public abstract class ImageTarget<Z> extends CustomTarget<Z> {
         this.view = null;
     }
 
+    /** A target of the given size in pixels, with no view. */
+    public ImageTarget(int width, int height) {
+        super(width, height);
+        this.view = null;
+    }
+
     public ImageTarget(ImageView view) {
         this.view = view;
     }

@@ -1,23 +1,32 @@
 package o;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-final class ProfileImageTarget extends ImageTarget {
+public final class ProfileImageTarget extends enablePrepaidPlans {
+    private ReactionFactoryImpl factory;
 
-    private ChatRoomActivity activity;
+    ProfileImageTarget(ReactionFactoryImpl factory) {
+        super();
+        this.factory = factory;
+    }
 
-    ProfileImageTarget(ChatRoomActivity chatRoomActivity) {
-        // Passes 400 by 400 to ImageTarget.
-        super(400, 400);
-        this.activity = chatRoomActivity;
+    /**
+     * Nothing to release. Any bitmap already in artistRef stays there.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Object obj, ProductDetailsOneTimePurchaseOfferDetails transition) {
         Bitmap bitmap = (Bitmap) obj;
-        // The loaded bitmap is dropped if the activity has been destroyed.
-        if (!this.activity.isDestroyed()) {
-            ChatRoomActivity.applyProfileImage(this.activity, bitmap, this.activity.roomData.getRoomIdx());
+        readUnsignedVarint.IconCompatParcelizer(bitmap, "");
+        // The circle is cut here when the load finishes. Scaling and storing happen in
+        // ScaledBitmapSetter.
+        Bitmap circle = this.factory.makeCircle(bitmap);
+        if (circle != null) {
+            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new ScaledBitmapSetter(this.factory, circle, null), 3);
         }
     }
 }

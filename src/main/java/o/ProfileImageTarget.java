@@ -1,32 +1,28 @@
 package o;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
-public final class ProfileImageTarget extends enablePrepaidPlans {
-    private ReactionFactoryImpl factory;
+/**
+ * The chat room's background image at an address, loaded as a 400 by 400 bitmap: the room makes it its
+ * background. (Another class of this name, the reaction heart's artist-image target, is in
+ * o/ProfileImageTarget.2.java.)
+ */
+final class ProfileImageTarget extends ImageTarget {
 
-    ProfileImageTarget(ReactionFactoryImpl factory) {
-        super();
-        this.factory = factory;
+    private getPasswd activity;
+
+    ProfileImageTarget(getPasswd chatRoomActivity) {
+        // Passes 400 by 400 to ImageTarget.
+        super(400, 400);
+        this.activity = chatRoomActivity;
     }
 
-    /**
-     * Nothing to release. Any bitmap already in artistRef stays there.
-     */
     @Override
-    public final void onLoadCleared(Drawable drawable) {
-    }
-
-    @Override
-    public final void onResourceReady(Object obj, ProductDetailsOneTimePurchaseOfferDetails transition) {
+    public void onResourceReady(Object obj, ProductDetailsOneTimePurchaseOfferDetails transition) {
         Bitmap bitmap = (Bitmap) obj;
-        readUnsignedVarint.IconCompatParcelizer(bitmap, "");
-        // The circle is cut here when the load finishes. Scaling and storing happen in
-        // ScaledBitmapSetter.
-        Bitmap circle = this.factory.makeCircle(bitmap);
-        if (circle != null) {
-            parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer((sniffMotionPhotoVideo) maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, (writeSampleData) new ScaledBitmapSetter(this.factory, circle, null), 3);
+        // The loaded bitmap is dropped if the activity has been destroyed.
+        if (!this.activity.isDestroyed()) {
+            this.activity.AudioAttributesCompatParcelizer(bitmap, this.activity.roomHolder.getRoomIdx());
         }
     }
 }

@@ -4,7 +4,8 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.AdCue
+import androidx.sqlite.db.SimpleSQLiteQuery as AdCue
+import app.TalkMapper
 
 /**
  * Runs the query on the IO dispatcher and always calls onResult on Main; a failed query reaches it

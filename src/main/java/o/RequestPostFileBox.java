@@ -1,9 +1,10 @@
 package o;
 
+/** Hears an artist room's talks of its overlay: the room's lists are drawn again. */
 public final class RequestPostFileBox implements Presets {
-    private HostActivity activity;
+    private getPasswd activity;
 
-    public RequestPostFileBox(HostActivity activity) {
+    public RequestPostFileBox(getPasswd activity) {
         this.activity = activity;
     }
 
@@ -12,6 +13,6 @@ public final class RequestPostFileBox implements Presets {
         // The cast checks the type of the observed value.
         ValuePair pair = (ValuePair) value;
         // The pair's contents are never read. Any change triggers the same refresh.
-        HostActivity.refreshView(this.activity);
+        getPasswd.refreshAdapters(this.activity);
     }
 }

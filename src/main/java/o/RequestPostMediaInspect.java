@@ -65,7 +65,15 @@ public class RequestPostMediaInspect {
 
     /** What a room's screen holds of the room: its talks that are not sent yet (unsent or failed). */
     public static final class State {
-        public final ArrayList<BaseModelKt> MediaMetadataCompat = new ArrayList<>();
+        public final ArrayList<BaseModelKt> MediaMetadataCompat;
+
+        public State() {
+            this(new ArrayList<>());
+        }
+
+        State(ArrayList<BaseModelKt> talks) {
+            MediaMetadataCompat = talks;
+        }
     }
 
     public static RequestPostMediaInspect RemoteActionCompatParcelizer(Context context) {
@@ -116,8 +124,25 @@ public class RequestPostMediaInspect {
      * cannot go out: it stays in its room's queue marked failed, which the room shows with its retry.
      */
     public void send(Context context, String roomIdx, BaseModelKt message) {
-        message.setFailed(true);
+        send(context, roomIdx, message, null);
     }
+
+    /** Hears how a send went: the talk, and whether it went out. */
+    public interface SendResult {
+        void onSent(BaseModelKt talk, boolean sent);
+    }
+
+    /** Sends a queued message of the room, as send does, and tells the result. */
+    public void send(Context context, String roomIdx, BaseModelKt message, SendResult result) {
+        message.setFailed(true);
+        if (result != null) {
+            result.onSent(message, false);
+        }
+    }
+
+    /** The models of the rooms whose screens are open, by room index: they hear their rooms' talks. */
+    public final Map<String, ChatRoomViewModel> openRooms = OPEN_ROOMS;
+    private static final Map<String, ChatRoomViewModel> OPEN_ROOMS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
     public interface OpenChatInviteHandler {
@@ -217,16 +242,14 @@ public class RequestPostMediaInspect {
     }
 
     /**
-     * Opens the chat room screen on the room (and on its live broadcast when liveId is a non-empty
-     * id); an instance already on top takes the intent. A null room opens nothing and gives false.
-     * The screen is named by class name, as the room list names it.
+     * Opens the chat room screen (o.getPasswd) on the room (and on its live broadcast when liveId is a
+     * non-empty id); an instance already on top takes the intent. A null room opens nothing and gives false.
      */
     public static boolean openRoom(Context context, RoomInfo roomInfo, Object liveId) {
         if (roomInfo == null || roomInfo.getRoomIdx() == null) {
             return false;
         }
-        Intent intent = new Intent();
-        intent.setClassName(context.getPackageName(), "o.ChatRoomActivity");
+        Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         if (liveId instanceof String && !((String) liveId).isEmpty()) {
             intent.putExtra("liveID", (String) liveId);
@@ -234,5 +257,390 @@ public class RequestPostMediaInspect {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         return true;
+    }
+
+    /** The room whose screen shows now (the talks of other rooms notify). */
+    public String currentRoomIdx;
+    /** The room screen in front (it hears its room's talks); null when none is. */
+    public getPasswd currentActivity;
+    /** The room screen opened last: a room screen opened afresh finishes it. */
+    public getPasswd currentRoomActivity;
+    /** The room screen that hears what its room loads. */
+    public getPasswd callback;
+    /** True while the user's rooms are being loaded. */
+    public boolean isLoadingRooms;
+    /** The load of talks that a room screen started; the screen cancels it when it ends. */
+    public RequestPostMoimUserPolicyAgreement pendingTask;
+    private static final Map<String, MessageList> MESSAGE_LISTS = new HashMap<>();
+
+    /** Hears a load of a room's talks: the talks loaded (null when none) and whether they replace the list. */
+    public interface LoadListener {
+        void onLoaded(java.util.List<BaseModelKt> talks, boolean replaced);
+
+        /** The list's talks changed while loading. */
+        default void onUpdated() {
+        }
+    }
+
+    /** Hears a request for talks: it went out, then the talks came (followHost: the list follows its end). */
+    public interface MessagesCallback {
+        void onRequest();
+
+        void onMessages(java.util.List<BaseModelKt> talks, boolean followHost);
+    }
+
+    /** Hears a load of older talks: before it (the list keeps its place), then how many came. */
+    public interface LoadMoreCallback {
+        void onBeforeLoad();
+
+        void onLoaded(int count);
+    }
+
+    /** Hears that the rooms hold a room's info now. */
+    public interface RoomInfoListener {
+        void onRoomInfoReady();
+    }
+
+    /**
+     * The answer to a request for a room's info: once it comes (or fails), the listener reads the room
+     * from the rooms again.
+     */
+    public static final class RoomInfoRequestCallback implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+        private final RequestPostMediaInspect rooms;
+        private final RoomInfoListener listener;
+
+        public RoomInfoRequestCallback(RequestPostMediaInspect rooms, RoomInfoListener listener) {
+            this.rooms = rooms;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+            rooms.isLoadingRooms = false;
+            listener.onRoomInfoReady();
+        }
+    }
+
+    /**
+     * The talks of one room that its screen shows: the sent talks (messages, oldest first), the user's
+     * talks on their way (pendingMessages) and the talks of the artist overlay. Loads read the room's
+     * rows of the chats table, a page at a time.
+     */
+    public static final class MessageList {
+        public final String roomIdx;
+        public final ArrayList<BaseModelKt> messages = new ArrayList<>();
+        public final ArrayList<BaseModelKt> pendingMessages = new ArrayList<>();
+        public final ArrayList<BaseModelKt> overlayMessages = new ArrayList<>();
+        /** The talks on their way as the room's screen holds them (pendingMessages). */
+        public final State pending = new State(pendingMessages);
+        public String overlayRoomIdx;
+        public boolean overlayLoading;
+        public boolean overlayRequested;
+        /** True while older talks are loaded. */
+        public boolean loading;
+        /** Pages of older talks asked for so far. */
+        public int pageCount;
+        /** No older talks remain. */
+        public boolean reachedEnd;
+        /** Set while the room's talks are restored; the room screen clears them once it shows them. */
+        public boolean restorePending;
+        public boolean reloadPending;
+
+        MessageList(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        /** A talk the user sent: among the talks on their way until it is answered. */
+        public void addMessage(BaseModelKt message) {
+            if (message != null && !pendingMessages.contains(message)) {
+                pendingMessages.add(message);
+            }
+        }
+
+        /** A talk that came to the room: it joins the talks in idx order and replaces the pending one it answers. */
+        public void receive(BaseModelKt message) {
+            for (int i = 0; i < pendingMessages.size(); i++) {
+                BaseModelKt pending = pendingMessages.get(i);
+                if (pending.getCkey() != null && pending.getCkey().equals(message.getCkey())) {
+                    pendingMessages.remove(i);
+                    break;
+                }
+            }
+            for (int i = 0; i < messages.size(); i++) {
+                BaseModelKt held = messages.get(i);
+                if ((message.getIdx() > 0 && held.getIdx() == message.getIdx())
+                        || (held.getCkey() != null && held.getCkey().equals(message.getCkey()))) {
+                    messages.set(i, message);
+                    return;
+                }
+            }
+            int at = messages.size();
+            while (at > 0 && message.getIdx() > 0 && messages.get(at - 1).getIdx() > message.getIdx()) {
+                at--;
+            }
+            messages.add(at, message);
+        }
+
+        /** Loads the room's last count talks; they replace the talks held. */
+        public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
+            read(count, roomIdx, 0L, 0L, (talks, noMore) -> {
+                messages.clear();
+                if (talks != null) {
+                    messages.addAll(talks);
+                }
+                reachedEnd = noMore;
+                listener.onLoaded(talks, true);
+            });
+        }
+
+        /** Loads the room's talks from the idx on; they replace the talks held. */
+        public void loadFrom(Context context, String roomIdx, long fromIdx, LoadListener listener) {
+            read(0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+                messages.clear();
+                if (talks != null) {
+                    for (BaseModelKt talk : talks) {
+                        if (talk.getIdx() >= fromIdx) {
+                            messages.add(talk);
+                        }
+                    }
+                }
+                listener.onLoaded(messages, true);
+            });
+        }
+
+        /** Loads the room's talks from the idx on, after the talks held. */
+        public void loadFromIdx(Context context, String roomIdx, long idx, MessagesCallback callback) {
+            callback.onRequest();
+            read(0L, roomIdx, 0L, 0L, (talks, noMore) -> {
+                java.util.List<BaseModelKt> came = new ArrayList<>();
+                if (talks != null) {
+                    for (BaseModelKt talk : talks) {
+                        if (talk.getIdx() >= idx) {
+                            came.add(talk);
+                            receive(talk);
+                        }
+                    }
+                }
+                callback.onMessages(came, false);
+            });
+        }
+
+        /** Reads the page of older talks (before the first held) and puts it in front. */
+        void loadOlder(long count, LoadMoreCallback callback) {
+            long before = messages.isEmpty() ? 0L : messages.get(0).getIdx();
+            callback.onBeforeLoad();
+            read(count, roomIdx, before, 0L, (talks, noMore) -> {
+                loading = false;
+                reachedEnd = noMore;
+                int came = talks == null ? 0 : talks.size();
+                if (came > 0) {
+                    messages.addAll(0, talks);
+                }
+                callback.onLoaded(came);
+            });
+        }
+
+        /** Reads the room's talks (o/ReadChats.kt) and hands them, on the main thread, to done. */
+        private static void read(long count, String roomIdx, long beforeIdx, long targetIdx,
+                java.util.function.BiConsumer<java.util.List<BaseModelKt>, Boolean> done) {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ReadChatsKt.readChats(count, roomIdx, 1, beforeIdx, targetIdx, null, (talks, noMore) -> {
+                        done.accept(talks == null ? null : new ArrayList<BaseModelKt>(talks), noMore);
+                        return kotlin.Unit.INSTANCE;
+                    }, continuation));
+        }
+
+        /** The answer to a request for older talks of the room: the store's page before the first held talk follows. */
+        public static final class OlderMessagesResponse implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+            private final MessageList list;
+            private final LoadMoreCallback callback;
+            private final getPasswd room;
+
+            public OlderMessagesResponse(MessageList list, LoadMoreCallback callback, getPasswd room, String roomIdx) {
+                this.list = list;
+                this.callback = callback;
+                this.room = room;
+            }
+
+            @Override
+            public void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+                if (room.isDestroyed()) {
+                    list.loading = false;
+                    return;
+                }
+                list.loadOlder(20L * Math.max(1, list.pageCount), callback);
+            }
+        }
+
+        /** The answer to a request for the overlay talks: the talks of the overlay's users follow. */
+        public static final class OverlayMessagesResponse implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+            private final MessageList list;
+            private final getPasswd room;
+            private final MessagesCallback callback;
+
+            public OverlayMessagesResponse(MessageList list, getPasswd room, MessagesCallback callback) {
+                this.list = list;
+                this.room = room;
+                this.callback = callback;
+            }
+
+            @Override
+            public void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+                list.overlayRequested = true;
+                list.overlayLoading = false;
+                if (room.isDestroyed()) {
+                    return;
+                }
+                list.overlayMessages.clear();
+                RoomInfo roomInfo = room.roomHolder.getRoomInfo();
+                java.util.List<String> users = roomInfo == null || roomInfo.getOpenChatInfo() == null ? null
+                        : roomInfo.getOpenChatInfo().getOverlayTargetUserIdxList();
+                for (BaseModelKt talk : list.messages) {
+                    if (users != null && users.contains(talk.getSender())) {
+                        list.overlayMessages.add(talk);
+                    }
+                }
+                callback.onMessages(list.overlayMessages, false);
+            }
+        }
+    }
+
+    /** The talks of the room that its screen shows: only rooms of the user have them (null otherwise). */
+    public MessageList getMessageList(String roomIdx) {
+        if (roomIdx == null || !this.roomInfoMap.containsKey(roomIdx)) {
+            return null;
+        }
+        synchronized (MESSAGE_LISTS) {
+            MessageList list = MESSAGE_LISTS.get(roomIdx);
+            if (list == null) {
+                list = new MessageList(roomIdx);
+                MESSAGE_LISTS.put(roomIdx, list);
+            }
+            return list;
+        }
+    }
+
+    /** The room's talk with the idx among the talks its screen holds; null when it holds none. */
+    public BaseModelKt getMessage(String roomIdx, long idx) {
+        MessageList list = getMessageList(roomIdx);
+        if (list == null) {
+            return null;
+        }
+        for (BaseModelKt talk : list.messages) {
+            if (talk.getIdx() == idx) {
+                return talk;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new talk of the user's in the room: its type and text, a new client key, the user as sender and
+     * the time it was written; extra is the talk's metadata (null: none).
+     */
+    public static BaseModelKt createMessage(Context context, String roomIdx, String text, String type, String extra) {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx(roomIdx);
+        talk.setType(type);
+        talk.setMessage(text);
+        talk.setCkey(createCkey());
+        talk.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        talk.setSendTime(System.currentTimeMillis());
+        if (extra != null) {
+            talk.setMetaData(extra);
+        }
+        return talk;
+    }
+
+    /** createMessage under the name the talk menu calls it by. */
+    public static BaseModelKt AudioAttributesCompatParcelizer(Context context, String roomIdx, String text, String type, String extra) {
+        return createMessage(context, roomIdx, text, type, extra);
+    }
+
+    /**
+     * Whether the user may send into the room now: a known room that has not banned or stopped the user;
+     * with alert, the user is told why not.
+     */
+    public static boolean canSendMessage(Context context, RoomInfo roomInfo, boolean alert) {
+        if (roomInfo == null) {
+            return false;
+        }
+        if (roomInfo.isAmIBanned() || roomInfo.isAmIStopped()) {
+            if (alert) {
+                getWaitMessage.showToast(context, context.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dontalk_chatroom_not_exist_whisper), 0);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /** Whether the talk never reached the server: failed, or not answered yet (it has no idx). */
+    public static boolean AudioAttributesImplApi26Parcelizer(BaseModelKt talk) {
+        return talk.getFailed() || talk.getIdx() <= 0;
+    }
+
+    /** A talk's text as a line of a notice (only text talks have one; null otherwise). */
+    public static String getMessagePreview(Context context, BaseModelKt talk, int lines) {
+        return "text".equals(talk.getType()) ? talk.getMessage() : null;
+    }
+
+    /** A talk's text with its emoticon codes, in the size given. */
+    public CharSequence toEmoticonText(Context context, String text, int size) {
+        return text;
+    }
+
+    /** The room's talks were read: the unread count goes. */
+    public static void clearUnreadCount(RoomInfo roomInfo) {
+        roomInfo.setUnReadCount(0);
+    }
+
+    /** The rooms' read state changed: the chat list reloads. */
+    public void refreshReadState(Context context) {
+        ProxyBillingActivityV2.IconCompatParcelizer(context, "com.tordanex.bubble.inb100.chat_list_reload");
+    }
+
+    /** The room's name made of its members' names. */
+    public static String getRoomNameByMembers(Context context, String roomIdx, java.util.List<String> members) {
+        StringBuilder name = new StringBuilder();
+        for (String member : members) {
+            if (name.length() > 0) {
+                name.append(", ");
+            }
+            name.append(app.ChatMessageHelper.getDisplayName(context, roomIdx, member));
+        }
+        return name.toString();
+    }
+
+    /** The members without the user. */
+    public java.util.List<String> filterMembers(java.util.List<String> members) {
+        ArrayList<String> others = new ArrayList<>();
+        if (members != null) {
+            String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            for (String member : members) {
+                if (!member.equals(me)) {
+                    others.add(member);
+                }
+            }
+        }
+        return others;
+    }
+
+    /** Sends a talk the user wrote into the room: stored, queued and sent. */
+    public void requestSend(Context context, String roomIdx, BaseModelKt message) {
+        message.setRoomIdx(roomIdx);
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(message);
+        write(context, talks);
+        Queue queue = write(roomIdx);
+        if (queue != null) {
+            queue.add(message);
+        }
+        send(context, roomIdx, message);
+    }
+
+    /** The room's last talk changed: the chat list shows it. */
+    public void updateLastMessage(Context context, BaseModelKt talk) {
+        refreshReadState(context);
     }
 }

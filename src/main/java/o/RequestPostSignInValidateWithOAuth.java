@@ -98,4 +98,21 @@ public final class RequestPostSignInValidateWithOAuth {
             this.onDone.invoke(bitmap);
         }
     }
+
+    /** Orders user idx by their names in the map (as the room's member list sorts them), in the device's collation. */
+    public static final class NameComparator implements java.util.Comparator<String> {
+        private final java.util.Map<String, String> names;
+        private final java.text.Collator collator = java.text.Collator.getInstance();
+
+        public NameComparator(java.util.Map<String, String> names) {
+            this.names = names;
+        }
+
+        @Override
+        public int compare(String first, String second) {
+            String a = names.get(first);
+            String b = names.get(second);
+            return collator.compare(a == null ? "" : a, b == null ? "" : b);
+        }
+    }
 }

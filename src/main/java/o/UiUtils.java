@@ -254,4 +254,25 @@ public class UiUtils {
         }
         return uri;
     }
+
+    /** The in-app broadcast a screen sends as it resumes while a screen option is set (null: none is). */
+    public static String screenOption;
+
+    public static boolean isScreenOptionSet() {
+        return screenOption != null;
+    }
+
+    /** Tells the user that the network is not there, when it is not; whether it told. */
+    public static boolean handleNetworkError(Context context) {
+        if (isNetworkAvailable(context)) {
+            return false;
+        }
+        showNetworkError(context);
+        return true;
+    }
+
+    /** Tells the user that the server could not do what was asked. */
+    public static void showServerError(Context context) {
+        showToast(context, context.getString(R.string.network_error), 0);
+    }
 }

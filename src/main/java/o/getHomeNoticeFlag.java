@@ -4,12 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-/** The talk pinned above the chat room's list (read; its tag is the talk), hidden while none is. */
+/**
+ * The talk pinned above the chat room's list (read; its tag is the talk), hidden while none is; and
+ * the room's announcement (container: the announcement's view, or an artist room's open chat info).
+ */
 public final class getHomeNoticeFlag {
     public final TextView read;
+    public final android.widget.FrameLayout container;
 
     public getHomeNoticeFlag(Context context) {
         read = new TextView(context);
         read.setVisibility(View.GONE);
+        container = new android.widget.FrameLayout(context);
+        container.setVisibility(View.GONE);
     }
 }

@@ -3,21 +3,80 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.text.Editable;
 import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.Base64;
+import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.WebReplyBox;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+import java.util.regex.Matcher;
 
+/**
+ * Chat room screen that sends text and sticker messages, limits whispers to targets still in the
+ * room, and shows a banner for incoming messages while the list is not following the newest entry.
+ * It loads room info, handles the attach menu actions, opens and closes the side room menu, and
+ * leaves the room. A targetIdx of -1 means no search target is set, and loadSearchResult then
+ * loads the latest chats.
+ * (One class from the pieces ChatRoomActivity.2-.8: their bases BaseRoomActivity, ChatRoomBaseActivity
+ * and BaseChatActivity name BaseChatRoomActivity; ChatRoomHolder names RequestPostJoinBarCodeCheck, and
+ * MessageListAdapter and ChatMessageAdapter name ChatListAdapter.)
+ */
 public class getPasswd extends setMoimProfileImg {
     private static int addOnContextAvailableListener = 0;
     private static int addOnPictureInPictureModeChangedListener = 1;
@@ -28,9 +87,9 @@ public class getPasswd extends setMoimProfileImg {
     public RequestPostJoinBarCodeCheck roomHolder;
     public getStarBgImg secondaryAdapter;
     private RelativeLayout addOnConfigurationChangedListener;
-    private BroadcastReceiver addObserverForBackInvoker;
     private int addContentView = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatToken = null;
+    WebReplyBox RatingCompat = null;
     private ArrayList<BaseModelKt> baseModelList = null;
     public boolean announceShown = false;
     RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
@@ -205,7 +264,7 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
 
-    private void AudioAttributesCompatParcelizer(Bitmap bitmap, String str) {
+    final void AudioAttributesCompatParcelizer(Bitmap bitmap, String str) {
         // A null bitmap sets a background item and returns before any task is started.
         if (bitmap == null) {
             getCommentUseFlag read = getCommentUseFlag.read;
@@ -515,5 +574,2548 @@ public class getPasswd extends setMoimProfileImg {
                 return;
             }
         }
+    }
+
+
+    // ---- from ChatRoomActivity.java (the readable text of this class)
+
+    private static byte decodeKey = -123;
+
+
+
+
+
+    LinearLayout chatListContainer;
+
+
+    private View progressView;
+
+
+
+
+    String currentRoomIdx;
+
+
+
+
+    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem defaultBackgroundItem = null;
+
+
+
+
+
+
+    ArrayList<Long> roomIds = null;
+
+    long targetIdx = -1;
+
+    private ArrayList<RequestPostSignIn> headerItems = new ArrayList<>();
+
+    private ArrayList<RequestPostSignIn> footerItems = new ArrayList<>();
+
+    int reconnectCount = 0;
+
+    int updateCount = 0;
+
+
+
+
+    private long lastUpdateTime = 0;
+
+
+    // Decodes a Base64 string whose bytes are reversed and XORed with decodeKey.
+    private void decodeString(String s, Object[] out) {
+        byte[] data = Base64.decode(s, Base64.DEFAULT);
+        byte[] result = new byte[data.length];
+        for (int i = 0; i < data.length; i++) {
+            // Bytes are read from the far end, so for a 4-byte input result[0] comes from data[3]
+            // and result[3] from data[0]; each byte is XORed with decodeKey before the cast.
+            result[i] = (byte) (data[data.length - i - 1] ^ decodeKey);
+        }
+        // The result is passed back through out[0], so callers must supply an array of at least
+        // one element.
+        out[0] = new String(result, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        if (roomHolder.getRoomInfo() != null) {
+            savedInstanceState.putString("roomidx", roomHolder.getRoomIdx());
+        }
+        super.onSaveInstanceState(savedInstanceState);
+    }
+
+
+	private BroadcastReceiver addObserverForBackInvoker = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// Broadcasts that arrive after the activity is destroyed are dropped, so no views or
+			// adapters are touched.
+			if (isDestroyed()) return;
+			String action = intent.getAction();
+			// A broadcast with no action could match no branch below, so it returns early.
+			if (action == null) return;
+			
+			// Refresh and sync are handled the same way: the list, profile, title, menu, input
+			// panel and background are redrawn, and then the room state.
+			if (ChatBroadcasts.ACTION_ROOM_REFRESH.equals(action) ||
+				ChatBroadcasts.ACTION_ROOM_SYNC.equals(action)) {
+				reloadChatList();
+				if (PlaybackStateCompatCustomAction != null) {
+					PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
+					PlaybackStateCompatCustomAction.IconCompatParcelizer();
+				}
+				refreshRoomTitle();
+				refreshMenu();
+				refreshInputPanel();
+				refreshBackground();
+				getPasswd.refreshRoomState(getPasswd.this);
+				return;
+			}
+			
+			if ("dontalk.intent.action.RESTORE_COMPLETED".equals(action)) {
+				boolean scrollToBottom;
+				// If the extra is absent, the list scrolls to the bottom.
+				scrollToBottom = intent.getBooleanExtra(".intent.param.RESTORE_COMPLETED_SELECTION_SCROLL_TO_BOTTOM", true);
+				final boolean finalScrollToBottom = scrollToBottom;
+				RequestPostMediaInspect.MessageList request = roomHolder.getMessageList();
+				if (request != null) {
+					// restorePending is cleared whenever chat data exists, but reloadPending is
+					// cleared only once a room is loaded.
+					request.restorePending = false;
+					if (roomHolder.getRoomInfo() != null) {
+						RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(getPasswd.this);
+						String roomIdx = roomHolder.getRoomIdx();
+						RequestPostMediaInspect.LoadListener loadCallback = new ChatListLoadCallback(
+								getPasswd.this, 
+								finalScrollToBottom, 
+								manager, 
+								getPasswd.this);
+						
+						RequestPostMediaInspect.MessageList loader = manager.getMessageList(roomIdx);
+						// With no chat data for the room, the callback is called directly with
+						// null, so completion still runs through the same path.
+						if (loader == null) {
+							loadCallback.onLoaded(null, false);
+						} else {
+							loader.loadLatest(
+									getPasswd.this, 
+									roomIdx, 
+									20L, 
+									loadCallback);
+						}
+						
+						request.reloadPending = false;
+					}
+				}
+				return;
+			}
+			
+			if ("com.tordanex.bubble.inb100.open_chat_closed".equals(action)) {
+				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
+				// Only events for the room currently shown are handled; a missing room idx is
+				// ignored.
+				if (roomIdx != null &&
+						roomIdx.equals(roomHolder.getRoomIdx())) {
+					if (!isDestroyed()) {
+						String message = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getPasswd.this, 50012, null);
+						final boolean closeOnFail = true;
+						
+						getPasswd.this.showRoomAlert(message, closeOnFail);
+					}
+				}
+				return;
+			}
+			
+			if ("com.tordanex.bubble.inb100.open_chat_deleted".equals(action)) {
+				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
+				if (roomIdx != null &&
+						roomIdx.equals(roomHolder.getRoomIdx())) {
+					// A missing push type defaults to 300 and gets the generic deleted message;
+					// only 401 picks the closed-and-deleted text.
+					int reason = intent.getIntExtra("common_push_type", 300);
+					if (MediaMetadataCompat.listView != null) {
+						// The message list adapter is cleared before the alert is shown.
+						MediaMetadataCompat.listView.setAdapter(null);
+					}
+					String message;
+					if (reason == 401) {
+						message = getString(R.string.starchat_closed_and_room_delete_alert);
+					} else {
+						message = String.format(
+								getString(R.string.chat_room_already_deleted),
+								context.getString(R.string.app_name));
+					}
+					
+					showRoomAlert(message, true);
+				}
+				return;
+			}
+			
+			if ("com.tordanex.bubble.inb100.open_chat_end".equals(action)) {
+				String roomIdx = intent.getStringExtra(OpenChatExtras.ROOM_IDX);
+				if (roomIdx != null &&
+						roomIdx.equals(roomHolder.getRoomIdx())) {
+					RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(getPasswd.this);
+					String roomIdx1 = roomHolder.getRoomIdx();
+					com.soldeno.lysn.RoomInfo roomInfo = null;
+					if (roomIdx1 != null) {
+						// roomInfo stays null when the room idx or the map is missing, and
+						// updateRoomInfo then receives null.
+						AbstractMap map = manager.roomInfoMap;
+						if (map != null) {
+							roomInfo = (com.soldeno.lysn.RoomInfo) map.get(roomIdx1);
+						}
+					}
+					updateRoomInfo(roomInfo);
+					
+					showRoomAlert(getString(R.string.starchat_closed_alert), false);
+				}
+				return;
+			}
+			
+			if ("com.tordanex.bubble.inb100.admin_message_received_for_opened".equals(action)) {
+				roomHolder.refreshAdminMessages();
+				return;
+			}
+			
+			if ("com.tordanex.bubble.inb100.chat_disk_full".equals(action)) {
+				// The receiver is unregistered first, so no further broadcasts arrive while state
+				// is cleared and the activity finishes.
+				unregisterReceiver(addObserverForBackInvoker);
+				
+				clearChatState();
+				finishOnDiskFull();
+				return;
+			}
+			
+			if (ChatBroadcasts.ACTION_MESSAGE_UPDATED.equals(action)) {
+				String roomIdx = intent.getStringExtra("roomidx");
+				if (roomIdx != null &&
+						roomIdx.equals(roomHolder.getRoomIdx())) {
+					// A missing idx extra is read as 0.
+					long messageId = intent.getLongExtra("idx", 0L);
+					RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
+					BaseModelKt message = manager.getMessage(roomIdx, messageId);
+					updateMessage(message);
+					roomHolder.refreshMessages();
+				}
+				return;
+			}
+			
+			if (ChatBroadcasts.ACTION_ROOM_INFO_CHANGED.equals(action)) {
+				RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
+				String roomIdx = roomHolder.getRoomIdx();
+				com.soldeno.lysn.RoomInfo roomInfo = null;
+				if (roomIdx != null) {
+					AbstractMap map = manager.roomInfoMap;
+					if (map != null) {
+						roomInfo = (com.soldeno.lysn.RoomInfo) map.get(roomIdx);
+					}
+				}
+				updateRoomInfo(roomInfo);
+				return;
+			}
+			
+			if (ChatBroadcasts.ACTION_ROOM_RELOAD.equals(action)) {
+				String roomIdx = intent.getStringExtra("roomidx");
+				if (roomIdx != null &&
+						roomIdx.equals(roomHolder.getRoomIdx())) {
+					
+					reloadRoom();
+					refreshRoomViews();
+				}
+			}
+		}
+	};
+
+
+    private getStarBgImg.ItemListener roomListener = new ChatItemListener(this);
+
+
+    boolean pendingRefresh = false;
+
+
+
+    // ---- from ChatRoomActivity.2.java
+
+
+	private static int sharedState;
+
+
+
+
+
+	ChatRoomBackgroundItem background = null;
+
+
+
+
+
+
+	int queueIndex = 0;
+
+	int loadCount = 0;
+
+
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // If the base class already finished the activity during its own onCreate, nothing below
+        // runs and no observers are registered.
+        if (super.isFinishing())
+            return;
+        String str;
+        Bundle bundle;
+		str = roomHolder.getRoomIdx();
+		bundle = new Bundle();
+		// A null room index is left out, so the event is still logged, just without the roomIdx
+		// key.
+		if(str != null)
+			bundle.putString("roomIdx", str);
+		app.EventLogger.Companion.getInstance().logEvent("chatroom_opened", bundle);
+		MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(this);
+		// The shared instance's callback is pointed at this activity, replacing whatever callback
+		// it held before.
+		RequestPostMediaInspect.getInstance(this).callback = this;
+        roomHolder.getRoomState().write(this, this::onRoomState);
+		roomHolder.getRoomEvents().write(this, new RoomEventObserver(this));
+		roomHolder.getChatItems().write(this, new RequestPostEmotion(this));
+		roomHolder.getChatItemUpdates().write(this, new RequestPostEmotion(this));
+		roomHolder.getMembers().write(this, new RequestPostExtendPaidUser(this));
+
+		// These observers are only registered for rooms whose info is present and marked as TordaNex
+		// rooms; other rooms never receive these updates.
+		if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())) {
+			roomHolder.getTordaNexItems().write(this, new RequestPostFileBox(this));
+			roomHolder.getTordaNexState().write(this, new TordaNexStateObserver(this));
+			getPasswd activity = getPasswd.this;
+			roomHolder.chatService().write(this, value -> {
+				// The value must be a non-null Boolean. Unboxing null throws a
+				// NullPointerException. True shows the dimmed loading overlay and its click
+				// handler; false hides it completely.
+				boolean status = (boolean)value;
+				setEndText endText = activity.MediaMetadataCompat.endText;
+				if(endText != null) {
+					if (status) {
+						endText.write.setVisibility(View.VISIBLE);
+						endText.cancelButton.setVisibility(View.INVISIBLE);
+						endText.dimView.setBackgroundColor(activity.getResources().getColor(R.color.clr_bk_70));
+						endText.setProgressStringValue(activity.getString(R.string.dear_u_restore_chat_loading_message));
+						endText.setVisibility(View.VISIBLE);
+						endText.setOnClickListener(new RestoreOverlayClickListener(activity));
+					} else {
+						endText.setVisibility(View.GONE);
+					}
+				}
+			});
+		}
+
+        roomHolder.getRefreshEvent().write(this, value -> {
+            Boolean notify = (Boolean) value;
+            // Only true triggers a refresh. Each adapter is null-checked on its own, so one can
+            // refresh while the other is still absent.
+            if(notify) {
+                getStarBgImg p = getPasswd.this.MediaDescriptionCompat;
+                if (p != null)
+                    p.notifyDataSetChanged();
+                p = getPasswd.this.secondaryAdapter;
+                if (p != null)
+                    p.notifyDataSetChanged();
+            }
+        });
+        getPasswd activity = this;
+        roomHolder.getBackgroundResult().write(this, value -> {
+
+            // If the value is null or there is no background view, nothing changes and the adapter
+            // is not notified.
+            if((value != null) && (activity.MediaMetadataCompat.backgroundImage != null)) {
+                ImageView view = activity.MediaMetadataCompat.backgroundImage;
+                if(value instanceof BackgroundResult.ImageFile) {
+					BackgroundResult.ImageFile background = (BackgroundResult.ImageFile) value;
+                    activity.MediaSessionCompatToken = background.item;
+                    String path = background.path;
+                    File bgImg = new File(path);
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager
+							.load(bgImg).signature(new com.bumptech.glide.signature.ObjectKey(bgImg.lastModified())).into(view);
+
+					BroadcasterStats.write();
+                    // The item from the result is replaced by the one stored for this room. If
+                    // none is stored, one built from the image path is saved.
+                    activity.MediaSessionCompatToken = BroadcasterStats.getChatRoomBackgroundItem(activity.roomHolder.getRoomIdx());
+					if(activity.MediaSessionCompatToken == null)
+						activity.saveBackground(BackgroundImages.read(activity, path), activity.roomHolder.getRoomIdx());
+                }else if(value instanceof BackgroundResult.ImageUrl) {
+					BackgroundResult.ImageUrl background = (BackgroundResult.ImageUrl) value;
+                    activity.MediaSessionCompatToken = background.item;
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager.
+							load(background.url).into(view);
+					// This is a second load that skips the memory cache and goes into a separate
+					// target, independent of the image shown in the view.
+					com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap().load(background.url).skipMemoryCache(true);
+					requestBuilder.into(new ProfileImageTarget(activity));
+                }else if(value instanceof BackgroundResult.SolidColor) {
+					BackgroundResult.SolidColor background = (BackgroundResult.SolidColor) value;
+                    // parseColor throws IllegalArgumentException for a string it cannot parse, and
+                    // nothing here catches it.
+                    int color = Color.parseColor(background.color);
+                    activity.MediaSessionCompatToken = background.item;
+					if(activity.MediaSessionCompatToken == null) {
+						int r = Color.red(color);
+						int g = Color.green(color);
+						int b = Color.blue(color);
+						float[] hsv = new float[3];
+						Color.RGBToHSV(r, g, b, hsv);
+						// choose the default background item by the colour's brightness
+						if(hsv[2] <= 0.5f) {
+							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getDarkBackground();
+						} else {
+							activity.MediaSessionCompatToken = DefaultBackgrounds.read.getLightBackground();
+						}
+					}
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager.clear(view);
+                    view.setBackgroundColor(color);
+                }else if(value instanceof BackgroundResult.Resource) {
+					BackgroundResult.Resource background = (BackgroundResult.Resource) value;
+                    activity.MediaSessionCompatToken = background.item;
+					com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+					requestManager.clear(view);
+					BitmapDrawable bitmapDrawable = BackgroundImages.loadDrawable(activity, activity.MediaSessionCompatToken.getResource());
+					if(bitmapDrawable != null)
+						view.setBackground(bitmapDrawable);
+				}
+				// Only the primary adapter is refreshed, whichever background type was applied.
+				getStarBgImg adapter = activity.MediaDescriptionCompat;
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
+            }
+        });
+
+        if(roomHolder.boxIdx()) {
+			roomHolder.getEffectImage().write(this, image -> {
+
+				if ((image != null) && (activity.MediaMetadataCompat.effectImage != null)) {
+					EffectImageView imageView = activity.MediaMetadataCompat.effectImage;
+
+					// Vibration happens only for a positive duration. On API 26 and above,
+					// createOneShot rejects amplitudes outside 1..255 other than DEFAULT_AMPLITUDE
+					// (-1). Older versions ignore the amplitude. The catch swallows those errors
+					// and a missing vibrator alike.
+					if (image.vibrationDuration > 0) {
+						long duration = image.vibrationDuration;
+						int strength = image.vibrationAmplitude;
+						try {
+							Vibrator v = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+								v.vibrate(VibrationEffect.createOneShot(duration, strength));
+							else
+								v.vibrate(duration);
+						} catch (Exception e) {
+						}
+					}
+
+					EffectLoadListener loadListener = new EffectLoadListener(activity);
+					try {
+						String url = image.imageUrl;
+						// An empty URL clears the current load and the image. A null URL throws
+						// here, and the catch leaves the view unchanged.
+						if (((CharSequence)url).length() == 0) {
+							com.bumptech.glide.Glide.with(imageView.getContext()).clear((com.bumptech.glide.request.target.Target<?>)imageView.currentTarget);
+							imageView.currentTarget = null;
+							imageView.setImageDrawable((Drawable)null);
+						} else {
+							com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> requestBuilder = com.bumptech.glide.Glide.with(imageView.getContext())
+									.asGif().load(url).skipMemoryCache(true)
+									.listener(new EffectImageView.LoadListener(loadListener));
+							int duration = image.fadeDuration;
+							// A fade is applied only for a positive duration; zero or negative
+							// keeps Glide's default transition.
+							if (duration > 0) {
+								com.bumptech.glide.request.transition.DrawableCrossFadeFactory fadeFactory =
+										new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(duration).build();
+								requestBuilder = requestBuilder.transition(
+										com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(fadeFactory));
+							}
+
+							EffectImageView.EffectTarget target = new EffectImageView.EffectTarget(imageView);
+							// The target is stored before loading so that a later empty URL can
+							// clear exactly this load.
+							imageView.currentTarget = target;
+
+							requestBuilder.into(target);
+						}
+					} catch (Throwable e) {
+						// a failed image load leaves the view as it is
+					}
+				}
+			});
+		}
+		if(roomHolder.isCalendarEnabled()) {
+			getPasswd owner = getPasswd.this;
+			roomHolder.getCalendarImageUrl().write(this, value -> {
+
+                CalendarInfo2 calendarInfo = owner.MediaMetadataCompat.calendarInfo;
+                if (calendarInfo != null) {
+					// A null or empty URL clears the calendar image instead of loading one.
+					if (value != null && ((CharSequence)value).length() != 0) {
+                        CalendarInfo2.CalendarTarget target = new CalendarInfo2.CalendarTarget(calendarInfo);
+						calendarInfo.currentTarget = target;
+						com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(calendarInfo.getContext())
+								.asDrawable().load(value).skipMemoryCache(true);
+                        requestBuilder.into(target);
+                    } else {
+						com.bumptech.glide.Glide.with(calendarInfo.getContext()).clear((com.bumptech.glide.request.target.Target<?>)calendarInfo.currentTarget);
+                        calendarInfo.drawable = (Drawable) null;
+                        Drawable current = calendarInfo.drawable;
+                        calendarInfo.setImageDrawable(current);
+                        if (current instanceof android.graphics.drawable.Animatable)
+							((android.graphics.drawable.Animatable)current).start();
+                    }
+                }
+            });
+		}
+
+		roomHolder.getRoomExtras().write(this, new RoomExtrasObserver(activity));
+
+		roomHolder.load();
+
+        updateFragmentVisibility(getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG) != null, false);
+        addMenuProvider();
+
+        roomHolder.setPendingItems(baseModelList);
+        // The pending list is handed over once and then dropped, so a later pass cannot hand it
+        // over again.
+        baseModelList = null;
+
+        if(currentRoomIdx != null) {
+            if((targetIdx > 0) && roomIds != null) {
+                // Setting loadStage to 2 makes this block run only once per activity instance. The
+                // call after it still runs on every pass.
+                if(addContentView != 2) {
+                    addContentView = 2;
+					startIntentSenderForResult();
+
+                    getStarBgImg adapter = MediaDescriptionCompat;
+                    if(adapter != null)
+                        adapter.notifyDataSetChanged();
+                    adapter = secondaryAdapter;
+                    if(adapter != null)
+                        adapter.notifyDataSetChanged();
+                }
+
+				onRequestPermissionsResult();
+            }
+        }
+
+        // Only TordaNex rooms that are not Moim bubble rooms, and only when enabled, post this step.
+        // It runs 300 ms later on the looper of the thread running onCreate.
+        if((roomHolder.getRoomInfo() != null)&&(roomHolder.getRoomInfo().isTordaNexRoom())&&(!roomHolder.getRoomInfo().isMoimBubbleRoom())) {
+            BroadcasterStats.write();
+            if(BroadcasterStats.isEnabled(activity))
+                new android.os.Handler().postDelayed(new ActivityClickHost(activity), 300);
+        }
+
+		onPanelClosed();
+
+        String liveId = getIntent().getStringExtra("liveID");
+        if(liveId != null) {
+            // The extra is removed before use. A recreated activity keeps the same intent, so
+            // without this it would act on the same live ID again.
+            getIntent().removeExtra("liveID");
+            read(liveId, null);
+        }
+
+        // The default item follows the same brightness rule as a solid-colour background, applied
+        // here to the input bar colour.
+        int clr = getResources().getColor(R.color.clr_wh);
+		if (MediaMetadataCompat.postTypeKey != null)
+			MediaMetadataCompat.postTypeKey.IconCompatParcelizer.setBackgroundColor(clr);
+		int r = Color.red(clr);
+		int g = Color.green(clr);
+		int b = Color.blue(clr);
+		float[] hsv = new float[3];
+		Color.RGBToHSV(r, g, b, hsv);
+		// choose the default background item by the colour's brightness
+		if (hsv[2] <= 0.5) {
+			defaultBackgroundItem = DefaultBackgrounds.read.getDarkBackground();
+		} else {
+			defaultBackgroundItem = DefaultBackgrounds.read.getLightBackground();
+		}
+        getStarBgImg secondary = secondaryAdapter;
+        if(secondary != null) {
+            secondary.notifyDataSetChanged();
+        }
+
+		EffectImageView photoImageView = MediaMetadataCompat.effectImage;
+        if(photoImageView != null) {
+			// The effect image and its state observer exist only when boxIdx() is true; otherwise
+			// the view is hidden and nothing is observed.
+			if(!roomHolder.boxIdx()) {
+				photoImageView.setVisibility(View.GONE);
+			} else {
+				photoImageView.setVisibility(View.VISIBLE);
+				RequestPostConfirmEmail photoThumbImageListener = MediaMetadataCompat.confirmEmailRequest;
+				 if (photoThumbImageListener != null) {
+					((StateLiveData)photoThumbImageListener.state).write(this, new ImageStateObserver(this));
+				}
+			}
+
+        }
+		View ivDeleteMedia = MediaMetadataCompat.effectButton;
+		if(ivDeleteMedia != null) {
+			if(!roomHolder.boxIdx()) {
+				ivDeleteMedia.setVisibility(View.GONE);
+			} else {
+				ivDeleteMedia.setVisibility(View.VISIBLE);
+				ivDeleteMedia.setOnClickListener(new EffectButtonClickListener(getPasswd.this));
+			}
+		}
+        CalendarInfo2 calendarInfo = MediaMetadataCompat.calendarInfo;
+        if(calendarInfo != null) {
+            if(!roomHolder.isCalendarEnabled()) {
+				calendarInfo.setVisibility(View.GONE);
+			} else {
+				calendarInfo.setVisibility(View.VISIBLE);
+			}
+        }
+		BottomMenuView tabMore = MediaMetadataCompat.bottomMenu;
+		if(tabMore != null) {
+			tabMore.firstButton.setOnTouchListener(new FirstButtonTouchListener(getPasswd.this));
+			tabMore.secondButton.setOnTouchListener(new SecondButtonTouchListener(getPasswd.this));
+			tabMore.thirdButton.setOnTouchListener(new ThirdButtonTouchListener(getPasswd.this));
+		}
+    }
+
+    // ---- from ChatRoomActivity.3.java
+
+
+    private static byte codeSeed = -123;
+
+    private static int codeStep = 1;
+
+
+
+
+
+    private View attachedView;
+
+
+
+
+
+
+
+
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        if (AppGlobals.isRegistered()) ProxyBillingActivityV2.IconCompatParcelizer(this, AppGlobals.registeredListener);
+        if (roomHolder != null) roomHolder.clear();
+        if (MediaDescriptionCompat != null) MediaDescriptionCompat.release();
+        if (MediaSessionCompatResultReceiverWrapper != null) {
+            RequestPostMoimUserPolicyAgreement pendingTask = MediaSessionCompatResultReceiverWrapper.pendingTask;
+            if (pendingTask != null) {
+                // The cancelled flag is set while holding the task's own lock, so code that
+                // synchronizes on the task sees the change.
+                synchronized (pendingTask) {
+                    pendingTask.cancelled = true;
+                }
+            }
+        }
+        // Clears the shared currentActivity only if it still points at this activity and the same
+        // room. onStart sets it on every start, so a newer chat screen that registered itself is
+        // left untouched when an older one is destroyed.
+        if (RequestPostMediaInspect.getInstance(this).currentActivity != null && RequestPostMediaInspect.getInstance(this).currentActivity.roomHolder.getRoomIdx() != null && RequestPostMediaInspect.getInstance(this).currentActivity.roomHolder.getRoomIdx().equals(roomHolder.getRoomIdx()) && RequestPostMediaInspect.getInstance(this).currentActivity.equals(this)) {
+            RequestPostMediaInspect.getInstance(this).currentActivity = null;
+        }
+        // Unregistering a receiver that is not registered throws, and that exception is ignored
+        // here.
+        try {
+            if (addObserverForBackInvoker != null) unregisterReceiver(addObserverForBackInvoker);
+        } catch (Exception ignored) {
+        }
+    }
+
+
+    @Override public void onStop() {
+        super.onStop();
+        roomHolder.onStop();
+    }
+
+
+    // In a TordaNex room, loads the stars' messages when none of the given messages is from a star
+    public final void checkStarMessages(List<BaseModelKt> list) {
+        if (list == null || list.isEmpty()) return;
+
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
+            List<String> star = roomHolder.getRoomInfo().getOpenChatInfo().getStarList();
+            if (star != null && !star.isEmpty()) {
+                for (int i = 0; i < list.size(); i++) {
+                    // If any given message comes from a star, nothing is loaded.
+                    if (star.contains(list.get(i).getSender())) return;
+                }
+
+                // Transcript mode is turned off so the list does not jump to the bottom while star
+                // messages load. The callback turns it back to normal.
+                if (MediaMetadataCompat.listView != null)
+                    MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+                long idx = ChatApi.getLastIdx(roomHolder.getRoomIdx(), star);
+                if (idx != -1L) {
+                    RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
+                    String roomIdx = roomHolder.getRoomIdx();
+                    RequestPostMediaInspect.MessagesCallback callback = new RequestPostMediaInspect.MessagesCallback() {
+                        @Override public final void onMessages(List<BaseModelKt> list, boolean followHost) {
+                            // Load callbacks can arrive after the activity is gone, so they do
+                            // nothing then.
+                            if (isDestroyed()) return;
+                            if (MediaMetadataCompat.descriptionView != null)
+                                MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                            if (MediaDescriptionCompat != null)
+                                MediaDescriptionCompat.notifyDataSetChanged();
+                            if (MediaMetadataCompat.listView != null)
+                                MediaMetadataCompat.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+                        }
+
+                        @Override public final void onRequest() {
+                        }
+                    };
+                    RequestPostMediaInspect.MessageList messageList = manager.getMessageList(roomIdx);
+                    // Without a message list the callback runs at once with null, so the loading
+                    // view is hidden and transcript mode is restored anyway.
+                    if (messageList == null) {
+                        callback.onMessages(null, false);
+                        return;
+                    }
+                    messageList.loadFromIdx(this, roomIdx, idx, callback);
+                }
+            }
+        }
+    }
+
+
+    @Override public void onStart() {
+        super.onStart();
+        RequestPostMediaInspect.getInstance(this).currentActivity = this;
+    }
+
+
+    // Loads older messages once the list is scrolled near its top
+    @Override public final void onListScroll(AbsListView listView, final int firstVisibleItem, int scrollState) {
+        RequestPostMediaInspect.MessageList messageList = roomHolder.getMessageList();
+        // No load while a request is running, when nothing is loaded yet, when the list is idle,
+        // when the first visible item is beyond 5, or when the end was already reached.
+        if (messageList == null || messageList.loading || messageList.messages.size() == 0)
+            return;
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            return;
+        }
+        if (firstVisibleItem > 5) {
+            return;
+        }
+        if (messageList.reachedEnd) {
+            return;
+        }
+        final String roomIdx = roomHolder.getRoomIdx();
+
+        RequestPostMediaInspect.LoadMoreCallback callback = new RequestPostMediaInspect.LoadMoreCallback() {
+            @Override public final void onBeforeLoad() {
+                if (isDestroyed()) return;
+                // Saves the first visible row and its pixel offset before older messages are put
+                // in front. onLoaded shifts the row by the number loaded, e.g. row 2 at offset -15
+                // with 20 loaded becomes setSelectionFromTop(22, -15), so the same message stays
+                // in view.
+                MediaSessionCompatQueueItem = listView.getFirstVisiblePosition();
+                View childAt = listView.getChildAt(0);
+                MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = childAt != null ? childAt.getTop() : 0;
+            }
+
+            @Override public final void onLoaded(int size) {
+                if (isDestroyed()) return;
+                if (MediaDescriptionCompat != null) {
+                    MediaDescriptionCompat.notifyDataSetChanged();
+                    if (MediaMetadataCompat.listView != null)
+                        MediaMetadataCompat.listView.setSelectionFromTop(MediaSessionCompatQueueItem + size, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+                    listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+                }
+            }
+        };
+
+        final RequestPostMediaInspect.MessageList listObject = messageList;
+        // pageCount is raised before the request and scales the requested amount, e.g. pageCount 3
+        // asks for 60 entries older than the first loaded message.
+        listObject.pageCount++;
+
+        if (!listObject.reachedEnd) {
+
+            // Stays true until the response handler resets it, which blocks repeated requests from
+            // further scroll events.
+            listObject.loading = true;
+
+            ChatApi.requestChatLogs(roomIdx, 1, 0L, (listObject.messages != null && listObject.messages.size() > 0) ? listObject.messages.get(0).getIdx() : 0L, listObject.pageCount * 20L, null, new RequestPostMediaInspect.MessageList.OlderMessagesResponse(listObject, callback, this, roomIdx));
+        }
+    }
+
+
+    public final void bindRoom(final RoomInfo roomInfo) {
+        if (roomInfo == null) return;
+        // A TordaNex room discards any pending input and its extra.
+        if (roomInfo.isTordaNexRoom()) {
+            tordaNexRoomMode = true;
+            pendingInput = null;
+            pendingInputExtra = null;
+        }
+
+        roomInfo.getRoomIdx();
+        roomHolder.setRoomInfo(roomInfo);
+        initRoomViews();
+        // The star overlay is inflated only once, and only for star chat rooms that have the star
+        // chat layout.
+        if (MediaMetadataCompat.overlayHolder == null) {
+            StarChatLayout layoutStarChat = MediaMetadataCompat.starChatLayout;
+            if (layoutStarChat != null && roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
+                View starChatView = getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
+                layoutStarChat.container.addView(starChatView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                MediaMetadataCompat.overlayHolder = new OverlayHolder(layoutStarChat.container);
+                setupStarOverlay();
+            }
+        }
+
+        sortMembers(roomInfo);
+        super.onRoomInfoChanged();
+        updateHeader();
+        if (PlaybackStateCompatCustomAction != null) {
+            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
+            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        }
+
+        observeRoom();
+        // The per-room key is "<roomIdx>/hideannounce". Announcements are shown when the key is
+        // missing.
+        announceShown = getSharedPreferences("bubbleinb100", MODE_PRIVATE).getBoolean(String.format("%s/hideannounce", roomHolder.getRoomIdx()), false);
+        applyAnnounceState();
+        updateInputState(-1);
+        final RoomInfo roomInfo2 = roomHolder.getRoomInfo();
+        final RequestPostMediaInspect.MessageList roomInfo3 = roomHolder.getMessageList();
+        // The message adapter is built only on the first bind that has both room info and a
+        // message list. Later binds keep the same adapter.
+        if (roomInfo2 != null && roomInfo3 != null && MediaDescriptionCompat == null) {
+            MediaDescriptionCompat = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
+            MediaDescriptionCompat.roomListener = roomListener;
+            MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
+
+            if (roomInfo2.isTordaNexRoom()) {
+                SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
+                // The per-room key is "<roomIdx>_artist_badge_setting". Badges are shown when the
+                // key is missing.
+                boolean isArtistBadge = pref.getBoolean(String.format("%s_artist_badge_setting", roomHolder.getRoomIdx()), true);
+                MediaDescriptionCompat.showArtistBadge = isArtistBadge;
+                MediaDescriptionCompat.mateBubble = roomInfo2.isMateBubble();
+
+            } else if (roomInfo2.isStarChatRoom()) {
+                MediaDescriptionCompat.showArtistBadge = true;
+            }
+
+            if (MediaMetadataCompat.listView != null)
+                MediaMetadataCompat.listView.setAdapter(MediaDescriptionCompat);
+
+            setupChatManager(this);
+            OverlayHolder overlayHolder = MediaMetadataCompat.overlayHolder;
+            if (overlayHolder != null) {
+                // Shows overlayMessages in view mode 1, with no header, footer or pending list.
+                this.secondaryAdapter = new getStarBgImg(this, null, roomInfo3.overlayMessages, null, null);
+                this.secondaryAdapter.viewMode = 1;
+                this.secondaryAdapter.roomListener = roomListener;
+                this.secondaryAdapter.clickHandler = new OverlayClickHandler(this);
+
+                secondaryAdapter.showArtistBadge = true;
+                overlayHolder.listView.setAdapter(this.secondaryAdapter);
+
+                if (!isDestroyed()) {
+                    RoomInfo currentRoomInfo = roomHolder.getRoomInfo();
+                    if (currentRoomInfo != null && currentRoomInfo.getOpenChatInfo() != null) {
+                        List<String> userIdxList = currentRoomInfo.getOpenChatInfo().getOverlayTargetUserIdxList();
+
+                        if (userIdxList != null && !userIdxList.isEmpty()) {
+                            // Call api
+                            RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(this);
+                            final String roomIdx = roomHolder.getRoomIdx();
+                            RequestPostMediaInspect.MessagesCallback callback = new RequestPostMediaInspect.MessagesCallback() {
+                                @Override
+                                public final void onRequest() {
+                                }
+
+                                @Override
+                                public final void onMessages(List<BaseModelKt> list, boolean followHost) {
+                                    if (isDestroyed() || secondaryAdapter == null)
+                                        return;
+
+                                    secondaryAdapter.notifyDataSetChanged();
+                                }
+                            };
+                            RequestPostMediaInspect.MessageList overlayList = manager.getMessageList(roomIdx);
+                            if (overlayList == null) {
+                                callback.onMessages(null, false);
+                            } else {
+                                overlayList.overlayRoomIdx = roomIdx;
+                                overlayList.overlayLoading = true;
+                                // The overlay log is requested only once per message list. Later
+                                // binds just refresh the adapter with what is already held and
+                                // reset overlayLoading.
+                                if (!overlayList.overlayRequested) {
+                                    // Emptied before a new request so the response does not add to
+                                    // stale overlay messages.
+                                    overlayList.overlayMessages.clear();
+                                    callback.onRequest();
+                                    ChatApi.requestOverlayLogs(roomIdx, userIdxList, new RequestPostMediaInspect.MessageList.OverlayMessagesResponse(overlayList, this, callback));
+                                } else {
+                                    callback.onMessages(null, false);
+                                    overlayList.overlayLoading = false;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+        initClickListeners();
+        super.onRoomViewsReady();
+        if (PlaybackStateCompatCustomAction != null) PlaybackStateCompatCustomAction.IconCompatParcelizer();
+
+        updateRoomState();
+        finishRoomSetup();
+    }
+
+
+    // Sorts the members by display name; names in the "#" bucket go last
+    public final void sortMembers(RoomInfo roomInfo) {
+        if (roomInfo == null) return;
+        ArrayList memberIdxList;
+        if (roomInfo.isTordaNexRoom()) {
+            memberIdxList = roomInfo.getUsersidxFromName();
+        } else {
+            memberIdxList = roomInfo.getChatAvailableUseridxList(this);
+        }
+        if (memberIdxList == null) {
+            memberIdxList = new ArrayList<>();
+        }
+        ArrayList<String> otherMembers = new ArrayList<>();
+        ArrayList<String> namedMembers = new ArrayList<>();
+        getApplicationContext();
+        String language = AppGlobals.getLanguage();
+        Locale locale = Locale.getDefault();
+        NameIndex nameIndex = NameIndex.getInstance(locale, language);
+        NameIndex.prepare(locale, language);
+        HashMap<String, String> names = new HashMap<>();
+        // Every member gets an entry in names, but only members known to UserInfoManager go into
+        // the two sorted lists. The others are dropped from the list passed to setMemberList.
+        for (String userIdx : (ArrayList<String>) memberIdxList) {
+            if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) != null) {
+                String name = app.ChatMessageHelper.getDisplayName(this, roomInfo.getRoomIdx(), userIdx);
+                int bucket = nameIndex.index.getBucketIndex(name);
+                // Names whose index bucket is labelled "#" go after all other names, and each
+                // group is sorted by the same comparator.
+                if ("#".equals(nameIndex.index.getBucketLabel(bucket))) {
+                    otherMembers.add(userIdx);
+                } else {
+                    namedMembers.add(userIdx);
+                }
+            }
+            names.put(userIdx, app.ChatMessageHelper.getDisplayName(this, roomInfo.getRoomIdx(), userIdx));
+        }
+        RequestPostSignInValidateWithOAuth.NameComparator comparator = new RequestPostSignInValidateWithOAuth.NameComparator(names);
+        Collections.sort(namedMembers, comparator);
+        Collections.sort(otherMembers, comparator);
+        memberIdxList.clear();
+        memberIdxList.addAll(namedMembers);
+        memberIdxList.addAll(otherMembers);
+        roomHolder.setMemberList(memberIdxList);
+        if (PlaybackStateCompatCustomAction != null) {
+            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
+            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        }
+    }
+
+
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (isDestroyed()) return;
+
+        // Members are re-sorted on every result, whatever the request code.
+        sortMembers(roomHolder.getRoomInfo());
+        switch (requestCode) {
+            case 12346:
+
+                if (resultCode == RESULT_OK) {
+                    onResultConfirmed();
+                }
+                break;
+            case 12345:
+                if (resultCode == RESULT_OK) {
+                    onResultAccepted();
+                }
+                break;
+            // This request reports its outcome through its own result codes 1000, 1002 and 2000
+            // instead of RESULT_OK. Any other code is ignored.
+            case 1661:
+                if (resultCode == 1000) onResultAccepted();
+                else if (resultCode == 1002) onResultClosed();
+                else if (resultCode == 2000) onResultExit();
+                break;
+            default:
+                break;
+        }
+
+
+    }
+
+    // ---- from ChatRoomActivity.4.java
+
+
+    getStarBgImg adapter;
+
+
+    public PageController pageInstance;
+
+
+
+
+    int pendingCount = 0;
+
+    int retryCount = 0;
+
+
+
+
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // After a configuration change the animated background drawable is set again, and a
+        // FrameResource is restarted.
+        if (roomHolder.hasAnimatedBackground() && MediaMetadataCompat.backgroundView != null) {
+            MediaMetadataCompat.backgroundView.setImageDrawable(MediaMetadataCompat.backgroundView.animatedDrawable);
+            Drawable gif = MediaMetadataCompat.backgroundView.animatedDrawable;
+            if (gif instanceof android.graphics.drawable.Animatable) {
+                ((android.graphics.drawable.Animatable) gif).start();
+            }
+        }
+    }
+
+
+    private int getMaxInputLength() {
+        if (roomHolder.getRoomInfo() == null) {
+            // This fallback limit applies only while no room info is loaded.
+            return 10000;
+        }
+        return roomHolder.getRoomInfo().getMaxLengthInput();
+    }
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Order: edited name, then open chat room name, then a name by room type. Returns "" when room
+     * info or the member list is missing.
+     */
+    @Override
+    public final String getRoomTitle() {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (roomHolder.getMemberList() == null || roomInfo == null) {
+            return "";
+        }
+
+        String name = null;
+        Context context = getApplicationContext();
+
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            name = roomInfo.getEditedName();
+        } else if (roomInfo.isOpenChatRoom()) {
+            // Open chat rooms are expected to carry open chat info here.
+            name = roomInfo.getOpenChatInfo().getRoomName();
+        }
+
+        if (name != null) {
+            return name;
+        }
+
+        String userName = null;
+
+        // Types 0 and TordaNex rooms without a star name use member names, type 6 uses the own-room
+        // name, and any other type uses the group chat title.
+        if (roomInfo.getRoomType() == 0) {
+            RequestPostMediaInspect.getInstance(context);
+            userName = RequestPostMediaInspect.getRoomNameByMembers(context,
+                    roomHolder.getRoomIdx(),
+                    RequestPostMediaInspect.getInstance(context)
+                            .filterMembers(roomHolder.getMemberList()));
+        } else if (roomInfo.getRoomType() == 6) {
+            userName = RoomNameUtils.getMyRoomName(this,
+                    roomHolder.getRoomIdx(),
+                    UserInfoManager.inst().getMyUserIdx());
+        } else if (roomInfo.isTordaNexRoom()) {
+            if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getTordaNexRoomStarName() != null) {
+                userName = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
+            } else {
+                RequestPostMediaInspect.getInstance(context);
+                userName = RequestPostMediaInspect.getRoomNameByMembers(context,
+                        roomHolder.getRoomIdx(),
+                        RequestPostMediaInspect.getInstance(context)
+                                .filterMembers(roomHolder.getMemberList()));
+            }
+        } else {
+            userName = getString(R.string.title_groupchatting);
+        }
+
+        if (userName != null) {
+            return userName;
+        }
+
+        return "";
+    }
+
+
+    @Override
+    public final String getMemberCountText() {
+        if (roomHolder.getRoomInfo() == null || roomHolder.getMemberList() == null) {
+            return null;
+        }
+
+        int roomType = roomHolder.getRoomInfo().getRoomType();
+        // Types 14, 16, 0 and 6 return null. Type 15 and all other types return the member list
+        // size.
+        if (roomType == 14 || roomType == 16) {
+            return null;
+        } else if (roomType == 15) {
+            return String.valueOf(roomHolder.getMemberList().size());
+        } else if (roomType == 0 || roomType == 6) {
+            return null;
+        }
+
+        return String.valueOf(roomHolder.getMemberList().size());
+    }
+
+
+    @Override
+    public final boolean isPungAvailable() {
+        // This needs more than two members and is always false in open chat rooms.
+        boolean isPungAvailable = roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2;
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isOpenChatRoom()) {
+            isPungAvailable = false;
+        }
+        return isPungAvailable;
+    }
+
+
+    @Override
+    public final void updateTitle() {
+        super.updateTitle();
+        updateTitleIcons();
+    }
+
+
+
+
+    private void scrollToPosition(final int position, boolean smooth, final boolean highlight) {
+        // Orientation 1 is portrait. The row lands a third of the screen down, so 640 px on a 1920
+        // px tall screen.
+        final int offset = (getResources().getConfiguration().orientation == 1 ?
+                UiUtils.getScreenHeight(this) :
+                UiUtils.getScreenWidth(this)) / 3;
+
+        if (smooth) {
+            if (MediaMetadataCompat.listView != null) {
+                final getPasswd _self = this;
+                // The scroll is posted so it runs after pending layout, and it is skipped if the
+                // screen has gone away in the meantime.
+                MediaMetadataCompat.listView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (_self.isDestroyed() || _self.isFinishing()) {
+                            return;
+                        }
+                        if (_self.isDestroyed()) {
+                            return;
+                        }
+                        if (MediaMetadataCompat.listView != null) {
+                            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+                        }
+                        if (highlight) {
+                            // Children are indexed from the first visible row, so the position is
+                            // made relative to it.
+                            View view = MediaMetadataCompat.listView.getChildAt(position - MediaMetadataCompat.listView.getFirstVisiblePosition());
+                            highlightView(_self, view);
+                        }
+                    }
+                });
+            }
+        } else if (MediaMetadataCompat.listView != null) {
+            // The non-smooth path scrolls at once and never highlights.
+            MediaMetadataCompat.listView.setSelectionFromTop(position, offset);
+        }
+    }
+
+    // ---- from ChatRoomActivity.5.java
+
+    // Counters driving the branch checks in showNewMessageNotice.
+    private static int opaqueCounter;
+
+    private static int opaqueState = 1;
+
+
+
+
+    LinearLayout linearLayout;
+
+
+    private int count = 0;
+
+    private ArrayList<BaseModelKt> messageList = null;
+
+
+    setNewIcon whisperDialog = null;
+
+
+    @Override
+    public final void sendInputMessage() {
+        getPostType inputHolder;
+        StickerHolder stickerHolder;
+        Editable editable;
+        String str;
+
+        if (roomHolder.getRoomInfo() == null) {
+            return;
+        }
+        // While a TordaNex room has a pending special notice, sending is blocked and the typed text
+        // stays in the input; only the room state is refreshed.
+        if (roomHolder.getRoomInfo().isTordaNexRoom() && getSpecialRoomNotice(false) != null) {
+            updateSpecialRoomState();
+            return;
+        }
+        inputHolder = MediaMetadataCompat.postTypeKey;
+        if (inputHolder != null) {
+            editable = inputHolder.RemoteActionCompatParcelizer.getText();
+            if (editable != null) {
+                str = editable.toString();
+                // Each line break becomes one space. "\r\n" is listed first so a CRLF pair
+                // collapses to a single space, e.g. "a\r\nb" becomes "a b".
+                if (!isMultilineAllowed()) {
+                    str = str.replaceAll("(\r\n|\r|\n|\n\r)", " ");
+                }
+                // Text counts only if a non-whitespace character remains. Whitespace-only input
+                // falls through to the sticker check below, so a previewed sticker can still be
+                // sent on its own.
+                if (str != null && str.trim().replaceAll("\\s+", "").length() > 0) {
+                    // The check runs on the editor content, not on the newline-replaced string.
+                    // Returning here keeps the input so the user can edit it.
+                    if (containsForbiddenWords(editable)) {
+                        UiUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+                        return;
+                    }
+                    sendTextMessage(str);
+                    // The input is cleared only after the message has been handed to
+                    // sendTextMessage.
+                    inputHolder.RemoteActionCompatParcelizer.setText("");
+                    return;
+                }
+            }
+        }
+        stickerHolder = MediaMetadataCompat.stickerHolder;
+        // A visible preview with a sticon tag sends the sticker with empty text; the sticker name
+        // becomes the whole message body.
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0 && stickerHolder.previewImage.getTag(R.string.sticon_info_tag) != null) {
+            sendTextMessage("");
+        }
+    }
+
+
+    @Override
+    public final void loadMessages() {
+        // Messages are loaded only while messageList is still null.
+        if (this.messageList == null) {
+            super.loadMessages();
+        }
+    }
+
+
+    public final void closeRoom(boolean finishActivity) {
+        UiUtils.hideKeyboard(this);
+        releaseRoom();
+        // Clears the current room index held by the shared manager so this room is no longer
+        // treated as open.
+        RequestPostMediaInspect.getInstance(this).currentRoomIdx = null;
+        Intent intent = getIntent();
+        // A room created as temporary passes the chat list reload action when it closes.
+        if (intent != null && intent.getBooleanExtra("createdTempororyRoom", false)) {
+            ProxyBillingActivityV2.AudioAttributesCompatParcelizer.IconCompatParcelizer(this, "com.tordanex.bubble.inb100.chat_list_reload");
+        }
+        if (finishActivity) {
+            // If the main activity is not running, it is started on the chat list tab before
+            // finishing, so closing the room does not leave the app without a screen.
+            if (!AppUtils.isMainActivityRunning(this)) {
+                getProfileType.startMain(this, null, null, MainTabs.CHAT_LIST);
+            }
+            finish();
+        }
+    }
+
+
+    public void clickBack(View view) {
+        closeRoom(true);
+    }
+
+
+    public final void addMessageToList(BaseModelKt message) {
+        if (this.roomHolder.getMessageList() != null) {
+            if (MediaMetadataCompat.listView != null) {
+                // Mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows the
+                // message being added.
+                MediaMetadataCompat.listView.setTranscriptMode(2);
+            }
+            this.roomHolder.getMessageList().addMessage(message);
+            if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
+                updateSpecialRoomState();
+            }
+        }
+    }
+
+
+    // True when none of the given whisper targets is still a member of the room.
+    public final boolean isWhisperTargetMissing(ArrayList<String> arrayList) {
+        // A null or empty target list, or an unknown member list, counts as "not missing" and lets
+        // sending go on. One target still present is enough to return false.
+        if (arrayList == null || arrayList.size() <= 0 || this.roomHolder.getMemberList() == null) {
+            return false;
+        }
+        Iterator<String> it = arrayList.iterator();
+        while (it.hasNext()) {
+            if (this.roomHolder.getMemberList().contains(it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    /**
+     * Keeps only the whisper targets that are still members, or all of them when the member list
+     * is unknown, then appends the own user index. For example, targets [a, b] with only a present
+     * gives listener "a,<own idx>". If no target remains, the listener is left unset.
+     */
+    public final void addMyUserIdx(BaseModelKt message) {
+        if (this.chatUserIdxList != null && this.chatUserIdxList.size() > 0) {
+            ArrayList arrayList = new ArrayList();
+            Iterator<String> it = chatUserIdxList.iterator();
+            while (it.hasNext()) {
+                String next = it.next();
+                if (this.roomHolder.getMemberList() != null) {
+                    if (roomHolder.getMemberList().contains(next)) {
+                        arrayList.add(next);
+                    }
+                } else {
+                    arrayList.add(next);
+                }
+            }
+            if (arrayList.size() > 0) {
+                arrayList.add(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                message.setListener(AppUtils.join((ArrayList<String>) arrayList, ","));
+            }
+        }
+    }
+
+
+    /**
+     * Order matters. The send permission and whisper checks run first, then reply, whisper and
+     * mention data are attached, and the message is added to the local list before the network
+     * send so it shows at once.
+     */
+    public final void sendMessage(BaseModelKt message) {
+        Context applicationContext;
+        if (message != null) {
+            applicationContext = getApplicationContext();
+            RequestPostMediaInspect.getInstance(applicationContext);
+            if (!RequestPostMediaInspect.canSendMessage(applicationContext, this.roomHolder.getRoomInfo(), true)) {
+                return;
+            }
+            if (isWhisperTargetMissing(this.chatUserIdxList)) {
+                resetInput();
+                scrollToBottom();
+                showWhisperTargetMissingDialog();
+                return;
+            }
+
+            // Invite and announce messages are sent without reply, whisper or mention data.
+            if (!"invite".equals(message.getType()) && !"announce".equals(message.getType())) {
+                applyReplyTarget(message);
+                addMyUserIdx(message);
+                applyMentions(message);
+            }
+            addMessageToList(message);
+            this.roomHolder.sendMessage(message, new SendMessageCallback(this));
+            refreshMessageViews();
+            resetInput();
+            scrollToBottom();
+        }
+    }
+
+
+
+    /**
+     * Builds a text message and attaches a previewed sticker to it. Item types "101" or "1" are
+     * set as a sticon and "102" or "2" as an anicon. Any other type gets neither, but its name is
+     * still prefixed to the text.
+     */
+    private void sendTextMessage(String str) {
+        Context applicationContext = getApplicationContext();
+        String roomIdx = this.roomHolder.getRoomIdx();
+        RequestPostMediaInspect.getInstance(applicationContext);
+        BaseModelKt message = RequestPostMediaInspect.createMessage(applicationContext, roomIdx, str, "text", null);
+        // The saved text is the normalized typed text, without the sticker name added below.
+        saveLastSentText(normalizeText(str));
+        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        if (stickerHolder != null && stickerHolder.previewLayout.getVisibility() == 0) {
+            com.soldeno.lysn.domains.PackageItemInfo itemInfo = (com.soldeno.lysn.domains.PackageItemInfo) stickerHolder.previewImage.getTag(R.string.sticon_info_tag);
+            if (itemInfo != null) {
+                String itemType = itemInfo.getItemType();
+                boolean isAnicon = "102".equals(itemType) || "2".equals(itemType);
+                if ("101".equals(itemType) || "1".equals(itemType)) {
+                    message.setSticon(itemInfo.getItemName());
+                    if (itemInfo.getItemId() != null) {
+                        message.setEmoticonId(itemInfo.getItemId());
+                    }
+                } else if (isAnicon) {
+                    message.setAnicon(itemInfo.getItemName());
+                    if (itemInfo.getItemId() != null) {
+                        message.setEmoticonId(itemInfo.getItemId());
+                    }
+                }
+                // The body is the item name directly followed by the typed text, e.g. name "smile"
+                // and text "hi" give "smilehi".
+                message.setMessage(itemInfo.getItemName() + str);
+                // Clearing the tag and hiding the preview (8 is View.GONE) keeps the same sticker
+                // from being sent again.
+                stickerHolder.previewImage.setTag(R.string.sticon_info_tag, null);
+                if (itemInfo != null) {
+                    RecentEmoticons.add(this, itemInfo);
+                }
+                EmoticonUsageLogger.log(itemInfo, "chat");
+            }
+            stickerHolder.previewLayout.setVisibility(8);
+        }
+        sendMessage(message);
+    }
+
+
+    /**
+     * Same flow as sendMessage, but the room index is set on the message first and the send goes
+     * through messageManager. The message must not be null.
+     */
+    @Override
+    public final void postMessage(BaseModelKt message) {
+        message.setRoomIdx(this.roomHolder.getRoomIdx());
+        RequestPostMediaInspect.getInstance(this);
+        if (RequestPostMediaInspect.canSendMessage(this, this.roomHolder.getRoomInfo(), true)) {
+            if (isWhisperTargetMissing(this.chatUserIdxList)) {
+                resetInput();
+                scrollToBottom();
+                showWhisperTargetMissingDialog();
+                return;
+            }
+            if (!"invite".equals(message.getType()) && !"announce".equals(message.getType())) {
+                applyReplyTarget(message);
+                addMyUserIdx(message);
+                applyMentions(message);
+            }
+            addMessageToList(message);
+            this.MediaSessionCompatResultReceiverWrapper.requestSend(getApplicationContext(), this.roomHolder.getRoomIdx(), message);
+            refreshMessageViews();
+            resetInput();
+            scrollToBottom();
+        }
+    }
+
+
+    final void showWhisperTargetMissingDialog() {
+        // Only one dialog is shown at a time. Clearing the field on dismiss lets the next
+        // missing-target send show it again.
+        if (this.whisperDialog == null) {
+            this.whisperDialog = new setNewIcon(this);
+            final getPasswd self = this;
+            this.whisperDialog.setContent(getString(R.string.dontalk_chatroom_not_exist_whisper), null, null);
+            this.whisperDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public final void onDismiss(DialogInterface dialogInterface) {
+                    self.whisperDialog = null;
+                }
+            });
+            this.whisperDialog.show();
+        }
+    }
+
+
+    public final void onMessageReceived(BaseModelKt message) {
+        if (this.MediaDescriptionCompat != null) {
+            this.MediaDescriptionCompat.notifyDataSetChanged();
+        }
+        if (MediaMetadataCompat.listView != null) {
+            MediaMetadataCompat.listView.invalidateViews();
+        }
+        if (this.secondaryAdapter != null) {
+            this.secondaryAdapter.notifyDataSetChanged();
+        }
+        showNewMessageNotice(message);
+        updateUnreadState(message);
+    }
+
+
+    @Override
+    public final void refreshMessageViews() {
+        // Skips all view updates once the activity is destroyed. Unlike onMessageReceived, this
+        // also refreshes the secondary list.
+        if (!isDestroyed()) {
+            if (this.MediaDescriptionCompat != null) {
+                this.MediaDescriptionCompat.notifyDataSetChanged();
+            }
+            if (MediaMetadataCompat.listView != null) {
+                MediaMetadataCompat.listView.invalidateViews();
+            }
+            if (this.secondaryAdapter != null) {
+                this.secondaryAdapter.notifyDataSetChanged();
+            }
+            if (MediaMetadataCompat.anonymousProfile != null) {
+                MediaMetadataCompat.anonymousProfile.write.invalidateViews();
+            }
+        }
+    }
+
+
+    /**
+     * Shows the new-message banner only for another known user's regular message, and only while
+     * the user is not already following the bottom of the list.
+     */
+    public final void showNewMessageNotice(BaseModelKt message) {
+        int zero = 2 % 2;
+        int entry = opaqueCounter + 61;
+        opaqueState = entry % 128;
+        if (entry % 2 == 0) {
+            AppUtils.isActivityFinishing(this);
+            throw null;
+        }
+        if (!AppUtils.isActivityFinishing(this) && message != null) {
+            String type = message.getType();
+            // The list is auto-scrolling and already at the bottom, so the message is visible and
+            // no banner is needed.
+            if (MediaMetadataCompat.listView != null
+                    && MediaMetadataCompat.listView.getTranscriptMode() == 2
+                    && isAtBottom(MediaMetadataCompat.listView)) {
+                return;
+            }
+            if (message.getSender() != null && !message.getSender().isEmpty()) {
+                String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx();
+                // Own messages never raise a banner. A null own user index also suppresses it.
+                if (useridx != null && !useridx.equals(message.getSender())) {
+                    int outer = opaqueState + 61;
+                    opaqueCounter = outer % 128;
+                    int outerParity = outer % 2;
+                    String sender = message.getSender();
+                    // Senders unknown to UserInfoManager get no banner.
+                    if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
+                        return;
+                    }
+                    // Room events such as invites, leaving, screenshots, announcements and expired
+                    // data are not announced.
+                    if (!"invite".equals(type) && !"out".equals(type) && !"screenshot".equals(type)
+                            && !"announce".equals(type) && !"chatDataExpired".equals(type) && !"outRoom".equals(type)) {
+                        int typeCheck = opaqueState + 41;
+                        opaqueCounter = typeCheck % 128;
+                        int typeCheckParity = typeCheck % 2;
+                        if (!"openChatBanned".equals(type)) {
+                            int bannedCheck = opaqueCounter + 69;
+                            opaqueState = bannedCheck % 128;
+                            int bannedCheckParity = bannedCheck % 2;
+                            if (!"openChatRejoin".equals(type)) {
+                                int rejoinCheck = opaqueState + 61;
+                                opaqueCounter = rejoinCheck % 128;
+                                if (rejoinCheck % 2 != 0) {
+                                    boolean isDelegate = "openChatDelegate".equals(type);
+                                    int trap = 59 / 0;
+                                    if (isDelegate) {
+                                        int delegateCheck = opaqueState + 57;
+                                        opaqueCounter = delegateCheck % 128;
+                                        int delegateCheckParity = delegateCheck % 2;
+                                        return;
+                                    }
+                                } else if ("openChatDelegate".equals(type)) {
+                                    int delegateCheck = opaqueState + 57;
+                                    opaqueCounter = delegateCheck % 128;
+                                    int delegateCheckParity = delegateCheck % 2;
+                                    return;
+                                }
+                                // Admin ban and stop events are excluded as well.
+                                if (!"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
+                                    NewMessageContainer aRNewMessageContainer = MediaMetadataCompat.newMessageContainer;
+                                    // The container is created on first use from
+                                    // room_new_message_layout and cached in views. If that layout
+                                    // is absent, no banner is shown.
+                                    if (aRNewMessageContainer == null) {
+                                        int layoutCheck = opaqueState + 53;
+                                        opaqueCounter = layoutCheck % 128;
+                                        int layoutCheckParity = layoutCheck % 2;
+                                        View layoutView = findViewById(R.id.room_new_message_layout);
+                                        if (layoutView == null) {
+                                            return;
+                                        }
+                                        aRNewMessageContainer = new NewMessageContainer(layoutView);
+                                        MediaMetadataCompat.newMessageContainer = aRNewMessageContainer;
+                                    }
+                                    String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(),
+                                            message.getSender());
+                                    aRNewMessageContainer.layout.setVisibility(0);
+                                    // The layout tag holds the message currently announced by the
+                                    // banner.
+                                    aRNewMessageContainer.layout.setTag(message);
+                                    aRNewMessageContainer.nameText.setVisibility(0);
+                                    aRNewMessageContainer.nameText.setText(senderName);
+                                    String preview = RequestPostMediaInspect.getMessagePreview(this, message, 2);
+                                    CharSequence displayText = preview;
+                                    TextView messageView;
+                                    if (displayText != null && !preview.isEmpty()) {
+                                        if (preview.length() > 300) {
+                                            int lengthCheck = opaqueCounter + 57;
+                                            opaqueState = lengthCheck % 128;
+                                            if (lengthCheck % 2 == 0) {
+                                                preview = preview.substring(1, 5451);
+                                                displayText = preview;
+                                            } else {
+                                                // Long previews are cut to their first 300
+                                                // characters.
+                                                preview = preview.substring(0, 300);
+                                                displayText = preview;
+                                            }
+                                        }
+                                        if (!preview.contains("/")) {
+                                            int slashCheck = opaqueState + 103;
+                                            opaqueCounter = slashCheck % 128;
+                                            if (slashCheck % 2 != 0) {
+                                                TextView ignoredView = aRNewMessageContainer.messageText;
+                                                throw null;
+                                            }
+                                            messageView = aRNewMessageContainer.messageText;
+                                        } else {
+                                            // Only previews containing "/" go through
+                                            // toEmoticonText. Others are shown as plain text.
+                                            displayText = MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, preview, 17);
+                                            messageView = aRNewMessageContainer.messageText;
+                                        }
+                                    } else {
+                                        // An empty or null preview falls back to the generic
+                                        // message string.
+                                        messageView = aRNewMessageContainer.messageText;
+                                        int messageRes = R.string.message;
+                                        Context context = messageView.getContext();
+                                        String string = context.getString(messageRes);
+                                        // Encoded resource text is decoded before it is shown.
+                                        if (string.startsWith("/,\"")) {
+                                            String encoded = string.substring(3);
+                                            Object[] result = new Object[1];
+                                            decodeString(encoded, result);
+                                            String decoded = ((String) result[0]).intern();
+                                            CharSequence text = context.getText(messageRes);
+                                            if (text instanceof Spanned) {
+                                                SpannableString spannable = new SpannableString(decoded);
+                                                SpannedString spanned = (SpannedString) text;
+                                                int length = decoded.length();
+                                                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                                                displayText = spannable;
+                                            } else {
+                                                int plainCheck = opaqueState + 59;
+                                                opaqueCounter = plainCheck % 128;
+                                                int plainCheckParity = plainCheck % 2;
+                                                displayText = decoded;
+                                            }
+                                        } else {
+                                            displayText = string;
+                                        }
+                                    }
+                                    messageView.setText(displayText);
+                                    aRNewMessageContainer.messageText.setTypeface(this.roomHolder.getMessageTypeface(message));
+                                    // The icon is hidden and its tag cleared before any load, so
+                                    // an icon from an earlier banner never stays on a message
+                                    // without one.
+                                    aRNewMessageContainer.iconImage.setVisibility(8);
+                                    aRNewMessageContainer.iconImage.setTag(null);
+                                    if (message.getContractIconUrl() != null && message.getContractIconUrl().length() > 0) {
+                                        final String contractIconUrl = message.getContractIconUrl();
+                                        // The URL in the tag marks which load is current. The
+                                        // callback shows the drawable only if the tag still
+                                        // matches, so a slower earlier load cannot overwrite a
+                                        // newer banner.
+                                        aRNewMessageContainer.iconImage.setTag(contractIconUrl);
+                                        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(this)
+                                                .load(contractIconUrl);
+                                        final getPasswd self = this;
+                                        builder.into(new ProductDetailsInstallmentPlanDetails() {
+                                            @Override
+                                            public final void onResourceReady(Object resource,
+                                                    ProductDetailsOneTimePurchaseOfferDetails transition) {
+                                                Drawable drawable = (Drawable) resource;
+                                                // Results that arrive after the activity is
+                                                // destroyed are dropped.
+                                                if (!self.isDestroyed() && drawable != null) {
+                                                    NewMessageContainer container = self.MediaMetadataCompat.newMessageContainer;
+                                                    if (container != null
+                                                            && contractIconUrl.equals(container.iconImage.getTag())) {
+                                                        container.iconImage.setVisibility(0);
+                                                        container.iconImage.setImageDrawable(drawable);
+                                                    }
+                                                }
+                                            }
+                                        });
+                                    }
+                                    final getPasswd self2 = this;
+                                    // Tapping the banner jumps to the last item, turns
+                                    // always-scroll back on and hides the banner.
+                                    aRNewMessageContainer.layout.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public final void onClick(View view) {
+                                            if (!self2.isDestroyed()) {
+                                                if (self2.MediaMetadataCompat.listView != null) {
+                                                    self2.MediaMetadataCompat.listView.setSelection(self2.MediaMetadataCompat.listView.getAdapter().getCount() - 1);
+                                                    self2.MediaMetadataCompat.listView.setTranscriptMode(2);
+                                                }
+                                                if (self2.MediaMetadataCompat.newMessageContainer != null) {
+                                                    self2.MediaMetadataCompat.newMessageContainer.layout.setVisibility(8);
+                                                }
+                                            }
+                                        }
+                                    });
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        int exit = opaqueState + 57;
+        opaqueCounter = exit % 128;
+        int exitParity = exit % 2;
+    }
+
+    // ---- from ChatRoomActivity.6.java
+
+
+    // Branch counters; their values only steer the parity checks below.
+    private static int flowCounter;
+
+    // Key for the encoded strings that start with "/,\"".
+    private static byte stringKey = -123;
+
+    private static int flowState = 1;
+
+
+
+
+    public ChatRoomHelper chatRoomHelper;
+
+    int queueItemCount = 0;
+
+
+
+
+
+    final void showMessageDialog(String str, final boolean runOnConfirm) {
+        // Nothing is shown once the activity is destroyed.
+        if (!isDestroyed()) {
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(str);
+            while (matcher.find()) {
+                int start = matcher.start();
+                int end = matcher.end();
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Every email address match in the message is
+                // colored.
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_bk_30)), start, end, 33);
+            }
+            final setNewIcon dialog = new setNewIcon(this);
+            dialog.setupMessage(spannableStringBuilder, new app.DialogEvents.OnButtonClickListener() {
+                @Override
+                public final void onButtonClick(View view) {
+                    dialog.dismiss();
+                    // onAlertConfirmed runs only when requested, and only after the dialog is
+                    // dismissed.
+                    if (runOnConfirm) {
+                        onAlertConfirmed();
+                    }
+                }
+            });
+            dialog.show();
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+    @Override
+    public final void releaseResources() {
+        // The base class releases first. A null helper is skipped.
+        super.releaseResources();
+        ChatRoomHelper helper = this.chatRoomHelper;
+        if (helper != null) {
+            helper.release();
+        }
+    }
+
+    // ---- from ChatRoomActivity.7.java
+
+    private static byte seedByte = -123;
+
+    private static int seedIndex = 1;
+
+
+
+
+
+
+
+    int queueItemIndex = 0;
+
+    int callbackCount = 0;
+
+
+    private long backPressedStamp = 0;
+
+    boolean isAnimating;
+
+
+    @Override
+    public final boolean initRoom(Bundle bundle) {
+        String roomIdx = null;
+        if (bundle != null) {
+            roomIdx = bundle.getString("roomidx");
+        } else {
+            // A fresh start (no saved state) finishes the previously registered room activity
+            // before reading its own room index.
+            if (RequestPostMediaInspect.getInstance(this).currentRoomActivity != null) {
+                RequestPostMediaInspect.getInstance(this).currentRoomActivity.finish();
+                RequestPostMediaInspect.getInstance(this).currentRoomActivity.finishRoom(false);
+            }
+            Intent intent = getIntent();
+            if (intent != null) {
+                roomIdx = intent.getStringExtra("roomidx");
+            }
+        }
+        // A missing or empty room index makes initialization fail.
+        if (roomIdx == null || roomIdx.isEmpty()) {
+            return false;
+        }
+        roomHolder = new Rdrawable(this).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
+        // When restoring from saved state, no server request is made. Initialization succeeds only
+        // if the view model still holds the room info.
+        if (bundle != null) {
+            return roomHolder.getRoomInfo() != null;
+        } else {
+            // 방 정보가 아직 없으면 서버에 요청한다
+            if (roomHolder.getRoomInfo() == null && !RequestPostMediaInspect.getInstance(this).isLoadingRooms) {
+                final RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(this);
+                getApplicationContext();
+                final getPasswd owner = this;
+                final String roomIdxCopy = roomIdx;
+                RequestPostMediaInspect.RoomInfoListener callback =
+                        new RequestPostMediaInspect.RoomInfoListener() {
+                            @Override
+                            public final void onRoomInfoReady() {
+                                // The callback can arrive after the screen is gone, so a destroyed
+                                // activity ignores it.
+                                if (owner.isDestroyed()) {
+                                    return;
+                                }
+                                RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(owner);
+                                RoomInfo room = null;
+                                String key = roomIdxCopy;
+                                if (key != null && inspect.roomMap != null) {
+                                    room = (RoomInfo) inspect.roomMap.get(key);
+                                }
+                                owner.applyRoomInfo(room);
+                            }
+                        };
+                RoomInfo room = null;
+                if (roomIdx != null && inspect.roomMap != null) {
+                    room = (RoomInfo) inspect.roomMap.get(roomIdx);
+                }
+                // A room already in the shared map is applied right away instead of waiting for
+                // the server reply.
+                if (room != null) {
+                    callback.onRoomInfoReady();
+                }
+                // This request is always sent, even when a cached room was applied just above, so
+                // the cached info is shown at once and then refreshed from the server through the
+                // same callback.
+                RoomApi.requestRoomInfo(roomIdx, new RequestPostMediaInspect.RoomInfoRequestCallback(inspect, callback));
+            }
+            // Intent extras are read only on a fresh start. The search keyword is kept in
+            // currentRoomIdx, and searchCurrent keeps -1 when its extra is absent.
+            Intent intent = getIntent();
+            if (intent != null) {
+                if (intent.hasExtra("sendingContentsInfo")) {
+                    baseModelList = (ArrayList<BaseModelKt>) intent.getSerializableExtra("sendingContentsInfo");
+                }
+                if (intent.hasExtra("search_keyword")) {
+                    currentRoomIdx = intent.getStringExtra("search_keyword");
+                }
+                if (intent.hasExtra("search_current")) {
+                    targetIdx = intent.getLongExtra("search_current", -1L);
+                }
+                if (intent.hasExtra("search_Result")) {
+                    roomIds = (ArrayList<Long>) intent.getSerializableExtra("search_Result");
+                }
+            }
+            return true;
+        }
+    }
+
+
+    @Override
+    public final List<String> getBlockMenuList() {
+        // Never returns null; an empty list stands for missing room info or a missing block list.
+        return roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().getBlockMenuList() != null ? roomHolder.getRoomInfo().getBlockMenuList() : new ArrayList<>();
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+    @Override
+    public final void initInputViews() {
+        super.initInputViews();
+        // Applies only to a star chat room with room info when the user is not the star owner.
+        // Input becomes single-line with enter-key mode 2.
+        if (!(roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isStarChatRoom() || isStarOwner())) {
+            if (MediaMetadataCompat.postTypeKey != null) {
+                getPostType buttonInfo = MediaMetadataCompat.postTypeKey;
+                ChatEditText editTextBox = buttonInfo.RemoteActionCompatParcelizer;
+                editTextBox.setKeyboardEnterKeyMode(2);
+                editTextBox.setSingleLine(true);
+            }
+        }
+    }
+
+    // ---- from ChatRoomActivity.8.java
+
+
+
+
+
+
+
+
+
+    int listPosition = 0;
+
+    int listOffset = 0;
+
+    CommonDialog activeDialog = null;
+
+
+
+
+    // In star rooms only managers, sub-managers and stars may talk.
+
+
+    // Latest loaded message sent by one of the room's stars.
+
+
+
+
+
+
+    final boolean isPendingMessage(BaseModelKt message) {
+        ArrayList<BaseModelKt> list;
+        if (roomHolder.getMessageList() != null) {
+            list = roomHolder.getMessageList().pendingMessages;
+        } else {
+            list = null;
+        }
+        if (list != null && !list.isEmpty()) {
+            for (BaseModelKt pending : list) {
+                // Pending messages are matched by ckey only. A message with a null ckey never
+                // counts as pending.
+                if (message.getCkey() != null && message.getCkey().equals(pending.getCkey())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+
+
+
+
+
+
+
+    // Loads the page holding the given message idx and scrolls to it.
+
+
+    // Returns the mate image's height plus its bottom margin.
+
+
+    /**
+     * Either adapter may be null; each non-null one is refreshed.
+     */
+    public static void refreshAdapters(getPasswd activity) {
+        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        BaseAdapter secondary = activity.secondaryAdapter;
+        if (secondary != null) {
+            secondary.notifyDataSetChanged();
+        }
+    }
+
+
+    public static void notifyAdapters(getPasswd activity) {
+        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        BaseAdapter secondary = activity.secondaryAdapter;
+        if (secondary != null) {
+            secondary.notifyDataSetChanged();
+        }
+    }
+
+
+
+
+
+
+
+    // ---- steps the readable text calls that no file holds, written from their calls
+
+    /** The room was opened as a floating bubble (its bubble closes when floating is not allowed). */
+    boolean bubbleMode;
+    /** An artist (TordaNex) room: input typed before the room was known is dropped. */
+    boolean tordaNexRoomMode;
+    /** Text and its extra that the room was opened to put in the input bar. */
+    String pendingInput;
+    Object pendingInputExtra;
+    /** The talk the next talk answers (shown over the input bar); null when none. */
+    BaseModelKt replyTarget;
+    /** The text of the last talk sent (to write it again). */
+    String lastSentText;
+    /** The side menu's tag in the fragment manager (the room's right menu, o.ChatRoomRightMenuFragment). */
+    static final String ROOM_MENU_TAG = "o.ChatRoomRightMenuFragment";
+
+    /** The room's info came: the room shows it, or, when the room is gone, says so and closes. */
+    final void applyRoomInfo(RoomInfo room) {
+        if (room == null) {
+            if (roomHolder.getRoomInfo() == null) {
+                showRoomAlert(String.format(getString(R.string.chat_room_already_deleted), getString(R.string.app_name)), true);
+            }
+            return;
+        }
+        bindRoom(room);
+    }
+
+    /** The room's info changed: the model, the title and the input bar follow. */
+    final void updateRoomInfo(RoomInfo roomInfo) {
+        if (roomInfo == null) {
+            return;
+        }
+        roomHolder.setRoomInfo(roomInfo);
+        write(roomInfo);
+        onRoomInfoChanged();
+        onNewIntent();
+    }
+
+    /** Tells the user about the room in a message; with close, the room closes once it is confirmed. */
+    final void showRoomAlert(String message, boolean close) {
+        showMessageDialog(message, close);
+    }
+
+    /** A room alert that closes the room was confirmed. */
+    final void onAlertConfirmed() {
+        finishRoom(true);
+    }
+
+    /** Closes the room (finishing the screen when finishActivity). */
+    final void finishRoom(boolean finishActivity) {
+        closeRoom(finishActivity);
+    }
+
+    /** The room's talks are loaded again. */
+    final void reloadChatList() {
+        roomHolder.load();
+    }
+
+    final void refreshRoomTitle() {
+        updateTitle();
+    }
+
+    final void refreshMenu() {
+        onMenuItemSelected();
+    }
+
+    /** The input bar follows the room's rules again (who may talk). */
+    final void refreshInputPanel() {
+        onNewIntent();
+    }
+
+    /** The room's background: the one stored for the room, else the default. */
+    final void refreshBackground() {
+        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
+        MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
+        if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
+            try {
+                MediaMetadataCompat.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
+            } catch (IllegalArgumentException ignored) {
+                // a stored colour the device cannot read leaves the background as it is
+            }
+        }
+        refreshAdapters(this);
+    }
+
+    static void refreshRoomState(getPasswd activity) {
+        activity.updateRoomState();
+    }
+
+    /** The room's state shows again: the input bar's rules and the title. */
+    final void updateRoomState() {
+        onNewIntent();
+        updateTitle();
+    }
+
+    /** The room's model tells a new state of the room. */
+    final void onRoomState(Integer state) {
+        if (state != null && state == ChatRoomViewModel.STATE_BUBBLE_CLOSED) {
+            bubbleMode = false;
+        }
+        updateRoomState();
+    }
+
+    /** The room's talks are no longer held for this screen (the storage is full). */
+    final void clearChatState() {
+        roomHolder.stop();
+        roomHolder.clear();
+    }
+
+    /** The device's storage is full: the user is told and the room closes. */
+    final void finishOnDiskFull() {
+        getWaitMessage.showToast(this, getString(R.string.toast_msg_disk_full), 1);
+        finishRoom(true);
+    }
+
+    /** A talk of the room changed: the list shows it as it is now. */
+    final void updateMessage(BaseModelKt message) {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        if (message != null && list != null) {
+            list.receive(message);
+        }
+        refreshMessageViews();
+    }
+
+    /** The room is read again from the user's rooms and shown. */
+    final void reloadRoom() {
+        roomHolder.refreshRoom();
+        if (roomHolder.getRoomInfo() != null) {
+            bindRoom(roomHolder.getRoomInfo());
+        }
+    }
+
+    final void refreshRoomViews() {
+        refreshMessageViews();
+        updateTitle();
+        onNewIntent();
+    }
+
+    /** The side menu opened (or closed): the room's lists take no touches meanwhile. */
+    final void updateFragmentVisibility(boolean menuShown, boolean animate) {
+        updateRoomMenuState(menuShown, animate);
+    }
+
+    final void updateRoomMenuState(boolean menuShown, boolean animate) {
+        MediaMetadataCompat.listView.setEnabled(!menuShown);
+        if (MediaDescriptionCompat != null) {
+            MediaDescriptionCompat.enabled = !menuShown;
+        }
+    }
+
+    /** The room's option menu is built again (its items follow the room). */
+    final void addMenuProvider() {
+        invalidateOptionsMenu();
+    }
+
+    /** Shows the talk that a search opened the room on. */
+    final void onRequestPermissionsResult() {
+        IconCompatParcelizer(targetIdx);
+    }
+
+    /** Closes the panel open under the input bar (the emoticon preview). */
+    final void onPanelClosed() {
+        hideAttachMenu();
+    }
+
+    /** Closes what is open over the room (the screen on top of it). */
+    final void removeOnUserLeaveHintListener() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        }
+    }
+
+    /** Opens the live broadcast of the room that the room was opened on. */
+    final void read(String liveId, Object extra) {
+        BroadcastRepositoryImplrequestReady1.tryOpenLive(this, roomHolder.getRoomIdx(), liveId);
+    }
+
+    /** Hides the emoticon preview over the input bar. */
+    final void hideAttachMenu() {
+        if (MediaMetadataCompat.stickerHolder != null) {
+            MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** The room's views follow its info. */
+    final void initRoomViews() {
+        write(roomHolder.getRoomInfo());
+        updateTitle();
+        onNewIntent();
+    }
+
+    /** The star chat overlay's views are found in the overlay just laid out. */
+    final void setupStarOverlay() {
+        ChatOverlay.currentBinding = new ChatOverlayBinding(MediaMetadataCompat.starChatLayout.container);
+    }
+
+    /** The header over the talks follows the room. */
+    final void updateHeader() {
+        refreshHeaderLayout();
+    }
+
+    /** The room's model hears the room's talks while the screen is open. */
+    final void observeRoom() {
+        roomHolder.start();
+    }
+
+    final void applyAnnounceState() {
+        refreshHeaderLayout();
+    }
+
+    /** The input bar follows the room's rules (the state is -1 when none is given). */
+    final void updateInputState(int state) {
+        onNewIntent();
+    }
+
+    static void setupChatManager(getPasswd activity) {
+        activity.MediaSessionCompatResultReceiverWrapper = RequestPostMediaInspect.getInstance(activity);
+    }
+
+    /** A tap on a talk goes to the list's click handler, a long press to its item listener. */
+    final void initClickListeners() {
+        MediaMetadataCompat.listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            Object item = parent.getItemAtPosition(position);
+            return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
+                    && MediaDescriptionCompat.roomListener.onTalkLongClick((BaseModelKt) item);
+        });
+        MediaMetadataCompat.listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (MediaDescriptionCompat != null && MediaDescriptionCompat.clickHandler != null) {
+                Object item = parent.getItemAtPosition(position);
+                if (item instanceof BaseModelKt) {
+                    MediaDescriptionCompat.clickHandler.onTalkClick((BaseModelKt) item);
+                }
+            }
+        });
+    }
+
+    /** The room is shown: the wait view goes. */
+    final void finishRoomSetup() {
+        MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+    }
+
+    /** The room entry screen (request 1661) let the user into the room, or the album list (12345) returned. */
+    final void onResultAccepted() {
+        reloadRoom();
+    }
+
+    /** A screen that changed the room (request 12346) confirmed: its talks are loaded again. */
+    final void onResultConfirmed() {
+        reloadChatList();
+    }
+
+    /** The room entry screen closed without entering: the room closes. */
+    final void onResultClosed() {
+        finishRoom(true);
+    }
+
+    /** The room entry screen left the room: the room closes. */
+    final void onResultExit() {
+        finishRoom(true);
+    }
+
+    final void updateTitleIcons() {
+        invalidateOptionsMenu();
+    }
+
+    /** The buttons under the list show in artist rooms only. */
+    final void updateBottomLayout() {
+        if (MediaMetadataCompat.bottomMenu != null) {
+            RoomInfo roomInfo = roomHolder.getRoomInfo();
+            MediaMetadataCompat.bottomMenu.setVisibility(roomInfo != null && roomInfo.isTordaNexRoom() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The new-talk banner: -1 takes it away. */
+    final void updateNewChatCount(int count) {
+        if (count < 0 && MediaMetadataCompat.newMessageContainer != null) {
+            MediaMetadataCompat.newMessageContainer.layout.setVisibility(View.GONE);
+        }
+    }
+
+    /** The members changed: whispers go only to those still in the room, and the member list is drawn again. */
+    final void updateMemberList(ArrayList<String> members) {
+        if (members != null && chatUserIdxList != null) {
+            chatUserIdxList.retainAll(members);
+        }
+        if (PlaybackStateCompatCustomAction != null) {
+            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
+            PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        }
+    }
+
+    final void updateInputLayout() {
+        onNewIntent();
+    }
+
+    final void refreshHeaderLayout() {
+        MediaBrowserCompatItemReceiver();
+    }
+
+    /** Flashes a row of the list (a talk that was looked for). */
+    static void highlightView(getPasswd activity, View view) {
+        if (view == null) {
+            return;
+        }
+        view.setBackgroundColor(activity.getResources().getColor(R.color.clr_bk_30));
+        view.postDelayed(() -> view.setBackgroundColor(Color.TRANSPARENT), 1000);
+    }
+
+    /** Whether a talk may take several lines: not in a star chat room, except for its stars. */
+    final boolean isMultilineAllowed() {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        return roomInfo == null || !roomInfo.isStarChatRoom() || isStarOwner();
+    }
+
+    /** Whether the user is a star of the room. */
+    final boolean isStarOwner() {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        return roomInfo != null && roomInfo.isStarUser(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** Whether the text holds one of the room's banned words. */
+    final boolean containsForbiddenWords(Editable text) {
+        Set<String> words = getBanWords();
+        if (words == null || text == null) {
+            return false;
+        }
+        String value = text.toString();
+        for (String word : words) {
+            if (word != null && !word.isEmpty() && value.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The room's model lets go of the room. */
+    final void releaseRoom() {
+        roomHolder.stop();
+        RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(this);
+        if (rooms.currentRoomActivity == this) {
+            rooms.currentRoomActivity = null;
+        }
+    }
+
+    /** The input bar empties and the reply goes. */
+    final void resetInput() {
+        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+        clearReply();
+    }
+
+    final void clearInput() {
+        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("");
+    }
+
+    final void clearReply() {
+        replyTarget = null;
+    }
+
+    final void clearTargets() {
+        if (chatUserIdxList != null) {
+            chatUserIdxList.clear();
+        }
+        read(chatUserIdxList);
+    }
+
+    /** The list shows its last talk and follows new ones. */
+    final void scrollToBottom() {
+        ListView list = MediaMetadataCompat.listView;
+        list.setTranscriptMode(2);
+        if (list.getAdapter() != null && list.getAdapter().getCount() > 0) {
+            list.setSelection(list.getAdapter().getCount() - 1);
+        }
+    }
+
+    /** The talk answers the reply target. */
+    final void applyReplyTarget(BaseModelKt message) {
+        if (replyTarget != null) {
+            message.setReply_idx(replyTarget.getIdx());
+        }
+    }
+
+    /** The talk quotes the reply target. */
+    final void applyMentions(BaseModelKt message) {
+        BaseModelKt target = replyTarget;
+        if (target != null) {
+            message.setMention(new com.tordanex.bubble.domain.entity.chat.Mention(target.getIdx(), target.getCkey(), target.getSender(),
+                    app.ChatMessageHelper.getDisplayName(this, target.getRoomIdx(), target.getSender()), 0, target.getMessage(),
+                    target.getTime(), target.getType(), target.getEmoticonId(), target.getC_hash()));
+        }
+    }
+
+    /** Keeps the last text sent. */
+    final void saveLastSentText(String text) {
+        lastSentText = text;
+    }
+
+    /** The text as it is kept: without the spaces at its ends. */
+    final String normalizeText(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** A talk came: when the list shows the end, the room's talks count as read. */
+    final void updateUnreadState(BaseModelKt message) {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (roomInfo != null && isAtBottom(MediaMetadataCompat.listView)) {
+            RequestPostMediaInspect.clearUnreadCount(roomInfo);
+        }
+    }
+
+    /** Whether the list shows its last row. */
+    static boolean isAtBottom(ListView list) {
+        return list.getAdapter() == null || list.getLastVisiblePosition() >= list.getAdapter().getCount() - 1;
+    }
+
+    static boolean isListAtBottom(ListView list) {
+        return isAtBottom(list);
+    }
+
+    /** Whether sending is blocked for now in an artist room: why, or null when it is not. */
+    final String getSpecialRoomNotice(boolean excludeFailed) {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        if (list == null) {
+            return null;
+        }
+        for (BaseModelKt pending : list.pendingMessages) {
+            if (!excludeFailed || !pending.getFailed()) {
+                return getString(R.string.artist_bubble_check_info_fail_msg);
+            }
+        }
+        return null;
+    }
+
+    final void updateSpecialRoomState() {
+        String notice = getSpecialRoomNotice(false);
+        if (notice != null) {
+            MediaMetadataCompat.postTypeKey.read.setText(notice);
+        }
+        onNewIntent();
+    }
+
+    /** The words not allowed in an open chat room: the app's and the room's (null in other rooms). */
+    public final Set<String> getBanWords() {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (roomInfo != null && roomInfo.isOpenChatRoom()) {
+            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            if (null == openChatInfo) return null;
+            Set<String> banWordSet = new HashSet<>();
+            if (BroadcasterStats.getInstance().getCommonBanWords(this) != null && !BroadcasterStats.getInstance().getCommonBanWords(this).isEmpty())
+                banWordSet.addAll(BroadcasterStats.getInstance().getCommonBanWords(this));
+            if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty())
+                banWordSet.addAll(openChatInfo.getOpenChatBanWords());
+            return banWordSet;
+        }
+        return null;
+    }
+
+    /** Registers the room's receiver for the broadcasts it follows. */
+    public final void registerReceivers() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_REFRESH);
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_SYNC);
+        intentFilter.addAction(ChatBroadcasts.ACTION_MESSAGE_UPDATED);
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_INFO_CHANGED);
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_RELOAD);
+        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_closed");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_deleted");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_end");
+        intentFilter.addAction("com.tordanex.bubble.inb100.admin_message_received_for_opened");
+        intentFilter.addAction("com.tordanex.bubble.inb100.chat_disk_full");
+        ProxyBillingActivityV2.write(this, addObserverForBackInvoker, intentFilter);
+    }
+
+    /** The talks loaded join the room's list, which shows them. */
+    final void updateChatList(List<BaseModelKt> talks) {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        if (talks != null && list != null && talks != list.messages) {
+            for (BaseModelKt talk : talks) {
+                list.receive(talk);
+            }
+        }
+        refreshMessageViews();
+    }
+
+    /** The room's list lets go of its talks. */
+    final void clearChatList() {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        if (list != null) {
+            list.messages.clear();
+        }
+    }
+
+    /** Keeps the room's background item (a picked image) for the room. */
+    final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
+        BroadcasterStats.saveChatRoomBackgroundItem(roomIdx, item);
+        MediaSessionCompatToken = item;
     }
 }

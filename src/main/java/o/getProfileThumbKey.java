@@ -5,7 +5,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.soldeno.lysn.data.model.api.RequestPostConfirmEmail;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 
 /**
@@ -33,4 +32,22 @@ public final class getProfileThumbKey {
     RequestPostOpenChatRedbell openChatRequest;
     public setEndText endText;
     public getHomeNoticeFlag homeNoticeFlag;
+    /** The banner of a new talk, made the first time one shows. */
+    public NewMessageContainer newMessageContainer;
+    /** The preview of the emoticon picked for the next talk. */
+    public StickerHolder stickerHolder;
+    /** The room's background image, behind the lists. */
+    public android.widget.ImageView backgroundImage;
+    /** The moving background of a room (none unless the room's background moves). */
+    public BackgroundView backgroundView;
+    /** The effect image of an OUR box room, and its button. */
+    public EffectImageView effectImage;
+    public View effectButton;
+    /** The overlay of a star chat room, and its place. */
+    public OverlayHolder overlayHolder;
+    public StarChatLayout starChatLayout;
+    /** The mate room's image. */
+    public MateImageView mateImageView;
+    /** The buttons under an artist room's list. */
+    public BottomMenuView bottomMenu;
 }

@@ -6,35 +6,91 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A chat room's talk list: one row per talk, showing its message. While enabled is false the rows
- * take no clicks.
+ * A chat room's talk list: its header rows (headerItems), the talks, the user's talks on their way
+ * (pendingMessages, a failed one marked so) and its footer rows, one row each; a row shows its talk's
+ * message. While enabled is false the rows take no clicks.
  */
 public class getStarBgImg extends BaseAdapter {
+    /** What a long press on a talk does. */
+    public interface ItemListener {
+        boolean onTalkLongClick(BaseModelKt talk);
+    }
+
+    /** What a tap on a talk does. */
+    public interface ClickHandler {
+        void onTalkClick(BaseModelKt talk);
+    }
+
     public boolean enabled = true;
+    /** 1: the list of a star room's overlay. */
+    public int viewMode;
+    public boolean showArtistBadge;
+    public boolean mateBubble;
+    public ItemListener roomListener;
+    public ClickHandler clickHandler;
     private final Context context;
-    private final List<BaseModelKt> talks;
+    public ArrayList<RequestPostSignIn> headerItems;
+    public final List<BaseModelKt> messages;
+    private final List<BaseModelKt> pendingMessages;
+    private final ArrayList<RequestPostSignIn> footerItems;
 
     public getStarBgImg(Context context, List<BaseModelKt> talks) {
+        this(context, null, talks, null, null);
+    }
+
+    public getStarBgImg(Context context, ArrayList<RequestPostSignIn> headerItems, List<BaseModelKt> messages,
+            List<BaseModelKt> pendingMessages, ArrayList<RequestPostSignIn> footerItems) {
         this.context = context;
-        this.talks = talks;
+        this.headerItems = headerItems;
+        this.messages = messages;
+        this.pendingMessages = pendingMessages;
+        this.footerItems = footerItems;
+    }
+
+    private static int size(List<?> list) {
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public int getCount() {
-        return talks == null ? 0 : talks.size();
+        return size(headerItems) + size(messages) + size(pendingMessages) + size(footerItems);
     }
 
     @Override
     public Object getItem(int position) {
-        return talks.get(position);
+        int at = position;
+        if (at < size(headerItems)) {
+            return headerItems.get(at);
+        }
+        at -= size(headerItems);
+        if (at < size(messages)) {
+            return messages.get(at);
+        }
+        at -= size(messages);
+        if (at < size(pendingMessages)) {
+            return pendingMessages.get(at);
+        }
+        at -= size(pendingMessages);
+        return footerItems.get(at);
+    }
+
+    /** The talk of the row, or null for a header or footer row. */
+    public BaseModelKt getMessage(int position) {
+        if (position < 0 || position >= getCount()) {
+            return null;
+        }
+        Object item = getItem(position);
+        return item instanceof BaseModelKt ? (BaseModelKt) item : null;
     }
 
     @Override
     public long getItemId(int position) {
-        return talks.get(position).getIdx();
+        BaseModelKt talk = getMessage(position);
+        return talk == null ? -1 - position : talk.getIdx();
     }
 
     @Override
@@ -45,8 +101,21 @@ public class getStarBgImg extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        String message = talks.get(position).getMessage();
-        row.setText(message != null ? message : "");
+        Object item = getItem(position);
+        if (item instanceof BaseModelKt) {
+            BaseModelKt talk = (BaseModelKt) item;
+            String message = talk.getMessage() != null ? talk.getMessage() : "";
+            row.setText(talk.getFailed() ? message + " " + context.getString(R.string.resend) : message);
+        } else {
+            RequestPostSignIn header = (RequestPostSignIn) item;
+            row.setText(header.description != null ? header.description : "");
+        }
         return row;
+    }
+
+    /** Lets go of the rows' listeners. */
+    public void release() {
+        roomListener = null;
+        clickHandler = null;
     }
 }

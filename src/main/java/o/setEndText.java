@@ -19,7 +19,7 @@ public class setEndText extends FrameLayout {
     public final View dimView;
     public final LinearLayout write;
     public final TextView read;
-    private final TextView cancelButton;
+    public final TextView cancelButton;
 
     public setEndText(Context context) {
         this(context, null);
@@ -41,6 +41,12 @@ public class setEndText extends FrameLayout {
         cancelButton.setVisibility(View.GONE);
         write.addView(cancelButton);
         addView(write, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** Shows the message line with the text. */
+    public void setProgressStringValue(String text) {
+        read.setText(text);
+        read.setVisibility(View.VISIBLE);
     }
 
     public void setCancelBtnClickListener(View.OnClickListener onClickListener) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The chat room screen's base: it builds the room's views into MediaMetadataCompat (the screen's
@@ -49,10 +51,14 @@ public abstract class setMoimProfileImg extends LastIndex {
 
         views.homeNoticeFlag = new getHomeNoticeFlag(this);
         root.addView(views.homeNoticeFlag.read);
+        root.addView(views.homeNoticeFlag.container);
         views.postType = new setPostType(this);
         root.addView(views.postType.memberSelectLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         FrameLayout lists = new FrameLayout(this);
+        views.backgroundImage = new ImageView(this);
+        views.backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        lists.addView(views.backgroundImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         views.listView = new ListView(this);
         lists.addView(views.listView);
         views.anonymousProfile = new getUseAnonymousProfile(this);
@@ -64,11 +70,122 @@ public abstract class setMoimProfileImg extends LastIndex {
         root.addView(lists, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         root.addView(views.anonymousProfile.read);
 
+        LinearLayout newMessage = new LinearLayout(this);
+        newMessage.setId(R.id.room_new_message_layout);
+        newMessage.setVisibility(View.GONE);
+        root.addView(newMessage);
+        views.stickerHolder = new StickerHolder(this);
+        root.addView(views.stickerHolder.previewLayout);
         views.postTypeKey = new getPostType(this);
         root.addView(views.postTypeKey.IconCompatParcelizer);
         root.addView(views.postTypeKey.read);
-        setContentView(root);
+        // The room's side menu opens over the room in this frame.
+        FrameLayout outside = new FrameLayout(this);
+        outside.setId(R.id.room_outside_layout);
+        outside.addView(root);
+        setContentView(outside);
         MediaMetadataCompat = views;
+        // A room that cannot be opened (no room index) ends here.
+        if (!initRoom(savedInstanceState)) {
+            finish();
+            return;
+        }
+        initInputViews();
+        MediaMetadataCompat.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            private int scrollState = SCROLL_STATE_IDLE;
+
+            @Override
+            public void onScrollStateChanged(AbsListView view, int state) {
+                scrollState = state;
+                onListScroll(view, view.getFirstVisiblePosition(), state);
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                onListScroll(view, firstVisibleItem, scrollState);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (MediaMetadataCompat != null) {
+            releaseResources();
+        }
+    }
+
+    /** Reads which room the screen shows (from the saved state, else the intent); false when it has none. */
+    public abstract boolean initRoom(Bundle bundle);
+
+    /** The room's title. */
+    public abstract String getRoomTitle();
+
+    /** The member count shown beside the title, or null when none is shown. */
+    public abstract String getMemberCountText();
+
+    public abstract boolean isPungAvailable();
+
+    /** Sends what the input bar holds. */
+    public abstract void sendInputMessage();
+
+    /** Sends a talk made for the room. */
+    public abstract void postMessage(BaseModelKt message);
+
+    /** Redraws the talks shown. */
+    public abstract void refreshMessageViews();
+
+    /** The menus the room blocks. */
+    public abstract List<String> getBlockMenuList();
+
+    /** The talk list scrolled (firstVisibleItem at the top, in the scroll state given). */
+    public abstract void onListScroll(AbsListView listView, int firstVisibleItem, int scrollState);
+
+    /** Shows the room's title and member count. */
+    public void updateTitle() {
+        String title = getRoomTitle();
+        String count = getMemberCountText();
+        setTitle(count == null ? title : title + " " + count);
+    }
+
+    /** The room's info changed: the title follows. */
+    public void onRoomInfoChanged() {
+        updateTitle();
+    }
+
+    /** The room's views are bound: the lists show the talks. */
+    public void onRoomViewsReady() {
+        MediaBrowserCompatItemReceiver();
+    }
+
+    /** The talks the screen holds are shown. */
+    public void loadMessages() {
+        MediaBrowserCompatItemReceiver();
+    }
+
+    /** The input bar: the longest text it takes, and its send button and keyboard send key send it. */
+    public void initInputViews() {
+        getPostType input = MediaMetadataCompat.postTypeKey;
+        input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
+        input.sendButton.setOnClickListener(view -> sendInputMessage());
+        input.RemoteActionCompatParcelizer.setOnEditorActionListener((view, actionId, event) -> {
+            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEND) {
+                sendInputMessage();
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /** The lists let go of their talks. */
+    public void releaseResources() {
+        MediaMetadataCompat.listView.setAdapter(null);
+        MediaMetadataCompat.anonymousProfile.write.setAdapter(null);
+    }
+
+    /** Hides the soft keyboard (the name the readable text calls it by). */
+    public void hideKeyboard() {
+        MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
     }
 
     public int removeOnMultiWindowModeChangedListener() {
@@ -192,14 +309,6 @@ public abstract class setMoimProfileImg extends LastIndex {
     /** Pins the talk above the second list. */
     public void MediaBrowserCompatSearchResultReceiver(BaseModelKt talk) {
         pin(MediaMetadataCompat.anonymousProfile.read, talk);
-    }
-
-    /**
-     * Resource strings with the hidden-string prefix would be decoded here; the hidden tables are
-     * not in the sources, so there is nothing to decode them with.
-     */
-    public static void decodeString(String encoded, Object[] out) {
-        throw new IllegalStateException("hidden strings are not decoded");
     }
 
     private static void pin(TextView view, BaseModelKt talk) {

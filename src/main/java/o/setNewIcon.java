@@ -100,4 +100,12 @@ public class setNewIcon extends Dialog {
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getContext().getResources().getDisplayMetrics());
     }
+
+    /** The message (spans kept) and one button that the listener hears. */
+    public void setupMessage(CharSequence message, app.DialogEvents.OnButtonClickListener listener) {
+        TextView view = text("", 15f);
+        view.setText(message);
+        this.write.addView(view);
+        this.write.addView(button(getContext().getString(android.R.string.ok), listener::onButtonClick));
+    }
 }

@@ -124,7 +124,7 @@ public class LauncherRoutingTest {
         try {
             assertTrue(launch(link("moveTo=14&roomIdx=r14")).isFinishing());
             Intent opened = opened();
-            assertEquals("o.ChatRoomActivity", opened.getComponent().getClassName());
+            assertEquals(getPasswd.class.getName(), opened.getComponent().getClassName());
             assertEquals("r14", opened.getStringExtra("roomidx"));
 
             assertTrue(launch(link("moveTo=14&roomIdx=r15")).isFinishing());

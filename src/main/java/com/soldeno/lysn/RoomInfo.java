@@ -153,6 +153,14 @@ public class RoomInfo implements Serializable {
         return lastChatTime;
     }
 
+    /** The longest text a talk of the room may have. */
+    public int getMaxLengthInput() {
+        return MAX_LENGTH_INPUT;
+    }
+
+    /** The longest talk text of a room (as the room screen's input box takes it). */
+    public static final int MAX_LENGTH_INPUT = 1000;
+
     public int getRoomInputType() {
         return roomInputType;
     }

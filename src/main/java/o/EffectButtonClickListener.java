@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/** The effect image's button: it takes the effect away. */
+public final class EffectButtonClickListener implements View.OnClickListener {
+    private final getPasswd room;
+
+    public EffectButtonClickListener(getPasswd room) {
+        this.room = room;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EffectImageView effect = room.MediaMetadataCompat.effectImage;
+        if (effect != null) {
+            effect.setImageDrawable(null);
+        }
+        view.setVisibility(View.GONE);
+    }
+}

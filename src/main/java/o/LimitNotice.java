@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Activity;
+
+/** Tells the user that a limit of the room was reached: the limit's message. */
+public final class LimitNotice {
+    private LimitNotice() {
+    }
+
+    public static void read(Activity activity, String message) {
+        if (activity.isDestroyed() || message == null) {
+            return;
+        }
+        setNewIcon dialog = new setNewIcon(activity);
+        dialog.RemoteActionCompatParcelizer(message, null, null);
+        dialog.show();
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Dialog;
+
+/** What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete. */
+public final class MessageClickHandler implements getStarBgImg.ClickHandler {
+    private final getPasswd room;
+
+    public MessageClickHandler(getPasswd room) {
+        this.room = room;
+    }
+
+    @Override
+    public void onTalkClick(BaseModelKt talk) {
+        offerResend(room, talk);
+    }
+
+    /** Shows the resend menu of a failed talk of the user's (one menu at a time); false when the talk has none. */
+    static boolean offerResend(getPasswd room, BaseModelKt talk) {
+        if (room.isDestroyed() || talk == null || !talk.getFailed()) {
+            return false;
+        }
+        room.pendingRoomName = talk.getCkey();
+        room.firstLaunch = true;
+        Dialog menu = room.addOnConfigurationChangedListener();
+        if (menu == null) {
+            return false;
+        }
+        menu.show();
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+/** Requests about one chat room on the app's API server. */
+public final class RoomApi {
+    private RoomApi() {
+    }
+
+    /** Asks for the room's info (GET api/v2/chatRooms/{roomIdx}); the listener hears the answer. */
+    public static void requestRoomInfo(String roomIdx, IOnRequestListener listener) {
+        ChatRoomApi api = (ChatRoomApi) ChatRoomApiHelper.Companion.getInstance().api.IconCompatParcelizer();
+        api.getChatRoomByRoomIdx(roomIdx, new BaseRequest().toMap()).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
+    }
+}
