@@ -1,5 +1,8 @@
 package chat;
 
+import o.BaseModelKt;
+import o.RequestPostMediaInspect;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
 
@@ -16,9 +19,9 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 final class ChatSendQueue$10 implements Runnable {
    final MessageTransmitter.Callback callback;
    private ChatSendQueue notice;
-   private ChatItem item;
+   private BaseModelKt item;
 
-   ChatSendQueue$10(ChatSendQueue notice, ChatItem item, MessageTransmitter.Callback callback) {
+   ChatSendQueue$10(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback) {
       this.notice = notice;
       this.item = item;
       this.callback = callback;
@@ -75,7 +78,7 @@ final class ChatSendQueue$10 implements Runnable {
             return;
          }
 
-         String json = ChatDataManager.getGson().toJson(map);
+         String json = RequestPostMediaInspect.getGson().toJson(map);
          RequestPostBubbleRoomMessage request = new RequestPostBubbleRoomMessage(json);
          ServiceLocator locator = ServiceLocator.Companion.getInstance();
          ChatSendQueue$7 listener = new ChatSendQueue$7(queue, resultCallback);
@@ -90,7 +93,7 @@ final class ChatSendQueue$10 implements Runnable {
          return;
       }
 
-      ChatDataManager manager = ChatDataManager.getInstance();
+      RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
       RoomInfo roomInfo = null;
       String roomId = queue.roomId;
       if (roomId != null) {
@@ -109,7 +112,7 @@ final class ChatSendQueue$10 implements Runnable {
 
       String publishTopic = roomInfo.getTopicInfo().getPublishTopic();
       if (publishTopic != null && !publishTopic.isEmpty()) {
-         String json = ChatDataManager.getGson().toJson(map);
+         String json = RequestPostMediaInspect.getGson().toJson(map);
          try {
             MqttMessage mqttMessage = new MqttMessage();
             // getBytes uses the platform default charset, which is UTF-8 on Android.

@@ -1,14 +1,16 @@
 package chat;
 
+import o.BaseModelKt;
+
 /**
  * Upload listener for image, video and audio items. The result is handled on the queue's handler.
  */
 final class ChatSendQueue$2 implements MessageTransmitter.UploadListener {
-   final ChatItem item;
+   final BaseModelKt item;
    final MessageTransmitter.Callback callback;
    final ChatSendQueue notice;
 
-   ChatSendQueue$2(ChatSendQueue notice, ChatItem item, MessageTransmitter.Callback callback) {
+   ChatSendQueue$2(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback) {
       this.notice = notice;
       this.item = item;
       this.callback = callback;

@@ -1,5 +1,7 @@
 package chat;
 
+import o.BaseModelKt;
+
 import android.os.Handler;
 
 /**
@@ -8,11 +10,11 @@ import android.os.Handler;
  */
 final class ChatSendQueue$3 implements MessageTransmitter.UploadListener {
    private ChatSendQueue notice;
-   final ChatItem item;
+   final BaseModelKt item;
    final MessageTransmitter.Callback callback;
    final Handler handler;
 
-   ChatSendQueue$3(ChatSendQueue notice, ChatItem item, MessageTransmitter.Callback callback, Handler handler) {
+   ChatSendQueue$3(ChatSendQueue notice, BaseModelKt item, MessageTransmitter.Callback callback, Handler handler) {
       this.notice = notice;
       this.item = item;
       this.callback = callback;

@@ -1,5 +1,7 @@
 package chat;
 
+import o.BaseModelKt;
+
 import java.util.Iterator;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Iterator;
  */
 final class ChatSendQueue$4 implements Runnable {
    private ChatSendQueue notice;
-   private ChatItem item;
+   private BaseModelKt item;
 
-   ChatSendQueue$4(ChatSendQueue notice, ChatItem item) {
+   ChatSendQueue$4(ChatSendQueue notice, BaseModelKt item) {
       this.notice = notice;
       this.item = item;
    }
@@ -17,13 +19,13 @@ final class ChatSendQueue$4 implements Runnable {
    @Override
    public final void run() {
       ChatSendQueue queue = this.notice;
-      ChatItem newItem = this.item;
+      BaseModelKt newItem = this.item;
       // Skip items whose ckey is already queued
       if (queue.pending != null) {
          Iterator iterator = queue.pending.iterator();
 
          while(iterator.hasNext()) {
-            ChatItem queued = (ChatItem)iterator.next();
+            BaseModelKt queued = (BaseModelKt)iterator.next();
             if (queued.getCkey() != null && queued.getCkey().equals(newItem.getCkey())) {
                return;
             }

@@ -1,5 +1,7 @@
 package chat;
 
+import o.BaseModelKt;
+
 final class ChatSendQueue$5$4$2 implements Runnable {
    private ChatSendQueue$5$4 owner;
    private int code;
@@ -15,7 +17,7 @@ final class ChatSendQueue$5$4$2 implements Runnable {
       // media item failed and removes it, not just the sent one. Other codes remove only entries
       // with the sent item's ckey, which must then be non-null.
       for(int index = this.owner.outer.host.pending.size() - 1; index >= 0; --index) {
-         ChatItem queued = (ChatItem)this.owner.outer.host.pending.get(index);
+         BaseModelKt queued = (BaseModelKt)this.owner.outer.host.pending.get(index);
          if (this.code == 20000) {
             // On this code every queued media item is marked as failed
             if ("image".equals(queued.getType()) || "video".equals(queued.getType()) || "audio".equals(queued.getType()) || "file".equals(queued.getType())) {

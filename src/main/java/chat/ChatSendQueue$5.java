@@ -1,5 +1,9 @@
 package chat;
 
+import o.BaseModelKt;
+import o.RequestPostMediaInspect;
+import o.TaskExecutors;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -20,7 +24,7 @@ final class ChatSendQueue$5 implements Runnable {
    public final void run() {
       this.host.pending.size();
       if (this.host.pending.size() != 0 && this.host.pending.get(0) != null) {
-         ChatItem item = (ChatItem)this.host.pending.get(0);
+         BaseModelKt item = (BaseModelKt)this.host.pending.get(0);
          // A failed head is dropped and the next one is tried in 200 ms.
          if (item.getFailed()) {
             this.host.pending.remove(0);
@@ -48,7 +52,7 @@ final class ChatSendQueue$5 implements Runnable {
 
                   // Upload the local file first unless it is sent by another way
                   if (item.getLocalPath() != null && fileInfo.getSendType() != 2) {
-                     (new ChatDataManager$8(ChatDataManager.get(context), context, item, new ChatSendQueue$3(queue, item, callback, handler))).executeOnExecutor(TaskExecutors.background, new Void[0]);
+                     (new ChatDataManager$8(RequestPostMediaInspect.getInstance(context), context, item, new ChatSendQueue$3(queue, item, callback, handler))).executeOnExecutor(TaskExecutors.background, new Void[0]);
                   } else {
                      FileTransmitter.Companion.getInstance().send(item, new ChatSendQueue$1(queue, callback, handler));
                   }
@@ -58,7 +62,7 @@ final class ChatSendQueue$5 implements Runnable {
             } else {
                ChatSendQueue queue = this.host;
                item.getCkey();
-               ChatDataManager manager = ChatDataManager.get(queue.context);
+               RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(queue.context);
                Context context = queue.context;
                ChatSendQueue$2 listener = new ChatSendQueue$2(queue, item, callback);
                (new ChatDataManager$8(manager, context, item, listener)).executeOnExecutor(TaskExecutors.background, new Void[0]);

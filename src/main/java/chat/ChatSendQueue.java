@@ -1,5 +1,8 @@
 package chat;
 
+import o.BaseModelKt;
+import o.RequestPostMediaInspect;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -14,7 +17,7 @@ import java.util.Iterator;
  * posted to handler, which is bound to the thread that built the queue.
  */
 public final class ChatSendQueue {
-   ArrayList<ChatItem> pending = null;
+   ArrayList<BaseModelKt> pending = null;
    String roomId;
    private String topic = null;
    ChatSendQueue.Listener listener = null;
@@ -29,7 +32,7 @@ public final class ChatSendQueue {
       this.topic = topic;
       this.listener = listener;
       this.handler = new Handler();
-      ChatDataManager manager = ServiceLocator.Companion.getInstance().chatDataManager;
+      RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
       RoomInfo roomInfo = null;
       if (roomId != null) {
          AbstractMap rooms = manager.roomMap;
@@ -48,6 +51,26 @@ public final class ChatSendQueue {
       this.isTordaNex = tordaNex;
    }
 
+   private static final java.util.Map<String, ChatSendQueue> ROOM_QUEUES = new java.util.HashMap<>();
+
+   /**
+    * The room's send queue, made on first use on the main thread (its steps run there); the listener hears
+    * each talk's outcome.
+    */
+   public static synchronized ChatSendQueue forRoom(Context context, String roomId, ChatSendQueue.Listener listener) {
+      ChatSendQueue queue = ROOM_QUEUES.get(roomId);
+      if (queue == null) {
+         queue = new ChatSendQueue(context.getApplicationContext(), roomId, null, listener);
+         ROOM_QUEUES.put(roomId, queue);
+      }
+      return queue;
+   }
+
+   /** Queues a talk: it goes after the talks ahead of it (a talk whose ckey is queued already is dropped). */
+   public final void add(BaseModelKt item) {
+      this.handler.post(new ChatSendQueue$4(this, item));
+   }
+
    /**
     * Only video items get their uploads cancelled and their progress reset. Every item is then
     * dropped and the listener is told.
@@ -56,7 +79,7 @@ public final class ChatSendQueue {
       Iterator iterator = this.pending.iterator();
 
       while(iterator.hasNext()) {
-         ChatItem item = (ChatItem)iterator.next();
+         BaseModelKt item = (BaseModelKt)iterator.next();
          if ("video".equals(item.getType())) {
             ArrayList urls = new ArrayList();
             urls.add(item.getUrl());
@@ -79,7 +102,7 @@ public final class ChatSendQueue {
    /**
     * A null item is ignored and callback is never invoked.
     */
-   static void sendMessage(ChatSendQueue queue, ChatItem item, MessageTransmitter.Callback callback) {
+   static void sendMessage(ChatSendQueue queue, BaseModelKt item, MessageTransmitter.Callback callback) {
       if (item != null) {
          // TordaNex rooms need the next local chat index before the message is sent
          if (queue.isTordaNex && item.getIdx() <= 0L) {
@@ -111,6 +134,6 @@ public final class ChatSendQueue {
    public interface Listener {
       void onClear();
 
-      void onUpdate(int code, ChatItem item);
+      void onUpdate(int code, BaseModelKt item);
    }
 }

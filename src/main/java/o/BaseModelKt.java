@@ -722,4 +722,44 @@ public class BaseModelKt extends Observable {
     }
 
     private String contractIconUrl;
+
+    /** Whether the talk's media is being uploaded. */
+    public boolean isUploadProgressing() {
+        return uploadProgressing;
+    }
+
+    /** The file a file talk carries: its information, kept as the talk's metadata (null when it has none). */
+    public com.soldeno.lysn.file.FileInfo getFileInfo() {
+        String meta = getMetaData();
+        if (meta == null || meta.isEmpty()) {
+            return null;
+        }
+        try {
+            return RequestPostMediaInspect.getGson().fromJson(meta, com.soldeno.lysn.file.FileInfo.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The talk an announcement talk announces (null for other talks). */
+    public BaseModelKt getAnnounceTalk() {
+        return announceTalk;
+    }
+
+    public void setAnnounceTalk(BaseModelKt announceTalk) {
+        this.announceTalk = announceTalk;
+    }
+
+    private BaseModelKt announceTalk;
+
+    /** The local path of the content the talk was made from (null once it is handed on). */
+    public void setContentPath(String contentPath) {
+        this.contentPath = contentPath;
+    }
+
+    public String getContentPath() {
+        return contentPath;
+    }
+
+    private String contentPath;
 }

@@ -600,6 +600,8 @@ public class ChatRoomViewModel extends PresetsConfigurationExternalSyntheticLamb
     public void start() {
         if (getRoomIdx() != null) {
             rooms().openRooms.put(getRoomIdx(), this);
+            // the room's topic is heard from now on (the chat's MQTT client connects first when it is not)
+            chat.MqttClientManager.getInstance().subscribeRooms(context());
         }
     }
 

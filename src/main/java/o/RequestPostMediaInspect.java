@@ -119,10 +119,7 @@ public class RequestPostMediaInspect {
         }
     }
 
-    /**
-     * Sends a queued message of the room. The chat server is not part of this program, so the message
-     * cannot go out: it stays in its room's queue marked failed, which the room shows with its retry.
-     */
+    /** Sends a queued message of the room (see the send below). */
     public void send(Context context, String roomIdx, BaseModelKt message) {
         send(context, roomIdx, message, null);
     }
@@ -132,11 +129,75 @@ public class RequestPostMediaInspect {
         void onSent(BaseModelKt talk, boolean sent);
     }
 
-    /** Sends a queued message of the room, as send does, and tells the result. */
+    private static final Map<String, SendResult> SEND_RESULTS = new HashMap<>();
+
+    /**
+     * Sends a queued message of the room through the room's send queue (chat.ChatSendQueue: published on
+     * the room's topic on the chat's MQTT broker, an artist room's through its message service) and tells
+     * the result: a message that could not go out is marked failed, to be sent again.
+     */
     public void send(Context context, String roomIdx, BaseModelKt message, SendResult result) {
-        message.setFailed(true);
+        if (message.getCkey() == null) {
+            message.setCkey(createCkey());
+        }
         if (result != null) {
-            result.onSent(message, false);
+            synchronized (SEND_RESULTS) {
+                SEND_RESULTS.put(message.getCkey(), result);
+            }
+        }
+        chat.MqttClientManager.getInstance().connect(context.getApplicationContext());
+        chat.ChatSendQueue.forRoom(context, roomIdx, new chat.ChatSendQueue.Listener() {
+            @Override
+            public void onClear() {
+            }
+
+            @Override
+            public void onUpdate(int code, BaseModelKt item) {
+                sent(item, code == 10000);
+            }
+        }).add(message);
+    }
+
+    /** A message of the user's went out (or not): it is taken off its room's queue when it went, and marked failed when it did not. */
+    static void sent(BaseModelKt message, boolean success) {
+        if (!success) {
+            message.setFailed(true);
+        }
+        Queue queue = getInstance().write(message.getRoomIdx());
+        if (queue != null && success) {
+            queue.remove(message);
+        }
+        SendResult result;
+        synchronized (SEND_RESULTS) {
+            result = SEND_RESULTS.remove(message.getCkey());
+        }
+        if (result != null) {
+            result.onSent(message, success);
+        }
+    }
+
+    /**
+     * A talk came on a room's topic: it takes the row of the user's talk it answers (the same client key),
+     * is stored, and joins the room's talks; the room's open screen hears it. Runs on the main thread.
+     */
+    public void receive(Context context, BaseModelKt talk) {
+        String roomIdx = talk.getRoomIdx();
+        MessageList list = getMessageList(roomIdx);
+        if (list != null && talk.getCkey() != null) {
+            for (BaseModelKt pending : list.pendingMessages) {
+                if (talk.getCkey().equals(pending.getCkey())) {
+                    talk.setId(pending.getId());
+                }
+            }
+        }
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(talk);
+        write(context, talks);
+        ChatRoomViewModel room = roomIdx == null ? null : openRooms.get(roomIdx);
+        if (room != null) {
+            room.receive(talk);
+        } else if (list != null) {
+            list.receive(talk);
         }
     }
 

@@ -11,6 +11,8 @@ public final class TaskExecutors {
     public static final Executor EXECUTOR;
     /** The file box's downloads run on the same pool. */
     public static final Executor FILE_DOWNLOAD;
+    /** The executor of background work (EXECUTOR under the name the send queue uses). */
+    public static final Executor background;
 
     static {
         ThreadFactory threadFactory = new ThreadFactory() {
@@ -28,5 +30,6 @@ public final class TaskExecutors {
         // oldest queued task is dropped silently.
         EXECUTOR = new ThreadPoolExecutor(4, 20, 1L, TimeUnit.SECONDS, queue, threadFactory, new ThreadPoolExecutor.DiscardOldestPolicy());
         FILE_DOWNLOAD = EXECUTOR;
+        background = EXECUTOR;
     }
 }

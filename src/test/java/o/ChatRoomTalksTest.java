@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The chat room (o.getPasswd) as the launcher opens it: it lists the room's stored talks, and a text
- * the user sends shows in its list and is stored.
+ * the user sends shows in its list and is stored; on the chat's MQTT broker (a served broker on this
+ * machine) the text is published on the room's topic and comes back to the room, as a talk that another
+ * user publishes there does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTalksTest {
@@ -54,10 +56,12 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.getInstance().roomInfoMap.clear();
     }
 
-    /** Puts the room among the user's rooms and stores its talks (in the chats table). */
+    /** Puts the room among the user's rooms (its talks on the topic "rooms/" + roomIdx) and stores its talks (in the chats table). */
     static void roomWithTalks(Application app, String roomIdx, String... texts) throws InterruptedException {
         RoomInfo room = new RoomInfo();
         room.roomIdx = roomIdx;
+        room.topicInfo.publishTopic = "rooms/" + roomIdx;
+        room.topicInfo.subscribeTopic = "rooms/" + roomIdx;
         RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, room);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         for (int i = 0; i < texts.length; i++) {
@@ -112,6 +116,19 @@ public class ChatRoomTalksTest {
         assertTrue(storedTexts(db, "r21").contains("  hello there "));
     }
 
+    @Test
+    public void theLaunchersChatLinkOpensTheRoomOnItsTalk() throws Exception {
+        roomWithTalks(app, "r41", "one", "two", "three", "four");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=4100&roomIdx=r41&chatIdx=2")).setClass(app, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        Intent opened = Opened.next(app);
+        getPasswd room = Robolectric.buildActivity(setPostalCode.class, opened).setup().get();
+        Idling.until(() -> shownTexts(room).size() == 4);
+        assertEquals("r41", room.roomHolder.getRoomIdx());
+        // the talk of idx 2 is the list's second row
+        assertEquals(1, room.MediaMetadataCompat.listView.getSelectedItemPosition());
+    }
+
     static ArrayList<String> storedTexts(TalkDatabase db, String roomIdx) {
         ArrayList<String> texts = new ArrayList<>();
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT text FROM chats WHERE roomidx = ? ORDER BY _id", new Object[] {roomIdx})) {
@@ -120,5 +137,67 @@ public class ChatRoomTalksTest {
             }
         }
         return texts;
+    }
+
+    @Test
+    public void aSentTalkGoesOverTheBrokerAndTheRoomHearsTheTalksThatComeBack() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        java.util.Properties settings = new java.util.Properties();
+        settings.setProperty("host", "127.0.0.1");
+        settings.setProperty("port", String.valueOf(port));
+        settings.setProperty("allow_anonymous", "true");
+        settings.setProperty("persistence_enabled", "false");
+        io.moquette.broker.Server broker = new io.moquette.broker.Server();
+        broker.startServer(new io.moquette.broker.config.MemoryConfig(settings));
+        System.setProperty("chat.mqtt.url", "tcp://127.0.0.1:" + port);
+        org.eclipse.paho.client.mqttv3.MqttClient other = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:" + port, "other",
+                new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        java.util.List<String> heard = java.util.Collections.synchronizedList(new ArrayList<>());
+        try {
+            other.connect();
+            other.subscribe("rooms/r31", (topic, message) -> heard.add(new String(message.getPayload(), java.nio.charset.StandardCharsets.UTF_8)));
+            roomWithTalks(app, "r31", "earlier");
+            getPasswd room = openFromTheLauncher(app, "r31");
+            whileTimeRuns(() -> shownTexts(room).size() == 1 && chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
+            assertTrue(chat.MqttClientManager.getInstance().isSubscribed("rooms/r31"));
+
+            room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("over the broker");
+            room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+            RequestPostMediaInspect.MessageList talks = room.roomHolder.getMessageList();
+            assertEquals("over the broker", talks.pendingMessages.get(0).getMessage());
+            // published on the room's topic, and back to the room: no longer on its way but among its talks
+            whileTimeRuns(() -> !heard.isEmpty() && talks.pendingMessages.isEmpty());
+            java.util.Map<?, ?> published = RequestPostMediaInspect.getGson().fromJson(heard.get(0), java.util.Map.class);
+            assertEquals("over the broker", published.get("message"));
+            assertEquals("5", published.get("sender"));
+            assertEquals(java.util.Arrays.asList("earlier", "over the broker"), shownTexts(room));
+            assertTrue(!talks.messages.get(1).getFailed());
+
+            other.publish("rooms/r31", new org.eclipse.paho.client.mqttv3.MqttMessage(
+                    "{\"roomidx\":\"r31\",\"type\":\"text\",\"message\":\"from the broker\",\"sender\":\"9\",\"ckey\":\"c9\",\"idx\":9}".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            whileTimeRuns(() -> shownTexts(room).contains("from the broker"));
+            assertEquals(java.util.Arrays.asList("earlier", "over the broker", "from the broker"), shownTexts(room));
+            TalkDatabase db = TalkDatabase.getInstance(app);
+            whileTimeRuns(() -> storedTexts(db, "r31").contains("from the broker"));
+            assertEquals(java.util.Arrays.asList("earlier", "over the broker", "from the broker"), storedTexts(db, "r31"));
+        } finally {
+            if (other.isConnected()) {
+                other.disconnect();
+            }
+            broker.stopServer();
+            System.clearProperty("chat.mqtt.url");
+        }
+    }
+
+    /** Runs the main looper, its clock going on (the send queue steps 200 ms apart), until done holds, for ten seconds at most. */
+    static void whileTimeRuns(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 }

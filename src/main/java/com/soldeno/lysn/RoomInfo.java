@@ -46,6 +46,27 @@ public class RoomInfo implements Serializable {
     public com.soldeno.lysn.data.local.message.Talk announceTalk;
     /** The open chat's own settings (status, managers, profiles), from the room's "openChat" object. */
     public transient com.soldeno.lysn.domains.OpenChatInfo openChatInfo;
+    /** The room's message topics on the chat's MQTT broker, from the room's "topicInfo" object. */
+    public TopicInfo topicInfo = new TopicInfo();
+
+    /** The topics a room's talks travel on: the user's talks are published on one and the room's heard on the other. */
+    public static class TopicInfo implements Serializable {
+        public String publishTopic;
+        public String subscribeTopic;
+
+        public String getPublishTopic() {
+            return publishTopic;
+        }
+
+        public String getSubscribeTopic() {
+            return subscribeTopic;
+        }
+    }
+
+    /** The room's message topics (never null; a topic the room was not given is null). */
+    public TopicInfo getTopicInfo() {
+        return topicInfo;
+    }
 
     public RoomInfo() {
     }
@@ -84,6 +105,12 @@ public class RoomInfo implements Serializable {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) verified).entrySet()) {
                 lastVerifyIdxMap.put(String.valueOf(entry.getKey()), number(entry.getValue()));
             }
+        }
+        Object topics = map.get("topicInfo");
+        if (topics instanceof Map) {
+            Map<?, ?> topicMap = (Map<?, ?>) topics;
+            if (topicMap.containsKey("publishTopic")) topicInfo.publishTopic = text(topicMap.get("publishTopic"));
+            if (topicMap.containsKey("subscribeTopic")) topicInfo.subscribeTopic = text(topicMap.get("subscribeTopic"));
         }
         Object openChat = map.get("openChat");
         if (openChat instanceof Map) {
