@@ -30,7 +30,11 @@ public class MoreTabTest {
         me.setContainer(1);
         me.setUsername("Mina");
         me.setUserId("mina@example.com");
-        Thread writer = new Thread(() -> UserRepository.getInstance().getUserDao().write(Collections.singletonList(me)));
+        // Signed out first (the table emptied, as sign-out does), then signed in as this user.
+        Thread writer = new Thread(() -> {
+            com.soldeno.lysn.data.local.user.UserDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables();
+            UserRepository.getInstance().getUserDao().write(Collections.singletonList(me));
+        });
         writer.start();
         writer.join();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
