@@ -44,7 +44,7 @@ public class RoomItemView extends FrameLayout {
         this.moimOpenChat = moimOpenChat;
     }
 
-    /** Shows rooms[position]; selectMode and extra are for lists that pick rooms (not shown here). */
+    /** Shows rooms[position]; the room list passes false and null for the last two, which the row does not read. */
     public void setRoomInfo(List<RoomInfo> rooms, int position, boolean selectMode, Object extra) {
         RoomInfo roomInfo = rooms.get(position);
         this.contentView.setTag(position);
