@@ -77,10 +77,10 @@ public final class ChatRoomsFragment extends RoomListFragment {
                 return;
             }
             if (action instanceof ChatRoomListEvent.MoveToChatRoom) {
-                getPasswd passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).IconCompatParcelizer_3;
+                getPasswd passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).currentRoomActivity;
                 if (passwd != null) {
                     passwd.finish();
-                    passwd.IconCompatParcelizer(false);
+                    passwd.finishRoom(false);
                 }
                 Intent intent = new Intent((Context) activity, getPasswd.class);
                 intent.putExtra("roomidx", ((ChatRoomListEvent.MoveToChatRoom) action).roomIdx);

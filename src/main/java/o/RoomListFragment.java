@@ -252,9 +252,9 @@ public class RoomListFragment extends BaseFragment {
      * Finishes the open room screen, if any, and marks it inactive.
      */
     public static void closeActiveRoom(Context context) {
-        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
-            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
-            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
+        if (RoomManager.getInstance(context).currentRoomActivity != null) {
+            RoomManager.getInstance(context).currentRoomActivity.finish();
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
     }
 
@@ -278,9 +278,9 @@ public class RoomListFragment extends BaseFragment {
             return false;
         }
         // Only one room screen stays open: the current one is finished before the new one starts.
-        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
-            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
-            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
+        if (RoomManager.getInstance(context).currentRoomActivity != null) {
+            RoomManager.getInstance(context).currentRoomActivity.finish();
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
         Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", str);
@@ -302,9 +302,9 @@ public class RoomListFragment extends BaseFragment {
         if (RoomManager.isUnavailable(roomInfo)) {
             return false;
         }
-        if (RoomManager.getInstance(context).IconCompatParcelizer_3 != null) {
-            RoomManager.getInstance(context).IconCompatParcelizer_3.finish();
-            RoomManager.getInstance(context).IconCompatParcelizer_3.IconCompatParcelizer(false);
+        if (RoomManager.getInstance(context).currentRoomActivity != null) {
+            RoomManager.getInstance(context).currentRoomActivity.finish();
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
         Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());

@@ -12,6 +12,7 @@ import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
 import generated.FragmentMainNoticeBinding;
+import generated.FragmentFriendsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -49,6 +50,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
 
   private static final int LAYOUT_FRAGMENTMAINNOTICE = 65;
+  private static final int LAYOUT_FRAGMENTFRIENDS = 61;
 
   private static final int LAYOUT_FRAGMENTMEMBERTYPESELECT = 67;
 
@@ -72,7 +74,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -82,6 +84,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_notice, LAYOUT_FRAGMENTMAINNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, LAYOUT_FRAGMENTFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
@@ -148,6 +151,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentMainNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_notice is invalid. Received: " + tag);
+        case  LAYOUT_FRAGMENTFRIENDS: {
+          if ("layout/fragment_friends_0".equals(tag)) {
+            return new FragmentFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERTYPESELECT: {
           if ("layout/fragment_member_type_select_0".equals(tag)) {
@@ -258,6 +266,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_main_notice_0".equals(tag)) {
       return R.layout.fragment_main_notice;
+    if ("layout/fragment_friends_0".equals(tag)) {
+      return R.layout.fragment_friends;
     }
     if ("layout/fragment_member_type_select_0".equals(tag)) {
       return R.layout.fragment_member_type_select;
