@@ -4,6 +4,10 @@ import android.content.Context;
 
 import api.MoimApi;
 
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.SettingInfo;
@@ -67,6 +71,88 @@ public final class MoimApiManager {
         }
         AdminPushMessage.Companion.getInstance().createMoim(context, moimInfo, profile, new ArrayList<>(),
                 callback::onResult);
+    }
+
+    /**
+     * Loads a moim and the user's invite to it (the invite code, when given, picks the invite) through the
+     * moim repository (o.AdminPushMessage.fetchMoim); the moim joins the cache.
+     */
+    public void requestInviteInfo(Context context, long moimIdx, String userIdx, String inviteCode, boolean isMoimAdminPage,
+            OnInviteInfoListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, inviteCode, isMoimAdminPage, listener);
+    }
+
+    /** Loads a moim (without an invite) through the moim repository; the moim joins the cache. */
+    public void requestMoimInfo(Context context, long moimIdx, String userIdx, OnMoimInfoListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, null, false,
+                (success, moimInfo, inviteInfo, errorCode) -> listener.onResult(success, moimInfo, errorCode));
+    }
+
+    /** The user's relation to a moim ("join", "leaveRequest", "joinReject", ...), through the moim repository. */
+    public void requestRelationStatus(Context context, long moimIdx, String userIdx, OnStatusListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchMoimDetailById(context, userIdx, moimIdx, listener);
+    }
+
+    /**
+     * The moim and invite that an invite link's key stands for (GET /moims/invite/link/{linkKey}/); the moim
+     * joins the cache. Without an answer the listener gets (false, null, null, -1).
+     */
+    public void requestInviteLink(String linkKey, OnInviteInfoListener listener) {
+        BaseRequest request = new BaseRequest();
+        moimApi().getInviteLink(linkKey, request.toMap()).enqueue(new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                    retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                MoimBaseResponse<MoimAPIResponseData> body = response.body();
+                if (body == null || body.getData() == null) {
+                    listener.onResult(false, null, null, body == null ? -1 : body.getErrorCode());
+                    return;
+                }
+                MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().cacheMoimInfo(body.getData().moimInfo);
+                listener.onResult(true, moimInfo, body.getData().inviteInfo, body.getErrorCode());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                listener.onResult(false, null, null, -1);
+            }
+        });
+    }
+
+    /** Withdraws the user's request to leave a moim (DELETE /moims/{moimIdx}/leaveRequest/); the listener gets the code. */
+    public void cancelLeaveRequest(long moimIdx, OnStatusListener listener) {
+        moimApi().deleteLeaveRequest(moimIdx, new BaseRequest()).enqueue(new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                    retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                MoimBaseResponse<MoimAPIResponseData> body = response.body();
+                if (body == null) {
+                    listener.onResult(false, null, -1);
+                    return;
+                }
+                if (body.getErrorCode() == 0) {
+                    AdminPushMessage.Companion.getInstance().leaveRequestMoimIdxList.remove(moimIdx);
+                }
+                listener.onResult(true, body.getData() != null ? body.getData().relationStatus : null, body.getErrorCode());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                listener.onResult(false, null, -1);
+            }
+        });
+    }
+
+    /** Told the user's relation to a moim ("join", "leaveRequest", ...) and the server's code. */
+    public interface OnStatusListener extends AdminPushMessage.StringCallback {
+    }
+
+    /** Told a loaded moim, the user's invite to it and the server's code. */
+    public interface OnInviteInfoListener extends AdminPushMessage.InviteCallback {
+    }
+
+    /** Told a loaded or changed moim and the server's code. */
+    public interface OnMoimInfoListener extends AdminPushMessage.MoimInfoCallback {
     }
 
     public static final class Companion {

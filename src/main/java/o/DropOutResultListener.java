@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimApiManager;
+
 import com.soldeno.lysn.domains.ErrorCode;
 
 final class DropOutResultListener implements MoimApiManager.OnStatusListener {

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimApiManager;
+
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -25,19 +27,14 @@ final class InviteInfoResultListener implements MoimApiManager.OnInviteInfoListe
                 this.activity.popupContainer.setVisibility(0);
                 // Unlike InviteResultListener, inviteInfo may be null when the popup is built
                 // here.
-                this.activity.popupFragment = new MoimPopupFragment(moimInfo.getMoimIdx(), inviteInfo);
-                this.activity.popupFragment.isPopup = true;
+                this.activity.popupFragment = new MoimProfileFragment(moimInfo.getMoimIdx(), inviteInfo);
+                this.activity.popupFragment.useMoveToMoim = true;
                 this.activity.popupFragment.listener = this.activity.popupListener;
                 // Add the popup fragment and put it on the back stack
                 androidx.fragment.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
                 transaction.add(this.activity.popupContainer.getId(), this.activity.popupFragment, "MoimPopupFragment");
-                if (!transaction.AudioAttributesImplBaseParcelizer) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                } else {
-                    transaction.AudioAttributesCompatParcelizer = true;
-                    transaction.MediaBrowserCompatMediaItem = "MoimPopupFragment";
-                    transaction.commit();
-                }
+                transaction.addToBackStack("MoimPopupFragment");
+                transaction.commit();
             } else {
                 this.activity.finish();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimApiManager;
+
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class MoimInfoResultListener2 implements MoimApiManager.OnMoimInfoListener {

@@ -66,4 +66,18 @@ public class MoimUtil {
     public static void loadProfileImage(Context context, long moimIdx, String userIdx, android.widget.ImageView imageView) {
         MoimUtils.setProfileImage(context, moimIdx, userIdx, imageView);
     }
+
+    /**
+     * Whether the loaded moim is an official fan club, which anyone may read without joining, so a link to it
+     * opens it directly (a choice: no file says which moims are special).
+     */
+    public static boolean isSpecialMoim(long moimIdx) {
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && moimInfo.isFanClub();
+    }
+
+    /** The name the moim gives its members' membership (its alias, app.MoimUtils.getMoimAliasName). */
+    public static String getDisplayName(Context context, long moimIdx) {
+        return MoimUtils.getMoimAliasName(context, moimIdx);
+    }
 }

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The moim screen that the launcher's routes moveTo=22 (invite: moimIdx and inviteUserIdx, or linkKey) and 23
- * (post: moimIdx, postIdx, mode) open. The screen's own content is not in the sources: it shows what it was
- * opened with.
+ * The screen that the launcher's moim links open: moveTo=22 (an invite: moimIdx and inviteUserIdx, or an
+ * invite link's linkKey) and moveTo=23 (a post: moimIdx, postIdx and mode 1). It is the moim link screen
+ * o.MoimInviteActivity under the name the launcher opens.
  */
-public class getPaidUsageTo extends OpenedScreen {
+public class getPaidUsageTo extends MoimInviteActivity {
 }
