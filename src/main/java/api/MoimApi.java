@@ -419,8 +419,9 @@ public interface MoimApi {
     @GET("/moims/recommend/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getRecommendMoims(@QueryMap Map<String, String> params);
 
-    /** Told whether a moim request got an answer (success) and the answer. */
-    interface ResultListener {
+    /** Told whether a moim request got an answer (success) and the answer (the moim repository's ResponseCallback). */
+    interface ResultListener extends o.AdminPushMessage.ResponseCallback {
+        @Override
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 }

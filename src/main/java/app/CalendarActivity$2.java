@@ -1,6 +1,6 @@
 package app;
 
-class CalendarActivity$2 implements CalendarListView.Listener {
+class CalendarActivity$2 implements o.CalendarEventListFragment.OnCalendarEventListener {
    private CalendarActivity color;
 
    CalendarActivity$2(CalendarActivity activity) {

@@ -4,12 +4,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+
+import o.AdminPushMessage;
+import o.CalendarEventListFragment;
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+import o.IntentKeys;
 
 /**
- * The calendar screen: the days of one month (CalendarMonthFragment, the current month first) under
- * the month's title, and a loading view while a request runs. The date pager tells changeListener the year and month (0-based,
- * as Calendar.MONTH) to show; the screen's dialogs' one-button listeners only close them.
+ * A moim's calendar (the moim as IntentKeys.MOIM_IDX): the month pager (DatePager, the current month first) under
+ * the month's title, and the moim's events by month (o.CalendarEventListFragment, which shows a loading view while
+ * it asks and opens an event's detail on a tap). In edit mode a tap picks events, and delete asks to confirm and
+ * deletes the picked ones; the list then reloads. Its first-commit listeners (CalendarActivity$2, $5, $6, $8)
+ * take the list's, the pager's and the delete's answers.
  */
 public class CalendarActivity extends BaseActivity {
     /** True once the screen is destroyed: answers that arrive later leave its views alone. */
@@ -18,6 +28,13 @@ public class CalendarActivity extends BaseActivity {
     /** Told the year and month that the date pager moved to. */
     ChangeListener changeListener;
     private TextView monthTitle;
+    long moimIdx;
+    DatePager datePager;
+    CalendarEventListFragment listFragment;
+    private TextView editButton;
+    private View deleteButton;
+    /** The first instant of the month shown. */
+    long monthMillis;
 
     /** Listener of the date pager's year and month. */
     interface ChangeListener {
@@ -28,14 +45,45 @@ public class CalendarActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar);
+        moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         loadingView = findViewById(R.id.progress_bar);
         monthTitle = findViewById(R.id.date_month);
+        editButton = findViewById(R.id.tv_calendar_edit);
+        deleteButton = findViewById(R.id.tv_calendar_delete);
         changeListener = this::showMonth;
+        datePager = findViewById(R.id.date_pager);
+        datePager.setOnChangeListener(new CalendarActivity$5(this));
+        datePager.setMonths(getSupportFragmentManager());
+        listFragment = new CalendarEventListFragment();
+        listFragment.calendarId = moimIdx;
+        listFragment.listener = new CalendarActivity$2(this);
         Calendar calendar = Calendar.getInstance();
         showMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
+        listFragment.initialTime = monthMillis;
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, listFragment).commitNowAllowingStateLoss();
+        editButton.setOnClickListener(view -> access$23200(this, !listFragment.adapter.selectMode));
+        deleteButton.setOnClickListener(view -> {
+            if (!listFragment.selectedCalendars.isEmpty()) {
+                ConfirmDialog dialog = new ConfirmDialog(this);
+                CalendarActivity$6 buttons = new CalendarActivity$6(this, dialog);
+                dialog.setContent(getString(R.string.calendar_delete_confirm), getString(R.string.cancel),
+                        getString(R.string.delete), new DialogCallbacks.ButtonListener() {
+                            @Override
+                            public void onCancel() {
+                                buttons.onCancel();
+                            }
+
+                            @Override
+                            public void onConfirm() {
+                                buttons.onConfirm();
+                            }
+                        });
+                dialog.show();
+            }
+        });
     }
 
-    /** Shows the days of the month (0-based) of the year, from its first day, under "yyyy.MM". */
+    /** The title shows the month (0-based) of the year as "yyyy.MM". */
     private void showMonth(int year, int month) {
         if (closed) {
             return;
@@ -43,10 +91,49 @@ public class CalendarActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, 1);
-        CalendarMonthFragment fragment = new CalendarMonthFragment();
-        fragment.selectedMillis = calendar.getTimeInMillis();
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
+        monthMillis = calendar.getTimeInMillis();
         monthTitle.setText(String.format("%d.%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1));
+    }
+
+    /** An event was tapped: outside edit mode its detail opens (the calendar route's screen, o.getEmail). */
+    void onEventClicked(com.soldeno.lysn.calendar.domains.CalendarInfo info) {
+        if (closed || info == null || listFragment.adapter.selectMode) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(this, o.getEmail.class);
+        intent.putExtra("eventMode", 0);
+        intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, info.getCalendarIdx());
+        if (moimIdx > 0L) {
+            intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+        }
+        startActivity(intent);
+    }
+
+    /** Deletes the picked events (the delete's confirm); the answer reloads the list at the month shown. */
+    static void access$13900(CalendarActivity activity) {
+        List<Long> calendarIdxList = new ArrayList<>();
+        for (com.soldeno.lysn.calendar.domains.CalendarInfo info : activity.listFragment.selectedCalendars) {
+            calendarIdxList.add(info.getCalendarIdx());
+        }
+        activity.loadingView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().deleteCalendar(activity, activity.moimIdx, calendarIdxList,
+                new CalendarActivity$8(activity, activity.monthMillis));
+    }
+
+    /** Loads the events again around time, showing the month of scrollTime. */
+    static void access$17700(CalendarActivity activity, long time, long scrollTime) {
+        activity.listFragment.reload(time, scrollTime, -1L);
+    }
+
+    /** Edit mode on (a tap picks events, delete shows) or off (nothing picked). */
+    static void access$23200(CalendarActivity activity, boolean editMode) {
+        activity.listFragment.adapter.selectMode = editMode;
+        if (!editMode) {
+            activity.listFragment.selectedCalendars.clear();
+        }
+        activity.listFragment.adapter.notifyDataSetChanged();
+        activity.editButton.setText(activity.getString(editMode ? R.string.cancel : R.string.edit));
+        activity.deleteButton.setVisibility(editMode ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class MoimApiManager {
     }
 
     /** Loads a moim (without an invite) through the moim repository; the moim joins the cache. */
-    public void requestMoimInfo(Context context, long moimIdx, String userIdx, OnMoimInfoListener listener) {
+    public void requestMoimInfo(Context context, long moimIdx, String userIdx, AdminPushMessage.MoimInfoCallback listener) {
         AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, null, false,
                 (success, moimInfo, inviteInfo, errorCode) -> listener.onResult(success, moimInfo, errorCode));
     }

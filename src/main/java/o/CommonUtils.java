@@ -14,6 +14,9 @@ import java.util.Date;
 
 /** The screens' shared helpers under the name some screens in o use; they hand on to CommonUtil. */
 public final class CommonUtils {
+    /** The broadcast that tells the moim screens that a moim changed (a join, a create, a leave). */
+    public static final String ACTION_MOIM_REFRESH = "o.action.MOIM_REFRESH";
+
     /** Hears whether a file may be uploaded, with the reason code when it may not. */
     public interface FileCheckCallback {
         void onResult(boolean ok, int reason);

@@ -58,4 +58,24 @@ public class ConfirmDialog extends AppDialog {
         TextView confirm = addRow(confirmText != null ? confirmText : context.getString(android.R.string.ok));
         confirm.setOnClickListener(listener::onConfirm);
     }
+
+    /**
+     * The message with a left button (leftText) and a right button (rightText): the left one tells the listener
+     * onLeftClick and onCancel, the right one onRightClick and onConfirm (each listener gives the pair its dialog
+     * names).
+     */
+    public void setContent(String message, String leftText, String rightText, DialogCallbacks.ButtonListener listener) {
+        content().removeAllViews();
+        addRow(message);
+        TextView left = addRow(leftText != null ? leftText : context.getString(android.R.string.cancel));
+        left.setOnClickListener(view -> {
+            listener.onLeftClick();
+            listener.onCancel();
+        });
+        TextView right = addRow(rightText != null ? rightText : context.getString(android.R.string.ok));
+        right.setOnClickListener(view -> {
+            listener.onRightClick();
+            listener.onConfirm();
+        });
+    }
 }

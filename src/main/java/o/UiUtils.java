@@ -20,6 +20,9 @@ import java.io.File;
  * ToastHelper, ToastUtil, DisplayUtils and more), which extend this class.
  */
 public class UiUtils {
+    /** The broadcast that tells the moim screens that a moim changed (o.CommonUtils.ACTION_MOIM_REFRESH). */
+    public static final String moimUpdateEvent = CommonUtils.ACTION_MOIM_REFRESH;
+
     protected UiUtils() {
     }
 

@@ -4,23 +4,83 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Calendar;
+import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The calendar screen (app.CalendarActivity): it opens at the current month, its days under its title; a tapped day is shown selected. */
+import o.AdminPushMessage;
+import o.Idling;
+import o.LocalServer;
+import o.ViewTexts;
+
+/**
+ * A moim's calendar (app.CalendarActivity): it opens at the current month, whose days the month pager shows and
+ * whose events the list below shows; a swipe of the pager moves the title to the next month; in edit mode a
+ * picked event is deleted after a confirm.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
+    private HttpServer server;
+    /** Method, path and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null); // the moim repository keeps the client it first built: a new one for this server
+        String start = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date()) + "100000";
+        server = LocalServer.api("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body);
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"calendarInfoList\":[{\"calendarInfo\":"
+                    + "{\"calendarIdx\":31,\"moimIdx\":3,\"title\":\"Picnic\",\"startDate\":\"" + start + "\",\"endDate\":\"" + start + "\"}}]}}");
+        });
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    private static CalendarActivity open() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarActivity.class).putExtra(o.IntentKeys.MOIM_IDX, 3L);
+        return Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+    }
+
+    private static String title(CalendarActivity screen) {
+        return ((android.widget.TextView) screen.findViewById(R.id.date_month)).getText().toString();
+    }
+
     @Test
-    public void opensAtTheCurrentMonth() {
-        CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+    public void opensAtTheCurrentMonthAndItsPagerMovesTheTitle() {
+        CalendarActivity screen = open();
         Calendar today = Calendar.getInstance();
-        assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1),
-                ((android.widget.TextView) screen.findViewById(R.id.date_month)).getText().toString());
-        CalendarMonthFragment month = (CalendarMonthFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), title(screen));
+        CalendarMonthFragment month = (CalendarMonthFragment) ((FragmentStatePagerAdapter) screen.datePager.getAdapter())
+                .instantiateItem(screen.datePager, screen.datePager.getCurrentItem());
         assertEquals(42, month.adapter.getCount());
         int first = 0;
         while (!((CalendarDay) month.adapter.getItem(first)).inMonth) {
@@ -46,5 +106,30 @@ public class CalendarScreenTest {
         month.gridView.performItemClick(null, position, position);
         assertTrue(month.adapter.getView(position, null, month.gridView).isSelected());
         assertFalse(month.adapter.getView(position == 0 ? 1 : 0, null, month.gridView).isSelected());
+
+        // the pager's next page is the next month, and its title follows
+        screen.datePager.setCurrentItem(screen.datePager.getCurrentItem() + 1, false);
+        today.add(Calendar.MONTH, 1);
+        assertEquals(String.format("%d.%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), title(screen));
+    }
+
+    @Test
+    public void aPickedEventIsDeletedAfterTheConfirm() throws Exception {
+        CalendarActivity screen = open();
+        Idling.until(() -> ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic") != null);
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /moims/3/calendars/"));
+
+        screen.findViewById(R.id.tv_calendar_edit).performClick();
+        View row = ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic");
+        ((View) row.getParent()).performClick();
+        screen.findViewById(R.id.tv_calendar_delete).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewTexts.withText(confirm.getWindow().getDecorView(), screen.getString(R.string.delete)).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("DELETE")) && screen.findViewById(R.id.tv_calendar_delete).getVisibility() == View.GONE);
+
+        String delete = requests.stream().filter(r -> r.startsWith("DELETE")).findFirst().get();
+        assertTrue(delete, delete.startsWith("DELETE /calendar/") && delete.contains("31"));
+        assertFalse(confirm.isShowing());
+        assertFalse(screen.listFragment.adapter.selectMode);
     }
 }
