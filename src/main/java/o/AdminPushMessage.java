@@ -2009,6 +2009,16 @@ public final class AdminPushMessage {
         removeViewOptions(context, moimIdx);
     }
 
+    /** The one repository under the name some moim listeners reach it by. */
+    public static final class Holder {
+        private Holder() {
+        }
+
+        public static AdminPushMessage getInstance() {
+            return Companion.getInstance();
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -2149,6 +2159,16 @@ public final class AdminPushMessage {
         /** The same answer under the name the request listeners (o/AdminPushMessage$*.java) give it. */
         default void onOfficialJoinChecked(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
             onResult(response);
+        }
+    }
+
+    /** The join check's answer (OfficialJoinCallback) under the name the moim home's listener gives it. */
+    public interface JoinCheckCallback extends OfficialJoinCallback {
+        void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response);
+
+        @Override
+        default void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            onResponse(response);
         }
     }
 

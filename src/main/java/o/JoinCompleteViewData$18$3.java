@@ -31,9 +31,9 @@ final class JoinCompleteViewData$18$3 implements Animation.AnimationListener {
         this.$host.contentView.setVisibility(View.INVISIBLE);
         this.$host.contentView.clearAnimation();
         // stop the running progress animation
-        if(this.$host.progress.isAnimating) {
-            this.$host.progress.animator.end();
-            this.$host.progress.isAnimating = false;
+        if(this.$host.progress.started) {
+            this.$host.progress.animatorSet.end();
+            this.$host.progress.started = false;
         }
         // The progress view is hidden last, after its animator is stopped, and before onFadeOutEnd
         // runs.

@@ -34,9 +34,9 @@ final class JoinCompleteViewData$23$4 implements Animation.AnimationListener {
         this.$host.layout.setVisibility(View.INVISIBLE);
         this.$host.layout.clearAnimation();
         // stop the running progress animation
-        if(this.$host.progress.isAnimating) {
-            this.$host.progress.animator.end();
-            this.$host.progress.isAnimating = false;
+        if(this.$host.progress.started) {
+            this.$host.progress.animatorSet.end();
+            this.$host.progress.started = false;
         }
         ((RelativeLayout)this.$host.outer.findViewById(R.id.rl_moim_activity_layout)).removeView(this.$host.layout);
 

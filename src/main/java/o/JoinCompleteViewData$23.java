@@ -37,7 +37,7 @@ final class JoinCompleteViewData$23 implements View.OnClickListener {
         this.layout.startAnimation(alphaAnimation);
 
         // These run right away and do not wait for the fade to end.
-        BroadcasterStats.init();
-        BroadcasterStats.report(this.outer);
+        BroadcasterStats.getInstance();
+        BroadcasterStats.setMoimTimeLineCoachMarkChecked(this.outer);
     }
 }

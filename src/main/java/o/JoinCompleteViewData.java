@@ -1,28 +1,208 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
- * The moim home screen, opened with the moim's index (extra moimIdx) by app.MoimUtils.openMoim (the
- * moim's type 1, or a joined moim, with its action), o/MoimListFragment, o/ProfileSettingFragment and
- * the membership screen. Its injecting base is the first commit's o.InviteInfo; its own code is not in
- * the sources (only some inner listeners, o/JoinCompleteViewData$N.java, which use members no file
- * holds), so it shows what it was opened with (as o.OpenedScreen).
+ * The moim home, opened with the moim's index (extra moimIdx) by app.MoimUtils.openMoim (the moim's type 1, or a
+ * joined moim, with its action), o/MoimListFragment, o/ProfileSettingFragment and the membership screen; its
+ * injecting base is the first commit's o.InviteInfo. Written from its first-commit listeners
+ * (o/JoinCompleteViewData$N.java): it loads the moim (and a fan club's membership) and shows its header; the
+ * timeline guide covers it until the user closes it once ($23), a member sees the posting guide once ($18); a
+ * non-member's join button asks the join check ($1, $30) and, when the user may join, a confirm ($16) whose yes
+ * joins the moim; the profile button opens the moim profile ($14), and the members and calendar buttons the
+ * moim's member list and calendar.
  */
 public class JoinCompleteViewData extends InviteInfo {
+    /** Set once the screen is destroyed: late answers leave its views alone. */
+    boolean closed;
+    View progressView;
+    private View joinButton;
+    private TextView nameView;
+    private TextView memberCountView;
+    private TextView membershipView;
+    private ImageView imageView;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(OpenedScreen.openedWith(this));
+        setContentView(R.layout.moim_activity_layout);
+        progressView = findViewById(R.id.fl_moim_home_progress);
+        nameView = findViewById(R.id.tv_moim_home_name);
+        memberCountView = findViewById(R.id.tv_moim_home_member_count);
+        membershipView = findViewById(R.id.tv_moim_home_membership);
+        imageView = findViewById(R.id.iv_moim_home_image);
+        joinButton = findViewById(R.id.tv_moim_home_join);
+        joinButton.setOnClickListener(new JoinCompleteViewData$1(this));
+        findViewById(R.id.tv_moim_home_profile).setOnClickListener(new JoinCompleteViewData$14(this));
+        findViewById(R.id.tv_moim_home_members).setOnClickListener(view -> {
+            if (ViewUtil.isClickAllowed()) {
+                startActivity(new Intent(this, app.MoimUsersListActivity.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)));
+            }
+        });
+        findViewById(R.id.tv_moim_home_calendar).setOnClickListener(view -> {
+            if (ViewUtil.isClickAllowed()) {
+                startActivity(new Intent(this, app.CalendarActivity.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)));
+            }
+        });
+        View intro = findViewById(R.id.ll_moim_home_intro);
+        if (!BroadcasterStats.isMoimTimeLineCoachMarkChecked(this)) {
+            intro.setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_moim_home_intro_close).setOnClickListener(
+                    new JoinCompleteViewData$23(this, intro, (TestClock) findViewById(R.id.tc_moim_home_intro_progress)));
+        }
+        onMoimInfoLoaded(this, MoimManager.Companion.getInstance().moimInfoMap.get(getMoimIdx(this)));
+        progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().fetchMoim(this, getMoimIdx(this), UserInfoManager.inst().getMyUserIdx(), null, false,
+                (success, moimInfo, inviteInfo, errorCode) -> {
+                    if (isActivityGone(this)) {
+                        return;
+                    }
+                    progressView.setVisibility(View.GONE);
+                    if (success && moimInfo != null && moimInfo.isBlock()) {
+                        showClosingNotice(this, getString(R.string.moim_block_description));
+                    } else if (success && moimInfo != null) {
+                        onMoimInfoLoaded(this, moimInfo);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        closed = true;
+        super.onDestroy();
     }
 
     /** Whether the screen is finishing or destroyed (its listeners then do nothing). */
     static boolean isActivityGone(JoinCompleteViewData screen) {
-        return AppUtils.isActivityGone(screen);
+        return screen.closed || AppUtils.isActivityGone(screen);
     }
 
     /** The moim's index that the screen was opened with (extra moimIdx; 0 when it has none). */
     static long getMoimIdx(JoinCompleteViewData screen) {
         return screen.getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+    }
+
+    static View getProgressView(JoinCompleteViewData screen) {
+        return screen.progressView;
+    }
+
+    /**
+     * Shows the moim: its picture, name and members; the join button for a non-member, the posting guide (once)
+     * for a member, and a fan club's membership.
+     */
+    static void onMoimInfoLoaded(JoinCompleteViewData screen, MoimInfo moimInfo) {
+        if (moimInfo == null) {
+            return;
+        }
+        screen.nameView.setText(moimInfo.getName());
+        screen.memberCountView.setText(String.valueOf(moimInfo.getMemberCount()));
+        String image = moimInfo.getMoimProfileImg();
+        if (image != null && !image.isEmpty()) {
+            com.bumptech.glide.Glide.with(screen).load(BroadcasterStats.getImageUrl(screen, image)).into(screen.imageView);
+        }
+        boolean member = MoimUtil.isMember(moimInfo.getMoimIdx());
+        screen.joinButton.setVisibility(member ? View.GONE : View.VISIBLE);
+        if (member && !BroadcasterStats.isMoimPostingCoachMarkChecked(screen)
+                && screen.findViewById(R.id.ll_moim_home_intro).getVisibility() != View.VISIBLE) {
+            View guide = screen.findViewById(R.id.ll_moim_home_posting_guide);
+            if (guide.getVisibility() != View.VISIBLE) {
+                guide.setVisibility(View.VISIBLE);
+                TextView close = screen.findViewById(R.id.tv_moim_home_posting_guide_close);
+                close.setOnClickListener(new JoinCompleteViewData$18(screen, guide,
+                        (TestClock) screen.findViewById(R.id.tc_moim_home_posting_guide_progress), guide, close));
+            }
+        }
+        if (moimInfo.isFanClub() && member) {
+            AdminPushMessage.Companion.getInstance().fetchMembershipInfo(screen, moimInfo.getMoimIdx(), null,
+                    new JoinCompleteViewData$26(screen));
+        }
+    }
+
+    /** The timeline guide is gone: the posting guide may show now. */
+    static void onIntroAnimEnd(JoinCompleteViewData screen) {
+    }
+
+    /** The posting guide is gone for good. */
+    static void onFadeOutEnd(JoinCompleteViewData screen, View layout) {
+        BroadcasterStats.setMoimPostingCoachMarkChecked(screen);
+        ((RelativeLayout) screen.findViewById(R.id.rl_moim_activity_layout)).removeView(layout);
+    }
+
+    /** A fan club's membership: its name shows under the moim's. */
+    static void onMembershipLoaded(JoinCompleteViewData screen, MembershipInfo membershipInfo) {
+        if (membershipInfo.getName() != null && !membershipInfo.getName().isEmpty()) {
+            screen.membershipView.setText(membershipInfo.getName());
+            screen.membershipView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Tells a non-member that the moim is for its members (a notice that closes on its button, $19). */
+    static void showJoinRequired(JoinCompleteViewData screen) {
+        CustomDialog dialog = new CustomDialog(screen);
+        DialogCallbacks.CloseListener close = new JoinCompleteViewData$19(screen, dialog);
+        dialog.setAlertContent(screen.getString(R.string.moim_not_join_toast_message), null, screen.getString(android.R.string.ok), close::onClose);
+        dialog.show();
+    }
+
+    /** Asks whether the user may join (a left fan club bars rejoining for a while): the answer goes to $30. */
+    static void requestJoin(JoinCompleteViewData screen) {
+        screen.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(getMoimIdx(screen), new JoinCompleteViewData$30(screen));
+    }
+
+    /** The user may join: a confirm whose yes joins ($16, onDialogConfirmed). */
+    static void showJoinForm(JoinCompleteViewData screen) {
+        CustomDialog dialog = new CustomDialog(screen);
+        DialogCallbacks.ButtonListener buttons = new JoinCompleteViewData$16(screen, dialog);
+        dialog.setConfirmContent(screen.getString(R.string.moim_home_join_confirm), null, screen.getString(R.string.cancel),
+                screen.getString(R.string.ni_mijoin_button), view -> buttons.onConfirm());
+        dialog.setOnCancelListener(d -> buttons.onCancel());
+        dialog.show();
+    }
+
+    /** The user left too recently to join again: a notice that closes on its button ($17). */
+    static void showRejoinBanned(JoinCompleteViewData screen, int days, String latestLeaveDate) {
+        CustomDialog dialog = new CustomDialog(screen);
+        DialogCallbacks.CloseListener close = new JoinCompleteViewData$17(screen, dialog);
+        dialog.setAlertContent(screen.getString(R.string.moim_membership_drop_out_rejoin_failed_message), null, screen.getString(android.R.string.ok), close::onClose);
+        dialog.show();
+    }
+
+    /** The join confirm's yes: the user joins; a moim that takes members at once shows itself again as joined. */
+    static void onDialogConfirmed(JoinCompleteViewData screen) {
+        screen.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().joinMoim(screen, getMoimIdx(screen), UserInfoManager.inst().getMyUserIdx(),
+                "join", null, (success, moimInfo, errorCode) -> {
+                    if (isActivityGone(screen)) {
+                        return;
+                    }
+                    screen.progressView.setVisibility(View.GONE);
+                    if (!success || errorCode != 0) {
+                        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(screen, errorCode, null);
+                        return;
+                    }
+                    if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())) {
+                        ViewUtil.showToast(screen, screen.getString(R.string.wibeetalk_moim_join_alret_wait_allow), 0);
+                    }
+                    onMoimInfoLoaded(screen, moimInfo);
+                });
+    }
+
+    /** A moim that cannot be shown: a notice whose button closes the home ($13). */
+    static void showClosingNotice(JoinCompleteViewData screen, String message) {
+        CustomDialog dialog = new CustomDialog(screen);
+        DialogCallbacks.CloseListener close = new JoinCompleteViewData$13(screen);
+        dialog.setAlertContent(message, null, screen.getString(android.R.string.ok), close::onClose);
+        dialog.setCancelable(false);
+        dialog.show();
     }
 }

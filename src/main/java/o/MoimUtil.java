@@ -80,4 +80,9 @@ public class MoimUtil {
     public static String getDisplayName(Context context, long moimIdx) {
         return MoimUtils.getMoimAliasName(context, moimIdx);
     }
+
+    /** Whether the user is a member of the moim (app.MoimUtils.isJoined). */
+    public static boolean isMember(long moimIdx) {
+        return MoimUtils.isJoined(moimIdx);
+    }
 }

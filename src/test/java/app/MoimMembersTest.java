@@ -129,10 +129,11 @@ public class MoimMembersTest {
 
     /**
      * Opening a joined moim (app.MoimUtils.openMoim) starts the moim home, which its injecting base o.InviteInfo
-     * sets up, and the home shows the moim it was opened with.
+     * sets up, and whose members button opens this list for the moim.
      */
     @Test
     public void openingAJoinedMoimShowsItsHome() throws Exception {
+        o.ViewTexts.forgetTaps();
         android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
         moim.setMoimIdx(3L);
@@ -159,7 +160,10 @@ public class MoimMembersTest {
             android.app.Activity home = Robolectric.buildActivity(o.JoinCompleteViewData.class, started).setup().get();
 
             assertEquals("o.InviteInfo", home.getClass().getSuperclass().getName());
-            assertTrue(o.ViewTexts.withText(home.getWindow().getDecorView(), "moimIdx: 3") != null);
+            home.findViewById(R.id.tv_moim_home_members).performClick();
+            Intent members = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(MoimUsersListActivity.class.getName(), members.getComponent().getClassName());
+            assertEquals(3L, members.getLongExtra(o.IntentKeys.MOIM_IDX, 0L));
         } finally {
             o.MoimManager.Companion.getInstance().moimInfoMap.remove(3L);
             o.MoimManager.Companion.getInstance().joinedMoimList = joined;

@@ -92,7 +92,7 @@ public class MoimJoinTest {
         Intent started = opened[0];
         assertEquals(app.MoimJoinActivity.class.getName(), started.getComponent().getClassName());
         MoimJoinActivity screen = Robolectric.buildActivity(app.MoimJoinActivity.class, started).setup().get();
-        Idling.until(() -> "Hikers".equals(page(screen).findViewById(R.id.tv_moim_join_page_name) == null ? null
+        Idling.until(() -> screen.progressView.getVisibility() == android.view.View.GONE && "Hikers".equals(page(screen).findViewById(R.id.tv_moim_join_page_name) == null ? null
                 : ((android.widget.TextView) page(screen).findViewById(R.id.tv_moim_join_page_name)).getText().toString()));
         return screen;
     }

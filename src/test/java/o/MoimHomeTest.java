@@ -1,0 +1,122 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The moim home (o.JoinCompleteViewData): it shows the moim it loads under its timeline guide, which goes for
+ * good once closed; a non-member joins through the join check and its confirm; its calendar button opens the
+ * moim's calendar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimHomeTest {
+    private HttpServer server;
+    /** Method, path and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null); // the moim repository keeps the client it first built: a new one for this server
+        server = LocalServer.api("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path + " " + body);
+            String answer;
+            if (path.equals("/users/7/moims/5/join/")) {
+                answer = "{\"latestLeaveDate\":\"\"}";
+            } else {
+                String relation = "POST".equals(exchange.getRequestMethod()) ? "join" : "none";
+                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":12,\"relationStatus\":\"" + relation
+                        + "\",\"settingInfo\":{\"moimType\":1,\"moimConfirmFlag\":0}}}";
+            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + answer + "}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        me.setAgeStatus(0);
+        UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+        MoimManager.Companion.getInstance().moimInfoMap.remove(5L);
+        MoimManager.Companion.getInstance().joinedMoimList.remove(5L);
+    }
+
+    private static JoinCompleteViewData open() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JoinCompleteViewData.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 5L);
+        JoinCompleteViewData home = Robolectric.buildActivity(JoinCompleteViewData.class, intent).setup().get();
+        Idling.until(() -> "Hikers".equals(((android.widget.TextView) home.findViewById(R.id.tv_moim_home_name)).getText().toString()));
+        return home;
+    }
+
+    @Test
+    public void theHomeShowsTheMoimUnderItsGuideWhichGoesForGoodOnceClosed() throws Exception {
+        JoinCompleteViewData home = open();
+        assertEquals("12", ((android.widget.TextView) home.findViewById(R.id.tv_moim_home_member_count)).getText().toString());
+        View guide = home.findViewById(R.id.ll_moim_home_intro);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+
+        home.findViewById(R.id.tv_moim_home_intro_close).performClick();
+        Idling.until(() -> guide.getParent() == null);
+
+        assertTrue(BroadcasterStats.isMoimTimeLineCoachMarkChecked(home));
+        ViewTexts.forgetTaps();
+        JoinCompleteViewData again = open();
+        assertEquals(View.GONE, again.findViewById(R.id.ll_moim_home_intro).getVisibility());
+    }
+
+    @Test
+    public void aNonMemberJoinsThroughTheJoinCheckAndItsConfirm() throws Exception {
+        JoinCompleteViewData home = open();
+        View join = home.findViewById(R.id.tv_moim_home_join);
+        assertEquals(View.VISIBLE, join.getVisibility());
+
+        join.performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null
+                && ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.moim_home_join_confirm)) != null);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        ViewTexts.withText(confirm.getWindow().getDecorView(), home.getString(R.string.ni_mijoin_button)).performClick();
+        Idling.until(() -> join.getVisibility() == View.GONE);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /users/7/moims/5/join/")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/join/") && r.contains("\"join\"")));
+        assertEquals(View.GONE, join.getVisibility());
+    }
+
+    @Test
+    public void theCalendarButtonOpensTheMoimsCalendar() throws Exception {
+        JoinCompleteViewData home = open();
+        home.findViewById(R.id.tv_moim_home_calendar).performClick();
+
+        Intent calendar = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(app.CalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals(5L, calendar.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+    }
+}
