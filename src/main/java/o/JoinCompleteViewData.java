@@ -53,6 +53,16 @@ public class JoinCompleteViewData extends InviteInfo {
                 startActivity(new Intent(this, app.CalendarActivity.class).putExtra(IntentKeys.MOIM_IDX, getMoimIdx(this)));
             }
         });
+        findViewById(R.id.tv_moim_home_albums).setOnClickListener(view -> {
+            if (ViewUtil.isClickAllowed()) {
+                openAlbums(this);
+            }
+        });
+        findViewById(R.id.tv_moim_home_chats).setOnClickListener(view -> {
+            if (ViewUtil.isClickAllowed()) {
+                openChats(this);
+            }
+        });
         View intro = findViewById(R.id.ll_moim_home_intro);
         if (!BroadcasterStats.isMoimTimeLineCoachMarkChecked(this)) {
             intro.setVisibility(View.VISIBLE);
@@ -195,6 +205,80 @@ public class JoinCompleteViewData extends InviteInfo {
                     }
                     onMoimInfoLoaded(screen, moimInfo);
                 });
+    }
+
+    /** Shows a screen of the moim over the home, until its back pops it. */
+    private static void showOver(JoinCompleteViewData screen, androidx.fragment.app.Fragment fragment, String tag) {
+        screen.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tag)
+                .addToBackStack(tag)
+                .commitAllowingStateLoss();
+    }
+
+    /** The moim's albums (o.AlbumEditFragment: the album list, which adds, edits and orders albums). */
+    static void openAlbums(JoinCompleteViewData screen) {
+        AlbumEditFragment albums = new AlbumEditFragment();
+        albums.moimId = getMoimIdx(screen);
+        albums.callback = new AlbumEditFragment.EditCallback() {
+            @Override
+            public void onBack() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onComplete() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
+                screen.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+            }
+        };
+        showOver(screen, albums, "AlbumEditFragment");
+    }
+
+    /**
+     * The moim's open chats (o.MoimOpenChattingFragment); a chat goes to the open chat invite, as the launcher's
+     * moveTo=2000 hands it on.
+     */
+    static void openChats(JoinCompleteViewData screen) {
+        MoimOpenChattingFragment chats = new MoimOpenChattingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("moimIdx", getMoimIdx(screen));
+        chats.setArguments(arguments);
+        chats.listener = new OpenChatListFragment.OpenChatListListener() {
+            @Override
+            public void onListChanged() {
+            }
+
+            @Override
+            public void onItemClicked(com.soldeno.lysn.domains.OpenChatHomeItemInfo item) {
+                if (item == null || item.getRoomIdx() == null) {
+                    return;
+                }
+                RequestPostMediaInspect rooms = RequestPostMediaInspect.getInstance(screen);
+                if (rooms.openChatInviteHandler != null) {
+                    rooms.openChatInviteHandler.invite(item.getRoomIdx(), getMoimIdx(screen));
+                } else {
+                    screen.startActivity(new Intent(screen, getDidx.class)
+                            .setAction("com.tordanex.bubble.inb100.service.open_chat_invite")
+                            .putExtra(LauncherActivity.KEY_ROOM_IDX, item.getRoomIdx())
+                            .putExtra(LauncherActivity.KEY_MOIM_IDX, String.valueOf(getMoimIdx(screen))));
+                }
+            }
+
+            @Override
+            public void onLoadingChanged(boolean loading) {
+                screen.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onBackClicked() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+        };
+        showOver(screen, chats, "MoimOpenChattingFragment");
     }
 
     /** A moim that cannot be shown: a notice whose button closes the home ($13). */
