@@ -3,6 +3,8 @@ package app;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestGetUsers;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.InviteInfo;
@@ -80,6 +82,34 @@ public final class MoimManager {
     /** Loads the moim (with the invitation, when an invite code is given) through the moim repository (o.AdminPushMessage.fetchMoim). */
     public void requestMoimInfo(Context context, long moimIdx, String userIdx, String inviteCode, boolean isMoimAdminPage, MoimInfoCallback callback) {
         o.AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, inviteCode, isMoimAdminPage, callback::onMoimInfo);
+    }
+
+    /**
+     * Loads the given members of the moim (GET moims/{moimIdx}/users/ with their user indexes) and adds their
+     * profiles to the loaded moim; the callback hears whether an answer came.
+     */
+    public void requestMembers(Context context, long moimIdx, List<String> userIdxList, ResponseCallback callback) {
+        RequestGetUsers request = new RequestGetUsers(UserInfoManager.inst().getMyUserIdx(), null, null, null, null, null, null, null);
+        Map<String, String> query = request.toMap();
+        query.put("useridxList", String.join(",", userIdxList));
+        MoimApiManager.Companion.getInstance().moimApi().getMoimUsers(moimIdx, query)
+                .enqueue(new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                            retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                        MoimBaseResponse<MoimAPIResponseData> body = response.body();
+                        MoimInfo moimInfo = moimInfoMap.get(moimIdx);
+                        if (body != null && body.getData() != null && body.getData().moimUserProfileList != null && moimInfo != null) {
+                            moimInfo.addMoimUserInfoList(body.getData().moimUserProfileList);
+                        }
+                        callback.onResult(body != null, body);
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                        callback.onResult(false, null);
+                    }
+                });
     }
 
     public static final class Companion {

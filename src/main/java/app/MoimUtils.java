@@ -1991,6 +1991,24 @@ public final class MoimUtils {
     /**
      * Lower numbers rank higher, so every level up to 700 counts as ace.
      */
+    /** Whether the user is a membership (ace-level) member of the loaded fan-club moim. */
+    public static boolean isFanClubJoined(Context context, long moimIdx, String useridx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimUserProfile profile = getMemberProfile(moimIdx, useridx);
+        return moimInfo != null && moimInfo.isFanClub() && profile != null && isAceAuth(getMemberAuth(context, moimIdx, useridx));
+    }
+
+    /**
+     * Whether the user's membership of the loaded fan-club moim is not yet in force: its membership level
+     * (origin auth) is set while its current level is not a membership one.
+     */
+    public static boolean isFanClubPending(Context context, long moimIdx, String useridx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimUserProfile profile = getMemberProfile(moimIdx, useridx);
+        return moimInfo != null && moimInfo.isFanClub() && profile != null && isAceAuth(profile.getOriginAuth())
+                && !isAceAuth(profile.getUserAuth());
+    }
+
     public static boolean isAceAuth(int i) {
         return i <= 700;
     }

@@ -8,9 +8,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile;
  * Handles the anonymous profile post made from the profile select popup.
  */
 final class AnonymousProfileResultListener implements IOnRequestListener {
-    private OpenChatMemberFragment fragment;
-    private OpenChattingProfileSelectFragment popup;
-    AnonymousProfileResultListener(OpenChatMemberFragment fragment, OpenChattingProfileSelectFragment profileSelectFragment) {
+    private ProfileInfoFragment fragment;
+    private BaseFragment popup;
+    AnonymousProfileResultListener(ProfileInfoFragment fragment, BaseFragment profileSelectFragment) {
         this.fragment = fragment;
         this.popup = profileSelectFragment;
     }
@@ -18,20 +18,20 @@ final class AnonymousProfileResultListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOpenChatAnonymousProfile responsePostOpenChatAnonymousProfile = (ResponsePostOpenChatAnonymousProfile) baseResponse;
-        if (!FragmentUtil.isNotAvailable(this.fragment)) {
+        if (!FragmentUtils.isUnavailable(this.fragment)) {
             // Hidden on both outcomes. On failure the popup stays open.
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressBar.setVisibility(8);
             if (z) {
                 if (this.fragment.actionListener != null) {
-                    this.fragment.actionListener.onMemberChanged();
+                    this.fragment.actionListener.onRefresh();
                 }
-                // Inside InviteActivity the whole activity finishes. Elsewhere the popup and this
+                // Inside the profile screen the whole activity finishes. Elsewhere the popup and this
                 // screen are closed separately.
-                if (this.fragment.getActivity() instanceof InviteActivity) {
+                if (this.fragment.getActivity() instanceof ProfileActivity) {
                     this.fragment.getActivity().finish();
                 } else {
-                    this.popup.close();
-                    this.fragment.closeScreen();
+                    this.popup.finishFragment();
+                    this.fragment.finishFragment();
                 }
             }
         }

@@ -6,8 +6,8 @@ import android.view.View;
  * Asks for confirmation before banning. The request is sent only from BanConfirmListener.
  */
 final class BanClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment fragment;
-    BanClickListener(OpenChatMemberFragment fragment) {
+    final ProfileInfoFragment fragment;
+    BanClickListener(ProfileInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,9 +15,9 @@ final class BanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (CommonUtil.isClickable()) {
             // The dialog needs the activity, and the later request needs both ids.
-            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+            if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(this.fragment.getActivity());
-                confirmDialog.setContents(this.fragment.getString(R.string.open_chatting_ban_message), null, this.fragment.getString(R.string.cancel), this.fragment.getString(R.string.ok), new BanConfirmListener(this, confirmDialog));
+                confirmDialog.setConfirmMessage(this.fragment.getString(R.string.open_chatting_ban_message), null, this.fragment.getString(R.string.cancel), this.fragment.getString(R.string.ok), new BanConfirmListener(this, confirmDialog));
                 confirmDialog.show();
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Sends the ban once the user confirms the dialog.
  */
-final class BanConfirmListener implements DialogListeners.OnConfirmListener {
+final class BanConfirmListener implements DialogCallbacks.OnConfirmListener {
     final BanClickListener listener;
     private ConfirmDialog dialog;
     BanConfirmListener(BanClickListener banClickListener, ConfirmDialog confirmDialog) {
@@ -23,17 +23,16 @@ final class BanConfirmListener implements DialogListeners.OnConfirmListener {
         // The dialog goes away before the request starts. BanResultListener only hides the
         // progress view.
         this.dialog.dismiss();
-        this.listener.fragment.progressView.setVisibility(0);
+        this.listener.fragment.progressBar.setVisibility(0);
         List arrayList = new ArrayList();
         // The ban request takes a list, which here holds only this fragment's user.
-        arrayList.add(this.listener.fragment.userId);
+        arrayList.add(this.listener.fragment.userIdx);
         RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan(arrayList);
         OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
-        String str = this.listener.fragment.roomId;
+        String str = this.listener.fragment.roomIdx;
         BanResultListener banResultListener = new BanResultListener(this);
-        // Calls the API directly. OpenChatRepository$PostBanCallback receives both the result
-        // listener and the repository.
-        OpenChatApi api = (OpenChatApi) repository.openChatApi.IconCompatParcelizer();
-        api.postOpenChatBan(str, requestPostOpenChatBan).RemoteActionCompatParcelizer(new OpenChatRepository$PostBanCallback(banResultListener, repository));
+        // Calls the API directly; BaseResultCallback hands the answer to the result listener.
+        ChatApi api = repository.openChatApi.IconCompatParcelizer();
+        api.postOpenChatBan(str, requestPostOpenChatBan).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(banResultListener));
     }
 }

@@ -18,9 +18,9 @@ final class BanResultListener implements IOnRequestListener {
         ResponsePostOpenChatBan responsePostOpenChatBan = (ResponsePostOpenChatBan) baseResponse;
         // The fragment is reached through two listeners. View work is skipped once it is
         // destroyed, and the list refreshes even on failure.
-        if (!this.confirmListener.listener.fragment.isDestroyed) {
-            this.confirmListener.listener.fragment.progressView.setVisibility(8);
-            this.confirmListener.listener.fragment.refreshList();
+        if (!this.confirmListener.listener.fragment.destroyed) {
+            this.confirmListener.listener.fragment.progressBar.setVisibility(8);
+            this.confirmListener.listener.fragment.refreshProfile();
         }
     }
 }

@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-abstract class BaseProfileActivity extends BaseActivity implements ActivityComponentProvider {
-    private volatile ActivityDelegate delegate;
-    private ExtrasHolder model;
+abstract class BaseProfileActivity extends LastIndex implements handlePlatformAudioFocusChange {
+    private volatile getPeriodByUid delegate;
+    private abandonAudioFocusDefault model;
     private final Object lock;
     boolean injected;
 
@@ -22,7 +22,7 @@ abstract class BaseProfileActivity extends BaseActivity implements ActivityCompo
                 if (!view.injected) {
                     view.injected = true;
                     // The casts fail fast if the component or the subclass has an unexpected type.
-                    setYes24PurchaseNo component = (setYes24PurchaseNo) view.resolveComponent();
+                    setYes24PurchaseNo component = (setYes24PurchaseNo) view.RemoteActionCompatParcelizer();
                     ProfileActivity activity = (ProfileActivity) view;
                 }
             }
@@ -34,14 +34,14 @@ abstract class BaseProfileActivity extends BaseActivity implements ActivityCompo
         super.onCreate(bundle);
         // The view-model holder is set up only when the application is a HostProvider. Otherwise
         // model stays null.
-        if (getApplication() instanceof HostProvider) {
-            HomeIntroUserListItem item = (HomeIntroUserListItem) delegate().retainedManager;
-            ExtrasHolder holder = new Rdrawable(item.storeOwner, new HomeIntroUserListItem$1(item, item.context))
-                    .RemoteActionCompatParcelizer(HomeIntroUserListItem.RetainedModel.class).extrasHolder;
+        if (getApplication() instanceof requestAudioFocus) {
+            AudioBecomingNoisyManagerAudioBecomingNoisyReceiver item = (AudioBecomingNoisyManagerAudioBecomingNoisyReceiver) delegate().IconCompatParcelizer;
+            abandonAudioFocusDefault holder = new Rdrawable(item.AudioAttributesCompatParcelizer, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(item, item.IconCompatParcelizer))
+                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.model = holder;
             // Default creation extras are filled in only if the retained holder has none yet.
-            if (holder.extras == null) {
-                this.model.extras = getDefaultViewModelCreationExtras();
+            if (holder.IconCompatParcelizer == null) {
+                this.model.IconCompatParcelizer = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -49,26 +49,26 @@ abstract class BaseProfileActivity extends BaseActivity implements ActivityCompo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExtrasHolder holder = this.model;
+        abandonAudioFocusDefault holder = this.model;
         // model is null when onCreate skipped the setup. Clearing extras drops the holder's
         // reference to this activity's extras after destroy.
         if (holder != null) {
-            holder.extras = null;
+            holder.IconCompatParcelizer = null;
         }
     }
 
     @Override
-    public final Object resolveComponent() {
-        return delegate().resolveComponent();
+    public final Object RemoteActionCompatParcelizer() {
+        return delegate().RemoteActionCompatParcelizer();
     }
 
-    private ActivityDelegate delegate() {
+    private getPeriodByUid delegate() {
         // Double-checked locking. Because delegate is volatile, other threads see a fully built
         // instance.
         if (this.delegate == null) {
             synchronized (this.lock) {
                 if (this.delegate == null) {
-                    this.delegate = new ActivityDelegate(this);
+                    this.delegate = new getPeriodByUid(this);
                 }
             }
         }
@@ -76,12 +76,12 @@ abstract class BaseProfileActivity extends BaseActivity implements ActivityCompo
     }
 
     @Override
-    public Rdrawable.read getDefaultViewModelProviderFactory() {
-        Rdrawable.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         getFirstWindowIndex.AudioAttributesCompatParcelizer factories = toInt.RemoteActionCompatParcelizer(this,
                 getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
         // Combines the default factory with the two factories obtained for this activity.
-        return new HiddenActivatable(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory,
+        return new getPreviousWindowIndex(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory,
                 factories.RemoteActionCompatParcelizer);
     }
 

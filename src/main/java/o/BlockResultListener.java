@@ -5,11 +5,11 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan;
 
 /**
- * Completion handler for deleteOpenChatBan from BlockClickListener.
+ * Completion handler for deleteOpenChatBan from BanCancelClickListener.
  */
 final class BlockResultListener implements IOnRequestListener {
-    private BlockClickListener listener;
-    BlockResultListener(BlockClickListener blockClickListener) {
+    private BanCancelClickListener listener;
+    BlockResultListener(BanCancelClickListener blockClickListener) {
         this.listener = blockClickListener;
     }
 
@@ -17,9 +17,9 @@ final class BlockResultListener implements IOnRequestListener {
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponseDeleteOpenChatBan responseDeleteOpenChatBan = (ResponseDeleteOpenChatBan) baseResponse;
         // Skips view work once the fragment is destroyed. The list refreshes whatever z reports.
-        if (!this.listener.fragment.isDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
-            this.listener.fragment.refreshList();
+        if (!this.listener.fragment.destroyed) {
+            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.refreshProfile();
         }
     }
 }

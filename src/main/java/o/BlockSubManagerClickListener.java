@@ -11,17 +11,17 @@ import java.util.AbstractMap;
  * Posts a block for the fragment's user in its room.
  */
 final class BlockSubManagerClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment fragment;
-    BlockSubManagerClickListener(OpenChatMemberFragment fragment) {
+    final ProfileInfoFragment fragment;
+    BlockSubManagerClickListener(ProfileInfoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtil.isClickable()) {
-            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+            if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
-                String roomId = this.fragment.roomId;
+                String roomId = this.fragment.roomIdx;
                 AbstractMap map;
                 RoomInfo info;
                 // Look up the cached room by its id
@@ -34,16 +34,16 @@ final class BlockSubManagerClickListener implements View.OnClickListener {
                 // into the request.
                 if (info != null) {
                     if (info.getOpenChatInfo() != null) {
-                        this.fragment.progressView.setVisibility(0);
+                        this.fragment.progressBar.setVisibility(0);
                         OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
-                        String str = this.fragment.roomId;
-                        String str2 = this.fragment.userId;
+                        String str = this.fragment.roomIdx;
+                        String str2 = this.fragment.userIdx;
                         BlockSubManagerResultListener blockSubManagerResultListener = new BlockSubManagerResultListener(this);
-                        OpenChatApi api = (OpenChatApi) repository.openChatApi.IconCompatParcelizer();
+                        ChatApi api = repository.openChatApi.IconCompatParcelizer();
                         // The body is an empty BaseRequest, and the room and user ids travel as
-                        // separate arguments. OpenChatRepository$PostBlockCallback receives the
-                        // result listener and the repository.
-                        api.postOpenChatBlock(str, str2, new BaseRequest()).RemoteActionCompatParcelizer(new OpenChatRepository$PostBlockCallback(blockSubManagerResultListener, repository));
+                        // separate arguments. BaseResultCallback hands the answer to the result
+                        // listener.
+                        api.postOpenChatBlock(str, str2, new BaseRequest()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(blockSubManagerResultListener));
                     }
                 }
             }

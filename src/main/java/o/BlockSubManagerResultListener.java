@@ -17,9 +17,9 @@ final class BlockSubManagerResultListener implements IOnRequestListener {
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOpenChatBlock responsePostOpenChatBlock = (ResponsePostOpenChatBlock) baseResponse;
         // Skips view work once the fragment is destroyed. The list refreshes on failure too.
-        if (!this.listener.fragment.isDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
-            this.listener.fragment.refreshList();
+        if (!this.listener.fragment.destroyed) {
+            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.refreshProfile();
         }
     }
 }

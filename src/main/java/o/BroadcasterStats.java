@@ -1854,6 +1854,29 @@ public final class BroadcasterStats {
     }
 
     /** The image URL of a stored key: buildPath. */
+    /** The bubble artists the user talks with: the stars of the user's bubble rooms. */
+    public List<String> getMuteIds(Context context) {
+        List<String> ids = new ArrayList<>();
+        for (com.soldeno.lysn.RoomInfo roomInfo : RequestPostMediaInspect.getInstance().roomInfoMap.values()) {
+            if (roomInfo.isTordaNexRoom() && roomInfo.starUsers != null) {
+                ids.addAll(roomInfo.starUsers);
+            }
+        }
+        return ids;
+    }
+
+    /** The bubble artists the user hid (kept under "hiddenBubbleIds", comma-joined); empty when none. */
+    public List<String> getHiddenIds(Context context) {
+        String joined = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getString("hiddenBubbleIds", "");
+        List<String> ids = new ArrayList<>();
+        for (String id : joined.split(",")) {
+            if (!id.isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
     public static String getImageUrl(String key) {
         return buildPath(key);
     }

@@ -10,8 +10,8 @@ import java.util.AbstractMap;
  * Sends deleteOpenChatBlock for the fragment's user in its room.
  */
 final class OpenChatInfoClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment fragment;
-    OpenChatInfoClickListener(OpenChatMemberFragment fragment) {
+    final ProfileInfoFragment fragment;
+    OpenChatInfoClickListener(ProfileInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,9 +20,9 @@ final class OpenChatInfoClickListener implements View.OnClickListener {
         if (CommonUtil.isClickable()) {
             // The activity is needed for RoomInfoManager and both ids for the request. If any is
             // missing, the tap does nothing.
-            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+            if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
-                String roomId = this.fragment.roomId;
+                String roomId = this.fragment.roomIdx;
                 AbstractMap map;
                 RoomInfo info;
                 // Look up the cached room by its id
@@ -36,8 +36,8 @@ final class OpenChatInfoClickListener implements View.OnClickListener {
                 if (info != null) {
                     if (info.getOpenChatInfo() != null) {
                         // Shown here and hidden again by SetVisibilityResultListener.
-                        this.fragment.progressView.setVisibility(0);
-                        OpenChatRepository.Companion.getInstance().deleteOpenChatBlock(this.fragment.roomId, this.fragment.userId, new SetVisibilityResultListener(this));
+                        this.fragment.progressBar.setVisibility(0);
+                        OpenChatRepository.Companion.getInstance().deleteOpenChatBlock(this.fragment.roomIdx, this.fragment.userIdx, new SetVisibilityResultListener(this));
                     }
                 }
             }

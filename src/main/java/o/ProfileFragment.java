@@ -20,18 +20,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.CenteredImageSpan;
+import app.MoimUtils;
+
 import java.util.AbstractMap;
 import java.util.List;
 
 /**
  * Profile screen for a user, shown either as a regular profile or as an open-chat member. Tapping
- * the photo or background opens ProfileImageActivity, and the screen can hold up to two bottom
+ * the photo or background opens ProfileActivity, and the screen can hold up to two bottom
  * buttons and a row of menu items.
  */
 public class ProfileFragment extends BaseFragment {
@@ -88,7 +92,7 @@ public class ProfileFragment extends BaseFragment {
                 if (userInfoWithIdx.isDropOut()) {
                     return;
                 }
-                Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                Intent intent = new Intent(getActivity(), ProfileActivity.class);
                 intent.putExtra("useridx", userIdx);
                 if (roomIdx != null && !roomIdx.isEmpty()) {
                     intent.putExtra("roomIdx", roomIdx);
@@ -116,13 +120,13 @@ public class ProfileFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                if (MoimUtil.isDropOutMember(moimIdx, userIdx)) {
+                if (MoimUtils.isDroppedUser(moimIdx, userIdx)) {
                     return;
                 }
-                Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                Intent intent = new Intent(getActivity(), ProfileActivity.class);
                 intent.putExtra("useridx", userIdx);
                 intent.putExtra("moimIdx", moimIdx);
-                intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM_USER_PROFILE);
+                intent.putExtra("profileType", ProfileActivity.ProfileType.MOIM_USER_PROFILE);
                 startActivityForResult(intent, 1600);
             }
         };
@@ -150,10 +154,10 @@ public class ProfileFragment extends BaseFragment {
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null
                         && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null
                         && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getImageKey() != null) {
-                    Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                    Intent intent = new Intent(getActivity(), ProfileActivity.class);
                     intent.putExtra("useridx", userIdx);
                     intent.putExtra("roomIdx", roomIdx);
-                    intent.putExtra("profileType", ProfileImageActivity.ProfileType.OPEN_CHAT_PROFILE);
+                    intent.putExtra("profileType", ProfileActivity.ProfileType.OPEN_CHAT_PROFILE);
                     startActivityForResult(intent, 1600);
                 }
             }
@@ -173,9 +177,9 @@ public class ProfileFragment extends BaseFragment {
                 }
                 String defaultProfileBG = userInfoWithIdx.getDefaultProfileBG();
                 if (defaultProfileBG != null && !defaultProfileBG.isEmpty()) {
-                    Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                    Intent intent = new Intent(getActivity(), ProfileActivity.class);
                     intent.putExtra("useridx", userIdx);
-                    intent.putExtra("profileType", ProfileImageActivity.ProfileType.USER_PROFILE_BG);
+                    intent.putExtra("profileType", ProfileActivity.ProfileType.USER_PROFILE_BG);
                     if (membershipCardInfo.artistProfileSaveEnable != null) {
                         intent.putExtra(ProfileFragment.artistProfileSaveEnableKey, membershipCardInfo.artistProfileSaveEnable);
                     }
@@ -195,13 +199,13 @@ public class ProfileFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                if (MoimUtil.isDropOutMember(moimIdx, userIdx)) {
+                if (MoimUtils.isDroppedUser(moimIdx, userIdx)) {
                     return;
                 }
-                Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                Intent intent = new Intent(getActivity(), ProfileActivity.class);
                 intent.putExtra("useridx", userIdx);
                 intent.putExtra("moimIdx", moimIdx);
-                intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM_USER_PROFILE_BG);
+                intent.putExtra("profileType", ProfileActivity.ProfileType.MOIM_USER_PROFILE_BG);
                 startActivity(intent);
             }
         };
@@ -228,10 +232,10 @@ public class ProfileFragment extends BaseFragment {
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null
                         && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx) != null
                         && roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx).getProfileBgImageKey() != null) {
-                    Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                    Intent intent = new Intent(getActivity(), ProfileActivity.class);
                     intent.putExtra("useridx", userIdx);
                     intent.putExtra("roomIdx", roomIdx);
-                    intent.putExtra("profileType", ProfileImageActivity.ProfileType.OPEN_CHAT_USER_PROFILE_BG);
+                    intent.putExtra("profileType", ProfileActivity.ProfileType.OPEN_CHAT_USER_PROFILE_BG);
                     startActivity(intent);
                 }
             }
@@ -322,7 +326,7 @@ public class ProfileFragment extends BaseFragment {
                         } else if (fragment.getFragmentManager() != null) {
                             FragmentManager fragmentManager = fragment.getFragmentManager();
                             // Pops the top entry off the back stack.
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                            fragmentManager.popBackStack();
                         }
                     }
                 }
@@ -337,7 +341,7 @@ public class ProfileFragment extends BaseFragment {
     public static void loadDefaultPhoto(Context context, ImageView imageView) {
         ((GlideRequests) Glide.with(context)).clear(imageView);
         int i = R.drawable.img_profile;
-        ((GlideRequests) Glide.with(context)).load(context.getResources().getDrawable(i)).apply(ProfileImageOptions.create(context, 0)).into(imageView);
+        ((GlideRequests) Glide.with(context)).load(context.getResources().getDrawable(i)).apply(UserImageLoader.createRequest(context, 0)).into(imageView);
     }
 
     /**
@@ -370,7 +374,7 @@ public class ProfileFragment extends BaseFragment {
     public final void addNameIcon(int i) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.nameView.getText());
         spannableStringBuilder.insert(0, "  ");
-        spannableStringBuilder.setSpan(new IconImageSpan(getContext(), i), 0, 1, 33);
+        spannableStringBuilder.setSpan(new CenteredImageSpan(getContext(), i), 0, 1, 33);
         this.nameView.setText(spannableStringBuilder);
     }
 
@@ -434,13 +438,13 @@ public class ProfileFragment extends BaseFragment {
                     loadDefaultPhoto(context, this.photoView);
                 } else {
                     this.photoView.setVisibility(0);
-                    String url = ImageUrlUtil.toUrl(str);
-                    GlideRequest<Drawable> request = ((GlideRequests) Glide.with(this)).load(url).apply(ProfileImageOptions.create(context, 0));
+                    String url = BroadcasterStats.getImageUrl(str);
+                    RequestBuilder<Drawable> request = ((GlideRequests) Glide.with(this)).load(url).apply(UserImageLoader.createRequest(context, 0));
                     String defaultThumbnailPhotoKey = userInfo2.getDefaultThumbnailPhotoKey(context);
                     if (!(defaultThumbnailPhotoKey == null || defaultThumbnailPhotoKey.isEmpty() || "no_thumbnail".equals(defaultThumbnailPhotoKey))) {
                         // A second request built from the thumbnail key is handed to the main
                         // request before it loads into the view.
-                        request.write(((GlideRequests) Glide.with(this)).load(ImageUrlUtil.toUrl(defaultThumbnailPhotoKey)).apply(ProfileImageOptions.create(context, 0).AudioAttributesCompatParcelizer(Integer.MIN_VALUE)));
+                        request.thumbnail(((GlideRequests) Glide.with(this)).load(BroadcasterStats.getImageUrl(defaultThumbnailPhotoKey)).apply(UserImageLoader.createRequest(context, 0).override(Integer.MIN_VALUE)));
                     }
                     request.into(this.photoView);
                     this.photoView.setOnClickListener(this.photoClickListener);
@@ -454,7 +458,7 @@ public class ProfileFragment extends BaseFragment {
                     this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                     return;
                 }
-                ((GlideRequests) Glide.with(context)).load(ImageUrlUtil.toUrl(defaultProfileBG)).apply(new GlideOptions().read(i)).read(0.5f).into(this.backgroundImageView);
+                ((GlideRequests) Glide.with(context)).load(BroadcasterStats.getImageUrl(defaultProfileBG)).apply(new ImageRequestOptions().placeholder(i)).thumbnail(0.5f).into(this.backgroundImageView);
                 this.backgroundImageView.setOnClickListener(this.bgClickListener);
             }
         }
@@ -502,7 +506,7 @@ public class ProfileFragment extends BaseFragment {
                     if (imageKey == null || imageKey.isEmpty() || "no_thumbnail".equals(imageKey)) {
                         loadDefaultPhoto(activity, view);
                     } else {
-                        GlideRequest<Drawable> request = ((GlideRequests) Glide.with((Context) activity)).load(ImageUrlUtil.toUrl(imageKey)).apply(ProfileImageOptions.create(activity, 0)).override(i, i);
+                        RequestBuilder<Drawable> request = ((GlideRequests) Glide.with((Context) activity)).load(BroadcasterStats.getImageUrl(imageKey)).apply(UserImageLoader.createRequest(activity, 0)).override(i, i);
                         String thumbKey = openChatUserProfile.getThumbKey();
                         if (!(thumbKey == null || thumbKey.isEmpty())) {
                             str = thumbKey;
@@ -510,7 +514,7 @@ public class ProfileFragment extends BaseFragment {
                             str = null;
                         }
                         if (!(str == null || str.isEmpty() || "no_thumbnail".equals(str))) {
-                            request.write(((GlideRequests) Glide.with((Context) activity)).load(ImageUrlUtil.toUrl(str)).apply(ProfileImageOptions.create(activity, 0).AudioAttributesCompatParcelizer(Integer.MIN_VALUE)));
+                            request.thumbnail(((GlideRequests) Glide.with((Context) activity)).load(BroadcasterStats.getImageUrl(str)).apply(UserImageLoader.createRequest(activity, 0).override(Integer.MIN_VALUE)));
                         }
                         request.into(view);
                     }
@@ -529,7 +533,7 @@ public class ProfileFragment extends BaseFragment {
                 return;
             }
             getActivity();
-            ((GlideRequests) Glide.with(getActivity())).load(ImageUrlUtil.toUrl(profileBgImageKey)).apply(new GlideOptions().read(i2)).read(0.5f).into(this.backgroundImageView);
+            ((GlideRequests) Glide.with(getActivity())).load(BroadcasterStats.getImageUrl(profileBgImageKey)).apply(new ImageRequestOptions().placeholder(i2)).thumbnail(0.5f).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(this.openChatBgClickListener);
         }
     }
@@ -627,6 +631,15 @@ public class ProfileFragment extends BaseFragment {
             return true;
         }
         return false;
+    }
+
+    /**
+     * True when the signed-in user talks in the shown room under a star talk name (StarTalkManager): the
+     * room's member actions are then not offered.
+     */
+    protected final boolean isMyProfileStarted() {
+        String key = StarTalkManager.getStarTalkKey(this.roomIdx);
+        return key != null && !key.isEmpty();
     }
 
     /**

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -37,7 +39,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProfileInfoFragment extends BaseProfileFragment
+import app.MoimUtils;
+
+import o.ProfileLaunch.CallLocation;
+
+public class ProfileInfoFragment extends ProfileFragment
 {
     /**
      * Optional; every call site checks it for null first.
@@ -85,7 +91,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
      * NORMAL is kept unless a caller or the saved state sets another type before the view is
      * created.
      */
-    ProfileType profileType = ProfileType.NORMAL;
+    CallLocation profileType = CallLocation.NORMAL;
 
     /**
      * Evaluated once during class initialization, so the application context must already be
@@ -113,7 +119,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
     public ProfileInfoFragment()
     {
         banClickListener = new BanClickListener(this);
-        blockClickListener = new BlockClickListener(this);
+        blockClickListener = new BanCancelClickListener(this);
         // The listeners read profileType, moimIdx and roomIdx at click time, not at construction,
         // so values restored or changed later are the ones used.
         myProfileClickListener = new View.OnClickListener()
@@ -129,11 +135,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 // Moim-based types open the moim profile dialog for this fragment's moimIdx. Open
                 // chat types choose between the moim dialog and the open chat profile picker by
                 // room. Every other type opens the general profile settings.
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
                     openMoimDialog(ProfileInfoFragment.this, ProfileInfoFragment.this.moimIdx);
                 }
-                else if(profileType == ProfileType.OPENCHAT || profileType == ProfileType.OPENCHAT_ACTIVITY_INFO)
+                else if(profileType == CallLocation.OPENCHAT || profileType == CallLocation.OPENCHAT_ACTIVITY_INFO)
                 {
                     RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
                     RoomInfo roomInfo = null;
@@ -174,17 +180,17 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 {
                     return;
                 }
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     // Only moim types pass MOIM_IDX, so the album list is scoped to that moim.
                     // Every other type opens the unscoped list.
-                    intent.putExtra(ProfileArgs.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
+                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
                     startActivity(intent);
                 }
                 else
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     startActivity(intent);
                 }
             }
@@ -197,7 +203,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
     public ProfileInfoFragment(String userIdx)
     {
         this.banClickListener = new BanClickListener(this);
-        this.blockClickListener = new BlockClickListener(this);
+        this.blockClickListener = new BanCancelClickListener(this);
         this.myProfileClickListener = new View.OnClickListener()
         {
             @Override
@@ -208,11 +214,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
                     openMoimDialog(ProfileInfoFragment.this, ProfileInfoFragment.this.moimIdx);
                 }
-                else if(profileType == ProfileType.OPENCHAT || profileType == ProfileType.OPENCHAT_ACTIVITY_INFO)
+                else if(profileType == CallLocation.OPENCHAT || profileType == CallLocation.OPENCHAT_ACTIVITY_INFO)
                 {
                     RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
                     RoomInfo roomInfo = null;
@@ -250,15 +256,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
-                    intent.putExtra(ProfileArgs.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
+                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
                 else
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
             }
@@ -269,7 +275,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
     public ProfileInfoFragment(String userIdx, long moimIdx)
     {
         this.banClickListener = new BanClickListener(this);
-        this.blockClickListener = new BlockClickListener(this);
+        this.blockClickListener = new BanCancelClickListener(this);
         this.myProfileClickListener = new View.OnClickListener()
         {
             @Override
@@ -280,11 +286,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
                     openMoimDialog(ProfileInfoFragment.this, ProfileInfoFragment.this.moimIdx);
                 }
-                else if(profileType == ProfileType.OPENCHAT || profileType == ProfileType.OPENCHAT_ACTIVITY_INFO)
+                else if(profileType == CallLocation.OPENCHAT || profileType == CallLocation.OPENCHAT_ACTIVITY_INFO)
                 {
                     RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
                     RoomInfo roomInfo = null;
@@ -322,15 +328,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
-                    intent.putExtra(ProfileArgs.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
+                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
                 else
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
             }
@@ -342,7 +348,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
     public ProfileInfoFragment(String userIdx, String roomIdx)
     {
         this.banClickListener = new BanClickListener(this);
-        this.blockClickListener = new BlockClickListener(this);
+        this.blockClickListener = new BanCancelClickListener(this);
         this.myProfileClickListener = new View.OnClickListener()
         {
             @Override
@@ -353,11 +359,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
                     openMoimDialog(ProfileInfoFragment.this, ProfileInfoFragment.this.moimIdx);
                 }
-                else if(profileType == ProfileType.OPENCHAT || profileType == ProfileType.OPENCHAT_ACTIVITY_INFO)
+                else if(profileType == CallLocation.OPENCHAT || profileType == CallLocation.OPENCHAT_ACTIVITY_INFO)
                 {
                     RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
                     RoomInfo roomInfo = null;
@@ -395,15 +401,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
-                    intent.putExtra(ProfileArgs.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
+                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
                 else
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
             }
@@ -415,7 +421,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
     public ProfileInfoFragment(String userIdx, String roomIdx, long moimIdx)
     {
         this.banClickListener = new BanClickListener(this);
-        this.blockClickListener = new BlockClickListener(this);
+        this.blockClickListener = new BanCancelClickListener(this);
         this.myProfileClickListener = new View.OnClickListener()
         {
             @Override
@@ -426,11 +432,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
                     openMoimDialog(ProfileInfoFragment.this, ProfileInfoFragment.this.moimIdx);
                 }
-                else if(profileType == ProfileType.OPENCHAT || profileType == ProfileType.OPENCHAT_ACTIVITY_INFO)
+                else if(profileType == CallLocation.OPENCHAT || profileType == CallLocation.OPENCHAT_ACTIVITY_INFO)
                 {
                     RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
                     RoomInfo roomInfo = null;
@@ -468,15 +474,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     return;
                 }
 
-                if(profileType == ProfileType.MOIM || profileType == ProfileType.MOIM_ACTIVITY_INFO || profileType == ProfileType.MOIM_BUBBLE)
+                if(profileType == CallLocation.MOIM || profileType == CallLocation.MOIM_ACTIVITY_INFO || profileType == CallLocation.MOIM_BUBBLE)
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
-                    intent.putExtra(ProfileArgs.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
+                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileInfoFragment.this.moimIdx);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
                 else
                 {
-                    Intent intent = new Intent(getActivity(), AlbumListActivity.class);
+                    Intent intent = new Intent(getActivity(), getAlbumList.class);
                     ProfileInfoFragment.this.startActivity(intent);
                 }
             }
@@ -501,20 +507,20 @@ public class ProfileInfoFragment extends BaseProfileFragment
     {
         super.onSaveInstanceState(outState);
         // These keys must match the ones read back in onCreateView.
-        outState.putString(ProfileArgs.USER_IDX, userIdx);
+        outState.putString(IntentKeys.USER_IDX, userIdx);
         if(profileType != null)
         {
             outState.putSerializable("call_location", profileType);
         }
         if(roomIdx != null)
         {
-            outState.putString(ProfileArgs.ROOM_IDX, roomIdx);
+            outState.putString(IntentKeys.ROOM_IDX, roomIdx);
         }
         // Only positive indices are saved. On restore, a missing key reads as 0L, so a zero or
         // negative moimIdx comes back as 0.
         if(moimIdx > 0L)
         {
-            outState.putLong(ProfileArgs.MOIM_IDX, moimIdx);
+            outState.putLong(IntentKeys.MOIM_IDX, moimIdx);
         }
     }
 
@@ -530,14 +536,14 @@ public class ProfileInfoFragment extends BaseProfileFragment
         // comes back as null.
         if(savedInstanceState != null)
         {
-            userIdx = savedInstanceState.getString(ProfileArgs.USER_IDX);
-            roomIdx = savedInstanceState.getString(ProfileArgs.ROOM_IDX);
-            moimIdx = savedInstanceState.getLong(ProfileArgs.MOIM_IDX, 0L);
+            userIdx = savedInstanceState.getString(IntentKeys.USER_IDX);
+            roomIdx = savedInstanceState.getString(IntentKeys.ROOM_IDX);
+            moimIdx = savedInstanceState.getLong(IntentKeys.MOIM_IDX, 0L);
             // When no type was saved, profileType keeps its constructor value, which defaults to
             // NORMAL.
             if(savedInstanceState.getSerializable("call_location") != null)
             {
-                profileType = (ProfileType) savedInstanceState.getSerializable("call_location");
+                profileType = (CallLocation) savedInstanceState.getSerializable("call_location");
             }
         }
 
@@ -561,7 +567,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
             // requested in this pass.
             if(moimInfo == null)
             {
-                MoimManager.instance.get().requestJoin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimInviteResultListener(this));
+                app.MoimManager.Companion.getInstance().requestMoimInfo(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimInviteResultListener(this));
                 return view;
             }
 
@@ -604,18 +610,18 @@ public class ProfileInfoFragment extends BaseProfileFragment
         // Nothing is requested when detached or when userIdx is null or empty.
         if(getActivity() != null && requestUserIdx != null && !requestUserIdx.isEmpty())
         {
-            UserRepository userRepository = UserRepository.instance.get();
+            AlertHelperCompanionWhenMappings userRepository = AlertHelperCompanionWhenMappings.Companion.getInstance();
             UserInfoRequestCallback callback = new UserInfoRequestCallback(this);
             // The user's own profile uses the my-user-info call. Anyone else is requested as a
             // one-element list. Both calls report to the same callback.
             if(!requestUserIdx.equals(UserInfoManager.inst().getMyUserIdx()))
             {
                 List<String> userIdxList = CollectionUtils.listOf(requestUserIdx);
-                userRepository.requestUsers(new RequestPostUsers(userIdxList), new UserRepository.UsersRequestListener(callback));
+                userRepository.AudioAttributesCompatParcelizer(new RequestPostUsers(userIdxList), callback);
             }
             else
             {
-                userRepository.requestMyUserInfo(new UserRepository.MyUserInfoRequestListener(callback));
+                userRepository.getMyUser(callback);
             }
         }
         return view;
@@ -630,7 +636,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
         // The session is refreshed before the login check, so refreshProfile runs only for a
         // logged-in session.
         ProfileUtil.refreshSession(getActivity());
-        if(UserRepository.instance.get().loginStatus == UserRepository.LoginStatus.LoginStatusLogin)
+        if(AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin)
         {
             refreshProfile();
         }
@@ -645,7 +651,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
         // The instance is retained across configuration changes, so the header and actions are
         // rebuilt here with the same fields.
         ProfileUtil.refreshSession(getActivity());
-        if(UserRepository.instance.get().loginStatus == UserRepository.LoginStatus.LoginStatusLogin)
+        if(AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin)
         {
             refreshProfile();
         }
@@ -666,7 +672,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
             case DEAR_U_BUBBLE_MANAGE:
                 {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-                    bindProfile(userInfo);
+                    bindUser(userInfo);
                 }
                 break;
 
@@ -675,7 +681,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
             {
                 // The member profile is null until requestMoimMember has loaded it. The else
                 // branches show the no-name fallback in that case.
-                MoimUserProfile profile = MoimMemberUtil.getMoimProfile(moimIdx, userIdx);
+                MoimUserProfile profile = MoimUtils.getMemberProfile(moimIdx, userIdx);
 
                 if(getActivity() != null)
                 {
@@ -684,25 +690,25 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     {
                         if(profile != null)
                         {
-                            MoimMemberUtil.loadMoimProfile(context, moimIdx, userIdx, nameView);
+                            MoimUtils.setNickname(context, moimIdx, userIdx, nameView);
 
                             // For a dropped-out member, the drop-out message replaces the profile
                             // message.
-                            if(MoimMemberUtil.isDropOutUser(moimIdx, userIdx))
+                            if(MoimUtils.isDroppedUser(moimIdx, userIdx))
                             {
-                                descView.setText(getString(R.string.wibeetalk_moim_error_code_drop_out_user));
-                                descView.setVisibility(View.VISIBLE);
+                                messageView.setText(getString(R.string.wibeetalk_moim_error_code_drop_out_user));
+                                messageView.setVisibility(View.VISIBLE);
                             }
                             else
                             {
                                 if(profile.getProfileMessage() != null)
                                 {
-                                    descView.setText(profile.getProfileMessage());
-                                    descView.setVisibility(View.VISIBLE);
+                                    messageView.setText(profile.getProfileMessage());
+                                    messageView.setVisibility(View.VISIBLE);
                                 }
                                 else
                                 {
-                                    descView.setVisibility(View.GONE);
+                                    messageView.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -710,14 +716,14 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         {
                             nameView.setText(getText(R.string.noname));
 
-                            if(MoimMemberUtil.isDropOutUser(moimIdx, userIdx))
+                            if(MoimUtils.isDroppedUser(moimIdx, userIdx))
                             {
-                                descView.setText(getString(R.string.wibeetalk_moim_error_code_drop_out_user));
-                                descView.setVisibility(View.VISIBLE);
+                                messageView.setText(getString(R.string.wibeetalk_moim_error_code_drop_out_user));
+                                messageView.setVisibility(View.VISIBLE);
                             }
                             else
                             {
-                                descView.setVisibility(View.GONE);
+                                messageView.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -727,21 +733,21 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     {
                         // Both listeners are cleared first so none survives from an earlier
                         // refresh. They are set again below only when an image exists.
-                        profileImageView.setOnClickListener(null);
-                        profileBgImageView.setOnClickListener(null);
+                        photoView.setOnClickListener(null);
+                        backgroundImageView.setOnClickListener(null);
 
-                        if(profile != null && !MoimMemberUtil.isDropOutUser(moimIdx, userIdx))
+                        if(profile != null && !MoimUtils.isDroppedUser(moimIdx, userIdx))
                         {
-                            MoimMemberUtil.loadProfileImage(context, moimIdx, userIdx, profileImageView, 0);
+                            MoimUtils.setProfileThumbWithColor(context, moimIdx, userIdx, photoView, 0);
 
                             // The avatar is tappable only when the profile has an image.
                             if(profile.getProfileImg() == null || profile.getProfileImg().isEmpty())
                             {
-                                profileImageView.setOnClickListener(null);
+                                photoView.setOnClickListener(null);
                             }
                             else
                             {
-                                profileImageView.setOnClickListener(profileImageClickListener);
+                                photoView.setOnClickListener(moimPhotoClickListener);
                             }
 
                             int defaultBackground = R.drawable.dontalk_gray_ee_background;
@@ -752,27 +758,27 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                 // The gray drawable doubles as the placeholder while the
                                 // background loads. The 0.5 thumbnail shows a half-size version
                                 // first.
-                                String profileImgUrl = BroadcasterStats.getProfileBgUrl(profile.getProfileBgImg());
+                                String profileImgUrl = BroadcasterStats.getImageUrl(profile.getProfileBgImg());
                                 ((GlideRequests) Glide.with(getActivity()))
                                         .load(profileImgUrl)
-                                        .apply(new GlideOptions().placeholder(defaultBackground))
+                                        .apply(new ImageRequestOptions().placeholder(defaultBackground))
                                         .thumbnail(0.5F)
-                                        .into(profileBgImageView);
-                                profileBgImageView.setOnClickListener(profileBgImageClickListener);
+                                        .into(backgroundImageView);
+                                backgroundImageView.setOnClickListener(moimBgClickListener);
                             }
                             else
                             {
-                                ((GlideRequests) Glide.with(this)).clear(profileBgImageView);
+                                ((GlideRequests) Glide.with(this)).clear(backgroundImageView);
                                 // The Glide clear just before this cancels any pending load into
                                 // this view, so it cannot later overwrite the default background.
-                                profileBgImageView.setImageResource(defaultBackground);
+                                backgroundImageView.setImageResource(defaultBackground);
                             }
                         }
                         else
                         {
-                            UserInfoImageLoader.load(context, profileImageView);
-                            ((GlideRequests) Glide.with(this)).clear(profileBgImageView);
-                            profileBgImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
+                            UserImageLoader.loadPlaceholder(context, photoView);
+                            ((GlideRequests) Glide.with(this)).clear(backgroundImageView);
+                            backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                         }
                     }
 
@@ -782,27 +788,27 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         {
                             if(MoimManager.instance.get().moimInfoMap.get(moimIdx).isFanClub())
                             {
-                                if(!MoimMemberUtil.isDropOutUser(moimIdx, userIdx))
+                                if(!MoimUtils.isDroppedUser(moimIdx, userIdx))
                                 {
-                                    int gradeCode = MoimMemberUtil.getGradeCode(getActivity(), moimIdx, profile.getUseridx());
+                                    int gradeCode = MoimUtils.getMemberAuth(getActivity(), moimIdx, profile.getUseridx());
                                     // Codes 100 and 200 share the staff icon, 300 shows the artist
                                     // icon and 500 the supporters icon. Every other code uses the
                                     // moim's configured grade badge, if it has one.
                                     if(gradeCode == 200 || gradeCode == 100)
                                     {
-                                        bindProfileView(R.drawable.ic_staff);
+                                        addNameIcon(R.drawable.ic_staff);
                                     }
                                     else if(gradeCode == 300)
                                     {
-                                        bindProfileView(R.drawable.ic_artist);
+                                        addNameIcon(R.drawable.ic_artist);
                                     }
                                     else if(gradeCode == 500)
                                     {
-                                        bindProfileView(R.drawable.ic_supporters);
+                                        addNameIcon(R.drawable.ic_supporters);
                                     }
                                     else
                                     {
-                                        GradeInfoItem.GradeBadge gradeBadge = MoimMemberUtil.getGradeBadge(getActivity(), moimIdx, gradeCode);
+                                        GradeInfoItem.GradeBadge gradeBadge = MoimUtils.getMemberGradeBadge(getActivity(), moimIdx, gradeCode);
                                         if(gradeBadge != null)
                                         {
                                             // The grade name is prepended with one space, and the
@@ -810,7 +816,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                             // "Name" gives "VIP Name", with the badge span on
                                             // indices 0 to 3.
                                             SpannableStringBuilder ssb = new SpannableStringBuilder(nameView.getText());
-                                            String buttonText = MoimMemberUtil.getGradeName(getActivity(), moimIdx, gradeCode);
+                                            String buttonText = MoimUtils.getAuthName(getActivity(), moimIdx, gradeCode);
                                             ssb.insert(0, buttonText + " ");
 
                                             int start = 0;
@@ -828,7 +834,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                             {
                                                 backgroundColor = "#" + backgroundColor;
                                             }
-                                            RoundedBadgeSpan span = new RoundedBadgeSpan(getActivity(), backgroundColor, textColor);
+                                            BadgeSpan span = new BadgeSpan(getActivity(), backgroundColor, textColor);
                                             // With EXCLUSIVE_EXCLUSIVE, text later inserted at
                                             // either edge of the badge is not absorbed into the
                                             // span.
@@ -864,7 +870,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     profile = roomInfo.getOpenChatInfo().getOpenChatUserProfile(userIdx);
                 }
 
-                bindProfile(profile);
+                refreshOpenChatProfile(profile);
             }
             break;
 
@@ -907,12 +913,12 @@ public class ProfileInfoFragment extends BaseProfileFragment
 
             if(shouldUpdateStatus)
             {
-                UserRepository userRepository = UserRepository.instance.get();
-                BubbleTalk bubbleTalk = ((BubbleTalkDao) userRepository.bubbleTalkDao.get()).getBubbleTalk(userIdx);
+                AlertHelperCompanionWhenMappings userRepository = AlertHelperCompanionWhenMappings.Companion.getInstance();
+                BubbleTalk3 bubbleTalk = BubbleTalkDao.getInstance().getBubbleTalk(userIdx);
                 if(bubbleTalk != null)
                 {
-                    String text = bubbleTalk.primaryText;
-                    String secondaryText = bubbleTalk.secondaryText;
+                    String text = bubbleTalk.groupName;
+                    String secondaryText = bubbleTalk.nickname;
                     if(secondaryText != null && !secondaryText.isEmpty())
                     {
                         if(text != null && !text.isEmpty())
@@ -928,23 +934,23 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         }
                     }
 
-                    // An empty result leaves statusView exactly as an earlier refresh left it.
+                    // An empty result leaves groupNameView exactly as an earlier refresh left it.
                     if(text != null && !text.isEmpty())
                     {
-                        statusView.setVisibility(View.VISIBLE);
-                        statusView.setText(text);
-                        statusView.requestLayout();
+                        groupNameView.setVisibility(View.VISIBLE);
+                        groupNameView.setText(text);
+                        groupNameView.requestLayout();
                     }
                 }
             }
         }
 
         // The action area is reset and emptied on every refresh so items are not added twice.
-        contentView.setVisibility(View.INVISIBLE);
-        bottomView.setVisibility(View.GONE);
-        actionView.setVisibility(View.GONE);
-        bottomView.setEnabled(true);
-        actionContainer.removeAllViews();
+        rightButtonText.setVisibility(View.INVISIBLE);
+        bottomButtonFrame.setVisibility(View.GONE);
+        leftButtonText.setVisibility(View.GONE);
+        bottomButtonFrame.setEnabled(true);
+        menuFrame.removeAllViews();
         switch(profileType)
         {
             case OPENCHAT:
@@ -969,7 +975,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 {
                     if(isMyProfile())
                     {
-                        addActionItem(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
+                        addMenu(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
                     }
                 }
                 break;
@@ -982,20 +988,20 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 // not dropped out and whose moim is missing from the map, is not a fan club, or
                 // has them neither pending nor joined. Pending or joined fan club members fall to
                 // the else branch and get only the membership card.
-                if(!MoimMemberUtil.isDropOutUser(moimIdx, userIdx)
+                if(!MoimUtils.isDroppedUser(moimIdx, userIdx)
                         && (MoimManager.instance.get().moimInfoMap.get(moimIdx) == null
                         || !MoimManager.instance.get().moimInfoMap.get(moimIdx).isFanClub()
-                        || !MoimMemberUtil.isFanClubPending(getActivity(), moimIdx, userIdx)
-                        && !MoimMemberUtil.isFanClubJoined(getActivity(), moimIdx, userIdx)))
+                        || !MoimUtils.isFanClubPending(getActivity(), moimIdx, userIdx)
+                        && !MoimUtils.isFanClubJoined(getActivity(), moimIdx, userIdx)))
                 {
                     if(isMyProfile())
                     {
-                        addActionItem(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
+                        addMenu(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
                         if(MoimManager.instance.get().moimInfoMap.get(moimIdx) != null)
                         {
                             if(MoimManager.instance.get().moimInfoMap.get(moimIdx).isFanClub())
                             {
-                                addActionItem(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
+                                addMenu(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
                             }
                         }
                     }
@@ -1008,7 +1014,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         {
                             if(MoimManager.instance.get().moimInfoMap.get(moimIdx).isFanClub())
                             {
-                                addActionItem(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
+                                addMenu(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
                             }
                         }
                     }
@@ -1024,7 +1030,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 if(isMyProfile())
                 {
                     boolean hasFanClub = false;
-                    List<Long> moimIdList = MoimManager.instance.get().moimIdList;
+                    List<Long> moimIdList = MoimManager.instance.get().joinedMoimList;
                     // The scan stops at the first moim that is a fan club. Moims missing from the
                     // info map are skipped.
                     if(moimIdList != null && moimIdList.size() != 0)
@@ -1049,10 +1055,10 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     {
                         if(ProfileUtil.canShowMembershipCard(getActivity()))
                         {
-                            addActionItem(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
+                            addMenu(getString(R.string.membership_card), R.drawable.ic_profile_card, albumClickListener);
                         }
                     }
-                    addActionItem(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
+                    addMenu(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
                 }
                 else
                 {
@@ -1077,10 +1083,8 @@ public class ProfileInfoFragment extends BaseProfileFragment
         }
     }
 
-    @Override
     final void onProfileChanged()
     {
-        super.onProfileChanged();
         refreshProfile();
     }
 
@@ -1097,7 +1101,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
             return;
         }
 
-        if(MoimMemberUtil.isDropOutUser(moimIdx, userIdx))
+        if(MoimUtils.isDroppedUser(moimIdx, userIdx))
         {
             return;
         }
@@ -1106,7 +1110,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
         {
             List<String> uidList = new ArrayList<String>();
             uidList.add(userIdx);
-            MoimManager.instance.get().requestMembers(context, moimIdx, uidList, new MoimManager.MoimMembersCallback()
+            app.MoimManager.Companion.getInstance().requestMembers(context, moimIdx, uidList, new app.MoimManager.ResponseCallback()
             {
                 @Override
                 public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> apiData)
@@ -1266,7 +1270,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
             if(roomInfo != null)
             {
                 RoomInfoCache.getInstance(getActivity());
-                List<String> nameList = RoomInfoCache.splitNames(roomInfo.getRoomName());
+                List<String> nameList = roomInfo.getUsersidxFromName();
                 return nameList.contains(userIdx) && !isBannedUser();
             }
         }
@@ -1355,7 +1359,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 // only while the user is not banned.
                 if(!roomInfo.isMoimRoom() && !roomInfo.isStarChatRoom() && !isBannedUser())
                 {
-                    addActionItem(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
+                    addMenu(getString(R.string.dontalk_profile_my_profile), R.drawable.ic_profile_set, myProfileClickListener);
                 }
             }
         }
@@ -1401,11 +1405,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                 {
                                     if(isSubManagerUser())
                                     {
-                                        addActionItem(getString(R.string.wibeetalk_moim_member_activity_unregist_submanager), R.drawable.ic_profile_admin_on, removeSubManagerClickListener);
+                                        addMenu(getString(R.string.wibeetalk_moim_member_activity_unregist_submanager), R.drawable.ic_profile_admin_on, removeSubManagerClickListener);
                                     }
                                     else
                                     {
-                                        addActionItem(getString(R.string.wibeetalk_moim_member_activity_regist_submanager), R.drawable.ic_profile_admin_off, registerSubManagerListener);
+                                        addMenu(getString(R.string.wibeetalk_moim_member_activity_regist_submanager), R.drawable.ic_profile_admin_off, registerSubManagerListener);
                                     }
 
                                     // Star members cannot be blocked, so block and unblock are
@@ -1414,15 +1418,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                     {
                                         if(isBlockedUser())
                                         {
-                                            addActionItem(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
+                                            addMenu(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
                                         }
                                         else
                                         {
-                                            addActionItem(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
+                                            addMenu(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
                                         }
                                     }
 
-                                    addActionItem(getString(R.string.open_chatting_ban), R.drawable.ic_profile_out_off, banClickListener);
+                                    addMenu(getString(R.string.open_chatting_ban), R.drawable.ic_profile_out_off, banClickListener);
                                 }
                                 else
                                 {
@@ -1431,7 +1435,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                     // blockClickListener.
                                     if(isBannedUser() && !isBanCanceledUser())
                                     {
-                                        addActionItem(getString(R.string.open_chatting_ban_cancel), R.drawable.ic_profile_out_on, blockClickListener);
+                                        addMenu(getString(R.string.open_chatting_ban_cancel), R.drawable.ic_profile_out_on, blockClickListener);
                                     }
                                 }
 
@@ -1466,11 +1470,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                 {
                                     if(isBlockedUser())
                                     {
-                                        addActionItem(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
+                                        addMenu(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
                                     }
                                     else
                                     {
-                                        addActionItem(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
+                                        addMenu(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
                                     }
                                 }
 
@@ -1500,14 +1504,14 @@ public class ProfileInfoFragment extends BaseProfileFragment
                                 // star users as sub-managers.
                                 if(!isSubManagerUser())
                                 {
-                                    addActionItem(getString(R.string.open_chatting_ban), R.drawable.ic_profile_out_off, banClickListener);
+                                    addMenu(getString(R.string.open_chatting_ban), R.drawable.ic_profile_out_off, banClickListener);
                                 }
                             }
                             else
                             {
                                 if(isBannedUser() && !isBanCanceledUser())
                                 {
-                                    addActionItem(getString(R.string.open_chatting_ban_cancel), R.drawable.ic_profile_out_on, blockClickListener);
+                                    addMenu(getString(R.string.open_chatting_ban_cancel), R.drawable.ic_profile_out_on, blockClickListener);
                                 }
                             }
 
@@ -1525,11 +1529,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 {
                     if(isBlockedUser())
                     {
-                        addActionItem(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
+                        addMenu(getString(R.string.open_chatting_room_setting_remove_block_user), R.drawable.ic_profile_block_on, unblockListener);
                     }
                     else
                     {
-                        addActionItem(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
+                        addMenu(getString(R.string.block), R.drawable.ic_profile_block_off, blockListener);
                     }
                 }
             }
@@ -1544,7 +1548,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
         List<String> unreadBubbleList = BroadcasterStats.getInstance().getMuteIds(getActivity());
         if((unreadBubbleList != null && unreadBubbleList.contains(userIdx)))
         {
-            if(profileType == ProfileType.DEAR_U)
+            if(profileType == CallLocation.DEAR_U)
             {
                 return;
             }
@@ -1554,7 +1558,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 RoomInfo roomInfo = roomInfoCache.findRoomInfo(userIdx);
                 if(roomInfo != null)
                 {
-                    addActionItem(getString(R.string.my_profile_chatting), new ChatProfileClickListener(this, roomInfo));
+                    setButton(getString(R.string.my_profile_chatting), new RoomEntryClickListener(this, roomInfo));
                 }
             }
         }
@@ -1563,12 +1567,12 @@ public class ProfileInfoFragment extends BaseProfileFragment
             if(getContext() == null)
                 return;
 
-            String userIdx = UserRepository.instance.get().findBubbleArtistIdx(this.userIdx);
+            String userIdx = BubbleTalkDao.getInstance().findBubbleArtistIdx(this.userIdx);
             if(userIdx != null && !userIdx.isEmpty())
             {
                 String actionMsg = getString(R.string.add_bubble_artist);
                 SpannableStringBuilder ssb = new SpannableStringBuilder(actionMsg);
-                addSpannedActionItem(ssb, new AddBubbleArtistListener(this, userIdx));
+                setButton(ssb, new AddBubbleArtistListener(this, userIdx));
             }
         }
     }
@@ -1579,19 +1583,19 @@ public class ProfileInfoFragment extends BaseProfileFragment
      */
     public final void clearNotiTime()
     {
-        UserRepository userRepository = UserRepository.instance.get();
+        AlertHelperCompanionWhenMappings userRepository = AlertHelperCompanionWhenMappings.Companion.getInstance();
         if(userIdx != null)
         {
-            UserInfo userInfo = userRepository.get(userIdx);
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             userInfo.setUpdatedNotiTime(0L);
-            userRepository.saveUserInfo(userInfo);
+            UserInfoManager.inst().putUserInfo(userInfo);
         }
     }
 
     @Override
-    final void bindProfile(OpenChatUserProfile profile)
+    final void refreshOpenChatProfile(OpenChatUserProfile profile)
     {
-        super.bindProfile(profile);
+        super.refreshOpenChatProfile(profile);
         RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getActivity());
         RoomInfo roomInfo = null;
 
@@ -1637,8 +1641,8 @@ public class ProfileInfoFragment extends BaseProfileFragment
 
         if(profile != null)
         {
-            bindProfileView(profile, userId);
-            bindProfileView(profile);
+            setOpenChatNameAndMessage(profile, userId);
+            setOpenChatPhotos(profile);
         }
         else
         {
@@ -1674,7 +1678,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 }
                 nameTextView.setText(nameDisplay);
 
-                TextView descTextView = descView;
+                TextView descTextView = messageView;
                 int dropOutRes = R.string.wibeetalk_moim_error_code_drop_out_user;
                 Context descContext = descTextView.getContext();
                 String descText = descContext.getString(dropOutRes);
@@ -1696,18 +1700,18 @@ public class ProfileInfoFragment extends BaseProfileFragment
                     }
                 }
                 descTextView.setText(descDisplay);
-                descView.setVisibility(View.VISIBLE);
+                messageView.setVisibility(View.VISIBLE);
 
-                loadProfileImage(getActivity(), profileImageView);
-                profileImageView.setOnClickListener(null);
+                loadDefaultPhoto(getActivity(), photoView);
+                photoView.setOnClickListener(null);
                 return;
             }
 
             // Outside moim rooms, a missing room profile falls back to the globally cached
             // UserInfo.
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            bindProfileView(userInfo, userId);
-            bindProfileView(userInfo);
+            setNameAndMessage(userInfo, userId);
+            setPhotos(userInfo);
         }
 
         if(roomInfo != null)
@@ -1744,14 +1748,14 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         gradeIcon = R.drawable.ic_artist;
                     }
 
-                    bindProfileView(gradeIcon);
+                    addNameIcon(gradeIcon);
                 }
                 else
                 {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                     if(openChatInfo.isManager(userIdx))
                     {
-                        bindProfileView(R.drawable.ic_admin);
+                        addNameIcon(R.drawable.ic_admin);
                     }
                     else if(openChatInfo.isSubManager(userIdx))
                     {
@@ -1759,10 +1763,10 @@ public class ProfileInfoFragment extends BaseProfileFragment
                         stateCounter = setGrade % 128;
                         if(setGrade % 2 != 0)
                         {
-                            bindProfileView(R.drawable.ic_admin_sec);
+                            addNameIcon(R.drawable.ic_admin_sec);
                             throw null;
                         }
-                        bindProfileView(R.drawable.ic_admin_sec);
+                        addNameIcon(R.drawable.ic_admin_sec);
                     }
                 }
             }
@@ -1775,7 +1779,7 @@ public class ProfileInfoFragment extends BaseProfileFragment
      */
     final void onUpdateRequested(boolean success)
     {
-        if(FragmentStateUtil.isStateUnavailable(this)) return;
+        if(FragmentUtils.isUnavailable(this)) return;
 
         if(success)
         {
@@ -1792,18 +1796,15 @@ public class ProfileInfoFragment extends BaseProfileFragment
      * only when the fragment is usable and roomIdx is non-empty. The progress view is shown before
      * the call is queued.
      */
-    static void requestAnonymousProfile(ProfileInfoFragment fragment, OpenChattingProfileSelectFragment selectFragment, OpenChatUserProfile profile, boolean anonymous)
+    static void requestAnonymousProfile(ProfileInfoFragment fragment, BaseFragment selectFragment, OpenChatUserProfile profile, boolean anonymous)
     {
-        if(!FragmentStateUtil.isStateUnavailable(fragment) && fragment.roomIdx != null && !fragment.roomIdx.isEmpty())
+        if(!FragmentUtils.isUnavailable(fragment) && fragment.roomIdx != null && !fragment.roomIdx.isEmpty())
         {
-            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.progressBar.setVisibility(View.VISIBLE);
             RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(anonymous, profile);
-            StarTalkManager starTalkManager = StarTalkManager.instance.get();
             String roomIdx = fragment.roomIdx;
-            AnonymousProfileCallback callback = new AnonymousProfileCallback(fragment, selectFragment);
-            Object api = starTalkManager.apiService.get();
-            ((StarTalkApi) api).postAnonymousProfile(roomIdx, request)
-                    .enqueue(new StarTalkManager.AnonymousProfileResponseCallback(callback, starTalkManager));
+            AnonymousProfileResultListener callback = new AnonymousProfileResultListener(fragment, selectFragment);
+            OpenChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(roomIdx, request, callback);
         }
     }
 
@@ -1821,31 +1822,31 @@ public class ProfileInfoFragment extends BaseProfileFragment
         }
         if(roomInfo != null)
         {
-            ProfileSettingFragment oldFragment = (ProfileSettingFragment) fragment.getParentFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            Fragment oldFragment = fragment.getParentFragmentManager().findFragmentByTag("ProfileSettingFragment");
             if(oldFragment != null)
             {
                 fragment.getParentFragmentManager().beginTransaction().remove(oldFragment).commit();
             }
-            ProfileSettingFragment settingFragment = new ProfileSettingFragment();
+            // The profile setting screen is named by class name: it is not in the build yet.
+            Fragment settingFragment = fragment.getParentFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.ProfileSettingFragment");
             Bundle bundle = new Bundle();
             if(error != null)
             {
                 // The error travels under "profileData" only when present.
                 bundle.putParcelable("profileData", error);
             }
-            bundle.putString(ProfileArgs.ROOM_IDX, fragment.roomIdx);
+            bundle.putString(IntentKeys.ROOM_IDX, fragment.roomIdx);
             settingFragment.setArguments(bundle);
             // Mode 3 is used when the current user already has a profile in this room, and mode 2
             // when not.
             if(roomInfo.getOpenChatInfo().getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) != null)
             {
-                settingFragment.mode = 3;
+                bundle.putInt("mode", 3);
             }
             else
             {
-                settingFragment.mode = 2;
+                bundle.putInt("mode", 2);
             }
-            settingFragment.callback = new ProfileSettingCallback(fragment);
             fragment.getParentFragmentManager().beginTransaction()
                     .add(android.R.id.content, settingFragment, "ProfileSettingFragment")
                     .addToBackStack("ProfileSettingFragment")
@@ -1861,10 +1862,11 @@ public class ProfileInfoFragment extends BaseProfileFragment
     {
         if(!fragment.destroyed && fragment.getFragmentManager() != null)
         {
-            MoimProfileSettingFragment settingFragment = new MoimProfileSettingFragment();
+            // The profile setting screen is named by class name: it is not in the build yet.
+            Fragment settingFragment = fragment.getFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.ProfileSettingFragment");
             Bundle bundle = new Bundle();
-            bundle.putLong(ProfileArgs.MOIM_IDX, moimIdx);
-            if(fragment.profileType != ProfileType.OPENCHAT && fragment.profileType != ProfileType.OPENCHAT_ACTIVITY_INFO)
+            bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
+            if(fragment.profileType != CallLocation.OPENCHAT && fragment.profileType != CallLocation.OPENCHAT_ACTIVITY_INFO)
             {
                 bundle.putInt("mode", 2);
             }
@@ -1873,7 +1875,6 @@ public class ProfileInfoFragment extends BaseProfileFragment
                 bundle.putInt("mode", 3);
             }
             settingFragment.setArguments(bundle);
-            settingFragment.callback = new MoimProfileSettingCallback(fragment);
             fragment.getFragmentManager().beginTransaction()
                     .add(android.R.id.content, settingFragment, "MoimProfileSettingFragment")
                     .addToBackStack("MoimProfileSettingFragment")
@@ -1895,13 +1896,14 @@ public class ProfileInfoFragment extends BaseProfileFragment
         }
         if(roomInfo != null && !roomInfo.isMoimRoom())
         {
-            OpenChattingProfileSelectFragment oldFragment = (OpenChattingProfileSelectFragment) fragment.getParentFragmentManager()
+            Fragment oldFragment = fragment.getParentFragmentManager()
                     .findFragmentByTag("OpenChattingProfileSelectFragment");
             if(oldFragment != null)
             {
                 fragment.getParentFragmentManager().beginTransaction().remove(oldFragment).commit();
             }
-            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
+            // The open chat profile select screen is named by class name: it is not in the build yet.
+            Fragment selectFragment = fragment.getParentFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.OpenChattingProfileSelectFragment");
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             Bundle bundle = new Bundle();
             if(openChatInfo.isAllowOnlyDefaultProfile())
@@ -1914,8 +1916,6 @@ public class ProfileInfoFragment extends BaseProfileFragment
             }
             bundle.putString("roomidx", fragment.roomIdx);
             selectFragment.setArguments(bundle);
-            selectFragment.openChatInfo = openChatInfo;
-            selectFragment.callback = new ProfileSelectCallback(fragment, selectFragment);
             fragment.getParentFragmentManager().beginTransaction()
                     .add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment")
                     .addToBackStack("OpenChattingProfileSelectFragment")
@@ -1932,19 +1932,19 @@ public class ProfileInfoFragment extends BaseProfileFragment
     {
         if(fragment.destroyed == false)
         {
-            if(fragment.getActivity() instanceof InviteActivity)
+            if(fragment.getActivity() instanceof ProfileActivity)
             {
                 fragment.getActivity().finish();
             }
             else
             {
-                fragment.closeFragment();
+                fragment.finishFragment();
             }
 
             if(fragment.getActivity() != null)
             {
                 Intent intent = new Intent(fragment.getActivity(), BannerItem.class);
-                if(fragment.profileType == ProfileType.DEAR_U_BUBBLE_MANAGE)
+                if(fragment.profileType == CallLocation.DEAR_U_BUBBLE_MANAGE)
                 {
                     intent.putExtra("mode_edit", 1);
                 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.soldeno.lysn.RoomInfo;
 
 public final class RoomEntryClickListener implements View.OnClickListener {
-    private RoomInfoFragment fragment;
+    private ProfileInfoFragment fragment;
     private RoomInfo roomInfo;
 
-    public RoomEntryClickListener(RoomInfoFragment fragment, RoomInfo roomInfo) {
+    public RoomEntryClickListener(ProfileInfoFragment fragment, RoomInfo roomInfo) {
         this.fragment = fragment;
         this.roomInfo = roomInfo;
     }
@@ -17,19 +17,19 @@ public final class RoomEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks are dropped when ClickGuard rejects them or the fragment has no activity.
         if (ClickGuard.isClickAllowed() && this.fragment.getActivity() != null) {
-            if (RoomEntryHelper.tryEnterRoom(this.fragment.getActivity(), this.roomInfo)) {
+            if (RequestPostMediaInspect.openRoom(this.fragment.getActivity(), this.roomInfo, null)) {
                 if (this.fragment.actionListener != null) {
-                    this.fragment.actionListener.onRoomEntered();
+                    this.fragment.actionListener.onAction();
                 }
-                // After a successful entry the fragment closes, unless its host is InviteActivity.
-                if (!(this.fragment.getActivity() instanceof InviteActivity)) {
-                    this.fragment.close();
+                // After a successful entry the fragment closes, unless its host is the profile screen.
+                if (!(this.fragment.getActivity() instanceof ProfileActivity)) {
+                    this.fragment.finishFragment();
                     return;
                 }
                 return;
             }
             // Reached only when tryEnterRoom returned false.
-            RequestPostMediaInspect.requestEntry(this.fragment.getActivity(), this.roomInfo, null);
+            RequestPostMediaInspect.openRoom(this.fragment.getActivity(), this.roomInfo, null);
         }
     }
 }

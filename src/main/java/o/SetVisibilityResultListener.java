@@ -18,9 +18,9 @@ final class SetVisibilityResultListener implements IOnRequestListener {
         ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock) baseResponse;
         // Skips all view work once the fragment is destroyed. The list refreshes even on failure,
         // because z is not checked.
-        if (!this.listener.fragment.isDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
-            this.listener.fragment.refreshList();
+        if (!this.listener.fragment.destroyed) {
+            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.refreshProfile();
         }
     }
 }

@@ -12,17 +12,17 @@ import java.util.ArrayList;
  * Appends the fragment's user to the room's sub manager list and posts the whole list.
  */
 final class SubManagerAddClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment fragment;
-    SubManagerAddClickListener(OpenChatMemberFragment fragment) {
+    final ProfileInfoFragment fragment;
+    SubManagerAddClickListener(ProfileInfoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtil.isClickable()) {
-            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+            if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
-                String roomId = this.fragment.roomId;
+                String roomId = this.fragment.roomIdx;
                 AbstractMap map;
                 RoomInfo info;
                 // Look up the cached room by its id
@@ -48,11 +48,11 @@ final class SubManagerAddClickListener implements View.OnClickListener {
                         }
                         // The user is added to the list returned by getSubManagerList before the
                         // request is sent, whatever its outcome.
-                        subManagerList.add(this.fragment.userId);
-                        this.fragment.progressView.setVisibility(0);
+                        subManagerList.add(this.fragment.userIdx);
+                        this.fragment.progressBar.setVisibility(0);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
                         // SubManagerAddResultListener hides the progress view again.
-                        OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomId, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
+                        OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
                     }
                 }
             }

@@ -18,13 +18,13 @@ final class SubManagerAddResultListener implements IOnRequestListener {
     @Override
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
-        if (!this.listener.fragment.isDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
+        if (!this.listener.fragment.destroyed) {
+            this.listener.fragment.progressBar.setVisibility(8);
             if (z) {
-                this.listener.fragment.refreshList();
+                this.listener.fragment.refreshProfile();
                 CommonUtil.showToast(this.listener.fragment.getContext(), this.listener.fragment.getString(R.string.open_chatting_sub_manager_resist), 0);
                 if (this.listener.fragment.actionListener != null) {
-                    this.listener.fragment.actionListener.onMemberChanged();
+                    this.listener.fragment.actionListener.onRefresh();
                 }
             } else {
                 // A null response yields -1, which is passed to ErrorCode.getErrorMessage as it

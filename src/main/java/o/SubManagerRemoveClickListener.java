@@ -12,17 +12,17 @@ import java.util.ArrayList;
  * Drops the fragment's user from the room's sub manager list and posts the resulting list.
  */
 final class SubManagerRemoveClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment fragment;
-    SubManagerRemoveClickListener(OpenChatMemberFragment fragment) {
+    final ProfileInfoFragment fragment;
+    SubManagerRemoveClickListener(ProfileInfoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtil.isClickable()) {
-            if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+            if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.fragment.getActivity());
-                String roomId = this.fragment.roomId;
+                String roomId = this.fragment.roomIdx;
                 AbstractMap map;
                 RoomInfo info;
                 // Look up the cached room by its id
@@ -37,14 +37,14 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
                         if (subManagerList != null) {
                             // A user who is not in the list causes no request. remove(Object)
                             // drops only the first matching entry.
-                            if (subManagerList.contains(this.fragment.userId)) {
+                            if (subManagerList.contains(this.fragment.userIdx)) {
                                 // This edits the list returned by getSubManagerList before the
                                 // request is sent. The request carries the whole remaining list,
                                 // not just this user.
-                                subManagerList.remove(this.fragment.userId);
-                                this.fragment.progressView.setVisibility(0);
+                                subManagerList.remove(this.fragment.userIdx);
+                                this.fragment.progressBar.setVisibility(0);
                                 RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
-                                OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
+                                OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
                             }
                         }
                     }

@@ -18,11 +18,11 @@ final class SubManagerRemoveResultListener implements IOnRequestListener {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         // The refresh and the actionListener notification run on both success and failure, but
         // only while the fragment is alive.
-        if (!this.listener.fragment.isDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
-            this.listener.fragment.refreshList();
+        if (!this.listener.fragment.destroyed) {
+            this.listener.fragment.progressBar.setVisibility(8);
+            this.listener.fragment.refreshProfile();
             if (this.listener.fragment.actionListener != null) {
-                this.listener.fragment.actionListener.onMemberChanged();
+                this.listener.fragment.actionListener.onRefresh();
             }
         }
     }

@@ -1,0 +1,100 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Another user's profile (o.UserProfileActivity on o.ProfileInfoFragment), opened from a calendar event's attendees. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherUserProfileTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @After
+    public void signOut() {
+        UserInfoManager.inst().setMyUserInfo(null);
+        if (server != null) {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
+    public void anAttendeesTapShowsTheUsersProfileFromTheServer() throws Exception {
+        server = LocalServer.api("/api/v1/users/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"42\",\"username\":\"Jun\","
+                    + "\"profileMessage\":\"on tour\"}]}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+
+        Intent opened = tapAttendee("42");
+        assertEquals(UserProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ProfileLaunch.CallLocation.NORMAL, opened.getSerializableExtra("call_location"));
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+        Idling.until(() -> "Jun".equals(text(profile, R.id.tv_dontalk_profile_layout_chatname)));
+        assertEquals(1, requests.size());
+        assertTrue(requests.get(0), requests.get(0).startsWith("POST ") && requests.get(0).contains("\"42\""));
+        assertEquals("Jun", text(profile, R.id.tv_dontalk_profile_layout_chatname));
+        assertEquals("on tour", text(profile, R.id.tv_dontalk_profile_layout_message));
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.tv_dontalk_profile_layout_message).getVisibility());
+
+        // Its close button closes the screen.
+        ViewTexts.forgetTaps();
+        profile.findViewById(R.id.v_close_btn).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    /** Shows an event whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
+    private static Intent tapAttendee(String userIdx) throws Exception {
+        AttendeeInfo attendee = new AttendeeInfo();
+        attendee.setUseridx(userIdx);
+        List<AttendeeInfo> attendees = new ArrayList<>();
+        attendees.add(attendee);
+        Event event = new Event();
+        event.calendarInfo = new CalendarInfo();
+        event.calendarInfo.setAttendeeList(attendees);
+        AttendeeListFragment list = new AttendeeListFragment();
+        list.event = event;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+
+        ListView rows = list.getView().findViewById(R.id.lv_moim_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.iv_event_user_list_item_profile).performClick();
+        return Opened.next(ApplicationProvider.getApplicationContext());
+    }
+
+    private static String text(UserProfileActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
