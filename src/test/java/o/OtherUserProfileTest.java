@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -55,7 +56,7 @@ public class OtherUserProfileTest {
         me.setCerti("c7");
         UserInfoManager.inst().setMyUserInfo(me);
 
-        Intent opened = tapAttendee("42");
+        Intent opened = tapAttendee("42", 0L);
         assertEquals(UserProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(ProfileLaunch.CallLocation.NORMAL, opened.getSerializableExtra("call_location"));
 
@@ -73,8 +74,60 @@ public class OtherUserProfileTest {
         assertTrue(profile.isFinishing());
     }
 
-    /** Shows an event whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
-    private static Intent tapAttendee(String userIdx) throws Exception {
+    /** An attendee of a moim's event opens as the moim's member: the moim server's member profile is shown. */
+    @Test
+    public void aMoimAttendeesTapShowsTheMembersMoimProfile() throws Exception {
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"useridx\":\"42\","
+                    + "\"nickname\":\"Jun of the club\",\"profileMessage\":\"see you there\"}]}}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        MoimInfo moim = new MoimInfo();
+        moim.setMoimIdx(5L);
+        MoimManager.instance.get().moimInfoMap.put(5L, moim);
+        try {
+            Intent opened = tapAttendee("42", 5L);
+            assertEquals(ProfileLaunch.CallLocation.MOIM, opened.getSerializableExtra("call_location"));
+            assertEquals(5L, opened.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+            Idling.until(() -> "Jun of the club".equals(text(profile, R.id.tv_dontalk_profile_layout_chatname)));
+            assertTrue(String.valueOf(requests), requests.get(0).startsWith("GET /moims/5/users/?") && requests.get(0).contains("useridxList=42"));
+            assertEquals("Jun of the club", text(profile, R.id.tv_dontalk_profile_layout_chatname));
+            assertEquals("see you there", text(profile, R.id.tv_dontalk_profile_layout_message));
+        } finally {
+            MoimManager.instance.get().moimInfoMap.remove(5L);
+        }
+    }
+
+    /** The signed-in user's own profile (GET myUser) offers "My profile", which opens the user's profile editor o.BannerItem. */
+    @Test
+    public void theUsersOwnProfileOpensTheProfileEditor() throws Exception {
+        server = LocalServer.api("/api/v1/myUser/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        me.setUsername("Mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, tapAttendee("7", 0L)).setup().get();
+        Idling.until(() -> !requests.isEmpty());
+        assertEquals("GET /api/v1/myUser/", requests.get(0));
+        assertEquals("Mina", text(profile, R.id.tv_dontalk_profile_layout_chatname));
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(profile.getWindow().getDecorView(), "My profile").getParent()).performClick();
+        Intent editor = Opened.next(ApplicationProvider.getApplicationContext());
+        assertEquals(BannerItem.class.getName(), editor.getComponent().getClassName());
+        assertTrue(profile.isFinishing());
+    }
+
+    /** Shows an event (of the moim, when moimIdx is positive) whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
+    private static Intent tapAttendee(String userIdx, long moimIdx) throws Exception {
         AttendeeInfo attendee = new AttendeeInfo();
         attendee.setUseridx(userIdx);
         List<AttendeeInfo> attendees = new ArrayList<>();
@@ -82,6 +135,7 @@ public class OtherUserProfileTest {
         Event event = new Event();
         event.calendarInfo = new CalendarInfo();
         event.calendarInfo.setAttendeeList(attendees);
+        event.calendarInfo.setMoimIdx(moimIdx);
         AttendeeListFragment list = new AttendeeListFragment();
         list.event = event;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
