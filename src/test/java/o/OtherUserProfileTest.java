@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -124,6 +126,47 @@ public class OtherUserProfileTest {
         Intent editor = Opened.next(ApplicationProvider.getApplicationContext());
         assertEquals(BannerItem.class.getName(), editor.getComponent().getClassName());
         assertTrue(profile.isFinishing());
+    }
+
+    /**
+     * A room manager's view of an open chat member (the chat room opens it with the room and OPENCHAT): its Ban item
+     * asks first, and the confirmed ban goes to the server for that member.
+     */
+    @Test
+    public void aManagerBansAnOpenChatMemberFromTheProfile() throws Exception {
+        server = LocalServer.api("/api/v1/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "r1";
+        room.roomType = 9;
+        room.users = new ArrayList<>(java.util.Arrays.asList("7", "42"));
+        room.openChatInfo = new OpenChatInfo();
+        room.openChatInfo.setManager("7");
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r1", room);
+        try {
+            Intent opened = new Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity.class)
+                    .putExtra(IntentKeys.USER_IDX, "42").putExtra(IntentKeys.ROOM_IDX, "r1")
+                    .putExtra("call_location", ProfileLaunch.CallLocation.OPENCHAT);
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+            Idling.until(() -> !requests.isEmpty());
+            requests.clear();
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(profile.getWindow().getDecorView(), "Open chatting ban").getParent()).performClick();
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(requests.isEmpty());
+            ViewTexts.withText(ask.getWindow().getDecorView(), "OK").performClick();
+            Idling.until(() -> !requests.isEmpty());
+            assertTrue(String.valueOf(requests), requests.get(0).startsWith("POST /api/v1/openChat/r1/ban/ ") && requests.get(0).contains("\"42\""));
+            assertTrue(!ask.isShowing());
+        } finally {
+            RequestPostMediaInspect.getInstance().roomInfoMap.remove("r1");
+        }
     }
 
     /** Shows an event (of the moim, when moimIdx is positive) whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
