@@ -68,13 +68,32 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnTrimMemoryListener;
 import o.callDevicesRemovedListenerList;
 import o.peekAmrSignature;
+import android.animation.ValueAnimator;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.animation.TranslateAnimation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ListAdapter;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin;
+import com.soldeno.lysn.domains.BubbleTalk;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.userobject.UserInfo;
+import java.util.Date;
+import o.ImageDeviceFrameCallback;
+import o.IntentKeys;
 
 /**
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
  * (its names already point at getPasswd's: the room model roomHolder, the views MediaMetadataCompat, the
  * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
  * the talk menu, search, announcement, star overlay, translation, attach menu, side menu, leave, redbell and
- * live steps, with the room's action observer of onCreate and its result launcher. They move into
+ * live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
+ * readable slices of the same class (app/ChatRoomForum.java: title bar, search navigation, profile, receivers,
+ * ban rejoin; app/ChattingRoomActivity.java: header rows, whisper receivers, message positions, album;
+ * app/ChatRoomFragment.java: search bar, ban words, translation settings, artist room input, subscription banner;
+ * chat/ChatRoomActivity.java: talk detail, contacts, files, media viewer, passcode). They move into
  * o/getPasswd.java as the classes they open come into the build.
  */
 public class ChatRoomActivity extends getPasswd {
@@ -2030,5 +2049,1663 @@ public class ChatRoomActivity extends getPasswd {
             new SendMessagesTask(manager, sendType, roomIdx, applicationContext)
                     .executeOnExecutor(BackgroundExecutor.executor, new ArrayList[]{list});
         }
+    }
+
+    // ---- from app/ChatRoomForum.java (the readable text of this class)
+    public RequestPostJoinBarCodeCheck roomHolder;
+    String currentRoomIdx;
+    public getStarBgImg secondaryAdapter;
+    getStarBgImg MediaDescriptionCompat;
+    private ArrayList<BaseModelKt> messageList = null;
+    public boolean needsRefresh = false;
+    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
+    ArrayList<Long> roomIds = null;
+    /**
+     * -1 means no search result is selected.
+     */
+    long targetIdx = -1;
+    private ArrayList<ListEntry> entries = new ArrayList();
+    int requestCount = 0;
+    public newInstance PlaybackStateCompatCustomAction;
+    public ResultLauncher<Intent> intentLauncher;
+    /**
+     * 0 chat, 1 search input, 2 result navigation.
+     */
+    private int addContentView = 0;
+    private BroadcastReceiver receiver;
+    boolean initialized;
+    
+    public final void leaveRoom() {
+        // leaveRooms takes a list, so this room is wrapped as a single entry.
+        final ArrayList<String> idxList = new ArrayList<String>();
+        idxList.add(roomHolder.getRoomIdx());
+        // The leaving flag is set before the room is removed, the list refreshed and the screen
+        // finished.
+        roomHolder.setLeaving(true);
+        RequestPostMediaInspect.with(this).leaveRooms(this, idxList);
+        refreshList();
+        checkRoomState(false);
+        finishRoom(true);
+    }
+    
+    @Override
+    public final void setupTitleBar() {
+        final TitleBarBinding profileMsg = MediaMetadataCompat.titleBar;
+        if (profileMsg == null) {
+            return;
+        }
+        profileMsg.roomInfoButton.setOnClickListener((View.OnClickListener)new RoomInfoClickListener(this, profileMsg));
+        profileMsg.backButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.clickBack(view);
+            }
+        });
+        profileMsg.menuButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                // Taps rejected by checkClickInterval are dropped.
+                if (!ChatUtil.checkClickInterval()) {
+                    return;
+                }
+                // If checkRoomState returns true, the menu is not opened.
+                if (getPasswd.this.checkRoomState(true)) {
+                    return;
+                }
+                getPasswd.this.prepareRoomMenu();
+                getPasswd.this.hideInputPanel();
+                getPasswd.this.showRoomMenu();
+            }
+        });
+        profileMsg.searchButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.setViewMode(1);
+            }
+        });
+        profileMsg.cancelButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.setViewMode(0);
+            }
+        });
+    }
+    
+    // Steps back and forth through roomIdList, unless a search is still loading.
+    @Override
+    public final void setupNavigationBar() {
+        final NavigationBarBinding navigationBar = MediaMetadataCompat.navigationBar;
+        if (navigationBar == null) {
+            return;
+        }
+        navigationBar.prevButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                if (!ChatUtil.checkClickInterval()) {
+                    return;
+                }
+                // All three are cleared by modes 0 and 1, so stepping only works in mode 2 once a
+                // selection and result list have been set.
+                if (getPasswd.this.targetIdx >= 0L && getPasswd.this.currentRoomIdx != null && getPasswd.this.roomIds != null) {
+                    // Taps are ignored while a search is still loading, so the selection does not
+                    // move ahead of the results.
+                    if (getPasswd.this.roomHolder.getSearchState() != null && getPasswd.this.roomHolder.getSearchState().loading) {
+                        return;
+                    }
+                    // roomIdList holds Long, and selectedIdx is boxed for indexOf, so matching is
+                    // by value.
+                    final int index = getPasswd.this.roomIds.indexOf(getPasswd.this.targetIdx);
+                    if (index > 0) {
+                        final getPasswd activity = getPasswd.this;
+                        activity.targetIdx = getPasswd.this.roomIds.get(index - 1);
+                        activity.moveToSearchResult(activity);
+                        activity.updateNavigationButtons();
+                    }
+                }
+            }
+        });
+        navigationBar.nextButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                if (!ChatUtil.checkClickInterval()) {
+                    return;
+                }
+                if (getPasswd.this.targetIdx >= 0L && getPasswd.this.currentRoomIdx != null && getPasswd.this.roomIds != null) {
+                    if (getPasswd.this.roomHolder.getSearchState() != null && getPasswd.this.roomHolder.getSearchState().loading) {
+                        return;
+                    }
+                    final int index = getPasswd.this.roomIds.indexOf(getPasswd.this.targetIdx);
+                    // If selectedIdx is not in roomIdList, indexOf gives -1 and this test passes,
+                    // so next jumps to the first entry while prev does nothing.
+                    if (index < getPasswd.this.roomIds.size() - 1) {
+                        final getPasswd activity = getPasswd.this;
+                        activity.targetIdx = getPasswd.this.roomIds.get(index + 1);
+                        activity.moveToSearchResult(activity);
+                        activity.updateNavigationButtons();
+                    }
+                }
+            }
+        });
+    }
+    
+    final void updateNavigationButtons() {
+        final NavigationBarBinding navigationBar = MediaMetadataCompat.navigationBar;
+        if (navigationBar == null) {
+            return;
+        }
+        final long targetIdx = this.targetIdx;
+        if (targetIdx < 0L || this.currentRoomIdx == null || this.roomIds == null) {
+            return;
+        }
+        // With one entry, index 0 is also size - 1, so both buttons are disabled. An index of -1
+        // (selection not in the list) leaves both enabled.
+        final int index = this.roomIds.indexOf(targetIdx);
+        if (index == 0) {
+            navigationBar.prevButton.setEnabled(false);
+        }
+        else {
+            navigationBar.prevButton.setEnabled(true);
+        }
+        if (index == this.roomIds.size() - 1) {
+            navigationBar.nextButton.setEnabled(false);
+        }
+        else {
+            navigationBar.nextButton.setEnabled(true);
+        }
+    }
+    
+    final void setViewMode(final int i) {
+        // Choosing the current mode again is a no-op, so the search text is not cleared and the
+        // adapters are not redrawn.
+        if (this.addContentView == i) {
+            return;
+        }
+        this.addContentView = i;
+        this.applyViewMode();
+        final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
+        if (MediaDescriptionCompat != null) {
+            MediaDescriptionCompat.notifyDataSetChanged();
+        }
+        final getStarBgImg secondaryAdapter = this.secondaryAdapter;
+        if (secondaryAdapter != null) {
+            secondaryAdapter.notifyDataSetChanged();
+        }
+    }
+    
+    // Mode 0 shows the chat, mode 1 the search input, mode 2 the navigation bar.
+    private void applyViewMode() {
+        // The search text is cleared on every mode change, including the switch to navigation
+        // mode.
+        SearchBarBinding searchBar = MediaMetadataCompat.searchBar;
+        if (searchBar != null) {
+            searchBar.searchInput.setText((CharSequence)"");
+        }
+        final TitleBarBinding profileMsg = MediaMetadataCompat.titleBar;
+        ViewGroup.LayoutParams layoutParams;
+        if (profileMsg != null) {
+            layoutParams = (RelativeLayout.LayoutParams)profileMsg.container.getLayoutParams();
+        }
+        else {
+            layoutParams = null;
+        }
+        final int addContentView = this.addContentView;
+        if (addContentView == 0) {
+            hideSoftKeyboard();
+            // Leaving search resets the selection, current room index and result list, which turns
+            // navigation off.
+            this.targetIdx = -1L;
+            this.currentRoomIdx = null;
+            this.roomIds = null;
+            if (layoutParams != null) {
+                layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+            if (searchBar != null) {
+                searchBar.searchLayout.setVisibility(8);
+            }
+            this.updateTitle();
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.navigationLayout.setVisibility(8);
+            }
+            if (profileMsg != null) {
+                profileMsg.searchButton.setVisibility(0);
+                profileMsg.menuButton.setVisibility(0);
+                profileMsg.cancelButton.setVisibility(8);
+                profileMsg.titleLayout.setVisibility(0);
+            }
+            // ALWAYS_SCROLL is set only when the list is already at the bottom, so a reader
+            // scrolled up is not pulled down.
+            if (MediaMetadataCompat.listView != null && this.isScrolledToBottom(MediaMetadataCompat.listView)) {
+                MediaMetadataCompat.listView.setTranscriptMode(2);
+            }
+            final SubListBinding subList = MediaMetadataCompat.subList;
+            if (subList != null && this.isScrolledToBottom(subList.listView)) {
+                subList.listView.setTranscriptMode(2);
+            }
+            this.restoreInputBar();
+        }
+        else if (addContentView == 1) {
+            // Starting a new search drops the previous selection and results.
+            final long targetIdx = -1;
+            this.targetIdx = targetIdx;
+            this.currentRoomIdx = null;
+            this.roomIds = null;
+            if (layoutParams != null) {
+                // A height of 0 collapses the title bar while the search bar is open.
+                layoutParams.height = 0;
+            }
+            final InputBarView inputBar = MediaMetadataCompat.inputBar;
+            if (inputBar != null) {
+                inputBar.attachLayout.setVisibility(8);
+                inputBar.optionLayout.setVisibility(8);
+                inputBar.replyLayout.setVisibility(8);
+                inputBar.setInputMode(0);
+            }
+            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard.
+            this.getWindow().setSoftInputMode(16);
+            if (MediaMetadataCompat.bannerBar != null) {
+                MediaMetadataCompat.bannerBar.bannerLayout.setVisibility(8);
+            }
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.navigationLayout.setVisibility(8);
+            }
+            // The search bar is inflated on first use, and the binding is read again afterwards.
+            if (searchBar == null) {
+                this.inflateSearchBar();
+                searchBar = MediaMetadataCompat.searchBar;
+            }
+            if (searchBar != null) {
+                searchBar.searchLayout.setVisibility(0);
+                searchBar.searchInput.requestFocus();
+                final InputMethodManager inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    // Flag 1 is SHOW_IMPLICIT.
+                    inputMethodManager.showSoftInput((View)searchBar.searchInput, 1);
+                }
+            }
+        }
+        else if (addContentView == 2) {
+            this.hideSoftKeyboard();
+            if (layoutParams != null) {
+                layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+            if (searchBar != null) {
+                searchBar.searchLayout.setVisibility(8);
+            }
+            if (MediaMetadataCompat.bannerBar != null) {
+                MediaMetadataCompat.bannerBar.bannerLayout.setVisibility(8);
+            }
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.navigationLayout.setVisibility(0);
+            }
+            if (profileMsg != null) {
+                profileMsg.searchButton.setVisibility(8);
+                profileMsg.menuButton.setVisibility(8);
+                profileMsg.cancelButton.setVisibility(0);
+                profileMsg.titleLayout.setVisibility(8);
+            }
+            final SubListBinding subList2 = MediaMetadataCompat.subList;
+            if (subList2 != null) {
+                subList2.headerLayout.setVisibility(8);
+                subList2.footerLayout.setVisibility(8);
+            }
+        }
+        // The height change only takes effect once the params are set back on the container. An
+        // unknown mode changes nothing else.
+        if (profileMsg != null && layoutParams != null) {
+            profileMsg.container.setLayoutParams(layoutParams);
+        }
+    }
+    
+    @Override
+    public final void onListStateChanged(final int n) {
+        super.onListStateChanged(n);
+        final ArrayList<ListEntry> entries = this.entries;
+        ListEntry entry;
+        if (entries != null && entries.size() > 0) {
+            entry = this.entries.get(0);
+        }
+        else {
+            entry = null;
+        }
+        // The first entry's seen flag only changes from false to true, and only when the new state
+        // is 0. The adapter is redrawn only in that case.
+        if (entry != null && !entry.seen) {
+            boolean seen = true;
+            if (n != 0) {
+                seen = false;
+            }
+            entry.seen = seen;
+            final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
+            if (MediaDescriptionCompat != null) {
+                MediaDescriptionCompat.notifyDataSetChanged();
+            }
+        }
+    }
+    
+    public final void openUserProfile(final String s) {
+        if (this.isDestroyed()) {
+            return;
+        }
+        if (s == null) {
+            return;
+        }
+        if (this.roomHolder.getRoomInfo() == null) {
+            return;
+        }
+        // Your own profile opens even when you are banned from the room. Other profiles open only
+        // when you are not banned.
+        if (s.equals(UserInfoManager.inst().getMyUserIdx()) || !this.roomHolder.getRoomInfo().isAmIBanned()) {
+            final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            // In an open chat, a banned member's profile stays hidden unless you are a manager or
+            // sub-manager.
+            if (this.roomHolder.getRoomInfo().isOpenChatRoom() && this.roomHolder.getRoomInfo().getOpenChatInfo() != null && !s.equals(UserInfoManager.inst().getMyUserIdx()) && this.roomHolder.getRoomInfo().getOpenChatInfo().isBannedUser(s) && !this.roomHolder.getRoomInfo().getOpenChatInfo().isManager(myUserIdx) && !this.roomHolder.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+                return;
+            }
+            final Intent intent = new Intent(this, UserProfileActivity.class);
+            intent.putExtra(IntentKeys.USER_IDX, s);
+            intent.putExtra(IntentKeys.ROOM_IDX, this.roomHolder.getRoomIdx());
+            if (this.roomHolder.getRoomInfo().isTordaNexRoom()) {
+                // In a moim bubble room, your own profile opens as NORMAL, and others open as
+                // MOIM_BUBBLE with the moim index attached.
+                if (this.roomHolder.getRoomInfo().isMoimBubbleRoom()) {
+                    if (s.equals(myUserIdx)) {
+                        intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
+                    }
+                    else {
+                        intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM_BUBBLE);
+                        intent.putExtra(IntentKeys.MOIM_IDX, this.roomHolder.getRoomInfo().getOpenChatInfo().getMoimIdx());
+                    }
+                }
+                else {
+                    intent.putExtra("call_location", ProfileLaunch.CallLocation.DEAR_U);
+                    intent.putExtra(ProfileExtras.FROM_DEAR_U, true);
+                }
+            }
+            else if (this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                intent.putExtra("call_location", ProfileLaunch.CallLocation.OPENCHAT);
+            }
+            else {
+                intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
+            }
+            // The result comes back under request code 9999.
+            this.startActivityForResult(intent, 9999);
+        }
+    }
+    
+    @Override
+    public final void onRoomInfoUpdated() {
+        // A late update after destroy is ignored.
+        if (this.isDestroyed()) {
+            return;
+        }
+        final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
+        if (PlaybackStateCompatCustomAction != null) {
+            // The header is refreshed before its views are updated.
+            PlaybackStateCompatCustomAction.refresh();
+            this.PlaybackStateCompatCustomAction.updateViews();
+        }
+        super.refreshRoom();
+        this.updateTitle();
+        this.updateMenu();
+        this.updatePanels();
+        this.updateInputBar();
+        this.refreshList();
+    }
+    
+    @Override
+    public final void registerReceivers() {
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ChatUtil.ACTION_CHAT_EVENT);
+        intentFilter.addAction(ChatUtil.ACTION_ROOM_EVENT);
+        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_closed");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_deleted");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_end");
+        intentFilter.addAction("com.tordanex.bubble.inb100.admin_message_received_for_opened");
+        // The disk-full action is not registered for special rooms.
+        if (!RoomUtil.isSpecialRoom(this.roomHolder.getRoomIdx())) {
+            intentFilter.addAction("com.tordanex.bubble.inb100.chat_disk_full");
+        }
+        intentFilter.addAction(ChatUtil.ACTION_USER_EVENT);
+        intentFilter.addAction(ChatUtil.ACTION_SYNC_EVENT);
+        // Decided once, at registration: if room info is still null here, TordaNex events are not
+        // subscribed even if the room later turns out to be a TordaNex room.
+        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
+            intentFilter.addAction(ChatUtil.ACTION_TORDANEX_EVENT);
+        }
+        ProxyBillingActivityV2.AudioAttributesCompatParcelizer.write(this, this.receiver, intentFilter);
+    }
+
+    private void requestBanRejoin() {
+        if (ActivityUtil.isInvalid(this)) {
+            return;
+        }
+        final String roomIdx = this.roomHolder.getRoomIdx();
+        // A null or empty room index sends no request and shows no spinner.
+        if (roomIdx != null && !roomIdx.isEmpty()) {
+            if (MediaMetadataCompat.descriptionView != null) {
+                MediaMetadataCompat.descriptionView.setVisibility(0);
+            }
+            OpenChatRepository.instance.getApi().putOpenChatBanRejoin(roomIdx, (IOnRequestListener)new IOnRequestListener() {
+                @Override
+                public final void onResult(boolean success, final BaseResponse baseResponse) {
+                    final ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin = (ResponsePutOpenChatBanRejoin)baseResponse;
+                    // The reply can arrive after the screen is gone, so nothing is touched then.
+                    if (ActivityUtil.isInvalid(getPasswd.this)) {
+                        return;
+                    }
+                    // The spinner is hidden before the null check, so it clears on every reply
+                    // that reaches a live activity.
+                    if (getPasswd.this.MediaMetadataCompat.descriptionView != null) {
+                        getPasswd.this.MediaMetadataCompat.descriptionView.setVisibility(8);
+                    }
+                    if (responsePutOpenChatBanRejoin == null) {
+                        return;
+                    }
+                    if (success) {
+                        final RequestPostMediaInspect roomManager = RequestPostMediaInspect.getInstance();
+                        final String rejoinedRoomIdx = responsePutOpenChatBanRejoin.getRoomIdx();
+                        Object roomInfo = null;
+                        if (rejoinedRoomIdx != null) {
+                            final AbstractMap<String, RoomInfo> roomMap = roomManager.roomMap;
+                            if (roomMap != null) {
+                                roomInfo = roomMap.get(rejoinedRoomIdx);
+                            }
+                        }
+                        // roomInfo stays null when the reply has no room index or the room is not
+                        // in roomMap yet, and enterRoom is called with null.
+                        getPasswd.this.enterRoom((RoomInfo)roomInfo);
+                    }
+                    else if (responsePutOpenChatBanRejoin.getErrorCode() == 50003) {
+                        if (!getPasswd.this.isDestroyed()) {
+                            getPasswd.this.showErrorDialog(ErrorCode.getErrorMessage(getPasswd.this, 50003, null), false);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    // ---- from app/ChattingRoomActivity.java (the readable text of this class)
+    private final static int RESULT_BUBBLE_BUTTON_MORE = 12345;
+
+    int pendingCount = 0;
+
+    private int scrollState = 0;
+
+    public ChattingRoomState chatState;
+    public RequestPostJoinBarCodeCheck roomHolder;
+    private View whisperContainer;
+    LinearLayout whisperListLayout;
+    ArrayList<String> chatUserIdxList;
+
+
+    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem defaultBackgroundItem = null;
+
+    getStarBgImg MediaDescriptionCompat;
+
+    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
+    private ArrayList<RequestPostSignIn> headerItems = new ArrayList<>();
+    private ArrayList<RequestPostSignIn> statusItems = new ArrayList<>();
+
+    private long lastIdx = 0;
+
+    // Sends the message once the media inspection of the room has finished with it.
+    final void inspectAndSend(Context context, BaseModelKt message) {
+        if (isDestroyed()) {
+            return;
+        }
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        }
+        RequestPostMediaInspect inspector = MediaSessionCompatResultReceiverWrapper;
+        String roomIdx = roomHolder.getRoomIdx();
+        RequestPostMediaInspect.OnInspectListener listener = new RequestPostMediaInspect.OnInspectListener() {
+            @Override
+            public final void onComplete() {
+                // The callback can arrive after the activity is gone, and then nothing is sent.
+                if (isDestroyed()) {
+                    return;
+                }
+                if (MediaMetadataCompat.descriptionView != null) {
+                    MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                }
+                // With no inspection for the room the message is sent directly. With one, it is
+                // sent only if the inspection's message list holds an equal item, and a null list
+                // drops it.
+                if (roomHolder.getMediaInspection() != null) {
+                    RequestPostMediaInspect.RoomInspection inspection = roomHolder.getMediaInspection();
+                    ArrayList<BaseModelKt> inspectedMessages = inspection.messages;
+                    if (inspectedMessages == null) {
+                        return;
+                    }
+                    boolean found = false;
+                    for (BaseModelKt item : inspectedMessages) {
+                        if (item.equals(message)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        return;
+                    }
+                }
+                sendInspectedMessage(message);
+            }
+        };
+        // No inspection is running for this room, so the listener runs at once. That hides the
+        // progress view and sends without waiting.
+        RequestPostMediaInspect.RoomInspection roomInspection = inspector.getRoomInspection(roomIdx);
+        if (roomInspection == null) {
+            listener.onComplete();
+            return;
+        }
+        // Otherwise the progress view stays visible until the inspection calls back.
+        roomInspection.addListener(roomIdx, listener);
+    }
+
+    public final void buildHeaderItems() {
+        headerItems.clear();
+        RequestPostSignIn roomInfoDescriptionItem = new RequestPostSignIn();
+        roomInfoDescriptionItem.type = 0;
+        roomInfoDescriptionItem.description = "";
+        // The description item (type 0) is always first. It is expanded exactly when the top bar's
+        // info view is visible.
+        if(MediaMetadataCompat.topBar != null && MediaMetadataCompat.topBar.infoView.getVisibility() == View.VISIBLE) {
+            roomInfoDescriptionItem.isExpand = true;
+        } else {
+            roomInfoDescriptionItem.isExpand = false;
+        }
+        headerItems.add(roomInfoDescriptionItem);
+
+        // Open chat rooms get a second item: type 6 for a moim bubble room, or type 3 for any room
+        // that is not TordaNex. A TordaNex open chat room gets only the description item.
+        if(roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isOpenChatRoom()) {
+            if (roomHolder.getRoomInfo().isMoimBubbleRoom()) {
+                RequestPostSignIn roomInfoMoimBubbleChatItem = new RequestPostSignIn();
+                roomInfoMoimBubbleChatItem.type = 6;
+                roomInfoMoimBubbleChatItem.isExpand = false;
+                com.soldeno.lysn.domains.OpenChatInfo info = roomHolder.getRoomInfo().getOpenChatInfo();
+                roomInfoMoimBubbleChatItem.description = String.format(getString(R.string.moim_bubble_chat_welcome_msg), info.getMoimName(), info.getGroupName());
+                headerItems.add(roomInfoMoimBubbleChatItem);
+            } else if(!roomHolder.getRoomInfo().isTordaNexRoom()) {
+                RequestPostSignIn roomInfoOpenChatItem = new RequestPostSignIn();
+                roomInfoOpenChatItem.type = 3;
+                roomInfoOpenChatItem.isExpand = false;
+                String strRoomName = roomHolder.getRoomInfo().getOpenChatInfo().getRoomName();
+                // Keeps the header from showing "null" for a room without a name.
+                if (strRoomName == null) {
+                    strRoomName = "";
+                }
+                String description;
+                if (roomHolder.getRoomInfo().isStarChatRoom()) {
+                    description = String.format(getString(R.string.starchat_header_text), strRoomName);
+                } else {
+                    String nicknameFormat = getString(R.string.openchat_header_message_format);
+                    description = String.format(nicknameFormat, strRoomName);
+                    // Only the non-star open chat header carries the illegal video notice.
+                    description += "\n\n" + getString(R.string.openchat_illegal_video_header_message);
+                }
+                roomInfoOpenChatItem.description = description;
+                headerItems.add(roomInfoOpenChatItem);
+            }
+        }
+    }
+
+    public final void buildStatusItems(int unreadCount){
+        statusItems.clear();
+        com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
+        // With no room info the list stays empty after the clear.
+        if ( roomInfo == null) return;
+
+        if( roomInfo.isStarChatEnd() ) {
+            RequestPostSignIn starChatClosedAlertItem = new RequestPostSignIn();
+            starChatClosedAlertItem.type = 4;
+            String text = getString(R.string.starchat_closed_alert);
+            starChatClosedAlertItem.description = text;
+            starChatClosedAlertItem.isExpand = false;
+            statusItems.add(starChatClosedAlertItem);
+        }
+
+        if (roomInfo.isMateBubble()) {
+            RequestPostSignIn readIndexItem = new RequestPostSignIn();
+            readIndexItem.type = 0;
+            // A negative unreadCount means the read index comes from the read index bar's toggle.
+            // Without that bar, readIndex keeps its default.
+            if( unreadCount >=0 ) {
+                readIndexItem.readIndex = unreadCount;
+            } else if( MediaMetadataCompat.readIndexBar != null){
+                readIndexItem.readIndex = getReadIndex(MediaMetadataCompat.readIndexBar.toggle.isOn() );
+            }
+            readIndexItem.isExpand = false;
+
+            statusItems.add(readIndexItem);
+        }
+    }
+
+    public final void updateInputMode() {
+        if(MediaMetadataCompat.topBar == null) return;
+
+        // Whisper input needs the mode button selected and more than two members. Everything else
+        // falls back to normal input.
+        if (MediaMetadataCompat.topBar.modeButton.isSelected() && roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2) {
+            showWhisperInput();
+        } else {
+            showNormalInput();
+        }
+    }
+
+    public final void setWhisperReceivers(ArrayList<String> receivers) {
+        if (chatUserIdxList == null) {
+            chatUserIdxList = new ArrayList<String>();
+        }
+        chatUserIdxList.clear();
+        // receivers must not be null. The previous set is replaced, not merged.
+        chatUserIdxList.addAll(receivers);
+        updateWhisperViews(chatUserIdxList);
+    }
+
+    public final void removeWhisperReceivers(ArrayList<String> receivers) {
+        if (chatUserIdxList == null) {
+            return;
+        }
+        // Each call removes one occurrence per id. Nothing happens if receivers were never set.
+        for (String useridx : receivers) {
+            chatUserIdxList.remove(useridx);
+        }
+        updateWhisperViews(chatUserIdxList);
+    }
+
+    private void updateWhisperViews(ArrayList<String> receivers) {
+        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        if (redbell == null) return;
+        // Whispering needs at least three members, the same limit updateInputMode uses.
+        if (roomHolder.getMemberList() == null || roomHolder.getMemberList().size() < 3) {
+            redbell.container.setVisibility(View.GONE);
+            return;
+        }
+        if (receivers == null || receivers.size() == 0) {
+            redbell.container.setVisibility(View.GONE);
+            return;
+        }
+
+        redbell.container.setVisibility(View.VISIBLE);
+        // The receiver list layout is inflated once. bindViews runs only after it is attached.
+        if (redbell.container.getChildCount() <= 0) {
+            View view = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list, null);
+            redbell.container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            redbell.bindViews();
+        }
+
+        ViewGroup group;
+        // The panel is 40dp high in landscape and 74dp in portrait, showing only the matching
+        // list.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 40.0F);
+            if (redbell.portraitList != null)
+                redbell.portraitList.setVisibility(View.GONE);
+            if (redbell.landscapeList != null)
+                redbell.landscapeList.setVisibility(View.VISIBLE);
+            group = redbell.landscapeList;
+        } else {
+            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 74.0F);
+            if (redbell.landscapeList != null) redbell.landscapeList.setVisibility(View.GONE);
+            if (redbell.portraitList != null) redbell.portraitList.setVisibility(View.VISIBLE);
+            group = redbell.portraitList;
+        }
+
+        // The container view is built once and added to whichever list is current at that moment.
+        if (whisperContainer == null) {
+            whisperContainer = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list_container_view, null);
+            whisperListLayout = (LinearLayout) whisperContainer.findViewById(R.id.receiver_container);
+            if( group != null) {
+                group.addView(whisperContainer);
+            }
+        }
+        if (redbell.countText != null) {
+            redbell.countText.setText(String.valueOf(receivers.size()));
+        }
+
+        if(redbell.fixButton != null) {
+            redbell.fixButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if(isDestroyed()) return;
+                    // A null or false tag means the button is off, so each click flips it. The new
+                    // state is stored under "whisperFix".
+                    boolean isSelected = redbell.fixButton.getTag() == null || redbell.fixButton.getTag().equals(false);
+                    redbell.fixButton.setTag(isSelected);
+                    redbell.fixButton.setSelected(isSelected);
+                    SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
+                    SharedPreferences.Editor edit = pref.edit();
+                    edit.putBoolean("whisperFix", isSelected);
+                    edit.apply();
+                }
+            });
+            // The pinned state is re-read from preferences on every refresh, so it survives a
+            // restart of the activity.
+            SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
+            boolean isSelected = pref.getBoolean("whisperFix", false);
+            redbell.fixButton.setTag(isSelected);
+            redbell.fixButton.setSelected(isSelected);
+
+        }
+        // Brings the child count to the receiver count. Extras are removed from the front, and
+        // missing views are appended. With 5 children and 3 receivers, two views are removed at
+        // index 0.
+        int curChildCount = whisperListLayout.getChildCount();
+        if (curChildCount > receivers.size()) {
+            int toDeleteCount = receivers.size();
+            int deleteCount = curChildCount - toDeleteCount;
+            for (int i = 0; i < deleteCount; i++) {
+                whisperListLayout.removeViewAt(0);
+            }
+        } else if (curChildCount < receivers.size()) {
+            int toAddCount = receivers.size();
+            int addCount = toAddCount - curChildCount;
+            for (int i = 0; i < addCount; i++) {
+                View view = getLayoutInflater().inflate(R.layout.chatting_room_receiver, null);
+                whisperListLayout.addView(view);
+            }
+        }
+
+        int margin = ScreenUtil.dpToPx(getApplicationContext(), 4.0F);
+        for (int i = 0; i < receivers.size(); i++) {
+            String useridx = receivers.get(i);
+            View view = whisperListLayout.getChildAt(i);
+            // A view already tagged with this receiver keeps its listener, name and margins.
+            if (useridx.equals(view.getTag())) continue;
+
+            view.setClickable(true);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String useridx = (String) view.getTag();
+                    // This removes from the list passed in, which is whisperReceivers when called
+                    // from this class, so the field shrinks too.
+                    receivers.remove(useridx);
+                    whisperListLayout.removeView(view);
+                    if (receivers.size() == 0) {
+                        redbell.container.setVisibility(View.GONE);
+                    } else {
+                        redbell.countText.setText(String.valueOf(receivers.size()));
+                    }
+                    // Keeps an open member picker in step by toggling the user's selection there.
+                    MemberPickerViews refernce = MediaMetadataCompat.memberPicker;
+                    if (refernce != null && refernce.root.getVisibility() == View.VISIBLE) {
+                        ListAdapter adapter = refernce.listView.getAdapter();
+                        if (adapter != null && adapter instanceof MemberAdapter) {
+                            MemberAdapter memberAdapter = (MemberAdapter) adapter;
+                            if (memberAdapter.selectedUseridxList.contains(useridx)) {
+                                memberAdapter.selectedUseridxList.remove(useridx);
+                            } else {
+                                memberAdapter.selectedUseridxList.add(useridx);
+                            }
+                            memberAdapter.notifyDataSetChanged();
+                        }
+
+                    }
+                }
+            });
+            view.setTag(useridx);
+            ((TextView) view.findViewById(R.id.user_name)).setText(RequestPostSignInValidateWithOAuth.getUserName(this, roomHolder.getRoomIdx(), useridx));
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Receivers are spaced 4dp apart with no outer margin on either end. A single receiver
+            // takes the first branch and gets only a right margin.
+            if (i == 0) {
+                param.leftMargin = 0;
+                param.rightMargin = margin;
+            } else if (i == receivers.size() - 1) {
+                param.leftMargin = margin;
+                param.rightMargin = 0;
+            } else {
+                param.leftMargin = margin;
+                param.rightMargin = margin;
+            }
+            view.setLayoutParams(param);
+        }
+    }
+
+    final void clearWhisperViews() {
+        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        if (redbell == null || redbell.container.getChildCount() <= 0) {
+            return;
+        }
+        // A pinned panel (tag true) keeps its receivers and views.
+        if(redbell.fixButton != null && redbell.fixButton.getTag() != null && redbell.fixButton.getTag().equals(true)) return;
+
+        if(chatUserIdxList != null) chatUserIdxList.clear();
+        whisperListLayout.removeAllViews();
+        redbell.container.setVisibility(View.GONE);
+    }
+
+    public final void updateMessages(List<BaseModelKt> messages) {
+        if (MediaDescriptionCompat == null) return;
+
+        if(messages == null || messages.size() == 0) return;
+
+        // Once a positive lastIdx has been stored below, every later call returns here, so the
+        // list is repositioned on the first unread batch only.
+        if(lastIdx > 0) return;
+
+        int prevMsgCount = roomHolder.isTranslating();
+
+        ListView listView = MediaMetadataCompat.listView;
+        if(listView == null) return;
+
+        int position = 0;
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
+            listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            position = MediaDescriptionCompat.getCount() - 1;
+        } else {
+            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
+            // Stays at the bottom unless more messages are loaded than prevMsgCount and
+            // prevMsgCount is above 12.
+            boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
+            if (isBottom) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+                position = MediaDescriptionCompat.getCount() - 1;
+            } else {
+                // Many new messages: select the first one not seen before
+                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+
+                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
+                if (item != null) {
+                    // A positive idx here blocks all later calls through the check at the top and
+                    // becomes the adapter's searchIdx.
+                    lastIdx = item.getIdx();
+                }
+                msgCount = MediaDescriptionCompat.headerRows != null ? MediaDescriptionCompat.headerRows.size() : 0;
+                position = startPos + msgCount - 1;
+            }
+
+        }
+
+        MediaDescriptionCompat.searchIdx = lastIdx;
+        MediaDescriptionCompat.notifyDataSetChanged();
+
+        // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
+        // transcript mode so the selected message is not pushed off by auto-scrolling to the
+        // bottom.
+        if (scrollState == 0) {
+            if (lastIdx > 0) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
+            }
+            listView.setAdapter(MediaDescriptionCompat);
+            listView.setSelection(position);
+        }
+    }
+
+    public final void onBubbleChanged(BaseModelKt audioMsg) {
+        if (audioMsg == null) {
+            // A null message clears the bubble. TordaNex state is refreshed in both branches.
+            resetBubble();
+            if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
+                updateTordaNexState();
+            }
+            return;
+        }
+        applyBubble(audioMsg);
+        showMessage(audioMsg, false, true);
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
+            updateTordaNexState();
+        }
+    }
+
+    public static boolean hasOtherActiveUser(ArrayList<String> useridxList) {
+        if (useridxList != null) {
+            UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+            // A list holding only the current user's id counts as active. A null or empty list
+            // returns false.
+            if (useridxList.size() == 1 && myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridxList.get(0))) {
+                return true;
+            }
+
+            for (String useridx : useridxList) {
+                if (myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridx)) {
+                    continue;
+                }
+
+                ContactManager rookContact = ContactManager.companion.getInstance();
+                // Any other member who has not dropped out makes the result true.
+                if (!rookContact.getContact(useridx).isDropOut()) {
+                    return true;
+                }
+            }
+
+        }
+        return false;
+    }
+
+    public final boolean hasSpecialUser(Context context) {
+        if(roomHolder.getRoomInfo() == null) {
+            return false;
+        }
+        List<String> list = roomHolder.getRoomInfo().getChatAvailableUseridxList(context);
+        if(list == null) return false;
+        for(String useridx : list) {
+            // True as soon as any chat-available user has id type 4.
+            if(UserInfoManager.inst().getUserInfoWithIdx(useridx).getIdType() == 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void openAlbumList() {
+        Intent intent = new Intent(this, AlbumListActivity.class);
+        intent.putExtra("roomidx", roomHolder.getRoomIdx());
+        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
+        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
+    }
+
+    // ---- from app/ChatRoomFragment.java (the readable text of this class)
+    private static int requestCounter = 0;
+    getStarBgImg MediaDescriptionCompat;
+    public RequestPostJoinBarCodeCheck roomHolder;
+
+    BubbleTalkBanner bubbleBanner = null;
+    private RelativeLayout topLayout;
+
+    ChatMessageStore messageStore = null; // 버블 사용 시, 응답한 메시지 리스트를 확인하기 위한 객체
+
+    private ArrayList<PendingRequest> pendingRequests = new ArrayList<PendingRequest>();
+
+    int pageIndex = 0;
+    int lastLoadedCount = 0;
+
+    OverlayHelper overlayHelper = null;
+    public ResultLauncher<Intent> resultLauncher;
+
+    private void initSearchLayout ()
+    {
+        // The search bar is inflated only once and reused afterwards.
+        if (MediaMetadataCompat.searchLayout != null) return;
+
+        // 검색 Top Layout 을 설정한다.
+        LayoutInflater mInflater = getLayoutInflater();
+        View topSearchLayout = mInflater.inflate(R.layout.activity_chat_room_top_search, null);
+        // It is added as the last child so it draws above the title, with the title's height so it
+        // covers it.
+        topLayout.addView(topSearchLayout, topLayout.getChildCount(), new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)
+        ));
+        MediaMetadataCompat.searchLayout = new SearchLayoutHolder(topLayout);
+        SearchLayoutHolder roomSearchLayout = MediaMetadataCompat.searchLayout;
+        if (roomSearchLayout != null)
+        {
+            // Setting a click listener, even a null one, makes the view clickable, so taps do not
+            // pass through to the title underneath.
+            roomSearchLayout.layout.setOnClickListener(null);
+            roomSearchLayout.backButton.setOnClickListener(new BackClickListener(this));
+            roomSearchLayout.searchButton.setOnClickListener(new SearchButtonClickListener(this));
+            roomSearchLayout.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, roomSearchLayout));
+        }
+    }
+
+
+    /*
+     * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
+     */
+    private void showTranslateSettings ()
+    {
+        hideKeyboard();
+        getPasswd chatRoom = this;
+        TranslateSettingFragment jellyganLowFragment =
+                TranslateSettingFragment.Companion.newInstance(3, null, roomHolder.getRoomId(), new TranslateSettingFragment.OnSettingChangedListener() {
+            @Override
+            public final void onSettingChanged() {
+                // The settings screen can report a change after this room is gone, so the redraw
+                // is skipped then.
+                if (chatRoom.isDestroyed()) {
+                    return;
+                }
+                if (chatRoom.MediaDescriptionCompat != null) {
+                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
+                }
+            }
+        });
+        ImageDeviceFrameCallback transaction =
+                getSupportFragmentManager().IconCompatParcelizer();
+        transaction.RemoteActionCompatParcelizer(android.R.id.content, jellyganLowFragment,
+                "TranslateSettingFragment", 1);
+        if (!transaction.AudioAttributesImplBaseParcelizer) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.AudioAttributesCompatParcelizer = true;
+        transaction.MediaBrowserCompatMediaItem = "TranslateSettingFragment";
+        transaction.read();
+    }
+
+    final void updateBubbleInputState () {
+        RoomInfo roomInfo = this.roomHolder.getRoomInfo();
+        if (roomInfo != null && roomInfo.isTordaNexRoom()) {
+            KeyboardToolsHolder keyboardTools = MediaMetadataCompat.keyboardTools;
+            if (keyboardTools != null) {
+                // The tools layout must be visible before the block message is checked, because
+                // that check reports "cannot send" whenever the layout is hidden.
+                keyboardTools.layout.setVisibility(0);
+                // Failed replies count here, so they still use up the quota.
+                String message = getBubbleSendBlockMessage(false);
+                if (message != null) {
+                    hideKeyboard();
+                    keyboardTools.input.setText("");
+                    // The input is made invisible rather than gone, so the layout keeps its size.
+                    // The cover takes the taps and shows the reason instead.
+                    keyboardTools.input.setVisibility(4);
+                    keyboardTools.cover.setVisibility(0);
+                    keyboardTools.cover.setOnClickListener(new SendBlockedClickListener(this, message));
+                    return;
+                }
+                if (roomInfo != null) {
+                    boolean canSend;
+                    if (roomInfo.isMateBubble()) {
+                        RequestPostMediaInspect.getInstance();
+                        canSend = RequestPostMediaInspect.canSendMateBubble(this, this.roomHolder.getRoomId());
+                    } else {
+                        RequestPostMediaInspect.getInstance();
+                        canSend = RequestPostMediaInspect.canSendBubble(this, this.roomHolder.getRoomId());
+                    }
+                    if (canSend) {
+                        keyboardTools.input.setVisibility(0);
+                        keyboardTools.cover.setVisibility(8);
+                        keyboardTools.input.requestFocus();
+                        return;
+                    }
+                }
+                keyboardTools.input.setVisibility(4);
+                keyboardTools.cover.setVisibility(0);
+                keyboardTools.cover.setOnClickListener(new BubbleUnavailableClickListener(this, roomInfo));
+            }
+        }
+    }
+
+    /**
+     * Returns null when a bubble reply may be sent, otherwise the message explaining why not. With
+     * excludeFailed set, replies that failed to send do not count toward the reply quota.
+     */
+    private String getBubbleSendBlockMessage(boolean excludeFailed) {
+        int sentCount;
+        KeyboardToolsHolder keyboardTools = MediaMetadataCompat.keyboardTools;
+        if (keyboardTools == null || keyboardTools.layout.getVisibility() != 0) {
+            return getString(R.string.chat_room_cannot_send_talk);
+        }
+        String blockMessage = getString(R.string.dear_u_get_room_info_failed);
+        String roomId = this.roomHolder.getRoomId();
+        RoomInfo roomInfo = this.roomHolder.getRoomInfo();
+        if (roomId == null) {
+            return blockMessage;
+        }
+        if (roomInfo == null) {
+            return blockMessage;
+        }
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null) {
+            return blockMessage;
+        }
+        BubbleTalk bubbleTalk = openChatInfo.getBubbleTalk();
+        if (bubbleTalk == null) {
+            return blockMessage;
+        }
+        if (!openChatInfo.isTordaNexBubbleSubscription()) {
+            if (openChatInfo.getSubscribeFlag() == 2) {
+                return roomInfo.isMateBubble() ? getString(R.string.please_wait_mate) : getString(R.string.please_wait_artist);
+            }
+            return roomInfo.isMateBubble() ? getString(R.string.dear_u_subscription_alert_for_mate) : getString(R.string.dear_u_subscription_alert);
+        }
+        String roomInfoFailedMessage = getString(R.string.dear_u_get_room_info_failed);
+        List<String> starList = openChatInfo.getStarList();
+        if (starList == null || starList.isEmpty()) {
+            return roomInfoFailedMessage;
+        }
+        if (this.messageStore == null) {
+            return roomInfoFailedMessage;
+        }
+        if (roomInfo.isMateBubble()) {
+            blockMessage = getString(R.string.dear_u_get_available_sent_exceeded_for_mate);
+        } else {
+            blockMessage = getString(R.string.dear_u_get_available_sent_exceeded);
+        }
+        ChatMessageStore.RoomMessages roomMessages =
+                this.messageStore.get(roomId);
+        if (roomMessages == null) {
+            return blockMessage;
+        }
+        List<ChatItemData> list = roomMessages.myReplies;
+        if (list != null) {
+            sentCount = list.size();
+            if (excludeFailed) {
+                for (ChatItemData reply : list) {
+                    if (reply.getFailed()) {
+                        sentCount--;
+                    }
+                }
+            }
+        } else {
+            sentCount = 0;
+        }
+        // Quota already used up by this user's own replies.
+        if (sentCount >= bubbleTalk.getReplyCount()) {
+            return blockMessage;
+        }
+        if (roomMessages.messages == null || roomMessages.messages.isEmpty()) {
+            return blockMessage;
+        }
+        // Replies still allowed under the bubble quota. For example, a reply count of 5 with 2
+        // already sent leaves 3.
+        int replyCount = bubbleTalk.getReplyCount() - sentCount;
+        int size = roomMessages.messages.size() - 1;
+        long now = RequestPostMediaInspect.getServerTime();
+        long starSentAt = 0;
+        long elapsed;
+        // Scanning starts at the newest message, the last index of the list.
+        int starIndex = size;
+        // 가장 최근에 스타가 보낸 메시지를 찾는다.
+        while (true) {
+            // No message from a star was found, so index 0 becomes the boundary and no time-based
+            // period applies.
+            if (starIndex < 0) {
+                elapsed = 0;
+                starSentAt = 0;
+                starIndex = 0;
+                break;
+            }
+            ChatItemData starMessage = roomMessages.messages.get(starIndex);
+            if (starMessage == null || !starList.contains(starMessage.getSender())) {
+                starIndex--;
+            } else {
+                try {
+                    String time = starMessage.getTime();
+                    if (time != null && !time.isEmpty()) {
+                        Date parse = TimeUtils.getDateFormat().parse(time);
+                        if (parse != null) {
+                            starSentAt = parse.getTime();
+                            elapsed = now - starSentAt;
+                            break;
+                        }
+                    }
+                } catch (Exception unused) {
+                }
+                // The star message has no parseable time, so elapsed and start time stay 0 and the
+                // period check is effectively skipped.
+                elapsed = 0;
+                starSentAt = 0;
+                break;
+            }
+        }
+        // size - starIndex is the number of messages after the latest star message. For example,
+        // size 9 with the star at 6 gives 3; if 5 replies remain, sending is allowed without
+        // checking periods.
+        if (size - starIndex < replyCount) {
+            return null;
+        }
+        long resetPeriod = 0;
+        if (RequestPostMediaInspect.isReplyResetEnabled()) {
+            // The reset length in days is turned into milliseconds, so 3 days gives 259,200,000.
+            resetPeriod = openChatInfo.getTordaNexBubbleResetReplyDay() * 86400000L;
+        }
+        // This is the start of the current reset period, measured from the star message and
+        // floored to a whole period. For example, 2.5 days elapsed with a 1-day period gives 2
+        // days (172,800,000 ms). It is 0 when reset is off.
+        long periodStart = resetPeriod > 0 ? (elapsed / resetPeriod) * resetPeriod : 0;
+        int repliedCount = 0;
+        // 스타 메시지 이후 현재 주기 안에 보낸 메시지 수를 센다.
+        for (int index = size; index > starIndex; index--) {
+            ChatItemData chatItemData = roomMessages.messages.get(index);
+            long sentAt = 0;
+            try {
+                String time2 = chatItemData.getTime();
+                if (time2 != null && !time2.isEmpty()) {
+                    Date parse2 = TimeUtils.getDateFormat().parse(time2);
+                    if (parse2 != null) {
+                        sentAt = parse2.getTime();
+                    }
+                }
+            } catch (Exception unused2) {
+                sentAt = 0;
+            }
+            // Stops at the first message whose time is before the current period, or once the
+            // count reaches the remaining quota. A message without a parseable time gets a
+            // negative offset and ends the count when a star time is known.
+            if ((starSentAt > 0L ? sentAt - starSentAt : 0L) < periodStart || ++repliedCount == replyCount) {
+                break;
+            }
+        }
+        // Fewer messages than the remaining quota in this period means a reply is still allowed.
+        if (repliedCount < replyCount) {
+            return null;
+        }
+        return blockMessage;
+    }
+
+    final void showSubscriptionBanner() {
+        if (!isDestroyed()) {
+            RoomInfo roomInfo =
+                    this.roomHolder.getRoomInfo();
+            if (roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                if (roomInfo.isTordaNexRoom() && !roomInfo.isMoimBubbleRoom() && openChatInfo != null && openChatInfo.getSubscribeFlag() != 0) {
+                    // Only one banner is added per fragment instance. A second call while a banner
+                    // exists does nothing.
+                    if (this.bubbleBanner == null) {
+                        RequestPostMediaInspect.getInstance();
+                        if (!RequestPostMediaInspect.isSubscriptionNoticeHidden(this)) {
+                            String tordaNexBubbleSubscriptionDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
+                            int tordaNexBubbleSubscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
+                            if (SubscriptionNotice.shouldShow(this, this.roomHolder.getRoomId(), tordaNexBubbleSubscriptionDate, tordaNexBubbleSubscriptionDays)) {
+                                this.bubbleBanner = new BubbleTalkBanner(this, this.roomHolder.getRoomId(), tordaNexBubbleSubscriptionDays);
+                                this.bubbleBanner.setOnClickListener(null);
+                                this.bubbleBanner.setCloseBtnClickListener(new BannerCloseClickListener(this));
+                                ((FrameLayout) findViewById(android.R.id.content)).addView(this.bubbleBanner);
+                                // A 0-to-1 animation over 500 ms drives the banner's appearance
+                                // through the update listener.
+                                ValueAnimator duration = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f}).setDuration(500);
+                                duration.addUpdateListener(new BannerUpdateListener(this));
+                                duration.start();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void setMenuDimVisible(boolean visible, boolean animate) {
+        View view = MediaMetadataCompat.menuDim;
+        if (view != null) {
+            int visibility = view.getVisibility();
+            if (visible) {
+                if (animate) {
+                    // The fade-in is not replayed when the dim is already visible.
+                    if (visibility != 0) {
+                        Animation fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_in);
+                        getPasswd chatRoom = this;
+                        fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
+                            @Override
+                            public final void onAnimationRepeat(Animation animation) {
+                            }
+
+                            @Override
+                            public final void onAnimationStart(Animation animation) {
+                            }
+
+                            @Override
+                            public final void onAnimationEnd(Animation animation) {
+                                chatRoom.hideKeyboard();
+                            }
+                        });
+                        view.setAnimation(fadeInAnimation);
+                    } else {
+                        return;
+                    }
+                }
+                view.setVisibility(0);
+            } else if (animate) {
+                // The fade-out is not replayed when the dim is already gone.
+                if (visibility != 8) {
+                    Animation fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_out);
+                    view.setAnimation(fadeOutAnimation);
+                } else {
+                    return;
+                }
+            } else {
+                view.clearAnimation();
+            }
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final RequestPostJoinBarCodeCheck.Callback createCallback() {
+        return new ChatRoomCallback(this);
+    }
+
+    @Override
+    public final void bindViews() {
+
+        MediaMetadataCompat.rootView = findViewById(R.id.room_root_view);
+        MediaMetadataCompat.background = findViewById(R.id.room_background);
+
+        View keyboardToolsLayout = findViewById(R.id.room_keyboard_tools_layout);
+        keyboardToolsLayout.setEnabled(false);
+        MediaMetadataCompat.chatUserIdxList =
+                new WhisperReceiversHolder(keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
+        MediaMetadataCompat.keyboardTools =
+                new KeyboardToolsHolder(keyboardToolsLayout.findViewById(R.id.room_keyboard_tools_layout));
+        MediaMetadataCompat.navigation =
+                new NavigationHolder(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
+
+        MediaMetadataCompat.chatListView =
+                (ListView) findViewById(R.id.room_chats_list_view);
+
+        MediaMetadataCompat.selectedEmoticon =
+                new SelectedEmoticonHolder(findViewById(R.id.selected_emoticon_layout));
+
+        topLayout = findViewById(R.id.room_top_layout);
+        MediaMetadataCompat.topTitle =
+                new TopTitleHolder(topLayout.findViewById(R.id.room_top_title_layout));
+        MediaMetadataCompat.overlay =
+                new OverlayHolder((RelativeLayout) findViewById(R.id.room_overlay_layout));
+        MediaMetadataCompat.menuDim = findViewById(R.id.room_menu_outside_dim);
+        MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
+        MediaMetadataCompat.progressBar = findViewById(R.id.custom_progressbar);
+        MediaMetadataCompat.restoreProgressBar = findViewById(R.id.restore_progressbar);
+        MediaMetadataCompat.bottomPanel = new BottomPanelHolder(findViewById(R.id.bottom_panel_layout));
+
+        MediaMetadataCompat.mateImage = findViewById(R.id.mate_image);
+        MediaMetadataCompat.mateClickArea = findViewById(R.id.mate_click_area);
+        MediaMetadataCompat.mateBackground = findViewById(R.id.mate_background_view);
+    }
+
+    // ---- from chat/ChatRoomActivity.java (the readable text of this class)
+
+    /* -----------------------------------------------------------------------------------------------------
+     *  채팅화면 뷰 및 클래스 관련 변수
+     * ----------------------------------------------------------------------------------------------------- */
+
+    public getStarBgImg secondaryAdapter;
+    getStarBgImg MediaDescriptionCompat;
+    ArrayList<String> chatUserIdxList;
+
+    public RequestPostJoinBarCodeCheck roomHolder;
+
+    /* -----------------------------------------------------------------------------------------------------
+     *  기타 내부 변수
+     * ----------------------------------------------------------------------------------------------------- */
+
+    private int offset = 0;
+    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
+    long pendingMessageIdx = -1;
+    int entryCount = 0;
+
+    int requestCode = 0;
+
+    static void startMessageDetail(getPasswd activity, BaseModelKt message) {
+        RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+        String roomIdx = activity.roomHolder.getRoomIdx();
+        AbstractMap map = manager.latestMessages;
+        BaseModelKt latest;
+        if (map != null && roomIdx != null) {
+            latest = (BaseModelKt) map.get(roomIdx);
+        } else {
+            latest = null;
+        }
+        // -1 marks that no latest message is known, either because the map has no entry or because
+        // the room idx is null.
+        long latestIdx = latest != null ? latest.getIdx() : -1L;
+        MessageDetailExtra extra = new MessageDetailExtra();
+        extra.mode = 0;
+        extra.roomIdx = activity.roomHolder.getRoomIdx();
+        extra.lastMessageIdx = latestIdx;
+        extra.ckey = message.getCkey();
+        Intent intent = new Intent(activity, MessageDetailActivity.class);
+        intent.putExtra("extras", extra);
+        activity.startActivity(intent);
+    }
+
+    static boolean isInputToggleSelected(getPasswd activity) {
+        // Returns false when there is no input bar.
+        return activity.MediaMetadataCompat.inputBar != null
+                && activity.MediaMetadataCompat.inputBar.toggleButton.isSelected();
+    }
+
+    // Returns null when a message can be sent, otherwise the text explaining why it cannot.
+    static String getSendBlockedMessage(getPasswd activity) {
+        // A destroyed activity always counts as blocked, so a non-null text comes back even though
+        // there is nothing to show.
+        if (activity.isDestroyed()) {
+            return "";
+        }
+        ChatInputBinding inputBar = activity.MediaMetadataCompat.inputBar;
+        if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
+            com.soldeno.lysn.RoomInfo info = activity.roomHolder.getRoomInfo();
+            if (info != null && info.isOpenChatRoom()) {
+                if (info.isTordaNexRoom()) {
+                    String error = activity.getTordaNexRoomSendError(true);
+                    if (error != null) {
+                        return error;
+                    }
+                } else {
+                    // The loaded flag is a Boolean where null means the room info has not arrived
+                    // yet. This check must stay before the unboxing on the next test, or that test
+                    // throws.
+                    if (activity.roomHolder.isRoomInfoLoaded() == null) {
+                        return activity.getString(R.string.dear_u_request_get_room_info);
+                    }
+                    if (!activity.roomHolder.isRoomInfoLoaded()) {
+                        return activity.getString(R.string.network_error);
+                    }
+                }
+            } else if (inputBar.inputField.getVisibility() != View.VISIBLE
+                    || inputBar.blockedView.getVisibility() == View.VISIBLE
+                    || !inputBar.inputField.isEnabled()) {
+                return activity.getString(R.string.chat_room_cannot_send_talk);
+            }
+            // The network is checked last, so a room-state reason wins over a network error.
+            if (AppUtils.isNetworkAvailable(activity)) {
+                return null;
+            }
+            return activity.getString(R.string.network_error);
+        }
+        // The input layout is absent or hidden.
+        return activity.getString(R.string.chat_room_cannot_send_talk);
+    }
+
+    static void saveContact(getPasswd activity, BaseModelKt message) {
+        if (message != null) {
+            String vCard = message.getVCard();
+            // A stored vCard takes precedence. If it parses to no cards, nothing is saved and the
+            // phone-number path is not tried.
+            if (vCard != null && !vCard.isEmpty()) {
+                ArrayList<ContactCard> list = new ContactCardParser().parse(vCard);
+                if (list.size() != 0) {
+                    // Only the first parsed card is added.
+                    ContactHelper.addToContacts(activity, list.get(0));
+                }
+                return;
+            }
+            if (message.getContactPhone() != null && !message.getContactPhone().isEmpty()) {
+                // Build a vCard from the contact's name and phone number
+                ContactCardBuilder cardBuilder = new ContactCardBuilder();
+                cardBuilder.appendBegin();
+                cardBuilder.appendVersion();
+                if (message.getContactName() != null && !message.getContactName().isEmpty()) {
+                    cardBuilder.appendName(message.getContactName(), ContactCardBuilder.getDefaultCharset());
+                } else {
+                    // With no contact name, the phone number is used as the display name.
+                    cardBuilder.appendName(message.getContactPhone(), ContactCardBuilder.getDefaultCharset());
+                }
+                cardBuilder.appendPhone(message.getContactPhone(), ContactCard.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                cardBuilder.appendEnd();
+                StringBuilder buffer = cardBuilder.buffer;
+                String text = buffer == null ? null : buffer.toString();
+                ArrayList<ContactCard> list = new ContactCardParser().parse(text);
+                if (list.size() > 0) {
+                    ContactHelper.addToContacts(activity, list.get(0));
+                }
+            }
+        }
+    }
+
+    static void jumpToItem(getPasswd activity, int position, boolean smooth) {
+        activity.scrollToItem(position, smooth, false);
+    }
+
+    static public void showToastMessage(getPasswd atyplain, int i)
+    {
+        AppUtils.showToastRes(atyplain,i);
+    }
+
+    static void addPendingPaths(getPasswd activity, ArrayList<String> list) {
+        if (activity.chatUserIdxList == null) {
+            (activity.chatUserIdxList = new ArrayList<>()).addAll(list);
+        } else {
+            for (String path : list) {
+                if (!activity.chatUserIdxList.contains(path)) {
+                    activity.chatUserIdxList.add(path);
+                }
+            }
+        }
+        activity.showPendingPaths(activity.chatUserIdxList);
+    }
+
+    static void resendMessage(getPasswd activity, Context context, BaseModelKt message) {
+        if (message != null) {
+            if ("text".equals(message.getType())) {
+                String text = message.getMessage();
+                // Text is checked before any state is reset, so a rejected resend leaves the
+                // message marked as failed.
+                if (text == null || text.isEmpty()
+                        || text.length() > activity.getMaxMessageLength() || activity.containsBlockedWord(text)) {
+                    AppUtils.showToast(context,
+                            activity.getString(R.string.unable_to_send_message), 0);
+                    return;
+                }
+            }
+            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+            if (message != null) {
+                RequestPostMediaInspect.RoomQueue queue = manager.getRoomQueue(message.getRoomIdx());
+                // The failed flag and the queue's failure entry are cleared before the message is
+                // sent again.
+                message.setFailed(false);
+                if (queue != null) {
+                    queue.clearFailure(message);
+                }
+            }
+            if (message != null && !message.getFailed()) {
+                // The resend is stamped with the current server time, not the original send time.
+                message.setTime(DateFormats.getChatTimeFormat()
+                        .format(Long.valueOf(ServerTime.now())));
+                if (message.getLocalPath() != null) {
+                    // A message with a local file restarts its upload from 0 % through the message
+                    // manager.
+                    message.setCanceled(false);
+                    message.setProgressPercentage(0);
+                } else if (!"image".equals(message.getType()) && !"video".equals(message.getType())
+                        && !"audio".equals(message.getType()) && !"file".equals(message.getType())) {
+                    // Plain messages with no local file go through the view model instead of the
+                    // upload queue. Media types without a local file still go through the message
+                    // manager.
+                    activity.roomHolder.sendText(message, null);
+                    return;
+                }
+                activity.MediaSessionCompatResultReceiverWrapper.sendMessage(activity.getApplicationContext(),
+                        activity.roomHolder.getRoomIdx(), message);
+            }
+        }
+    }
+
+    static void openPasscodeSetting(getPasswd activity) {
+        Intent intent = new Intent(activity, ChatPasscodeActivity.class);
+        intent.putExtra("roomidx", activity.roomHolder.getRoomIdx());
+        intent.putExtra("passCodeSetting", false);
+        // The request code identifies this screen's result when it returns.
+        activity.startActivityForResult(intent, 12346);
+    }
+
+    static void sendFile(getPasswd activity, String path, com.soldeno.lysn.file.FileInfo info) {
+        // && binds tighter than ||, so this goes ahead when the path is non-empty or info is
+        // given.
+        if (path != null && !path.isEmpty() || info != null) {
+            Context applicationContext = activity.getApplicationContext();
+            String roomIdx = activity.roomHolder.getRoomIdx();
+            if (RequestPostMediaInspect.canSend(applicationContext, activity.roomHolder.getRoomInfo(), true)) {
+                // Queued pending paths take precedence. When they are sent, the given path and
+                // info are ignored.
+                if (activity.sendPendingPaths(activity.chatUserIdxList)) {
+                    activity.clearInput();
+                    activity.hideAttachPanel();
+                    activity.updateSendButton();
+                    return;
+                }
+                BaseModelKt message = RequestPostMediaInspect.createFileMessage(applicationContext, roomIdx, path, info);
+                if (message != null) {
+                    if (info != null && info.getSendType() == 2) {
+                        // Reply, mentions and extra info are applied before the local echo and the
+                        // send, so both carry them. The reply is cleared only after it has been
+                        // applied.
+                        activity.applyReply(message);
+                        activity.applyMentions(message);
+                        activity.applyExtraInfo(message);
+                        activity.addLocalMessage(message);
+                        activity.MediaSessionCompatResultReceiverWrapper.sendMessage(applicationContext, roomIdx, message);
+                        activity.clearReply();
+                        activity.clearInput();
+                        activity.hideAttachPanel();
+                        return;
+                    }
+                    RequestPostMediaInspect.prepareMedia(activity, message.getType(), Uri.fromFile(new File(path)),
+                            new MediaSendCallback(activity, message, applicationContext, roomIdx));
+                }
+            }
+            return;
+        }
+        AppUtils.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
+    }
+
+    static void dismissInOutMessageSetting(getPasswd activity) {
+        if (activity.roomHolder.getRoomInfo() != null) {
+            // The stored setting is removed only when room info is present, but the notice is
+            // always hidden and the chat refreshed.
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(activity,
+                    activity.roomHolder.getRoomIdx());
+        }
+        activity.setInOutNoticeVisible(false);
+        activity.refreshChat(true);
+    }
+
+    static void openMediaViewer(getPasswd activity, BaseModelKt message) {
+        if (message != null) {
+            if ("image".equals(message.getType())) {
+                Intent intent = new Intent(activity, ImageViewerActivity.class);
+                intent.putExtra("roomidx", message.getRoomIdx());
+                intent.putExtra("ckey", message.getCkey());
+                intent.putExtra("sender", message.getSender());
+                // Images use request code 20 and every other type uses 22. Result handling tells
+                // the two viewers apart by these codes.
+                activity.startActivityForResult(intent, 20);
+                activity.applyOpenTransition();
+                return;
+            }
+            Intent intent = new Intent(activity, FileViewerActivity.class);
+            intent.putExtra("roomidx", message.getRoomIdx());
+            intent.putExtra("ckey", message.getCkey());
+            intent.putExtra("sender", message.getSender());
+            activity.startActivityForResult(intent, 22);
+            activity.applyOpenTransition();
+        }
+    }
+
+    static void notifyAdapters(getPasswd activity) {
+        // Either adapter may not exist yet.
+        BaseAdapter adapter = activity.MediaDescriptionCompat;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        BaseAdapter secondary = activity.secondaryAdapter;
+        if (secondary != null) {
+            secondary.notifyDataSetChanged();
+        }
+    }
+
+    // Shakes the view vertically a few times.
+    static void shakeView(getPasswd activity, View view) {
+        if (view != null) {
+            float dimension = activity.getResources().getDimension(R.dimen.shake_animation_offset);
+            // Moves from -offset to +offset. One initial pass plus 3 reversed repeats at 150 ms
+            // each comes to 600 ms, ending back at -offset.
+            Animation animation = new TranslateAnimation(0.0F, 0.0F, -dimension, dimension);
+            animation.setDuration(150L);
+            animation.setRepeatCount(3);
+            animation.setRepeatMode(Animation.REVERSE);
+            view.startAnimation(animation);
+        }
+    }
+
+    @Override
+    public void attachBaseContext(final Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
     }
 }
