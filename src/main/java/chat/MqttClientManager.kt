@@ -14,7 +14,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
-import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -29,17 +29,27 @@ import java.util.UUID
  */
 class MqttClientManager private constructor() {
     private var client: MqttAndroidClient? = null
+    private var url: String? = null
     private var connecting = false
     private val subscribed = mutableSetOf<String>()
     private val main = Handler(Looper.getMainLooper())
 
     @Synchronized
     fun connect(appContext: Context) {
-        if (connecting || client?.isConnected == true) return
         val url = System.getProperty("chat.mqtt.url") ?: appContext.getString(R.string.chat_mqtt_url)
+        // a broker named anew (the setting changed) takes the place of the one connected or connecting
+        if (url == this.url && (connecting || client?.isConnected == true)) return
+        this.url = url
         val newClient = MqttAndroidClient(appContext, url, "chat-" + UUID.randomUUID())
-        newClient.setCallback(object : MqttCallback {
-            override fun connectionLost(cause: Throwable?) = lost(newClient, cause)
+        newClient.setCallback(object : MqttCallbackExtended {
+            // after an automatic reconnect the session is new: the rooms' topics are subscribed again
+            override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+                if (reconnect) resubscribe(appContext, newClient)
+            }
+
+            override fun connectionLost(cause: Throwable?) {
+                Log.w(TAG, "connection lost", cause)
+            }
 
             override fun messageArrived(topic: String?, message: MqttMessage) = onMessage(appContext, message)
 
@@ -65,6 +75,13 @@ class MqttClientManager private constructor() {
     private fun connected(appContext: Context, connectedClient: MqttAndroidClient) {
         connecting = false
         subscribeRooms(appContext, connectedClient)
+    }
+
+    @Synchronized
+    private fun resubscribe(appContext: Context, current: MqttAndroidClient) {
+        if (client !== current) return
+        subscribed.clear()
+        subscribeRooms(appContext, current)
     }
 
     @Synchronized

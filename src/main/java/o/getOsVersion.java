@@ -27,6 +27,12 @@ public final class getOsVersion {
         synchronized (read) {
             read.talks.remove(id);
         }
+        // the talk's row of the chats table goes too
+        if (id >= 0) {
+            BaseModelKt row = new BaseModelKt();
+            row.setId(id);
+            RequestPostMediaInspect.delete(ContextProvider.getContext(), row);
+        }
     }
 
     /** Callbacks of talk loads. */

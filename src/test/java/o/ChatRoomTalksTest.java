@@ -114,6 +114,32 @@ public class ChatRoomTalksTest {
         TalkDatabase db = TalkDatabase.getInstance(app);
         Idling.until(() -> storedTexts(db, "r21").contains("  hello there "));
         assertTrue(storedTexts(db, "r21").contains("  hello there "));
+
+        // No broker here: the talk cannot go out, stays marked failed (stored so) and offers its resend and delete
+        BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
+        whileTimeRuns(() -> sent.getFailed() && "1".equals(storedFailed(db, sent.getCkey())));
+        assertEquals("1", storedFailed(db, sent.getCkey()));
+        room.MediaMetadataCompat.listView.performItemClick(null, 2, 0);
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        android.widget.TextView delete = null;
+        android.view.ViewGroup rows = ((setNewIcon) menu).write;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof android.widget.TextView
+                    && app.getString(R.string.delete).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
+                delete = (android.widget.TextView) rows.getChildAt(i);
+            }
+        }
+        delete.performClick();
+        assertEquals(java.util.Arrays.asList("first", "second"), shownTexts(room));
+        Idling.until(() -> !storedTexts(db, "r21").contains("  hello there "));
+        assertEquals(java.util.Arrays.asList("first", "second"), storedTexts(db, "r21"));
+    }
+
+    static String storedFailed(TalkDatabase db, String ckey) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT failed FROM chats WHERE ckey = ?", new Object[] {ckey})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 
     @Test
