@@ -151,6 +151,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentMainNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_notice is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFRIENDS: {
           if ("layout/fragment_friends_0".equals(tag)) {
             return new FragmentFriendsBinding(component, view);
@@ -266,6 +267,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_main_notice_0".equals(tag)) {
       return R.layout.fragment_main_notice;
+    }
     if ("layout/fragment_friends_0".equals(tag)) {
       return R.layout.fragment_friends;
     }
