@@ -79,6 +79,9 @@ public final class ChatMessageHelper {
             // The view's sticon tag is cleared before the download, so it keeps nothing from what
             // the view showed before.
             iconImageView.setTag(R.string.sticon_drawble_tag, null);
+            if (callback != null) {
+                callback.onLoadStart();
+            }
             sticonManager.download(context, iconImageView, iconSeq, false, 0.0f, downloadCallback);
         }
     }

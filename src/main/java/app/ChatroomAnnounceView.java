@@ -30,12 +30,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AcknowledgePurchaseParamsBuilder;
 import o.BluetoothDelayedTeardownRunnable;
-import o.InAppMessageResultInAppMessageResponseCode;
-import o.getStartTime;
-import o.getSubscriptionOfferDetails;
-import o.zzF;
 
 /**
  * Pinned-announce bar of a chat room with three display modes (1 collapsed, 2 expanded, 3 icon
@@ -62,7 +57,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
     View gifView;
     ImageView imageView;
     private ImageView iconView;
-    private MaxHeightLayout contentsLayout;
+    private o.MaxHeightLinearLayout contentsLayout;
     private View scrollView;
     private View voteLayout;
     private View voteResult;
@@ -173,7 +168,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.gifView = findViewById(R.id.view_dontalk_chatroom_announce_view_image_gif);
         this.imageView = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
         this.iconView = (ImageView) findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
-        this.contentsLayout = (MaxHeightLayout) findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
+        this.contentsLayout = (o.MaxHeightLinearLayout) findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
         // Contents are capped at 290 dp, and longer announces scroll.
         this.contentsLayout.setMaxHeight(ViewUtil.dpToPx(getContext(), 290.0f));
         this.scrollView = findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
@@ -249,9 +244,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
 
     private void bindContent() {
         final Context context = getContext();
-        this.senderMessage.setText(String.format("%s ", new Object[]{ChatUtil.getUserName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender())}));
-        this.senderTime.setText(TimeUtil.getDisplayTime(context, String.valueOf(this.roomInfo.getAnnounceTime())));
-        ProfileUtil.setProfileImage(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.senderProfile);
+        this.senderMessage.setText(String.format("%s ", new Object[]{ChatMessageHelper.getDisplayName(context, this.roomInfo.getRoomIdx(), String.valueOf(this.roomInfo.getAnnounceSender()))}));
+        this.senderTime.setText(DateTextUtil.formatTime(context, new java.util.Date(this.roomInfo.getAnnounceTime()), 1));
+        ProfileImageLoader.load(context, String.valueOf(this.roomInfo.getAnnounceSender()), this.senderProfile);
         this.senderProfile.setOnClickListener(this.profileClickListener);
         // Every rebind first clears the anicon flag and hides the sticon, image, not-supported and
         // vote views, so nothing from a previous type stays visible.
@@ -292,7 +287,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         if (message.indexOf("/") == -1) {
                             this.announceText.setText(message);
                         } else {
-                            this.announceText.setText(EmoticonTextParser.getInstance(context).parse(context, message, -1));
+                            this.announceText.setText(o.RequestPostMediaInspect.getInstance(context).toEmoticonText(context, message, -1));
                         }
                         this.announceText.measure(0, 0);
                     } catch (Exception e) {
@@ -310,7 +305,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 if (notSupportFrame != null) {
                     notSupportFrame.setVisibility(8);
                 }
-                AbstractMap emoticonMap = EmoticonManager.getLocalEmoticonMap(context);
+                AbstractMap emoticonMap = EmoticonPackageManager.getLocalEmoticonMap(context);
                 // Sticon order: a bundled resource from the local map, then a remote load by
                 // emoticon id, then the not-supported frame, which is shown only for a positive
                 // announce idx.
@@ -323,9 +318,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         this.sticonView.setImageDrawable(null);
                         this.sticonFrame.setVisibility(0);
                         String emoticonId = this.announce.getEmoticonId();
-                        EmoticonManager emoticonManager = EmoticonManager.getInstance();
+                        o.EmoticonImageLoader emoticonManager = o.EmoticonImageLoader.getInstance();
                         WebpView webpView = this.sticonView;
-                        EmoticonManager.LoadListener loadListener = new EmoticonManager.LoadListener() {
+                        o.SticonManager.DownloadCallback loadListener = new o.SticonManager.DownloadCallback() {
                             @Override
                             public final void onLoadStart() {
                                 // Load callbacks can arrive after the view leaves the window, so
@@ -336,14 +331,14 @@ public final class ChatroomAnnounceView extends LinearLayout {
                             }
 
                             @Override
-                            public final void onLoadComplete() {
+                            public final void onSuccess() {
                                 if (!ChatroomAnnounceView.this.isDetached) {
                                     ChatroomAnnounceView.this.progress.setVisibility(8);
                                 }
                             }
 
                             @Override
-                            public final void onLoadFail() {
+                            public final void onFailure() {
                             }
                         };
                         // The drawable tag is cleared before loadEmoticon runs on this WebpView.
@@ -373,7 +368,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         this.sticonView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                ChatUtil.loadAnicon(context, ChatroomAnnounceView.this.sticonView, ChatroomAnnounceView.this.announce.getEmoticonId(), null, null);
+                                ChatMessageHelper.loadSticon(context, ChatroomAnnounceView.this.sticonView, ChatroomAnnounceView.this.announce.getEmoticonId(), null, null);
                             }
                         });
                     } else if (this.announce.getIdx() > 0 && this.notSupportSticonFrame != null) {
@@ -398,7 +393,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 // A null, empty or "expired" thumb shows the tinted expired icon at 60x60 dp with
                 // no GIF badge.
                 if (thumbUrl == null || thumbUrl.isEmpty() || "expired".equals(thumbUrl)) {
-                    ((getStartTime) Glide.with(this)).read(this.imageView);
+                    Glide.with(this).clear(this.imageView);
                     Drawable drawable = BluetoothDelayedTeardownRunnable.getDrawable(context, R.drawable.ic_photo_expired);
                     if (drawable != null) {
                         drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
@@ -412,17 +407,14 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     // have left.
                     this.imageView.getLayoutParams().width = -1;
                     this.imageView.getLayoutParams().height = -1;
-                    ((getStartTime) Glide.with(this)).RemoteActionCompatParcelizer(UrlUtil.getLoadUrl(thumbUrl)).AudioAttributesCompatParcelizer(new InAppMessageResultInAppMessageResponseCode() {
+                    Glide.with(this).load(o.BroadcasterStats.getImageUrl(thumbUrl)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public final boolean write(zzF error, getSubscriptionOfferDetails target) {
+                        public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException error, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (error != null) {
-                                List<Throwable> list = new ArrayList<>();
-                                error.AudioAttributesCompatParcelizer(error, list);
-                                List<Throwable> causes = new ArrayList<>();
-                                error.AudioAttributesCompatParcelizer(error, causes);
+                                List<Throwable> list = error.getRootCauses();
+                                List<Throwable> causes = error.getRootCauses();
                                 if (causes.size() > 0) {
-                                    List<Throwable> firstCauses = new ArrayList<>();
-                                    error.AudioAttributesCompatParcelizer(error, firstCauses);
+                                    List<Throwable> firstCauses = error.getRootCauses();
                                     // A missing file means the image has expired on the server.
                                     if (firstCauses.get(0) instanceof FileNotFoundException) {
                                         ChatroomAnnounceView.this.announce.setThumbUrl("expired");
@@ -441,31 +433,12 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         }
 
                         @Override
-                        public final boolean IconCompatParcelizer(Object resource, Object model, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).IconCompatParcelizer(this.imageView);
+                    }).into(this.imageView);
                 }
                 this.announceText.setText(context.getString(R.string.dontalk_announce_image));
-                this.imageContainer.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        if (ViewUtil.canClick() && ChatroomAnnounceView.this.getContext() != null) {
-                            // ImageViewerActivity.items is a static list. It is replaced with this
-                            // single announce, which matches position 0.
-                            ImageViewerActivity.items.clear();
-                            ImageViewerActivity.items.add(ChatroomAnnounceView.this.announce);
-                            ImageViewerExtras extras = new ImageViewerExtras();
-                            extras.position = 0;
-                            String roomIdx = ChatroomAnnounceView.this.announce.getRoomIdx();
-                            extras.roomIdx = roomIdx;
-                            extras.fromAnnounce = true;
-                            Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), ImageViewerActivity.class);
-                            intent.putExtra("extras", extras);
-                            ChatroomAnnounceView.this.getContext().startActivity(intent);
-                        }
-                    }
-                });
             } else if ("vote".equals(type)) {
                 final VoteMessageInfo voteInfo = this.announce.getVoteInfo();
                 this.voteResult.setVisibility(8);
@@ -518,7 +491,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     @Override
                     public final void onClick(View view) {
                         if (ViewUtil.canClick()) {
-                            Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), VoteDetailActivity.class);
+                            Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), o.VoteActivity.class);
                             intent.putExtra("voteIdx", voteInfo.getVoteIdx());
                             intent.putExtra("roomIdx", ChatroomAnnounceView.this.announce.getRoomIdx());
                             ChatroomAnnounceView.this.getContext().startActivity(intent);
@@ -579,23 +552,23 @@ public final class ChatroomAnnounceView extends LinearLayout {
             // This is the deferred anicon load flagged by bindContent. Unlike the sticon
             // callbacks, these do not check isDetached.
             if (this.needsEmoticonLoad) {
-                EmoticonManager.LoadListener loadListener = new EmoticonManager.LoadListener() {
+                o.SticonManager.DownloadCallback loadListener = new o.SticonManager.DownloadCallback() {
                     @Override
                     public final void onLoadStart() {
                         ChatroomAnnounceView.this.progress.setVisibility(0);
                     }
 
                     @Override
-                    public final void onLoadComplete() {
+                    public final void onSuccess() {
                         ChatroomAnnounceView.this.progress.setVisibility(8);
                     }
 
                     @Override
-                    public final void onLoadFail() {
+                    public final void onFailure() {
                         ChatroomAnnounceView.this.progress.setVisibility(8);
                     }
                 };
-                ChatUtil.loadAnicon(context, this.sticonView, this.announce.getEmoticonId(), null, loadListener);
+                ChatMessageHelper.loadSticon(context, this.sticonView, this.announce.getEmoticonId(), null, loadListener);
             }
         } else if (this.announceMode == 3) {
             this.outsideView.setVisibility(8);

@@ -49,4 +49,9 @@ public final class EmoticonPackageManager {
             folder.delete();
         }
     }
+
+    /** The emoticons that come with the app, by their code, as drawables (the app holds none: the map is empty). */
+    public static java.util.HashMap<String, Integer> getLocalEmoticonMap(Context context) {
+        return new java.util.HashMap<>();
+    }
 }

@@ -2,7 +2,11 @@ package o;
 
 import java.util.List;
 
-final class AnnounceCallback$5 implements BiCallback {
+/**
+ * The answer to the announcement bar's request for the room's announcement talks (container 6), asked
+ * when the user hid an announcement the room holds no talk of: the room's announcement shows again.
+ */
+final class AnnounceCallback$5 implements BiCallback, com.soldeno.lysn.data.model.api.IOnRequestListener {
     private AnnounceCallback this$0;
 
     AnnounceCallback$5(AnnounceCallback announceCallback) {
@@ -13,10 +17,16 @@ final class AnnounceCallback$5 implements BiCallback {
     public final Object invoke(Object first, Object second) {
         List list = (List) first;
         Boolean flag = (Boolean) second;
-        if (this.this$0.activity.isDestroyed()) {
+        if (this.this$0.owner.isDestroyed()) {
             return null;
         }
-        this.this$0.activity.updateAnnouncement();
+        this.this$0.owner.onMenuItemSelected();
         return null;
+    }
+
+    /** The server answered (the talks come to the room through its talk store): as invoke. */
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        invoke(null, success);
     }
 }

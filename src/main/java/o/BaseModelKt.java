@@ -677,6 +677,11 @@ public class BaseModelKt extends Observable {
     }
 
     /** Whom the message mentions, when it does. */
+    /** Whether the talk quotes another (it has a mention). */
+    public boolean hasMention() {
+        return getMention() != null;
+    }
+
     public com.tordanex.bubble.domain.entity.chat.Mention getMention() {
         return mention;
     }

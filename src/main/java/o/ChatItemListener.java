@@ -1,6 +1,12 @@
 package o;
 
-/** What the room does when its talks are pressed long: a talk that did not go out offers its resend and delete. */
+import android.app.Dialog;
+
+/**
+ * What the room does when its talks are pressed long: a talk that did not go out offers its resend and
+ * delete; any other talk opens the talk menu (copy, share, forward, announce, delete ...), with the
+ * attach panel and the keyboard put away first.
+ */
 public final class ChatItemListener implements getStarBgImg.ItemListener {
     private final getPasswd room;
 
@@ -10,6 +16,19 @@ public final class ChatItemListener implements getStarBgImg.ItemListener {
 
     @Override
     public boolean onTalkLongClick(BaseModelKt talk) {
-        return MessageClickHandler.offerResend(room, talk);
+        if (room.isDestroyed() || talk == null) {
+            return false;
+        }
+        if (MessageClickHandler.offerResend(room, talk)) {
+            return true;
+        }
+        Dialog menu = room.AudioAttributesImplApi21Parcelizer(talk);
+        if (menu == null) {
+            return false;
+        }
+        room.hideAttachMenu();
+        room.hideKeyboard();
+        menu.show();
+        return true;
     }
 }

@@ -22,6 +22,20 @@ public final class CommonUtils {
         void onResult(boolean ok, int reason);
     }
 
+    /** What a load for a screen tells it: done (the wait view goes), or failed with a code (-2 gone, -3 failed, -4 no memory, -5 no network). */
+    public interface ErrorCallback {
+        void onHide();
+
+        void onError(int code);
+    }
+
+    /** A request could not go out: the user is told why (no network, else the server's error). */
+    public static void handleRequestError(Context context) {
+        if (!UiUtils.handleNetworkError(context)) {
+            UiUtils.showServerError(context);
+        }
+    }
+
     /** The notice shown once a member is sent out of a moim (the member list's remove shows the same text). */
     public static final int memberOutingNotice = R.string.wibeetalk_moim_member_outing_success;
 

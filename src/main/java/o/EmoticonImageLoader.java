@@ -29,6 +29,9 @@ public final class EmoticonImageLoader {
     public void loadEmoticon(final Context context, final ImageView view, final String emoticonId, boolean thumbnail,
             float cornerRadius, final SticonManager.DownloadCallback callback) {
         round(view, cornerRadius);
+        if (callback != null) {
+            callback.onLoadStart();
+        }
         SticonManager.getInstance().download(context, view, emoticonId, thumbnail, cornerRadius,
                 new SticonManager.DownloadCallback() {
                     @Override

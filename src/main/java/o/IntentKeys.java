@@ -26,4 +26,7 @@ public final class IntentKeys {
 
     private IntentKeys() {
     }
+
+    /** The profile is opened from an artist (dear U) room. */
+    public static final String FROM_DEAR_U = "from_dear_u";
 }

@@ -2,9 +2,9 @@ package o;
 
 final class LoadingHideCallback implements CommonUtils.ErrorCallback {
 
-    private ChatRoomActivity activity;
+    private getPasswd activity;
 
-    LoadingHideCallback(ChatRoomActivity chatRoomActivity) {
+    LoadingHideCallback(getPasswd chatRoomActivity) {
         this.activity = chatRoomActivity;
     }
 
@@ -15,8 +15,8 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
         if (this.activity.isDestroyed()) {
             return;
         }
-        if (this.activity.views.progressView != null) {
-            this.activity.views.progressView.setVisibility(8);
+        if (this.activity.MediaMetadataCompat.descriptionView != null) {
+            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
         }
     }
 
@@ -25,8 +25,8 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
         if (this.activity.isDestroyed()) {
             return;
         }
-        if (this.activity.views.progressView != null) {
-            this.activity.views.progressView.setVisibility(8);
+        if (this.activity.MediaMetadataCompat.descriptionView != null) {
+            this.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
         }
         // Each of the codes -2, -3, -4 and -5 gets its own reaction; any other code only hides the
         // progress view.
@@ -35,7 +35,7 @@ final class LoadingHideCallback implements CommonUtils.ErrorCallback {
         } else if (i == -5) {
             CommonUtils.handleRequestError(this.activity);
         } else if (i == -3) {
-            CommonUtils.showToast(this.activity, ResourceUtils.getString(this.activity, R.string.dontalk_exception_notice), 0);
+            CommonUtils.showToast(this.activity, this.activity.getString(R.string.dontalk_exception_notice), 0);
         } else if (i == -4) {
             CommonUtils.showToast(this.activity, this.activity.getString(R.string.dontalk_no_have_enough_memory), 0);
         }

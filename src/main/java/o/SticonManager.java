@@ -25,11 +25,16 @@ public final class SticonManager {
 
     /** How a download ended. */
     public interface DownloadCallback {
+        /** The emoticon is being fetched (it was not held yet). */
+        default void onLoadStart() {
+        }
+
         void onSuccess();
 
         void onFailure();
 
-        void onCancel();
+        default void onCancel() {
+        }
     }
 
     private SticonManager() {

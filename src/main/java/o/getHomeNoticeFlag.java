@@ -11,6 +11,10 @@ import android.widget.TextView;
 public final class getHomeNoticeFlag {
     public final TextView read;
     public final android.widget.FrameLayout container;
+    /** The announcement's view in the container (app.ChatroomAnnounceView), made the first time it shows. */
+    public app.ChatroomAnnounceView announceView;
+    /** An artist room's open chat info in the container, in place of the announcement. */
+    public OpenChatInfoView openChatInfoView;
 
     public getHomeNoticeFlag(Context context) {
         read = new TextView(context);

@@ -562,6 +562,60 @@ public class getPasswd extends setMoimProfileImg {
         activity.accessensureViewModelStore = true;
     }
 
+    /** Saves a contact talk among the phone's contacts: the contact editor opens with its name and number. */
+    static void access$49200(getPasswd activity, BaseModelKt talk) {
+        if (talk == null || talk.getContactPhone() == null || talk.getContactPhone().isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(android.provider.ContactsContract.Intents.Insert.ACTION);
+        intent.setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE);
+        // With no contact name, the phone number is used as the display name.
+        String name = talk.getContactName() != null && !talk.getContactName().isEmpty() ? talk.getContactName() : talk.getContactPhone();
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.NAME, name);
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, talk.getContactPhone());
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            UiUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+        }
+    }
+
+    /** Reports a talk: the server is asked whether it may be. */
+    static void access$48600(getPasswd activity, BaseModelKt talk) {
+        requestRedbell(activity, talk);
+    }
+
+    /** Translates a talk (force: again, even when it has a translation; silent: no notice when it fails). */
+    static void access$18300(getPasswd activity, BaseModelKt talk, Boolean force, Boolean silent) {
+        activity.translateMessage(talk, force, silent);
+    }
+
+    /** A talk was translated: the lists show it. */
+    static void onMessageTranslated(getPasswd activity) {
+        activity.refreshMessageViews();
+    }
+
+    /** The talk as the translation helper takes it. */
+    static ChatMessage asChatMessage(BaseModelKt talk) {
+        return talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+    }
+
+    /** Deletes the talks from the room: from its list and from the talk store. */
+    final void IconCompatParcelizer(List<BaseModelKt> talks) {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        for (BaseModelKt talk : talks) {
+            if (list != null) {
+                list.messages.remove(talk);
+            }
+            RequestPostMediaInspect.delete(this, talk);
+        }
+    }
+
+    /** Whether the list shows its last row (a list that follows new talks keeps doing so). */
+    static boolean IconCompatParcelizer(ListView list) {
+        return isAtBottom(list);
+    }
+
     /** Shows the talk with this idx in the room's list (a talk picked in another screen). */
     public final void IconCompatParcelizer(long talkIdx) {
         getStarBgImg talks = this.MediaDescriptionCompat;
@@ -3117,5 +3171,1138 @@ public class getPasswd extends setMoimProfileImg {
     final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
         BroadcasterStats.saveChatRoomBackgroundItem(roomIdx, item);
         MediaSessionCompatToken = item;
+    }
+    @Override
+    public void onResume() {
+        // roomInfo is read before super.onResume so that an open chat room in bubble mode closes
+        // its floating bubble when floating cannot be shown. The same reference is used for the
+        // rest of this method, even after refreshRoom.
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (bubbleMode && roomInfo != null) {
+            if (roomInfo.isOpenChatRoom()) {
+                if (!FloatingUtils.canShowFloating(this)) {
+                    roomHolder.closeFloatingBubble();
+                }
+            }
+        }
+        super.onResume();
+        // When locked, the base resume has run but everything below is skipped: the unread count,
+        // notification cancelling, view updates and receiver registration.
+        if (LockState.isLocked) {
+            return;
+        }
+        profileOpenAllowed = true;
+        if (UiUtils.isScreenOptionSet()) {
+            ProxyBillingActivityV2.IconCompatParcelizer(this, UiUtils.screenOption);
+        }
+
+        if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
+            RequestPostMediaInspect.getInstance(this);
+            RequestPostMediaInspect.clearUnreadCount(roomInfo);
+            RequestPostMediaInspect chatManager = RequestPostMediaInspect.getInstance(this);
+            chatManager.refreshReadState(this);
+        }
+
+        roomHolder.refreshRoom();
+        if (roomHolder.getRoomIdx() != null) {
+            NotificationUtils.cancelRoomNotification(this, roomHolder.getRoomIdx());
+        }
+
+        // The hide flag is read only while no adapter exists. The key is the room index plus
+        // "/hideannounce", so room "123" reads "123/hideannounce". It defaults to false.
+        if (MediaDescriptionCompat == null && roomInfo != null) {
+            announceShown = getSharedPreferences("bubbleinb100", 0).getBoolean(String.format("%s/hideannounce", new Object[]{roomHolder.getRoomIdx()}), false);
+        }
+
+        updateRoomInfo(roomInfo);
+        super.updateTitle();
+        updateTitleIcons();
+        updateBottomLayout();
+        updateNewChatCount(-1);
+        updateMemberList(roomHolder.getMemberList());
+        PageController controller = pageInstance;
+        if (controller != null) {
+            controller.resume();
+            pageInstance.refresh();
+        }
+        updateTopInfoView();
+        updateInputLayout();
+        // This runs on every resume that is not stopped by the lock check.
+        registerReceivers();
+    }
+    /**
+     * Moim bubble rooms show no top view. TordaNex rooms show open chat info in place of the
+     * announcement.
+     */
+    public final void updateTopInfoView() {
+        if (isDestroyed()) {
+            return;
+        }
+        if (roomHolder.getRoomInfo() != null) {
+            if (roomHolder.getRoomInfo().isMoimBubbleRoom()) {
+                return;
+            }
+            if (roomHolder.getRoomInfo().isTordaNexRoom()) {
+                showOpenChatInfo();
+            } else {
+                refreshHeaderLayout();
+                showAnnounce();
+            }
+        }
+    }
+    private void showAnnounce() {
+        if (roomHolder.getRoomInfo() == null) {
+            return;
+        }
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        if (chatRoomAnnounce == null) {
+            return;
+        }
+
+        BaseModelKt initSrcChat = app.TalkMapper.toModel(roomHolder.getRoomInfo().getAnnounceTalk());
+        if (initSrcChat == null) {
+            return;
+        }
+        // The container is hidden first. It becomes visible again only when the announcement is
+        // not hidden, so a hidden announcement keeps its view but puts it in mode 1.
+        chatRoomAnnounce.container.setVisibility(View.GONE);
+        if (announceShown) {
+            if (chatRoomAnnounce.announceView != null) {
+                chatRoomAnnounce.announceView.setAnnounceMode(1);
+            }
+        } else {
+            chatRoomAnnounce.container.setVisibility(View.VISIBLE);
+
+            // A new announce view is built when the container is empty or has no view. Otherwise
+            // the existing view is updated in place, always with a copy of the chat item.
+            if (chatRoomAnnounce.container.getChildCount() <= 0 || chatRoomAnnounce.announceView == null) {
+                chatRoomAnnounce.container.removeAllViews();
+                ChatMessage baseInitSrcChatInfoSrcChat = new ChatMessage(initSrcChat);
+                chatRoomAnnounce.announceView = new app.ChatroomAnnounceView(this, baseInitSrcChatInfoSrcChat, roomHolder.getRoomInfo());
+                if (chatRoomAnnounce.announceView != null) {
+                    chatRoomAnnounce.announceView.setOnChatroomAnnounceListener(new AnnounceCallback(this, chatRoomAnnounce));
+                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                    chatRoomAnnounce.container.addView(chatRoomAnnounce.announceView, -1, -2);
+                }
+            } else if (chatRoomAnnounce.announceView != null) {
+                chatRoomAnnounce.announceView.setAnnounce(new ChatMessage(initSrcChat), roomHolder.getRoomInfo());
+            }
+        }
+    }
+    private void updateAnnounceMode(int b) {
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        if (chatRoomAnnounce != null && chatRoomAnnounce.announceView != null) {
+            // Mode 3 is always set and the container is shown, whatever value is passed in.
+            chatRoomAnnounce.announceView.setAnnounceMode(3);
+            chatRoomAnnounce.container.setVisibility(View.VISIBLE);
+            refreshHeaderLayout();
+        }
+    }
+    private void showOpenChatInfo() {
+        RoomInfo roomInfo = roomHolder.getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        if (roomInfo.getOpenChatInfo() == null) {
+            return;
+        }
+        getHomeNoticeFlag chatRoomAnnounce = MediaMetadataCompat.homeNoticeFlag;
+        if (chatRoomAnnounce == null) {
+            return;
+        }
+        // The open chat info view is created once. Later calls only update its data.
+        if (chatRoomAnnounce.openChatInfoView != null) {
+            chatRoomAnnounce.openChatInfoView.setOpenChatInfo(roomInfo.getOpenChatInfo());
+            return;
+        } else {
+            chatRoomAnnounce.container.setVisibility(View.VISIBLE);
+            chatRoomAnnounce.container.removeAllViews();
+            chatRoomAnnounce.openChatInfoView = new OpenChatInfoView(this, roomInfo.getOpenChatInfo());
+            chatRoomAnnounce.container.addView(chatRoomAnnounce.openChatInfoView);
+            return;
+        }
+    }
+    /**
+     * Builds the long-press menu for one talk and returns the dialog unshown, or null when there
+     * is nothing to show. It returns null when the room info is missing, when another talk menu is
+     * already open (flag cleared), or when no item applies to the talk. Every null return leaves
+     * the open-menu flag as it was on entry.
+     */
+    public final setNewIcon AudioAttributesImplApi21Parcelizer(final BaseModelKt baseModelKt) {
+        int i = 2 % 2;
+        final com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.MediaSessionCompatQueueItem();
+        if (roomInfo == null) {
+            int i2 = addOnContextAvailableListener + 119;
+            addOnPictureInPictureModeChangedListener = i2 % 128;
+            int i3 = i2 % 2;
+            return null;
+        } else if (!this.accessensureViewModelStore) {
+            return null;
+        } else {
+            // Cleared before any item is built. It is set back to true on the empty-list path
+            // below.
+            this.accessensureViewModelStore = false;
+            String type = baseModelKt.getType();
+            // Created before the items so that every click handler can dismiss this same dialog.
+            final setNewIcon RemoteActionCompatParcelizer = new setNewIcon(this);
+            final getPasswd read = this;
+            setEndPunctuationPattern deleteItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.menu_delete), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    // After the delete is handed on, both lists are set to transcript mode 2
+                    // (always scroll) when the check passes. Otherwise they are set to mode 0
+                    // (disabled).
+                    passwd.IconCompatParcelizer(kotlin.collections.CollectionsKt.listOf(talk));
+                    passwd.MediaSessionCompatResultReceiverWrapper.IconCompatParcelizer(passwd, passwd.roomHolder.AudioAttributesImplApi21Parcelizer(), talk);
+                    ListView listView = passwd.MediaMetadataCompat.listView;
+                    if (listView != null) {
+                        if (getPasswd.IconCompatParcelizer(listView)) {
+                            listView.setTranscriptMode(2);
+                        } else {
+                            listView.setTranscriptMode(0);
+                        }
+                    }
+                    if (passwd.MediaDescriptionCompat != null) {
+                        passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                    }
+                    getHomeNoticeFlag noticeFlag = passwd.MediaMetadataCompat.homeNoticeFlag;
+                    // If the pinned view (visible, value 0) is showing the deleted talk, it is
+                    // hidden (value 8). Talks are matched by ckey.
+                    if (noticeFlag != null && noticeFlag.read.getVisibility() == 0 && noticeFlag.read.getTag() != null) {
+                        BaseModelKt tagged = (BaseModelKt) noticeFlag.read.getTag();
+                        if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
+                            noticeFlag.read.setVisibility(8);
+                        }
+                    }
+                    getUseAnonymousProfile profile = passwd.MediaMetadataCompat.anonymousProfile;
+                    if (profile != null) {
+                        if (getPasswd.IconCompatParcelizer(profile.write)) {
+                            profile.write.setTranscriptMode(2);
+                        } else {
+                            profile.write.setTranscriptMode(0);
+                        }
+                        if (passwd.secondaryAdapter != null) {
+                            passwd.secondaryAdapter.notifyDataSetChanged();
+                        }
+                        // Same ckey match as above, for the second list's pinned view.
+                        if (profile.read.getVisibility() == 0 && profile.read.getTag() != null) {
+                            BaseModelKt tagged = (BaseModelKt) profile.read.getTag();
+                            if (tagged != null && tagged.getCkey() != null && tagged.getCkey().equals(talk.getCkey())) {
+                                profile.read.setVisibility(8);
+                            }
+                        }
+                    }
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern copyItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.copy), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    Context applicationContext = read.getApplicationContext();
+                    BaseModelKt talk = baseModelKt;
+                    // A null message is copied as an empty string. The sticon prefix is removed
+                    // first, then the anicon prefix. For example, sticon "ab" with message "abhi"
+                    // copies "hi".
+                    String message = talk.getMessage() != null ? talk.getMessage() : "";
+                    if (talk.getSticon() != null) {
+                        String sticon = talk.getSticon();
+                        if (message.startsWith(sticon)) {
+                            message = message.substring(sticon.length());
+                        }
+                    }
+                    if (talk.getAnicon() != null) {
+                        String anicon = talk.getAnicon();
+                        if (message.startsWith(anicon)) {
+                            message = message.substring(anicon.length());
+                        }
+                    }
+                    // A place copies its address instead of the message. A contact copies
+                    // "name\nphone" only when both parts are present; otherwise the stripped
+                    // message is kept.
+                    if ("place".equals(talk.getType())) {
+                        message = talk.getAddress();
+                    } else if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
+                        message = String.format("%s\n%s", new Object[]{talk.getContactName(), talk.getContactPhone()});
+                    }
+                    getProfileType.write(applicationContext, message);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern shareItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.share), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    String talkType;
+                    // A failure reading the type leaves it null, so neither branch runs and the
+                    // menu is only dismissed.
+                    try {
+                        talkType = talk.getType();
+                    } catch (Exception unused) {
+                        talkType = null;
+                    }
+                    if ("image".equals(talkType)) {
+                        // Shows the progress view before the image is loaded. The callback passed
+                        // along is given the activity so it can hide that view.
+                        if (passwd.MediaMetadataCompat.descriptionView != null) {
+                            passwd.MediaMetadataCompat.descriptionView.setVisibility(0);
+                        }
+                        getWaitMessage.AudioAttributesCompatParcelizer(passwd, talk.getUrl(), new LoadingHideCallback(passwd));
+                    } else if ("text".equals(talkType)) {
+                        String message = talk.getMessage();
+                        if (talk.getSticon() != null) {
+                            String sticon = talk.getSticon();
+                            if (message.startsWith(sticon)) {
+                                message = message.substring(sticon.length());
+                            }
+                        }
+                        if (talk.getAnicon() != null) {
+                            String anicon = talk.getAnicon();
+                            if (message.startsWith(anicon)) {
+                                message = message.substring(anicon.length());
+                            }
+                        }
+                        getWaitMessage.RemoteActionCompatParcelizer(passwd, message);
+                    }
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern forwardItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.send), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd passwd = read;
+                    BaseModelKt talk = baseModelKt;
+                    // Cleared on the original talk, before the copy is made.
+                    talk.setContentPath(null);
+                    Intent intent = new Intent(passwd, ForwardActivity.class);
+                    BaseModelKt copy = new BaseModelKt(talk);
+                    // The forwarded copy carries no receiver or listener.
+                    copy.setReceiver(null);
+                    copy.setListener(null);
+                    // Text is forwarded as plain text. The emoticon prefixes are cut from the
+                    // message, and the sticon, anicon and emoticon id fields are cleared.
+                    if ("text".equals(copy.getType())) {
+                        String message = copy.getMessage() != null ? copy.getMessage() : "";
+                        if (copy.getSticon() != null) {
+                            String sticon = copy.getSticon();
+                            if (message.startsWith(sticon)) {
+                                message = message.substring(sticon.length());
+                            }
+                            copy.setSticon(null);
+                        }
+                        if (copy.getAnicon() != null) {
+                            String anicon = copy.getAnicon();
+                            if (message.startsWith(anicon)) {
+                                message = message.substring(anicon.length());
+                            }
+                            copy.setAnicon(null);
+                        }
+                        copy.setEmoticonId(null);
+                        copy.setMessage(message);
+                    } else if ("file".equals(copy.getType())) {
+                        com.soldeno.lysn.file.FileInfo fileInfo = copy.getFileInfo();
+                        // If the file fails the storage check, a notice is shown, the list is
+                        // refreshed and the menu is dismissed. No forward screen is started.
+                        if (!app.FileInfoManager.getInstance().isFileAvailable(passwd, fileInfo)) {
+                            setNewIcon icon = new setNewIcon(passwd);
+                            icon.RemoteActionCompatParcelizer(passwd.getString(getAppMarket.AudioAttributesImplBaseParcelizer.dongwon_file_deleted_message), null, null);
+                            icon.show();
+                            if (passwd.MediaDescriptionCompat != null) {
+                                passwd.MediaDescriptionCompat.notifyDataSetChanged();
+                            }
+                            if (RemoteActionCompatParcelizer != null) {
+                                RemoteActionCompatParcelizer.dismiss();
+                            }
+                            return;
+                        }
+                    }
+                    ArrayList talkList = new ArrayList<>();
+                    talkList.add(copy);
+                    // The forward screen receives a one-element list under "talkInfo".
+                    intent.putExtra("talkInfo", talkList);
+                    passwd.startActivity(intent);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern announceItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.announce), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    Context applicationContext = read.getApplicationContext();
+                    String roomIdx = read.roomHolder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                    RequestPostMediaInspect.RemoteActionCompatParcelizer(applicationContext);
+                    // Builds a new "announce" talk for the room that wraps the selected talk. It
+                    // is handed to the activity rather than changing the original talk.
+                    BaseModelKt announceTalk = RequestPostMediaInspect.AudioAttributesCompatParcelizer(applicationContext, roomIdx, null, "announce", null);
+                    announceTalk.setAnnounceTalk(baseModelKt);
+                    read.sendMessage(announceTalk);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern saveItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.save), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd.access$49200(read, baseModelKt);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern reportItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.redbell), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    getPasswd.access$48600(read, baseModelKt);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            setEndPunctuationPattern translateSettingItem = new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.translate_translation_setting), false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    // Does nothing, not even dismissing, once the activity is destroyed.
+                    if (!read.isDestroyed()) {
+                        RemoteActionCompatParcelizer.dismiss();
+                        read.removeOnUserLeaveHintListener();
+                    }
+                }
+            });
+            // Starts with an empty label. The label is filled in below only when all translation
+            // conditions hold, and the item is added only in that case.
+            setEndPunctuationPattern translationInfoItem = new setEndPunctuationPattern("", false, new setEndPunctuationPattern.read() {
+                @Override
+                public final void AudioAttributesCompatParcelizer(View view) {
+                    if (read.isDestroyed()) {
+                        return;
+                    }
+                    getPasswd.access$18300(read, baseModelKt, Boolean.TRUE, Boolean.FALSE);
+                    if (RemoteActionCompatParcelizer != null) {
+                        RemoteActionCompatParcelizer.dismiss();
+                    }
+                }
+            });
+            ArrayList<setEndPunctuationPattern> arrayList = new ArrayList<>();
+            boolean AudioAttributesImplApi26Parcelizer = RequestPostMediaInspect.AudioAttributesImplApi26Parcelizer(baseModelKt);
+            final setNewIcon icon = RemoteActionCompatParcelizer;
+            // Talks that pass this check get only the delete item. The read-only, room and OUR
+            // rules below still apply to them.
+            if (AudioAttributesImplApi26Parcelizer) {
+                arrayList.add(deleteItem);
+            } else {
+                boolean waitFlag = getWaitMessage.RatingCompat;
+                // a talk that consists of a single emoticon only
+                boolean isEmoticonOnly = false;
+                // A talk counts as emoticon-only when its whole message equals its sticon or
+                // anicon. Such talks are never offered copy, share, forward, announce or
+                // translation.
+                if (baseModelKt.getSticon() != null && baseModelKt.getSticon().equals(baseModelKt.getMessage())) {
+                    isEmoticonOnly = true;
+                }
+                if (baseModelKt.getAnicon() != null && baseModelKt.getAnicon().equals(baseModelKt.getMessage())) {
+                    isEmoticonOnly = true;
+                }
+                if (!"image".equals(type) && !"video".equals(type) && !"audio".equals(type)) {
+                    int i2 = addOnPictureInPictureModeChangedListener + 65;
+                    addOnContextAvailableListener = i2 % 128;
+                    if (i2 % 2 != 0) {
+                        "combination".equals(type);
+                        Object obj = null;
+                        obj.hashCode();
+                        throw null;
+                    } else if (!"combination".equals(type) && !"expandCombination".equals(type) && !isEmoticonOnly && !"contact".equals(type) && !"file".equals(type) && !"vote".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                        arrayList.add(copyItem);
+                    }
+                }
+                if (!"video".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !"combination".equals(type) && !"expandCombination".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"vote".equals(type)) {
+                    arrayList.add(shareItem);
+                }
+                // Forwarding is skipped when either the thumbnail or the content URL is marked
+                // "expired". A file talk also needs the same storage check that the forward click
+                // runs again.
+                if (!isEmoticonOnly && !"combination".equals(type) && !"expandCombination".equals(type) && !"expired".equals(baseModelKt.getThumbUrl()) && !"expired".equals(baseModelKt.getUrl())) {
+                    int i3 = addOnContextAvailableListener + 107;
+                    addOnPictureInPictureModeChangedListener = i3 % 128;
+                    int i4 = i3 % 2;
+                    if (!"vote".equals(type) && !"place".equals(type)) {
+                        if ("file".equals(type)) {
+                            com.soldeno.lysn.file.FileInfo fileInfo = baseModelKt.getFileInfo();
+                            if (app.FileInfoManager.getInstance().isFileAvailable(this, fileInfo)) {
+                                arrayList.add(forwardItem);
+                            }
+                        } else {
+                            arrayList.add(forwardItem);
+                        }
+                    }
+                }
+                // Announce is offered only for the user's own talks. The talk must have no
+                // listener set, must not be a file and must not have an expired thumbnail. A vote
+                // qualifies only while its state is 0 or 1.
+                if (baseModelKt.getListener() == null && baseModelKt.getSender() != null && baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type)) {
+                    int i5 = addOnPictureInPictureModeChangedListener + 55;
+                    addOnContextAvailableListener = i5 % 128;
+                    int i6 = i5 % 2;
+                    boolean isActiveVote = false;
+                    if ("vote".equals(type) && baseModelKt.getVoteInfo() != null) {
+                        int i7 = addOnPictureInPictureModeChangedListener + 37;
+                        addOnContextAvailableListener = i7 % 128;
+                        int i8 = i7 % 2;
+                        if (baseModelKt.getVoteInfo().getState() == 0 || baseModelKt.getVoteInfo().getState() == 1) {
+                            isActiveVote = true;
+                        }
+                    }
+                    String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+                    // in open chats only managers, sub-managers and star users may announce
+                    boolean canAnnounce = true;
+                    // A missing open-chat info counts as neither manager nor sub-manager. Rooms
+                    // that are not open chats always allow announcing.
+                    if (roomInfo.isOpenChatRoom() && ((roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isManager(myUserIdx)) && (roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isSubManager(myUserIdx)))) {
+                        canAnnounce = roomInfo.isStarChatRoom() && roomInfo.isStarUser(myUserIdx);
+                    }
+                    if (canAnnounce && ("text".equals(type) || isActiveVote)) {
+                        arrayList.add(announceItem);
+                    }
+                }
+                if ("contact".equals(type)) {
+                    arrayList.add(saveItem);
+                }
+                AbstractMap abstractMap = null;
+                int roomType = roomInfo.getRoomType();
+                // Room types 6 and 16 never get translation items. This includes the translation
+                // setting item.
+                if (!(roomType == 6 || roomType == 16) && !"video".equals(type) && !"image".equals(type) && !"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !isEmoticonOnly && !"expired".equals(baseModelKt.getThumbUrl()) && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                    arrayList.add(translateSettingItem);
+                    BroadcasterStats write = BroadcasterStats.write();
+                    String roomIdx = roomInfo.getRoomIdx();
+                    int i9 = addOnPictureInPictureModeChangedListener + 63;
+                    addOnContextAvailableListener = i9 % 128;
+                    int i10 = i9 % 2;
+                    if (roomIdx != null) {
+                        // Translation settings are stored per room under the key "room_" plus the
+                        // room index. For example, index "42" gives "room_42". With no room index
+                        // the map stays null, and the info item is never added.
+                        abstractMap = write.RemoteActionCompatParcelizer(this, "room_" + String.valueOf(roomIdx));
+                    }
+                    if (!(baseModelKt.getTranslateInfo() == null || abstractMap == null || abstractMap.get("IS_TRANSLATE_ON") == null)) {
+                        int i11 = addOnContextAvailableListener + 55;
+                        addOnPictureInPictureModeChangedListener = i11 % 128;
+                        int i12 = i11 % 2;
+                        // The stored flag is parsed with Boolean.parseBoolean, so any value other
+                        // than "true" (in any case) counts as off. Messages of 500 characters or
+                        // more get no info item.
+                        if (Boolean.parseBoolean((String) abstractMap.get("IS_TRANSLATE_ON")) && baseModelKt.getMessage() != null && baseModelKt.getMessage().length() < 500) {
+                            if (!(baseModelKt.getTranslateInfo().getSourceLang() == null)) {
+                                if (!(baseModelKt.getTranslateInfo().getTargetLang() == null)) {
+                                    String str = (String) abstractMap.get("SET_TRANSLATE_LANG");
+                                    if (str == null) {
+                                        int i13 = addOnPictureInPictureModeChangedListener + 61;
+                                        addOnContextAvailableListener = i13 % 128;
+                                        if (i13 % 2 != 0) {
+                                            Object obj = null;
+                                            obj.hashCode();
+                                            throw null;
+                                        }
+                                        str = "";
+                                    }
+                                    String translatedBy = baseModelKt.getTranslateInfo().getTranslatedBy();
+                                    String targetLang = baseModelKt.getTranslateInfo().getTargetLang();
+                                    // The info item appears only when the room's chosen language
+                                    // equals the talk's target language.
+                                    if (str.equals(targetLang)) {
+                                        boolean AudioAttributesCompatParcelizer2 = TranslationLanguageUtil.AudioAttributesCompatParcelizer(baseModelKt.getTranslateInfo().getSourceLang(), str);
+                                        if (baseModelKt.getTranslateInfo().getTranslatedBy() != null) {
+                                            // Only in that room type. A talk translated with value
+                                            // "1" always qualifies; one with "0" qualifies only
+                                            // when the language check above passes.
+                                            if (roomInfo.isTordaNexRoom() && (translatedBy.equals("1") || (translatedBy.equals("0") && AudioAttributesCompatParcelizer2))) {
+                                                // The label names the translating program: "1"
+                                                // selects one name, any other value selects the
+                                                // other.
+                                                if (baseModelKt.getTranslateInfo().getTranslatedBy().equals("1")) {
+                                                    Object[] formatArgs = {getString(getAppMarket.AudioAttributesImplBaseParcelizer.translated_google_program)};
+                                                    Resources resources = getResources();
+                                                    // The label is formatted with the first configured
+                                                    // locale.
+                                                    Locale locale = resources.getConfiguration().getLocales().get(0);
+                                                    String string = resources.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
+                                                    // resource strings with this prefix are stored encoded
+                                                    if (string.startsWith("/,\"")) {
+                                                        int i14 = addOnContextAvailableListener + 39;
+                                                        addOnPictureInPictureModeChangedListener = i14 % 128;
+                                                        if (i14 % 2 == 0) {
+                                                            String substring = string.substring(3);
+                                                            Object[] decoded = new Object[1];
+                                                            decodeString(substring, decoded);
+                                                            ((String) decoded[0]).intern();
+                                                            throw null;
+                                                        }
+                                                        String substring = string.substring(3);
+                                                        Object[] decoded = new Object[1];
+                                                        decodeString(substring, decoded);
+                                                        string = ((String) decoded[0]).intern();
+                                                    }
+                                                    translationInfoItem.label = String.format(locale, string, formatArgs);
+                                                } else {
+                                                    Object[] formatArgs = {getString(getAppMarket.AudioAttributesImplBaseParcelizer.translated_papago_program)};
+                                                    Resources resources2 = getResources();
+                                                    Locale locale = resources2.getConfiguration().getLocales().get(0);
+                                                    String string3 = resources2.getString(getAppMarket.AudioAttributesImplBaseParcelizer.translation_other_translation_result);
+                                                    if (string3.startsWith("/,\"")) {
+                                                        String substring2 = string3.substring(3);
+                                                        Object[] decoded = new Object[1];
+                                                        decodeString(substring2, decoded);
+                                                        string3 = ((String) decoded[0]).intern();
+                                                    }
+                                                    translationInfoItem.label = String.format(locale, string3, formatArgs);
+                                                }
+                                                arrayList.add(translationInfoItem);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // In the normal path delete is added after all type-dependent items and before
+                // report.
+                arrayList.add(deleteItem);
+                // Report is offered only in open chats and only for other users' talks. Text must
+                // be non-empty and not just an emoticon. Image, video, audio, file, vote and
+                // contact talks always qualify.
+                if (!baseModelKt.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
+                    if ("text".equals(baseModelKt.getType()) && baseModelKt.getMessage() != null && !baseModelKt.getMessage().isEmpty() && !baseModelKt.getMessage().equals(baseModelKt.getSticon()) && !baseModelKt.getMessage().equals(baseModelKt.getAnicon())) {
+                        arrayList.add(reportItem);
+                    } else if ("image".equals(baseModelKt.getType()) || "video".equals(baseModelKt.getType()) || "audio".equals(baseModelKt.getType()) || "file".equals(baseModelKt.getType()) || "vote".equals(baseModelKt.getType()) || "contact".equals(baseModelKt.getType())) {
+                        arrayList.add(reportItem);
+                    }
+                }
+            }
+            // Read-only image, video and audio talks drop every item gathered above and keep only
+            // delete. This runs after all the per-type rules so that none of them can add items
+            // back.
+            if (baseModelKt.isReadOnly() && ("image".equals(baseModelKt.getType()) || "video".equals(baseModelKt.getType()) || "audio".equals(baseModelKt.getType()))) {
+                arrayList.clear();
+                arrayList.add(deleteItem);
+            }
+            // Runs after the read-only reset, so in this room a read-only media talk loses delete
+            // too. Such a talk is then left with an empty list unless an OUR item is added below.
+            // Copy and the translation items are never removed here.
+            if (roomInfo.isTordaNexRoom()) {
+                arrayList.remove(shareItem);
+                arrayList.remove(forwardItem);
+                arrayList.remove(announceItem);
+                arrayList.remove(saveItem);
+                arrayList.remove(deleteItem);
+                arrayList.remove(reportItem);
+            }
+            // No item applies, so no dialog will be shown and the dismiss listener below is never
+            // attached. The flag must be restored here, or no talk menu would open again.
+            if (arrayList.isEmpty()) {
+                int i16 = addOnPictureInPictureModeChangedListener + 7;
+                addOnContextAvailableListener = i16 % 128;
+                int i17 = i16 % 2;
+                this.accessensureViewModelStore = true;
+                return null;
+            }
+            // The dismiss listener is attached only when a dialog is returned. The caller is
+            // expected to show it.
+            icon.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public final void onDismiss(DialogInterface dialogInterface) {
+                    getPasswd.access$47900(read);
+                }
+            });
+            icon.AudioAttributesCompatParcelizer(arrayList);
+            return icon;
+        }
+    }
+    static void requestRedbell(getPasswd activity, BaseModelKt message) {
+        if (!AppUtils.isActivityGone(activity)) {
+            String roomIdx = activity.roomHolder.getRoomIdx();
+            if (message != null && roomIdx != null && !roomIdx.isEmpty()) {
+                // 0 is View.VISIBLE; the progress view stays up until the listener handles the
+                // result.
+                if (activity.MediaMetadataCompat.descriptionView != null) {
+                    activity.MediaMetadataCompat.descriptionView.setVisibility(0);
+                }
+                com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(message.getIdx());
+                                com.soldeno.lysn.data.model.api.IOnRequestListener listener = new RedbellResultListener(activity, message);
+                String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+                // Without the user's own idx no request is made, and the listener gets a failed
+                // result straight away.
+                if (myUserIdx != null && myUserIdx.length() != 0) {
+                    ChatApi api = ChatApi.client();
+                    api.getOpenChatRedbellUser(roomIdx, myUserIdx, request.toMap())
+                            .RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
+                    return;
+                }
+                listener.onResult(false, null);
+            }
+        }
+    }
+    /**
+     * force and silent are unboxed, so both must be non-null.
+     */
+    private void translateMessage(BaseModelKt message, Boolean force, final Boolean silent) {
+        if (message == null) {
+            return;
+        }
+        // Messages with a mention go to the controller and skip every translation check below.
+        if (message.hasMention()) {
+            this.roomHolder.handleMentionMessage(message, force.booleanValue(), silent.booleanValue());
+            return;
+        }
+        if (!app.ChatMessageHelper.isTranslatable(this, asChatMessage(message), false)) {
+            return;
+        }
+        // Messages of 500 characters or more are not translated, while 499 passes.
+        if (message.getMessage() != null && message.getMessage().length() >= 500) {
+            return;
+        }
+        com.soldeno.lysn.domains.TranslateInfo translateInfo = message.getTranslateInfo();
+        if (translateInfo != null) {
+            String targetLang = translateInfo.getTargetLang();
+            BroadcasterStats settings = BroadcasterStats.getInstance();
+            String roomIdx = message.getRoomIdx();
+            // An existing translation into the room's configured language is kept unless force is
+            // set.
+            if (targetLang.equals((String) (roomIdx != null ? settings.getTranslateInfo(this, "room_".concat(String.valueOf(roomIdx))) : null).get("SET_TRANSLATE_LANG")) && !force) {
+                return;
+            }
+        }
+        app.ChatMessageHelper.translateMessage(this, asChatMessage(message), force.booleanValue(), new app.TranslateListeners.TranslateCallback() {
+            private static int callbackCounter;
+            private static int callbackState = 1;
+            private static byte callbackKey = -123;
+
+            // Decodes a string stored reversed, XOR-ed with the key and Base64-encoded.
+            private void decodeString(String s, Object[] out) {
+                // Flag 0 is Base64.DEFAULT. The output has the same length as the decoded bytes
+                // and is read as UTF-8.
+                byte[] decoded = Base64.decode(s, 0);
+                byte[] result = new byte[decoded.length];
+                for (int i = 0; i < decoded.length; i++) {
+                    result[i] = (byte) (decoded[decoded.length - i - 1] ^ callbackKey);
+                }
+                out[0] = new String(result, StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo info) {
+                int i = 2 % 2;
+                // Results arriving after the activity is destroyed are ignored.
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                // A null result is treated as failure. An error dialog appears only in TordaNex rooms
+                // and only when not silent.
+                if (info == null) {
+                    int i1 = callbackCounter + 33;
+                    callbackState = i1 % 128;
+                    if (i1 % 2 == 0) {
+                        com.soldeno.lysn.RoomInfo roomInfo = getPasswd.this.roomHolder.getRoomInfo();
+                        int i2 = 7 / 0;
+                        if (roomInfo == null) {
+                            return;
+                        }
+                    } else if (getPasswd.this.roomHolder.getRoomInfo() == null) {
+                        return;
+                    }
+                    int i2 = callbackCounter + 3;
+                    callbackState = i2 % 128;
+                    if (i2 % 2 == 0) {
+                        getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom();
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    if (getPasswd.this.roomHolder.getRoomInfo().isTordaNexRoom() && !silent) {
+                        Context context = getPasswd.this;
+                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+                        getForm[] contents = new getForm[1];
+                        String string = getPasswd.this.getString(R.string.artist_bubble_check_info_fail_msg);
+                        if (string.startsWith("/,\"")) {
+                            String encoded = string.substring(3);
+                            Object[] out = new Object[1];
+                            decodeString(encoded, out);
+                            string = ((String) out[0]).intern();
+                        }
+                        contents[0] = new getForm(string);
+                        FileInfo.AudioAttributesCompatParcelizer contentBuilder = builder.setContents(contents);
+                        getGroupType[] buttons = {new common.ConfirmButton(null)};
+                        BroadcastRepository data = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 1);
+                        data.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                        ((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                        Context dialogContext = contentBuilder.AudioAttributesCompatParcelizer;
+                        BroadcastRepository dialogData = (BroadcastRepository) contentBuilder.write.IconCompatParcelizer();
+                        Dialog dialog = new FileInfo(dialogContext, dialogData, (byte) 0);
+                        dialog.setCancelable(((BroadcastRepository) contentBuilder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+                        dialog.show();
+                    }
+                    return;
+                }
+                // A non-null result refreshes the room.
+                message.setTranslateInfo(info);
+                getPasswd.onMessageTranslated(getPasswd.this);
+                int i1 = callbackCounter + 67;
+                callbackState = i1 % 128;
+                int i2 = i1 % 2;
+            }
+        });
+    }
+    public final void openUserProfile(final String s) {
+        if (this.isDestroyed()) {
+            return;
+        }
+        if (s == null) {
+            return;
+        }
+        if (this.roomHolder.getRoomInfo() == null) {
+            return;
+        }
+        // Your own profile opens even when you are banned from the room. Other profiles open only
+        // when you are not banned.
+        if (s.equals(UserInfoManager.inst().getMyUserIdx()) || !this.roomHolder.getRoomInfo().isAmIBanned()) {
+            final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            // In an open chat, a banned member's profile stays hidden unless you are a manager or
+            // sub-manager.
+            if (this.roomHolder.getRoomInfo().isOpenChatRoom() && this.roomHolder.getRoomInfo().getOpenChatInfo() != null && !s.equals(UserInfoManager.inst().getMyUserIdx()) && this.roomHolder.getRoomInfo().getOpenChatInfo().isBannedUser(s) && !this.roomHolder.getRoomInfo().getOpenChatInfo().isManager(myUserIdx) && !this.roomHolder.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+                return;
+            }
+            final Intent intent = new Intent(this, UserProfileActivity.class);
+            intent.putExtra(IntentKeys.USER_IDX, s);
+            intent.putExtra(IntentKeys.ROOM_IDX, this.roomHolder.getRoomIdx());
+            if (this.roomHolder.getRoomInfo().isTordaNexRoom()) {
+                // In a moim bubble room, your own profile opens as NORMAL, and others open as
+                // MOIM_BUBBLE with the moim index attached.
+                if (this.roomHolder.getRoomInfo().isMoimBubbleRoom()) {
+                    if (s.equals(myUserIdx)) {
+                        intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
+                    }
+                    else {
+                        intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM_BUBBLE);
+                        intent.putExtra(IntentKeys.MOIM_IDX, this.roomHolder.getRoomInfo().getOpenChatInfo().getMoimIdx());
+                    }
+                }
+                else {
+                    intent.putExtra("call_location", ProfileLaunch.CallLocation.DEAR_U);
+                    intent.putExtra(IntentKeys.FROM_DEAR_U, true);
+                }
+            }
+            else if (this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                intent.putExtra("call_location", ProfileLaunch.CallLocation.OPENCHAT);
+            }
+            else {
+                intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
+            }
+            // The result comes back under request code 9999.
+            this.startActivityForResult(intent, 9999);
+        }
+    }
+    
+    final void moveToMessage(long targetIdx) {
+        RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance();
+        getPasswd activity = this;
+        RequestPostMediaInspect.LoadListener listener = new RequestPostMediaInspect.LoadListener() {
+            @Override
+            public final void onUpdated() {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                if (activity.MediaDescriptionCompat != null) {
+                    activity.MediaDescriptionCompat.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public final void onLoaded(List<BaseModelKt> list, boolean z) {
+                // The load can finish after the activity is gone, so nothing is touched once it is
+                // destroyed.
+                if (!activity.isDestroyed()
+                        && activity.roomHolder.getMessageList() != null
+                        && activity.MediaDescriptionCompat != null) {
+                    if (activity.MediaMetadataCompat.descriptionView != null) {
+                        // 8 is View.GONE; it hides the progress view shown before loadFrom.
+                        activity.MediaMetadataCompat.descriptionView.setVisibility(8);
+                    }
+                    activity.refreshMessageList();
+                    ArrayList<BaseModelKt> messages = activity.roomHolder.getMessageList().messages;
+                    if (messages != null && !messages.isEmpty()) {
+                        int index = 0;
+                        int position;
+                        int found;
+                        while (true) {
+                            if (index >= messages.size()) {
+                                found = 0;
+                                position = 0;
+                                break;
+                            }
+                            if (messages.get(index).getIdx() == targetIdx) {
+                                AbstractCollection<?> headerItems = activity.MediaDescriptionCompat.headerItems;
+                                // Adapter positions count header rows before the messages, so
+                                // message index 4 with 2 header items scrolls to position 6.
+                                position = index + (headerItems != null ? headerItems.size() : 0);
+                                found = 1;
+                                break;
+                            }
+                            index++;
+                        }
+                        // When the target is not among the loaded messages a toast is shown. When
+                        // no messages are loaded at all, nothing is shown.
+                        if (found != 0) {
+                            AbsListView listView = activity.MediaMetadataCompat.listView;
+                            if (listView == null) {
+                                return;
+                            }
+                            // Turns off transcript mode so the list does not jump back to the
+                            // bottom on the next data change and lose the scrolled-to message.
+                            listView.setTranscriptMode(0);
+                            getPasswd.scrollToPosition(activity, position, false);
+                            getPasswd.highlightPosition(activity, position);
+                            return;
+                        }
+                        UiUtils.showToast(activity,
+                                activity.getString(R.string.dongwon_chatroom_search_cannot_find),
+                                0);
+                    }
+                }
+            }
+        };
+        int hasTargetIdx = targetIdx > 0L ? 1 : 0;
+        // Precedence makes this (target set and not older than the oldest loaded message) || no
+        // target. Either way the latest page is reloaded. Only a target older than everything
+        // loaded reaches the loadFrom branch below.
+        if (targetIdx > 0L && roomHolder.getMessageList() != null
+                && roomHolder.getMessageList().messages.size() > 0
+                && roomHolder.getMessageList().messages.get(0).getIdx() <= targetIdx || hasTargetIdx == 0) {
+            int count;
+            if (roomHolder.getRoomInfo() != null
+                    && roomHolder.getRoomInfo().isStarChatRoom()) {
+                count = 0;
+            } else {
+                count = roomHolder.getUnreadCount();
+            }
+            // Star rooms load a flat 20 messages; other rooms load the unread count plus 20, so 35
+            // unread loads 55.
+            count += 20;
+            long loadCount = count;
+            String roomIdx = roomHolder.getRoomIdx();
+            RequestPostMediaInspect.MessageList roomTalk = manager.getMessageList(roomIdx);
+            if (roomTalk == null) {
+                // With no RoomTalk the listener still runs. It reads messages from the view model,
+                // not from its list argument, so passing null is fine here.
+                listener.onLoaded(null, false);
+                return;
+            }
+            roomTalk.loadLatest(this, roomIdx, loadCount, listener);
+            return;
+        }
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(0);
+        }
+        String roomIdx = roomHolder.getRoomIdx();
+        // Starts the page ten idx values before the target, so target 1000 loads from 990 and
+        // earlier context shows above it.
+        long fromIdx = targetIdx - 10L;
+        RequestPostMediaInspect.MessageList roomTalk = manager.getMessageList(roomIdx);
+        if (roomTalk == null) {
+            listener.onLoaded(null, false);
+            return;
+        }
+        roomTalk.loadFrom(this, roomIdx, fromIdx, listener);
+    }
+
+    /** Scrolls the list to the row (a third of the screen down). */
+    static void scrollToPosition(getPasswd activity, int position, boolean smooth) {
+        activity.scrollToPosition(position, smooth, false);
+    }
+
+    /** Scrolls the list to a talk's row (a search result). */
+    static void scrollToChatPosition(getPasswd activity, int position, boolean smooth) {
+        activity.scrollToPosition(position, smooth, false);
+    }
+
+    /** Flashes the row at the position once the list has laid it out. */
+    static void highlightPosition(final getPasswd activity, final int position) {
+        final ListView list = activity.MediaMetadataCompat.listView;
+        list.post(() -> {
+            if (!activity.isDestroyed()) {
+                highlightView(activity, list.getChildAt(position - list.getFirstVisiblePosition()));
+            }
+        });
+    }
+
+    /** The list shows the room's talks as they are now. */
+    final void refreshMessageList() {
+        refreshMessageViews();
+    }
+
+    /** The announcement's fold button: it folds to its icon. */
+    final void openAnnounce() {
+        updateAnnounceMode(3);
+    }
+
+    /** Profiles open only while the room is in front (not twice from taps on a room that is leaving). */
+    boolean profileOpenAllowed;
+
+    /** Before a profile opens over the room: the keyboard and the side menu go. */
+    public final void prepareProfileView() {
+        hideKeyboard();
+        closeRoomMenu(false);
+    }
+
+    /** The room's menu is built again, and its header (the announcement) shows the room as it is now. */
+    @Override
+    public void onMenuItemSelected() {
+        super.onMenuItemSelected();
+        updateTopInfoView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        profileOpenAllowed = false;
+    }
+    /**
+     * Returns false when the activity is destroyed or no menu fragment is attached. Otherwise it
+     * removes the fragment and returns true.
+     */
+    public final boolean closeRoomMenu(boolean animation) {
+        if (isDestroyed()) {
+            return false;
+        }
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG);
+        boolean isFragment = fragment != null;
+        // The menu state is updated before the fragment check, so it is reset even when no menu
+        // fragment is attached.
+        updateRoomMenuState(false, isFragment);
+        if (!isFragment) {
+            return false;
+        }
+        if (animation) {
+            Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
+            final getPasswd host = this;
+            anim.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public final void onAnimationStart(Animation animation2) {
+                }
+
+                @Override
+                public final void onAnimationRepeat(Animation animation2) {
+                }
+
+                @Override
+                public final void onAnimationEnd(Animation animation2) {
+                    // With animation, the fragment is removed only when the slide-out ends, and
+                    // isAnimating stays true until then.
+                    host.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+                    host.isAnimating = false;
+                }
+            });
+            if (fragment.getView() != null) {
+                fragment.getView().startAnimation(anim);
+            }
+            // Set after the animation starts; onAnimationEnd clears it again.
+            isAnimating = true;
+        } else {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+        }
+        return true;
+    }
+    /**
+     * Runs only while a room activity is registered and the room index is non-empty. Otherwise
+     * nothing happens.
+     */
+    public final void leaveRoom() {
+        if (MediaSessionCompatResultReceiverWrapper.currentRoomActivity != null) {
+            String roomIdx = roomHolder.getRoomIdx();
+            if (roomIdx != null && !roomIdx.isEmpty()) {
+                if (MediaMetadataCompat.descriptionView != null) {
+                    MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+                }
+                // Marked as leaving before the request and cleared only on the retryable failure
+                // path.
+                roomHolder.setLeaving(true);
+                final getPasswd activity = this;
+                RoomApi.deleteChatRoom(roomIdx, new IOnRequestListener() {
+                    @Override
+                    public final void onResult(boolean success, BaseResponse baseResponse) {
+                        ResponseDeleteChatRoomsByRoomIdx response = (ResponseDeleteChatRoomsByRoomIdx) baseResponse;
+                        // Nothing is updated if the activity was destroyed while the delete
+                        // request was running.
+                        if (!activity.isDestroyed()) {
+                            if (activity.MediaMetadataCompat.descriptionView != null) {
+                                activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                            }
+                            // A non-empty server message is shown whether the call succeeded or
+                            // failed.
+                            if (!(response == null || response.getMsg() == null || response.getMsg().isEmpty())) {
+                                UiUtils.showMessage(activity, response.getMsg());
+                            }
+                            // On success the local room data is removed before the screen
+                            // finishes.
+                            if (success) {
+                                activity.removeRoomData();
+                                activity.finishAfterLeave();
+                                return;
+                            }
+                            // Error codes 5000011 and 5000009 each show their own toast, close the
+                            // menu without animation and finish the room instead of allowing a
+                            // retry.
+                            if (response != null && response.getErrorCode() == 5000011) {
+                                UiUtils.showToast(activity, activity.getString(R.string.dongwon_error_5000011), 0);
+                                activity.closeRoomMenu(false);
+                                activity.finishRoom(true);
+                            } else if (response == null || response.getErrorCode() != 5000009) {
+                                activity.roomHolder.setLeaving(false);
+                                if (!UiUtils.handleNetworkError(activity)) {
+                                    UiUtils.showServerError(activity);
+                                }
+                            } else {
+                                UiUtils.showToast(activity, activity.getString(R.string.dongwon_error_5000009), 0);
+                                activity.closeRoomMenu(false);
+                                activity.finishRoom(true);
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+    /**
+     * The in/out message setting is removed only when room info is present. The menu closes
+     * without animation before the room finishes.
+     */
+    final void exitRemovedRoom() {
+        if (roomHolder.getRoomInfo() != null) {
+            OpenChatInfo.removeInOutMessageSetting(this, roomHolder.getRoomIdx());
+        }
+        closeRoomMenu(false);
+        finishRoom(true);
+    }
+
+    /** The room was left: it is no longer among the user's rooms (nor its in/out message setting), and the room list reloads. */
+    final void removeRoomData() {
+        String roomIdx = roomHolder.getRoomIdx();
+        RequestPostMediaInspect.getInstance(this).roomInfoMap.remove(roomIdx);
+        OpenChatInfo.removeInOutMessageSetting(this, roomIdx);
+        ProxyBillingActivityV2.AudioAttributesCompatParcelizer.IconCompatParcelizer(this, "com.tordanex.bubble.inb100.chat_list_reload");
+    }
+
+    /** After leaving: the side menu goes and the room closes. */
+    final void finishAfterLeave() {
+        closeRoomMenu(false);
+        finishRoom(true);
     }
 }

@@ -131,4 +131,12 @@ public final class getProfileType {
     public static void IconCompatParcelizer(View view) {
         AppUtils.recycleView(view);
     }
+
+    /** Copies the text to the clipboard (a talk's text, copied from its menu). */
+    public static void write(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Copied Text", text == null ? "" : text));
+        }
+    }
 }

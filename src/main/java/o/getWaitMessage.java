@@ -172,4 +172,61 @@ public final class getWaitMessage {
     public static long toLong(Object value) {
         return app.CommonUtil.toLong(value);
     }
+
+    /** Read by the talk menu as it is built; nothing sets it. */
+    public static boolean RatingCompat;
+
+    /** Shares the text through the system's chooser. */
+    public static void RemoteActionCompatParcelizer(Activity activity, String text) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        try {
+            activity.startActivity(android.content.Intent.createChooser(send, null));
+        } catch (android.content.ActivityNotFoundException e) {
+            showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+        }
+    }
+
+    /**
+     * Shares the image at the address through the system's chooser: it is loaded into the app's cache
+     * first (off the main thread); the callback hears when it is handed on, or why it could not be (-2:
+     * the image is gone, -3: it could not be loaded).
+     */
+    public static void AudioAttributesCompatParcelizer(final Activity activity, final String url, final CommonUtils.ErrorCallback callback) {
+        final Context context = activity.getApplicationContext();
+        new Thread(() -> {
+            java.io.File shared = null;
+            int error = -3;
+            try {
+                java.io.File loaded = com.bumptech.glide.Glide.with(context).asFile().load(url).submit().get();
+                java.io.File folder = new java.io.File(context.getCacheDir(), "share");
+                folder.mkdirs();
+                shared = new java.io.File(folder, "image" + url.substring(url.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", ""));
+                java.nio.file.Files.copy(loaded.toPath(), shared.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.util.concurrent.ExecutionException e) {
+                shared = null;
+                error = e.getCause() instanceof java.io.FileNotFoundException ? -2 : -3;
+            } catch (Exception e) {
+                shared = null;
+            }
+            final java.io.File file = shared;
+            final int code = error;
+            activity.runOnUiThread(() -> {
+                if (file == null) {
+                    callback.onError(code);
+                    return;
+                }
+                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                send.setType("image/*");
+                send.putExtra(android.content.Intent.EXTRA_STREAM, UiUtils.getUriForFile(activity, send, file));
+                callback.onHide();
+                try {
+                    activity.startActivity(android.content.Intent.createChooser(send, null));
+                } catch (android.content.ActivityNotFoundException e) {
+                    showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                }
+            });
+        }).start();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /** One row of a dialog's menu: its label, whether it is the selected one, and what a tap does. */
 public final class setEndPunctuationPattern {
-    public final String label;
+    public String label;
     public final boolean selected;
     public final read listener;
 

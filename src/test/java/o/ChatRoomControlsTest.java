@@ -1,0 +1,161 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The chat room's own controls, in a room that the launcher's moveTo=14 route opens (as ChatRoomTalksTest
+ * opens it): the talk menu of a long-pressed talk, the room's announcement bar, and the room's broadcasts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomControlsTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void signOut() {
+        signIn.signOut();
+    }
+
+    /** Presses the talk of the row long and gives the rows of the menu that opens. */
+    static ViewGroup talkMenu(getPasswd room, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = room.MediaMetadataCompat.listView;
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, row, 0));
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        return ((setNewIcon) menu).write;
+    }
+
+    static ArrayList<String> labels(ViewGroup rows) {
+        ArrayList<String> labels = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView) {
+                labels.add(((TextView) rows.getChildAt(i)).getText().toString());
+            }
+        }
+        return labels;
+    }
+
+    @Test
+    public void aTalkPressedLongOffersItsMenuWhoseItemsCopyDeleteAndAnnounce() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r61", "first", "second");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r61");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
+
+        ViewGroup rows = talkMenu(room, 0);
+        assertEquals(Arrays.asList(application.getString(R.string.copy), application.getString(R.string.share), application.getString(R.string.send),
+                application.getString(R.string.translate_translation_setting), application.getString(R.string.delete)), labels(rows));
+        ViewTexts.tap(rows, application.getString(R.string.copy));
+        ClipboardManager clipboard = (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("first", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // one menu at a time: the next opens once this one is gone
+        ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.delete));
+        assertEquals(Arrays.asList("second"), ChatRoomTalksTest.shownTexts(room));
+        TalkDatabase db = TalkDatabase.getInstance(application);
+        Idling.until(() -> !ChatRoomTalksTest.storedTexts(db, "r61").contains("first"));
+        assertEquals(Arrays.asList("second"), ChatRoomTalksTest.storedTexts(db, "r61"));
+
+        // the user's own text can be announced: an announce talk that holds it goes out in the room
+        room.roomHolder.getMessageList().messages.get(0).setSender("5");
+        ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.announce));
+        BaseModelKt announce = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("announce", announce.getType());
+        assertEquals("second", announce.getAnnounceTalk().getMessage());
+    }
+
+    @Test
+    public void theRoomShowsItsAnnouncementWhichOpensFoldsAndHidesForGood() throws Exception {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r62");
+        talk.setType("text");
+        talk.setMessage("Meet at noon");
+        talk.setSender("7");
+        ChatRoomTalksTest.roomWithTalks(application, "r62", "hello");
+        RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r62");
+        roomInfo.setAnnounceTalk(app.TalkMapper.toTalk(talk));
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r62");
+
+        getHomeNoticeFlag bar = room.MediaMetadataCompat.homeNoticeFlag;
+        assertEquals(View.VISIBLE, bar.container.getVisibility());
+        app.ChatroomAnnounceView announcement = bar.announceView;
+        assertEquals("Meet at noon", ((TextView) announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
+        assertEquals(1, announcement.announceMode);
+
+        // a tap opens it (its buttons show); its fold button folds it to its icon, whose tap opens it again
+        announcement.findViewById(R.id.ll_dontalk_chatroom_announce_view_scrollview_content).performClick();
+        assertEquals(2, announcement.announceMode);
+        View buttons = announcement.findViewById(R.id.ll_dontalk_chatroom_announce_view_buttons);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        nextTap();
+        announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_folding).performClick();
+        assertEquals(3, announcement.announceMode);
+        nextTap();
+        announcement.findViewById(R.id.view_dontalk_chatroom_announce_view_icon).performClick();
+        assertEquals(2, announcement.announceMode);
+
+        nextTap();
+        announcement.findViewById(R.id.tv_dontalk_chatroom_announce_view_nomore).performClick();
+        assertEquals(View.GONE, bar.container.getVisibility());
+        assertTrue(application.getSharedPreferences("bubbleinb100", 0).getBoolean("r62/hideannounce", false));
+    }
+
+    /** The next tap comes a second later (the app lets one tap through in each short while). */
+    static void nextTap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theOpenRoomHearsItsBroadcasts() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r63", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r63");
+        // the room's info changed: the room shows its new name
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r63").editedName = "Renamed";
+        application.sendBroadcast(new Intent(ChatBroadcasts.ACTION_ROOM_INFO_CHANGED).setPackage(application.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Renamed", room.getTitle().toString());
+
+        // the device's storage is full: the user is told and the room closes
+        application.sendBroadcast(new Intent("com.tordanex.bubble.inb100.chat_disk_full").setPackage(application.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(application.getString(R.string.toast_msg_disk_full), ShadowToast.getTextOfLatestToast());
+        assertTrue(room.isFinishing());
+    }
+}
