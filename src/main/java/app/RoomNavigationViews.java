@@ -3,9 +3,9 @@ package app;
 import android.view.View;
 
 public final class RoomNavigationViews {
-    View upView;
-    View root;
-    View downView;
+    public View upView;
+    public View root;
+    public View downView;
 
     public RoomNavigationViews(View rootView) {
         Checks.checkParameter(rootView, "");

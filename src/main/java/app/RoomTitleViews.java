@@ -8,10 +8,7 @@ import o.readUnsignedVarint;
 public final class RoomTitleViews {
     public View back;
 
-    /**
-     * Unlike the other view fields, this one is package-private.
-     */
-    View infoLayout;
+    public View infoLayout;
 
     public TextView name;
 

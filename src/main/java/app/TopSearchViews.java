@@ -6,13 +6,13 @@ import android.widget.EditText;
 import o.readUnsignedVarint;
 
 public final class TopSearchViews {
-    View topSearch;
+    public View topSearch;
 
-    View backButton;
+    public View backButton;
 
-    EditText searchEdit;
+    public EditText searchEdit;
 
-    View cancelView;
+    public View cancelView;
 
     /**
      * Looks up the top search bar views once from the given root. Each result goes through

@@ -1,34 +1,34 @@
 package o;
 
-public final class ActivityResultHandler implements ResultCallback {
-    private HostActivity activity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-    public ActivityResultHandler(HostActivity activity) {
+/**
+ * The result of a screen that the chat room opened through its result launcher (the side menu's OUR box):
+ * result code 1000 closes the room's task; a confirmed result (RESULT_OK) loads the room's talks again.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
+    private getPasswd activity;
+
+    public ActivityResultHandler(getPasswd activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // Results that arrive after the activity is inactive are dropped.
-        if (ActivityGuard.isInactive(this.activity)) {
+        if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             return;
         }
-        // Code 1000 clears the pending item and closes the task. The profile refresh below is
-        // skipped.
-        if (((LaunchResult) obj).resultCode == 1000) {
-            BroadcasterStats.getInstance().pendingItem = null;
+        // Code 1000 closes the task.
+        if (obj.getResultCode() == 1000) {
             this.activity.moveTaskToBack(true);
             this.activity.finish();
             return;
         }
-        // On RESULT_OK (-1), member type is set to 3 before the refresh.
-        if (((LaunchResult) obj).resultCode == -1) {
-            Comment chatService = this.activity.chatService;
-            SettingsStore.getString("member_type", "");
-            BubbleReplyUserProfile bubbleReplyUserProfile = chatService.userProfile;
-            SettingsStore.getString("member_type", "");
-            bubbleReplyUserProfile.update("member_type", 3, null);
+        // On RESULT_OK (-1), the talks the screen changed are shown again.
+        if (obj.getResultCode() == -1) {
+            this.activity.reloadChatList();
         }
-        this.activity.chatService.userProfile.refresh();
     }
 }

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+/** The search bar's search key: the room's talks are searched for the text typed. */
 final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
-    private SearchBarBinding holder;
-    private ChatRoomActivity activity;
+    private app.TopSearchViews holder;
+    private getPasswd activity;
 
-    ChatRoomActivity$44(ChatRoomActivity profileViewerActivity, SearchBarBinding chatBinding) {
+    ChatRoomActivity$44(getPasswd profileViewerActivity, app.TopSearchViews chatBinding) {
         this.activity = profileViewerActivity;
         this.holder = chatBinding;
     }
@@ -20,25 +21,24 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
         if (actionId != 3) {
             return false;
         }
-        String query = this.holder.searchInput.getText().toString();
+        String query = this.holder.searchEdit.getText().toString();
         // An empty query still returns true, so the search action is consumed without starting a
         // search.
         if (query == null || query.length() <= 0) {
             return true;
         }
-        final ChatRoomActivity roomActivity = this.activity;
+        final getPasswd roomActivity = this.activity;
         if (query == null || query.length() == 0) {
             return true;
         }
         // The progress view shown here is hidden again by ChatRoomActivity$42 when results arrive.
-        if (roomActivity.binding.progressView != null) {
-            roomActivity.binding.progressView.setVisibility(0);
+        if (roomActivity.MediaMetadataCompat.descriptionView != null) {
+            roomActivity.MediaMetadataCompat.descriptionView.setVisibility(0);
         }
-        ChatRoomManager chatRoomUpdateManager = roomActivity.chatRoomManager;
-        String roomIdx = roomActivity.presenter.getRoomIdx();
+        RequestPostMediaInspect chatRoomUpdateManager = roomActivity.MediaSessionCompatResultReceiverWrapper;
+        String roomIdx = roomActivity.roomHolder.getRoomIdx();
         ChatRoomActivity$42 searchCallback = new ChatRoomActivity$42(roomActivity, query);
-        // Only talks of these seven types are searched. Results pass through ChatRoomManager$3 to
-        // the $42 callback.
+        // Only talks of these seven types are searched. Results go to the $42 callback.
         ArrayList<String> types = new ArrayList<>();
         types.add("text");
         types.add("place");
@@ -47,7 +47,7 @@ final class ChatRoomActivity$44 implements TextView.OnEditorActionListener {
         types.add("expandCombination");
         types.add("file");
         types.add("vote");
-        RoomSearchApi.search(query, roomIdx, types, new ChatRoomManager$3(chatRoomUpdateManager, searchCallback));
+        chatRoomUpdateManager.searchTalks(roomActivity, query, roomIdx, types, searchCallback);
         return true;
     }
 }

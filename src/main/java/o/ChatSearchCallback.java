@@ -5,15 +5,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-final class ChatSearchCallback implements ChatManager.ChatListCallback {
+/**
+ * The room's latest talks loaded for a search (the talk looked for is among them): the list shows them and
+ * goes to the talk (or, when it is gone, to its nearest neighbour, with a notice).
+ */
+final class ChatSearchCallback implements RequestPostMediaInspect.LoadListener {
     public static int callCount;
     public static int cachedUid;
 
-    private ChatRoomActivity activity;
+    private getPasswd activity;
 
     private Context context;
 
-    ChatSearchCallback(ChatRoomActivity chatRoomActivity, Context context2) {
+    ChatSearchCallback(getPasswd chatRoomActivity, Context context2) {
         this.activity = chatRoomActivity;
         this.context = context2;
     }
@@ -32,47 +36,47 @@ final class ChatSearchCallback implements ChatManager.ChatListCallback {
     }
 
     @Override
-    public void onLoaded(List<ChatMessage> list, boolean z) {
+    public void onLoaded(List<BaseModelKt> list, boolean z) {
         if (!this.activity.isDestroyed()) {
-            if (!(this.activity.roomData.getChatList() == null || this.activity.chatAdapter == null)) {
+            if (!(this.activity.roomHolder.getMessageList() == null || this.activity.MediaDescriptionCompat == null)) {
                 // When z is true the view refreshes and the loaded list replaces the chat list;
                 // otherwise the list is reset from the room's current items.
                 if (z) {
-                    this.activity.refreshChatView();
-                    this.activity.setChatList(list);
+                    this.activity.clearChatList();
+                    this.activity.updateChatList(list);
                 } else {
-                    this.activity.setChatList(this.activity.roomData.getChatList().items);
+                    this.activity.updateChatList(this.activity.roomHolder.getMessageList().messages);
                 }
-                ArrayList<ChatMessage> arrayList = this.activity.roomData.getChatList().items;
-                this.activity.addChatList(arrayList);
+                ArrayList<BaseModelKt> arrayList = this.activity.roomHolder.getMessageList().messages;
+                this.activity.updateChatList(arrayList);
                 // A negative searchIdx means no search is pending, so nothing is scrolled.
-                if (this.activity.searchIdx >= 0 && arrayList != null) {
+                if (this.activity.targetIdx >= 0 && arrayList != null) {
                     int i = -1;
                     int i2 = i;
                     for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                        ChatMessage chatMessage = arrayList.get(i4);
-                        if (chatMessage.getIdx() == this.activity.searchIdx) {
+                        BaseModelKt chatMessage = arrayList.get(i4);
+                        if (chatMessage.getIdx() == this.activity.targetIdx) {
                             // A match whose type is deleted or red-belled is skipped, and it is
                             // not counted as a neighbour either.
                             if (!"deletechat".equals(chatMessage.getType()) && !"deleted".equals(chatMessage.getType()) && !"redbellchat".equals(chatMessage.getType()) && !"redbelled".equals(chatMessage.getType())) {
-                                if (this.activity.views.listView != null) {
+                                if (this.activity.MediaMetadataCompat.listView != null) {
                                     // Transcript mode 0 stops the list from snapping to the bottom
                                     // after it is scrolled to the match.
-                                    this.activity.views.listView.setTranscriptMode(0);
+                                    this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
                                 }
                                 // Adapter positions count the header rows first, so the list index
                                 // is shifted by their number.
-                                this.activity.scrollToPosition((this.activity.chatAdapter.headerItems != null ? this.activity.chatAdapter.headerItems.size() : 0) + i4, true);
+                                this.activity.scrollToPosition((this.activity.MediaDescriptionCompat.headerItems != null ? this.activity.MediaDescriptionCompat.headerItems.size() : 0) + i4, true);
                                 return;
                             }
-                        } else if (chatMessage.getIdx() > this.activity.searchIdx) {
+                        } else if (chatMessage.getIdx() > this.activity.targetIdx) {
                             // i tracks the nearest later message (smallest idx above searchIdx)
                             // and i2 the nearest earlier one. Example: searchIdx 50 with idx 40,
                             // 48, 53, 60 gives 53 and 48.
                             if (i < 0 || arrayList.get(i).getIdx() > chatMessage.getIdx()) {
                                 i = i4;
                             }
-                        } else if (chatMessage.getIdx() < this.activity.searchIdx && (i2 < 0 || arrayList.get(i2).getIdx() < chatMessage.getIdx())) {
+                        } else if (chatMessage.getIdx() < this.activity.targetIdx && (i2 < 0 || arrayList.get(i2).getIdx() < chatMessage.getIdx())) {
                             i2 = i4;
                         }
                     }
@@ -83,27 +87,27 @@ final class ChatSearchCallback implements ChatManager.ChatListCallback {
                     // The later neighbour is preferred. searchIdx moves to it, and the old idx is
                     // dropped from ignoredIdxs.
                     if (i >= 0) {
-                        if (this.activity.ignoredIdxs != null) {
-                            this.activity.ignoredIdxs.remove(Long.valueOf(this.activity.searchIdx));
+                        if (this.activity.roomIds != null) {
+                            this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
-                        this.activity.searchIdx = arrayList.get(i).getIdx();
-                        if (this.activity.views.listView != null) {
-                            this.activity.views.listView.setTranscriptMode(0);
+                        this.activity.targetIdx = arrayList.get(i).getIdx();
+                        if (this.activity.MediaMetadataCompat.listView != null) {
+                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.chatAdapter.headerItems != null) {
-                            i5 = this.activity.chatAdapter.headerItems.size();
+                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
+                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
                         }
                         this.activity.scrollToPosition(i + i5, true);
                     } else if (i2 >= 0) {
-                        if (this.activity.ignoredIdxs != null) {
-                            this.activity.ignoredIdxs.remove(Long.valueOf(this.activity.searchIdx));
+                        if (this.activity.roomIds != null) {
+                            this.activity.roomIds.remove(Long.valueOf(this.activity.targetIdx));
                         }
-                        this.activity.searchIdx = arrayList.get(i2).getIdx();
-                        if (this.activity.views.listView != null) {
-                            this.activity.views.listView.setTranscriptMode(0);
+                        this.activity.targetIdx = arrayList.get(i2).getIdx();
+                        if (this.activity.MediaMetadataCompat.listView != null) {
+                            this.activity.MediaMetadataCompat.listView.setTranscriptMode(0);
                         }
-                        if (this.activity.chatAdapter.headerItems != null) {
-                            i5 = this.activity.chatAdapter.headerItems.size();
+                        if (this.activity.MediaDescriptionCompat.headerItems != null) {
+                            i5 = this.activity.MediaDescriptionCompat.headerItems.size();
                         }
                         this.activity.scrollToPosition(i2 + i5, true);
                     }
@@ -118,8 +122,8 @@ final class ChatSearchCallback implements ChatManager.ChatListCallback {
             return;
         }
 
-        if (this.activity.chatAdapter != null) {
-            this.activity.chatAdapter.notifyDataSetChanged();
+        if (this.activity.MediaDescriptionCompat != null) {
+            this.activity.MediaDescriptionCompat.notifyDataSetChanged();
         }
     }
 }

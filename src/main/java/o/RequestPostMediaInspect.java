@@ -304,6 +304,39 @@ public class RequestPostMediaInspect {
         });
     }
 
+    /** Hears the idxs of the talks that a search of a room found, newest first (empty when none). */
+    public interface RoomSearchCallback {
+        void onResult(java.util.List<Long> roomIdxs);
+    }
+
+    /**
+     * Searches the room's stored talks of the types given whose text holds the query (the talks the server
+     * numbered, the OUR box's copies aside); the callback hears their idxs, newest first, on the main thread.
+     */
+    public void searchTalks(Context context, String query, String roomIdx, java.util.List<String> types, RoomSearchCallback callback) {
+        Context app = context.getApplicationContext();
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        TALK_WRITER.execute(() -> {
+            ArrayList<Long> found = new ArrayList<>();
+            com.soldeno.lysn.data.local.message.TalkDatabase database = com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app);
+            if (database != null) {
+                StringBuilder sql = new StringBuilder("SELECT * FROM chats WHERE roomidx = ? AND idx > 0 AND (container IS NULL OR container <> 10) AND text LIKE ? ESCAPE '\\' AND type IN (");
+                ArrayList<Object> args = new ArrayList<>();
+                args.add(roomIdx);
+                args.add("%" + query.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%");
+                for (int i = 0; i < types.size(); i++) {
+                    sql.append(i == 0 ? "?" : ",?");
+                    args.add(types.get(i));
+                }
+                sql.append(") ORDER BY idx DESC");
+                for (com.soldeno.lysn.data.local.message.Talk row : database.chatDao().query(new androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray()))) {
+                    found.add(row.idx);
+                }
+            }
+            main.post(() -> callback.onResult(found));
+        });
+    }
+
     /** The rooms of the signed-in user, in room index order. */
     public ArrayList<RoomInfo> getRooms() {
         synchronized (ROOMS) {

@@ -4305,4 +4305,479 @@ public class getPasswd extends setMoimProfileImg {
         closeRoomMenu(false);
         finishRoom(true);
     }
+    /**
+     * Registration happens in a field initializer, during construction, so it is done before the
+     * activity is started, as registerForActivityResult requires.
+     */
+    public addOnMultiWindowModeChangedListener<Intent> activityResultLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+            new addOnTrimMemoryListener.AudioAttributesImplBaseParcelizer(),
+            new ActivityResultHandler(this)));
+    public final boolean hasSpecialUser(Context context) {
+        if(roomHolder.getRoomInfo() == null) {
+            return false;
+        }
+        List<String> list = roomHolder.getRoomInfo().getChatAvailableUseridxList(context);
+        if(list == null) return false;
+        for(String useridx : list) {
+            // True as soon as any chat-available user has id type 4.
+            if(UserInfoManager.inst().getUserInfoWithIdx(useridx).getIdType() == 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /** The side menu opens the OUR box through the room's result launcher. */
+    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = activityResultLauncher;
+
+    /** A room with a member of the special (id type 4) kind: it offers no votes or album. */
+    public final boolean isRestrictedRoom(Context context) {
+        return hasSpecialUser(context);
+    }
+    private void initSearchLayout ()
+    {
+        // The search bar is inflated only once and reused afterwards.
+        if (MediaMetadataCompat.searchBar != null) return;
+
+        // 검색 Top Layout 을 설정한다.
+        android.view.LayoutInflater mInflater = getLayoutInflater();
+        View topSearchLayout = mInflater.inflate(R.layout.activity_chat_room_top_search, null);
+        // It is added as the last child so it draws above the title, with the title's height so it
+        // covers it.
+        MediaMetadataCompat.topLayout.addView(topSearchLayout, MediaMetadataCompat.topLayout.getChildCount(), new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)
+        ));
+        MediaMetadataCompat.searchBar = new app.TopSearchViews(MediaMetadataCompat.topLayout);
+        app.TopSearchViews roomSearchLayout = MediaMetadataCompat.searchBar;
+        if (roomSearchLayout != null)
+        {
+            // Setting a click listener, even a null one, makes the view clickable, so taps do not
+            // pass through to the title underneath.
+            roomSearchLayout.topSearch.setOnClickListener(null);
+            roomSearchLayout.backButton.setOnClickListener(new ChatRoomActivity$43(this));
+            roomSearchLayout.cancelView.setOnClickListener(new SearchButtonClickListener(this));
+            roomSearchLayout.searchEdit.setOnEditorActionListener(new ChatRoomActivity$44(this, roomSearchLayout));
+        }
+    }
+
+    @Override
+    public final void setupTitleBar() {
+        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        if (profileMsg == null) {
+            return;
+        }
+        profileMsg.back.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.clickBack(view);
+            }
+        });
+        profileMsg.search.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.setViewMode(1);
+            }
+        });
+        profileMsg.close.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                getPasswd.this.setViewMode(0);
+            }
+        });
+    }
+    
+    // Steps back and forth through roomIdList, unless a search is still loading.
+    @Override
+    public final void setupNavigationBar() {
+        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        if (navigationBar == null) {
+            return;
+        }
+        navigationBar.upView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                if (!app.CommonUtil.checkClickInterval()) {
+                    return;
+                }
+                // All three are cleared by modes 0 and 1, so stepping only works in mode 2 once a
+                // selection and result list have been set.
+                if (getPasswd.this.targetIdx >= 0L && getPasswd.this.currentRoomIdx != null && getPasswd.this.roomIds != null) {
+                    // Taps are ignored while a search is still loading, so the selection does not
+                    // move ahead of the results.
+                    if (getPasswd.this.roomHolder.getMessageList() != null && getPasswd.this.roomHolder.getMessageList().loading) {
+                        return;
+                    }
+                    // roomIdList holds Long, and selectedIdx is boxed for indexOf, so matching is
+                    // by value.
+                    final int index = getPasswd.this.roomIds.indexOf(getPasswd.this.targetIdx);
+                    if (index > 0) {
+                        final getPasswd activity = getPasswd.this;
+                        activity.targetIdx = getPasswd.this.roomIds.get(index - 1);
+                        activity.loadSearchResult(activity);
+                        activity.updateNavigationButtons();
+                    }
+                }
+            }
+        });
+        navigationBar.downView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                if (!app.CommonUtil.checkClickInterval()) {
+                    return;
+                }
+                if (getPasswd.this.targetIdx >= 0L && getPasswd.this.currentRoomIdx != null && getPasswd.this.roomIds != null) {
+                    if (getPasswd.this.roomHolder.getMessageList() != null && getPasswd.this.roomHolder.getMessageList().loading) {
+                        return;
+                    }
+                    final int index = getPasswd.this.roomIds.indexOf(getPasswd.this.targetIdx);
+                    // If selectedIdx is not in roomIdList, indexOf gives -1 and this test passes,
+                    // so next jumps to the first entry while prev does nothing.
+                    if (index < getPasswd.this.roomIds.size() - 1) {
+                        final getPasswd activity = getPasswd.this;
+                        activity.targetIdx = getPasswd.this.roomIds.get(index + 1);
+                        activity.loadSearchResult(activity);
+                        activity.updateNavigationButtons();
+                    }
+                }
+            }
+        });
+    }
+    
+    final void updateNavigationButtons() {
+        final app.RoomNavigationViews navigationBar = MediaMetadataCompat.navigationBar;
+        if (navigationBar == null) {
+            return;
+        }
+        final long targetIdx = this.targetIdx;
+        if (targetIdx < 0L || this.currentRoomIdx == null || this.roomIds == null) {
+            return;
+        }
+        // With one entry, index 0 is also size - 1, so both buttons are disabled. An index of -1
+        // (selection not in the list) leaves both enabled.
+        final int index = this.roomIds.indexOf(targetIdx);
+        if (index == 0) {
+            navigationBar.upView.setEnabled(false);
+        }
+        else {
+            navigationBar.upView.setEnabled(true);
+        }
+        if (index == this.roomIds.size() - 1) {
+            navigationBar.downView.setEnabled(false);
+        }
+        else {
+            navigationBar.downView.setEnabled(true);
+        }
+    }
+    
+    final void setViewMode(final int i) {
+        // Choosing the current mode again is a no-op, so the search text is not cleared and the
+        // adapters are not redrawn.
+        if (this.addContentView == i) {
+            return;
+        }
+        this.addContentView = i;
+        this.applyViewMode();
+        final getStarBgImg MediaDescriptionCompat = this.MediaDescriptionCompat;
+        if (MediaDescriptionCompat != null) {
+            MediaDescriptionCompat.notifyDataSetChanged();
+        }
+        final getStarBgImg secondaryAdapter = this.secondaryAdapter;
+        if (secondaryAdapter != null) {
+            secondaryAdapter.notifyDataSetChanged();
+        }
+    }
+    
+    // Mode 0 shows the chat, mode 1 the search input, mode 2 the navigation bar.
+    private void applyViewMode() {
+        // The search text is cleared on every mode change, including the switch to navigation
+        // mode.
+        app.TopSearchViews searchBar = MediaMetadataCompat.searchBar;
+        if (searchBar != null) {
+            searchBar.searchEdit.setText((CharSequence)"");
+        }
+        final app.RoomTitleViews profileMsg = MediaMetadataCompat.titleBar;
+        ViewGroup.LayoutParams layoutParams;
+        if (profileMsg != null) {
+            layoutParams = (RelativeLayout.LayoutParams)profileMsg.root.getLayoutParams();
+        }
+        else {
+            layoutParams = null;
+        }
+        final int addContentView = this.addContentView;
+        if (addContentView == 0) {
+            hideKeyboard();
+            // Leaving search resets the selection, current room index and result list, which turns
+            // navigation off.
+            this.targetIdx = -1L;
+            this.currentRoomIdx = null;
+            this.roomIds = null;
+            if (layoutParams != null) {
+                layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+            if (searchBar != null) {
+                searchBar.topSearch.setVisibility(8);
+            }
+            this.updateTitle();
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            }
+            if (profileMsg != null) {
+                profileMsg.search.setVisibility(0);
+                profileMsg.more.setVisibility(0);
+                profileMsg.close.setVisibility(8);
+                profileMsg.infoLayout.setVisibility(0);
+            }
+            // ALWAYS_SCROLL is set only when the list is already at the bottom, so a reader
+            // scrolled up is not pulled down.
+            if (MediaMetadataCompat.listView != null && isAtBottom(MediaMetadataCompat.listView)) {
+                MediaMetadataCompat.listView.setTranscriptMode(2);
+            }
+            final getUseAnonymousProfile subList = MediaMetadataCompat.anonymousProfile;
+            if (subList != null && isAtBottom(subList.write)) {
+                subList.write.setTranscriptMode(2);
+            }
+            this.onNewIntent();
+        }
+        else if (addContentView == 1) {
+            // Starting a new search drops the previous selection and results.
+            final long targetIdx = -1;
+            this.targetIdx = targetIdx;
+            this.currentRoomIdx = null;
+            this.roomIds = null;
+            if (layoutParams != null) {
+                // A height of 0 collapses the title bar while the search bar is open.
+                layoutParams.height = 0;
+            }
+            final getPostType inputBar = MediaMetadataCompat.postTypeKey;
+            if (inputBar != null) {
+                MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(8);
+                inputBar.optionButton.setVisibility(8);
+                this.clearReply();
+            }
+            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard.
+            this.getWindow().setSoftInputMode(16);
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.root.setVisibility(8);
+            }
+            // The search bar is inflated on first use, and the binding is read again afterwards.
+            if (searchBar == null) {
+                this.initSearchLayout();
+                searchBar = MediaMetadataCompat.searchBar;
+            }
+            if (searchBar != null) {
+                searchBar.topSearch.setVisibility(0);
+                searchBar.searchEdit.requestFocus();
+                final android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager)this.getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    // Flag 1 is SHOW_IMPLICIT.
+                    inputMethodManager.showSoftInput((View)searchBar.searchEdit, 1);
+                }
+            }
+        }
+        else if (addContentView == 2) {
+            this.hideKeyboard();
+            if (layoutParams != null) {
+                layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+            if (searchBar != null) {
+                searchBar.topSearch.setVisibility(8);
+            }
+            if (MediaMetadataCompat.navigationBar != null) {
+                MediaMetadataCompat.navigationBar.root.setVisibility(0);
+            }
+            if (profileMsg != null) {
+                profileMsg.search.setVisibility(8);
+                profileMsg.more.setVisibility(8);
+                profileMsg.close.setVisibility(0);
+                profileMsg.infoLayout.setVisibility(8);
+            }
+            final getUseAnonymousProfile subList2 = MediaMetadataCompat.anonymousProfile;
+            if (subList2 != null) {
+                subList2.read.setVisibility(8);
+            }
+        }
+        // The height change only takes effect once the params are set back on the container. An
+        // unknown mode changes nothing else.
+        if (profileMsg != null && layoutParams != null) {
+            profileMsg.root.setLayoutParams(layoutParams);
+        }
+    }
+    
+    final void loadSearchResult(final Context context) {
+        RequestPostMediaInspect userListManager = RequestPostMediaInspect.getInstance(this);
+
+        long searchIdx = targetIdx;
+        boolean search = searchIdx > 0;
+
+        // Load the latest chats when nothing is searched or the target is already within the loaded range
+        if (searchIdx > 0 && roomHolder.getMessageList() != null
+                && roomHolder.getMessageList().messages.size() > 0
+                && roomHolder.getMessageList().messages.get(0).getIdx() <= targetIdx || !search) {
+            int count;
+            if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
+                // Star chat rooms load exactly 20. Other rooms load 20 plus the extra count, so an
+                // extra count of 30 loads 50.
+                count = 0;
+            } else {
+                count = roomHolder.getExtraLoadCount();
+            }
+            count += 20;
+            final String roomInfoIdx = roomHolder.getRoomIdx();
+            RequestPostMediaInspect.LoadListener receiver = new ChatSearchCallback(this, context);
+
+            RequestPostMediaInspect.MessageList api = userListManager.getMessageList(roomInfoIdx);
+            if (api == null) {
+                // With no loader, the listener is still called so it finishes on the same path.
+                receiver.onLoaded(null, false);
+                return;
+            }
+            api.loadLatest(context, roomInfoIdx, count, receiver);
+            return;
+        }
+
+        final long idx = targetIdx;
+
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        }
+        final String roomInfoIdx = roomHolder.getRoomIdx();
+        // Loading starts 10 below the target, so target 500 loads around 490.
+        final long getObjectNum = idx - 10;
+
+        final getPasswd page = this;
+        RequestPostMediaInspect.LoadListener receiver = new RequestPostMediaInspect.LoadListener() {
+            @Override
+            public final void onUpdated() {
+                if (page.isDestroyed()) {
+                    return;
+                }
+                if (page.MediaDescriptionCompat != null) {
+                    page.MediaDescriptionCompat.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public final void onLoaded(List<BaseModelKt> loadedList, boolean status) {
+                if (page.isDestroyed()) {
+                    return;
+                }
+                if (page.roomHolder.getMessageList() == null) {
+                    return;
+                }
+                if (page.MediaDescriptionCompat == null) {
+                    return;
+                }
+
+                if (page.MediaMetadataCompat.descriptionView != null) {
+                    page.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                }
+                // When status is true, the list is replaced with the loaded chats. Otherwise the
+                // chats already held are shown again.
+                if (status) {
+                    page.clearChatList();
+                    page.updateChatList(loadedList);
+                } else {
+                    page.updateChatList(page.roomHolder.getMessageList().messages);
+                }
+
+                // nearest chat newer and older than the target, used when the target itself is not found
+                int newerIndex = -1;
+                int olderIndex = -1;
+                boolean isFind = false;
+                ArrayList<BaseModelKt> chatList = page.roomHolder.getMessageList().messages;
+                if (chatList != null) {
+                    for (int i = 0; i < chatList.size(); i++) {
+                        BaseModelKt baseChat = chatList.get(i);
+                        if (baseChat.getIdx() == page.targetIdx) {
+                            if (!"deletechat".equals(baseChat.getType()) && !"deleted".equals(baseChat.getType())
+                                    && !"redbellchat".equals(baseChat.getType())
+                                    && !"redbelled".equals(baseChat.getType())) {
+                                isFind = true;
+                                if (page.MediaMetadataCompat.listView != null) {
+                                    // Transcript mode 0 stops the list from snapping to the bottom
+                                    // and undoing the jump.
+                                    page.MediaMetadataCompat.listView.setTranscriptMode(
+                                            0);
+                                }
+                                // List positions include header rows. For example, chat 4 with 2
+                                // headers is at position 6.
+                                int layoutIndex = i + (page.MediaDescriptionCompat.headerItems == null ?
+                                        0 :
+                                        page.MediaDescriptionCompat.headerItems.size());
+                                getPasswd.scrollToChatPosition(page, layoutIndex, false);
+                                break;
+                            }
+                        } else if (baseChat.getIdx() > page.targetIdx) {
+                            if (newerIndex < 0 || chatList.get(newerIndex).getIdx() > baseChat.getIdx()) {
+                                newerIndex = i;
+                            }
+                        } else if (baseChat.getIdx() < page.targetIdx) {
+                            if (olderIndex < 0 || chatList.get(olderIndex).getIdx() < baseChat.getIdx()) {
+                                olderIndex = i;
+                            }
+                        }
+                    }
+                }
+
+                // The toast is shown even when a neighbour is scrolled to instead.
+                if (!isFind) {
+                    // show toast
+                    UiUtils.showToast(context,
+                            page.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+
+                    // The newer neighbour wins over the older one. The old target leaves
+                    // selectedIdxs and the neighbour becomes targetIdx.
+                    if (newerIndex >= 0) {
+                        if (page.roomIds != null) {
+                            page.roomIds.remove(Long.valueOf(page.targetIdx));
+                        }
+                        page.targetIdx = chatList.get(newerIndex).getIdx();
+                        if (page.MediaMetadataCompat.listView != null) {
+                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                                    0);
+                        }
+                        int layoutIndex = newerIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                                0 :
+                                page.MediaDescriptionCompat.headerItems.size());
+                        getPasswd.scrollToChatPosition(page, layoutIndex, false);
+                    } else if (olderIndex >= 0) {
+                        if (page.roomIds != null) {
+                            page.roomIds.remove(Long.valueOf(page.targetIdx));
+                        }
+                        page.targetIdx = chatList.get(olderIndex).getIdx();
+                        if (page.MediaMetadataCompat.listView != null) {
+                            page.MediaMetadataCompat.listView.setTranscriptMode(
+                                    0);
+                        }
+                        int layoutIndex = olderIndex + (page.MediaDescriptionCompat.headerItems == null ?
+                                0 :
+                                page.MediaDescriptionCompat.headerItems.size());
+                        getPasswd.scrollToChatPosition(page, layoutIndex, false);
+                    }
+                }
+            }
+        };
+
+        RequestPostMediaInspect.MessageList api = userListManager.getMessageList(roomInfoIdx);
+        if (api == null) {
+            receiver.onLoaded(null, false);
+        } else {
+            api.loadFrom(context, roomInfoIdx, getObjectNum, receiver);
+        }
+    }
+
+    /** Scrolls the list to the row (flashing it when highlight). */
+    final void scrollToPosition(int position, boolean highlight) {
+        scrollToPosition(position, highlight, highlight);
+    }
+
+    /** A new search's results come: the last search's results go. */
+    final void resetSearchState() {
+        targetIdx = -1;
+        currentRoomIdx = null;
+        roomIds = null;
+    }
+
+    /** The list's mode changed (0 the talks, 1 a search being typed, 2 a search's results): the room shows it. */
+    @Override
+    public void startIntentSenderForResult() {
+        applyViewMode();
+    }
 }

@@ -50,4 +50,11 @@ public final class getProfileThumbKey {
     public MateImageView mateImageView;
     /** The buttons under an artist room's list. */
     public BottomMenuView bottomMenu;
+    /** The room's title bar (back, name and member count, search, menu, close), in the top layout over the lists. */
+    public android.widget.RelativeLayout topLayout;
+    public app.RoomTitleViews titleBar;
+    /** The search bar over the title (made the first time a search opens). */
+    public app.TopSearchViews searchBar;
+    /** The up and down buttons through a search's results. */
+    public app.RoomNavigationViews navigationBar;
 }

@@ -38,6 +38,12 @@ public abstract class setMoimProfileImg extends LastIndex {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
+        // The room's title bar (back, name and member count, search, menu, close) on top.
+        android.widget.RelativeLayout top = (android.widget.RelativeLayout) getLayoutInflater().inflate(R.layout.activity_chat_room_top, root, false);
+        root.addView(top);
+        views.topLayout = top;
+        views.titleBar = new app.RoomTitleViews(top.findViewById(R.id.room_top_title_layout));
+
         LinearLayout whisper = new LinearLayout(this);
         ImageView whisperFix = new ImageView(this);
         whisperFix.setId(R.id.view_dontalk_chatroom_whisper_fix);
@@ -68,6 +74,10 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.descriptionView = progress;
         lists.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         root.addView(lists, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        // The up and down buttons through a search's results, under the list.
+        View tools = getLayoutInflater().inflate(R.layout.activity_chat_room_keyboardtool, root, false);
+        root.addView(tools);
+        views.navigationBar = new app.RoomNavigationViews(tools.findViewById(R.id.room_navigation_layout));
         root.addView(views.anonymousProfile.read);
 
         LinearLayout newMessage = new LinearLayout(this);
@@ -91,6 +101,8 @@ public abstract class setMoimProfileImg extends LastIndex {
             return;
         }
         initInputViews();
+        setupTitleBar();
+        setupNavigationBar();
         MediaMetadataCompat.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int scrollState = SCROLL_STATE_IDLE;
 
@@ -117,6 +129,12 @@ public abstract class setMoimProfileImg extends LastIndex {
 
     /** Reads which room the screen shows (from the saved state, else the intent); false when it has none. */
     public abstract boolean initRoom(Bundle bundle);
+
+    /** The title bar's buttons: back, search, close (of a search). */
+    public abstract void setupTitleBar();
+
+    /** The buttons through a search's results. */
+    public abstract void setupNavigationBar();
 
     /** The room's title. */
     public abstract String getRoomTitle();
@@ -146,6 +164,8 @@ public abstract class setMoimProfileImg extends LastIndex {
         String title = getRoomTitle();
         String count = getMemberCountText();
         setTitle(count == null ? title : title + " " + count);
+        MediaMetadataCompat.titleBar.name.setText(title);
+        MediaMetadataCompat.titleBar.usersCount.setText(count == null ? "" : count);
     }
 
     /** The room's info changed: the title follows. */

@@ -158,4 +158,42 @@ public class ChatRoomControlsTest {
         assertEquals(application.getString(R.string.toast_msg_disk_full), ShadowToast.getTextOfLatestToast());
         assertTrue(room.isFinishing());
     }
+
+    @Test
+    public void theTitlesSearchFindsTheRoomsTalksAndStepsThroughThem() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r64", "apple pie", "banana", "apple juice", "cherry");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r64");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 4);
+
+        room.MediaMetadataCompat.titleBar.search.performClick();
+        app.TopSearchViews search = room.MediaMetadataCompat.searchBar;
+        assertEquals(View.VISIBLE, search.topSearch.getVisibility());
+        search.searchEdit.setText("apple");
+        search.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // the talks that hold the text, newest first: the room goes to the first, its buttons step through them
+        ListView list = room.MediaMetadataCompat.listView;
+        ChatRoomTalksTest.whileTimeRuns(() -> room.roomIds != null && list.getSelectedItemPosition() == 2);
+        assertEquals(Arrays.asList(3L, 1L), room.roomIds);
+        assertEquals(View.VISIBLE, room.MediaMetadataCompat.navigationBar.root.getVisibility());
+        assertEquals(View.GONE, search.topSearch.getVisibility());
+        assertFalse(room.MediaMetadataCompat.navigationBar.upView.isEnabled());
+        nextTap();
+        room.MediaMetadataCompat.navigationBar.downView.performClick();
+        ChatRoomTalksTest.whileTimeRuns(() -> list.getSelectedItemPosition() == 0);
+        assertEquals(1L, room.targetIdx);
+        assertEquals(0, list.getSelectedItemPosition());
+
+        // closing the search leaves the results
+        room.MediaMetadataCompat.titleBar.close.performClick();
+        assertEquals(View.GONE, room.MediaMetadataCompat.navigationBar.root.getVisibility());
+        assertEquals(-1L, room.targetIdx);
+
+        // a text no talk holds: the room says so and stays as it was
+        room.MediaMetadataCompat.titleBar.search.performClick();
+        search.searchEdit.setText("kiwi");
+        search.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ChatRoomTalksTest.whileTimeRuns(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(application.getString(R.string.dongwon_chatroom_search_none), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, search.topSearch.getVisibility());
+    }
 }
