@@ -97,441 +97,6 @@ import o.IntentKeys;
  * o/getPasswd.java as the classes they open come into the build.
  */
 public class ChatRoomActivity extends getPasswd {
-    public final void showBanRejoinDialog() {
-        AlertMessageDialog alertDialog = new AlertMessageDialog(this);
-        alertDialog.setupConfirm(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel), getString(R.string.open_chatting_room_enter), new DialogActions.OnButtonClickListener() {
-            @Override
-            public final void onButtonClick(View view) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
-                }
-                com.soldeno.lysn.domains.OpenChatInfo openChatInfo = null;
-                if (getPasswd.this.roomHolder.getRoomInfo() != null) {
-                    openChatInfo = getPasswd.this.roomHolder.getRoomInfo().getOpenChatInfo();
-                }
-                // Rooms without open chat info, or without a password requirement, are joined
-                // directly. Others prompt for the password first.
-                if (openChatInfo == null || !openChatInfo.isPasswordRequire()) {
-                    getPasswd.this.joinRoom();
-                } else {
-                    getPasswd.requestRoomPassword(getPasswd.this);
-                }
-            }
-        });
-        alertDialog.show();
-    }
-    public final void openEntryActivity(String str, long roomIdx) {
-        // A null or empty target opens nothing.
-        if (!isDestroyed() && str != null && !str.isEmpty()) {
-            Intent intent = new Intent(this, RoomEntryActivity.class);
-            intent.putExtra(IntentExtras.EXTRA_TARGET, str);
-            // The room idx extra is added only for positive values, so 0 or less leaves it absent.
-            if (roomIdx > 0L) {
-                intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
-            }
-            intent.putExtra("open_mode", 1);
-            startActivity(intent);
-        }
-    }
-    /**
-     * Shows a new message as a tap-to-jump preview while the user is scrolled away from the
-     * bottom.
-     */
-    public final void showOverlayMessage(final BaseModelKt message) {
-        int i = 2 % 2;
-        int i1 = flowCounter + 87;
-        flowState = i1 % 128;
-        if (i1 % 2 == 0) {
-            ChatOverlayBinding binding = ChatOverlay.currentBinding;
-            ((Object) null).hashCode();
-            throw null;
-        }
-        final ChatOverlayBinding binding = ChatOverlay.currentBinding;
-        if (binding == null) {
-            int i2 = flowCounter + 17;
-            flowState = i2 % 128;
-            if (i2 % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
-            return;
-        }
-        if (message == null) {
-            return;
-        }
-        String type = message.getType();
-        // Transcript mode 2 is ALWAYS_SCROLL. When the list follows new items and already sits at
-        // the bottom, the message is on screen, so no overlay preview is shown.
-        if (binding.listView.getTranscriptMode() == 2 && isListAtBottom(binding.listView)) {
-            return;
-        }
-        if (message.getSender() == null) {
-            int i2 = flowState + 49;
-            flowCounter = i2 % 128;
-            int i3 = i2 % 2;
-            return;
-        }
-        // Only messages from users in the room's overlay target list are previewed.
-        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
-            // Announcements are never previewed.
-            if ("announce".equals(type)) {
-                return;
-            }
-            String sender = message.getSender();
-            // Senders unknown to UserInfoManager are skipped.
-            if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
-                return;
-            }
-            String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(), message.getSender());
-            binding.messageLayout.setVisibility(0);
-            binding.messageLayout.setTag(message);
-            binding.senderNameView.setVisibility(8);
-            // Sender name stays GONE for out, invite, screenshot, chatDataExpired and outRoom
-            // messages. Other types show it.
-            if (!"out".equals(type) && !"invite".equals(type) && !"screenshot".equals(type) && !"chatDataExpired".equals(type)) {
-                int i2 = flowCounter + 125;
-                flowState = i2 % 128;
-                int i3 = i2 % 2;
-                if (!"outRoom".equals(type)) {
-                    int i4 = flowState + 11;
-                    flowCounter = i4 % 128;
-                    if (i4 % 2 != 0) {
-                        binding.senderNameView.setVisibility(0);
-                        binding.senderNameView.setText(senderName);
-                        binding.iconView.setVisibility(113);
-                    } else {
-                        binding.senderNameView.setVisibility(0);
-                        binding.senderNameView.setText(senderName);
-                        binding.iconView.setVisibility(8);
-                    }
-                }
-            }
-            String text = RequestPostMediaInspect.getMessagePreview(this, message, 2);
-            CharSequence sequence = text;
-            TextView view;
-            if (sequence != null && !text.isEmpty()) {
-                // Preview text is capped at 300 characters, so a 450-character message shows its
-                // first 300.
-                if (text.length() > 300) {
-                    text = text.substring(0, 300);
-                    sequence = text;
-                }
-                // Only text containing "/" goes through the inspector's formatting. Other text is
-                // shown unchanged.
-                if (!text.contains("/")) {
-                    int i2 = flowState + 15;
-                    flowCounter = i2 % 128;
-                    if (i2 % 2 != 0) {
-                        view = binding.messageView;
-                        int i3 = 73 / 0;
-                    } else {
-                        view = binding.messageView;
-                    }
-                } else {
-                    sequence = this.MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, text, 17);
-                    view = binding.messageView;
-                }
-            } else {
-                // Null or empty display text falls back to the R.string.message resource.
-                view = binding.messageView;
-                int messageResId = R.string.message;
-                Context context = view.getContext();
-                String string = context.getString(messageResId);
-                // Resource strings with this three-character prefix hold encoded text. The prefix
-                // is stripped before decoding.
-                if (string.startsWith("/,\"")) {
-                    String encoded = string.substring(3);
-                    Object[] out = new Object[1];
-                    decryptString(encoded, out);
-                    string = ((String) out[0]).intern();
-                    CharSequence resourceText = context.getText(messageResId);
-                    if (resourceText instanceof Spanned) {
-                        SpannableString spannableString = new SpannableString(string);
-                        SpannedString spannedString = (SpannedString) resourceText;
-                        int length = string.length();
-                        // Spans of the original resource text are copied onto the decoded string,
-                        // limited to the decoded string's length.
-                        TextUtils.copySpansFrom(spannedString, 0, length, Object.class, spannableString, 0);
-                        sequence = spannableString;
-                    } else {
-                        int i2 = flowState + 55;
-                        flowCounter = i2 % 128;
-                        int i3 = i2 % 2;
-                        sequence = string;
-                    }
-                } else {
-                    sequence = string;
-                }
-            }
-            view.setText(sequence);
-            binding.messageView.setTypeface(this.roomHolder.getMessageTypeface(message));
-            // Clearing the tag first means a message without an icon also rejects any load still
-            // pending for the previous message.
-            binding.iconView.setTag(null);
-            if (message.getContractIconUrl() != null) {
-                int i2 = flowCounter + 103;
-                flowState = i2 % 128;
-                int i3 = i2 % 2;
-                if (message.getContractIconUrl().length() > 0) {
-                    final String iconUrl = message.getContractIconUrl();
-                    // The tag records which URL the icon view now expects. A slower load for an
-                    // earlier message finds a different tag and is dropped by the check in
-                    // onResourceReady.
-                    binding.iconView.setTag(iconUrl);
-                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(iconUrl);
-                    request.into(new ImageTarget<Drawable>() {
-                        @Override
-                        public final void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
-                            Drawable drawable = resource;
-                            // The drawable is applied only while the activity is alive and the
-                            // view is still tagged with this exact URL.
-                            if (!getPasswd.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
-                                binding.iconView.setVisibility(0);
-                                binding.iconView.setImageDrawable(drawable);
-                            }
-                        }
-                    });
-                }
-            }
-            binding.messageLayout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View clickedView) {
-                    // Tapping the preview jumps to the last item, restores always-scroll mode and
-                    // hides the preview.
-                    binding.listView.setSelection(binding.listView.getAdapter().getCount() - 1);
-                    binding.listView.setTranscriptMode(2);
-                    binding.messageLayout.setVisibility(8);
-                }
-            });
-        }
-    }
-    private void updateStarChatViews() {
-        ChatOverlayBinding binding = ChatOverlay.currentBinding;
-        // The method runs only when neither star view is VISIBLE (0). Both are first set to GONE
-        // (8), and the branches below make one of them visible again.
-        if (binding != null && binding.starBubbleView.getVisibility() != 0 && binding.starEntryView.getVisibility() != 0) {
-            binding.starBubbleView.setVisibility(8);
-            binding.starEntryView.setVisibility(8);
-            // This needs a non-empty star user list. Otherwise both views stay GONE.
-            if (this.roomHolder.getActiveUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
-                // An ended star chat always shows the entry view rather than the bubble.
-                if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
-                    ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
-                    if (currentBinding != null) {
-                        currentBinding.starBubbleView.setVisibility(8);
-                        currentBinding.starEntryView.setVisibility(0);
-                    }
-                    return;
-                }
-                BroadcasterStats settings = BroadcasterStats.getInstance();
-                String roomIdx = this.roomHolder.getRoomIdx();
-                SharedPreferences sharedPreferences = getSharedPreferences("bubbleinb100", 0);
-                Gson gson = new Gson();
-                AbstractMap map = null;
-                // This holds a JSON map from room idx to a Float position, read back as
-                // HashMap<String, Float>.
-                String string = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
-                if (string != null) {
-                    map = (HashMap) gson.fromJson(string, new TypeToken<HashMap<String, Float>>() {
-                    }.getType());
-                }
-                float f = 0.0f;
-                if (map != null && map.containsKey(roomIdx)) {
-                    f = ((Float) map.get(roomIdx)).floatValue();
-                }
-                // A missing, zero or negative stored position falls back to 120 dp converted to
-                // pixels.
-                if (f <= 0.0f) {
-                    f = (float) DisplayUtils.dpToPx(this, 120.0f);
-                }
-                binding.starBubbleView.savedPosition = f;
-                com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
-                // The bubble is shown only when the current user is not a star user and some star
-                // user is in the active user list. Reaching the current user's own idx in the star
-                // list, or the end of the list, falls through to the entry view.
-                checkStarUsers: {
-                    if (roomInfo != null && roomInfo.isStarChatRoom()) {
-                        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                        if (this.roomHolder.getActiveUserIdxList() != null && openChatInfo != null) {
-                            com.soldeno.lysn.domains.StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
-                            if (starChatInfo != null && starChatInfo.getStarUser() != null && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
-                                String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-                                if (!roomInfo.isStarUser(myUserIdx)) {
-                                    Iterator<String> iterator = starChatInfo.getStarUser().iterator();
-                                    String starUserIdx;
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break checkStarUsers;
-                                        }
-                                        starUserIdx = iterator.next();
-                                        if (starUserIdx.equals(myUserIdx)) {
-                                            break checkStarUsers;
-                                        }
-                                    } while (!this.roomHolder.getActiveUserIdxList().contains(starUserIdx));
-                                    ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
-                                    if (currentBinding != null) {
-                                        currentBinding.starBubbleView.setVisibility(0);
-                                        currentBinding.starEntryView.setVisibility(8);
-                                    }
-                                    return;
-                                }
-                            }
-                        }
-                    }
-                }
-                ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
-                if (currentBinding != null) {
-                    currentBinding.starBubbleView.setVisibility(8);
-                    currentBinding.starEntryView.setVisibility(0);
-                }
-            }
-        }
-    }
-    /**
-     * Saves the star bubble position for this room so updateStarChatViews can restore it.
-     */
-    final void storeOverlayPosition() {
-        ChatOverlayBinding binding = ChatOverlay.currentBinding;
-        if (binding != null) {
-            // -1 is written when the bubble is not visible. A visible bubble's position is kept.
-            float f = binding.starBubbleView.getVisibility() == 0 ? binding.starBubbleView.savedPosition : -1.0f;
-            BroadcasterStats.getInstance().saveOverlayLayoutPosition(this, this.roomHolder.getRoomIdx(), f);
-        }
-    }
-    @Override
-    public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
-        return new RequestPostStarTalkSubscribeDelete.AttachMenuListener() {
-            @Override
-            public final void onGalleryClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                // 오픈채팅방에서 경고를 아직 확인하지 않았으면 경고 팝업을 먼저 띄운다
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // The warning shows only while the preference is still false. The method then
-                    // returns, so the gallery is not opened here and the flow continues only
-                    // through the dialog's button callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        GalleryWarningConfirm callback = new GalleryWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        // The dialog is cancelable only if the outside view has a click listener
-                        // after the auto-close setting above.
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                getPasswd.this.attachHandler.openGallery(20);
-            }
-
-            @Override
-            public final void onCameraClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // Same open-chat warning gate as the gallery action, continuing through the
-                    // camera confirm callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        CameraWarningConfirm callback = new CameraWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                getPasswd.this.attachHandler.openCamera();
-            }
-
-            @Override
-            public final void onSendSelectedClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                if (getPasswd.this.dragLayout != null) {
-                    getPasswd.this.dragLayout.close();
-                }
-                getPasswd.this.hideAttachMenu();
-                // The selection is copied into a new list, so a null selection sends an empty list
-                // and later changes to selectedItems do not affect it.
-                ArrayList<String> selectImageList = new ArrayList<>();
-                if (getPasswd.this.chatUserIdxList != null) {
-                    selectImageList.addAll(getPasswd.this.chatUserIdxList);
-                }
-                getPasswd.this.attachHandler.sendImages(selectImageList);
-            }
-
-            @Override
-            public final void onOnlineMenuClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                // Without a network connection the online menu does not open, and no message is
-                // shown.
-                if (!UiUtils.isNetworkAvailable(getPasswd.this)) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                getPasswd.this.showOnlineMenu();
-            }
-
-            @Override
-            public final void onVideoClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // Same open-chat warning gate, continuing through the video confirm callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        VideoWarningConfirm callback = new VideoWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                getPasswd.this.attachHandler.openVideo();
-            }
-
-            @Override
-            public final void onMenuClosed() {
-            }
-
-            @Override
-            public final void onMenuOpened() {
-            }
-        };
-    }
     final void openRoomMenu() {
         hideKeyboard();
         // The fragment is created once and reused. Its room index argument is fixed from the first
@@ -557,284 +122,12 @@ public class ChatRoomActivity extends getPasswd {
         // The window resizes for the keyboard while the menu is open.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
-    private void showDiskFullPopupIfNeeded() {
-        if (DiskFullNotice.shouldShow(roomHolder.getRoomIdx())) {
-            CommonDialog dialog = new CommonDialog(this);
-            String title = getString(R.string.popup_msg_disk_full_title);
-            if (dialog.headerView == null) {
-                dialog.headerView = new DialogHeaderView(dialog.context);
-            }
-            dialog.headerView.setHeaderTitle(title);
-            dialog.setMessage(getString(R.string.toast_msg_disk_full),
-                    getString(R.string.toast_msg_disk_full_sub), null);
-            dialog.show();
-            // Marked shown only after display, so the popup appears once per room while shouldShow
-            // stays false.
-            DiskFullNotice.markShown(roomHolder.getRoomIdx());
-        }
-    }
-    private boolean isAllowedToTalk() {
-        com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
-        // Rooms without info and non-star rooms impose no restriction. A star room missing its
-        // open-chat info allows nobody.
-        if (roomInfo == null || !roomInfo.isStarChatRoom()) {
-            return true;
-        }
-        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-        if (openChatInfo == null) {
-            return false;
-        }
-        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-        if (!openChatInfo.isManager(myUserIdx) && !openChatInfo.isSubManager(myUserIdx) && !roomInfo.isStarUser(myUserIdx)) {
-            return false;
-        }
-        return true;
-    }
-    final BaseModelKt findLastStarMessage() {
-        String roomIdx = this.roomHolder.getRoomIdx();
-        if (roomIdx == null || this.roomHolder.getRoomInfo() == null || this.roomHolder.getRoomInfo().getOpenChatInfo() == null) {
-            return null;
-        }
-        List<String> starList = this.roomHolder.getRoomInfo().getOpenChatInfo().getStarList();
-        if (starList == null || starList.isEmpty()) {
-            return null;
-        }
-        RequestPostMediaInspect.MessageList roomTalk = MediaSessionCompatResultReceiverWrapper.getMessageList(roomIdx);
-        if (roomTalk == null || roomTalk.messages == null || roomTalk.messages.isEmpty()) {
-            return null;
-        }
-        // Scans from the end so the newest loaded star message wins. Null entries are skipped.
-        for (int index = roomTalk.messages.size() - 1; index >= 0; index--) {
-            BaseModelKt message = roomTalk.messages.get(index);
-            if (message != null && starList.contains(message.getSender())) {
-                return message;
-            }
-        }
-        return null;
-    }
-    final void setReplyToLastStarMessage(BaseModelKt message) {
-        // The reply is set only in TordaNex rooms, and only when a star message is loaded. Otherwise
-        // the message is left unchanged.
-        if (roomHolder.getRoomIdx() != null
-                && roomHolder.getRoomInfo() != null
-                && roomHolder.getRoomInfo().isTordaNexRoom()) {
-            BaseModelKt starMessage = findLastStarMessage();
-            if (starMessage == null) {
-                return;
-            }
-            message.setReply_idx(starMessage.getIdx());
-        }
-    }
-    public final void refreshVisibleStarMessages() {
-        if (MediaMetadataCompat.listView != null) {
-            getStarBgImg adapter = MediaDescriptionCompat;
-            ListView listView = MediaMetadataCompat.listView;
-            if (listView != null) {
-                int childCount = listView.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    // Only children currently on screen are rebound; off-screen rows bind when
-                    // they scroll in.
-                    if (listView.getChildAt(i) instanceof ChatItemView) {
-                        ChatItemView itemView = (ChatItemView) listView.getChildAt(i);
-                        if (itemView != null && itemView.holder != null
-                                && itemView.holder instanceof MessageViewHolder) {
-                            BaseModelKt message = adapter.getMessage(listView.getPositionForView(itemView));
-                            if (message != null) {
-                                MessageViewHolder holder = (MessageViewHolder) itemView.holder;
-                                holder.bind(message);
-                                // Star message holders of view type 11 also get their talk info
-                                // set after the normal bind.
-                                if (holder instanceof StarMessageViewHolder
-                                        && holder.viewType == 11) {
-                                    ((StarTalkView) holder.contentView).setTalkInfo(message, null, 1);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-    private void sendBubbleReply(String text, BaseModelKt message) {
-        if (text != null && !text.isEmpty()) {
-            String roomIdx = this.roomHolder.getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
-            if (roomIdx != null && roomInfo != null) {
-                com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                if (openChatInfo == null) {
-                    return;
-                }
-                if (!UiUtils.isNetworkAvailable(this)) {
-                    UiUtils.showNetworkError(this);
-                } else if (!openChatInfo.isTordaNexBubbleSubscription()) {
-                    AlertUtils.showAlert(this, R.string.player_not__subscribed_artist, false, null);
-                } else {
-                    Set<String> replyTargets = getReplyTargetSet();
-                    // Created on first use and reused for later replies.
-                    if (this.bubbleReplySender == null) {
-                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.MediaMetadataCompat.descriptionView);
-                    }
-                    this.bubbleReplySender.send(text, message, replyTargets, roomIdx);
-                }
-            }
-        }
-    }
-    @Override
-    public final void onSettingsClicked() {
-        String roomIdx = this.roomHolder.getRoomIdx();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        ChatSettingsListener listener = new ChatSettingsListener(this);
-        ChatSettingsDialog.Companion.show(fragmentManager, null, roomIdx, listener);
-        // Opening settings also reports the current read position.
-        reportReadPosition(null);
-    }
-    final void reportReadPosition(Boolean bool) {
-        getStarBgImg adapter = this.MediaDescriptionCompat;
-        if (adapter == null) {
-            return;
-        }
-        int count = adapter.getCount();
-        if (count <= 0) {
-            return;
-        }
-        if (this.MediaMetadataCompat.listView == null) {
-            return;
-        }
-        int position = this.MediaMetadataCompat.listView.getFirstVisiblePosition();
-        BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
-        // Walks forward from the first visible row past positions that hold no message, stopping
-        // at the adapter count.
-        while (message == null && ++position < count) {
-            message = this.MediaDescriptionCompat.getMessage(position);
-        }
-        if (message == null) {
-            return;
-        }
-        long idx = message.getIdx();
-        String roomIdx = this.roomHolder.getRoomIdx();
-        ReadPositionReporter.report(bool, Long.valueOf(idx), roomIdx, "ChatRoom");
-    }
-    final int updateMateImageLayout(ValuePair<Boolean, Integer> pair) {
-        if (pair == null) {
-            return 0;
-        }
-        MateImageView mateImageView = this.MediaMetadataCompat.mateImageView;
-        if (mateImageView == null) {
-            return 0;
-        }
-        boolean collapsed = false;
-        // The image collapses only when the flag is false and the count is 0; any other
-        // combination expands it.
-        if (!pair.first.booleanValue() && pair.second.intValue() == 0) {
-            collapsed = true;
-        }
-        mateImageView.collapsed = collapsed;
-        // requestLayout only schedules a layout pass, so the returned height is the value the
-        // layout params hold right now.
-        mateImageView.requestLayout();
-        return getResources().getDimensionPixelSize(R.dimen.mate_image_bottom_margin) + mateImageView.getLayoutParams().height;
-    }
-    static void openLive(getPasswd activity, BaseModelKt message) {
-        if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
-            if (!UiUtils.isNetworkAvailable(activity)) {
-                UiUtils.showNetworkError(activity);
-                return;
-            }
-            // One player instance is created lazily and reused for later live messages.
-            if (activity.livePlayer == null) {
-                activity.livePlayer = new LivePlayerImpl();
-            }
-            // The star name falls back to an empty string when room or open-chat info is missing.
-            String starName = activity.roomHolder.getRoomInfo() != null
-                    && activity.roomHolder.getRoomInfo().getOpenChatInfo() != null
-                    ? app.ChatMessageHelper.getDisplayName(activity, message.getRoomIdx(), message.getSender()) : "";
-            activity.livePlayer.play(activity, activity.MediaMetadataCompat.descriptionView,
-                    message.getLiveInfo(), false, starName);
-        }
-    }
-    static void sendMessages(getPasswd activity, ArrayList list, int sendType) {
-        RequestPostMediaInspect.getInstance(activity);
-        if (RequestPostMediaInspect.canSendMessage(activity, activity.roomHolder.getRoomInfo(), true)) {
-            // Invalid targets cancel the whole send and clear the input, reply and target state.
-            if (activity.hasInvalidTargets(activity.chatUserIdxList)) {
-                activity.clearInput();
-                activity.clearReply();
-                activity.clearTargets();
-                return;
-            }
-            BaseModelKt starMessage = activity.findLastStarMessage();
-            String targetUserIdx;
-            // Targets are kept only if they are still room members. When the member list is
-            // unknown, every target is kept.
-            if (activity.chatUserIdxList != null && activity.chatUserIdxList.size() > 0) {
-                ArrayList<String> targets = new ArrayList<>();
-                for (String userIdx : activity.chatUserIdxList) {
-                    if (activity.roomHolder.getMemberList() != null) {
-                        if (activity.roomHolder.getMemberList().contains(userIdx)) {
-                            targets.add(userIdx);
-                        }
-                        continue;
-                    }
-                    targets.add(userIdx);
-                }
-                // The sender's own idx is appended so the sender is part of the targeted set,
-                // joined as "a,b,me". If no target survives, the value is null.
-                if (targets.size() > 0) {
-                    targets.add(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-                    targetUserIdx = CommonUtils.join(targets, ",");
-                } else {
-                    targetUserIdx = null;
-                }
-            } else {
-                targetUserIdx = null;
-            }
-            for (OutgoingMessage outgoing : (ArrayList<OutgoingMessage>) list) {
-                // Every outgoing message in this batch replies to the latest star message when one
-                // is loaded, whatever the room type.
-                if (starMessage != null) {
-                    outgoing.replyIdx = starMessage.getIdx();
-                }
-                if (activity.MediaMetadataCompat.postTypeKey != null
-                        && activity.MediaMetadataCompat.postTypeKey.optionButton.isSelected()) {
-                    outgoing.optionEnabled = true;
-                    outgoing.optionValue = activity.getOptionValue();
-                }
-                outgoing.targetUserIdx = targetUserIdx;
-            }
-            // Input and reply are cleared before the send task runs. The list itself is handed to
-            // the task as is.
-            activity.clearInput();
-            activity.clearReply();
-            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
-            Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.roomHolder.getRoomIdx();
-            new SendMessagesTask(manager, sendType, roomIdx, applicationContext)
-                    .executeOnExecutor(BackgroundExecutor.executor, new ArrayList[]{list});
-        }
-    }
 
-    // ---- from app/ChatRoomForum.java (the readable text of this class)
-    public RequestPostJoinBarCodeCheck roomHolder;
-    String currentRoomIdx;
-    public getStarBgImg secondaryAdapter;
-    getStarBgImg MediaDescriptionCompat;
-    private ArrayList<BaseModelKt> messageList = null;
+    // ---- from app/ChatRoomForum.java (the readable text of this class; its fields that getPasswd holds are there)
     public boolean needsRefresh = false;
-    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
-    ArrayList<Long> roomIds = null;
-    /**
-     * -1 means no search result is selected.
-     */
-    long targetIdx = -1;
     private ArrayList<ListEntry> entries = new ArrayList();
     int requestCount = 0;
-    public newInstance PlaybackStateCompatCustomAction;
     public ResultLauncher<Intent> intentLauncher;
-    /**
-     * 0 chat, 1 search input, 2 result navigation.
-     */
-    private int addContentView = 0;
-    private BroadcastReceiver receiver;
     boolean initialized;
     
     public final void leaveRoom() {
@@ -876,563 +169,10 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
     
-    @Override
-    public final void onRoomInfoUpdated() {
-        // A late update after destroy is ignored.
-        if (this.isDestroyed()) {
-            return;
-        }
-        final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
-        if (PlaybackStateCompatCustomAction != null) {
-            // The header is refreshed before its views are updated.
-            PlaybackStateCompatCustomAction.refresh();
-            this.PlaybackStateCompatCustomAction.updateViews();
-        }
-        super.refreshRoom();
-        this.updateTitle();
-        this.updateMenu();
-        this.updatePanels();
-        this.updateInputBar();
-        this.refreshList();
-    }
-    
-    @Override
-    public final void registerReceivers() {
-        final IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ChatUtil.ACTION_CHAT_EVENT);
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_EVENT);
-        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_closed");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_deleted");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_end");
-        intentFilter.addAction("com.tordanex.bubble.inb100.admin_message_received_for_opened");
-        // The disk-full action is not registered for special rooms.
-        if (!RoomUtil.isSpecialRoom(this.roomHolder.getRoomIdx())) {
-            intentFilter.addAction("com.tordanex.bubble.inb100.chat_disk_full");
-        }
-        intentFilter.addAction(ChatUtil.ACTION_USER_EVENT);
-        intentFilter.addAction(ChatUtil.ACTION_SYNC_EVENT);
-        // Decided once, at registration: if room info is still null here, TordaNex events are not
-        // subscribed even if the room later turns out to be a TordaNex room.
-        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
-            intentFilter.addAction(ChatUtil.ACTION_TORDANEX_EVENT);
-        }
-        ProxyBillingActivityV2.AudioAttributesCompatParcelizer.write(this, this.receiver, intentFilter);
-    }
-
-    private void requestBanRejoin() {
-        if (ActivityUtil.isInvalid(this)) {
-            return;
-        }
-        final String roomIdx = this.roomHolder.getRoomIdx();
-        // A null or empty room index sends no request and shows no spinner.
-        if (roomIdx != null && !roomIdx.isEmpty()) {
-            if (MediaMetadataCompat.descriptionView != null) {
-                MediaMetadataCompat.descriptionView.setVisibility(0);
-            }
-            OpenChatRepository.instance.getApi().putOpenChatBanRejoin(roomIdx, (IOnRequestListener)new IOnRequestListener() {
-                @Override
-                public final void onResult(boolean success, final BaseResponse baseResponse) {
-                    final ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin = (ResponsePutOpenChatBanRejoin)baseResponse;
-                    // The reply can arrive after the screen is gone, so nothing is touched then.
-                    if (ActivityUtil.isInvalid(getPasswd.this)) {
-                        return;
-                    }
-                    // The spinner is hidden before the null check, so it clears on every reply
-                    // that reaches a live activity.
-                    if (getPasswd.this.MediaMetadataCompat.descriptionView != null) {
-                        getPasswd.this.MediaMetadataCompat.descriptionView.setVisibility(8);
-                    }
-                    if (responsePutOpenChatBanRejoin == null) {
-                        return;
-                    }
-                    if (success) {
-                        final RequestPostMediaInspect roomManager = RequestPostMediaInspect.getInstance();
-                        final String rejoinedRoomIdx = responsePutOpenChatBanRejoin.getRoomIdx();
-                        Object roomInfo = null;
-                        if (rejoinedRoomIdx != null) {
-                            final AbstractMap<String, RoomInfo> roomMap = roomManager.roomMap;
-                            if (roomMap != null) {
-                                roomInfo = roomMap.get(rejoinedRoomIdx);
-                            }
-                        }
-                        // roomInfo stays null when the reply has no room index or the room is not
-                        // in roomMap yet, and enterRoom is called with null.
-                        getPasswd.this.enterRoom((RoomInfo)roomInfo);
-                    }
-                    else if (responsePutOpenChatBanRejoin.getErrorCode() == 50003) {
-                        if (!getPasswd.this.isDestroyed()) {
-                            getPasswd.this.showErrorDialog(ErrorCode.getErrorMessage(getPasswd.this, 50003, null), false);
-                        }
-                    }
-                }
-            });
-        }
-    }
-
     // ---- from app/ChattingRoomActivity.java (the readable text of this class)
-    private final static int RESULT_BUBBLE_BUTTON_MORE = 12345;
-
-    int pendingCount = 0;
-
-    private int scrollState = 0;
-
     public ChattingRoomState chatState;
-    public RequestPostJoinBarCodeCheck roomHolder;
-    private View whisperContainer;
-    LinearLayout whisperListLayout;
-    ArrayList<String> chatUserIdxList;
-
-
-    com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem defaultBackgroundItem = null;
-
-    getStarBgImg MediaDescriptionCompat;
-
-    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
-    private ArrayList<RequestPostSignIn> headerItems = new ArrayList<>();
-    private ArrayList<RequestPostSignIn> statusItems = new ArrayList<>();
-
-    private long lastIdx = 0;
-
-    // Sends the message once the media inspection of the room has finished with it.
-    final void inspectAndSend(Context context, BaseModelKt message) {
-        if (isDestroyed()) {
-            return;
-        }
-        if (MediaMetadataCompat.descriptionView != null) {
-            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
-        }
-        RequestPostMediaInspect inspector = MediaSessionCompatResultReceiverWrapper;
-        String roomIdx = roomHolder.getRoomIdx();
-        RequestPostMediaInspect.OnInspectListener listener = new RequestPostMediaInspect.OnInspectListener() {
-            @Override
-            public final void onComplete() {
-                // The callback can arrive after the activity is gone, and then nothing is sent.
-                if (isDestroyed()) {
-                    return;
-                }
-                if (MediaMetadataCompat.descriptionView != null) {
-                    MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
-                }
-                // With no inspection for the room the message is sent directly. With one, it is
-                // sent only if the inspection's message list holds an equal item, and a null list
-                // drops it.
-                if (roomHolder.getMediaInspection() != null) {
-                    RequestPostMediaInspect.RoomInspection inspection = roomHolder.getMediaInspection();
-                    ArrayList<BaseModelKt> inspectedMessages = inspection.messages;
-                    if (inspectedMessages == null) {
-                        return;
-                    }
-                    boolean found = false;
-                    for (BaseModelKt item : inspectedMessages) {
-                        if (item.equals(message)) {
-                            found = true;
-                            break;
-                        }
-                    }
-                    if (!found) {
-                        return;
-                    }
-                }
-                sendInspectedMessage(message);
-            }
-        };
-        // No inspection is running for this room, so the listener runs at once. That hides the
-        // progress view and sends without waiting.
-        RequestPostMediaInspect.RoomInspection roomInspection = inspector.getRoomInspection(roomIdx);
-        if (roomInspection == null) {
-            listener.onComplete();
-            return;
-        }
-        // Otherwise the progress view stays visible until the inspection calls back.
-        roomInspection.addListener(roomIdx, listener);
-    }
-
-    public final void buildHeaderItems() {
-        headerItems.clear();
-        RequestPostSignIn roomInfoDescriptionItem = new RequestPostSignIn();
-        roomInfoDescriptionItem.type = 0;
-        roomInfoDescriptionItem.description = "";
-        // The description item (type 0) is always first. It is expanded exactly when the top bar's
-        // info view is visible.
-        if(MediaMetadataCompat.topBar != null && MediaMetadataCompat.topBar.infoView.getVisibility() == View.VISIBLE) {
-            roomInfoDescriptionItem.isExpand = true;
-        } else {
-            roomInfoDescriptionItem.isExpand = false;
-        }
-        headerItems.add(roomInfoDescriptionItem);
-
-        // Open chat rooms get a second item: type 6 for a moim bubble room, or type 3 for any room
-        // that is not TordaNex. A TordaNex open chat room gets only the description item.
-        if(roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isOpenChatRoom()) {
-            if (roomHolder.getRoomInfo().isMoimBubbleRoom()) {
-                RequestPostSignIn roomInfoMoimBubbleChatItem = new RequestPostSignIn();
-                roomInfoMoimBubbleChatItem.type = 6;
-                roomInfoMoimBubbleChatItem.isExpand = false;
-                com.soldeno.lysn.domains.OpenChatInfo info = roomHolder.getRoomInfo().getOpenChatInfo();
-                roomInfoMoimBubbleChatItem.description = String.format(getString(R.string.moim_bubble_chat_welcome_msg), info.getMoimName(), info.getGroupName());
-                headerItems.add(roomInfoMoimBubbleChatItem);
-            } else if(!roomHolder.getRoomInfo().isTordaNexRoom()) {
-                RequestPostSignIn roomInfoOpenChatItem = new RequestPostSignIn();
-                roomInfoOpenChatItem.type = 3;
-                roomInfoOpenChatItem.isExpand = false;
-                String strRoomName = roomHolder.getRoomInfo().getOpenChatInfo().getRoomName();
-                // Keeps the header from showing "null" for a room without a name.
-                if (strRoomName == null) {
-                    strRoomName = "";
-                }
-                String description;
-                if (roomHolder.getRoomInfo().isStarChatRoom()) {
-                    description = String.format(getString(R.string.starchat_header_text), strRoomName);
-                } else {
-                    String nicknameFormat = getString(R.string.openchat_header_message_format);
-                    description = String.format(nicknameFormat, strRoomName);
-                    // Only the non-star open chat header carries the illegal video notice.
-                    description += "\n\n" + getString(R.string.openchat_illegal_video_header_message);
-                }
-                roomInfoOpenChatItem.description = description;
-                headerItems.add(roomInfoOpenChatItem);
-            }
-        }
-    }
-
-    public final void buildStatusItems(int unreadCount){
-        statusItems.clear();
-        com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
-        // With no room info the list stays empty after the clear.
-        if ( roomInfo == null) return;
-
-        if( roomInfo.isStarChatEnd() ) {
-            RequestPostSignIn starChatClosedAlertItem = new RequestPostSignIn();
-            starChatClosedAlertItem.type = 4;
-            String text = getString(R.string.starchat_closed_alert);
-            starChatClosedAlertItem.description = text;
-            starChatClosedAlertItem.isExpand = false;
-            statusItems.add(starChatClosedAlertItem);
-        }
-
-        if (roomInfo.isMateBubble()) {
-            RequestPostSignIn readIndexItem = new RequestPostSignIn();
-            readIndexItem.type = 0;
-            // A negative unreadCount means the read index comes from the read index bar's toggle.
-            // Without that bar, readIndex keeps its default.
-            if( unreadCount >=0 ) {
-                readIndexItem.readIndex = unreadCount;
-            } else if( MediaMetadataCompat.readIndexBar != null){
-                readIndexItem.readIndex = getReadIndex(MediaMetadataCompat.readIndexBar.toggle.isOn() );
-            }
-            readIndexItem.isExpand = false;
-
-            statusItems.add(readIndexItem);
-        }
-    }
-
-    public final void updateInputMode() {
-        if(MediaMetadataCompat.topBar == null) return;
-
-        // Whisper input needs the mode button selected and more than two members. Everything else
-        // falls back to normal input.
-        if (MediaMetadataCompat.topBar.modeButton.isSelected() && roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2) {
-            showWhisperInput();
-        } else {
-            showNormalInput();
-        }
-    }
-
-    public final void setWhisperReceivers(ArrayList<String> receivers) {
-        if (chatUserIdxList == null) {
-            chatUserIdxList = new ArrayList<String>();
-        }
-        chatUserIdxList.clear();
-        // receivers must not be null. The previous set is replaced, not merged.
-        chatUserIdxList.addAll(receivers);
-        updateWhisperViews(chatUserIdxList);
-    }
-
-    public final void removeWhisperReceivers(ArrayList<String> receivers) {
-        if (chatUserIdxList == null) {
-            return;
-        }
-        // Each call removes one occurrence per id. Nothing happens if receivers were never set.
-        for (String useridx : receivers) {
-            chatUserIdxList.remove(useridx);
-        }
-        updateWhisperViews(chatUserIdxList);
-    }
-
-    private void updateWhisperViews(ArrayList<String> receivers) {
-        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
-        if (redbell == null) return;
-        // Whispering needs at least three members, the same limit updateInputMode uses.
-        if (roomHolder.getMemberList() == null || roomHolder.getMemberList().size() < 3) {
-            redbell.container.setVisibility(View.GONE);
-            return;
-        }
-        if (receivers == null || receivers.size() == 0) {
-            redbell.container.setVisibility(View.GONE);
-            return;
-        }
-
-        redbell.container.setVisibility(View.VISIBLE);
-        // The receiver list layout is inflated once. bindViews runs only after it is attached.
-        if (redbell.container.getChildCount() <= 0) {
-            View view = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list, null);
-            redbell.container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            redbell.bindViews();
-        }
-
-        ViewGroup group;
-        // The panel is 40dp high in landscape and 74dp in portrait, showing only the matching
-        // list.
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 40.0F);
-            if (redbell.portraitList != null)
-                redbell.portraitList.setVisibility(View.GONE);
-            if (redbell.landscapeList != null)
-                redbell.landscapeList.setVisibility(View.VISIBLE);
-            group = redbell.landscapeList;
-        } else {
-            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 74.0F);
-            if (redbell.landscapeList != null) redbell.landscapeList.setVisibility(View.GONE);
-            if (redbell.portraitList != null) redbell.portraitList.setVisibility(View.VISIBLE);
-            group = redbell.portraitList;
-        }
-
-        // The container view is built once and added to whichever list is current at that moment.
-        if (whisperContainer == null) {
-            whisperContainer = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list_container_view, null);
-            whisperListLayout = (LinearLayout) whisperContainer.findViewById(R.id.receiver_container);
-            if( group != null) {
-                group.addView(whisperContainer);
-            }
-        }
-        if (redbell.countText != null) {
-            redbell.countText.setText(String.valueOf(receivers.size()));
-        }
-
-        if(redbell.fixButton != null) {
-            redbell.fixButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if(isDestroyed()) return;
-                    // A null or false tag means the button is off, so each click flips it. The new
-                    // state is stored under "whisperFix".
-                    boolean isSelected = redbell.fixButton.getTag() == null || redbell.fixButton.getTag().equals(false);
-                    redbell.fixButton.setTag(isSelected);
-                    redbell.fixButton.setSelected(isSelected);
-                    SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
-                    SharedPreferences.Editor edit = pref.edit();
-                    edit.putBoolean("whisperFix", isSelected);
-                    edit.apply();
-                }
-            });
-            // The pinned state is re-read from preferences on every refresh, so it survives a
-            // restart of the activity.
-            SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
-            boolean isSelected = pref.getBoolean("whisperFix", false);
-            redbell.fixButton.setTag(isSelected);
-            redbell.fixButton.setSelected(isSelected);
-
-        }
-        // Brings the child count to the receiver count. Extras are removed from the front, and
-        // missing views are appended. With 5 children and 3 receivers, two views are removed at
-        // index 0.
-        int curChildCount = whisperListLayout.getChildCount();
-        if (curChildCount > receivers.size()) {
-            int toDeleteCount = receivers.size();
-            int deleteCount = curChildCount - toDeleteCount;
-            for (int i = 0; i < deleteCount; i++) {
-                whisperListLayout.removeViewAt(0);
-            }
-        } else if (curChildCount < receivers.size()) {
-            int toAddCount = receivers.size();
-            int addCount = toAddCount - curChildCount;
-            for (int i = 0; i < addCount; i++) {
-                View view = getLayoutInflater().inflate(R.layout.chatting_room_receiver, null);
-                whisperListLayout.addView(view);
-            }
-        }
-
-        int margin = ScreenUtil.dpToPx(getApplicationContext(), 4.0F);
-        for (int i = 0; i < receivers.size(); i++) {
-            String useridx = receivers.get(i);
-            View view = whisperListLayout.getChildAt(i);
-            // A view already tagged with this receiver keeps its listener, name and margins.
-            if (useridx.equals(view.getTag())) continue;
-
-            view.setClickable(true);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    String useridx = (String) view.getTag();
-                    // This removes from the list passed in, which is whisperReceivers when called
-                    // from this class, so the field shrinks too.
-                    receivers.remove(useridx);
-                    whisperListLayout.removeView(view);
-                    if (receivers.size() == 0) {
-                        redbell.container.setVisibility(View.GONE);
-                    } else {
-                        redbell.countText.setText(String.valueOf(receivers.size()));
-                    }
-                    // Keeps an open member picker in step by toggling the user's selection there.
-                    MemberPickerViews refernce = MediaMetadataCompat.memberPicker;
-                    if (refernce != null && refernce.root.getVisibility() == View.VISIBLE) {
-                        ListAdapter adapter = refernce.listView.getAdapter();
-                        if (adapter != null && adapter instanceof MemberAdapter) {
-                            MemberAdapter memberAdapter = (MemberAdapter) adapter;
-                            if (memberAdapter.selectedUseridxList.contains(useridx)) {
-                                memberAdapter.selectedUseridxList.remove(useridx);
-                            } else {
-                                memberAdapter.selectedUseridxList.add(useridx);
-                            }
-                            memberAdapter.notifyDataSetChanged();
-                        }
-
-                    }
-                }
-            });
-            view.setTag(useridx);
-            ((TextView) view.findViewById(R.id.user_name)).setText(RequestPostSignInValidateWithOAuth.getUserName(this, roomHolder.getRoomIdx(), useridx));
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Receivers are spaced 4dp apart with no outer margin on either end. A single receiver
-            // takes the first branch and gets only a right margin.
-            if (i == 0) {
-                param.leftMargin = 0;
-                param.rightMargin = margin;
-            } else if (i == receivers.size() - 1) {
-                param.leftMargin = margin;
-                param.rightMargin = 0;
-            } else {
-                param.leftMargin = margin;
-                param.rightMargin = margin;
-            }
-            view.setLayoutParams(param);
-        }
-    }
-
-    final void clearWhisperViews() {
-        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
-        if (redbell == null || redbell.container.getChildCount() <= 0) {
-            return;
-        }
-        // A pinned panel (tag true) keeps its receivers and views.
-        if(redbell.fixButton != null && redbell.fixButton.getTag() != null && redbell.fixButton.getTag().equals(true)) return;
-
-        if(chatUserIdxList != null) chatUserIdxList.clear();
-        whisperListLayout.removeAllViews();
-        redbell.container.setVisibility(View.GONE);
-    }
-
-    public final void updateMessages(List<BaseModelKt> messages) {
-        if (MediaDescriptionCompat == null) return;
-
-        if(messages == null || messages.size() == 0) return;
-
-        // Once a positive lastIdx has been stored below, every later call returns here, so the
-        // list is repositioned on the first unread batch only.
-        if(lastIdx > 0) return;
-
-        int prevMsgCount = roomHolder.isTranslating();
-
-        ListView listView = MediaMetadataCompat.listView;
-        if(listView == null) return;
-
-        int position = 0;
-        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
-            listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-            position = MediaDescriptionCompat.getCount() - 1;
-        } else {
-            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
-            // Stays at the bottom unless more messages are loaded than prevMsgCount and
-            // prevMsgCount is above 12.
-            boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
-            if (isBottom) {
-                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-                position = MediaDescriptionCompat.getCount() - 1;
-            } else {
-                // Many new messages: select the first one not seen before
-                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
-                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-
-                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
-                if (item != null) {
-                    // A positive idx here blocks all later calls through the check at the top and
-                    // becomes the adapter's searchIdx.
-                    lastIdx = item.getIdx();
-                }
-                msgCount = MediaDescriptionCompat.headerRows != null ? MediaDescriptionCompat.headerRows.size() : 0;
-                position = startPos + msgCount - 1;
-            }
-
-        }
-
-        MediaDescriptionCompat.searchIdx = lastIdx;
-        MediaDescriptionCompat.notifyDataSetChanged();
-
-        // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
-        // transcript mode so the selected message is not pushed off by auto-scrolling to the
-        // bottom.
-        if (scrollState == 0) {
-            if (lastIdx > 0) {
-                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
-            }
-            listView.setAdapter(MediaDescriptionCompat);
-            listView.setSelection(position);
-        }
-    }
-
-    public final void onBubbleChanged(BaseModelKt audioMsg) {
-        if (audioMsg == null) {
-            // A null message clears the bubble. TordaNex state is refreshed in both branches.
-            resetBubble();
-            if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
-                updateTordaNexState();
-            }
-            return;
-        }
-        applyBubble(audioMsg);
-        showMessage(audioMsg, false, true);
-        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
-            updateTordaNexState();
-        }
-    }
-
-    public static boolean hasOtherActiveUser(ArrayList<String> useridxList) {
-        if (useridxList != null) {
-            UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-            // A list holding only the current user's id counts as active. A null or empty list
-            // returns false.
-            if (useridxList.size() == 1 && myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridxList.get(0))) {
-                return true;
-            }
-
-            for (String useridx : useridxList) {
-                if (myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridx)) {
-                    continue;
-                }
-
-                ContactManager rookContact = ContactManager.companion.getInstance();
-                // Any other member who has not dropped out makes the result true.
-                if (!rookContact.getContact(useridx).isDropOut()) {
-                    return true;
-                }
-            }
-
-        }
-        return false;
-    }
-
-    public final void openAlbumList() {
-        Intent intent = new Intent(this, AlbumListActivity.class);
-        intent.putExtra("roomidx", roomHolder.getRoomIdx());
-        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
-        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
-    }
-
     // ---- from app/ChatRoomFragment.java (the readable text of this class)
     private static int requestCounter = 0;
-    getStarBgImg MediaDescriptionCompat;
-    public RequestPostJoinBarCodeCheck roomHolder;
 
     BubbleTalkBanner bubbleBanner = null;
     private RelativeLayout topLayout;
@@ -1714,50 +454,6 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    private void setMenuDimVisible(boolean visible, boolean animate) {
-        View view = MediaMetadataCompat.menuDim;
-        if (view != null) {
-            int visibility = view.getVisibility();
-            if (visible) {
-                if (animate) {
-                    // The fade-in is not replayed when the dim is already visible.
-                    if (visibility != 0) {
-                        Animation fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_in);
-                        getPasswd chatRoom = this;
-                        fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
-                            @Override
-                            public final void onAnimationRepeat(Animation animation) {
-                            }
-
-                            @Override
-                            public final void onAnimationStart(Animation animation) {
-                            }
-
-                            @Override
-                            public final void onAnimationEnd(Animation animation) {
-                                chatRoom.hideKeyboard();
-                            }
-                        });
-                        view.setAnimation(fadeInAnimation);
-                    } else {
-                        return;
-                    }
-                }
-                view.setVisibility(0);
-            } else if (animate) {
-                // The fade-out is not replayed when the dim is already gone.
-                if (visibility != 8) {
-                    Animation fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_out);
-                    view.setAnimation(fadeOutAnimation);
-                } else {
-                    return;
-                }
-            } else {
-                view.clearAnimation();
-            }
-            view.setVisibility(8);
-        }
-    }
 
     @Override
     public final RequestPostJoinBarCodeCheck.Callback createCallback() {
@@ -1807,18 +503,11 @@ public class ChatRoomActivity extends getPasswd {
      *  채팅화면 뷰 및 클래스 관련 변수
      * ----------------------------------------------------------------------------------------------------- */
 
-    public getStarBgImg secondaryAdapter;
-    getStarBgImg MediaDescriptionCompat;
-    ArrayList<String> chatUserIdxList;
-
-    public RequestPostJoinBarCodeCheck roomHolder;
-
     /* -----------------------------------------------------------------------------------------------------
      *  기타 내부 변수
      * ----------------------------------------------------------------------------------------------------- */
 
     private int offset = 0;
-    RequestPostMediaInspect MediaSessionCompatResultReceiverWrapper = null;
     long pendingMessageIdx = -1;
     int entryCount = 0;
 
@@ -1931,14 +620,7 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    static void jumpToItem(getPasswd activity, int position, boolean smooth) {
-        activity.scrollToItem(position, smooth, false);
-    }
 
-    static public void showToastMessage(getPasswd atyplain, int i)
-    {
-        AppUtils.showToastRes(atyplain,i);
-    }
 
     static void addPendingPaths(getPasswd activity, ArrayList<String> list) {
         if (activity.chatUserIdxList == null) {
@@ -2080,42 +762,10 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    static void notifyAdapters(getPasswd activity) {
-        // Either adapter may not exist yet.
-        BaseAdapter adapter = activity.MediaDescriptionCompat;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-        BaseAdapter secondary = activity.secondaryAdapter;
-        if (secondary != null) {
-            secondary.notifyDataSetChanged();
-        }
-    }
-
-    // Shakes the view vertically a few times.
-    static void shakeView(getPasswd activity, View view) {
-        if (view != null) {
-            float dimension = activity.getResources().getDimension(R.dimen.shake_animation_offset);
-            // Moves from -offset to +offset. One initial pass plus 3 reversed repeats at 150 ms
-            // each comes to 600 ms, ending back at -offset.
-            Animation animation = new TranslateAnimation(0.0F, 0.0F, -dimension, dimension);
-            animation.setDuration(150L);
-            animation.setRepeatCount(3);
-            animation.setRepeatMode(Animation.REVERSE);
-            view.startAnimation(animation);
-        }
-    }
-
-    @Override
-    public void attachBaseContext(final Context newBase) {
-        super.attachBaseContext(newBase);
-    }
 
 
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
+
+
     // ---- onCreate, after its refresh observer: the action observer (no file sends its events)
         roomHolder.getActionEvent().write(this, code -> {
 			if(code instanceof RequestPostExtendPaidCode.ShowLimit) {
@@ -2215,4 +865,678 @@ public class ChatRoomActivity extends getPasswd {
                 getPasswd.this.showRoomMenu();
             }
         });
+    // ---- the attach menu: it opens the media picker, camera and video recorder (app.MediaSelectHelper, the room's attachHandler) and the online menu, not built yet
+    @Override
+    public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
+        return new RequestPostStarTalkSubscribeDelete.AttachMenuListener() {
+            @Override
+            public final void onGalleryClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                // 오픈채팅방에서 경고를 아직 확인하지 않았으면 경고 팝업을 먼저 띄운다
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
+                    // The warning shows only while the preference is still false. The method then
+                    // returns, so the gallery is not opened here and the flow continues only
+                    // through the dialog's button callback.
+                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        GalleryWarningConfirm callback = new GalleryWarningConfirm(this);
+                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
+                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
+                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
+                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
+                        // The dialog is cancelable only if the outside view has a click listener
+                        // after the auto-close setting above.
+                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
+                        dialog.show();
+                        return;
+                    }
+                }
+                getPasswd.this.attachHandler.openGallery(20);
+            }
+
+            @Override
+            public final void onCameraClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
+                    // Same open-chat warning gate as the gallery action, continuing through the
+                    // camera confirm callback.
+                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        CameraWarningConfirm callback = new CameraWarningConfirm(this);
+                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
+                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
+                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
+                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
+                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
+                        dialog.show();
+                        return;
+                    }
+                }
+                getPasswd.this.attachHandler.openCamera();
+            }
+
+            @Override
+            public final void onSendSelectedClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                if (getPasswd.this.dragLayout != null) {
+                    getPasswd.this.dragLayout.close();
+                }
+                getPasswd.this.hideAttachMenu();
+                // The selection is copied into a new list, so a null selection sends an empty list
+                // and later changes to selectedItems do not affect it.
+                ArrayList<String> selectImageList = new ArrayList<>();
+                if (getPasswd.this.chatUserIdxList != null) {
+                    selectImageList.addAll(getPasswd.this.chatUserIdxList);
+                }
+                getPasswd.this.attachHandler.sendImages(selectImageList);
+            }
+
+            @Override
+            public final void onOnlineMenuClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                // Without a network connection the online menu does not open, and no message is
+                // shown.
+                if (!UiUtils.isNetworkAvailable(getPasswd.this)) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                getPasswd.this.showOnlineMenu();
+            }
+
+            @Override
+            public final void onVideoClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
+                    // Same open-chat warning gate, continuing through the video confirm callback.
+                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        VideoWarningConfirm callback = new VideoWarningConfirm(this);
+                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
+                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
+                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
+                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
+                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
+                        dialog.show();
+                        return;
+                    }
+                }
+                getPasswd.this.attachHandler.openVideo();
+            }
+
+            @Override
+            public final void onMenuClosed() {
+            }
+
+            @Override
+            public final void onMenuOpened() {
+            }
+        };
+    }
+    // ---- the star talk rows (ChatItemView, MessageViewHolder, StarMessageViewHolder, StarTalkView) of the fuller talk list o/ChatListAdapter.java, not built
+    public final void refreshVisibleStarMessages() {
+        if (MediaMetadataCompat.listView != null) {
+            getStarBgImg adapter = MediaDescriptionCompat;
+            ListView listView = MediaMetadataCompat.listView;
+            if (listView != null) {
+                int childCount = listView.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    // Only children currently on screen are rebound; off-screen rows bind when
+                    // they scroll in.
+                    if (listView.getChildAt(i) instanceof ChatItemView) {
+                        ChatItemView itemView = (ChatItemView) listView.getChildAt(i);
+                        if (itemView != null && itemView.holder != null
+                                && itemView.holder instanceof MessageViewHolder) {
+                            BaseModelKt message = adapter.getMessage(listView.getPositionForView(itemView));
+                            if (message != null) {
+                                MessageViewHolder holder = (MessageViewHolder) itemView.holder;
+                                holder.bind(message);
+                                // Star message holders of view type 11 also get their talk info
+                                // set after the normal bind.
+                                if (holder instanceof StarMessageViewHolder
+                                        && holder.viewType == 11) {
+                                    ((StarTalkView) holder.contentView).setTalkInfo(message, null, 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // ---- an artist bubble's reply: its sender BubbleReplySender/BubbleReplySenderImpl and getReplyTargetSet are in no file
+    private void sendBubbleReply(String text, BaseModelKt message) {
+        if (text != null && !text.isEmpty()) {
+            String roomIdx = this.roomHolder.getRoomIdx();
+            com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
+            if (roomIdx != null && roomInfo != null) {
+                com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                if (openChatInfo == null) {
+                    return;
+                }
+                if (!UiUtils.isNetworkAvailable(this)) {
+                    UiUtils.showNetworkError(this);
+                } else if (!openChatInfo.isTordaNexBubbleSubscription()) {
+                    AlertUtils.showAlert(this, R.string.player_not__subscribed_artist, false, null);
+                } else {
+                    Set<String> replyTargets = getReplyTargetSet();
+                    // Created on first use and reused for later replies.
+                    if (this.bubbleReplySender == null) {
+                        this.bubbleReplySender = new BubbleReplySenderImpl(this, this.MediaMetadataCompat.descriptionView);
+                    }
+                    this.bubbleReplySender.send(text, message, replyTargets, roomIdx);
+                }
+            }
+        }
+    }
+    // ---- the chat settings sheet (ChatSettingsDialog, ChatSettingsListener), not built yet
+    @Override
+    public final void onSettingsClicked() {
+        String roomIdx = this.roomHolder.getRoomIdx();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ChatSettingsListener listener = new ChatSettingsListener(this);
+        ChatSettingsDialog.Companion.show(fragmentManager, null, roomIdx, listener);
+        // Opening settings also reports the current read position.
+        reportReadPosition(null);
+    }
+    // ---- a live talk: its player LivePlayer/LivePlayerImpl is in no file
+    static void openLive(getPasswd activity, BaseModelKt message) {
+        if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
+            if (!UiUtils.isNetworkAvailable(activity)) {
+                UiUtils.showNetworkError(activity);
+                return;
+            }
+            // One player instance is created lazily and reused for later live messages.
+            if (activity.livePlayer == null) {
+                activity.livePlayer = new LivePlayerImpl();
+            }
+            // The star name falls back to an empty string when room or open-chat info is missing.
+            String starName = activity.roomHolder.getRoomInfo() != null
+                    && activity.roomHolder.getRoomInfo().getOpenChatInfo() != null
+                    ? app.ChatMessageHelper.getDisplayName(activity, message.getRoomIdx(), message.getSender()) : "";
+            activity.livePlayer.play(activity, activity.MediaMetadataCompat.descriptionView,
+                    message.getLiveInfo(), false, starName);
+        }
+    }
+    // ---- the attach menu's send of picked items: OutgoingMessage, SendMessagesTask, hasInvalidTargets and getOptionValue are in no file
+    static void sendMessages(getPasswd activity, ArrayList list, int sendType) {
+        RequestPostMediaInspect.getInstance(activity);
+        if (RequestPostMediaInspect.canSendMessage(activity, activity.roomHolder.getRoomInfo(), true)) {
+            // Invalid targets cancel the whole send and clear the input, reply and target state.
+            if (activity.hasInvalidTargets(activity.chatUserIdxList)) {
+                activity.clearInput();
+                activity.clearReply();
+                activity.clearTargets();
+                return;
+            }
+            BaseModelKt starMessage = activity.findLastStarMessage();
+            String targetUserIdx;
+            // Targets are kept only if they are still room members. When the member list is
+            // unknown, every target is kept.
+            if (activity.chatUserIdxList != null && activity.chatUserIdxList.size() > 0) {
+                ArrayList<String> targets = new ArrayList<>();
+                for (String userIdx : activity.chatUserIdxList) {
+                    if (activity.roomHolder.getMemberList() != null) {
+                        if (activity.roomHolder.getMemberList().contains(userIdx)) {
+                            targets.add(userIdx);
+                        }
+                        continue;
+                    }
+                    targets.add(userIdx);
+                }
+                // The sender's own idx is appended so the sender is part of the targeted set,
+                // joined as "a,b,me". If no target survives, the value is null.
+                if (targets.size() > 0) {
+                    targets.add(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                    targetUserIdx = CommonUtils.join(targets, ",");
+                } else {
+                    targetUserIdx = null;
+                }
+            } else {
+                targetUserIdx = null;
+            }
+            for (OutgoingMessage outgoing : (ArrayList<OutgoingMessage>) list) {
+                // Every outgoing message in this batch replies to the latest star message when one
+                // is loaded, whatever the room type.
+                if (starMessage != null) {
+                    outgoing.replyIdx = starMessage.getIdx();
+                }
+                if (activity.MediaMetadataCompat.postTypeKey != null
+                        && activity.MediaMetadataCompat.postTypeKey.optionButton.isSelected()) {
+                    outgoing.optionEnabled = true;
+                    outgoing.optionValue = activity.getOptionValue();
+                }
+                outgoing.targetUserIdx = targetUserIdx;
+            }
+            // Input and reply are cleared before the send task runs. The list itself is handed to
+            // the task as is.
+            activity.clearInput();
+            activity.clearReply();
+            RequestPostMediaInspect manager = activity.MediaSessionCompatResultReceiverWrapper;
+            Context applicationContext = activity.getApplicationContext();
+            String roomIdx = activity.roomHolder.getRoomIdx();
+            new SendMessagesTask(manager, sendType, roomIdx, applicationContext)
+                    .executeOnExecutor(BackgroundExecutor.executor, new ArrayList[]{list});
+        }
+    }
+    // ---- an open chat's ban: rejoin asks through AlertMessageDialog, and joinRoom and requestRoomPassword are in no file
+    public final void showBanRejoinDialog() {
+        AlertMessageDialog alertDialog = new AlertMessageDialog(this);
+        alertDialog.setupConfirm(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel), getString(R.string.open_chatting_room_enter), new DialogActions.OnButtonClickListener() {
+            @Override
+            public final void onButtonClick(View view) {
+                if (alertDialog != null) {
+                    alertDialog.dismiss();
+                }
+                com.soldeno.lysn.domains.OpenChatInfo openChatInfo = null;
+                if (getPasswd.this.roomHolder.getRoomInfo() != null) {
+                    openChatInfo = getPasswd.this.roomHolder.getRoomInfo().getOpenChatInfo();
+                }
+                // Rooms without open chat info, or without a password requirement, are joined
+                // directly. Others prompt for the password first.
+                if (openChatInfo == null || !openChatInfo.isPasswordRequire()) {
+                    getPasswd.this.joinRoom();
+                } else {
+                    getPasswd.requestRoomPassword(getPasswd.this);
+                }
+            }
+        });
+        alertDialog.show();
+    }
+    // ---- the disk-full popup: its header DialogHeaderView is in no file (o.CommonDialog has no header), and no step of the room calls it
+    private void showDiskFullPopupIfNeeded() {
+        if (DiskFullNotice.shouldShow(roomHolder.getRoomIdx())) {
+            CommonDialog dialog = new CommonDialog(this);
+            String title = getString(R.string.popup_msg_disk_full_title);
+            if (dialog.headerView == null) {
+                dialog.headerView = new DialogHeaderView(dialog.context);
+            }
+            dialog.headerView.setHeaderTitle(title);
+            dialog.setMessage(getString(R.string.toast_msg_disk_full),
+                    getString(R.string.toast_msg_disk_full_sub), null);
+            dialog.show();
+            // Marked shown only after display, so the popup appears once per room while shouldShow
+            // stays false.
+            DiskFullNotice.markShown(roomHolder.getRoomIdx());
+        }
+    }
+    // Sends the message once the media inspection of the room has finished with it.
+    final void inspectAndSend(Context context, BaseModelKt message) {
+        if (isDestroyed()) {
+            return;
+        }
+        if (MediaMetadataCompat.descriptionView != null) {
+            MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
+        }
+        RequestPostMediaInspect inspector = MediaSessionCompatResultReceiverWrapper;
+        String roomIdx = roomHolder.getRoomIdx();
+        RequestPostMediaInspect.OnInspectListener listener = new RequestPostMediaInspect.OnInspectListener() {
+            @Override
+            public final void onComplete() {
+                // The callback can arrive after the activity is gone, and then nothing is sent.
+                if (isDestroyed()) {
+                    return;
+                }
+                if (MediaMetadataCompat.descriptionView != null) {
+                    MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+                }
+                // With no inspection for the room the message is sent directly. With one, it is
+                // sent only if the inspection's message list holds an equal item, and a null list
+                // drops it.
+                if (roomHolder.getMediaInspection() != null) {
+                    RequestPostMediaInspect.RoomInspection inspection = roomHolder.getMediaInspection();
+                    ArrayList<BaseModelKt> inspectedMessages = inspection.messages;
+                    if (inspectedMessages == null) {
+                        return;
+                    }
+                    boolean found = false;
+                    for (BaseModelKt item : inspectedMessages) {
+                        if (item.equals(message)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        return;
+                    }
+                }
+                sendInspectedMessage(message);
+            }
+        };
+        // No inspection is running for this room, so the listener runs at once. That hides the
+        // progress view and sends without waiting.
+        RequestPostMediaInspect.RoomInspection roomInspection = inspector.getRoomInspection(roomIdx);
+        if (roomInspection == null) {
+            listener.onComplete();
+            return;
+        }
+        // Otherwise the progress view stays visible until the inspection calls back.
+        roomInspection.addListener(roomIdx, listener);
+    }
+    public final void buildStatusItems(int unreadCount){
+        statusItems.clear();
+        com.soldeno.lysn.RoomInfo roomInfo = roomHolder.getRoomInfo();
+        // With no room info the list stays empty after the clear.
+        if ( roomInfo == null) return;
+
+        if( roomInfo.isStarChatEnd() ) {
+            RequestPostSignIn starChatClosedAlertItem = new RequestPostSignIn();
+            starChatClosedAlertItem.type = 4;
+            String text = getString(R.string.starchat_closed_alert);
+            starChatClosedAlertItem.description = text;
+            starChatClosedAlertItem.isExpand = false;
+            statusItems.add(starChatClosedAlertItem);
+        }
+
+        if (roomInfo.isMateBubble()) {
+            RequestPostSignIn readIndexItem = new RequestPostSignIn();
+            readIndexItem.type = 0;
+            // A negative unreadCount means the read index comes from the read index bar's toggle.
+            // Without that bar, readIndex keeps its default.
+            if( unreadCount >=0 ) {
+                readIndexItem.readIndex = unreadCount;
+            } else if( MediaMetadataCompat.readIndexBar != null){
+                readIndexItem.readIndex = getReadIndex(MediaMetadataCompat.readIndexBar.toggle.isOn() );
+            }
+            readIndexItem.isExpand = false;
+
+            statusItems.add(readIndexItem);
+        }
+    }
+    public final void updateInputMode() {
+        if(MediaMetadataCompat.topBar == null) return;
+
+        // Whisper input needs the mode button selected and more than two members. Everything else
+        // falls back to normal input.
+        if (MediaMetadataCompat.topBar.modeButton.isSelected() && roomHolder.getMemberList() != null && roomHolder.getMemberList().size() > 2) {
+            showWhisperInput();
+        } else {
+            showNormalInput();
+        }
+    }
+    public final void setWhisperReceivers(ArrayList<String> receivers) {
+        if (chatUserIdxList == null) {
+            chatUserIdxList = new ArrayList<String>();
+        }
+        chatUserIdxList.clear();
+        // receivers must not be null. The previous set is replaced, not merged.
+        chatUserIdxList.addAll(receivers);
+        updateWhisperViews(chatUserIdxList);
+    }
+    public final void removeWhisperReceivers(ArrayList<String> receivers) {
+        if (chatUserIdxList == null) {
+            return;
+        }
+        // Each call removes one occurrence per id. Nothing happens if receivers were never set.
+        for (String useridx : receivers) {
+            chatUserIdxList.remove(useridx);
+        }
+        updateWhisperViews(chatUserIdxList);
+    }
+    private void updateWhisperViews(ArrayList<String> receivers) {
+        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        if (redbell == null) return;
+        // Whispering needs at least three members, the same limit updateInputMode uses.
+        if (roomHolder.getMemberList() == null || roomHolder.getMemberList().size() < 3) {
+            redbell.container.setVisibility(View.GONE);
+            return;
+        }
+        if (receivers == null || receivers.size() == 0) {
+            redbell.container.setVisibility(View.GONE);
+            return;
+        }
+
+        redbell.container.setVisibility(View.VISIBLE);
+        // The receiver list layout is inflated once. bindViews runs only after it is attached.
+        if (redbell.container.getChildCount() <= 0) {
+            View view = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list, null);
+            redbell.container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            redbell.bindViews();
+        }
+
+        ViewGroup group;
+        // The panel is 40dp high in landscape and 74dp in portrait, showing only the matching
+        // list.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 40.0F);
+            if (redbell.portraitList != null)
+                redbell.portraitList.setVisibility(View.GONE);
+            if (redbell.landscapeList != null)
+                redbell.landscapeList.setVisibility(View.VISIBLE);
+            group = redbell.landscapeList;
+        } else {
+            redbell.container.getLayoutParams().height = ScreenUtil.dpToPx(this, 74.0F);
+            if (redbell.landscapeList != null) redbell.landscapeList.setVisibility(View.GONE);
+            if (redbell.portraitList != null) redbell.portraitList.setVisibility(View.VISIBLE);
+            group = redbell.portraitList;
+        }
+
+        // The container view is built once and added to whichever list is current at that moment.
+        if (whisperContainer == null) {
+            whisperContainer = getLayoutInflater().inflate(R.layout.chatting_room_whisper_receiver_list_container_view, null);
+            whisperListLayout = (LinearLayout) whisperContainer.findViewById(R.id.receiver_container);
+            if( group != null) {
+                group.addView(whisperContainer);
+            }
+        }
+        if (redbell.countText != null) {
+            redbell.countText.setText(String.valueOf(receivers.size()));
+        }
+
+        if(redbell.fixButton != null) {
+            redbell.fixButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if(isDestroyed()) return;
+                    // A null or false tag means the button is off, so each click flips it. The new
+                    // state is stored under "whisperFix".
+                    boolean isSelected = redbell.fixButton.getTag() == null || redbell.fixButton.getTag().equals(false);
+                    redbell.fixButton.setTag(isSelected);
+                    redbell.fixButton.setSelected(isSelected);
+                    SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
+                    SharedPreferences.Editor edit = pref.edit();
+                    edit.putBoolean("whisperFix", isSelected);
+                    edit.apply();
+                }
+            });
+            // The pinned state is re-read from preferences on every refresh, so it survives a
+            // restart of the activity.
+            SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
+            boolean isSelected = pref.getBoolean("whisperFix", false);
+            redbell.fixButton.setTag(isSelected);
+            redbell.fixButton.setSelected(isSelected);
+
+        }
+        // Brings the child count to the receiver count. Extras are removed from the front, and
+        // missing views are appended. With 5 children and 3 receivers, two views are removed at
+        // index 0.
+        int curChildCount = whisperListLayout.getChildCount();
+        if (curChildCount > receivers.size()) {
+            int toDeleteCount = receivers.size();
+            int deleteCount = curChildCount - toDeleteCount;
+            for (int i = 0; i < deleteCount; i++) {
+                whisperListLayout.removeViewAt(0);
+            }
+        } else if (curChildCount < receivers.size()) {
+            int toAddCount = receivers.size();
+            int addCount = toAddCount - curChildCount;
+            for (int i = 0; i < addCount; i++) {
+                View view = getLayoutInflater().inflate(R.layout.chatting_room_receiver, null);
+                whisperListLayout.addView(view);
+            }
+        }
+
+        int margin = ScreenUtil.dpToPx(getApplicationContext(), 4.0F);
+        for (int i = 0; i < receivers.size(); i++) {
+            String useridx = receivers.get(i);
+            View view = whisperListLayout.getChildAt(i);
+            // A view already tagged with this receiver keeps its listener, name and margins.
+            if (useridx.equals(view.getTag())) continue;
+
+            view.setClickable(true);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String useridx = (String) view.getTag();
+                    // This removes from the list passed in, which is whisperReceivers when called
+                    // from this class, so the field shrinks too.
+                    receivers.remove(useridx);
+                    whisperListLayout.removeView(view);
+                    if (receivers.size() == 0) {
+                        redbell.container.setVisibility(View.GONE);
+                    } else {
+                        redbell.countText.setText(String.valueOf(receivers.size()));
+                    }
+                    // Keeps an open member picker in step by toggling the user's selection there.
+                    MemberPickerViews refernce = MediaMetadataCompat.memberPicker;
+                    if (refernce != null && refernce.root.getVisibility() == View.VISIBLE) {
+                        ListAdapter adapter = refernce.listView.getAdapter();
+                        if (adapter != null && adapter instanceof MemberAdapter) {
+                            MemberAdapter memberAdapter = (MemberAdapter) adapter;
+                            if (memberAdapter.selectedUseridxList.contains(useridx)) {
+                                memberAdapter.selectedUseridxList.remove(useridx);
+                            } else {
+                                memberAdapter.selectedUseridxList.add(useridx);
+                            }
+                            memberAdapter.notifyDataSetChanged();
+                        }
+
+                    }
+                }
+            });
+            view.setTag(useridx);
+            ((TextView) view.findViewById(R.id.user_name)).setText(RequestPostSignInValidateWithOAuth.getUserName(this, roomHolder.getRoomIdx(), useridx));
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Receivers are spaced 4dp apart with no outer margin on either end. A single receiver
+            // takes the first branch and gets only a right margin.
+            if (i == 0) {
+                param.leftMargin = 0;
+                param.rightMargin = margin;
+            } else if (i == receivers.size() - 1) {
+                param.leftMargin = margin;
+                param.rightMargin = 0;
+            } else {
+                param.leftMargin = margin;
+                param.rightMargin = margin;
+            }
+            view.setLayoutParams(param);
+        }
+    }
+    final void clearWhisperViews() {
+        RequestPostOpenChatRedbell redbell = MediaMetadataCompat.whisperPanel;
+        if (redbell == null || redbell.container.getChildCount() <= 0) {
+            return;
+        }
+        // A pinned panel (tag true) keeps its receivers and views.
+        if(redbell.fixButton != null && redbell.fixButton.getTag() != null && redbell.fixButton.getTag().equals(true)) return;
+
+        if(chatUserIdxList != null) chatUserIdxList.clear();
+        whisperListLayout.removeAllViews();
+        redbell.container.setVisibility(View.GONE);
+    }
+    public final void updateMessages(List<BaseModelKt> messages) {
+        if (MediaDescriptionCompat == null) return;
+
+        if(messages == null || messages.size() == 0) return;
+
+        // Once a positive lastIdx has been stored below, every later call returns here, so the
+        // list is repositioned on the first unread batch only.
+        if(lastIdx > 0) return;
+
+        int prevMsgCount = roomHolder.isTranslating();
+
+        ListView listView = MediaMetadataCompat.listView;
+        if(listView == null) return;
+
+        int position = 0;
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isStarChatRoom()) {
+            listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            position = MediaDescriptionCompat.getCount() - 1;
+        } else {
+            int msgCount = MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0;
+            // Stays at the bottom unless more messages are loaded than prevMsgCount and
+            // prevMsgCount is above 12.
+            boolean isBottom = msgCount <= prevMsgCount || prevMsgCount <= 12 || lastIdx != 0;
+            if (isBottom) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+                position = MediaDescriptionCompat.getCount() - 1;
+            } else {
+                // Many new messages: select the first one not seen before
+                int startPos = (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) - prevMsgCount;
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+
+                BaseModelKt item = MediaDescriptionCompat.messages != null && (MediaDescriptionCompat.messages != null ? MediaDescriptionCompat.messages.size() : 0) > startPos ? MediaDescriptionCompat.messages.get(startPos) : null;
+                if (item != null) {
+                    // A positive idx here blocks all later calls through the check at the top and
+                    // becomes the adapter's searchIdx.
+                    lastIdx = item.getIdx();
+                }
+                msgCount = MediaDescriptionCompat.headerRows != null ? MediaDescriptionCompat.headerRows.size() : 0;
+                position = startPos + msgCount - 1;
+            }
+
+        }
+
+        MediaDescriptionCompat.searchIdx = lastIdx;
+        MediaDescriptionCompat.notifyDataSetChanged();
+
+        // Adapter and selection are reset only while the list is idle. A stored lastIdx disables
+        // transcript mode so the selected message is not pushed off by auto-scrolling to the
+        // bottom.
+        if (scrollState == 0) {
+            if (lastIdx > 0) {
+                listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
+            }
+            listView.setAdapter(MediaDescriptionCompat);
+            listView.setSelection(position);
+        }
+    }
+    public final void onBubbleChanged(BaseModelKt audioMsg) {
+        if (audioMsg == null) {
+            // A null message clears the bubble. TordaNex state is refreshed in both branches.
+            resetBubble();
+            if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
+                updateTordaNexState();
+            }
+            return;
+        }
+        applyBubble(audioMsg);
+        showMessage(audioMsg, false, true);
+        if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
+            updateTordaNexState();
+        }
+    }
+    public final void openAlbumList() {
+        Intent intent = new Intent(this, AlbumListActivity.class);
+        intent.putExtra("roomidx", roomHolder.getRoomIdx());
+        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
+        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
+    }
 }

@@ -304,6 +304,12 @@ public class RequestPostMediaInspect {
         });
     }
 
+    /** Whether the room (among the user's rooms) is a special one: an artist (TordaNex) room. */
+    public static boolean isSpecialRoom(String roomIdx) {
+        RoomInfo room = roomIdx == null ? null : getInstance().roomInfoMap.get(roomIdx);
+        return room != null && room.isTordaNexRoom();
+    }
+
     /** Hears the idxs of the talks that a search of a room found, newest first (empty when none). */
     public interface RoomSearchCallback {
         void onResult(java.util.List<Long> roomIdxs);

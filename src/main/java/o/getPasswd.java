@@ -87,6 +87,9 @@ public class getPasswd extends setMoimProfileImg {
     public RequestPostJoinBarCodeCheck roomHolder;
     public getStarBgImg secondaryAdapter;
     private RelativeLayout addOnConfigurationChangedListener;
+    /**
+     * 0 chat, 1 search input, 2 result navigation.
+     */
     private int addContentView = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatToken = null;
     WebReplyBox RatingCompat = null;
@@ -661,6 +664,9 @@ public class getPasswd extends setMoimProfileImg {
 
     ArrayList<Long> roomIds = null;
 
+    /**
+     * -1 means no search result is selected.
+     */
     long targetIdx = -1;
 
     private ArrayList<RequestPostSignIn> headerItems = new ArrayList<>();
@@ -2709,8 +2715,7 @@ public class getPasswd extends setMoimProfileImg {
         }
         roomHolder.setRoomInfo(roomInfo);
         write(roomInfo);
-        onRoomInfoChanged();
-        onNewIntent();
+        onRoomInfoUpdated();
     }
 
     /** Tells the user about the room in a message; with close, the room closes once it is confirmed. */
@@ -2819,6 +2824,7 @@ public class getPasswd extends setMoimProfileImg {
     }
 
     final void updateRoomMenuState(boolean menuShown, boolean animate) {
+        setMenuDimVisible(menuShown, animate);
         MediaMetadataCompat.listView.setEnabled(!menuShown);
         if (MediaDescriptionCompat != null) {
             MediaDescriptionCompat.enabled = !menuShown;
@@ -2896,6 +2902,7 @@ public class getPasswd extends setMoimProfileImg {
 
     /** A tap on a talk goes to the list's click handler, a long press to its item listener. */
     final void initClickListeners() {
+        MediaMetadataCompat.menuDim.setOnClickListener(new MenuDimClickListener(this));
         MediaMetadataCompat.listView.setOnItemLongClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             return MediaDescriptionCompat != null && MediaDescriptionCompat.roomListener != null && item instanceof BaseModelKt
@@ -3131,22 +3138,6 @@ public class getPasswd extends setMoimProfileImg {
         return null;
     }
 
-    /** Registers the room's receiver for the broadcasts it follows. */
-    public final void registerReceivers() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_REFRESH);
-        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_SYNC);
-        intentFilter.addAction(ChatBroadcasts.ACTION_MESSAGE_UPDATED);
-        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_INFO_CHANGED);
-        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_RELOAD);
-        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_closed");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_deleted");
-        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_end");
-        intentFilter.addAction("com.tordanex.bubble.inb100.admin_message_received_for_opened");
-        intentFilter.addAction("com.tordanex.bubble.inb100.chat_disk_full");
-        ProxyBillingActivityV2.write(this, addObserverForBackInvoker, intentFilter);
-    }
 
     /** The talks loaded join the room's list, which shows them. */
     final void updateChatList(List<BaseModelKt> talks) {
@@ -4169,11 +4160,6 @@ public class getPasswd extends setMoimProfileImg {
         updateTopInfoView();
     }
 
-    @Override
-    public void onPause() {
-        super.onPause();
-        profileOpenAllowed = false;
-    }
     /**
      * Returns false when the activity is destroyed or no menu fragment is attached. Otherwise it
      * removes the fragment and returns true.
@@ -4779,5 +4765,644 @@ public class getPasswd extends setMoimProfileImg {
     @Override
     public void startIntentSenderForResult() {
         applyViewMode();
+    }
+    private boolean isAllowedToTalk() {
+        com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
+        // Rooms without info and non-star rooms impose no restriction. A star room missing its
+        // open-chat info allows nobody.
+        if (roomInfo == null || !roomInfo.isStarChatRoom()) {
+            return true;
+        }
+        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null) {
+            return false;
+        }
+        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        if (!openChatInfo.isManager(myUserIdx) && !openChatInfo.isSubManager(myUserIdx) && !roomInfo.isStarUser(myUserIdx)) {
+            return false;
+        }
+        return true;
+    }
+    final BaseModelKt findLastStarMessage() {
+        String roomIdx = this.roomHolder.getRoomIdx();
+        if (roomIdx == null || this.roomHolder.getRoomInfo() == null || this.roomHolder.getRoomInfo().getOpenChatInfo() == null) {
+            return null;
+        }
+        List<String> starList = this.roomHolder.getRoomInfo().getOpenChatInfo().getStarList();
+        if (starList == null || starList.isEmpty()) {
+            return null;
+        }
+        RequestPostMediaInspect.MessageList roomTalk = MediaSessionCompatResultReceiverWrapper.getMessageList(roomIdx);
+        if (roomTalk == null || roomTalk.messages == null || roomTalk.messages.isEmpty()) {
+            return null;
+        }
+        // Scans from the end so the newest loaded star message wins. Null entries are skipped.
+        for (int index = roomTalk.messages.size() - 1; index >= 0; index--) {
+            BaseModelKt message = roomTalk.messages.get(index);
+            if (message != null && starList.contains(message.getSender())) {
+                return message;
+            }
+        }
+        return null;
+    }
+    final void setReplyToLastStarMessage(BaseModelKt message) {
+        // The reply is set only in TordaNex rooms, and only when a star message is loaded. Otherwise
+        // the message is left unchanged.
+        if (roomHolder.getRoomIdx() != null
+                && roomHolder.getRoomInfo() != null
+                && roomHolder.getRoomInfo().isTordaNexRoom()) {
+            BaseModelKt starMessage = findLastStarMessage();
+            if (starMessage == null) {
+                return;
+            }
+            message.setReply_idx(starMessage.getIdx());
+        }
+    }
+    final void reportReadPosition(Boolean bool) {
+        getStarBgImg adapter = this.MediaDescriptionCompat;
+        if (adapter == null) {
+            return;
+        }
+        int count = adapter.getCount();
+        if (count <= 0) {
+            return;
+        }
+        if (this.MediaMetadataCompat.listView == null) {
+            return;
+        }
+        int position = this.MediaMetadataCompat.listView.getFirstVisiblePosition();
+        BaseModelKt message = this.MediaDescriptionCompat.getMessage(position);
+        // Walks forward from the first visible row past positions that hold no message, stopping
+        // at the adapter count.
+        while (message == null && ++position < count) {
+            message = this.MediaDescriptionCompat.getMessage(position);
+        }
+        if (message == null) {
+            return;
+        }
+        long idx = message.getIdx();
+        String roomIdx = this.roomHolder.getRoomIdx();
+        ReadPositionReporter.report(bool, Long.valueOf(idx), roomIdx, "ChatRoom");
+    }
+    final int updateMateImageLayout(ValuePair<Boolean, Integer> pair) {
+        if (pair == null) {
+            return 0;
+        }
+        MateImageView mateImageView = this.MediaMetadataCompat.mateImageView;
+        if (mateImageView == null) {
+            return 0;
+        }
+        boolean collapsed = false;
+        // The image collapses only when the flag is false and the count is 0; any other
+        // combination expands it.
+        if (!pair.first.booleanValue() && pair.second.intValue() == 0) {
+            collapsed = true;
+        }
+        mateImageView.collapsed = collapsed;
+        // requestLayout only schedules a layout pass, so the returned height is the value the
+        // layout params hold right now.
+        mateImageView.requestLayout();
+        return getResources().getDimensionPixelSize(R.dimen.mate_image_bottom_margin) + mateImageView.getLayoutParams().height;
+    }
+    public final void openEntryActivity(String str, long roomIdx) {
+        // A null or empty target opens nothing.
+        if (!isDestroyed() && str != null && !str.isEmpty()) {
+            Intent intent = new Intent(this, RoomEntryActivity.class);
+            intent.putExtra(IntentExtras.EXTRA_TARGET, str);
+            // The room idx extra is added only for positive values, so 0 or less leaves it absent.
+            if (roomIdx > 0L) {
+                intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
+            }
+            intent.putExtra("open_mode", 1);
+            startActivity(intent);
+        }
+    }
+    /**
+     * Shows a new message as a tap-to-jump preview while the user is scrolled away from the
+     * bottom.
+     */
+    public final void showOverlayMessage(final BaseModelKt message) {
+        int i = 2 % 2;
+        int i1 = flowCounter + 87;
+        flowState = i1 % 128;
+        if (i1 % 2 == 0) {
+            ChatOverlayBinding binding = ChatOverlay.currentBinding;
+            ((Object) null).hashCode();
+            throw null;
+        }
+        final ChatOverlayBinding binding = ChatOverlay.currentBinding;
+        if (binding == null) {
+            int i2 = flowCounter + 17;
+            flowState = i2 % 128;
+            if (i2 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return;
+        }
+        if (message == null) {
+            return;
+        }
+        String type = message.getType();
+        // Transcript mode 2 is ALWAYS_SCROLL. When the list follows new items and already sits at
+        // the bottom, the message is on screen, so no overlay preview is shown.
+        if (binding.listView.getTranscriptMode() == 2 && isListAtBottom(binding.listView)) {
+            return;
+        }
+        if (message.getSender() == null) {
+            int i2 = flowState + 49;
+            flowCounter = i2 % 128;
+            int i3 = i2 % 2;
+            return;
+        }
+        // Only messages from users in the room's overlay target list are previewed.
+        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
+            // Announcements are never previewed.
+            if ("announce".equals(type)) {
+                return;
+            }
+            String sender = message.getSender();
+            // Senders unknown to UserInfoManager are skipped.
+            if (com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(sender) == null) {
+                return;
+            }
+            String senderName = app.ChatMessageHelper.getDisplayName(this, message.getRoomIdx(), message.getSender());
+            binding.messageLayout.setVisibility(0);
+            binding.messageLayout.setTag(message);
+            binding.senderNameView.setVisibility(8);
+            // Sender name stays GONE for out, invite, screenshot, chatDataExpired and outRoom
+            // messages. Other types show it.
+            if (!"out".equals(type) && !"invite".equals(type) && !"screenshot".equals(type) && !"chatDataExpired".equals(type)) {
+                int i2 = flowCounter + 125;
+                flowState = i2 % 128;
+                int i3 = i2 % 2;
+                if (!"outRoom".equals(type)) {
+                    int i4 = flowState + 11;
+                    flowCounter = i4 % 128;
+                    if (i4 % 2 != 0) {
+                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setText(senderName);
+                        binding.iconView.setVisibility(113);
+                    } else {
+                        binding.senderNameView.setVisibility(0);
+                        binding.senderNameView.setText(senderName);
+                        binding.iconView.setVisibility(8);
+                    }
+                }
+            }
+            String text = RequestPostMediaInspect.getMessagePreview(this, message, 2);
+            CharSequence sequence = text;
+            TextView view;
+            if (sequence != null && !text.isEmpty()) {
+                // Preview text is capped at 300 characters, so a 450-character message shows its
+                // first 300.
+                if (text.length() > 300) {
+                    text = text.substring(0, 300);
+                    sequence = text;
+                }
+                // Only text containing "/" goes through the inspector's formatting. Other text is
+                // shown unchanged.
+                if (!text.contains("/")) {
+                    int i2 = flowState + 15;
+                    flowCounter = i2 % 128;
+                    if (i2 % 2 != 0) {
+                        view = binding.messageView;
+                        int i3 = 73 / 0;
+                    } else {
+                        view = binding.messageView;
+                    }
+                } else {
+                    sequence = this.MediaSessionCompatResultReceiverWrapper.toEmoticonText(this, text, 17);
+                    view = binding.messageView;
+                }
+            } else {
+                // Null or empty display text falls back to the R.string.message resource.
+                view = binding.messageView;
+                int messageResId = R.string.message;
+                Context context = view.getContext();
+                String string = context.getString(messageResId);
+                // Resource strings with this three-character prefix hold encoded text. The prefix
+                // is stripped before decoding.
+                if (string.startsWith("/,\"")) {
+                    String encoded = string.substring(3);
+                    Object[] out = new Object[1];
+                    decodeString(encoded, out);
+                    string = ((String) out[0]).intern();
+                    CharSequence resourceText = context.getText(messageResId);
+                    if (resourceText instanceof Spanned) {
+                        SpannableString spannableString = new SpannableString(string);
+                        SpannedString spannedString = (SpannedString) resourceText;
+                        int length = string.length();
+                        // Spans of the original resource text are copied onto the decoded string,
+                        // limited to the decoded string's length.
+                        TextUtils.copySpansFrom(spannedString, 0, length, Object.class, spannableString, 0);
+                        sequence = spannableString;
+                    } else {
+                        int i2 = flowState + 55;
+                        flowCounter = i2 % 128;
+                        int i3 = i2 % 2;
+                        sequence = string;
+                    }
+                } else {
+                    sequence = string;
+                }
+            }
+            view.setText(sequence);
+            binding.messageView.setTypeface(this.roomHolder.getMessageTypeface(message));
+            // Clearing the tag first means a message without an icon also rejects any load still
+            // pending for the previous message.
+            binding.iconView.setTag(null);
+            if (message.getContractIconUrl() != null) {
+                int i2 = flowCounter + 103;
+                flowState = i2 % 128;
+                int i3 = i2 % 2;
+                if (message.getContractIconUrl().length() > 0) {
+                    final String iconUrl = message.getContractIconUrl();
+                    // The tag records which URL the icon view now expects. A slower load for an
+                    // earlier message finds a different tag and is dropped by the check in
+                    // onResourceReady.
+                    binding.iconView.setTag(iconUrl);
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(iconUrl);
+                    request.into(new ImageTarget<Drawable>() {
+                        @Override
+                        public final void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                            Drawable drawable = resource;
+                            // The drawable is applied only while the activity is alive and the
+                            // view is still tagged with this exact URL.
+                            if (!getPasswd.this.isDestroyed() && drawable != null && binding.iconView.getTag() != null && binding.iconView.getTag().equals(iconUrl)) {
+                                binding.iconView.setVisibility(0);
+                                binding.iconView.setImageDrawable(drawable);
+                            }
+                        }
+                    });
+                }
+            }
+            binding.messageLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View clickedView) {
+                    // Tapping the preview jumps to the last item, restores always-scroll mode and
+                    // hides the preview.
+                    binding.listView.setSelection(binding.listView.getAdapter().getCount() - 1);
+                    binding.listView.setTranscriptMode(2);
+                    binding.messageLayout.setVisibility(8);
+                }
+            });
+        }
+    }
+    private void updateStarChatViews() {
+        ChatOverlayBinding binding = ChatOverlay.currentBinding;
+        // The method runs only when neither star view is VISIBLE (0). Both are first set to GONE
+        // (8), and the branches below make one of them visible again.
+        if (binding != null && binding.starBubbleView.getVisibility() != 0 && binding.starEntryView.getVisibility() != 0) {
+            binding.starBubbleView.setVisibility(8);
+            binding.starEntryView.setVisibility(8);
+            // This needs a non-empty star user list. Otherwise both views stay GONE.
+            if (this.roomHolder.getActiveUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+                // An ended star chat always shows the entry view rather than the bubble.
+                if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
+                    ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
+                    if (currentBinding != null) {
+                        currentBinding.starBubbleView.setVisibility(8);
+                        currentBinding.starEntryView.setVisibility(0);
+                    }
+                    return;
+                }
+                BroadcasterStats settings = BroadcasterStats.getInstance();
+                String roomIdx = this.roomHolder.getRoomIdx();
+                SharedPreferences sharedPreferences = getSharedPreferences("bubbleinb100", 0);
+                Gson gson = new Gson();
+                AbstractMap map = null;
+                // This holds a JSON map from room idx to a Float position, read back as
+                // HashMap<String, Float>.
+                String string = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
+                if (string != null) {
+                    map = (HashMap) gson.fromJson(string, new TypeToken<HashMap<String, Float>>() {
+                    }.getType());
+                }
+                float f = 0.0f;
+                if (map != null && map.containsKey(roomIdx)) {
+                    f = ((Float) map.get(roomIdx)).floatValue();
+                }
+                // A missing, zero or negative stored position falls back to 120 dp converted to
+                // pixels.
+                if (f <= 0.0f) {
+                    f = (float) DisplayUtils.dpToPx(this, 120.0f);
+                }
+                binding.starBubbleView.savedPosition = f;
+                com.soldeno.lysn.RoomInfo roomInfo = this.roomHolder.getRoomInfo();
+                // The bubble is shown only when the current user is not a star user and some star
+                // user is in the active user list. Reaching the current user's own idx in the star
+                // list, or the end of the list, falls through to the entry view.
+                checkStarUsers: {
+                    if (roomInfo != null && roomInfo.isStarChatRoom()) {
+                        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                        if (this.roomHolder.getActiveUserIdxList() != null && openChatInfo != null) {
+                            com.soldeno.lysn.domains.StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
+                            if (starChatInfo != null && starChatInfo.getStarUser() != null && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
+                                String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+                                if (!roomInfo.isStarUser(myUserIdx)) {
+                                    Iterator<String> iterator = starChatInfo.getStarUser().iterator();
+                                    String starUserIdx;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break checkStarUsers;
+                                        }
+                                        starUserIdx = iterator.next();
+                                        if (starUserIdx.equals(myUserIdx)) {
+                                            break checkStarUsers;
+                                        }
+                                    } while (!this.roomHolder.getActiveUserIdxList().contains(starUserIdx));
+                                    ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
+                                    if (currentBinding != null) {
+                                        currentBinding.starBubbleView.setVisibility(0);
+                                        currentBinding.starEntryView.setVisibility(8);
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+                ChatOverlayBinding currentBinding = ChatOverlay.currentBinding;
+                if (currentBinding != null) {
+                    currentBinding.starBubbleView.setVisibility(8);
+                    currentBinding.starEntryView.setVisibility(0);
+                }
+            }
+        }
+    }
+    /**
+     * Saves the star bubble position for this room so updateStarChatViews can restore it.
+     */
+    final void storeOverlayPosition() {
+        ChatOverlayBinding binding = ChatOverlay.currentBinding;
+        if (binding != null) {
+            // -1 is written when the bubble is not visible. A visible bubble's position is kept.
+            float f = binding.starBubbleView.getVisibility() == 0 ? binding.starBubbleView.savedPosition : -1.0f;
+            BroadcasterStats.getInstance().saveOverlayLayoutPosition(this, this.roomHolder.getRoomIdx(), f);
+        }
+    }
+    /** The room's info changed: its header, title, menu, input bar and list show it. */
+    public final void onRoomInfoUpdated() {
+        // A late update after destroy is ignored.
+        if (this.isDestroyed()) {
+            return;
+        }
+        final newInstance PlaybackStateCompatCustomAction = this.PlaybackStateCompatCustomAction;
+        if (PlaybackStateCompatCustomAction != null) {
+            // The header is refreshed before its views are updated.
+            PlaybackStateCompatCustomAction.AudioAttributesCompatParcelizer();
+            this.PlaybackStateCompatCustomAction.IconCompatParcelizer();
+        }
+        this.roomHolder.refreshRoom();
+        this.updateTitle();
+        this.refreshMenu();
+        this.updateTopInfoView();
+        this.refreshInputPanel();
+        this.refreshMessageViews();
+    }
+    
+    /** Registers the room's receiver for the broadcasts it follows (as the room resumes). */
+    public final void registerReceivers() {
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ChatBroadcasts.ACTION_MESSAGE_UPDATED);
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_INFO_CHANGED);
+        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_closed");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_deleted");
+        intentFilter.addAction("com.tordanex.bubble.inb100.open_chat_end");
+        intentFilter.addAction("com.tordanex.bubble.inb100.admin_message_received_for_opened");
+        // The disk-full action is not registered for special rooms.
+        if (!RequestPostMediaInspect.isSpecialRoom(this.roomHolder.getRoomIdx())) {
+            intentFilter.addAction("com.tordanex.bubble.inb100.chat_disk_full");
+        }
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_REFRESH);
+        intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_SYNC);
+        // Decided once, at registration: if room info is still null here, TordaNex events are not
+        // subscribed even if the room later turns out to be a TordaNex room.
+        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().isTordaNexRoom()) {
+            intentFilter.addAction(ChatBroadcasts.ACTION_ROOM_RELOAD);
+        }
+        ProxyBillingActivityV2.write(this, this.addObserverForBackInvoker, intentFilter);
+    }
+
+    private void requestBanRejoin() {
+        if (AppUtils.isActivityGone(this)) {
+            return;
+        }
+        final String roomIdx = this.roomHolder.getRoomIdx();
+        // A null or empty room index sends no request and shows no spinner.
+        if (roomIdx != null && !roomIdx.isEmpty()) {
+            if (MediaMetadataCompat.descriptionView != null) {
+                MediaMetadataCompat.descriptionView.setVisibility(0);
+            }
+            ChatApi.client().putOpenChatBanRejoin(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest()).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>((IOnRequestListener)new IOnRequestListener() {
+                @Override
+                public final void onResult(boolean success, final BaseResponse baseResponse) {
+                    final com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin = (com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin)baseResponse;
+                    // The reply can arrive after the screen is gone, so nothing is touched then.
+                    if (AppUtils.isActivityGone(getPasswd.this)) {
+                        return;
+                    }
+                    // The spinner is hidden before the null check, so it clears on every reply
+                    // that reaches a live activity.
+                    if (getPasswd.this.MediaMetadataCompat.descriptionView != null) {
+                        getPasswd.this.MediaMetadataCompat.descriptionView.setVisibility(8);
+                    }
+                    if (responsePutOpenChatBanRejoin == null) {
+                        return;
+                    }
+                    if (success) {
+                        final RequestPostMediaInspect roomManager = RequestPostMediaInspect.getInstance();
+                        final String rejoinedRoomIdx = responsePutOpenChatBanRejoin.getRoomIdx();
+                        Object roomInfo = null;
+                        if (rejoinedRoomIdx != null) {
+                            final AbstractMap<String, RoomInfo> roomMap = roomManager.roomMap;
+                            if (roomMap != null) {
+                                roomInfo = roomMap.get(rejoinedRoomIdx);
+                            }
+                        }
+                        // roomInfo stays null when the reply has no room index or the room is not
+                        // in roomMap yet, and enterRoom is called with null.
+                        RequestPostMediaInspect.enterRoom(getPasswd.this, (RoomInfo)roomInfo, null);
+                    }
+                    else if (responsePutOpenChatBanRejoin.getErrorCode() == 50003) {
+                        if (!getPasswd.this.isDestroyed()) {
+                            getPasswd.this.showRoomAlert(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getPasswd.this, 50003, null), false);
+                        }
+                    }
+                }
+            }));
+        }
+    }
+
+
+    // ---- from app/ChattingRoomActivity.java (the readable text of this class; its fields that getPasswd holds are there)
+    private final static int RESULT_BUBBLE_BUTTON_MORE = 12345;
+
+    private int scrollState = 0;
+
+    private View whisperContainer;
+    LinearLayout whisperListLayout;
+
+    private ArrayList<RequestPostSignIn> statusItems = new ArrayList<>();
+
+    private long lastIdx = 0;
+
+
+    public final void buildHeaderItems() {
+        headerItems.clear();
+        RequestPostSignIn roomInfoDescriptionItem = new RequestPostSignIn();
+        roomInfoDescriptionItem.type = 0;
+        roomInfoDescriptionItem.description = "";
+        // The description item (type 0) is always first. It is expanded exactly when the top bar's
+        // info view is visible.
+        if(MediaMetadataCompat.homeNoticeFlag != null && MediaMetadataCompat.homeNoticeFlag.container.getVisibility() == View.VISIBLE) {
+            roomInfoDescriptionItem.isExpand = true;
+        } else {
+            roomInfoDescriptionItem.isExpand = false;
+        }
+        headerItems.add(roomInfoDescriptionItem);
+
+        // Open chat rooms get a second item: type 6 for a moim bubble room, or type 3 for any room
+        // that is not TordaNex. A TordaNex open chat room gets only the description item.
+        if(roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isOpenChatRoom()) {
+            if (roomHolder.getRoomInfo().isMoimBubbleRoom()) {
+                RequestPostSignIn roomInfoMoimBubbleChatItem = new RequestPostSignIn();
+                roomInfoMoimBubbleChatItem.type = 6;
+                roomInfoMoimBubbleChatItem.isExpand = false;
+                com.soldeno.lysn.domains.OpenChatInfo info = roomHolder.getRoomInfo().getOpenChatInfo();
+                roomInfoMoimBubbleChatItem.description = String.format(getString(R.string.moim_bubble_chat_welcome_msg), info.getMoimName(), info.getGroupName());
+                headerItems.add(roomInfoMoimBubbleChatItem);
+            } else if(!roomHolder.getRoomInfo().isTordaNexRoom()) {
+                RequestPostSignIn roomInfoOpenChatItem = new RequestPostSignIn();
+                roomInfoOpenChatItem.type = 3;
+                roomInfoOpenChatItem.isExpand = false;
+                String strRoomName = roomHolder.getRoomInfo().getOpenChatInfo().getRoomName();
+                // Keeps the header from showing "null" for a room without a name.
+                if (strRoomName == null) {
+                    strRoomName = "";
+                }
+                String description;
+                if (roomHolder.getRoomInfo().isStarChatRoom()) {
+                    description = String.format(getString(R.string.starchat_header_text), strRoomName);
+                } else {
+                    String nicknameFormat = getString(R.string.openchat_header_message_format);
+                    description = String.format(nicknameFormat, strRoomName);
+                    // Only the non-star open chat header carries the illegal video notice.
+                    description += "\n\n" + getString(R.string.openchat_illegal_video_header_message);
+                }
+                roomInfoOpenChatItem.description = description;
+                headerItems.add(roomInfoOpenChatItem);
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+
+    public static boolean hasOtherActiveUser(ArrayList<String> useridxList) {
+        if (useridxList != null) {
+            com.soldeno.lysn.userobject.UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+            // A list holding only the current user's id counts as active. A null or empty list
+            // returns false.
+            if (useridxList.size() == 1 && myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridxList.get(0))) {
+                return true;
+            }
+
+            for (String useridx : useridxList) {
+                if (myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(useridx)) {
+                    continue;
+                }
+
+                UserInfoManager rookContact = UserInfoManager.inst();
+                // Any other member who has not dropped out makes the result true.
+                if (!rookContact.getUserInfoWithIdx(useridx).isDropOut()) {
+                    return true;
+                }
+            }
+
+        }
+        return false;
+    }
+
+
+    @Override
+    public void attachBaseContext(final Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        profileOpenAllowed = false;
+    }
+    // Shakes the view vertically a few times.
+    static void shakeView(getPasswd activity, View view) {
+        if (view != null) {
+            float dimension = activity.getResources().getDimension(R.dimen.shake_animation_offset);
+            // Moves from -offset to +offset. One initial pass plus 3 reversed repeats at 150 ms
+            // each comes to 600 ms, ending back at -offset.
+            Animation animation = new android.view.animation.TranslateAnimation(0.0F, 0.0F, -dimension, dimension);
+            animation.setDuration(150L);
+            animation.setRepeatCount(3);
+            animation.setRepeatMode(Animation.REVERSE);
+            view.startAnimation(animation);
+        }
+    }
+    static public void showToastMessage(getPasswd atyplain, int i)
+    {
+        UiUtils.showToastRes(atyplain,i);
+    }
+    static void jumpToItem(getPasswd activity, int position, boolean smooth) {
+        activity.scrollToPosition(position, smooth, false);
+    }
+    private void setMenuDimVisible(boolean visible, boolean animate) {
+        View view = MediaMetadataCompat.menuDim;
+        if (view != null) {
+            int visibility = view.getVisibility();
+            if (visible) {
+                if (animate) {
+                    // The fade-in is not replayed when the dim is already visible.
+                    if (visibility != 0) {
+                        Animation fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_in);
+                        getPasswd chatRoom = this;
+                        fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
+                            @Override
+                            public final void onAnimationRepeat(Animation animation) {
+                            }
+
+                            @Override
+                            public final void onAnimationStart(Animation animation) {
+                            }
+
+                            @Override
+                            public final void onAnimationEnd(Animation animation) {
+                                chatRoom.hideKeyboard();
+                            }
+                        });
+                        view.setAnimation(fadeInAnimation);
+                    } else {
+                        return;
+                    }
+                }
+                view.setVisibility(0);
+            } else if (animate) {
+                // The fade-out is not replayed when the dim is already gone.
+                if (visibility != 8) {
+                    Animation fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_out);
+                    view.setAnimation(fadeOutAnimation);
+                } else {
+                    return;
+                }
+            } else {
+                view.clearAnimation();
+            }
+            view.setVisibility(8);
+        }
     }
 }

@@ -57,4 +57,6 @@ public final class getProfileThumbKey {
     public app.TopSearchViews searchBar;
     /** The up and down buttons through a search's results. */
     public app.RoomNavigationViews navigationBar;
+    /** The shade over the room while its side menu is open (a tap on it closes the menu). */
+    public View menuDim;
 }

@@ -93,6 +93,11 @@ public abstract class setMoimProfileImg extends LastIndex {
         FrameLayout outside = new FrameLayout(this);
         outside.setId(R.id.room_outside_layout);
         outside.addView(root);
+        views.menuDim = new View(this);
+        views.menuDim.setId(R.id.room_menu_outside_dim);
+        views.menuDim.setBackgroundColor(0x80000000);
+        views.menuDim.setVisibility(View.GONE);
+        outside.addView(views.menuDim);
         setContentView(outside);
         MediaMetadataCompat = views;
         // A room that cannot be opened (no room index) ends here.
