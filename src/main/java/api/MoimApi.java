@@ -40,6 +40,17 @@ import com.soldeno.lysn.data.model.api.RequestPostSettings;
 import com.soldeno.lysn.data.model.api.RequestPutAlbum;
 import com.soldeno.lysn.data.model.api.RequestPutAlbumFiles;
 import com.soldeno.lysn.data.model.api.RequestPutAlbums;
+import com.soldeno.lysn.data.model.api.RequestDeleteComment;
+import com.soldeno.lysn.data.model.api.RequestDeleteEmotion;
+import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
+import com.soldeno.lysn.data.model.api.RequestDeletePost;
+import com.soldeno.lysn.data.model.api.RequestPostComment;
+import com.soldeno.lysn.data.model.api.RequestPostEmotion;
+import com.soldeno.lysn.data.model.api.RequestPostNotice;
+import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
+import com.soldeno.lysn.data.model.api.RequestPutComment;
+import com.soldeno.lysn.data.model.api.RequestPutEmotion;
+import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.soldeno.lysn.data.model.api.RequestPutCalendar;
 import com.soldeno.lysn.data.model.api.RequestPutMembershipInfo;
 import com.soldeno.lysn.data.model.api.RequestPutMenu;
@@ -206,6 +217,47 @@ public interface MoimApi {
 
     @GET("/posts/{postIdx}/usercheck/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheck(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    /** A post, its items and settings (the paths of o.PostApi). */
+    @GET("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost request);
+
+    /** A page of a post's comments (cursor and direction in the query). */
+    @GET("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getComments(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    @POST("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postComment(@Path("postIdx") long postIdx, @Body RequestPostComment request);
+
+    @PUT("/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPutComment request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestDeleteComment request);
+
+    @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment request);
+
+    @POST("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postEmotion(@Path("postIdx") long postIdx, @Body RequestPostEmotion request);
+
+    @PUT("/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestPutEmotion request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestDeleteEmotion request);
+
+    @PUT("/posts/{postIdx}/move/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> movePost(@Path("postIdx") long postIdx, @Body RequestPutPostMove request);
+
+    @POST("/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postNotice(@Path("postIdx") long postIdx, @Body RequestPostNotice request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteNotice(@Path("postIdx") long postIdx, @Body RequestDeleteNotice request);
 
     /**
      * Decodes into ResponseGetPostsUpdateStatus. The other post calls decode into

@@ -1,12 +1,37 @@
 package app;
 
+import android.content.Context;
+
+import api.MoimApi;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestDeleteComment;
+import com.soldeno.lysn.data.model.api.RequestDeleteEmotion;
+import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
+import com.soldeno.lysn.data.model.api.RequestPostComment;
+import com.soldeno.lysn.data.model.api.RequestPostEmotion;
+import com.soldeno.lysn.data.model.api.RequestPostNotice;
+import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
+import com.soldeno.lysn.data.model.api.RequestPutComment;
+import com.soldeno.lysn.data.model.api.RequestPutEmotion;
+import com.soldeno.lysn.data.model.api.RequestPutPostMove;
+import com.soldeno.lysn.domains.CombinationInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import java.util.List;
 import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -41,6 +66,266 @@ public final class PostManager {
     public void removePost(long postIdx) {
         postMap.remove(postIdx);
         pickInfoMap.remove(postIdx);
+    }
+
+    /** Sends a moim API call; its answer's envelope (null without a body) or its failure goes to the listener. */
+    private static void send(Call<MoimBaseResponse<MoimAPIResponseData>> call, IOnMoimBaseRequestListener<MoimAPIResponseData> listener) {
+        call.enqueue(new Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(Call<MoimBaseResponse<MoimAPIResponseData>> call, Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                listener.onResponse(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                listener.onFailure(t);
+            }
+        });
+    }
+
+    private static MoimApi api() {
+        return MoimApiManager.Companion.getInstance().moimApi();
+    }
+
+    /**
+     * Loads the post (GET /posts/{postIdx}/; a comment to focus on when focCommentIdx is positive); it
+     * joins the cache and the callback gets it (PostManager$PostDetailListener).
+     */
+    public void loadPost(long postIdx, long moimIdx, String userIdx, PostsViewOptions options, long focCommentIdx, PostCallback callback) {
+        loadPost(null, postIdx, moimIdx, userIdx, options, focCommentIdx, callback);
+    }
+
+    public void loadPost(Context context, long postIdx, long moimIdx, String userIdx, PostsViewOptions options, long focCommentIdx,
+            PostCallback callback) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("userIdx", userIdx);
+        params.put("moimIdx", String.valueOf(moimIdx));
+        if (focCommentIdx > 0L) {
+            params.put("focCommentIdx", String.valueOf(focCommentIdx));
+        }
+        if (options != null && options.getWriterFilterOpt() != null) {
+            params.put("writerFilterOpt", String.join(",", options.getWriterFilterOpt()));
+        }
+        if (options != null && options.getLangFilterOpt() != null) {
+            params.put("langFilterOpt", String.join(",", options.getLangFilterOpt()));
+        }
+        send(api().getPost(postIdx, params), new PostManager$PostDetailListener(callback, this, postIdx, context));
+    }
+
+    /**
+     * A page of the post's comments: the latest without a cursor, else the page before ("next") or after
+     * ("previous") the cursor (PostManager$CommentListListener).
+     */
+    public void requestComments(Context context, long postIdx, long moimIdx, String userIdx, long cursor, String direction,
+            CommentListCallback callback) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("userIdx", userIdx);
+        params.put("count", "30");
+        if (cursor >= 0L && direction != null) {
+            params.put("cursor", String.valueOf(cursor));
+            params.put("direction", direction);
+        }
+        send(api().getComments(postIdx, params), new PostManager$CommentListListener(callback, this, postIdx, context, moimIdx));
+    }
+
+    /** Writes a comment on the post, or changes the user's comment when commentIdx is positive; the answer holds it. */
+    public void writeComment(Context context, long postIdx, String userIdx, long commentIdx, String contents, ResponseCallback callback) {
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = commentIdx > 0L
+                ? api().putComment(postIdx, commentIdx, new RequestPutComment(userIdx, contents, null, null, null, null, null, null))
+                : api().postComment(postIdx, new RequestPostComment(userIdx, contents));
+        send(call, new AnswerListener(context, postIdx, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                Post post = postMap.get(postIdx);
+                if (post != null && commentIdx <= 0L && post.getCommentCount() != null) {
+                    post.setCommentCount(post.getCommentCount() + 1);
+                }
+            }
+        });
+    }
+
+    /** Deletes the comment (PostManager$DeleteCommentListener). */
+    public void deleteComment(Context context, long postIdx, String userIdx, long commentIdx, ResponseCallback callback) {
+        send(api().deleteComment(postIdx, commentIdx, new RequestDeleteComment(userIdx)),
+                new PostManager$DeleteCommentListener(callback, this, postIdx, context));
+    }
+
+    /** Reports the comment (its reason and text) to the moim's managers. */
+    public void reportComment(Context context, long postIdx, long commentIdx, String userIdx, String reason, String contents,
+            ResponseCallback callback) {
+        RequestPostRedbellComment request = new RequestPostRedbellComment(userIdx, reason);
+        request.contents = contents;
+        send(api().postRedbellComment(postIdx, commentIdx, request), new AnswerListener(context, postIdx, callback));
+    }
+
+    /** Gives the post the user's emotion; the answer's emotion becomes the post's own. */
+    public void addEmotion(Context context, long postIdx, String userIdx, int emotionType, ResponseCallback callback) {
+        send(api().postEmotion(postIdx, new RequestPostEmotion(userIdx, emotionType)), new EmotionListener(context, postIdx, callback));
+    }
+
+    /** Changes the type of the user's emotion on the post. */
+    public void changeEmotion(Context context, long postIdx, String userIdx, int emotionType, ResponseCallback callback) {
+        Post post = postMap.get(postIdx);
+        String emotionIdx = post != null && post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionIdx() : null;
+        send(api().putEmotion(postIdx, emotionIdx, new RequestPutEmotion(userIdx, emotionType)), new EmotionListener(context, postIdx, callback));
+    }
+
+    /** Takes the user's emotion off the post (PostManager$DeleteEmotionListener). */
+    public void deleteEmotion(Context context, long postIdx, String userIdx, ResponseCallback callback) {
+        Post post = postMap.get(postIdx);
+        String emotionIdx = post != null && post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionIdx() : null;
+        send(api().deleteEmotion(postIdx, emotionIdx, new RequestDeleteEmotion(userIdx)),
+                new PostManager$DeleteEmotionListener(callback, this, postIdx, context, post));
+    }
+
+    /** Makes the post a notice of the moim (postType 2, or 4 a free notice; homeNotice also puts it on the home). */
+    public void registerNotice(Context context, long postIdx, String userIdx, int postType, boolean homeNotice, ResponseCallback callback) {
+        RequestPostNotice request = new RequestPostNotice(userIdx, postType, null, null, null);
+        request.setHomeNoticeFlag(homeNotice ? 1 : 0);
+        send(api().postNotice(postIdx, request), new AnswerListener(context, postIdx, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                Post post = postMap.get(postIdx);
+                if (post != null) {
+                    post.setPostType(postType);
+                }
+            }
+        });
+    }
+
+    /** Makes the notice a plain post again. */
+    public void unregisterNotice(Context context, long postIdx, String userIdx, ResponseCallback callback) {
+        send(api().deleteNotice(postIdx, new RequestDeleteNotice(userIdx)), new AnswerListener(context, postIdx, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                Post post = postMap.get(postIdx);
+                if (post != null) {
+                    post.setPostType(1);
+                }
+            }
+        });
+    }
+
+    /** Moves the post to another board (menu) of its moim. */
+    public void movePost(Context context, long postIdx, String userIdx, long menuIdx, ResponseCallback callback) {
+        send(api().movePost(postIdx, new RequestPutPostMove(userIdx, menuIdx)), new AnswerListener(context, postIdx, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                Post post = postMap.get(postIdx);
+                if (post != null) {
+                    post.setMenuIdx(menuIdx);
+                }
+            }
+        });
+    }
+
+    /**
+     * The post as a talk to share (a combination talk): the first picture or video's thumbnail, the text of its
+     * first item with one, the writer's name, and the link that opens the post (moveTo=23).
+     */
+    public o.BaseModelKt toTalkInfo(Context context, Post post) {
+        o.BaseModelKt message = new o.BaseModelKt();
+        String attachKeyThumb = null;
+        String description = null;
+        if (post.getPostItemList() != null) {
+            for (PostItem item : post.getPostItemList()) {
+                if (attachKeyThumb == null && (item.getItemType() == 1 || item.getItemType() == 2 || item.getItemType() == 3)) {
+                    attachKeyThumb = item.getAttachKeyThumb();
+                }
+                if (description == null && item.getDescription() != null) {
+                    description = item.getDescription();
+                }
+            }
+        }
+        if (description != null && description.length() != 0) {
+            message.setMessage(MoimUtils.buildMentionText(context, post.getMoimIdx(), description, null).toString());
+        }
+        message.setMetaData(context.getString(R.string.app_scheme_name) + "://details?moveTo=23&postIdx=" + post.getPostIdx()
+                + "&moimIdx=" + post.getMoimIdx());
+        CombinationInfo info = new CombinationInfo(null);
+        if (attachKeyThumb != null) {
+            message.setThumbUrl(o.BroadcasterStats.getImageUrl(context, attachKeyThumb));
+            info.setSenderThumbUrl(o.BroadcasterStats.getImageUrl(context, attachKeyThumb));
+        }
+        String memberName = MoimUtils.getMemberNickname(context, post.getMoimIdx(), post.getUseridx());
+        info.setSenderTitleText(memberName);
+        info.setTitleText(memberName);
+        info.setContractText(context.getString(R.string.wibeetalk_moim_post));
+        message.setCombinationInfo(info);
+        message.setType("combination");
+        return message;
+    }
+
+    /** Deletes the post; it leaves the cache. */
+    public void deletePost(Context context, long postIdx, String userIdx, ResponseCallback callback) {
+        send(api().deletePost(postIdx, new com.soldeno.lysn.data.model.api.RequestDeletePost(userIdx)),
+                new AnswerListener(context, postIdx, callback) {
+                    @Override
+                    void onData(MoimAPIResponseData data) {
+                        removePost(postIdx);
+                    }
+                });
+    }
+
+    /**
+     * A request's answer: with data the callback gets (true, data, 0) after onData; a refusal shows the server's
+     * message and gives its code (2040008, a post that is gone, leaves the cache); no answer gives (false, null, -1).
+     */
+    private class AnswerListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        final Context context;
+        final long postIdx;
+        final ResponseCallback callback;
+
+        AnswerListener(Context context, long postIdx, ResponseCallback callback) {
+            this.context = context;
+            this.postIdx = postIdx;
+            this.callback = callback;
+        }
+
+        void onData(MoimAPIResponseData data) {
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (response == null) {
+                callback.onResult(true, null, -1);
+            } else if (response.getErrorCode() == 0 && response.getData() != null) {
+                onData(response.getData());
+                callback.onResult(true, response.getData(), 0);
+            } else {
+                if (response.getErrorCode() == 2040008) {
+                    removePost(postIdx);
+                }
+                ErrorCode.onShowErrorToast(context, response.getErrorCode(), response.getDetail());
+                callback.onResult(true, null, response.getErrorCode());
+            }
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            callback.onResult(false, null, -1);
+        }
+    }
+
+    /** An added or changed emotion: the answer's emotion is the post's own, its picks the post's picks. */
+    private final class EmotionListener extends AnswerListener {
+        EmotionListener(Context context, long postIdx, ResponseCallback callback) {
+            super(context, postIdx, callback);
+        }
+
+        @Override
+        void onData(MoimAPIResponseData data) {
+            Post post = postMap.get(postIdx);
+            if (post != null && data.emotionInfo != null) {
+                if (post.getMyEmotionInfo() == null) {
+                    post.setEmotionCount(post.getEmotionCount() + 1);
+                }
+                post.setMyEmotionInfo(data.emotionInfo);
+            }
+            if (data.pickInfoList != null) {
+                pickInfoMap.put(postIdx, data.pickInfoList);
+            }
+        }
     }
 
     public static final class Companion {

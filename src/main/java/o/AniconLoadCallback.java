@@ -3,7 +3,7 @@ package o;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
-final class AniconLoadCallback implements AniconManager.OnAniconLoadListener {
+final class AniconLoadCallback implements SticonManager.DownloadCallback {
     private PostDetailActivity list;
     private String tag;
     private WebpView webpView;
@@ -17,7 +17,7 @@ final class AniconLoadCallback implements AniconManager.OnAniconLoadListener {
     @Override
     public final void onSuccess() {
         if (!PostDetailActivity.access$34400(this.list)) {
-            PackageItemInfo curPackageItemInfo = AniconManager.getInstance().getPackageItemInfo(this.list, this.tag);
+            PackageItemInfo curPackageItemInfo = SticonManager.getInstance().loadItemInfo(this.list, this.tag);
             // Only item type "2" is played. Other types leave the view as it is.
             if (curPackageItemInfo.getItemType().equals("2")) {
                 // Play only if the view still shows the anicon that was loaded
@@ -32,7 +32,7 @@ final class AniconLoadCallback implements AniconManager.OnAniconLoadListener {
                     this.webpView.setTag(R.string.dontalk_anicon_talk_tag, null);
                     return;
                 }
-                RequestPostSignInValidateWithOAuth.playAnicon(this.list, this.webpView, curPackageItemInfo, null);
+                app.ChatMessageHelper.displaySticon(this.list, this.webpView, curPackageItemInfo, null);
             }
         }
     }

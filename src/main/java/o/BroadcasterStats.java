@@ -1903,6 +1903,12 @@ public final class BroadcasterStats {
         return buildPath(key);
     }
 
+    /** The folder the app's downloads go to. */
+    public String getDownloadPath(Context context) {
+        java.io.File folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        return (folder != null ? folder : context.getFilesDir()).getPath();
+    }
+
     public static String getImageUrl(Context context, String key) {
         return buildPath(key);
     }

@@ -1,5 +1,9 @@
 package o;
 
+import app.PostManager;
+
+import app.MoimUtils;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
@@ -7,9 +11,7 @@ import android.view.View;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.android.gms.dynamite.zzf;
 
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
 /**
  * Menu action that loads an existing comment into the comment input for editing.
@@ -46,7 +48,7 @@ public final class CommentEditClickListener implements DialogMenuItem.OnMenuClic
                 if (!(description == null || description.isEmpty())) {
                     // Links in the restored text stay clickable while editing, and long clicks do
                     // nothing.
-                    this.activity.commentEditText.setText(LinkUtil.linkify(this.activity, this.activity.moimIdx, description, new LinkUtil.OnLinkClickListener() {
+                    this.activity.commentEditText.setText(MoimUtils.buildLinkText(this.activity, description, this.activity.moimIdx, true, new MoimUtils.OnSpanClickListener() {
                         @Override
                         public final void onLinkClick(String str) {
                             if (!PostDetailActivity.access$34400(CommentEditClickListener.this.activity)) {
@@ -55,7 +57,7 @@ public final class CommentEditClickListener implements DialogMenuItem.OnMenuClic
                         }
 
                         @Override
-                        public final void onLinkLongClick(String str) {
+                        public final void onMentionClick(String str) {
                         }
                     }));
                 }
@@ -65,12 +67,12 @@ public final class CommentEditClickListener implements DialogMenuItem.OnMenuClic
                     PostItem postItem = (PostItem) this.activity.editingComment.getCommentItemList().get(0);
                     switch (postItem.getItemType()) {
                         case 0:
-                            this.activity.emoticonItem = EmoticonManager.getInstance().findItem(postItem.getEmoticon());
+                            this.activity.emoticonItem = SticonManager.getItemInfo(postItem.getEmoticon());
                             // The lookup falls back from the in-memory item to loadItem, then to a
                             // bare item holding only the id, so emoticonItem is never null after
                             // this block.
                             if (this.activity.emoticonItem == null) {
-                                this.activity.emoticonItem = EmoticonManager.getInstance().loadItem(this.activity, postItem.getEmoticon());
+                                this.activity.emoticonItem = SticonManager.getInstance().loadItemInfo(this.activity, postItem.getEmoticon());
                                 if (this.activity.emoticonItem == null) {
                                     this.activity.emoticonItem = new PackageItemInfo();
                                     this.activity.emoticonItem.setItemId(postItem.getEmoticon());
@@ -79,7 +81,7 @@ public final class CommentEditClickListener implements DialogMenuItem.OnMenuClic
                             Object[] args = {this.activity, this.activity.emoticonItem};
                             int widthPixels = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getDisplayMetrics().widthPixels;
                             int streamVolume = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getSystemService("audio")).getStreamVolume(3);
-                            PostDetailActivity.dispatch(widthPixels, HeapResource.write(), ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getConfiguration().screenLayout, 279643626, args, streamVolume, -279643611);
+                            PostDetailActivity.dispatch(widthPixels, guard.OpaqueHolder.Source.value(), ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getConfiguration().screenLayout, 279643626, args, streamVolume, -279643611);
                             PostDetailActivity.access$39600(this.activity);
                             break;
                         case 1:
@@ -94,7 +96,7 @@ public final class CommentEditClickListener implements DialogMenuItem.OnMenuClic
                     this.activity.commentEditText.setSelection(this.activity.commentEditText.getText().toString().length());
                 }
                 Object[] editArgs = {this.activity, true};
-                int key = zzf.RemoteActionCompatParcelizer();
+                int key = guard.OpaqueHolder.Source.value();
                 int navigationHidden = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getConfiguration().navigationHidden;
                 PostDetailActivity.dispatch(key, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getResources().getDisplayMetrics().heightPixels, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131822647).substring(0, 2).length() - 443162565, 1756064303, editArgs, navigationHidden, -1756064303);
             }

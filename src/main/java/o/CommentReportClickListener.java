@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
@@ -32,10 +34,10 @@ final class CommentReportClickListener implements DialogMenuItem.OnMenuClickList
             }
             // Linkify runs with no click listener here, only to get the linkified description as
             // plain text.
-            String linkText = LinkUtil.linkify(this.activity, this.activity.moimIdx, description, null).toString();
+            String linkText = MoimUtils.buildLinkText(this.activity, description, this.activity.moimIdx, false, null).toString();
             String str = this.reason;
             PostDetailActivity postDetailActivity = this.activity;
-            postDetailActivity.reportComment(this.activity.postIdx, this.comment.getCommentIdx(), LinkUtil.toDisplayText(postDetailActivity, postDetailActivity.moimIdx, str), linkText);
+            postDetailActivity.reportComment(this.activity.postIdx, this.comment.getCommentIdx(), MoimUtils.buildMentionText(postDetailActivity, postDetailActivity.moimIdx, str, null).toString(), linkText);
         }
     }
 }

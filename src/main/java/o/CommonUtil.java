@@ -17,6 +17,9 @@ public final class CommonUtil {
     /** Sets the app icon's badge to the unread total that BadgeUpdater counts. */
     public static final BadgeUpdater.Callback BADGE_CALLBACK = BadgeUpdater::setAppIconBadge;
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
+    /** Told when a post turned out blinded (reported): the moim's post lists drop it. */
+    public static final String ACTION_BLIND_POST = "com.tordanex.bubble.inb100.moim.blind_post";
+    public static final String EVENT_BLIND_POST = ACTION_BLIND_POST;
     public static boolean glideOption;
     public static boolean startOption;
 

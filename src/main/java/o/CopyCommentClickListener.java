@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ final class CopyCommentClickListener implements DialogMenuItem.OnItemClickListen
             if (description != null && !description.isEmpty()) {
                 // Mentions are resolved through mentionUserMap, so the copied text is the
                 // displayed form, not the stored description.
-                ClipboardUtil.copyText(this.list, MentionTextUtil.getDisplayText(this.list, this.list.mentionUserMap, description, null).toString());
+                AppUtils.copyToClipboard(this.list, MoimUtils.buildMentionText(this.list, this.list.moimIdx, description, null).toString());
                 Context context = this.list;
                 CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_copy_in_clipboard), 0);
             }

@@ -2,21 +2,16 @@ package o;
 
 import android.view.View;
 
-final class DismissClickListener implements DialogMenuItem.OnItemClickListener {
-    private MenuDialog dialog;
-    private PostDetailActivity list;
+public final class DismissClickListener implements View.OnClickListener {
+    private SubscribeDialog dialog;
 
-    DismissClickListener(PostDetailActivity activity, MenuDialog dialog) {
-        this.list = activity;
-        this.dialog = dialog;
+    public DismissClickListener(SubscribeDialog subscribeDialog) {
+        this.dialog = subscribeDialog;
     }
 
-    @Override
-    public final void onItemClick(View v) {
-        if (!PostDetailActivity.access$34400(this.list)) {
-            // The dialog is dismissed first, then access$23200 runs.
-            this.dialog.dismiss();
-            PostDetailActivity.access$23200(this.list);
-        }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Every click dismisses the dialog given at construction. The view is ignored.
+        SubscribeDialog.dismiss(this.dialog);
     }
 }

@@ -2,16 +2,21 @@ package o;
 
 import android.view.View;
 
-public final class DismissClickListener implements View.OnClickListener {
-    private SubscribeDialog dialog;
+final class DismissClickListener implements DialogMenuItem.OnItemClickListener {
+    private MenuDialog dialog;
+    private PostDetailActivity list;
 
-    public DismissClickListener(SubscribeDialog subscribeDialog) {
-        this.dialog = subscribeDialog;
+    DismissClickListener(PostDetailActivity activity, MenuDialog dialog) {
+        this.list = activity;
+        this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
-    public final void onClick(View view) {
-        // Every click dismisses the dialog given at construction. The view is ignored.
-        SubscribeDialog.dismiss(this.dialog);
+    @Override
+    public final void onItemClick(View v) {
+        if (!PostDetailActivity.access$34400(this.list)) {
+            // The dialog is dismissed first, then access$23200 runs.
+            this.dialog.dismiss();
+            PostDetailActivity.access$23200(this.list);
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Dialog button that dismisses the dialog before calling access$49500.
  */
-final class DismissClickListener2 implements DialogHelper.OnButtonClickListener {
+final class DismissClickListener2 implements CustomDialog.OnButtonClickListener {
     private PostDetailActivity activity;
     private CustomDialog dialog;
 

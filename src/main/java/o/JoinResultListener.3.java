@@ -1,30 +1,24 @@
 package o;
 
-import android.content.Context;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-import com.soldeno.lysn.moim.domain.MoimInfo;
+final class JoinResultListener implements IOnRequestListener {
+    private ActivityChoosePassword activity;
 
-final class JoinResultListener implements AdminPushMessage.OnMoimInfoListener {
-    private PostDetailActivity list;
-
-    JoinResultListener(PostDetailActivity activity) {
-        this.list = activity;
+    JoinResultListener(ActivityChoosePassword activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(boolean isSucessed, MoimInfo moimInfo, int error) {
-        if (!PostDetailActivity.access$34400(this.list)) {
-            // Hidden whether or not cancelling the join succeeded.
-            this.list.progressBar.setVisibility(8);
-            if (isSucessed) {
-                Context context = this.list;
-                CommonUtil.showToast(context, context.getString(R.string.community_join_cancel), 0);
-                this.list.onJoinCanceled();
-            }
-            // Checked even after a success. Either code calls access$49900 and closes the screen.
-            if (error == 2040008 || error == 2040017) {
-                PostDetailActivity.access$49900(this.list);
-                this.list.finish();
+    public final void onResult(boolean isSuccess, BaseResponse response) {
+        if (!ActivityUtils.isClosing(this.activity)) {
+            ActivityChoosePassword.dismissLoading(this.activity);
+            // Only success is handled; a failure just dismisses loading and shows no error.
+            if (isSuccess) {
+                // RESULT_OK (-1) reports success to the caller.
+                this.activity.setResult(-1);
+                this.activity.finish();
             }
         }
     }

@@ -46,6 +46,36 @@ public final class MoimManager {
     }
 
     /**
+     * Fetches a post's file (its attach key, under its name) with the download dialog into the app's downloads
+     * folder (path); the file opens when it came, else the unknown-error toast shows.
+     */
+    public static void downloadFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
+            String attachKey, String fileName, String path) {
+        if (fragmentManager == null || attachKey == null) {
+            return;
+        }
+        FileDownloadDialog dialog = new FileDownloadDialog();
+        dialog.url = BroadcasterStats.getImageUrl(context, attachKey);
+        dialog.fileName = fileName;
+        dialog.mode = 1;
+        dialog.callback = new FileDownloadDialog.Callback() {
+            @Override
+            public void onFailure() {
+                CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
+            }
+
+            @Override
+            public void onSuccess(android.net.Uri uri) {
+                if (uri != null && uri.getPath() != null) {
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                }
+            }
+        };
+        dialog.show(fragmentManager, "FileDownloadDialog");
+    }
+
+    /**
      * Keeps the moim under its index and gives the kept one (null stays out): the moim repository's one
      * behaviour (o.AdminPushMessage.cacheMoimInfo), where a later copy is merged into the kept instance.
      */

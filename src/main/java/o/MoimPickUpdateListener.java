@@ -1,9 +1,11 @@
 package o;
 
+import app.PostManager;
+
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class MoimPickUpdateListener implements MoimManager.OnResponseListener {
+final class MoimPickUpdateListener implements PostManager.ResponseCallback {
     private PostDetailActivity listener;
 
     MoimPickUpdateListener(PostDetailActivity moimRequestListener) {
@@ -11,13 +13,13 @@ final class MoimPickUpdateListener implements MoimManager.OnResponseListener {
     }
 
     @Override
-    public final void onResponse(boolean isSuccess, MoimAPIResponseData moimAPIResponse, int error) {
+    public final void onResult(boolean isSuccess, MoimAPIResponseData moimAPIResponse, int error) {
         // Every step is skipped while access$34400 is true for the activity, so a late response
         // never touches its views.
         if (!PostDetailActivity.access$34400(this.listener)) {
             if (isSuccess) {
                 PostDetailActivity.access$51000(this.listener, true);
-                Post post = MoimManager.Companion.getInstance().postMap.get(this.listener.postIdx);
+                Post post = PostManager.Companion.getInstance().postMap.get(this.listener.postIdx);
                 if (post == null) {
                     return;
                 }
@@ -25,7 +27,7 @@ final class MoimPickUpdateListener implements MoimManager.OnResponseListener {
                 this.listener.emotionSelectView.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                 // Positions items.size()+2 and +1 are rows past the item list, refreshed on their
                 // own.
-                this.listener.adapter.notifyItemChanged(this.listener.adapter.items.size() + 2);
+                this.listener.postAdapter.notifyItemChanged(this.listener.postAdapter.postItems.size() + 2);
                 if (moimAPIResponse != null) {
                     post.setIsPick(moimAPIResponse.isPick);
                     // A null response keeps isPick and the pick list as they were. A null
@@ -35,9 +37,9 @@ final class MoimPickUpdateListener implements MoimManager.OnResponseListener {
                         this.listener.pickInfoList.addAll(moimAPIResponse.pickInfoList);
                     }
                 }
-                this.listener.adapter.notifyItemChanged(this.listener.adapter.items.size() + 1);
+                this.listener.postAdapter.notifyItemChanged(this.listener.postAdapter.postItems.size() + 1);
             }
-            this.listener.progressBar.setVisibility(8);
+            this.listener.progressView.setVisibility(8);
             // Checked whatever isSuccess was. These two codes close the screen. Any other outcome
             // calls access$46700.
             if (error == 2040008 || error == 2040017) {

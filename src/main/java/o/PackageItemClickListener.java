@@ -1,24 +1,23 @@
 package o;
 
-
 import android.view.View;
 
-/**
- * On click, shows the given package item in the given WebpView. The last argument is always null.
- */
 final class PackageItemClickListener implements View.OnClickListener {
-    private com.soldeno.lysn.domains.PackageItemInfo itemInfo;
-    private com.melrevik.dontalk2.webp.WebpView webpView;
-    private PostEditorActivity activity;
+    private com.soldeno.lysn.domains.PackageItemInfo info;
+    private PostDetailActivity activity;
 
-    PackageItemClickListener(PostEditorActivity activity, com.melrevik.dontalk2.webp.WebpView webpView, com.soldeno.lysn.domains.PackageItemInfo item) {
-        this.activity = activity;
-        this.webpView = webpView;
-        this.itemInfo = item;
+    PackageItemClickListener(PostDetailActivity moimPostListener, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {
+        this.activity = moimPostListener;
+        this.info = packageItemInfo;
     }
 
     @Override
-    public final void onClick(View view) {
-        RequestPostSignInValidateWithOAuth.showEmoticon(this.activity, this.webpView, this.itemInfo, null);
+    public final void onClick(View v) {
+        // Plays only when CommonUtil.isClickAllowed() passes.
+        if (!PostDetailActivity.access$34400(this.activity) && CommonUtil.isClickAllowed()) {
+            PostDetailActivity moimPostListener = this.activity;
+            // Plays this listener's package item in the activity's aniconView.
+            app.ChatMessageHelper.displaySticon(moimPostListener, moimPostListener.aniconView, this.info, null);
+        }
     }
 }

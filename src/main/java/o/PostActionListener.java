@@ -1,17 +1,19 @@
 package o;
 
+import app.PostManager;
+
+import app.MoimUtils;
+
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
 import java.util.ArrayList;
 
@@ -35,9 +37,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     @Override
     public final void onRegisterNotice(long postIdx) {
         Object[] args = {this.activity, postIdx, 2, 0};
-        int first = CallCounter.next();
-        int last = InvokeCounter.next();
-        PostDetailActivity.dispatch(first, CallCounter.next(), AccessCounter.next(), 1256147981, args, last, -1256147975);
+        int first = guard.OpaqueHolder.Source.value();
+        int last = guard.OpaqueHolder.Source.value();
+        PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 1256147981, args, last, -1256147975);
     }
 
     /**
@@ -46,9 +48,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     @Override
     public final void onRegisterNoticeAndNotify(long postIdx) {
         Object[] args = {this.activity, postIdx, 2, 1};
-        int first = CallCounter.next();
-        int last = InvokeCounter.next();
-        PostDetailActivity.dispatch(first, CallCounter.next(), AccessCounter.next(), 1256147981, args, last, -1256147975);
+        int first = guard.OpaqueHolder.Source.value();
+        int last = guard.OpaqueHolder.Source.value();
+        PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 1256147981, args, last, -1256147975);
     }
 
     /**
@@ -63,9 +65,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
         String message = context.getString(R.string.moim_post_notice_unregistration_success);
         args[1] = postIdx;
         args[2] = message;
-        int first = UsageCounter.next();
-        int last = HeapResource.write();
-        PostDetailActivity.dispatch(first, RequestPutReceivedMessageLanguage.read(), StepCounter.next(), 444353892, args, last, -444353890);
+        int first = guard.OpaqueHolder.Source.value();
+        int last = guard.OpaqueHolder.Source.value();
+        PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 444353892, args, last, -444353890);
     }
 
     /**
@@ -74,9 +76,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     @Override
     public final void onRegisterFreeNotice(long postIdx) {
         Object[] args = {this.activity, postIdx, 4, 0};
-        int first = CallCounter.next();
-        int last = InvokeCounter.next();
-        PostDetailActivity.dispatch(first, CallCounter.next(), AccessCounter.next(), 1256147981, args, last, -1256147975);
+        int first = guard.OpaqueHolder.Source.value();
+        int last = guard.OpaqueHolder.Source.value();
+        PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 1256147981, args, last, -1256147975);
     }
 
     /**
@@ -90,9 +92,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
         String message = context.getString(R.string.release_notification_free_notice);
         args[1] = postIdx;
         args[2] = message;
-        int first = UsageCounter.next();
-        int last = HeapResource.write();
-        PostDetailActivity.dispatch(first, RequestPutReceivedMessageLanguage.read(), StepCounter.next(), 444353892, args, last, -444353890);
+        int first = guard.OpaqueHolder.Source.value();
+        int last = guard.OpaqueHolder.Source.value();
+        PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 444353892, args, last, -444353890);
     }
 
     /**
@@ -103,9 +105,9 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
     public final void onSharePost(long postIdx) {
         if (!PostDetailActivity.access$34400(this.activity)) {
             this.activity.progressView.setVisibility(0);
-            PostManager.Companion.getInstance().loadPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostManager.OnPostLoadListener() {
+            PostManager.Companion.getInstance().loadPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostManager.PostCallback() {
                 @Override
-                public final void onPostLoaded(boolean success, Post post, int errorCode) {
+                public final void onResult(boolean success, Post post, int errorCode) {
                     try {
                         // The activity may have changed state while loading, so the check is
                         // repeated before touching views.
@@ -115,15 +117,15 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                                 // A blind post is never shared. Listeners are told through the
                                 // broadcast, a toast is shown, and the screen closes.
                                 if (post.isBlindPost()) {
-                                    ProxyBillingActivityV2.INSTANCE.sendAction(PostActionListener.this.activity, UiUtil.ACTION_BLIND_POST);
+                                    ProxyBillingActivityV2.INSTANCE.sendAction(PostActionListener.this.activity, CommonUtil.ACTION_BLIND_POST);
                                     UiUtil.showToast(PostActionListener.this.activity, PostActionListener.this.activity.getString(R.string.blind_redbell_post), 0);
                                     PostActionListener.this.activity.finish();
                                     return;
                                 }
                                 PostManager instance = PostManager.Companion.getInstance();
                                 PostDetailActivity host = PostActionListener.this.activity;
-                                TalkInfo talkInfo = instance.toTalkInfo(host, post);
-                                Intent intent = new Intent(PostActionListener.this.activity, ShareTalkActivity.class);
+                                BaseModelKt talkInfo = instance.toTalkInfo(host, post);
+                                Intent intent = new Intent(PostActionListener.this.activity, ForwardActivity.class);
                                 // ShareTalkActivity reads "talkInfo" as a list, so the single
                                 // TalkInfo is wrapped in an ArrayList.
                                 ArrayList arrayList = new ArrayList();
@@ -136,8 +138,8 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                                 // configuration and passes it as dispatch's first argument.
                                 int mcc = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                         .invoke(null, null)).getResources().getConfiguration().mcc;
-                                int last = StepCounter.next();
-                                PostDetailActivity.dispatch(mcc, HeapResource.write(), com.google.android.gms.dynamite.zzf.RemoteActionCompatParcelizer(), 365408565, args, last, -365408553);
+                                int last = guard.OpaqueHolder.Source.value();
+                                PostDetailActivity.dispatch(mcc, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 365408565, args, last, -365408553);
                                 PostActionListener.this.activity.onShareCompleted();
                             }
                             // Runs for every non-blind outcome. Codes 2040008 and 2040017 also
@@ -173,7 +175,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
             Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
             if (post != null) {
                 this.activity.progressView.setVisibility(0);
-                MoimApi.Companion.getInstance().requestPostSetting(post.getPostIdx(), new EditPostCallback(this, post));
+                AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new EditPostCallback(this, post));
             }
         }
     }
@@ -191,7 +193,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                     Object[] args = {PostActionListener.this.activity, postIdx, moimMenu};
                     int first = guard.OpaqueHolder.Source.value();
                     int last = guard.OpaqueHolder.Source.value();
-                    PostDetailActivity.dispatch(first, InvokeCounter.next(), TickCounter.next(), -141126528, args, last, 141126548);
+                    PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -141126528, args, last, 141126548);
                 }
             }
 
@@ -221,7 +223,7 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                 return;
             }
             this.activity.progressView.setVisibility(0);
-            MoimApi.Companion.getInstance().requestPostSetting(post.getPostIdx(), new DeletePostCallback(this, postIdx));
+            AdminPushMessage.Companion.getInstance().fetchUpdateStatus(post.getPostIdx(), new DeletePostCallback(this, postIdx));
         }
     }
 
@@ -250,13 +252,40 @@ public final class PostActionListener implements MoimPostHelper.OnPostActionList
                     }
                 }
                 PostDetailActivity host = this.activity;
-                String nickname = MoimPostHelper.getNickname(host, host.moimIdx, post.getUseridx());
+                String nickname = MoimUtils.getMemberNickname(host, host.moimIdx, post.getUseridx());
                 PostDetailActivity host2 = this.activity;
-                StringBuilder stringBuilder = new StringBuilder(MoimPostHelper.formatText(host2, host2.moimIdx, sb.toString(), null).toString());
+                StringBuilder stringBuilder = new StringBuilder(MoimUtils.buildLinkText(host2, sb.toString(), host2.moimIdx, false, null).toString());
                 // -1L is passed as the second index next to the post index.
                 this.activity.showReportDialog(postIdx, -1L, nickname, stringBuilder.toString());
             }
         }
+    }
+
+    /** The post's move to another board of its moim: the boards to pick from, then the move. */
+    @Override
+    public final void onMovePost(long postIdx) {
+        if (PostDetailActivity.access$34400(this.activity)) {
+            return;
+        }
+        MoimUtils.showMoveMenuDialog(this.activity, this.activity.moimIdx, postIdx, new MoimUtils.MoveMenuListener() {
+            @Override
+            public void onLoading(boolean loading) {
+                PostActionListener.this.activity.progressView.setVisibility(loading ? 0 : 8);
+            }
+
+            @Override
+            public void onMenuSelected(MoimMenu moimMenu) {
+                PostDetailActivity host = PostActionListener.this.activity;
+                host.progressView.setVisibility(0);
+                PostManager.Companion.getInstance().movePost(host, postIdx, UserInfoManager.inst().getMyUserIdx(), moimMenu.getMenuIdx(),
+                        (success, data, errorCode) -> {
+                            if (!PostDetailActivity.access$34400(host)) {
+                                host.progressView.setVisibility(8);
+                                PostDetailActivity.access$51000(host, success && errorCode == 0);
+                            }
+                        });
+            }
+        });
     }
 
     @Override

@@ -7,46 +7,97 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.MoimUtils;
 import app.PostManager;
+import app.SoftKeyboardDetectingLayout;
 
+import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.domains.PickInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * A moim post's detail screen, opened with the extras moimIdx, postIdx and menuIdx: the post (its
- * title as the header row, then its items) and its comments in one list, read from the one post
- * cache (app.PostManager.postMap). Its request callbacks hide progressView, show the server's
- * messages and reload the post; a changed post is handed back as RESULT_OK.
+ * title as the header row, then its items, its emotions and its comment count) and its comments in
+ * one list, pulled to load again, with the comment input (its emoticon and attachment panels) or,
+ * for a non-member of a moim that anyone may read, the join bar under it. Written from its
+ * first-commit handlers: the post's answer (o/PostLoadCallback.java) and a page of comments
+ * (CommentLoadCallback) fill the list; a comment's long press opens its menu (copy, edit, delete,
+ * report: CopyCommentClickListener, CommentEditClickListener, CommentDeleteClickListener,
+ * CommentReportClickListener); the emotions (EmotionSelectListener, MoimPickUpdateListener), the
+ * post's more menu (PostActionListener), the join bar (LeaveDateCheckCallback, DismissClickListener2,
+ * JoinResultListener), the keyboard (ScrollStateListener, KeyBackListener) and the pull
+ * (ReloadCallback). The post comes from the one post cache (app.PostManager.postMap); a changed post
+ * is handed back as RESULT_OK.
  */
 public class PostDetailActivity extends LastIndex {
     public long moimIdx;
     public long postIdx;
     public long menuIdx;
     public View progressView;
+    public View contentLayout;
+    public shouldProcessMore swipeRefreshLayout;
+    public LinearLayoutManager layoutManager;
     public View emoticonLayout;
+    public View emoticonButton;
+    public View attachPanel;
+    public View attachButton;
+    public KeyPreImeEditText commentEditText;
+    public MoimEmotionView emotionSelectView;
+    public WebpView aniconView;
+    TextView attachedView;
+    View inputBar;
+    TextView joinButton;
     public final List<PostItem> postItems = new ArrayList<>();
     public final List<Comment> commentList = new ArrayList<>();
+    public final List<PickInfo> pickInfoList = new ArrayList<>();
     public PageInfo commentPageInfo = new PageInfo();
     public PostsViewOptions viewOptions;
     /** The post's translation, and whether it is shown. */
     public TranslateInfo postTranslateInfo;
     public boolean postTranslated;
     public PostAdapter postAdapter;
+    /** The comment being changed in the input (null: the input writes a new one). */
+    public Comment editingComment;
+    /** The file or picture picked to go with the comment, and the emoticon. */
+    public PostItem attachedItem;
+    public PackageItemInfo emoticonItem;
+    /** Whether the back key closed a panel, so that the screen stays (KeyBackListener). */
+    public boolean backKeyConsumed;
+    /** The least height taken as a keyboard (-1 until measured), and the keyboard's heights. */
+    public int minKeyboardHeight = -1;
+    int keyboardHeight;
+    int landscapeKeyboardHeight;
+    /** The panel open under the input: PANEL_NONE, PANEL_EMOTICON or PANEL_ATTACH. */
+    int openPanel;
+    static final int PANEL_NONE = 0;
+    static final int PANEL_EMOTICON = 1;
+    static final int PANEL_ATTACH = 2;
+    /** The post's settings: emotions off, comments off. */
+    public boolean isEmotionDisabled;
+    boolean isCommentDisabled;
     /** Set when the post changed here (a check, a pick, an apply), so the list that opened it reloads. */
     boolean postChanged;
 
@@ -58,22 +109,75 @@ public class PostDetailActivity extends LastIndex {
         this.postIdx = intent.getLongExtra(IntentKeys.POST_IDX, 0L);
         this.menuIdx = intent.getLongExtra(IntentKeys.MENU_IDX, 0L);
 
-        FrameLayout root = new FrameLayout(this);
+        SoftKeyboardDetectingLayout root = new SoftKeyboardDetectingLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setListener(new ScrollStateListener(this));
+        FrameLayout body = new FrameLayout(this);
+        root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.swipeRefreshLayout = new shouldProcessMore(this);
+        this.swipeRefreshLayout.setOnRefreshListener(new ReloadCallback(this));
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
+        this.layoutManager = new LinearLayoutManager(this);
+        list.setLayoutManager(this.layoutManager);
         this.postAdapter = new PostAdapter(this);
         list.setAdapter(this.postAdapter);
-        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        FrameLayout emoticons = new FrameLayout(this);
-        emoticons.setVisibility(View.GONE);
-        root.addView(emoticons, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        this.emoticonLayout = emoticons;
+        this.swipeRefreshLayout.addView(list);
+        this.contentLayout = this.swipeRefreshLayout;
+        this.contentLayout.setVisibility(View.INVISIBLE);
+        body.addView(this.swipeRefreshLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.aniconView = new WebpView(this);
+        this.aniconView.setVisibility(View.GONE);
+        body.addView(this.aniconView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         ProgressBar progress = new ProgressBar(this);
         progress.setVisibility(View.GONE);
-        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        body.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         this.progressView = progress;
+
+        this.emotionSelectView = new MoimEmotionView(this);
+        this.emotionSelectView.setIOnMoimEmotionChooseCallback(new EmotionSelectListener(this));
+        this.emotionSelectView.setVisibility(View.GONE);
+        root.addView(this.emotionSelectView);
+        this.attachedView = new TextView(this);
+        this.attachedView.setVisibility(View.GONE);
+        this.attachedView.setOnClickListener(view -> access$48300(this, false));
+        root.addView(this.attachedView);
+        LinearLayout input = new LinearLayout(this);
+        this.inputBar = input;
+        this.emoticonButton = button(getString(R.string.dontalk_emoticon), view -> togglePanel(PANEL_EMOTICON));
+        input.addView(this.emoticonButton);
+        this.attachButton = button(getString(R.string.post_detail_attach), view -> togglePanel(PANEL_ATTACH));
+        input.addView(this.attachButton);
+        this.commentEditText = new KeyPreImeEditText(this);
+        this.commentEditText.setOnKeyPreImeListener(new KeyBackListener(this));
+        input.addView(this.commentEditText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        input.addView(button(getString(R.string.send), view -> sendComment()));
+        root.addView(input);
+        this.joinButton = (TextView) button(getString(R.string.ni_mijoin_button), view -> onJoinClick());
+        this.joinButton.setVisibility(View.GONE);
+        root.addView(this.joinButton);
+        FrameLayout emoticons = new FrameLayout(this);
+        emoticons.setVisibility(View.GONE);
+        root.addView(emoticons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        this.emoticonLayout = emoticons;
+        LinearLayout attachments = new LinearLayout(this);
+        attachments.setVisibility(View.GONE);
+        root.addView(attachments, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        this.attachPanel = attachments;
         setContentView(root);
+
         loadPost(this.postIdx);
+        this.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().loadPost(this.postIdx, this.moimIdx, UserInfoManager.inst().getMyUserIdx(),
+                this.viewOptions, 0L, new PostLoadCallback(this, false, false));
+    }
+
+    private View button(String text, View.OnClickListener listener) {
+        TextView button = new TextView(this);
+        button.setText(text);
+        int padding = CommonUtil.dpToPx(this, 12f);
+        button.setPadding(padding, padding, padding, padding);
+        button.setOnClickListener(listener);
+        return button;
     }
 
     @Override
@@ -98,11 +202,361 @@ public class PostDetailActivity extends LastIndex {
         this.postAdapter.notifyDataSetChanged();
     }
 
+    /** The loaded post: its rows, its emotion and the picks kept for it. */
+    public final void bindPost() {
+        loadPost(this.postIdx);
+        Post post = PostManager.Companion.getInstance().postMap.get(this.postIdx);
+        if (post == null) {
+            return;
+        }
+        this.menuIdx = post.getMenuIdx();
+        this.emotionSelectView.setData(post.getMyEmotionInfo() != null && post.getMyEmotionInfo().getEmotionType() != null
+                ? post.getMyEmotionInfo().getEmotionType() : 0);
+        List<?> picks = PostManager.getPickInfoMap(PostManager.Companion.getInstance()).get(this.postIdx);
+        if (picks != null) {
+            this.pickInfoList.clear();
+            for (Object pick : picks) {
+                this.pickInfoList.add((PickInfo) pick);
+            }
+        }
+    }
+
+    /** The comments as they are, under the post. */
+    public final void bindComments() {
+        this.postAdapter.hasNextPage = this.commentPageInfo.isHasNextPage();
+        this.postAdapter.hasPreviousPage = this.commentPageInfo.isHasPreviousPage();
+        this.postAdapter.notifyDataSetChanged();
+    }
+
     /** Shows the post's translation (or the original when it is not shown) in the header row. */
     public final void showPostTranslation() {
         if (!this.postAdapter.headerItems.isEmpty()) {
             this.postAdapter.notifyItemChanged(0);
         }
+    }
+
+    /** A pull: the comments start again from the latest page. */
+    public final void prepareRefresh() {
+        this.commentPageInfo = new PageInfo();
+    }
+
+    /**
+     * Loads the comments' latest page again (reset: in place of the comments shown) as the post's answer and
+     * a pull ask (CommentLoadCallback appends it).
+     */
+    static void reloadComments(PostDetailActivity activity, boolean reset) {
+        if (reset) {
+            activity.commentList.clear();
+            activity.commentPageInfo = new PageInfo();
+            activity.postAdapter.notifyDataSetChanged();
+        }
+        PostManager.Companion.getInstance().requestComments(activity, activity.postIdx, activity.moimIdx,
+                UserInfoManager.inst().getMyUserIdx(), -1L, null, new CommentLoadCallback(activity, "previous"));
+    }
+
+    /** The comments before the first one shown ("next", above) or after the last one ("previous", below). */
+    static void loadMoreComments(PostDetailActivity activity, String direction) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        long cursor = "next".equals(direction) ? activity.commentPageInfo.getEndCursor() : activity.commentPageInfo.getStartCursor();
+        PostManager.Companion.getInstance().requestComments(activity, activity.postIdx, activity.moimIdx,
+                UserInfoManager.inst().getMyUserIdx(), cursor, direction, new CommentLoadCallback(activity, direction));
+    }
+
+    /**
+     * The comments of a page that are shown already take the page's version in place, and leave the page (the
+     * rest is new): the whole list then, or null when none was shown.
+     */
+    static List<Comment> mergeComments(List<Comment> shown, List<Comment> page) {
+        boolean merged = false;
+        List<Comment> all = new ArrayList<>(shown);
+        for (Iterator<Comment> it = page.iterator(); it.hasNext(); ) {
+            Comment comment = it.next();
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).getCommentIdx() != null && all.get(i).getCommentIdx().equals(comment.getCommentIdx())) {
+                    all.set(i, comment);
+                    it.remove();
+                    merged = true;
+                    break;
+                }
+            }
+        }
+        return merged ? all : null;
+    }
+
+    /** The post's settings: whether the user may give emotions and comments, and the join bar of a non-member. */
+    static void applyPostSettings(PostDetailActivity activity) {
+        Post post = PostManager.Companion.getInstance().postMap.get(activity.postIdx);
+        if (post == null) {
+            return;
+        }
+        activity.isEmotionDisabled = post.getEmotionUseFlag() == 0;
+        activity.isCommentDisabled = post.getCommentUseFlag() != null && post.getCommentUseFlag() == 0;
+        boolean member = MoimUtils.isJoined(activity.moimIdx);
+        activity.emotionSelectView.setVisibility(member && !activity.isEmotionDisabled ? View.VISIBLE : View.GONE);
+        activity.inputBar.setVisibility(member && !activity.isCommentDisabled ? View.VISIBLE : View.GONE);
+        activity.joinButton.setVisibility(member ? View.GONE : View.VISIBLE);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
+        activity.joinButton.setText(moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())
+                ? R.string.post_detail_join_request_cancel : R.string.ni_mijoin_button);
+    }
+
+    /**
+     * The screen's calls that its handlers make through the protection's dispatch, told apart by the sum of
+     * the call site's two constant keys: 0 the keyboard for the input, 2 a notice made a post again, 5 the
+     * comments of a page merged, 6 a post made a notice, 11 and 14 the keyboard's height kept and read,
+     * 12 the comments loaded again, 13 the post's settings, 15 the picked emoticon, 20 the post's menu.
+     * The seed arguments do not change which is meant.
+     */
+    static Object dispatch(int s1, int s2, int s3, int key, Object[] args, int s4, int check) {
+        switch (key + check) {
+            case 0:
+                showKeyboard((PostDetailActivity) args[0], (Boolean) args[1]);
+                return null;
+            case 2:
+                unregisterNotice((PostDetailActivity) args[0], (Long) args[1], (String) args[2]);
+                return null;
+            case 5:
+                return mergeComments((List<Comment>) args[0], (List<Comment>) args[1]);
+            case 6:
+                registerNotice((PostDetailActivity) args[0], (Long) args[1], (Integer) args[2], (Integer) args[3] == 1);
+                return null;
+            case 11:
+                ((PostDetailActivity) args[0]).keyboardHeight = (Integer) args[1];
+                return args[1];
+            case 12:
+                reloadComments((PostDetailActivity) args[0], (Boolean) args[1]);
+                return null;
+            case 13:
+                applyPostSettings((PostDetailActivity) args[0]);
+                return null;
+            case 14:
+                return ((PostDetailActivity) args[0]).keyboardHeight;
+            case 15:
+                showEmoticon((PostDetailActivity) args[0], (PackageItemInfo) args[1]);
+                return null;
+            case 20:
+                showPostMenu((PostDetailActivity) args[0], (Long) args[1], (MoimMenu) args[2]);
+                return null;
+            default:
+                throw new IllegalStateException("no dispatch target " + (key + check));
+        }
+    }
+
+    /** Shows the keyboard for the input (or hides it). */
+    static void showKeyboard(PostDetailActivity activity, boolean show) {
+        InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (show) {
+            activity.commentEditText.requestFocus();
+            input.showSoftInput(activity.commentEditText, 0);
+        } else {
+            input.hideSoftInputFromWindow(activity.commentEditText.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * The picked emoticon goes with the comment: it shows over the input (an animated one plays once its file is
+     * ready, AniconLoadCallback), and a tap plays it again (PackageItemClickListener).
+     */
+    static void showEmoticon(PostDetailActivity activity, PackageItemInfo item) {
+        activity.aniconView.setVisibility(View.VISIBLE);
+        app.ChatMessageHelper.displaySticon(activity, activity.aniconView, item, null);
+        activity.aniconView.setTag(R.string.dontalk_anicon_talk_tag, item.getItemId());
+        SticonManager.getInstance().download(activity, activity.aniconView, item.getItemId(), false, 0f,
+                new AniconLoadCallback(activity, item.getItemId(), activity.aniconView));
+        activity.aniconView.setOnClickListener(new PackageItemClickListener(activity, item));
+    }
+
+    /** Shows the picked file or picture that goes with the comment (a tap takes it off). */
+    public final void showAttachedItem(PostItem item) {
+        this.attachedView.setText(item.getFileName() != null ? item.getFileName() : item.getTitle());
+        this.attachedView.setVisibility(View.VISIBLE);
+    }
+
+    /** Opens or closes a panel under the input (the emoticons, the attachments). */
+    void togglePanel(int panel) {
+        this.openPanel = this.openPanel == panel ? PANEL_NONE : panel;
+        this.emoticonLayout.setVisibility(this.openPanel == PANEL_EMOTICON ? View.VISIBLE : View.GONE);
+        this.emoticonButton.setSelected(this.openPanel == PANEL_EMOTICON);
+        this.attachPanel.setVisibility(this.openPanel == PANEL_ATTACH ? View.VISIBLE : View.GONE);
+        this.attachButton.setSelected(this.openPanel == PANEL_ATTACH);
+        if (this.openPanel != PANEL_NONE) {
+            access$25000(this, access$47500(this));
+            showKeyboard(this, false);
+        }
+    }
+
+    /** Sends the input: a new comment, or the change of the comment being edited. */
+    final void sendComment() {
+        String text = this.commentEditText.getText() == null ? "" : this.commentEditText.getText().toString().trim();
+        if (text.isEmpty() || !CommonUtil.isClickAllowed()) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        long commentIdx = this.editingComment != null && this.editingComment.getCommentIdx() != null ? this.editingComment.getCommentIdx() : 0L;
+        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, text,
+                (success, data, errorCode) -> {
+                    if (access$34400(this)) {
+                        return;
+                    }
+                    this.progressView.setVisibility(View.GONE);
+                    if (success && errorCode == 0) {
+                        this.postChanged = true;
+                        this.commentEditText.setText("");
+                        access$48300(this, true);
+                        reloadComments(this, true);
+                    }
+                });
+    }
+
+    /** The long press of a comment: its menu of copy, edit (own comment), delete (own or a manager) and report (another's). */
+    final void showCommentMenu(Comment comment) {
+        MenuDialog dialog = new MenuDialog(this);
+        String me = UserInfoManager.inst().getMyUserIdx();
+        boolean mine = me != null && me.equals(comment.getUseridx());
+        boolean admin = MoimUtils.isManager(this, this.moimIdx, me) || MoimUtils.isSubManager(this, this.moimIdx, me);
+        List<DialogMenuItem> items = new ArrayList<>();
+        items.add(new DialogMenuItem(getString(R.string.wibeetalk_moim_post_detial_more_btn_copy_description), false,
+                new CopyCommentClickListener(this, dialog, comment)));
+        if (mine) {
+            items.add(new DialogMenuItem(getString(R.string.edit), false, new CommentEditClickListener(this, dialog, comment)));
+        }
+        if (mine || admin) {
+            items.add(new DialogMenuItem(getString(R.string.delete), false, new CommentDeleteClickListener(this, dialog, mine, admin, comment)));
+        } else {
+            for (String reason : new String[]{getString(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good),
+                    getString(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote)}) {
+                items.add(new DialogMenuItem(getString(R.string.redbell) + ": " + reason, false,
+                        new CommentReportClickListener(this, dialog, comment, reason)));
+            }
+        }
+        items.add(new DialogMenuItem(getString(R.string.cancel), false, new DismissClickListener(this, dialog)));
+        dialog.adapter = new MenuItemAdapter(this);
+        dialog.adapter.setItems(items);
+        dialog.show();
+    }
+
+    /** Deletes the comment; it leaves the list and the post's count. */
+    public final void deleteComment(long commentIdx) {
+        this.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().deleteComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx,
+                (success, data, errorCode) -> {
+                    if (access$34400(this)) {
+                        return;
+                    }
+                    this.progressView.setVisibility(View.GONE);
+                    if (errorCode == 2040008 || errorCode == 2040017) {
+                        access$49900(this);
+                        finish();
+                    } else if (success && errorCode == 0) {
+                        this.postChanged = true;
+                        for (Iterator<Comment> it = this.commentList.iterator(); it.hasNext(); ) {
+                            Long idx = it.next().getCommentIdx();
+                            if (idx != null && idx == commentIdx) {
+                                it.remove();
+                            }
+                        }
+                        if (this.commentPageInfo.getTotalCount() > 0) {
+                            this.commentPageInfo.setTotalCount(this.commentPageInfo.getTotalCount() - 1);
+                        }
+                        this.postAdapter.notifyDataSetChanged();
+                    }
+                });
+    }
+
+    /** Reports the comment (its reason and text) to the moim's managers. */
+    public final void reportComment(long postIdx, long commentIdx, String reason, String contents) {
+        this.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().reportComment(this, postIdx, commentIdx, UserInfoManager.inst().getMyUserIdx(), reason, contents,
+                (success, data, errorCode) -> {
+                    if (access$34400(this)) {
+                        return;
+                    }
+                    this.progressView.setVisibility(View.GONE);
+                    if (success && errorCode == 0) {
+                        access$50900(this, getString(R.string.moim_post_or_comment_redbell_done),
+                                getString(R.string.moim_post_or_comment_redbell_done_summary));
+                    }
+                });
+    }
+
+    /** The post's report: its reasons in a menu, each reports the post's text (commentIdx -1: the post itself). */
+    public final void showReportDialog(long postIdx, long commentIdx, String nickname, String contents) {
+        MenuDialog dialog = new MenuDialog(this);
+        List<DialogMenuItem> items = new ArrayList<>();
+        for (String reason : new String[]{getString(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good),
+                getString(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote)}) {
+            items.add(new DialogMenuItem(reason, false, (DialogMenuItem.OnItemClickListener) view -> {
+                dialog.dismiss();
+                reportComment(postIdx, commentIdx, reason, nickname + ": " + contents);
+            }));
+        }
+        dialog.adapter = new MenuItemAdapter(this);
+        dialog.adapter.setItems(items);
+        dialog.show();
+    }
+
+    /** The post's more menu (share, notice, edit, delete or report) over the post's board. */
+    static void showPostMenu(PostDetailActivity activity, long postIdx, MoimMenu moimMenu) {
+        MoimUtils.showPostMoreDialog(activity, postIdx, false, -1, new PostActionListener(activity));
+    }
+
+    /** Makes the post a notice (type 2, or 4 a free notice; notify also puts it on the moim's home). */
+    static void registerNotice(PostDetailActivity activity, long postIdx, int postType, boolean notify) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().registerNotice(activity, postIdx, UserInfoManager.inst().getMyUserIdx(), postType, notify,
+                (success, data, errorCode) -> activity.onPostSettingChanged(success && errorCode == 0,
+                        activity.getString(R.string.post_detail_notice_registered)));
+    }
+
+    static void unregisterNotice(PostDetailActivity activity, long postIdx, String message) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().unregisterNotice(activity, postIdx, UserInfoManager.inst().getMyUserIdx(),
+                (success, data, errorCode) -> activity.onPostSettingChanged(success && errorCode == 0, message));
+    }
+
+    private void onPostSettingChanged(boolean done, String message) {
+        if (access$34400(this)) {
+            return;
+        }
+        this.progressView.setVisibility(View.GONE);
+        if (done) {
+            this.postChanged = true;
+            CommonUtil.showToast(this, message, 0);
+            bindPost();
+        }
+    }
+
+    /** The join bar: a pending request is withdrawn; else the join check decides whether the user may join. */
+    final void onJoinClick() {
+        if (!CommonUtil.isClickAllowed()) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())) {
+            AdminPushMessage.Companion.getInstance().joinMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "joinCancel",
+                    null, new JoinResultListener(this));
+            return;
+        }
+        AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(this.moimIdx, new LeaveDateCheckCallback(this));
+    }
+
+    /** The join request was withdrawn: the bar offers to join again. */
+    public final void onJoinCanceled() {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        if (moimInfo != null) {
+            moimInfo.setRelationStatus(null);
+        }
+        applyPostSettings(this);
+    }
+
+    /** The share of the post went out to the forward screen. */
+    public final void onShareStarted() {
+        this.progressView.setVisibility(View.GONE);
+    }
+
+    public final void onShareCompleted() {
+        this.postChanged = true;
     }
 
     /** Whether the screen is gone, so that a late answer does nothing. */
@@ -149,16 +603,161 @@ public class PostDetailActivity extends LastIndex {
 
     /** Loads the post again. */
     public static void access$51100(PostDetailActivity activity, boolean moveToBottom, boolean refresh, long postIdx, boolean keepPosition) {
-        activity.loadPost(postIdx);
+        activity.progressView.setVisibility(View.VISIBLE);
+        PostManager.Companion.getInstance().loadPost(postIdx, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(),
+                activity.viewOptions, 0L, new PostLoadCallback(activity, false, refresh));
     }
 
-    /** The post detail list: header rows (the post), then the post's items, then its comments. */
+    /** A link in a comment: opens it in the web screen. */
+    static void access$13100(PostDetailActivity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /** Shows (true) or hides the bar that tells a comment is being edited (its tap ends the edit). */
+    static void access$17700(PostDetailActivity activity, boolean editing) {
+        activity.commentEditText.setHint(editing ? activity.getString(R.string.edit) : null);
+    }
+
+    /** Closes what is open under the input (the panels and the keyboard). */
+    static void access$23200(PostDetailActivity activity) {
+        if (activity.openPanel != PANEL_NONE) {
+            activity.togglePanel(activity.openPanel);
+        }
+        showKeyboard(activity, false);
+    }
+
+    /** The panels under the input take the keyboard's height. */
+    static void access$25000(PostDetailActivity activity, int height) {
+        if (height > 0) {
+            activity.emoticonLayout.getLayoutParams().height = height;
+            activity.attachPanel.getLayoutParams().height = height;
+            activity.emoticonLayout.requestLayout();
+            activity.attachPanel.requestLayout();
+        }
+    }
+
+    /** The picked emoticon is shown: the send button follows the input. */
+    static void access$39600(PostDetailActivity activity) {
+        activity.aniconView.setVisibility(activity.emoticonItem != null ? View.VISIBLE : View.GONE);
+    }
+
+    /** The panel open under the input, and the emoticon panel's number. */
+    static int access$42500(PostDetailActivity activity) {
+        return activity.openPanel;
+    }
+
+    static int access$47700(PostDetailActivity activity) {
+        return PANEL_EMOTICON;
+    }
+
+    /** The keyboard's height in the screen's orientation. */
+    static int access$47500(PostDetailActivity activity) {
+        return activity.getResources().getConfiguration().orientation == 2 ? activity.landscapeKeyboardHeight : activity.keyboardHeight;
+    }
+
+    static int access$47600(PostDetailActivity activity) {
+        return activity.landscapeKeyboardHeight;
+    }
+
+    static void access$48000(PostDetailActivity activity, int height) {
+        activity.landscapeKeyboardHeight = height;
+    }
+
+    /** The keyboard opened over the emoticon panel: the panel takes its height. */
+    static void access$47800(PostDetailActivity activity) {
+        access$25000(activity, access$47500(activity));
+    }
+
+    /** The emotion answered: the emotion row shows the post's emotion again. */
+    static void access$46700(PostDetailActivity activity) {
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+    }
+
+    /** Empties the input's extras (the edited comment, the picked file and emoticon); all: its text too. */
+    static void access$48300(PostDetailActivity activity, boolean all) {
+        activity.editingComment = null;
+        activity.attachedItem = null;
+        activity.emoticonItem = null;
+        activity.attachedView.setVisibility(View.GONE);
+        activity.aniconView.setVisibility(View.GONE);
+        access$17700(activity, false);
+        if (all) {
+            activity.commentEditText.setText("");
+        }
+    }
+
+    /** Whether the post's comments may be changed. */
+    static boolean access$48600(PostDetailActivity activity) {
+        Post post = PostManager.Companion.getInstance().postMap.get(activity.postIdx);
+        return post != null && (post.getCommentModifyFlag() == null || post.getCommentModifyFlag() != 0);
+    }
+
+    /** Whether the post's comments may be deleted by their writers. */
+    static boolean access$49000(PostDetailActivity activity) {
+        Post post = PostManager.Companion.getInstance().postMap.get(activity.postIdx);
+        return post != null && (post.getCommentRemoveFlag() == null || post.getCommentRemoveFlag() != 0);
+    }
+
+    /** The comment count row follows the comments' page. */
+    static void access$49100(PostDetailActivity activity) {
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
+    }
+
+    /** The emotion row follows the post. */
+    static void access$49600(PostDetailActivity activity) {
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+    }
+
+    /** The user may join: a confirm whose yes joins (DismissClickListener2). */
+    static void access$49300(PostDetailActivity activity) {
+        CustomDialog dialog = new CustomDialog(activity);
+        dialog.setConfirmContent(activity.getString(R.string.moim_home_join_confirm), null, activity.getString(R.string.cancel),
+                activity.getString(R.string.ni_mijoin_button), new DismissClickListener2(activity, dialog));
+        dialog.show();
+    }
+
+    /** The join confirm's yes: the user joins, and the post shows again for a member. */
+    static void access$49500(PostDetailActivity activity) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null,
+                (success, moimInfo, errorCode) -> {
+                    if (access$34400(activity)) {
+                        return;
+                    }
+                    activity.progressView.setVisibility(View.GONE);
+                    if (!success || errorCode != 0) {
+                        ErrorCode.onShowErrorToast(activity, errorCode, null);
+                        return;
+                    }
+                    if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())) {
+                        CommonUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_join_alret_wait_allow), 0);
+                    }
+                    applyPostSettings(activity);
+                });
+    }
+
+    /** The user left too recently to join again (for days after the leave date). */
+    static void access$50500(PostDetailActivity activity, int days, String latestLeaveDate) {
+        access$48200(activity, activity.getString(R.string.moim_membership_drop_out_rejoin_failed_message));
+    }
+
+    /**
+     * The post detail list, with N the post's items: the header row (the post) at 0, the items at 1..N, the
+     * emotion row at N+1, the comment count at N+2, the earlier comments' button at N+3, the comments, and
+     * the later comments' button last.
+     */
     public static final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<Post> headerItems = new ArrayList<>();
+        public final List<PostItem> postItems;
+        /** The gap kept above a comment row when earlier comments go in above it (-1 until measured). */
+        public int itemOffset = -1;
+        public boolean hasNextPage;
+        public boolean hasPreviousPage;
         private final PostDetailActivity activity;
 
         PostAdapter(PostDetailActivity activity) {
             this.activity = activity;
+            this.postItems = activity.postItems;
         }
 
         /** The number of header rows before the post's items. */
@@ -166,9 +765,17 @@ public class PostDetailActivity extends LastIndex {
             return this.headerItems.size();
         }
 
+        public int getFirstCommentPosition() {
+            return this.postItems.size() + 4;
+        }
+
+        public int getLastCommentPosition() {
+            return this.postItems.size() + 3 + this.activity.commentList.size();
+        }
+
         @Override
         public int getItemCount() {
-            return this.headerItems.size() + this.activity.postItems.size() + this.activity.commentList.size();
+            return this.headerItems.isEmpty() ? 0 : this.postItems.size() + 5 + this.activity.commentList.size();
         }
 
         @Override
@@ -182,24 +789,68 @@ public class PostDetailActivity extends LastIndex {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(textAt(position));
+            TextView row = (TextView) holder.itemView;
+            row.setOnClickListener(null);
+            row.setOnLongClickListener(null);
+            row.setVisibility(View.VISIBLE);
+            int items = this.postItems.size();
+            if (position == 0) {
+                row.setText(headerText());
+                row.setOnLongClickListener(view -> {
+                    new PostActionListener(this.activity).onOpenMenu(this.activity.postIdx);
+                    return true;
+                });
+            } else if (position <= items) {
+                PostItem item = this.postItems.get(position - 1);
+                row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
+                if (item.getAttachKey() != null && (item.getItemType() == 1 || item.getItemType() == 2)) {
+                    row.setOnLongClickListener(view -> {
+                        showItemMenu(item);
+                        return true;
+                    });
+                }
+            } else if (position == items + 1) {
+                Post post = this.headerItems.get(0);
+                row.setText(this.activity.getString(R.string.wibeetalk_moim_emotion) + " " + post.getEmotionCount()
+                        + " · " + this.activity.pickInfoList.size());
+            } else if (position == items + 2) {
+                row.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + this.activity.commentPageInfo.getTotalCount());
+            } else if (position == items + 3) {
+                row.setText(R.string.wibeetalk_moim_post_detail_page_more_view_previous_comment);
+                row.setVisibility(this.hasNextPage ? View.VISIBLE : View.GONE);
+                row.setOnClickListener(view -> loadMoreComments(this.activity, "next"));
+            } else if (position == getItemCount() - 1) {
+                row.setText(R.string.next_comments);
+                row.setVisibility(this.hasPreviousPage ? View.VISIBLE : View.GONE);
+                row.setOnClickListener(view -> loadMoreComments(this.activity, "previous"));
+            } else {
+                Comment comment = this.activity.commentList.get(position - items - 4);
+                row.setText(MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, comment.getUseridx()) + ": "
+                        + MoimUtils.buildMentionText(this.activity, this.activity.moimIdx, comment.getDescription(), null));
+                row.setOnLongClickListener(view -> {
+                    this.activity.showCommentMenu(comment);
+                    return true;
+                });
+            }
         }
 
-        private String textAt(int position) {
-            if (position < this.headerItems.size()) {
-                Post post = this.headerItems.get(position);
-                TranslateInfo translation = this.activity.postTranslateInfo;
-                if (this.activity.postTranslated && translation != null && !translation.getTranslated().isEmpty()) {
-                    return translation.getTranslated().get(0);
-                }
-                return post.getTitle();
+        private String headerText() {
+            Post post = this.headerItems.get(0);
+            TranslateInfo translation = this.activity.postTranslateInfo;
+            if (this.activity.postTranslated && translation != null && !translation.getTranslated().isEmpty()) {
+                return translation.getTranslated().get(0);
             }
-            position -= this.headerItems.size();
-            if (position < this.activity.postItems.size()) {
-                PostItem item = this.activity.postItems.get(position);
-                return item.getDescription() != null ? item.getDescription() : item.getTitle();
-            }
-            return this.activity.commentList.get(position - this.activity.postItems.size()).getDescription();
+            return post.getTitle();
+        }
+
+        /** A file's menu: its download (FileDownloadClickListener). */
+        private void showItemMenu(PostItem item) {
+            MenuDialog dialog = new MenuDialog(this.activity);
+            List<DialogMenuItem> rows = new ArrayList<>();
+            rows.add(new DialogMenuItem(this.activity.getString(R.string.post_detail_download), false, new FileDownloadClickListener(this.activity, dialog, item)));
+            dialog.adapter = new MenuItemAdapter(this.activity);
+            dialog.adapter.setItems(rows);
+            dialog.show();
         }
     }
 }

@@ -2,11 +2,9 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.gms.dynamite.zzf;
 
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
-final class ReloadCallback implements RefreshLayout.OnRefreshListener {
+final class ReloadCallback implements shouldProcessMore.RefreshCallback {
     private PostDetailActivity list;
 
     ReloadCallback(PostDetailActivity activity) {
@@ -24,8 +22,8 @@ final class ReloadCallback implements RefreshLayout.OnRefreshListener {
                 // MCC of the running application's configuration, read through reflection
                 int mcc = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getResources().getConfiguration().mcc;
-                int key = SurfaceCounter.nextValue();
-                PostDetailActivity.dispatch(mcc, HeapResource.write(), zzf.RemoteActionCompatParcelizer(), 365408565, args, key, -365408553);
+                int key = guard.OpaqueHolder.Source.value();
+                PostDetailActivity.dispatch(mcc, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), 365408565, args, key, -365408553);
             }
         } catch (Throwable throwable) {
             // rethrow never returns. The throw statement only lets the compiler see that the

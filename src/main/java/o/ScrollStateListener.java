@@ -1,12 +1,8 @@
 package o;
 
-import com.google.android.gms.dynamite.zzf;
-import com.google.android.gms.internal.play_billing.zzgh;
-import com.google.zxing.Binarizer;
 
-import cz.msebera.android.httpclient.impl.client.cache.HeapResource;
 
-final class ScrollStateListener implements KeyboardHeightProvider.KeyboardListener {
+final class ScrollStateListener implements app.SoftKeyboardDetectingLayout.OnKeyboardChangeListener {
     private PostDetailActivity activity;
 
     ScrollStateListener(PostDetailActivity activity) {
@@ -30,20 +26,20 @@ final class ScrollStateListener implements KeyboardHeightProvider.KeyboardListen
                     if (this.activity.getResources().getConfiguration().orientation == 2) {
                         PostDetailActivity.access$48000(this.activity, softInputKeyboardHeight);
                         BroadcasterStats.getInstance();
-                        BroadcasterStats.saveKeyboardHeight(this.activity, false, PostDetailActivity.access$47600(this.activity));
+                        BroadcasterStats.setSoftKeyboardHeight(this.activity, false, PostDetailActivity.access$47600(this.activity));
                     } else {
                         Object[] args = {this.activity, softInputKeyboardHeight};
-                        int first = Comment$Counter.nextValue();
-                        int second = zzgh.read();
-                        ((Integer) PostDetailActivity.dispatch(first, zzf.RemoteActionCompatParcelizer(),
-                                Binarizer.AudioAttributesCompatParcelizer(), -666716005, args, second, 666716016)).intValue();
+                        int first = guard.OpaqueHolder.Source.value();
+                        int second = guard.OpaqueHolder.Source.value();
+                        ((Integer) PostDetailActivity.dispatch(first, guard.OpaqueHolder.Source.value(),
+                                guard.OpaqueHolder.Source.value(), -666716005, args, second, 666716016)).intValue();
                         BroadcasterStats.getInstance();
                         Object[] heightArgs = {this.activity};
-                        int third = MembershipCardInfo$2.nextValue();
-                        int fourth = IdTypeCounter.nextValue();
-                        BroadcasterStats.saveKeyboardHeight(this.activity, true,
-                                ((Integer) PostDetailActivity.dispatch(third, HeapResource.write(),
-                                ChatIdxCounter.nextValue(), 1844446894, heightArgs, fourth, -1844446880)).intValue());
+                        int third = guard.OpaqueHolder.Source.value();
+                        int fourth = guard.OpaqueHolder.Source.value();
+                        BroadcasterStats.setSoftKeyboardHeight(this.activity, true,
+                                ((Integer) PostDetailActivity.dispatch(third, guard.OpaqueHolder.Source.value(),
+                                guard.OpaqueHolder.Source.value(), 1844446894, heightArgs, fourth, -1844446880)).intValue());
                     }
                 }
                 if (PostDetailActivity.access$42500(this.activity) != PostDetailActivity.access$47700(this.activity)) {

@@ -72,4 +72,12 @@ public class MoimAPIResponseData {
     public Integer number;
     public String name;
     public Boolean ret;
+
+    public PageInfo getPageInfo() {
+        return pageInfo;
+    }
+
+    public void setCommentInfoList(List<Comment> commentInfoList) {
+        this.commentInfoList = commentInfoList;
+    }
 }

@@ -106,6 +106,10 @@ public class MoimInfo implements Serializable {
         return relationStatus;
     }
 
+    public void setRelationStatus(String relationStatus) {
+        this.relationStatus = relationStatus;
+    }
+
     public String getLatestLeaveDate() {
         return latestLeaveDate;
     }

@@ -14,7 +14,8 @@ public class Post implements Serializable {
     public Integer commentRemoveFlag;
     public int commentSecretFlag;
     public Integer commentUseFlag;
-    public String comments;
+    /** The post's comments: their page and the comments kept with the post. */
+    public MoimAPIResponseData comments;
     public String created;
     public long emotionCount;
     public List<com.soldeno.lysn.moim.domain.Emotion> emotionInfoList;
@@ -91,11 +92,11 @@ public class Post implements Serializable {
         this.commentUseFlag = commentUseFlag;
     }
 
-    public String getComments() {
+    public MoimAPIResponseData getComments() {
         return comments;
     }
 
-    public void setComments(String comments) {
+    public void setComments(MoimAPIResponseData comments) {
         this.comments = comments;
     }
 

@@ -5,4 +5,11 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostComment extends BaseRequest {
+    public String userIdx;
+    public String contents;
+
+    public RequestPostComment(String userIdx, String contents) {
+        this.userIdx = userIdx;
+        this.contents = contents;
+    }
 }

@@ -7,6 +7,8 @@ package com.soldeno.lysn.data.model.api;
 public class RequestPostRedbellComment extends BaseRequest {
     public String myUserIdx;
     public String str;
+    /** The reported comment's text. */
+    public String contents;
 
     public RequestPostRedbellComment(String myUserIdx, String str) {
         this.myUserIdx = myUserIdx;

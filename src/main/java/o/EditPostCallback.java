@@ -1,8 +1,8 @@
-package app;
+package o;
 
 import android.content.Intent;
 
-public final class EditPostCallback implements ApiRequest.Callback {
+public final class EditPostCallback implements AdminPushMessage.ValueCallback<Boolean> {
     private PostActionListener listener;
     private com.soldeno.lysn.moim.domain.Post post;
 
@@ -12,24 +12,24 @@ public final class EditPostCallback implements ApiRequest.Callback {
     }
 
     @Override
-    public final void onResult(boolean z, Object obj) {
+    public final void onResult(boolean z, Boolean obj) {
         PostActionListener postActionListener = this.listener;
         com.soldeno.lysn.moim.domain.Post post2 = this.post;
         // The cast is unchecked. When z is true, obj must be a non-null Boolean, or unboxing
         // throws.
         Boolean bool = (Boolean) obj;
         // No UI work happens at all when this check returns true.
-        if (!PostActivity.access$34400(postActionListener.activity)) {
+        if (!PostDetailActivity.access$34400(postActionListener.activity)) {
             postActionListener.activity.progressView.setVisibility(8);
             if (!z) {
-                Toasts.show(postActionListener.activity, R.string.temporary_error_occurred);
+                CommonUtil.showToast(postActionListener.activity, postActionListener.activity.getString(R.string.temporary_error_occurred), 0);
             } else if (bool.booleanValue()) {
-                Toasts.show(postActionListener.activity, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
+                CommonUtil.showToast(postActionListener.activity, postActionListener.activity.getString(R.string.illegal_video_identification_in_progress_uneditable_undeletable), 0);
             } else {
-                Intent intent = new Intent(postActionListener.activity, PostEditActivity.class);
-                intent.putExtra(IntentExtras.MOIM_IDX, post2.getMoimIdx());
-                intent.putExtra(IntentExtras.MENU_IDX, post2.getMenuIdx());
-                intent.putExtra(IntentExtras.POST_IDX, post2.getPostIdx());
+                Intent intent = new Intent().setClassName(postActionListener.activity, "o.PostEditActivity");
+                intent.putExtra(IntentKeys.MOIM_IDX, post2.getMoimIdx());
+                intent.putExtra(IntentKeys.MENU_IDX, post2.getMenuIdx());
+                intent.putExtra(IntentKeys.POST_IDX, post2.getPostIdx());
                 intent.putExtra("mode", 1);
                 // The caller must match request code 6000 in onActivityResult. Mode 1 is passed to
                 // the editor unchanged.

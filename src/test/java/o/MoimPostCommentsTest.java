@@ -1,0 +1,142 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A moim post's detail screen (o.PostDetailActivity, which the launcher's moveTo=23 link opens): the post and its
+ * comments from the moim server, and a comment's menu (its long press) acting on the comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPostCommentsTest {
+    private HttpServer server;
+    /** Method and path of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private List<Long> joined;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path);
+            String data;
+            if (path.equals("/posts/42/")) {
+                data = "{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"title\":\"Hello\",\"useridx\":\"9\",\"commentCount\":2,"
+                        + "\"emotionUseFlag\":1,\"commentUseFlag\":1,\"commentModifyFlag\":1,\"commentRemoveFlag\":1}}";
+            } else if (path.equals("/posts/42/comments/")) {
+                data = "{\"pageInfo\":{\"totalCount\":2,\"startCursor\":7,\"endCursor\":8},\"commentInfoList\":["
+                        + "{\"commentIdx\":7,\"useridx\":\"5\",\"description\":\"mine\",\"created\":\"20260101000000\"},"
+                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"}]}";
+            } else {
+                data = "{\"moimIdx\":5,\"commentIdx\":7}";
+            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + data + "}");
+        });
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        joined = MoimManager.Companion.getInstance().joinedMoimList;
+        MoimManager.Companion.getInstance().joinedMoimList = new ArrayList<>(Arrays.asList(5L));
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+        MoimManager.Companion.getInstance().joinedMoimList = joined;
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    private static PostDetailActivity open() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class)
+                .putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.POST_IDX, 42L);
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        Idling.until(() -> screen.commentList.size() == 2);
+        return screen;
+    }
+
+    /** The comment row that shows text (after the writer's name), laid out in the screen's list. */
+    private static View commentRow(PostDetailActivity screen, String text) {
+        RecyclerView list = null;
+        for (int i = 0; i < screen.swipeRefreshLayout.getChildCount(); i++) {
+            if (screen.swipeRefreshLayout.getChildAt(i) instanceof RecyclerView) {
+                list = (RecyclerView) screen.swipeRefreshLayout.getChildAt(i);
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((android.widget.TextView) row).getText().toString().endsWith(": " + text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no comment row " + text);
+    }
+
+    /** The row titled title of the menu that the long press showed (as its list makes it), or null. */
+    private static View menuRow(String title) {
+        MenuDialog menu = (MenuDialog) ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        for (int i = 0; i < menu.adapter.getCount(); i++) {
+            View row = menu.adapter.getView(i, null, null);
+            if (title.contentEquals(((android.widget.TextView) row).getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCommentMenuDeletesTheUsersComment() throws Exception {
+        PostDetailActivity screen = open();
+        assertTrue(requests.toString(), requests.containsAll(Arrays.asList("GET /posts/42/", "GET /posts/42/comments/")));
+
+        commentRow(screen, "mine").performLongClick();
+        menuRow(screen.getString(R.string.delete)).performClick();
+        Idling.until(() -> screen.commentList.size() == 1);
+
+        assertTrue(requests.toString(), requests.contains("DELETE /posts/42/comments/7/"));
+        assertEquals(8L, (long) screen.commentList.get(0).getCommentIdx());
+        assertEquals(1, screen.commentPageInfo.getTotalCount());
+    }
+
+    /** Another's comment offers no delete; its copy puts the text as it shows (a mention by name) on the clipboard. */
+    @Test
+    public void theCommentMenuCopiesAnotherUsersComment() throws Exception {
+        PostDetailActivity screen = open();
+        String shown = "theirs " + app.MoimUtils.getMemberNickname(screen, 5L, "5");
+
+        commentRow(screen, shown).performLongClick();
+        assertEquals(null, menuRow(screen.getString(R.string.delete)));
+        menuRow(screen.getString(R.string.wibeetalk_moim_post_detial_more_btn_copy_description)).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
