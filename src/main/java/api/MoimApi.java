@@ -241,6 +241,9 @@ public interface MoimApi {
     @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
     Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment request);
 
+    @GET("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
     @POST("/posts/{postIdx}/emotions/")
     Call<MoimBaseResponse<MoimAPIResponseData>> postEmotion(@Path("postIdx") long postIdx, @Body RequestPostEmotion request);
 

@@ -1,6 +1,6 @@
 package app;
 
-final class MoimUsersListActivity$10$2 implements MoimProfileSettingFragment.OnSettingListener {
+final class MoimUsersListActivity$10$2 implements o.ProfileSettingFragment.Callback {
     private MoimUsersListActivity$10 owner;
 
     MoimUsersListActivity$10$2(MoimUsersListActivity$10 parent) {
@@ -8,7 +8,7 @@ final class MoimUsersListActivity$10$2 implements MoimProfileSettingFragment.OnS
     }
 
     @Override
-    public final void onSettingResult(boolean success, int code) {
+    public final void onResult(boolean success, int code) {
         if (this.owner.owner.destroyed) {
             return;
         }
@@ -19,12 +19,11 @@ final class MoimUsersListActivity$10$2 implements MoimProfileSettingFragment.OnS
     }
 
     @Override
-    public final void onClose() {
+    public final void onComplete() {
         if (this.owner.owner.destroyed) {
             return;
         }
-        SupportFragmentManager fragmentManager = this.owner.owner.getSupportFragmentManager();
         // The settings fragment was added to the back stack, so closing it is a back-stack pop.
-        fragmentManager.enqueue(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+        this.owner.owner.getSupportFragmentManager().popBackStack();
     }
 }

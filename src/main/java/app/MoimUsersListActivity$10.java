@@ -16,20 +16,19 @@ final class MoimUsersListActivity$10 implements MoimMemberMenu.Listener {
         }
         // The user id is only checked for null and is not passed on. The fragment gets just the
         // moim index and mode 2.
-        MoimProfileSettingFragment moimProfileSettingFragment = new MoimProfileSettingFragment();
+        o.ProfileSettingFragment moimProfileSettingFragment = new o.ProfileSettingFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong(MoimKeys.MOIM_IDX, this.owner.moimIdx);
+        bundle.putLong(o.IntentKeys.MOIM_IDX, this.owner.moimIdx);
         bundle.putInt("mode", 2);
         moimProfileSettingFragment.setArguments(bundle);
         // The listener is set before commit so results and closing reach this activity.
-        moimProfileSettingFragment.settingListener = new MoimUsersListActivity$10$2(this);
-        FragmentTransactionRecord transaction = this.owner.getSupportFragmentManager().beginTransaction();
-        transaction.addFragment(16908290, moimProfileSettingFragment, "MoimProfileSettingFragment", 1);
+        moimProfileSettingFragment.callback = new MoimUsersListActivity$10$2(this);
+        androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
+        transaction.add(16908290, moimProfileSettingFragment, "MoimProfileSettingFragment");
         // The fragment must go on the back stack because onClose closes it by popping. Without
         // that this throws instead of committing.
-        if (transaction.allowAddToBackStack) {
-            transaction.addToBackStack = true;
-            transaction.backStackName = "MoimProfileSettingFragment";
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.addToBackStack("MoimProfileSettingFragment");
             transaction.commit();
             return;
         }

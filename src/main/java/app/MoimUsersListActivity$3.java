@@ -1,6 +1,6 @@
 package app;
 
-public final class MoimUsersListActivity$3 implements MemberOutingRequest.Callback {
+public final class MoimUsersListActivity$3 implements o.MoimMemberOutingDialog.OutingCallback {
     public static int callCount;
     public static int cachedFreeMemory;
     private MoimUsersListActivity owner;
@@ -12,7 +12,7 @@ public final class MoimUsersListActivity$3 implements MemberOutingRequest.Callba
     }
 
     @Override
-    public final void onResult(boolean success) {
+    public final void onOutingResult(boolean success) {
         if (this.owner.destroyed) {
             return;
         }

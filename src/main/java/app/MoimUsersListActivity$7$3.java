@@ -1,6 +1,6 @@
 package app;
 
-final class MoimUsersListActivity$7$3 implements MoimUsersInviteListFragment.RefreshListener {
+final class MoimUsersListActivity$7$3 implements o.getLoseBtn.RefreshListener {
     private MoimUsersListActivity$7 owner;
 
     MoimUsersListActivity$7$3(MoimUsersListActivity$7 parent) {

@@ -1,6 +1,6 @@
 package app;
 
-final class MoimUsersListActivity$7$4 implements MoimUsersInviteListFragment.CloseListener {
+final class MoimUsersListActivity$7$4 implements o.getLoseBtn.DestroyListener {
     private MoimUsersListActivity$7 owner;
 
     MoimUsersListActivity$7$4(MoimUsersListActivity$7 parent) {
@@ -8,7 +8,7 @@ final class MoimUsersListActivity$7$4 implements MoimUsersInviteListFragment.Clo
     }
 
     @Override
-    public final void onClose() {
+    public final void onDestroy() {
         if (this.owner.owner.destroyed) {
             return;
         }

@@ -16,22 +16,21 @@ final class MoimUsersListActivity$7 implements View.OnClickListener {
         if (!UiUtils.isClickAllowed()) {
             return;
         }
-        MoimUsersInviteListFragment moimUsersInviteListFragment = new MoimUsersInviteListFragment();
+        o.getLoseBtn moimUsersInviteListFragment = new o.getLoseBtn();
         Bundle bundle = new Bundle();
-        bundle.putLong(MoimKeys.MOIM_IDX, this.owner.moimIdx);
+        bundle.putLong(o.IntentKeys.MOIM_IDX, this.owner.moimIdx);
         // The target index is always -1 from this screen.
-        bundle.putLong(MoimKeys.TARGET_IDX, -1L);
+        bundle.putLong(o.IntentKeys.TARGET_IDX, -1L);
         bundle.putInt("mode", 1);
         moimUsersInviteListFragment.setArguments(bundle);
         // Both listeners are set before commit so refresh and close reach this activity.
         moimUsersInviteListFragment.refreshListener = new MoimUsersListActivity$7$3(this);
-        moimUsersInviteListFragment.closeListener = new MoimUsersListActivity$7$4(this);
-        FragmentTransactionRecord transaction = this.owner.getSupportFragmentManager().beginTransaction();
-        transaction.addFragment(16908290, moimUsersInviteListFragment, "MoimUsersListFragment_InviteList", 1);
+        moimUsersInviteListFragment.destroyListener = new MoimUsersListActivity$7$4(this);
+        androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
+        transaction.add(16908290, moimUsersInviteListFragment, "MoimUsersListFragment_InviteList");
         // The fragment must go on the back stack. Otherwise this throws instead of committing.
-        if (transaction.allowAddToBackStack) {
-            transaction.addToBackStack = true;
-            transaction.backStackName = "MoimUsersListFragment_InviteList";
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.addToBackStack("MoimUsersListFragment_InviteList");
             transaction.commit();
             return;
         }

@@ -20,11 +20,10 @@ final class MoimUsersListActivity$9 implements View.OnClickListener {
         moimInviteUserListFragment.selectionListener = new MoimInviteUserListFragment.SelectionListener() {
         };
         moimInviteUserListFragment.inviteListener = new MoimUsersListActivity$9$1(this);
-        FragmentTransactionRecord transaction = this.owner.getSupportFragmentManager().beginTransaction();
-        transaction.addFragment(16908290, moimInviteUserListFragment, "MoimInviteUserListFragment", 1);
-        if (transaction.allowAddToBackStack) {
-            transaction.addToBackStack = true;
-            transaction.backStackName = "MoimInviteUserListFragment";
+        androidx.fragment.app.FragmentTransaction transaction = this.owner.getSupportFragmentManager().beginTransaction();
+        transaction.add(16908290, moimInviteUserListFragment, "MoimInviteUserListFragment");
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.addToBackStack("MoimInviteUserListFragment");
             // Unlike the other screens, this commits even after state has been saved. The
             // transaction may then be lost if the activity is restored.
             transaction.commitAllowingStateLoss();

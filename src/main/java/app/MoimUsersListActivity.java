@@ -27,8 +27,12 @@ import retrofit2.Response;
 
 /**
  * A moim's members (the moim index comes as IntentKeys.MOIM_IDX), 50 a page from the moim API: the
- * count on top, the members by nickname, more as the list nears its end, all again on a pull. The
- * screen closes with RESULT_OK once a member was removed here.
+ * count on top, the members by nickname, more as the list nears its end, all again on a pull. A
+ * manager's join requests button opens the requests ($7, o.getLoseBtn in its mode 1), the invite
+ * button the users to invite ($9); a member's tap opens the member's menu ($10): the user's own
+ * profile settings (o.ProfileSettingFragment in its mode 2), another's profile, and for a manager the
+ * sub-manager grant or revoke ($4, $2) and the send-out ($3). The screen closes with RESULT_OK once a
+ * member was removed here.
  */
 public class MoimUsersListActivity extends BaseActivity {
     long moimIdx;
@@ -67,6 +71,13 @@ public class MoimUsersListActivity extends BaseActivity {
         };
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new MoimUsersListActivity$1(this));
+        listView.setOnItemClickListener((parent, view, position, id) -> showMemberMenu(members.get(position)));
+        View joinRequests = findViewById(R.id.tv_moim_users_list_join_requests);
+        String me = UserInfoManager.inst().getMyUserIdx();
+        joinRequests.setVisibility(MoimUtils.isManager(this, moimIdx, me) || MoimUtils.isSubManager(this, moimIdx, me)
+                ? View.VISIBLE : View.GONE);
+        joinRequests.setOnClickListener(new MoimUsersListActivity$7(this));
+        findViewById(R.id.tv_moim_users_list_invite).setOnClickListener(new MoimUsersListActivity$9(this));
         refreshLayout.setOnRefreshListener(() -> access$18300(this, true));
         access$18300(this, true);
     }
@@ -133,6 +144,69 @@ public class MoimUsersListActivity extends BaseActivity {
             access$13900(this, pageInfo.getTotalCount());
         }
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A member's menu ($10): the user's own profile settings, or another member's profile, and for a manager the
+     * member's management.
+     */
+    void showMemberMenu(String userIdx) {
+        String me = UserInfoManager.inst().getMyUserIdx();
+        o.MenuDialog dialog = new o.MenuDialog(this);
+        List<o.DialogMenuItem> items = new ArrayList<>();
+        if (!userIdx.equals(me)) {
+            items.add(menuItem(dialog, getString(R.string.moim_member_menu_profile), () -> access$13100(this, userIdx)));
+            if (MoimUtils.isManager(this, moimIdx, me)) {
+                items.add(menuItem(dialog, getString(R.string.moim_member_menu_manage), () -> access$16900(this, userIdx)));
+            }
+        }
+        dialog.adapter = new o.MenuItemAdapter(this);
+        dialog.adapter.setItems(items);
+        dialog.show();
+    }
+
+    private static o.DialogMenuItem menuItem(o.MenuDialog dialog, String title, Runnable action) {
+        return new o.DialogMenuItem(title, false, (o.DialogMenuItem.OnItemClickListener) view -> {
+            dialog.dismiss();
+            action.run();
+        });
+    }
+
+    /** Opens another member's profile in the moim. */
+    static void access$13100(MoimUsersListActivity activity, String userIdx) {
+        activity.startActivity(new android.content.Intent(activity, o.setInviteView.class)
+                .putExtra(IntentKeys.USER_IDX, userIdx).putExtra(IntentKeys.MOIM_IDX, activity.moimIdx)
+                .putExtra("call_location", o.ProfileLaunch.CallLocation.MOIM));
+    }
+
+    /** A manager's menu for a member: make or revoke a sub manager ($4, $2), or send the member out ($3). */
+    static void access$16900(MoimUsersListActivity activity, String userIdx) {
+        String me = UserInfoManager.inst().getMyUserIdx();
+        boolean subManager = MoimUtils.isSubManager(activity, activity.moimIdx, userIdx);
+        List<String> target = new ArrayList<>();
+        target.add(userIdx);
+        o.MenuDialog dialog = new o.MenuDialog(activity);
+        List<o.DialogMenuItem> items = new ArrayList<>();
+        items.add(menuItem(dialog, activity.getString(subManager ? R.string.moim_member_menu_revoke_sub_manager
+                : R.string.moim_member_menu_grant_sub_manager), () -> {
+            activity.progressView.setVisibility(View.VISIBLE);
+            if (subManager) {
+                o.AdminPushMessage.Companion.getInstance().removeManagers(activity, activity.moimIdx, me, target, "subManager",
+                        new MoimUsersListActivity$2(activity));
+            } else {
+                o.AdminPushMessage.Companion.getInstance().addManagers(activity, activity.moimIdx, me, target, "subManager",
+                        new MoimUsersListActivity$4(activity, userIdx));
+            }
+        }));
+        items.add(menuItem(dialog, activity.getString(R.string.moim_member_menu_send_out), () -> activity.getSupportFragmentManager()
+                .beginTransaction()
+                .add(android.R.id.content, new o.MoimMemberOutingDialog(activity.moimIdx, userIdx, new MoimUsersListActivity$3(activity, userIdx)),
+                        "MoimMemberOutingDialog")
+                .addToBackStack("MoimMemberOutingDialog")
+                .commit()));
+        dialog.adapter = new o.MenuItemAdapter(activity);
+        dialog.adapter.setItems(items);
+        dialog.show();
     }
 
     /** The pull-to-refresh layout (pulling is allowed only at the top of the list). */

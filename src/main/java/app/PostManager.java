@@ -178,6 +178,23 @@ public final class PostManager {
                 new PostManager$DeleteEmotionListener(callback, this, postIdx, context, post));
     }
 
+    /** A page of the users behind a post's emotions (the cursor of the last page; -1 or 0 for the first). */
+    public void requestEmotionUsers(Context context, long postIdx, long moimIdx, long cursor, EmotionUsersCallback callback) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("moimIdx", String.valueOf(moimIdx));
+        if (cursor > 0L) {
+            params.put("cursor", String.valueOf(cursor));
+        }
+        send(api().getEmotions(postIdx, params), new AnswerListener(context, postIdx,
+                (success, data, errorCode) -> callback.onResult(success && errorCode == 0,
+                        data != null ? data.emotionInfoList : null, data != null ? data.pageInfo : null)));
+    }
+
+    /** Told a page of a post's emotions (who gave which) and its page. */
+    public interface EmotionUsersCallback {
+        void onResult(boolean success, List<? extends com.soldeno.lysn.moim.domain.Emotion> emotions, PageInfo pageInfo);
+    }
+
     /** Makes the post a notice of the moim (postType 2, or 4 a free notice; homeNotice also puts it on the home). */
     public void registerNotice(Context context, long postIdx, String userIdx, int postType, boolean homeNotice, ResponseCallback callback) {
         RequestPostNotice request = new RequestPostNotice(userIdx, postType, null, null, null);

@@ -7,7 +7,9 @@ public final class SubManagerRequest {
     private SubManagerRequest() {
     }
 
-    public interface Callback {
+    /** The answer of a sub-manager grant or revoke (o.AdminPushMessage.addManagers/removeManagers). */
+    public interface Callback extends o.AdminPushMessage.ManagersCallback {
+        @Override
         void onResult(boolean success, List<String> requestedIds, List<String> processedIds, List<String> otherIds, int resultCode);
     }
 }

@@ -443,6 +443,25 @@ public final class AdminPushMessage {
         callback.onResult(false, null, -1);
     }
 
+    /**
+     * A manager's answer to a join request (joinType "accept" or "reject") for the requesting user; the callback
+     * gets the moim as the join answer does.
+     */
+    public final void respondToJoin(Context context, long moimIdx, String userIdx, String joinType, String targetUserIdx,
+            MoimInfoCallback callback) {
+        if (moimIdx <= 0L || userIdx == null || userIdx.length() == 0 || targetUserIdx == null) {
+            callback.onResult(false, null, -1);
+            return;
+        }
+        RequestPostJoinMoim join = new RequestPostJoinMoim(userIdx, joinType, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, 0, null);
+        join.targetUserIdx = targetUserIdx;
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service).joinMoim(moimIdx, join);
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$UpdateMoimListener(callback, context, this);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
     public final void searchMoims(Context context, String userIdx, String keyword, String searchType, long cursor,
             MoimListCallback callback) {
         if (userIdx != null && userIdx.length() != 0) {

@@ -12,6 +12,8 @@ public final class IntentKeys {
     public static final String ROOM_IDX = "roomIdx";
     public static final String MOIM_ID = "moimId";
     public static final String POST_IDX = "postIdx";
+    public static final String EMOTION_IDX = "emotionIdx";
+    public static final String TARGET_IDX = "targetIdx";
     public static final String MENU_IDX = "menuIdx";
     public static final String TARGET_ID = "targetId";
     public static final String EXTRA_MOIM_IDX = "moimIdx";

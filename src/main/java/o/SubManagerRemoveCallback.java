@@ -9,7 +9,7 @@ import java.util.List;
  * Handles the result of revoking sub-manager rights in mode 3. The progress view is hidden
  * whatever the outcome.
  */
-final class SubManagerRemoveCallback implements AdminPushMessage.AuthorityCallback {
+final class SubManagerRemoveCallback implements AdminPushMessage.ManagersCallback {
     private getLoseBtn owner;
 
     SubManagerRemoveCallback(getLoseBtn fragment) {

@@ -150,12 +150,12 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 		// Setting any click listener, even null, makes the root clickable, so touches don't fall
 		// through to views underneath.
 		rootView.setOnClickListener((OnClickListener)null);
-		getWaitMessage.initActivity(this.getActivity());
+		CommonUtil.hideKeyboard(this.getActivity());
 		Bundle arguments = this.getArguments();
 		if(arguments != null) {
 			// Defaults: moimIdx 0, emotionIdx -1 (loadEmotions then does nothing), mode -1.
-			moimIdx = arguments.getLong(component33.MOIM_IDX, 0L);
-			emotionIdx = arguments.getLong(component33.EMOTION_IDX, -1L);
+			moimIdx = arguments.getLong(IntentKeys.MOIM_IDX, 0L);
+			emotionIdx = arguments.getLong(IntentKeys.EMOTION_IDX, -1L);
 			mode = arguments.getInt("mode", -1);
 		}
 
@@ -168,7 +168,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			@Override
 			public void onClick(View clickedView) {
 				if(!isDestroyed) {
-					goBack();
+					getParentFragmentManager().popBackStack();
 				}
 			}
 		});
@@ -223,9 +223,9 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 
 						if(userIdx != null && !isDestroyed) {
 							Intent intent = new Intent(getActivity(), setInviteView.class);
-							intent.putExtra(component33.USER_IDX, userIdx);
-							intent.putExtra(component33.MOIM_IDX, moimIdx);
-							intent.putExtra("call_location", setEnableMoveMoim.CallLocation.MOIM);
+							intent.putExtra(IntentKeys.USER_IDX, userIdx);
+							intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+							intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM);
 							// A result of 1001 for request 9999 only redraws the rows.
 							startActivityForResult(intent, 9999);
 						}
@@ -253,7 +253,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 							progressView.setVisibility(View.VISIBLE);
 							// Each request gets its own callback holding userIdx, so the result
 							// removes exactly that row.
-							AdminPushMessage.instanceHolder.getInstance().requestJoinResponse(getActivity(), moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new MemberActionCallback(getLoseBtn.this, userIdx));
+							AdminPushMessage.Companion.getInstance().respondToJoin(getActivity(), moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new MemberActionCallback(getLoseBtn.this, userIdx));
 						}
 					}
 
@@ -272,7 +272,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 
 						if(!(getActivity() == null | isDestroyed)) {
 							progressView.setVisibility(View.VISIBLE);
-							AdminPushMessage.instanceHolder.getInstance().requestJoinResponse(getActivity(), moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new MemberActionCallback(getLoseBtn.this, userIdx));
+							AdminPushMessage.Companion.getInstance().respondToJoin(getActivity(), moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new MemberActionCallback(getLoseBtn.this, userIdx));
 						}
 					}
 
@@ -292,7 +292,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 						ArrayList<String> targetIdxs = new ArrayList<>();
 						targetIdxs.add(userIdx);
 						progressView.setVisibility(View.VISIBLE);
-						AdminPushMessage.instanceHolder.getInstance().requestRevokeAuthority(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), targetIdxs, "subManager", new SubManagerRemoveCallback(getLoseBtn.this));
+						AdminPushMessage.Companion.getInstance().removeManagers(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), targetIdxs, "subManager", new SubManagerRemoveCallback(getLoseBtn.this));
 					}
 
 				}
@@ -315,9 +315,9 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 
 						if(userIdx != null && !isDestroyed) {
 							Intent intent = new Intent(getActivity(), setInviteView.class);
-							intent.putExtra(component33.USER_IDX, userIdx);
-							intent.putExtra(component33.MOIM_IDX, moimIdx);
-							intent.putExtra("call_location", setEnableMoveMoim.CallLocation.MOIM);
+							intent.putExtra(IntentKeys.USER_IDX, userIdx);
+							intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+							intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM);
 							startActivityForResult(intent, 9999);
 						}
 
@@ -329,13 +329,13 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 					@Override
 					public void onClick(View clickedView) {
 						if(!isDestroyed && getWaitMessage.isClickAllowed()) {
-							Intent intent = new Intent(getContext(), MoimAlbum.class);
+							Intent intent = new Intent().setClassName(getContext(), "o.MoimAlbum");
 							intent.putExtra("isNeedChooseMoim", false);
 							// The picker is capped at 5, and the same number fills the over-limit
 							// alert.
 							intent.putExtra("alertMessage", String.format(getString(getAppMarket.string.wibeetalk_moim_sub_manager_set_max_over_alert), new Object[]{Integer.valueOf(5)}));
 							intent.putExtra("maxSelect", 5);
-							intent.putExtra(component33.MOIM_IDX, moimIdx);
+							intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
 							intent.putExtra("mode", 4);
 							// A copy of the current sub-managers is sent as the preselection, so
 							// the picker cannot change the backing list.
@@ -350,7 +350,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 				});
 				// With no cached MoimInfo for moimIdx the list stays empty and the empty message
 				// stays hidden.
-				MoimInfo moimInfo = AdminPushMessage.instanceHolder.getInstance().moimInfoMap.get(moimIdx);
+				MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
 				if(moimInfo != null) {
 					subManagerIdxs.addAll(moimInfo.getSubManagers());
 					if(subManagerIdxs != null && !subManagerIdxs.isEmpty()) {
@@ -514,7 +514,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 		}
 
 		isLoading = true;
-		AdminPushMessage.instanceHolder.getInstance().requestJoinRequests(this.getContext(), moimIdx, pageInfo.getEndCursor(), new AdminPushMessage.ResponseCallback() {
+		AdminPushMessage.Companion.getInstance().fetchJoinRequests(this.getContext(), moimIdx, pageInfo.getEndCursor(), new AdminPushMessage.ResponseCallback() {
 			@Override
 			public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
 				if(!isDestroyed) {
@@ -581,7 +581,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			}
 
 			isLoading = true;
-			getrDateString.instanceHolder.getInstance().requestEmotionUsers(this.getContext(), emotionIdx, moimIdx, pageInfo.getEndCursor(), new getrDateString.EmotionUsersCallback() {
+			app.PostManager.Companion.getInstance().requestEmotionUsers(this.getContext(), emotionIdx, moimIdx, pageInfo.getEndCursor(), new app.PostManager.EmotionUsersCallback() {
 				@Override
 				public void onResult(boolean success, List<? extends Emotion> result, PageInfo resultPageInfo) {
 					if(!isDestroyed) {
@@ -696,7 +696,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 							}
 						}
 					});
-					getUserInfoWithIdx.loadProfileImage(context, profileMap.get(userIdx), profileImage);
+					app.ProfileImageLoader.loadProfile(context, profileMap.get(userIdx), profileImage);
 					nameText.setText(profileMap.get(userIdx).getNickName(getContext()));
 					// Rows with status 4 are dimmed with clr_wh_60, the name is disabled, the
 					// chat_room_user_status_suspend tag is shown and accept is hidden.
@@ -753,8 +753,8 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			}
 		} else {
 			// Name and status in modes 2 and 3 come from getUrlLink rather than profileMap.
-			getUrlLink.bindUserName(context, moimIdx, userIdx, nameText);
-			if(getUrlLink.getUserStatus(moimIdx, userIdx) == 4) {
+			app.MoimUtils.setNickname(context, moimIdx, userIdx, nameText);
+			if(app.MoimUtils.getMemberStatus(moimIdx, userIdx) == 4) {
 				int statusCounter = controlFlowCounter + 75;
 				controlFlowState = statusCounter % 128;
 				if(statusCounter % 2 == 0) {
@@ -863,7 +863,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 
 			float strokeSize = (float)context.getResources().getDimensionPixelSize(getAppMarket.dimen.comm_stroke_size_1dp);
 			int strokeColor = context.getResources().getColor(getAppMarket.color.clr_wh);
-			((getStartTime) Glide.with(context)).load(Integer.valueOf(iconRes)).apply(getUserInfoWithIdx.createStrokeOptions(strokeSize, strokeColor, iconRes)).into(emotionImage);
+			Glide.with(context).load(Integer.valueOf(iconRes)).into(emotionImage);
 		} else if(mode == 3) {
 			cancelButton.setOnClickListener(new OnClickListener() {
 				@Override
@@ -903,15 +903,15 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 		if(mode == 1) {
 			// Mode 1 reads the profile from cached MoimInfo. Without one the image is not loaded,
 			// but the listener is still set.
-			MoimInfo moimInfo = AdminPushMessage.instanceHolder.getInstance().moimInfoMap.get(moimIdx);
+			MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
 			if(moimInfo == null) {
 				return;
 			}
 
 			MoimUserProfile userInfo = moimInfo.getUserInfo(userIdx);
-			getUserInfoWithIdx.loadProfileImage(this.getContext(), userInfo, imageView);
+			app.ProfileImageLoader.loadProfile(this.getContext(), userInfo, imageView);
 		} else {
-			getUrlLink.loadProfileImage(getContext(), moimIdx, userIdx, imageView);
+			app.MoimUtils.setProfileImage(getContext(), moimIdx, userIdx, imageView);
 		}
 
 	}
@@ -965,7 +965,7 @@ public class getLoseBtn extends BroadcastRepositoryImplrequestReReadyresponse1 {
 			}
 
 			progressView.setVisibility(View.VISIBLE);
-			AdminPushMessage.instanceHolder.getInstance().requestGrantAuthority(this.getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteUserList, "subManager", new AdminPushMessage.AuthorityCallback() {
+			AdminPushMessage.Companion.getInstance().addManagers(this.getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteUserList, "subManager", new AdminPushMessage.ManagersCallback() {
 				@Override
 				public void onResult(boolean success, List<String> resultIdxs, List<String> changedIdxs, List<String> excludedIdxs, int errorCode) {
 					if(!isDestroyed) {

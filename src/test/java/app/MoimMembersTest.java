@@ -34,6 +34,8 @@ public class MoimMembersTest {
     /** Path, query and Authorization header of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** The members the server answers for the first page; the next page (cursor 9) holds 8 again and 10. */
+    /** The bodies of the join answers (POST /moims/3/join/). */
+    private final List<String> joinAnswers = new CopyOnWriteArrayList<>();
     private volatile String firstPage = "[{\"useridx\":\"7\",\"nickname\":\"Mina\"},{\"useridx\":\"8\"}]";
 
     @Before
@@ -41,7 +43,18 @@ public class MoimMembersTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery() + " "
                     + exchange.getRequestHeaders().getFirst("Authorization"));
-            String members = exchange.getRequestURI().getQuery().contains("cursor=9")
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/moims/3/join/request/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":1},"
+                        + "\"moimUserProfileList\":[{\"useridx\":\"11\",\"nickname\":\"Asker\"}]}}");
+                return;
+            }
+            if (path.equals("/moims/3/join/")) {
+                joinAnswers.add(new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":3,\"manager\":\"5\"}}}");
+                return;
+            }
+            String members = exchange.getRequestURI().getQuery() != null && exchange.getRequestURI().getQuery().contains("cursor=9")
                     ? "[{\"useridx\":\"8\"},{\"useridx\":\"10\",\"nickname\":\"Joon\"}]" : firstPage;
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"pageInfo\":{\"totalCount\":2,\"endCursor\":9},"
                     + "\"moimUserProfileList\":" + members + "}}");
@@ -125,6 +138,40 @@ public class MoimMembersTest {
 
         assertFalse(screen.refreshLayout.isRefreshing());
         assertEquals(2, screen.listView.getCount());
+    }
+
+    /**
+     * The manager's join requests button opens the requests (o.getLoseBtn in its mode 1); accepting one answers the
+     * request for that user, takes it off the requests and loads the members again.
+     */
+    @Test
+    public void theManagerAcceptsAJoinRequest() throws Exception {
+        com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
+        moim.setMoimIdx(3L);
+        moim.setManager("5");
+        o.MoimManager.Companion.getInstance().moimInfoMap.put(3L, moim);
+        try {
+            o.ViewTexts.forgetTaps();
+            MoimUsersListActivity screen = open();
+            int loads = requests.size();
+            screen.findViewById(R.id.tv_moim_users_list_join_requests).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment joinRequests = screen.getSupportFragmentManager().findFragmentByTag("MoimUsersListFragment_InviteList");
+            android.widget.ListView list = joinRequests.getView().findViewById(R.id.lv_moim_list);
+            o.Idling.until(() -> list.getAdapter().getCount() > 1);
+            android.view.View row = list.getAdapter().getView(0, null, list);
+            assertEquals("Asker", ((TextView) row.findViewById(R.id.tv_moim_member_name)).getText().toString());
+
+            o.ViewTexts.forgetTaps();
+            row.findViewById(R.id.v_moim_member_accept_btn).performClick();
+            o.Idling.until(() -> list.getAdapter().getCount() == 1 && requests.size() > loads + 2);
+
+            assertTrue(joinAnswers.toString(), joinAnswers.get(0).contains("\"joinType\":\"accept\"")
+                    && joinAnswers.get(0).contains("\"targetUserIdx\":\"11\""));
+            assertTrue(requests.toString(), requests.get(requests.size() - 1).startsWith("/moims/3/users/?"));
+        } finally {
+            o.MoimManager.Companion.getInstance().moimInfoMap.remove(3L);
+        }
     }
 
     /**

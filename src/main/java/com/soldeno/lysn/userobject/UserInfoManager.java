@@ -79,6 +79,17 @@ public final class UserInfoManager {
         }
     }
 
+    /** The users the app holds, the signed-in user left out. */
+    public synchronized java.util.List<UserInfo> getUserInfoList() {
+        java.util.List<UserInfo> list = new java.util.ArrayList<>();
+        for (UserInfo info : users.values()) {
+            if (!info.getUseridx().equals(myUserInfo.getUseridx())) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
     public void putUserInfoList(Collection<? extends UserInfo> list) {
         if (list != null) {
             for (UserInfo info : list) {

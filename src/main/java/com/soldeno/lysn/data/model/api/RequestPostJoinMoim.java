@@ -9,6 +9,8 @@ public class RequestPostJoinMoim extends BaseRequest {
     public Object protectorEmail;
     public String userIdx;
     public String joinType;
+    /** The requesting user a manager's "accept" or "reject" answers. */
+    public String targetUserIdx;
     public java.util.List<String> policyTypeList;
     public Object policyType;
     public String nickname;
