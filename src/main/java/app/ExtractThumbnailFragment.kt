@@ -16,8 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToLong
+import o.setConfiguration
 
-class ExtractThumbnailFragment : BaseFragment<VideoBinding>(R.layout.activity_extract_thumbnail) {
+class ExtractThumbnailFragment : BindingFragment<VideoBinding>(R.layout.activity_extract_thumbnail) {
 
     private val viewModel: VideoViewModel by viewModels<ExtractThumbnailViewModel>()
     private var statusBarColor: Int? = R.color.clr_wh

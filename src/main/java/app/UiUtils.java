@@ -42,4 +42,17 @@ public final class UiUtils {
     public static int getScreenHeight(Context context) {
         return CommonUtil.getScreenHeight(context);
     }
+
+    /** Shows a short message; nothing without a context. */
+    public static void show(Context context, String message) {
+        if (context != null) {
+            CommonUtil.showToast(context, message, 0);
+        }
+    }
+
+    /** Hides the status and navigation bars while the screen shows (full screen, until SystemUiUtils.restore). */
+    public static void hide(android.app.Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
+                | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
 }

@@ -25,8 +25,17 @@ public final class ActivityUtils {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
-    /** True when the activity is the first of its task, so finishing it leaves the app. */
+    public static boolean isFinishingOrDestroyed(Activity activity) {
+        return isFinished(activity);
+    }
+
+    /** True when another screen of the app stands beneath the activity in its task, so finishing it leaves the app open. */
     public static boolean hasRootActivity(Activity activity) {
-        return activity != null && activity.isTaskRoot();
+        return activity != null && !activity.isTaskRoot();
+    }
+
+    /** Starts the main screen (with the action and its values, if any) for a screen that closes with nothing beneath it. */
+    public static void startRootActivity(Activity activity, String action, java.util.HashMap<String, String> params, StartSource source) {
+        getProfileType.startMain(activity, action, params, -1);
     }
 }

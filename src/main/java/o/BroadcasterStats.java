@@ -589,6 +589,14 @@ public final class BroadcasterStats {
         instance = new BroadcasterStats();
     }
 
+    /**
+     * Keeps a value for this run under the key (the screen backgrounds that the artist's bubble screens
+     * make from a picture, under "artist_bubble_write"), in the instance's cache.
+     */
+    public static void put(String key, Object value) {
+        getInstance().prefCache.put(key, value);
+    }
+
     /** resetInstance under the name app/BrowserActivity and app/OverlayCloseListener call. */
     public static void reset() {
         resetInstance();

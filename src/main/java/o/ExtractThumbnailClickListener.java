@@ -3,6 +3,10 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import app.ExtractThumbnailFragment;
+
 /**
  * Menu action that opens the thumbnail extraction screen for one media item, covering the activity
  * content.
@@ -24,15 +28,14 @@ public final class ExtractThumbnailClickListener implements DialogMenuItem.OnIte
             Bundle bundle = new Bundle();
             bundle.putParcelable("videoThumbnailData", new VideoThumbnailData(media.getId(), media.getLocalPath(), media.getMediaInfo().getThumbnailTimeStampInMillis(), media.getThumbLocalPath()));
             fragment.setArguments(bundle);
-            BackStackTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // Adds the fragment to android.R.id.content, the activity's root content view, so it
             // covers the whole layout.
-            transaction.doAddOp(android.R.id.content, fragment, null, 1);
+            transaction.add(android.R.id.content, fragment, null);
             // The back stack entry lets Back close the fragment. The dialog is dismissed only
             // after the commit, and only when one was given.
-            if (transaction.allowAddToBackStack) {
-                transaction.addToBackStack = true;
-                transaction.name = "ExtractThumbnailFragment";
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack("ExtractThumbnailFragment");
                 transaction.commit();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -17,7 +17,7 @@ public final class ListFilterListener implements addOnNewIntentListener {
         RequestPutChatRoomsName currentTarget = this.target;
         getOnBackPressedDispatcherannotations activityResult = (getOnBackPressedDispatcherannotations)result;
         // When the target is inactive, the pending list stays stored.
-        if (!ScreenChecks.isInactive(currentTarget)) {
+        if (!ActivityGuard.isInactive(currentTarget)) {
             // -1 is the "OK" result code
             if (activityResult.read == -1) {
                 PendingListStore.Companion companion = PendingListStore.Companion;

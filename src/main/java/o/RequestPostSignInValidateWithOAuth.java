@@ -98,4 +98,44 @@ public final class RequestPostSignInValidateWithOAuth {
             this.onDone.invoke(bitmap);
         }
     }
+
+    /** Hears the background made from a picture (null when no picture was given). */
+    public interface BackgroundCallback {
+        void onBackgroundLoaded(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item);
+    }
+
+    /**
+     * Makes a screen's background from its picture, off the main thread: the picture's mean colour, and
+     * the text colours of the default dark background over a dark picture (else the light one's), so text
+     * stays readable on it. The callback hears it on the main thread.
+     */
+    public static final class BackgroundTask extends AsyncTask<Bitmap, Void, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> {
+        private final BackgroundCallback callback;
+
+        public BackgroundTask(BackgroundCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        protected com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem doInBackground(Bitmap... bitmaps) {
+            Bitmap bitmap = bitmaps.length == 0 ? null : bitmaps[0];
+            if (bitmap == null) {
+                return null;
+            }
+            Bitmap one = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
+            int mean = one.getPixel(0, 0);
+            double luminance = 0.299 * android.graphics.Color.red(mean) + 0.587 * android.graphics.Color.green(mean)
+                    + 0.114 * android.graphics.Color.blue(mean);
+            com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = luminance < 128
+                    ? DefaultBackgrounds.read.getDarkBackground() : DefaultBackgrounds.read.getLightBackground();
+            item.setType(1);
+            item.setColor(String.format("#%06X", mean & 0xFFFFFF));
+            return item;
+        }
+
+        @Override
+        protected void onPostExecute(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item) {
+            this.callback.onBackgroundLoaded(item);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -11,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -19,12 +23,17 @@ import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk;
 import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.data.local.user.User;
+import com.soldeno.lysn.data.local.user.UserDatabase;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
 
 /**
@@ -34,8 +43,17 @@ import java.util.Map;
  * The header button sends the talks not sent yet (POST starTalk/saveStarTalk); the box then shows the star
  * talks the server saved. After a failed send the box asks which of its talks the server holds already
  * (POST starTalk/checkStarTalkChatCkey) and drops those.
+ * <p>
+ * A talk is written in the input bar and added with the add button ($2), once the room's check is asked
+ * again (the limit may have changed); the attach button ($8) picks pictures, each a talk; a tapped video talk
+ * offers its thumbnail picker (ExtractThumbnailClickListener, whose answer setMenuProperty takes). The counter
+ * shows the talks against the limit (RequestPutDeviceToken observes it), and the rows of talks shared from the
+ * room name their sender once the senders' profiles are read (RequestPutOpenChatJoin).
  */
-public class RequestPutChatRoomsName extends LastIndex {
+public class RequestPutChatRoomsName extends ChatInputView {
+    /** The talks of the box on screen (the box's list, under the name its handlers read). */
+    static ArrayList<BaseModelKt> talkInfos = new ArrayList<>();
+
     /** Runs once the artist confirmed. */
     public interface ConfirmListener {
         void onConfirmed();
@@ -69,19 +87,52 @@ public class RequestPutChatRoomsName extends LastIndex {
     boolean dialogShowing;
     /** The dialog the box shows (RoomDismissListener drops it when the dialog closes). */
     Dialog dialog;
+    /** The background the rows are drawn over (RequestPutMyUserProfile sets it from the room's picture). */
+    ChatRoomBackgroundItem background;
+    /** The profiles of the senders of the talks shared into the box (read from the user store). */
+    List<User> userProfiles;
+    /** The talks in the box against the message limit, as the counter shows them. */
+    final MutableLiveData<readFloors<Integer, Integer>> counts = new MutableLiveData<>();
+    /** Tells the counter that the box's talks changed. */
+    final StateCounter stateCounter = new StateCounter();
+    private TextView countView;
+    /** Opens the talk picker, whose answer ("sharedTalk") RequestPutMoim takes. */
+    ActivityResultLauncher<Intent> sharedTalkLauncher;
+    /** Opens the media picker, whose picks ListFilterListener takes. */
+    ActivityResultLauncher<Intent> pickLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_artist_bubble_write);
+        talkInfos = this.bubbleList;
         this.roomIdx = getIntent().getStringExtra("EXTRAS_DATA_HOLDER_KEY");
         this.binding.progressBar = findViewById(R.id.progress_bar);
         this.progressView = findViewById(R.id.pb_artist_bubble_send);
         this.backgroundView = findViewById(R.id.iv_artist_bubble_background);
-        this.adapter = new TalkAdapter(this.bubbleList);
-        ((ListView) findViewById(R.id.lv_artist_bubble_list)).setAdapter(this.adapter);
+        this.adapter = new TalkAdapter(this);
+        ListView list = findViewById(R.id.lv_artist_bubble_list);
+        list.setAdapter(this.adapter);
+        list.setOnItemClickListener((parent, row, position, id) -> showTalkMenu(this.bubbleList.get(position)));
+        this.views.inputBar = new InputBar(findViewById(R.id.et_artist_bubble_input));
+        this.views.emptyView = findViewById(R.id.tv_artist_bubble_empty);
+        this.countView = findViewById(R.id.tv_artist_bubble_count);
         findViewById(R.id.tv_artist_bubble_send).setOnClickListener(new RequestPutChatRoomsName$6(this));
+        findViewById(R.id.iv_artist_bubble_add).setOnClickListener(new RequestPutChatRoomsName$2(this));
+        findViewById(R.id.iv_artist_bubble_attach).setOnClickListener(new RequestPutChatRoomsName$8(this));
+        this.sharedTalkLauncher = registerForActivityResult(new ResultContract(), new RequestPutMoim(this));
+        this.pickLauncher = registerForActivityResult(new ResultContract(), new ListFilterListener(this));
+        getSupportFragmentManager().setFragmentResultListener("extractThumbnailRequest", this, new setMenuProperty(this));
+        this.counts.observe(this, new RequestPutDeviceToken(this));
+        this.stateCounter.update(this.bubbleList);
         loadRoom();
+    }
+
+    /** Back on the box: the room is checked again and its talks read again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        requestConfirm(this, new RequestPutChatRoomsName$14(this));
     }
 
     /** Asks for the room's message limit and background. */
@@ -96,18 +147,179 @@ public class RequestPutChatRoomsName extends LastIndex {
                     com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser room =
                             (com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser) response;
                     if (!success || room == null) {
-                        showError(this, room != null ? room.getMsg() : null, R.string.artist_bubble_check_info_fail_msg);
+                        // The box cannot be written without the room's check: its button closes the box.
+                        String message = room != null ? room.getMsg() : null;
+                        MessageDialog closing = new MessageDialog(this);
+                        RequestPutMenus close = new RequestPutMenus(this, closing);
+                        closing.setContents(message != null && !message.isEmpty() ? message : getString(R.string.artist_bubble_check_info_fail_msg),
+                                null, null, close::onButtonClick);
+                        closing.setCancelable(false);
+                        closing.show();
                         return;
                     }
-                    try {
-                        this.maxBubbleCount = Integer.parseInt(room.getMsgLimit());
-                    } catch (NumberFormatException e) {
-                        // The limit stays as it was.
-                    }
+                    takeLimit(room);
                     if (room.getBgImage() != null && !room.getBgImage().isEmpty()) {
                         ((RequestBuilder) Glide.with(this).asBitmap().load(room.getBgImage())).into(new RequestPutChatRoomsName$33(this));
                     }
                 });
+    }
+
+    private void takeLimit(com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser room) {
+        try {
+            this.maxBubbleCount = Integer.parseInt(room.getMsgLimit());
+        } catch (NumberFormatException e) {
+            // The limit stays as it was.
+        }
+        this.stateCounter.update(this.bubbleList);
+    }
+
+    /** Whether a talk may still be added (the box is under its limit); the limit is asked again first. */
+    static boolean isConfirmRequired(RequestPutChatRoomsName activity) {
+        return activity.bubbleList.size() < activity.maxBubbleCount;
+    }
+
+    /** Asks for the room's check again (its limit may have changed); the listener runs once it is answered. */
+    static void requestConfirm(RequestPutChatRoomsName activity, ConfirmListener listener) {
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().get("api/v1/starTalk/confirmStarUser/", Collections.singletonMap("roomIdx", activity.roomIdx),
+                com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser.class, (success, response) -> {
+                    if (ActivityUtils.isFinished(activity)) {
+                        return;
+                    }
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser room =
+                            (com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser) response;
+                    if (!success || room == null) {
+                        showError(activity, room != null ? room.getMsg() : null, R.string.artist_bubble_check_info_fail_msg);
+                        return;
+                    }
+                    activity.takeLimit(room);
+                    listener.onConfirmed();
+                });
+    }
+
+    /** Adds the talk written in the input bar (in place of the talk picked to be written again, if any). */
+    static void addBubble(RequestPutChatRoomsName activity) {
+        EditorView editor = activity.views.inputBar.editor;
+        String text = editor.getText() == null ? "" : editor.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        BubbleManageTalkInfo talk = new BubbleManageTalkInfo();
+        talk.setType("text");
+        talk.setMessage(text);
+        talk.setRoomIdx(activity.roomIdx);
+        talk.setCkey(RequestPostMediaInspect.createCkey());
+        talk.setSender(UserInfoManager.inst().getMyUserIdx());
+        editor.setText("");
+        if (activity.talkIndex >= 0) {
+            activity.putTalk(talk, activity.talkIndex);
+            return;
+        }
+        new RequestPutOpenChatManager(activity).handle(talk);
+    }
+
+    /** Shows the box's talks anew after the room's check: the counter against the new limit, the senders read again. */
+    static void reloadTalks(RequestPutChatRoomsName activity) {
+        activity.adapter.notifyDataSetChanged();
+        activity.stateCounter.update(activity.bubbleList);
+        activity.loadProfiles();
+    }
+
+    /** The artist's answer to a talk shared from the room: a new text talk of the artist's that replies to it. */
+    BaseModelKt createTalkInfo(BaseModelKt shared) {
+        BubbleManageTalkInfo reply = new BubbleManageTalkInfo();
+        reply.setType("text");
+        reply.setMessage("");
+        reply.setRoomIdx(this.roomIdx);
+        reply.setCkey(RequestPostMediaInspect.createCkey());
+        reply.setSender(UserInfoManager.inst().getMyUserIdx());
+        reply.setReply_idx(shared.getIdx());
+        return reply;
+    }
+
+    /** The media the picker chose (its paths), each taken in as a talk; the limit holds unless told otherwise. */
+    void applyList(List list, boolean overLimit) {
+        for (Object item : list) {
+            if (!overLimit && this.bubbleList.size() >= this.maxBubbleCount) {
+                getWaitMessage.showToast(this, String.format(getString(R.string.artist_bubble_excess), this.maxBubbleCount), 0);
+                return;
+            }
+            String path = item instanceof setFavorite ? ((setFavorite) item).path : String.valueOf(item);
+            BaseModelKt talk = RequestPostMediaInspect.read(this, this.roomIdx, path, null);
+            if (talk != null) {
+                putTalk(new BubbleManageTalkInfo(talk), -1);
+            }
+        }
+    }
+
+    /**
+     * A tapped talk's menu: a talk with text can be written again (its text goes to the input bar, and the
+     * next added talk takes its place); a video talk offers its thumbnail picker.
+     */
+    void showTalkMenu(BaseModelKt talk) {
+        MenuListDialog menu = new MenuListDialog(this);
+        ArrayList<DialogMenuItem> items = new ArrayList<>();
+        if (talk.getMessage() != null && !talk.getMessage().isEmpty()) {
+            items.add(new DialogMenuItem(getString(R.string.artist_bubble_edit_msg_title), false, (DialogMenuItem.OnItemClickListener) view -> {
+                menu.dismiss();
+                onBubbleSelected(this, talk);
+                this.views.inputBar.editor.setText("");
+                new RequestPutMenu(this).handle(talk.getMessage());
+            }));
+        }
+        if ("video".equals(talk.getType()) && talk.getLocalPath() != null && talk.getThumbLocalPath() != null
+                && talk.getMediaInfo() != null) {
+            items.add(new DialogMenuItem(getString(R.string.artist_bubble_thumbnail_change), false,
+                    new ExtractThumbnailClickListener(this, talk, menu)));
+        }
+        if (items.isEmpty()) {
+            return;
+        }
+        menu.setItems(items);
+        menu.show();
+    }
+
+    /** Reads the profiles of the senders of the box's talks (the artist's own aside) off the main thread. */
+    void loadProfiles() {
+        String me = UserInfoManager.inst().getMyUserIdx();
+        LinkedHashSet<String> senders = new LinkedHashSet<>();
+        for (BaseModelKt talk : this.bubbleList) {
+            if (talk.getSender() != null && !talk.getSender().equals(me)) {
+                senders.add(talk.getSender());
+            }
+        }
+        if (senders.isEmpty()) {
+            return;
+        }
+        Context app = getApplicationContext();
+        ProfileLoadListener listener = new RequestPutOpenChatJoin(this);
+        new Thread(() -> {
+            ArrayList<User> users = new ArrayList<>();
+            for (String sender : senders) {
+                User user = UserDatabase.Companion.getInstance(app).userDao().getUser(sender, 0);
+                if (user != null) {
+                    users.add(user);
+                }
+            }
+            post(() -> {
+                this.userProfiles = users;
+                listener.onLoaded();
+            });
+        }).start();
+    }
+
+    /** The name the row of a talk from someone else shows (its sender's profile), or null. */
+    String senderName(BaseModelKt talk) {
+        if (this.userProfiles == null || talk.getSender() == null) {
+            return null;
+        }
+        for (User user : this.userProfiles) {
+            if (talk.getSender().equals(user.getUseridx())) {
+                return user.getUsername();
+            }
+        }
+        return null;
     }
 
     /** Sends the talks that are not sent yet (those the server gave no msg_idx). */
@@ -200,6 +412,7 @@ public class RequestPutChatRoomsName extends LastIndex {
         activity.bubbleList.addAll(saved);
         activity.write(true);
         activity.adapter.notifyDataSetChanged();
+        activity.stateCounter.update(activity.bubbleList);
     }
 
     /** Takes a talk out of the box and its store. */
@@ -207,6 +420,7 @@ public class RequestPutChatRoomsName extends LastIndex {
         if (activity.bubbleList.remove(talk)) {
             RequestPostMediaInspect.delete(activity, talk);
             activity.adapter.notifyDataSetChanged();
+            activity.stateCounter.update(activity.bubbleList);
         }
     }
 
@@ -220,14 +434,17 @@ public class RequestPutChatRoomsName extends LastIndex {
         activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
+    /** Shows the room's picture behind the box and makes the rows' background (their colours) from it. */
     static void setBackgroundImage(RequestPutChatRoomsName activity, Bitmap bitmap) {
         activity.backgroundView.setImageBitmap(bitmap);
+        new RequestPostSignInValidateWithOAuth.BackgroundTask(new RequestPutMyUserProfile(activity)).execute(bitmap);
     }
 
     /**
      * The screen's dispatcher: the sum of its third and fifth arguments names the step. 4 adds a talk
      * (args: screen, talk), 16 puts a talk at an index (screen, talk, index), 7 gives the message limit
-     * (screen). The other steps' code is not in the sources.
+     * (screen), 8 shows the counts (screen, talks and limit), 9 opens the media picker for the talks still
+     * allowed (screen). The other steps' code is not in the sources.
      */
     public static Object dispatch(int seed0, int seed1, int step, int seed3, int stepOffset, int seed5, Object[] args) {
         RequestPutChatRoomsName activity = (RequestPutChatRoomsName) args[0];
@@ -240,13 +457,33 @@ public class RequestPutChatRoomsName extends LastIndex {
                 return null;
             case 7:
                 return activity.maxBubbleCount;
+            case 8:
+                readFloors<?, ?> count = (readFloors<?, ?>) args[1];
+                if (count != null) {
+                    activity.countView.setText(count.first + "/" + count.second);
+                }
+                return null;
+            case 9:
+                activity.pickLauncher.launch(new Intent(activity, getMentionTranslateInfo.class)
+                        .putExtra("max_select_count", Math.max(1, activity.maxBubbleCount - activity.bubbleList.size())));
+                return null;
             default:
                 throw new UnsupportedOperationException("step " + (step + stepOffset) + " of the bubble box is not in the sources");
         }
     }
 
+    /** The dispatcher under the other name its handlers call it by. */
+    public static Object invoke(int seed0, int seed1, int step, int seed3, int stepOffset, int seed5, Object[] args) {
+        return dispatch(seed0, seed1, step, seed3, stepOffset, seed5, args);
+    }
+
     /** Adds a talk at the end (index -1) or in place of the talk at the index, and stores the box. */
     private void putTalk(BaseModelKt talk, int index) {
+        if ("video".equals(talk.getType()) && talk.getMediaInfo() == null) {
+            MediaInfo media = new MediaInfo();
+            media.setMediaType(MediaInfo.TYPE_VIDEO);
+            talk.setMediaInfo(media);
+        }
         if (index >= 0 && index < this.bubbleList.size()) {
             this.bubbleList.set(index, talk);
         } else {
@@ -255,14 +492,62 @@ public class RequestPutChatRoomsName extends LastIndex {
         this.talkIndex = -1;
         RequestPostMediaInspect.write(this, new ArrayList<>(this.bubbleList));
         this.adapter.notifyDataSetChanged();
+        this.stateCounter.update(this.bubbleList);
+    }
+
+    /** Hands the talks in the box and the message limit to the counter. */
+    final class StateCounter {
+        void update(List<BaseModelKt> talks) {
+            counts.setValue(new readFloors<>(talks.size(), maxBubbleCount));
+            loadProfiles();
+            if (views.emptyView != null) {
+                views.emptyView.setVisibility(talks.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    /** Draws the rows again once the senders' profiles are read. */
+    static final class ProfileListRefresher implements Runnable {
+        private final RequestPutChatRoomsName box;
+
+        ProfileListRefresher(RequestPutChatRoomsName box) {
+            this.box = box;
+        }
+
+        @Override
+        public void run() {
+            if (!ActivityUtils.isFinished(this.box)) {
+                this.box.adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** A started screen's answer as the app's activity result (its code and intent). */
+    static final class ResultContract extends ActivityResultContract<Intent, Object> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent intent) {
+            if (intent != null && intent.hasExtra("image_folder_result")) {
+                // The media picker hands its picks back in the answer; the box takes them from the pending list.
+                PendingListStore.setList((List) intent.getSerializableExtra("image_folder_result"));
+            }
+            return new getOnBackPressedDispatcherannotations(resultCode, intent);
+        }
     }
 
     /** One row a talk: its text, or its kind for a talk without text. */
     static final class TalkAdapter extends BaseAdapter {
         private final List<BaseModelKt> talks;
 
-        TalkAdapter(List<BaseModelKt> talks) {
-            this.talks = talks;
+        private final RequestPutChatRoomsName box;
+
+        TalkAdapter(RequestPutChatRoomsName box) {
+            this.box = box;
+            this.talks = box.bubbleList;
         }
 
         @Override
@@ -284,7 +569,12 @@ public class RequestPutChatRoomsName extends LastIndex {
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
             BaseModelKt talk = this.talks.get(position);
-            row.setText(talk.getMessage() != null && !talk.getMessage().isEmpty() ? talk.getMessage() : talk.getType());
+            String text = talk.getMessage() != null && !talk.getMessage().isEmpty() ? talk.getMessage() : talk.getType();
+            String sender = this.box.senderName(talk);
+            row.setText(sender != null ? sender + ": " + text : text);
+            if (this.box.background != null && this.box.background.getTextColor() != null) {
+                row.setTextColor(android.graphics.Color.parseColor(this.box.background.getTextColor()));
+            }
             row.setPadding(24, 16, 24, 16);
             return row;
         }

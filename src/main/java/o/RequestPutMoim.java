@@ -4,18 +4,18 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.Map;
 
-public final class RequestPutMoim implements ResultCallback {
+public final class RequestPutMoim implements addOnNewIntentListener {
     private RequestPutChatRoomsName host;
 
     @Override
     public final void onActivityResult(Object obj) {
         RequestPutChatRoomsName chatRoom = this.host;
-        LaunchResult result = (LaunchResult) obj;
+        getOnBackPressedDispatcherannotations result = (getOnBackPressedDispatcherannotations) obj;
 
         // Results without a Map under "sharedTalk" are ignored, and any exception below is
         // swallowed.
-        if (result.data != null && result.data.getExtras() != null) {
-            Object extra = result.data.getExtras().get("sharedTalk");
+        if (result.write != null && result.write.getExtras() != null) {
+            Object extra = result.write.getExtras().get("sharedTalk");
             if (extra instanceof Map) {
                 try {
                     BubbleManageTalkInfo talk = new BubbleManageTalkInfo((Map) extra);

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class VideoTimelineView @JvmOverloads constructor(
 
         val individualWidth = DimensionUtils.dpToPx(context, 60f)
         val displayMetrics: DisplayMetrics? =
-            AppContextProvider.get().resources.displayMetrics
+            app.AppContextProvider.getContext().resources.displayMetrics
         val width: Int = (displayMetrics?.widthPixels ?: 0) - DimensionUtils.dpToPx(context, 40f)
         // Rounds up so the strip is filled. E.g. 1040 px / 180 px is 5 with 140 left over, so 6
         // thumbnails.
@@ -126,7 +126,7 @@ class VideoTimelineView @JvmOverloads constructor(
         for (i in 0 until thumbCount) {
             try {
                 // No thumbnails load if the view has no lifecycle owner yet.
-                ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(
+                findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(
                     Dispatchers.Main
                 ) {
                     val startMs = (i * thumbUpdateDelay)

@@ -20,7 +20,7 @@ public final class setMenuProperty implements ImageDevice {
         if (thumbnailKey != null && timeStamp != null && talkIdx != null) {
             BaseModelKt talkInfo = null;
             setAddPersonalInfo settings = new getSettings();
-            Iterator<BubbleManageTalkInfo> it = requestPutChatRoomsName.PlaybackStateCompatCustomAction.iterator();
+            Iterator<BaseModelKt> it = requestPutChatRoomsName.bubbleList.iterator();
             // The first talk whose id matches wins. With no match, talkInfo stays null and nothing
             // happens.
             while (true) {
@@ -41,7 +41,7 @@ public final class setMenuProperty implements ImageDevice {
                 // On this result the adapter is refreshed. On the other known result, its read
                 // field goes to getWaitMessage.read. Any other result is ignored.
                 if (result instanceof isProtectorInfoRequired.AudioAttributesCompatParcelizer) {
-                    BaseAdapter baseAdapter = requestPutChatRoomsName.ParcelableVolumeInfo;
+                    BaseAdapter baseAdapter = requestPutChatRoomsName.adapter;
                     if (baseAdapter != null) {
                         baseAdapter.notifyDataSetChanged();
                     }

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,21 +58,26 @@ public class ArtistBubbleBoxTest {
 
     @Test
     public void aRoomCheckRefusedWithoutAMessageTellsTheCheckFailed() throws Exception {
+        ViewTexts.forgetTaps();
         answer = "{\"ret\":false}";
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
                 .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
         Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
-        setNewIcon alert = (setNewIcon) ShadowDialog.getLatestDialog();
+        MessageDialog alert = (MessageDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        assertEquals(box.getString(R.string.artist_bubble_check_info_fail_msg),
-                ((TextView) alert.write.getChildAt(0)).getText().toString());
+        View shown = alert.getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(shown, box.getString(R.string.artist_bubble_check_info_fail_msg)));
+        // Its button closes the box, which nothing stands beneath: the main screen opens in its place.
+        ViewTexts.tap(shown, box.getString(android.R.string.ok));
+        assertTrue(box.isFinishing());
+        assertEquals(getDidx.class.getName(), shadowOf(box).getNextStartedActivity().getComponent().getClassName());
 
         // A refusal with a message tells that message.
         answer = "{\"ret\":false,\"msg\":\"not a star\"}";
         RequestPutChatRoomsName refused = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
         Idling.until(() -> refused.binding.progressBar.getVisibility() != View.VISIBLE);
-        assertEquals("not a star", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not a star"));
     }
 
     @Test
@@ -174,5 +180,44 @@ public class ArtistBubbleBoxTest {
         assertEquals("later", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
         assertEquals(1, box.bubbleList.size());
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(box).getResultCode());
+    }
+
+    /**
+     * A tapped video talk offers its thumbnail picker; the frame taken there becomes the talk's thumbnail (at
+     * the time it was taken), stored again.
+     */
+    @Test
+    public void aVideoTalksThumbnailIsTakenInTheThumbnailPicker() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        String video = box.getFilesDir() + "/clip.mp4";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
+        BaseModelKt talk = new BaseModelKt();
+        talk.setType("video");
+        talk.setCkey("c2");
+        talk.setLocalPath(video);
+        talk.setThumbLocalPath(box.getFilesDir() + "/clip.jpg");
+        RequestPutChatRoomsName.dispatch(0, 0, 4, 0, 0, 0, new Object[] {box, talk});
+        Idling.until(() -> talk.getId() >= 0);
+        talk.getMediaInfo().thumbnailTimeStampInMillis = 1500;
+
+        android.widget.ListView list = box.findViewById(R.id.lv_artist_bubble_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.artist_bubble_thumbnail_change));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.ExtractThumbnailFragment picker = (app.ExtractThumbnailFragment) box.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(picker.isResumed());
+
+        app.VideoViewModel model = new androidx.lifecycle.ViewModelProvider(picker).get(app.ExtractThumbnailViewModel.class);
+        assertEquals(video, model.getUrl());
+        model.requestThumbnail(android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888));
+        Idling.until(() -> box.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(talk.getThumbLocalPath(), talk.getThumbLocalPath().startsWith(box.getFilesDir() + "/v_t_"));
+        assertTrue(new java.io.File(talk.getThumbLocalPath()).isFile());
+        assertEquals(1500, talk.getMediaInfo().thumbnailTimeStampInMillis);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
+import generated.ActivityExtractThumbnailBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
@@ -23,6 +24,7 @@ import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 import generated.StoreCoinChargeSuccessFragmentBinding;
 import generated.ViewLiveProfileBackgroundBinding;
+import generated.ViewThumbnailTimelineBinding;
 import o.BindingComponent;
 import o.MateResource;
 
@@ -35,6 +37,8 @@ import o.MateResource;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
+
   private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
 
   private static final int LAYOUT_CHATITEMLIVEEND = 34;
@@ -67,9 +71,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -86,6 +93,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
   }
 
   @Override
@@ -97,6 +105,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // The app's table names o.FontDataCompanion (another version's binding of this layout); the thumbnail picker built here reads it as app.VideoBinding.
+        case  LAYOUT_ACTIVITYEXTRACTTHUMBNAIL: {
+          if ("layout/activity_extract_thumbnail_0".equals(tag)) {
+            return new ActivityExtractThumbnailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
             return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
@@ -194,6 +209,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_live_profile_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTHUMBNAILTIMELINE: {
+          if ("layout/view_thumbnail_timeline_0".equals(tag)) {
+            return new ViewThumbnailTimelineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_thumbnail_timeline is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -217,6 +238,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_extract_thumbnail_0".equals(tag)) {
+      return R.layout.activity_extract_thumbnail;
+    }
     if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
       return R.layout.broadcast_option_select_language_fragment;
     }
@@ -264,6 +288,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/view_live_profile_background_0".equals(tag)) {
       return R.layout.view_live_profile_background;
+    }
+    if ("layout/view_thumbnail_timeline_0".equals(tag)) {
+      return R.layout.view_thumbnail_timeline;
     }
     return 0;
   }
