@@ -11,6 +11,10 @@ public final class EventLogger {
     public static final Companion Companion = new Companion();
     private static final EventLogger INSTANCE = new EventLogger();
 
+    public static EventLogger getInstance() {
+        return INSTANCE;
+    }
+
     public void logEvent(String name, Bundle params) {
         Log.i("EventLogger", name + " " + params);
     }

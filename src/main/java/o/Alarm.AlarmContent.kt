@@ -2,6 +2,7 @@ package o
 
 import android.os.Process
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 
 internal class AlarmContent(private val roomIdx: String?, private val alarm: Alarm, private val diaryIdx: Long?, private val type: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -30,12 +31,12 @@ internal class AlarmContent(private val roomIdx: String?, private val alarm: Ala
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 11 == 2 && composer.skipping) {
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             AppTheme.wrap(
-                onEdgeLock.write(composer, 95920240, { innerComposer: Composer, innerChanged: Int ->
-                    if (innerChanged and 11 == 2 && innerComposer.skipping) {
+                composableLambda(composer, 95920240, true, { innerComposer: Composer, innerChanged: Int ->
+                    if ((innerChanged and 11) == 2 && innerComposer.skipping) {
                         innerComposer.skipToGroupEnd()
                     } else if (roomIdx != null) {
                         val viewModel = alarm.viewModel

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import app.EventLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun collectAlarmEvents(alarm: Alarm) {

@@ -2,18 +2,57 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * A room's diary screen. The launcher's diary links and the chat room open it with the room
- * (extra "roomIdx"), the diary ("diaryIdx") and the screen they came from ("entry_screen"). The
- * screen's content (its view model and composable) is not in the sources, so it shows nothing;
- * without a room it closes at once, as its content would.
+ * (extra "roomIdx"), the diary ("diaryIdx") and the screen they came from ("entry_screen"). Its content
+ * (o/Alarm.AlarmContent.kt) draws the diary through its view model (o.AlarmViewModel); without a room it
+ * closes at once. A capture of the screen shows the screenshot alert (o/Alarm.CollectAlarmEvents.kt).
  */
 public class Alarm extends LastIndex {
+    private ViewModelLazy<AlarmViewModel> model;
+    private ScreenshotDetector screenshots;
+
+    public final AlarmViewModel getViewModel() {
+        return this.model.getValue();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getStringExtra("roomIdx") == null) {
-            finish();
+        this.model = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(AlarmViewModel.class), new ViewModelStoreProducer(this),
+                new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
+        String roomIdx = getIntent().getStringExtra("roomIdx");
+        long diaryIdx = getIntent().getLongExtra("diaryIdx", -1L);
+        ComponentActivityKt.setContent(this, null, new AlarmContent(roomIdx, this, diaryIdx, getIntent().getIntExtra("entry_screen", 0)));
+        if (roomIdx == null) {
+            return;
+        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> Alarm_CollectAlarmEventsKt.collectAlarmEvents(this, continuation));
+        this.screenshots = new ScreenshotDetector(this, () -> getViewModel().onScreenshot());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (this.screenshots != null) {
+            this.screenshots.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (this.screenshots != null) {
+            this.screenshots.stop();
         }
     }
 }

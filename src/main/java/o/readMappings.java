@@ -23,10 +23,15 @@ public final class readMappings {
     }
 
     /**
-     * The check that the app's hidden dispatch table runs on a value before the value is used. The
-     * table is empty in this build, so the lookup finds nothing and the check answers false.
+     * The check that the app's hidden dispatch table runs on a value before the value is used; the sum of
+     * the last two arguments names it. Its callers only ask step 1, whether the outcome (args[0]) failed
+     * (kotlin.Result's isFailure: they use the value only when it did not); other steps are not in the
+     * sources and answer false.
      */
     public static Object write(int first, Object target, Object[] args, int second, int third, int fourth, int fifth) {
+        if (fourth + fifth == 1) {
+            return args[0] instanceof Failure;
+        }
         return Boolean.FALSE;
     }
 
