@@ -176,7 +176,7 @@ public final class AlertHelperCompanionWhenMappings {
     }
 
     /** A GET with the common request fields (and the given ones) as the query; also o.VoteApiClient's and o.RequestPutChatRoomsName's. */
-    void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
+    public void get(String path, java.util.Map<String, String> query, Class<? extends BaseResponse> type, IOnRequestListener listener) {
         call(new Request.Builder().url(withCommonFields(okhttp3.HttpUrl.get(common.Server.baseUrl() + path), query)).get().build(), type, listener);
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The screen that the launcher's star talk route opens. The screen's own content is not in the sources: it
- * shows what it was opened with.
+ * The screen that the launcher's star talk route (moveTo=2001) opens: the star chat's intro, which
+ * o.StarTalkInfoActivity holds.
  */
-public class getStarTalkInfo extends OpenedScreen {
+public class getStarTalkInfo extends StarTalkInfoActivity {
 }

@@ -11,4 +11,10 @@ public interface setDownloadingStatesToQueued<T> {
     moveToFirst<T> execute() throws IOException;
 
     void RemoteActionCompatParcelizer(DefaultDownloadIndexDownloadCursorImpl<T> callback);
+
+    /** RemoteActionCompatParcelizer under the name the star chat's view model calls (a callback of the answer's supertype). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void enqueue(DefaultDownloadIndexDownloadCursorImpl<? super T> callback) {
+        RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) callback);
+    }
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import o.RoomInfoManager
+import o.StarTalkInfoActivity
 
 class StarChatIntroViewModelImpl @Inject constructor(application: Application, savedStateHandle: SavedStateHandle) :
     ViewModel(), StarChatIntroContract {
@@ -36,7 +38,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
     /**
      * A missing extra becomes an empty roomIdx, which skips loading.
      */
-    val roomIdx = savedStateHandle.get<String>(StarChatIntroActivity.EXTRA_KEY) ?: ""
+    val roomIdx = savedStateHandle.get<String>(StarTalkInfoActivity.EXTRA_KEY) ?: ""
     val openChatInfo = OpenChatInfo()
 
     private val imageLive = MutableLiveData<String?>(null)
@@ -56,7 +58,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
             }
             progressLive.value = true
             val repository = OpenChatRepository.instance
-            val listener = object : IOnRequestListener {
+            val listener = object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     // A null response, or a failed one with no matching code, shows the unknown
                     // error and finishes.
@@ -107,7 +109,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
                 if (myUserInfo.status == 4) {
                     view?.showLoginView()
                 } else {
-                    ChatRoomInfoManager.instance.roomInfoMap?.get(roomIdx)?.roomName?.let { openchatParticipant ->
+                    RoomInfoManager.getInstance().roomInfoMap?.get(roomIdx)?.roomName?.let { openchatParticipant ->
                         if (openchatParticipant.isNotEmpty()) {
                             // The participant list is the room name split on literal dots; the dot
                             // is escaped because split takes a regex here. A member enters
@@ -138,7 +140,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
     override fun onBroadcast(intent: Intent?) {
         // Broadcasts for other rooms are ignored. A null intent also returns here, because its
         // null extra never equals roomIdx.
-        if (intent?.getStringExtra(StarChatIntroActivity.EXTRA_KEY).equals(roomIdx).not()) {
+        if (intent?.getStringExtra(StarTalkInfoActivity.EXTRA_KEY).equals(roomIdx).not()) {
             return
         }
         when (intent?.action) {
@@ -260,7 +262,7 @@ class StarChatIntroViewModelImpl @Inject constructor(application: Application, s
     private fun joinOpenChat(profile: OpenChatUserProfile) {
         progressLive.value = true
         OpenChatRepository.instance.putOpenChatJoin(roomIdx, RequestPutOpenChatJoin(true, profile),
-            object : IOnRequestListener {
+            object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     val errorCode = (response as ResponsePutOpenChatJoin?)?.errorCode
 

@@ -5,4 +5,10 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetOpenChat extends BaseResponse {
+    /** The room's open chat, as the fields OpenChatInfo.putAll reads. */
+    public java.util.Map<String, Object> openChat;
+
+    public java.util.Map<String, Object> getOpenChat() {
+        return openChat;
+    }
 }

@@ -1,0 +1,117 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The star chat's intro (o.getStarTalkInfo), opened by the launcher's star talk link (moveTo=2001): it shows
+ * the star's wait message, and once the chat started, enter joins it with the user's profile in that chat
+ * and opens its room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StarChatIntroTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String joined;
+    private volatile String openChat = "\"openChatUserProfileList\":[{\"useridx\":\"u1\",\"nickname\":\"Fan\"}]";
+
+    @Before
+    public void start() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        UserInfo me = new UserInfo("u1");
+        me.setUsername("Me");
+        me.setCerti("t1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                joined = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"roomIdx\":\"r9\"}");
+                return;
+            }
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"openChat\":{\"name\":\"Star\"," + openChat + ","
+                    + "\"starChat\":{\"startTime\":\"2020-01-01 10:00:00\",\"waitMessage\":\"See you soon\"}}}");
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** Opens the star chat of room r9 from the launcher's link, once its chat started. */
+    private getStarTalkInfo openStarted() throws Exception {
+        ViewTexts.forgetTaps();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=2001&roomIdx=r9")).setClass(app, LauncherActivity.class))
+                .create().get();
+        getStarTalkInfo intro = Robolectric.buildActivity(getStarTalkInfo.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        View enter = intro.findViewById(R.id.tv_star_chat_enter);
+        Idling.until(() -> enter.getVisibility() == View.VISIBLE);
+        return intro;
+    }
+
+    @Test
+    public void aStarTalkLinkShowsTheStarChatAndEnterOpensItsRoom() throws Exception {
+        getStarTalkInfo intro = openStarted();
+        View enter = intro.findViewById(R.id.tv_star_chat_enter);
+
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/openChat/r9/"));
+        assertEquals("See you soon", ((TextView) intro.findViewById(R.id.tv_star_chat_wait_message)).getText().toString());
+        // The chat started already: its state says so.
+        assertEquals(intro.getString(R.string.voicetalk_open), ((TextView) intro.findViewById(R.id.tv_star_chat_state)).getText().toString());
+
+        enter.performClick();
+        Idling.until(intro::isFinishing);
+        assertEquals("PUT /api/v1/openChat/r9/join/", requests.get(requests.size() - 1));
+        assertTrue(joined, joined.contains("\"nickname\":\"Fan\""));
+        Intent room = shadowOf(intro).getNextStartedActivity();
+        assertEquals("o.ChatRoomActivity", room.getComponent().getClassName());
+        assertEquals("r9", room.getStringExtra("roomidx"));
+    }
+
+    /** A user banned from the chat is told the ban's code and goes back; nothing joins. */
+    @Test
+    public void aBannedUserIsToldWhyAndGoesBack() throws Exception {
+        openChat = "\"banned\":[\"u1\"]";
+        getStarTalkInfo intro = openStarted();
+        intro.findViewById(R.id.tv_star_chat_enter).performClick();
+        android.app.AlertDialog prompt = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(intro, 50013, null),
+                shadowOf(prompt).getMessage().toString());
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(intro.isFinishing());
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("PUT")));
+    }
+}
