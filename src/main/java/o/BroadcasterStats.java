@@ -39,6 +39,9 @@ public final class BroadcasterStats {
     public HashMap<String, Object> settingCache;
     /** The maintenance notice popup on screen, if any (o.SystemInfoHandler sets it, o/SystemInfoActivity clears it), so one shows at a time. */
     public Object systemInfoPopup;
+    /** The artists' and the bubbles' notices the main screen has pending; cleared when the user leaves the app. */
+    public List<String> noticeArtistList;
+    public List<String> noticeBubbleList;
     private String topicsCommonCache;
     private String awsProfileBucket;
     private String dontalkCdn;
@@ -1657,6 +1660,25 @@ public final class BroadcasterStats {
         return midList;
     }
 
+    /** The main screen's notices hidden until the app restarts (closed or tapped). */
+    public static final Set<Long> hiddenMainNotices = new HashSet<>();
+
+    public static void hideMainNotices(List<Long> versions) {
+        hiddenMainNotices.addAll(versions);
+    }
+
+    /** Keeps a main screen notice out for good ("do not show again"). */
+    public void addMainNoticeNotReshow(long version) {
+        Context context = ContextHolder.getContext();
+        if (context == null) {
+            return;
+        }
+        Set<Long> versions = getMainNoticeNotReshowSet();
+        Set<Long> newSet = versions == null ? new HashSet<>() : new HashSet<>(versions);
+        newSet.add(version);
+        context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit().putString("main_notice_not_reshow_list", new Gson().toJson(newSet)).apply();
+    }
+
     /**
      * Keeps only ids at or above endTime. Example: endTime 100 turns {90, 100, 150} into {100,
      * 150}. An empty or missing set is left untouched.
@@ -1883,5 +1905,24 @@ public final class BroadcasterStats {
     /** The token that goes with each file upload (o/AdminPushMessage.java): the signed-in user's certificate. */
     public String getUploadToken(Context context) {
         return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
+    }
+
+    /** BroadcasterStats under the name the chat room's talk menu calls it by. */
+    public static BroadcasterStats write() {
+        return getInstance();
+    }
+
+    /** A room's translation settings (getTranslateInfo under the name the talk menu calls it by). */
+    public HashMap<String, String> RemoteActionCompatParcelizer(Context context, String roomKey) {
+        return getTranslateInfo(context, roomKey);
+    }
+
+    /** Whether the artist room's guide is still to be shown (until the user closes it once). */
+    public static boolean isEnabled(Context context) {
+        return context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getBoolean("tordanex_room_guide", true);
+    }
+
+    public static void setEnabled(Context context, boolean enabled) {
+        context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit().putBoolean("tordanex_room_guide", enabled).apply();
     }
 }

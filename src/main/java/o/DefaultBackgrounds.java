@@ -3,38 +3,36 @@ package o;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 /**
- * The plain backgrounds a chat screen falls back to when it has no picture of its own: a light one
- * (the default) with dark text, and a dark one with light text.
+ * The background items a room takes for its own colour: the dark one (light texts) for a dark colour,
+ * the light one (the app's default, o.getCommentUseFlag) for a light colour.
  */
 public final class DefaultBackgrounds {
-    public static final DefaultBackgrounds INSTANCE = new DefaultBackgrounds();
-    public static final DefaultBackgrounds read = INSTANCE;
+    public static final DefaultBackgrounds read = new DefaultBackgrounds();
+    /** The same instance under the name o/RequestPutMyUserProfile.java reads. */
+    public static final DefaultBackgrounds INSTANCE = read;
 
     private DefaultBackgrounds() {
     }
 
+    /** The app's default background (the light one), for a screen whose picture gave none. */
     public static ChatRoomBackgroundItem getDefaultBackground() {
-        return INSTANCE.getLightBackground();
+        return read.getLightBackground();
     }
 
     public ChatRoomBackgroundItem getLightBackground() {
-        return background("#FFFFFF", "#222222", "#888888");
+        return getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
     }
 
     public ChatRoomBackgroundItem getDarkBackground() {
-        return background("#222222", "#FFFFFF", "#BBBBBB");
-    }
-
-    private static ChatRoomBackgroundItem background(String color, String text, String secondText) {
-        ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
-        item.setColor(color);
-        item.setTextColor(text);
-        item.setDisableTextColor(secondText);
-        item.setTextDateColor(secondText);
-        item.setTextUnReadCountColor(text);
-        item.setTextTimeLineColor(secondText);
-        item.setTimeLineDividerColor(secondText);
-        item.setTimeLineIconColor(secondText);
+        ChatRoomBackgroundItem item = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
+        item.color = "#222222";
+        item.textColor = "#ffffff";
+        item.disableTextColor = "#4cffffff";
+        item.textDateColor = "#4cffffff";
+        item.textUnReadCountColor = "#b3ffffff";
+        item.textTimeLineColor = "#80ffffff";
+        item.timeLineDividerColor = "#1affffff";
+        item.timeLineIconColor = "#ffffff";
         return item;
     }
 }

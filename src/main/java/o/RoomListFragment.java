@@ -61,7 +61,7 @@ public class RoomListFragment extends BaseFragment {
         if (roomListAdapter != null) {
             // Cleared weak refs give null, and any exception from unbinding one row is swallowed
             // so the remaining rows are still unbound.
-            Iterator<WeakReference<View>> it = roomListAdapter.viewRefs.iterator();
+            Iterator<WeakReference<View>> it = roomListAdapter.itemViews.iterator();
             while (it.hasNext()) {
                 WeakReference<View> next = it.next();
                 try {
@@ -133,12 +133,12 @@ public class RoomListFragment extends BaseFragment {
         this.adapter = new RoomListAdapter();
         this.adapter.listener = new RoomListAdapter.Listener() {
             @Override
-            public final void onRoomSelected(com.soldeno.lysn.RoomInfo roomInfo) {
+            public final void onRoomLongClick(com.soldeno.lysn.RoomInfo roomInfo) {
                 roomListFragment.onRoomClick(roomInfo);
             }
 
             @Override
-            public final void onItemClick(View view) {
+            public final void onRoomClick(View view) {
                 if (roomListFragment.isDetached()) {
                     return;
                 }
@@ -148,7 +148,7 @@ public class RoomListFragment extends BaseFragment {
         this.listView.setAdapter(this.adapter);
     }
 
-    protected final void openRoomFromView(View view) {
+    protected void openRoomFromView(View view) {
         // Taps are ignored while detached, without an activity, or when
         // CommonUtil.isClickable(500) returns false.
         if (isDetached() || getActivity() == null || !CommonUtil.isClickable(500)) {
@@ -201,16 +201,10 @@ public class RoomListFragment extends BaseFragment {
 
     public final String getRoomTime(com.soldeno.lysn.RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timestamps = this.mediaInspect.roomTimestamps;
-        RoomTimestamp timestamp;
-        if (timestamps != null && roomIdx != null) {
-            timestamp = (RoomTimestamp) timestamps.get(roomIdx);
-        } else {
-            timestamp = null;
-        }
-        // A missing map, index, entry or time all give an empty string. The comparators therefore
-        // never call compareTo on null, and such rooms sort after rooms with a time.
-        return (timestamp == null || timestamp.getTime() == null) ? "" : timestamp.getTime();
+        String time = roomIdx != null ? roomInfo.getLastChatTime() : null;
+        // A missing index or time gives an empty string. The comparators therefore never call
+        // compareTo on null, and such rooms sort after rooms with a time.
+        return time == null ? "" : time;
     }
 
     private void refreshList() {
@@ -260,7 +254,7 @@ public class RoomListFragment extends BaseFragment {
     public static void closeActiveRoom(Context context) {
         if (RoomManager.getInstance(context).currentRoomActivity != null) {
             RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
     }
 
@@ -286,9 +280,9 @@ public class RoomListFragment extends BaseFragment {
         // Only one room screen stays open: the current one is finished before the new one starts.
         if (RoomManager.getInstance(context).currentRoomActivity != null) {
             RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
+        Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", str);
         // An empty live id is left out of the intent.
         if (str2 != null && !str2.isEmpty()) {
@@ -310,9 +304,9 @@ public class RoomListFragment extends BaseFragment {
         }
         if (RoomManager.getInstance(context).currentRoomActivity != null) {
             RoomManager.getInstance(context).currentRoomActivity.finish();
-            RoomManager.getInstance(context).currentRoomActivity.setActive(false);
+            RoomManager.getInstance(context).currentRoomActivity.finishRoom(false);
         }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
+        Intent intent = new Intent(context, getPasswd.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         intent.putExtra("mayLockScreen", false);
         intent.addFlags(536870912);

@@ -189,8 +189,13 @@ public class ArtistBubbleBoxTest {
     @Test
     public void aVideoTalksThumbnailIsTakenInTheThumbnailPicker() throws Exception {
         ViewTexts.forgetTaps();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
-                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        // The chats tab opens the artist's box for the room.
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ChatRoomsFragment tab = new ChatRoomsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "ChatRoomsFragment").commitNow();
+        ChatRoomsFragment.actions(tab, new ChatRoomListEvent.MoveToPrivateBubbleManage("r1"));
+        Intent intent = Opened.next((android.app.Application) ApplicationProvider.getApplicationContext());
+        assertEquals(RequestPutChatRoomsName.class.getName(), intent.getComponent().getClassName());
         RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
         Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
         String video = box.getFilesDir() + "/clip.mp4";

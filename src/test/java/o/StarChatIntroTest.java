@@ -96,7 +96,7 @@ public class StarChatIntroTest {
         assertEquals("PUT /api/v1/openChat/r9/join/", requests.get(requests.size() - 1));
         assertTrue(joined, joined.contains("\"nickname\":\"Fan\""));
         Intent room = shadowOf(intro).getNextStartedActivity();
-        assertEquals("o.ChatRoomActivity", room.getComponent().getClassName());
+        assertEquals(getPasswd.class.getName(), room.getComponent().getClassName());
         assertEquals("r9", room.getStringExtra("roomidx"));
     }
 

@@ -12,6 +12,8 @@ import generated.ActivityExtractThumbnailBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
+import generated.FragmentMainNoticeBinding;
+import generated.FragmentFriendsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -45,9 +47,14 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_CHATITEMLIVESTART = 35;
 
+  private static final int LAYOUT_CHATTINGVIEW = 36;
+
   private static final int LAYOUT_DIALOGBROADCASTPOPUPC = 41;
 
   private static final int LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE = 42;
+
+  private static final int LAYOUT_FRAGMENTMAINNOTICE = 65;
+  private static final int LAYOUT_FRAGMENTFRIENDS = 61;
 
   private static final int LAYOUT_FRAGMENTMEMBERTYPESELECT = 67;
 
@@ -73,15 +80,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chatting_view, LAYOUT_CHATTINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_broadcast_popup_c, LAYOUT_DIALOGBROADCASTPOPUPC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_china_coin_charge_guide, LAYOUT_DIALOGFRAGMENTCHINACOINCHARGEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_notice, LAYOUT_FRAGMENTMAINNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, LAYOUT_FRAGMENTFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_type_select, LAYOUT_FRAGMENTMEMBERTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_connect, LAYOUT_FRAGMENTPLAYCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_pending, LAYOUT_FRAGMENTPLAYPENDING);
@@ -131,6 +141,14 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
         }
+        // The room list's binding (o.RoomListFragment reads it); the full table gives the listed
+        // o.MediaInfo, another version of it.
+        case  LAYOUT_CHATTINGVIEW: {
+          if ("layout/chatting_view_0".equals(tag)) {
+            return new o.ChattingViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chatting_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBROADCASTPOPUPC: {
           if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
             return new DialogBroadcastPopupCBinding(component, view);
@@ -142,6 +160,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new DialogFragmentChinaCoinChargeGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAINNOTICE: {
+          if ("layout/fragment_main_notice_0".equals(tag)) {
+            return new FragmentMainNoticeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDS: {
+          if ("layout/fragment_friends_0".equals(tag)) {
+            return new FragmentFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERTYPESELECT: {
           if ("layout/fragment_member_type_select_0".equals(tag)) {
@@ -250,11 +280,20 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     if ("layout/chat_item_live_start_0".equals(tag)) {
       return R.layout.chat_item_live_start;
     }
+    if ("layout/chatting_view_0".equals(tag)) {
+      return R.layout.chatting_view;
+    }
     if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
       return R.layout.dialog_broadcast_popup_c;
     }
     if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
       return R.layout.dialog_fragment_china_coin_charge_guide;
+    }
+    if ("layout/fragment_main_notice_0".equals(tag)) {
+      return R.layout.fragment_main_notice;
+    }
+    if ("layout/fragment_friends_0".equals(tag)) {
+      return R.layout.fragment_friends;
     }
     if ("layout/fragment_member_type_select_0".equals(tag)) {
       return R.layout.fragment_member_type_select;

@@ -13,24 +13,29 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import generated.FragmentFriendsBinding
 import kotlinx.coroutines.launch
 
 /**
- * Comments in onViewCreated apply per view, but events, the resume/pause calls and shouldRefresh
- * live with the fragment, which can outlast several views.
+ * The main screen's friends tab. Comments in onViewCreated apply per view, but events, the resume/pause
+ * calls and read_6 (the refresh gate) live with the fragment, which can outlast several views.
  */
-internal class AttendeeListFragment : BindingFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
+class ChatDetailFragmentspecialinlinedviewModelsdefault3 : BindingFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
     private val lobbyBindings: MainTabViewModel by activityViewModels<MainActivityViewModel>()
-    val attendeeCollector: FriendsLobbyViewModel by viewModels(ownerProducer = AttendeeListOwner(this))
+    /** The tab's view model, made on first use (the main screen reads it too). */
+    @JvmField
+    val RemoteActionCompatParcelizer_4: Lazy<FriendsLobbyViewModel> = viewModels(ownerProducer = AttendeeListOwner(this))
+    val attendeeCollector: FriendsLobbyViewModel by RemoteActionCompatParcelizer_4
 
     // Gates the view model's resume call in onResume.
-    var shouldRefresh: Boolean = true
+    @JvmField
+    var read_6: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset on every new view, so a recreated view refreshes on its next resume whatever the
         // previous view left.
-        this.shouldRefresh = true
+        this.read_6 = true
         binding!!.composeView.setContent {
             TitleTopBar(
                 title = stringResource(R.string.friends_tab_title),
@@ -51,7 +56,7 @@ internal class AttendeeListFragment : BindingFragment<FragmentFriendsBinding>(R.
                 },
             )
         }
-        val attendeeListAdapter = AttendeeListAdapter(AttendeeListAdapterFactory(this), AttendeeListAdapterCallback(this))
+        val attendeeListAdapter = FriendListAdapter(AttendeeListAdapterFactory(this), AttendeeListAdapterCallback(this))
         binding!!.recyclerView.adapter = attendeeListAdapter
         // List collection is tied to the view's lifecycle, so it stops when the view is destroyed
         // and never writes into a stale adapter.
@@ -60,7 +65,7 @@ internal class AttendeeListFragment : BindingFragment<FragmentFriendsBinding>(R.
             // Event collection stops below STARTED and restarts on each start, so events are
             // handled only while the screen is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                attendeeCollector.events.collect(AttendeeListReader(this@AttendeeListFragment))
+                attendeeCollector.events.collect(AttendeeListReader(this@ChatDetailFragmentspecialinlinedviewModelsdefault3))
             }
         }
         lobbyBindings.tabReselected.observe(viewLifecycleOwner, Observer(AttendeeListRemoteAction(this)))
@@ -71,7 +76,7 @@ internal class AttendeeListFragment : BindingFragment<FragmentFriendsBinding>(R.
         super.onResume()
         // Only the resume call is gated; onPause always notifies, so a pause can arrive without a
         // matching resume.
-        if (this.shouldRefresh) {
+        if (this.read_6) {
             attendeeCollector.onScreenResumed()
         }
     }
@@ -114,6 +119,35 @@ internal class AttendeeListFragment : BindingFragment<FragmentFriendsBinding>(R.
         val intent = Intent(activity, WebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 1)
         startActivity(intent)
+    }
+
+    fun openFriendSearch() {
+        startActivity(Intent(activity, FriendSearchActivity::class.java))
+    }
+
+    fun openProfile(useridx: String, isFriend: Boolean) {
+        if (!isFriend) {
+            startActivity(Intent(activity, BannerItem::class.java))
+            return
+        }
+        val intent = Intent(activity, UserProfileActivity::class.java)
+        intent.putExtra(IntentKeys.USER_IDX, useridx)
+        intent.putExtra("call_location", CallLauncher.CallLocation.NORMAL)
+        startActivity(intent)
+    }
+
+    fun openRoom(roomIdx: String, liveId: String?) {
+        val intent = Intent(activity, getPasswd::class.java)
+        intent.putExtra("roomidx", roomIdx)
+        if (!liveId.isNullOrEmpty()) {
+            intent.putExtra("liveID", liveId)
+        }
+        startActivity(intent)
+    }
+
+    fun showInfo(info: getFileId) {
+        val context = activity ?: return
+        getLimittedType.write.IconCompatParcelizer(context, info).show()
     }
 
     fun scrollToTop() {
