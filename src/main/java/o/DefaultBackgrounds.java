@@ -8,8 +8,15 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  */
 public final class DefaultBackgrounds {
     public static final DefaultBackgrounds read = new DefaultBackgrounds();
+    /** The same instance under the name o/RequestPutMyUserProfile.java reads. */
+    public static final DefaultBackgrounds INSTANCE = read;
 
     private DefaultBackgrounds() {
+    }
+
+    /** The app's default background (the light one), for a screen whose picture gave none. */
+    public static ChatRoomBackgroundItem getDefaultBackground() {
+        return read.getLightBackground();
     }
 
     public ChatRoomBackgroundItem getLightBackground() {
