@@ -22,4 +22,19 @@ public final class UiUtil {
     public static int dpToPx(Context context, float dp) {
         return CommonUtil.dpToPx(context, dp);
     }
+
+    /**
+     * Whether typed text may stay in a field: no control character other than a line break or a
+     * tab, and no invisible format character (zero-width marks).
+     */
+    public static boolean isAllowedText(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            int type = Character.getType(c);
+            if ((type == Character.CONTROL && c != '\n' && c != '\t') || type == Character.FORMAT) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -22,12 +22,12 @@ import com.soldeno.lysn.domains.VoteItem;
  * straight into the bound VoteItem.
  */
 public class VoteItemEditView extends LinearLayout {
-    VoteItem voteItem;
-    private VoteItemImageView imageView;
+    public VoteItem voteItem;
+    private o.VoteImageView imageView;
     TextView numberText;
-    EditText nameEdit;
+    public EditText nameEdit;
     private View addFileView;
-    View underlineView;
+    public View underlineView;
 
     OnEditFocusLostListener focusLostListener;
     OnVoteItemImageClickListener itemImageClickListener;
@@ -251,7 +251,7 @@ public class VoteItemEditView extends LinearLayout {
             imageView.setViewMode(1, viewMode);
             imageView.setSingleImageView(voteItem, UiUtil.dpToPx(getContext(), 100.0F), true);
             // Replaced on every bind, so only one remove handler is ever attached.
-            imageView.removeButton.setOnClickListener(new OnClickListener() {
+            imageView.deleteView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!UiUtil.isClickAllowed()) {

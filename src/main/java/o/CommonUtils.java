@@ -115,6 +115,11 @@ public final class CommonUtils {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** The folder "vote" under the app's private files folder: a moim vote's pictures are copied there. */
+    public static String getVoteFileDirPath(Context context) {
+        return new File(app.StorageUtils.getAppDir(context), "vote").getAbsolutePath();
+    }
+
     public static File getExternalStorageDir(Context context) {
         return context.getExternalCacheDir();
     }

@@ -67,6 +67,11 @@ public class CustomDialog extends Dialog {
         addButton(showMessage(message, title), okText, onOk);
     }
 
+    /** A message (under its title, when one is given) with an OK button that runs onOk, or closes the dialog without one. */
+    public void setMessage(String message, String title, OnButtonClickListener onOk) {
+        setAlertContent(message, title, context.getString(android.R.string.ok), onOk != null ? onOk : view -> dismiss());
+    }
+
     private LinearLayout content() {
         if (menuView == null) {
             menuView = new LinearLayout(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-/** Where the voice messages that the app records are kept. */
+/** Where the voice messages that the app records, and the media that a chat room's votes attach, are kept. */
 public final class StorageUtils {
     private StorageUtils() {
     }
@@ -16,5 +16,10 @@ public final class StorageUtils {
             dir.mkdirs();
         }
         return dir.getAbsolutePath();
+    }
+
+    /** The folder "chat" under the app's private files folder: a room vote's pictures are copied there. */
+    public static File getChatMediaDir(Context context) {
+        return new File(app.StorageUtils.getAppDir(context), "chat");
     }
 }

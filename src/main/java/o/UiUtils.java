@@ -72,6 +72,10 @@ public class UiUtils {
     }
 
     /** True when at least the given time passed since the last tap that was let through (the app's one tap guard). */
+    public static boolean isValidText(String text) {
+        return app.UiUtil.isAllowedText(text);
+    }
+
     public static boolean isClickAllowed(long intervalMs) {
         return app.CommonUtil.isClickAllowed(intervalMs);
     }

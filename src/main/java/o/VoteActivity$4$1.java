@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * Edit menu item: opens VoteGenerateFragment for the current vote.
  */
@@ -37,17 +39,12 @@ final class VoteActivity$4$1 implements DialogMenuItem.OnMenuClickListener {
                     fragment.editMode = true;
                 }
                 fragment.listener = new VoteActivity$4$1$2(this);
-                FragmentTransaction fragmentTransaction = this.outer.activity.getSupportFragmentManager().IconCompatParcelizer();
-                fragmentTransaction.RemoteActionCompatParcelizer(16908290, fragment, "VoteGenerateFragment", 1);
-                // When AudioAttributesImplBaseParcelizer is false, this throws
-                // IllegalStateException instead of calling read().
-                if (fragmentTransaction.AudioAttributesImplBaseParcelizer) {
-                    fragmentTransaction.AudioAttributesCompatParcelizer = true;
-                    fragmentTransaction.MediaBrowserCompatMediaItem = "VoteGenerateFragment";
-                    fragmentTransaction.read();
-                    return;
-                }
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                FragmentTransaction fragmentTransaction = this.outer.activity.getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.add(16908290, fragment, "VoteGenerateFragment");
+                // addToBackStack throws IllegalStateException when the transaction may not be
+                // added to the back stack, so commit() is then never reached.
+                fragmentTransaction.addToBackStack("VoteGenerateFragment");
+                fragmentTransaction.commit();
             }
         }
     }

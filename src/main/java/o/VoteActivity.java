@@ -45,6 +45,7 @@ public class VoteActivity extends LastIndex {
     private LinearLayout itemLayout;
     private View retryButton;
     private View finishButton;
+    private View optionButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,6 +68,8 @@ public class VoteActivity extends LastIndex {
         this.translateButton.setOnClickListener(new VoteActivity$19(this));
         this.finishButton = findViewById(R.id.tv_vote_finish);
         this.finishButton.setOnClickListener(new VoteActivity$28(this));
+        this.optionButton = findViewById(R.id.view_vote_detail_option_btn);
+        this.optionButton.setOnClickListener(new VoteActivity$4(this));
         this.voteButton.setOnClickListener(v -> {
             if (CommonUtils.isClickable() && !this.isFinished && this.pendingVoteIdx > 0) {
                 confirmVoteChange(this);
@@ -116,6 +119,9 @@ public class VoteActivity extends LastIndex {
         this.translateButton.setVisibility(this.vote != null && canTranslate() ? View.VISIBLE : View.GONE);
         this.itemLayout.removeAllViews();
         this.finishButton.setVisibility(this.vote != null && this.vote.getIsComplete() == 0 && isMyVote() ? View.VISIBLE : View.GONE);
+        // A room vote's author edits or deletes it, a room manager deletes it ($4).
+        this.optionButton.setVisibility(this.vote != null && getVoteType(this) == 1 && (isMyVote()
+                || ChatRoomUtils.isRoomManager(this, this.chatIdx, UserInfoManager.inst().getMyUserIdx())) ? View.VISIBLE : View.GONE);
         if (this.vote == null) {
             this.voteButton.setVisibility(View.GONE);
             return;
@@ -158,6 +164,25 @@ public class VoteActivity extends LastIndex {
             setResult(RESULT_OK);
         }
         finish();
+    }
+
+    /** Deletes the room's vote; the screen closes telling its opener that the vote changed. */
+    void deleteVote() {
+        if (this.vote == null || getVoteType(this) != 1) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        VoteApiClient.getInstance().deleteRoomVote(this.roomIdx, this.vote.getVoteIdx(), (isSuccess, answer) -> {
+            this.progressView.setVisibility(View.GONE);
+            if (this.isFinished) {
+                return;
+            }
+            if (isSuccess) {
+                finishVote(true);
+            } else {
+                showErrorCode(this, answer != null ? answer.getErrorCode() : VoteApiClient.NO_ANSWER);
+            }
+        });
     }
 
     /** Casts the picked item as the user's vote. */

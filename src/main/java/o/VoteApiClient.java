@@ -77,6 +77,21 @@ public final class VoteApiClient {
                 new RequestPostChatRoomsVotesCast(itemIdxs), ResponsePostChatRoomsVotesCast.class, listener);
     }
 
+    /** A new or edited room vote (POST api/v1/chatRooms/{roomIdx}/votes/, o.ChatApi.postVotes). */
+    public void saveRoomVote(String roomIdx, com.soldeno.lysn.domains.Vote vote, IOnRequestListener listener) {
+        post("api/v1/chatRooms/" + roomIdx + "/votes/", vote, com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes.class, listener);
+    }
+
+    /** A moim post's vote as edited (POST posts/{postIdx}/votes/, o.PostApi.postVote). */
+    public void savePostVote(long postIdx, com.soldeno.lysn.domains.Vote vote, VoteResponseListener listener) {
+        moim(request("POST", "posts/" + postIdx + "/votes/", vote), listener);
+    }
+
+    /** Deletes a room vote (DELETE api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/, o.ChatApi.deleteVote). */
+    public void deleteRoomVote(String roomIdx, long voteIdx, IOnRequestListener listener) {
+        api().send("DELETE", "api/v1/chatRooms/" + roomIdx + "/votes/" + voteIdx + "/", new BaseRequest(), BaseResponse.class, listener);
+    }
+
     public void getPostVote(long postIdx, VoteResponseListener listener) {
         moim(new Request.Builder().url(AlertHelperCompanionWhenMappings.withCommonFields(url("posts/" + postIdx + "/votes/"), null)).get().build(), listener);
     }

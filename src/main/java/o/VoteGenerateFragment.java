@@ -68,10 +68,16 @@ public class VoteGenerateFragment extends BaseFragment
     String roomIdx = null;
     public long moimIdx = 0;
     long postIdx = 0;
-    ArrayList<VoteGenerateItemView> voteItemViews = new ArrayList<>();
+    ArrayList<app.VoteItemEditView> voteItemViews = new ArrayList<>();
     public com.soldeno.lysn.domains.Vote vote = null;
     public boolean isPosted = false;
     public OnVoteSaveListener voteSaveListener = null;
+    /** Hears the saved vote and the screen's close (the vote screen's edit menu sets it). */
+    Listener listener = null;
+    /** True when an existing vote is edited (its voteIdx is not -1). */
+    boolean editMode = false;
+    /** Set when the screen goes away: pending request and picker callbacks then return early. */
+    boolean isDetached = false;
     Calendar endCalendar = Calendar.getInstance();
 
     // Reversed, XOR-masked Base64 payload of an encoded resource string
@@ -122,8 +128,7 @@ public class VoteGenerateFragment extends BaseFragment
                     return;
                 UiUtils.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
-                    onDevicesRemoved fm = getFragmentManager();
-                    fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    getFragmentManager().popBackStack();
                 }
                 // Set on back so pending request and picker callbacks return early instead of
                 // updating views that are going away.
@@ -144,14 +149,14 @@ public class VoteGenerateFragment extends BaseFragment
                 // Forbidden words are only checked for moim votes (moimIdx > 0). The title and
                 // every non-empty item are checked, and any hit blocks the save with a dialog.
                 if (fragment.moimIdx > 0) {
-                    boolean hasForbiddenWord = ForbiddenWordUtils.containsForbiddenWord(getActivity(), fragment.moimIdx, titleEdit.getText());
+                    boolean hasForbiddenWord = ForbiddenWordChecker.hasForbiddenWordsInMoim(getActivity(), fragment.moimIdx, titleEdit.getText());
                     if (voteItemViews != null) {
                         for (int i = 0; i < voteItemViews.size(); i++) {
-                            VoteGenerateItemView itemView = voteItemViews.get(i);
-                            if (itemView.isEmpty() || itemView.itemEdit.getEditableText() == null) {
+                            app.VoteItemEditView itemView = voteItemViews.get(i);
+                            if (itemView.isEmpty() || itemView.nameEdit.getEditableText() == null) {
                                 continue;
                             }
-                            boolean b = ForbiddenWordUtils.containsForbiddenWord(getActivity(), fragment.moimIdx, itemView.itemEdit.getEditableText());
+                            boolean b = ForbiddenWordChecker.hasForbiddenWordsInMoim(getActivity(), fragment.moimIdx, itemView.nameEdit.getEditableText());
                             if (b) {
                                 hasForbiddenWord = true;
                             }
@@ -208,6 +213,9 @@ public class VoteGenerateFragment extends BaseFragment
                                         if (voteSaveListener != null) {
                                             voteSaveListener.onSave(resultVote);
                                         }
+                                        if (listener != null) {
+                                            listener.onVoteGenerated(resultVote);
+                                        }
                                     } else {
                                         if (voteSaveListener != null) {
                                             voteSaveListener.onSave();
@@ -223,8 +231,7 @@ public class VoteGenerateFragment extends BaseFragment
                             com.soldeno.lysn.domains.Vote vote = buildVote();
                             voteSaveListener.onSave(vote);
                             if (getFragmentManager() != null) {
-                                onDevicesRemoved fm = getFragmentManager();
-                                fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                                getFragmentManager().popBackStack();
                             }
                         }
                     }
@@ -258,6 +265,9 @@ public class VoteGenerateFragment extends BaseFragment
                                 if (resultVote != null) {
                                     if (voteSaveListener != null) {
                                         voteSaveListener.onSave(resultVote);
+                                    }
+                                    if (listener != null) {
+                                        listener.onVoteGenerated(resultVote);
                                     }
                                 } else {
                                     if (voteSaveListener != null) {
@@ -345,7 +355,7 @@ public class VoteGenerateFragment extends BaseFragment
                 return false;
             }
         });
-        titleEdit.addTextChangedListener(new EditTextWatcher(titleEdit) {
+        titleEdit.addTextChangedListener(new app.EditTextWatcher(titleEdit) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -446,12 +456,12 @@ public class VoteGenerateFragment extends BaseFragment
                                 // 14:00 with a stored time of 10:00, picking today gives 10:00,
                                 // which is before 15:00, so it resets to 15:00 today.
                                 if (!isEndTimeValid()) {
-                                    long currentTime = TimeUtils.currentTimeMillis();
+                                    long currentTime = BroadcasterStats.currentTimeMillis();
                                     long minTime = currentTime + ONE_HOUR_MILLIS;
                                     endCalendar.setTimeInMillis(minTime);
                                 }
                                 updateEndDateText();
-                                String timeString = CommonUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
+                                String timeString = AppUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
                                 endTimeText.setText(timeString);
                             }
                         }
@@ -459,11 +469,11 @@ public class VoteGenerateFragment extends BaseFragment
                             endCalendar.get(Calendar.YEAR),
                             endCalendar.get(Calendar.MONTH),
                             endCalendar.get(Calendar.DAY_OF_MONTH));
-                    long currentTime = TimeUtils.currentTimeMillis();
+                    long currentTime = BroadcasterStats.currentTimeMillis();
                     long minTime = currentTime + ONE_HOUR_MILLIS;
                     // Bounds are taken when the dialog opens: now + 1 hour up to now + 30 days.
                     datePickerDialog.getDatePicker().setMinDate(minTime);
-                    long maxTime = TimeUtils.currentTimeMillis() + THIRTY_DAYS_MILLIS;
+                    long maxTime = BroadcasterStats.currentTimeMillis() + THIRTY_DAYS_MILLIS;
                     datePickerDialog.getDatePicker().setMaxDate(maxTime);
                     datePickerDialog.setTitle(null);
                     datePickerDialog.show();
@@ -494,7 +504,7 @@ public class VoteGenerateFragment extends BaseFragment
                                     endCalendar.setTimeInMillis(getMinEndTimeMillis());
                                 }
                                 updateEndDateText();
-                                String timeString = CommonUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
+                                String timeString = AppUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
                                 endTimeText.setText(timeString);
                             }
                         }
@@ -544,13 +554,13 @@ public class VoteGenerateFragment extends BaseFragment
             }
             updateSaveButton(false);
         } else {
-            long nowMillis = TimeUtils.currentTimeMillis();
+            long nowMillis = BroadcasterStats.currentTimeMillis();
             endCalendar.setTimeInMillis(nowMillis);
             // The default end is 24 hours ahead, inside the 1-hour to 30-day window.
             endCalendar.add(Calendar.HOUR, 24);
         }
         updateEndDateText();
-        String timeString = CommonUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
+        String timeString = AppUtils.formatTime(getActivity(), endCalendar.getTime(), 1);
         endTimeText.setText(timeString);
         return headView;
     }
@@ -560,17 +570,20 @@ public class VoteGenerateFragment extends BaseFragment
         // Set before super so every isDetached guard sees it from here on.
         isDetached = true;
         super.onDetach();
+        if (listener != null) {
+            listener.onClosed();
+        }
     }
 
     final void addVoteItemView(com.soldeno.lysn.domains.VoteItem voteItem, int idx) {
         final VoteGenerateFragment fragment = this;
-        VoteGenerateItemView voteGenerateItemView = new VoteGenerateItemView(getActivity());
+        app.VoteItemEditView voteGenerateItemView = new app.VoteItemEditView(getActivity());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         itemLayout.addView(voteGenerateItemView, -1, -2);
         voteGenerateItemView.setVoteItem(voteItem);
-        voteGenerateItemView.setIOnEditFocusLostListener(new VoteGenerateItemView.IOnEditFocusLostListener() {
+        voteGenerateItemView.setIOnEditFocusLostListener(new app.VoteItemEditView.OnEditFocusLostListener() {
             @Override
-            public void onItemChanged() {
+            public void onDataChanged() {
                 if (isDetached) {
                     return;
                 }
@@ -578,7 +591,7 @@ public class VoteGenerateFragment extends BaseFragment
             }
 
             @Override
-            public void onEditFocusLost() {
+            public void onFocusLost() {
                 if (isDetached) {
                     return;
                 }
@@ -586,7 +599,7 @@ public class VoteGenerateFragment extends BaseFragment
             }
 
             @Override
-            public int getVoteType() {
+            public int getViewMode() {
                 // Type 1 for a vote in a room (non-empty roomIdx), 2 otherwise.
                 if (fragment.roomIdx != null && fragment.roomIdx.length() > 0) {
                     return 1;
@@ -596,9 +609,9 @@ public class VoteGenerateFragment extends BaseFragment
 
             }
         });
-        voteGenerateItemView.setIOnVoteGenerateItemViewListener(new VoteGenerateItemView.IOnVoteGenerateItemViewListener() {
+        voteGenerateItemView.setIOnVoteGenerateItemViewListener(new app.VoteItemEditView.OnVoteItemImageClickListener() {
             @Override
-            public void onClickAddMedia(com.soldeno.lysn.domains.VoteItem voteItem) {
+            public void onItemImageClick(com.soldeno.lysn.domains.VoteItem voteItem) {
                 if (isDetached) {
                     return;
                 }
@@ -607,35 +620,35 @@ public class VoteGenerateFragment extends BaseFragment
                 // into it. Only the last item tapped is kept.
                 pendingVoteItem = voteItem;
                 final CustomDialog iosDialogPicSelectMenu = new CustomDialog(getActivity());
-                final ArrayList<CustomDialogMenuItem> iosDialogPicSelectMenuItems = new ArrayList<>();
-                iosDialogPicSelectMenuItems.add(new CustomDialogMenuItem(getString(R.string.moim_album_add_image), false, new CustomDialogMenuItem.OnItemClickListener() {
+                final ArrayList<DialogMenuItem> iosDialogPicSelectMenuItems = new ArrayList<>();
+                iosDialogPicSelectMenuItems.add(new DialogMenuItem(getString(R.string.moim_album_add_image), false, new DialogMenuItem.OnMenuClickListener() {
                     @Override
-                    public void onClick(View view) {
+                    public void onMenuClick(View view) {
                         if (isDetached) {
                             return;
                         }
                         iosDialogPicSelectMenu.dismiss();
-                        Intent intent = new Intent(getActivity(), ImageFolderListActivity.class);
+                        Intent intent = new Intent(getActivity(), getMentionTranslateInfo.class);
                         intent.putExtra("max_select_count", 1);
                         intent.putExtra("isGifEnable", true);
-                        intent.putExtra("mImageMode", ImageFolderListConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
+                        intent.putExtra("mImageMode", getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
                         // Request code 1 is an image (GIF allowed) and 2 is a video.
                         // onActivityResult branches on these codes.
                         startActivityForResult(intent, 1);
                     }
                 }));
-                iosDialogPicSelectMenuItems.add(new CustomDialogMenuItem(getString(R.string.moim_album_add_video), false, new CustomDialogMenuItem.OnItemClickListener() {
+                iosDialogPicSelectMenuItems.add(new DialogMenuItem(getString(R.string.moim_album_add_video), false, new DialogMenuItem.OnMenuClickListener() {
                     @Override
-                    public void onClick(View view) {
+                    public void onMenuClick(View view) {
                         if (isDetached) {
                             return;
                         }
                         iosDialogPicSelectMenu.dismiss();
-                        Intent intent = new Intent(getActivity(), ImageFolderListActivity.class);
+                        Intent intent = new Intent(getActivity(), getMentionTranslateInfo.class);
                         intent.putExtra("max_select_count", 1);
                         intent.putExtra("isGifEnable", false);
                         intent.putExtra("mediaType", MediaType.VIDEO);
-                        intent.putExtra("mImageMode", ImageFolderListConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
+                        intent.putExtra("mImageMode", getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
                         startActivityForResult(intent, 2);
                     }
                 }));
@@ -644,11 +657,11 @@ public class VoteGenerateFragment extends BaseFragment
             }
         });
         if (idx == 0) {
-            voteGenerateItemView.dividerView.setVisibility(View.GONE);
+            voteGenerateItemView.underlineView.setVisibility(View.GONE);
         }
         // The index is the position before the add, so items are numbered 0, 1, 2, ...
         voteGenerateItemView.setItemIndex(voteItemViews.size());
-        voteGenerateItemView.refresh();
+        voteGenerateItemView.bindView();
         voteItemViews.add(voteGenerateItemView);
         // At 20 items the add control is disabled. updateSaveButton enables it again below 20.
         if (voteItemViews.size() == 20) {
@@ -668,7 +681,7 @@ public class VoteGenerateFragment extends BaseFragment
         List<com.soldeno.lysn.domains.VoteItem> itemList = new ArrayList<>();
 
         for (int i = 0; i < voteItemViews.size(); i++) {
-            VoteGenerateItemView oAuthViewHolder = voteItemViews.get(i);
+            app.VoteItemEditView oAuthViewHolder = voteItemViews.get(i);
             // Empty items count neither toward duplicates nor toward the two-item minimum.
             if (oAuthViewHolder.isEmpty()) {
                 continue;
@@ -735,7 +748,7 @@ public class VoteGenerateFragment extends BaseFragment
     }
 
     static long getMinEndTimeMillis() {
-        long currentTime = TimeUtils.currentTimeMillis();
+        long currentTime = BroadcasterStats.currentTimeMillis();
         // One hour is 3,600,000 ms, the same offset as ONE_HOUR_MILLIS.
         return (currentTime + 60 * 60 * 1000L);
     }
@@ -744,8 +757,8 @@ public class VoteGenerateFragment extends BaseFragment
         try {
             long selected = endCalendar.getTimeInMillis();
             // Both bounds are inclusive: now + 1 hour through now + 30 days.
-            long max = TimeUtils.currentTimeMillis() + THIRTY_DAYS_MILLIS;
-            long min = TimeUtils.currentTimeMillis() + ONE_HOUR_MILLIS;
+            long max = BroadcasterStats.currentTimeMillis() + THIRTY_DAYS_MILLIS;
+            long min = BroadcasterStats.currentTimeMillis() + ONE_HOUR_MILLIS;
             return ((min <= selected) && (max >= selected));
         } catch (Exception e) {
             return false;
@@ -761,7 +774,7 @@ public class VoteGenerateFragment extends BaseFragment
         if (voteItemViews != null) {
             voteItems = new ArrayList<>();
             for (int i = 0; i < voteItemViews.size(); i++) {
-                VoteGenerateItemView viewHolder = voteItemViews.get(i);
+                app.VoteItemEditView viewHolder = voteItemViews.get(i);
                 if (viewHolder.isEmpty()) {
                     continue;
                 }
@@ -844,8 +857,8 @@ public class VoteGenerateFragment extends BaseFragment
                             pendingVoteItem.setLocalPath(imageSelectInfo.path);
                         } else {
                             File tmp = new File(imageSelectInfo.path);
-                            File result = new File(dir.getAbsolutePath() + File.separator + TimeUtils.currentTimeMillis());
-                            MediaUtils.copyFile(tmp.getAbsolutePath(), result.getAbsolutePath());
+                            File result = new File(dir.getAbsolutePath() + File.separator + BroadcasterStats.currentTimeMillis());
+                            FileCopyUtils.copyFile(tmp.getAbsolutePath(), result.getAbsolutePath());
                             pendingVoteItem.setLocalPath(result.getAbsolutePath());
                         }
                         pendingVoteItem.setItemType(imageSelectInfo.isGif ? 2 : 1);
@@ -865,8 +878,8 @@ public class VoteGenerateFragment extends BaseFragment
                 if (voteItemViews != null) {
                     // Every item view is refreshed because the pending item may sit in any of
                     // them.
-                    for (VoteGenerateItemView view : voteItemViews) {
-                        view.refresh();
+                    for (app.VoteItemEditView view : voteItemViews) {
+                        view.bindView();
                     }
                 }
                 break;
@@ -877,6 +890,11 @@ public class VoteGenerateFragment extends BaseFragment
      * onSave() is called after a successful request that returned no vote. onSave(vote) gets
      * either the server's vote or the locally built one.
      */
+    public interface Listener {
+        void onVoteGenerated(com.soldeno.lysn.domains.Vote vote);
+        void onClosed();
+    }
+
     public interface OnVoteSaveListener {
         void onSave();
         void onSave(com.soldeno.lysn.domains.Vote vote);

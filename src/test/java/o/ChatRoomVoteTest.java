@@ -133,6 +133,43 @@ public class ChatRoomVoteTest {
         }
     }
 
+    /**
+     * The author's option menu (VoteActivity$4) offers Edit ($4$1), which opens the vote creation screen with the vote
+     * filled in; its done button saves the changed vote to the room, and the vote screen, told through $4$1$2, closes.
+     */
+    @Test
+    public void itsAuthorEditsTheVoteFromItsOptionMenu() throws Exception {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        try {
+            served = VOTE.replace("{\"voteIdx\"", "{\"useridx\":\"7\",\"endDate\":\"2099-01-01 10:00:00\",\"voteIdx\"");
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                    .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+            VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            View option = screen.findViewById(R.id.view_vote_detail_option_btn);
+            Idling.until(() -> option.getVisibility() == View.VISIBLE);
+            option.performClick();
+            ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.dongwon_vote_edit));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            VoteGenerateFragment editor = (VoteGenerateFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+            android.widget.EditText title = editor.requireView().findViewById(R.id.et_dongwon_vote_generate_title);
+            assertEquals("Lunch?", title.getText().toString());
+            View done = editor.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+            assertTrue(done.isEnabled());
+            title.setText("Dinner?");
+            ViewTexts.forgetTaps();
+            done.performClick();
+            Idling.until(screen::isFinishing);
+
+            String save = requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/ ")).findFirst().orElse("");
+            assertTrue(requests.toString(), save.contains("\"title\":\"Dinner?\"") && save.contains("\"voteIdx\":5")
+                    && save.contains("\"Noodles\"") && save.contains("\"Rice\""));
+            assertEquals(5, screen.vote.getVoteIdx());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
     /** Opens the vote of user 7 (the signed-in user), taps its finish button and confirms with OK. */
     private VoteActivity openOwnVoteAndTapFinish() throws Exception {
         served = VOTE.replace("{", "{\"useridx\":\"7\",");

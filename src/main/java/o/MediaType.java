@@ -1,0 +1,6 @@
+package o;
+
+/** What the media picker lists: its "mediaType" extra. */
+public enum MediaType {
+    VIDEO
+}
