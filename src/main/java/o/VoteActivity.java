@@ -240,7 +240,7 @@ public class VoteActivity extends LastIndex {
     }
 
     /** Tells the user why a request failed: the message for the server's code, else the network error. */
-    static void showErrorCode(VoteActivity activity, int errorCode) {
+    static void showErrorCode(android.app.Activity activity, int errorCode) {
         int message = activity.getResources().getIdentifier("dongwon_error_" + errorCode, "string", activity.getPackageName());
         CommonUtils.showToast(activity, activity.getString(message != 0 ? message : R.string.network_error), 0);
     }

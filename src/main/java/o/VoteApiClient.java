@@ -77,6 +77,11 @@ public final class VoteApiClient {
                 new RequestPostChatRoomsVotesCast(itemIdxs), ResponsePostChatRoomsVotesCast.class, listener);
     }
 
+    /** The room's votes (GET api/v1/chatRooms/{roomIdx}/votes/, o.ChatApi.getVotes). */
+    public void getRoomVotes(String roomIdx, IOnRequestListener listener) {
+        get("api/v1/chatRooms/" + roomIdx + "/votes/", null, com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes.class, listener);
+    }
+
     /** A new or edited room vote (POST api/v1/chatRooms/{roomIdx}/votes/, o.ChatApi.postVotes). */
     public void saveRoomVote(String roomIdx, com.soldeno.lysn.domains.Vote vote, IOnRequestListener listener) {
         post("api/v1/chatRooms/" + roomIdx + "/votes/", vote, com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes.class, listener);

@@ -3,11 +3,11 @@ package o;
 import com.soldeno.lysn.domains.Vote;
 
 final class VoteGenerateCallback
-        implements VoteGenerateFragment.OnGenerateListener {
+        implements VoteGenerateFragment.Listener {
     private VoteGenerateOpenListener openListener;
 
     @Override
-    public final void onGenerated(Vote vote) {
+    public final void onVoteGenerated(Vote vote) {
         // A null vote is ignored, so onVoteGenerateFinished runs only on cancel or after a real
         // vote.
         if (vote == null) {
@@ -20,7 +20,7 @@ final class VoteGenerateCallback
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onClosed() {
         openListener.dialog.onVoteGenerateFinished();
     }
 

@@ -17,25 +17,19 @@ final class VoteGenerateOpenListener implements View.OnClickListener {
             return;
         }
         voteGenerateFragment = new VoteGenerateFragment();
-        // generateInfo is copied only when non-null; otherwise the fragment keeps its own initial
+        // generateInfo (the list's room) is copied only when non-null; otherwise the fragment keeps its own initial
         // value.
         if (dialog.generateInfo != null) {
-            voteGenerateFragment.generateInfo = dialog.generateInfo;
+            voteGenerateFragment.roomIdx = dialog.generateInfo;
         }
-        voteGenerateFragment.onGenerateListener = new VoteGenerateCallback(this);
-        ImageDeviceFrameCallback
-                beginTransaction = dialog.getSupportFragmentManager().IconCompatParcelizer();
-        beginTransaction.RemoteActionCompatParcelizer(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment", 1);
-        // adds the transaction to the back stack under the fragment's tag
-        if (!beginTransaction.AudioAttributesImplBaseParcelizer) {
-            // This throws before the back-stack flag and name are set, so the transaction is never
-            // half-configured.
-            throw new IllegalStateException(
-                    "This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        beginTransaction.AudioAttributesCompatParcelizer = true;
-        beginTransaction.MediaBrowserCompatMediaItem = "VoteGenerateFragment";
-        beginTransaction.read();
+        voteGenerateFragment.listener = new VoteGenerateCallback(this);
+        androidx.fragment.app.FragmentTransaction
+                beginTransaction = dialog.getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");
+        // adds the transaction to the back stack under the fragment's tag (addToBackStack throws
+        // IllegalStateException when the transaction may not be added to it)
+        beginTransaction.addToBackStack("VoteGenerateFragment");
+        beginTransaction.commit();
     }
 
     VoteGenerateOpenListener(VoteListActivity voteActivity) {

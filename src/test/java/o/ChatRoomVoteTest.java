@@ -47,6 +47,10 @@ public class ChatRoomVoteTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().endsWith("/votes/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"voteList\":[" + served + "]}");
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/translate")) {
                 LocalServer.answer(exchange, 200, "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}");
                 return;
@@ -168,6 +172,40 @@ public class ChatRoomVoteTest {
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    /**
+     * The room's vote list (o.VoteListActivity, the side menu's vote button) lists the room's votes; its add button
+     * (VoteGenerateOpenListener) opens the vote creation screen, whose done button saves the new vote to the room, and
+     * the saved vote's screen opens (VoteGenerateCallback).
+     */
+    @Test
+    public void theRoomsVoteListCreatesAVote() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class).putExtra("roomIdx", "r1");
+        VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        Idling.until(() -> list.voteAdapter.getCount() == 1);
+        assertEquals("GET /api/v1/chatRooms/r1/votes/ ", requests.get(0));
+
+        list.findViewById(R.id.view_dontalk_title_bar_right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteGenerateFragment editor = (VoteGenerateFragment) list.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+        ((TextView) editor.requireView().findViewById(R.id.et_dongwon_vote_generate_title)).setText("Dinner?");
+        View done = editor.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        editor.voteItemViews.get(0).nameEdit.setText("Pasta");
+        // One item is not a vote yet.
+        assertFalse(done.isEnabled());
+        editor.voteItemViews.get(1).nameEdit.setText("Soup");
+        assertTrue(done.isEnabled());
+        ViewTexts.forgetTaps();
+        done.performClick();
+        Idling.until(() -> shadowOf(list).peekNextStartedActivity() != null);
+
+        String save = requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/ ")).findFirst().orElse("");
+        assertTrue(requests.toString(), save.contains("\"title\":\"Dinner?\"") && save.contains("\"roomIdx\":\"r1\"")
+                && save.contains("\"Pasta\"") && save.contains("\"Soup\""));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(VoteActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5L, opened.getLongExtra("voteIdx", 0));
     }
 
     /** Opens the vote of user 7 (the signed-in user), taps its finish button and confirms with OK. */

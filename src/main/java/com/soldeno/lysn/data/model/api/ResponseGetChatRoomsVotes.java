@@ -5,4 +5,5 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetChatRoomsVotes extends BaseResponse {
+    public java.util.ArrayList<com.soldeno.lysn.domains.Vote> voteList;
 }
