@@ -14,10 +14,10 @@ import java.util.ArrayList;
  */
 public final class ChatRoomSelectAdapter extends BaseAdapter
 {
-    int selectedIndex;
-    int maxSelection;
+    public int selectedIndex;
+    public int maxSelection;
     public SelectionListener selectionListener;
-    ArrayList<RoomInfo> rooms;
+    public ArrayList<RoomInfo> rooms;
     public ArrayList<String> selectedRoomIds;
     
     public ChatRoomSelectAdapter() {
@@ -48,14 +48,14 @@ public final class ChatRoomSelectAdapter extends BaseAdapter
     
     public final View getView(final int n, View itemMode, final ViewGroup viewGroup) {
         if (itemMode == null) {
-            itemMode = (View)new ChatRoomRowView(viewGroup.getContext());
-            ((ChatRoomRowView)itemMode).setItemMode(1);
+            itemMode = (View)new o.RoomItemView(viewGroup.getContext());
+            ((o.RoomItemView)itemMode).setItemMode(1);
         }
         if (this.rooms != null && this.rooms.size() > n) {
             // A fresh listener is attached on every bind. The position saved as the tag is what
             // onClick uses to find the room.
             itemMode.setOnClickListener((View.OnClickListener)new RowClickListener());
-            ((ChatRoomRowView)itemMode).setRoomInfo(this.rooms, n, false, null);
+            ((o.RoomItemView)itemMode).setRoomInfo(this.rooms, n, false, null);
             itemMode.setTag((Object)n);
             final View viewById = itemMode.findViewById(R.id.v_dontalk_chatting_row_item_select);
             // indexOf gives -1 for an id that is not selected, so the range check is just a

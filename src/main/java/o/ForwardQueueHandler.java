@@ -34,6 +34,6 @@ final class ForwardQueueHandler implements ForwardActivity.QueueListener {
         args[0] = this.context;
         args[1] = queue.peek();
         args[2] = new ForwardStartCallback(this, queue);
-        ForwardActivity.dispatch(-898074842, CallerStamp.current(), SessionStamp.current(), args, ThreadStamp.current(), 898074842, ProcessStamp.current());
+        ForwardActivity.dispatch(-898074842, RealtimeStamp.nextTimestamp(), RealtimeStamp.nextTimestamp(), args, RealtimeStamp.nextTimestamp(), 898074842, RealtimeStamp.nextTimestamp());
     }
 }

@@ -82,16 +82,16 @@ final class ForwardRoomQueueHandler implements ForwardActivity.QueueListener {
                 } else if (ForwardRoomQueueHandler.this.roomInfo.getRoomType() == 6) {
                     // A single message to a room of type 6 is sent directly from here.
                     if (messages.size() == 1) {
-                        MessageManager.RoomMessages roomMessages = MessageManager.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).getRoomMessages(ForwardRoomQueueHandler.this.roomInfo.getRoomIdx());
+                        RequestPostMediaInspect.Queue roomMessages = RequestPostMediaInspect.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).write(ForwardRoomQueueHandler.this.roomInfo.getRoomIdx());
                         ForwardRoomQueueHandler.this.owner.getApplicationContext();
                         // The message is added to the room's local message list before it is sent.
                         roomMessages.add(messages.get(0));
-                        MessageManager.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).send(ForwardRoomQueueHandler.this.owner.getApplicationContext(), ForwardRoomQueueHandler.this.roomInfo.getRoomIdx(), messages.get(0));
-                        MessageManager manager = MessageManager.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext());
+                        RequestPostMediaInspect.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext()).send(ForwardRoomQueueHandler.this.owner.getApplicationContext(), ForwardRoomQueueHandler.this.roomInfo.getRoomIdx(), messages.get(0));
+                        RequestPostMediaInspect manager = RequestPostMediaInspect.getInstance(ForwardRoomQueueHandler.this.owner.getApplicationContext());
                         // The open chat is refreshed only when it shows this same roomIdx. A
                         // missing chat or a null room id skips the refresh.
-                        if (!(manager.activeChat == null || manager.activeChat.chatRoom.getRoomIdx() == null || !manager.activeChat.chatRoom.getRoomIdx().equals(ForwardRoomQueueHandler.this.roomIdx))) {
-                            manager.activeChat.refresh();
+                        if (!(manager.currentRoom == null || manager.currentRoom.roomInfo.getRoomIdx() == null || !manager.currentRoom.roomInfo.getRoomIdx().equals(ForwardRoomQueueHandler.this.roomIdx))) {
+                            manager.currentRoom.refresh();
                         }
                         UiUtil.showToast(ForwardRoomQueueHandler.this.context, ForwardRoomQueueHandler.this.context.getString(R.string.dongwon_to_me_send_message_noti), 1);
                         // This path closes the activity without calling ResultNotifier, unlike the
@@ -107,6 +107,6 @@ final class ForwardRoomQueueHandler implements ForwardActivity.QueueListener {
                 }
             }
         };
-        ForwardActivity.dispatch(-898074842, CallerStamp.current(), SessionStamp.current(), args, ThreadStamp.current(), 898074842, ProcessStamp.current());
+        ForwardActivity.dispatch(-898074842, RealtimeStamp.nextTimestamp(), RealtimeStamp.nextTimestamp(), args, RealtimeStamp.nextTimestamp(), 898074842, RealtimeStamp.nextTimestamp());
     }
 }

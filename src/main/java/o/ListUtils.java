@@ -11,6 +11,11 @@ public final class ListUtils {
      * postfix, 8 no limit (-1), 16 the marker "...", and 32 no transform. For example, mask 62
      * keeps only the caller's separator.
      */
+    /** Whether the list holds an element (null holds none). */
+    public static boolean isNotEmpty(java.util.Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
     public static String joinToString$default(List list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, UnaryFunction transform, int mask) {
         CharSequence separatorValue;
         CharSequence prefixValue;

@@ -40,6 +40,17 @@ public class RoomItemView extends FrameLayout {
         this.contentView.setOnLongClickListener(listener);
     }
 
+    /** Mode 1 is a row of a room picker: its check box shows (the picker's adapter draws it checked or not). */
+    public void setItemMode(int mode) {
+        findViewById(R.id.v_dontalk_chatting_row_item_select).setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The room's title as a row shows it: its edited name, else its name. */
+    public static String getRoomName(RoomInfo roomInfo) {
+        String editedName = roomInfo.getEditedName();
+        return editedName != null && !editedName.isEmpty() ? editedName : roomInfo.getRoomName();
+    }
+
     public void setMoimOpenChat(boolean moimOpenChat) {
         this.moimOpenChat = moimOpenChat;
     }
@@ -48,8 +59,7 @@ public class RoomItemView extends FrameLayout {
     public void setRoomInfo(List<RoomInfo> rooms, int position, boolean selectMode, Object extra) {
         RoomInfo roomInfo = rooms.get(position);
         this.contentView.setTag(position);
-        String editedName = roomInfo.getEditedName();
-        this.nameView.setText(editedName != null && !editedName.isEmpty() ? editedName : roomInfo.getRoomName());
+        this.nameView.setText(getRoomName(roomInfo));
         this.timeView.setText(roomInfo.getLastChatTime());
         int unread = roomInfo.getUnReadCount();
         this.unreadView.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);

@@ -23,7 +23,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         if (fragment.detached || isCancelled()) {
             return null;
         }
-        List<com.soldeno.lysn.RoomInfo> roomList = fragment.roomManager.getRoomList();
+        List<com.soldeno.lysn.RoomInfo> roomList = fragment.roomManager.getRooms();
         ArrayList<com.soldeno.lysn.RoomInfo> result = new ArrayList<>();
         // Query and room names are both upper-cased, so matching ignores case.
         String query = fragment.searchEditText.getText().toString().toUpperCase();
@@ -125,7 +125,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
             if (this.fragment.getActivity() == null) {
                 roomName = "";
             } else {
-                roomName = ChatRoomManager.getRoomName(this.fragment.getActivity(), roomInfo);
+                roomName = RoomItemView.getRoomName(roomInfo);
             }
             if (roomName != null) {
                 roomName = roomName.toUpperCase();
@@ -137,7 +137,6 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
             } else if (roomName != null && roomName.contains(query)) {
                 result.add(roomInfo);
             } else {
-                boolean searchFlag = CommonUtils.searchFlag;
                 if (SearchMatcher.matches(query, roomName)) {
                     result.add(roomInfo);
                 }
@@ -155,14 +154,14 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         if (!fragment.detached && rooms != null && fragment.adapter != null) {
             ArrayList<com.soldeno.lysn.RoomInfo> currentRooms = new ArrayList<>();
             for (com.soldeno.lysn.RoomInfo roomInfo : rooms) {
-                ChatRoomManager chatRoomManager = fragment.roomManager;
+                RequestPostMediaInspect chatRoomManager = fragment.roomManager;
                 String roomIdx = roomInfo.getRoomIdx();
                 com.soldeno.lysn.RoomInfo currentRoom = (roomIdx == null || chatRoomManager.roomMap == null) ? null : (com.soldeno.lysn.RoomInfo) chatRoomManager.roomMap.get(roomIdx);
                 if (currentRoom != null) {
                     currentRooms.add(currentRoom);
                 }
             }
-            fragment.adapter.roomList = currentRooms;
+            fragment.adapter.rooms = currentRooms;
             fragment.updateRoomListView();
         }
     }

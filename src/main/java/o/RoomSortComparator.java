@@ -5,9 +5,19 @@ import java.util.Comparator;
 // Favorites first, then rooms with the latest time first.
 final class RoomSortComparator implements Comparator<com.soldeno.lysn.RoomInfo> {
     private RoomListFragment fragment;
+    /** The room picker's search, whose rooms sort the same way by their last message time (o/RoomSortComparator.2.java). */
+    private RoomSearchTask task;
 
     RoomSortComparator(RoomListFragment roomListFragment) {
         this.fragment = roomListFragment;
+    }
+
+    RoomSortComparator(RoomSearchTask roomSearchTask) {
+        this.task = roomSearchTask;
+    }
+
+    private String time(com.soldeno.lysn.RoomInfo roomInfo) {
+        return this.fragment != null ? this.fragment.getRoomTime(roomInfo) : this.task.fragment.getLastMessageTime(roomInfo);
     }
 
     @Override
@@ -29,7 +39,7 @@ final class RoomSortComparator implements Comparator<com.soldeno.lysn.RoomInfo> 
         try {
             // The arguments are swapped for descending order. The comparison is lexicographic, so
             // "9" ranks above "10" unless both strings have the same length.
-            return this.fragment.getRoomTime(roomInfo2).compareTo(this.fragment.getRoomTime(roomInfo));
+            return time(roomInfo2).compareTo(time(roomInfo));
         } catch (Exception unused) {
             return 0;
         }

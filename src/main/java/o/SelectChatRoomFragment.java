@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.callDevicesRemovedListenerList;
+import app.ChatRoomSelectAdapter;
 
 /**
  * Hosts a searchable chat room list for picking rooms, within a selection limit that is reported
@@ -45,7 +46,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
      */
     boolean detached;
     public ChatRoomSelectAdapter adapter;
-    ChatRoomManager roomManager;
+    RequestPostMediaInspect roomManager;
     private AsyncTask<Void, Void, ArrayList<com.soldeno.lysn.RoomInfo>> searchTask;
     /**
      * Both -1 until set; they are copied into the adapter only when the view is created, so set
@@ -113,7 +114,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
                 return false;
             }
         });
-        this.roomManager = ChatRoomManager.getInstance(getActivity());
+        this.roomManager = RequestPostMediaInspect.getInstance(getActivity());
         this.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only action 3, EditorInfo.IME_ACTION_SEARCH, triggers a search; other actions
@@ -155,9 +156,8 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
                 }
             }
         });
-        ChatRoomManager chatRoomManager = this.roomManager;
-        ChatRoomManager.LoadListener loadListener = new ChatRoomManager.LoadListener() {
-            public final void onLoaded() {
+        Runnable loadListener = new Runnable() {
+            public final void run() {
                 // Loading may finish after the fragment is gone, so the refresh is skipped once
                 // detached or without an activity.
                 if (!SelectChatRoomFragment.this.detached && SelectChatRoomFragment.this.getActivity() != null) {
@@ -165,20 +165,15 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
                 }
             }
         };
-        // An unloaded manager is filled in the background first; an already loaded one refreshes
-        // at once.
-        if (!chatRoomManager.loaded) {
-            BackgroundExecutor.execute(new RoomListLoader(chatRoomManager, loadListener, getActivity()));
-        } else {
-            loadListener.onLoaded();
-        }
+        // The rooms are the room manager's, as the chats tab lists them: the list is shown at once.
+        loadListener.run();
         this.roomListView = (ListView) rootView.findViewById(R.id.lvRooms);
         this.noResultView.setVisibility(4);
         this.adapter = new ChatRoomSelectAdapter();
         int i = this.maxSelectCount;
         int i2 = this.selectOption;
-        this.adapter.maxSelectCount = i;
-        this.adapter.selectOption = i2;
+        this.adapter.maxSelection = i;
+        this.adapter.selectedIndex = i2;
         this.adapter.selectionListener = new ChatRoomSelectAdapter.SelectionListener() {
             public final void onSelectionChanged(int i) {
                 if (SelectChatRoomFragment.this.callback != null) {
@@ -194,7 +189,7 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
 
             // Reaching the limit only shows a toast here; the adapter decides whether the
             // selection is kept.
-            public final void onMaxExceeded() {
+            public final void onLimitReached() {
                 CommonUtils.showToast(SelectChatRoomFragment.this.getActivity(), SelectChatRoomFragment.this.getString(R.string.dontalk_chtroom_select_max_message), 0);
             }
         };
@@ -237,10 +232,8 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
         if (roomInfo == null || roomInfo.getRoomIdx() == null) {
             return "";
         }
-        ChatRoomManager chatRoomManager = this.roomManager;
-        String roomIdx = roomInfo.getRoomIdx();
-        RoomLastMessage lastMessage = (chatRoomManager.lastMessageMap == null || roomIdx == null) ? null : (RoomLastMessage) chatRoomManager.lastMessageMap.get(roomIdx);
-        return (lastMessage == null || lastMessage.getTime() == null) ? "" : lastMessage.getTime();
+        // A room's last message time is its lastChatTime.
+        return roomInfo.getLastChatTime() == null ? "" : roomInfo.getLastChatTime();
     }
 
     final void updateRoomListView() {
@@ -314,13 +307,13 @@ public class SelectChatRoomFragment extends callDevicesRemovedListenerList {
 
     public final void updateSelectionState() {
         // Does nothing when no rooms are selected, so a zero count is never reported from here.
-        if (this.callback != null && this.adapter.selectedRooms != null && this.adapter.selectedRooms.size() > 0) {
+        if (this.callback != null && this.adapter.selectedRoomIds != null && this.adapter.selectedRoomIds.size() > 0) {
             RoomListCallback roomListCallback = this.callback;
             int count = 0;
-            roomListCallback.onCountChanged(this.adapter.selectedRooms == null ? 0 : this.adapter.selectedRooms.size());
-            if (this.adapter.selectedRooms != null && this.adapter.selectedRooms.size() > 0) {
-                if (this.adapter.selectedRooms != null) {
-                    count = this.adapter.selectedRooms.size();
+            roomListCallback.onCountChanged(this.adapter.selectedRoomIds == null ? 0 : this.adapter.selectedRoomIds.size());
+            if (this.adapter.selectedRoomIds != null && this.adapter.selectedRoomIds.size() > 0) {
+                if (this.adapter.selectedRoomIds != null) {
+                    count = this.adapter.selectedRoomIds.size();
                 }
                 // A count equal to the limit already counts as max reached.
                 if (count >= this.maxSelectCount) {

@@ -11,4 +11,9 @@ public final class UiUtil extends UiUtils {
     public static void showNetworkErrorDialog(android.app.Activity activity) {
         app.PurchaseErrorDialogs.showNetworkError(activity);
     }
+
+    /** Hears whether a step of the forward screen went through. */
+    public interface ResultCallback {
+        void onResult(boolean success);
+    }
 }

@@ -571,6 +571,43 @@ public class FileBoxScreenTest {
         assertEquals(java.util.Collections.singletonList("d4"), fileIds(listedPage(picker)));
     }
 
+    /**
+     * The forward screen (o.ForwardActivity) that the box's send opens lists the user's rooms; the picked room gets
+     * a copy of the file talk (ForwardQueueHandler, ForwardStartCallback) in its outgoing queue, and the screen closes.
+     */
+    @Test
+    public void theForwardScreenSendsTheFileToThePickedRoom() throws Exception {
+        keepTwoFiles();
+        RoomManager.getInstance().roomMap.put("r1", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r1", "name", "Team", "users", List.of("u1", "u2"))));
+        RoomManager.getInstance().roomMap.put("r2", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r2", "name", "Family", "users", List.of("u1", "u3"))));
+        try {
+            FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity.class)).setup().get();
+            assertTrue(listedPage(box).listView.getChildAt(1).performLongClick());
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.send));
+            Intent forward = org.robolectric.Shadows.shadowOf(box).getNextStartedActivity();
+
+            ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, forward).setup().get();
+            android.widget.ListView rooms = screen.findViewById(R.id.lvRooms);
+            Idling.until(() -> rooms.getChildCount() == 2);
+            View send = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+            assertFalse(send.isEnabled());
+            ((View) ViewTexts.withText(rooms, "Family").getParent().getParent()).performClick();
+            assertTrue(send.isEnabled());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            send.performClick();
+
+            BaseModelKt talk = RoomManager.getInstance().write("r2").peek();
+            assertEquals("file", talk.getType());
+            assertEquals("r2", talk.getRoomIdx());
+            assertEquals("a1", ((ChatMessage) talk).getFileInfo().getFileId());
+            assertTrue(RoomManager.getInstance().write("r1").isEmpty());
+            assertTrue(screen.isFinishing());
+        } finally {
+            RoomManager.getInstance().roomMap.clear();
+        }
+    }
+
     private static java.util.List<String> fileIds(FileBoxPageFragment page) {
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
