@@ -147,6 +147,13 @@ public class RequestPostMediaInspect {
     private static final Map<String, ChatRoomViewModel> OPEN_ROOMS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Shows an invitation to the open chat of the room (of the moim, when moimIdx is not 0). */
+    /** Told while a room opens for a screen: read() when the rooms changed, write(visibility) for the screen's progress view. */
+    public interface read {
+        void read();
+
+        void write(int visibility);
+    }
+
     public interface OpenChatInviteHandler {
         void invite(String roomIdx, long moimIdx);
     }
