@@ -4,10 +4,10 @@ import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
 
 /**
- * Listener for VoteDoVoteFragment. Each callback except getVoteType ignores calls once the
+ * Listener for VoteDoVoteFragment. Each callback except getViewMode ignores calls once the
  * activity is finished.
  */
-final class VoteActivity$27$1 implements VoteDoVoteFragment.Listener {
+final class VoteActivity$27$1 implements VoteDoVoteFragment.VoteListener {
     private VoteActivity$27 parent;
 
     VoteActivity$27$1(VoteActivity$27 voteActivity$27) {
@@ -26,25 +26,31 @@ final class VoteActivity$27$1 implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final void onFinishVote() {
+    public final void onVoteInvalid() {
         if (!this.parent.activity.isFinished) {
             this.parent.activity.finishVote(false);
         }
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onFinish() {
         if (!this.parent.activity.isFinished) {
             this.parent.activity.updateUi();
         }
     }
 
     @Override
-    public final int getVoteType() {
+    public final int getViewMode() {
         return VoteActivity.getVoteType(this.parent.activity);
     }
 
+    /** The room's translation language (null when the screen is gone or the room has none). */
     @Override
+    public final String getTargetLanguage() {
+        String roomIdx = getRoomIdx();
+        return roomIdx == null ? null : VoteTranslator.targetLanguage(this.parent.activity, roomIdx);
+    }
+
     public final String getRoomIdx() {
         if (this.parent.activity.isFinished) {
             // After finish this returns null, and canTranslate returns false, so the fragment must
@@ -55,7 +61,7 @@ final class VoteActivity$27$1 implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final boolean canTranslate() {
+    public final boolean isTranslatable() {
         if (this.parent.activity.isFinished) {
             return false;
         }
@@ -63,7 +69,7 @@ final class VoteActivity$27$1 implements VoteDoVoteFragment.Listener {
     }
 
     @Override
-    public final void onTranslateInfoChanged(TranslateInfo translateInfo) {
+    public final void onTranslated(TranslateInfo translateInfo) {
         if (!this.parent.activity.isFinished) {
             // Stores the translation without redrawing; it shows on the next updateUi.
             this.parent.activity.translateInfo = translateInfo;

@@ -70,11 +70,8 @@ public class VoteActivity extends LastIndex {
         this.finishButton.setOnClickListener(new VoteActivity$28(this));
         this.optionButton = findViewById(R.id.view_vote_detail_option_btn);
         this.optionButton.setOnClickListener(new VoteActivity$4(this));
-        this.voteButton.setOnClickListener(v -> {
-            if (CommonUtils.isClickable() && !this.isFinished && this.pendingVoteIdx > 0) {
-                confirmVoteChange(this);
-            }
-        });
+        // The do-vote button opens the do-vote page with the vote ($27).
+        this.voteButton.setOnClickListener(new VoteActivity$27(this));
         updateUi();
         if (getVoteType(this) == 1) {
             this.progressView.setVisibility(View.VISIBLE);
@@ -146,13 +143,6 @@ public class VoteActivity extends LastIndex {
             count.setOnClickListener(new VoteActivity$6(this, item));
             row.addView(count);
             row.setSelected(item.getVoteItemIdx() == this.pendingVoteIdx);
-            if (!complete) {
-                row.setOnClickListener(v -> {
-                    this.pendingVoteIdx = item.getVoteItemIdx();
-                    this.voteButton.setSelected(true);
-                    updateUi();
-                });
-            }
             this.itemLayout.addView(row);
         }
         this.voteButton.setVisibility(complete ? View.GONE : View.VISIBLE);

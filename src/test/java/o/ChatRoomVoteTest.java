@@ -71,6 +71,7 @@ public class ChatRoomVoteTest {
     @After
     public void stop() {
         LocalServer.stop(server);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
     @Test
@@ -87,13 +88,25 @@ public class ChatRoomVoteTest {
         assertEquals(2, items.getChildCount());
         assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Rice"));
 
-        items.getChildAt(1).performClick();
+        // The do-vote button opens the do-vote page (VoteActivity$27), where the picked item is cast (signed in: the
+        // room API's client sends the user's token).
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("8");
+        me.setCerti("c8");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         screen.findViewById(R.id.tv_do_vote).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteDoVoteFragment page = (VoteDoVoteFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteDoVoteFragment");
+        ViewGroup choices = page.requireView().findViewById(R.id.ll_vote_do_vote_item_container);
+        assertEquals(2, choices.getChildCount());
+        ViewTexts.forgetTaps();
+        choices.getChildAt(1).performClick();
+        ViewTexts.forgetTaps();
+        page.requireView().findViewById(R.id.tv_do_vote).performClick();
         Idling.until(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
-        assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
+        assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ ")
+                && requests.get(1).contains("\"selectedItemIdxs\":[12]"));
+        // $27$1 hands the cast vote back: the screen's result says the vote changed.
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        // The cast's progress ends with its answer.
-        assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
         // Its back button closes it.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.iv_vote_back).performClick();
