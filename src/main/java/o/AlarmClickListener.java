@@ -7,27 +7,27 @@ import android.view.View;
  * notifications.
  */
 final class AlarmClickListener implements View.OnClickListener {
-    final ChatRoomSettingFragment fragment;
+    final ChatRoomRightMenuFragment fragment;
 
-    AlarmClickListener(ChatRoomSettingFragment chatRoomSettingFragment) {
+    AlarmClickListener(ChatRoomRightMenuFragment chatRoomSettingFragment) {
         this.fragment = chatRoomSettingFragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtils.isClickable()) {
-            if (!this.fragment.destroyed && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof ChatRoomActivity)) {
-                ChatRoomActivity activity = (ChatRoomActivity) this.fragment.getActivity();
-                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.fragment);
+            if (!this.fragment.detached && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof getPasswd)) {
+                getPasswd activity = (getPasswd) this.fragment.getActivity();
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.fragment);
                 if (roomInfo != null) {
-                    String roomIdx = activity.roomViewModel.getRoomIdx();
+                    String roomIdx = activity.roomHolder.getRoomIdx();
                     // Without a room id nothing is sent and the progress view stays hidden.
                     if (roomIdx != null && !roomIdx.isEmpty()) {
                         boolean roomAlarm = roomInfo.getRoomAlarm();
-                        if (activity.binding.progressView != null) {
+                        if (activity.MediaMetadataCompat.descriptionView != null) {
                             // This is hidden again only by the callback, and only while the
                             // fragment is attached.
-                            activity.binding.progressView.setVisibility(0);
+                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm(!roomAlarm);
                         ChatRoomRepository.provider.get().postAlarm(roomIdx, requestPostChatRoomsAlarm, new AlarmSettingCallback(this, roomIdx, roomAlarm));

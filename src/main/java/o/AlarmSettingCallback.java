@@ -26,16 +26,16 @@ public final class AlarmSettingCallback implements TriFunction {
         Integer num2 = (Integer) obj3;
         // A null success flag or error code drops the result, as does a destroyed or detached
         // fragment.
-        if (!this.clickListener.fragment.destroyed && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof ChatRoomActivity) && bool2 != null && num2 != null) {
-            ChatRoomActivity activity = (ChatRoomActivity) this.clickListener.fragment.getActivity();
-            if (activity.binding.progressView != null) {
-                activity.binding.progressView.setVisibility(8);
+        if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd) && bool2 != null && num2 != null) {
+            getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
+            if (activity.MediaMetadataCompat.descriptionView != null) {
+                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
             }
             if (bool2.booleanValue()) {
                 if (RoomManager.getInstance(activity).roomList == null) {
                     return null;
                 }
-                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.clickListener.fragment);
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.clickListener.fragment);
                 if (roomInfo != null) {
                     // The room's notifications are cancelled only when the second flag is present
                     // and false; null skips this step.
@@ -46,7 +46,7 @@ public final class AlarmSettingCallback implements TriFunction {
                     // way it went.
                     NotificationHelper.refresh(RoomManager.getDefault().getSettings());
                     roomInfo.setRoomAlarm(!this.wasAlarmOn);
-                    this.clickListener.fragment.updateAlarmView();
+                    this.clickListener.fragment.updateAlarmIcon();
                 }
             } else if (num2.intValue() == 5000007 || num2.intValue() == 5000008 || num2.intValue() == 5000011) {
                 CommonUtils.showToast(activity, this.clickListener.fragment.getString(R.string.dongwon_error_5000007), 0);

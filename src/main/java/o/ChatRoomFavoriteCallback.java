@@ -17,22 +17,22 @@ final class ChatRoomFavoriteCallback implements CommonUtils.ResultListener {
     public final void onResult(boolean success, int errorCode) {
         // The fragment can be destroyed or detached while the request runs, so a late result is
         // dropped and the progress view is left as it is.
-        if (!this.clickListener.fragment.destroyed && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof ChatRoomActivity)) {
-            ChatRoomActivity activity = (ChatRoomActivity) this.clickListener.fragment.getActivity();
-            if (activity.binding.progressView != null) {
-                activity.binding.progressView.setVisibility(8);
+        if (!this.clickListener.fragment.detached && this.clickListener.fragment.getActivity() != null && (this.clickListener.fragment.getActivity() instanceof getPasswd)) {
+            getPasswd activity = (getPasswd) this.clickListener.fragment.getActivity();
+            if (activity.MediaMetadataCompat.descriptionView != null) {
+                activity.MediaMetadataCompat.descriptionView.setVisibility(8);
             }
             if (success) {
                 if (RoomManager.getInstance(activity).roomList == null) {
                     return;
                 }
-                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.clickListener.fragment);
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.clickListener.fragment);
                 if (roomInfo != null) {
                     RoomManager.getInstance(activity).roomList.notifyChanged();
                     // Inverts the state captured at click time, so the local flag matches the
                     // value that was sent.
                     roomInfo.setRoomFavorite(!this.isFavorite);
-                    this.clickListener.fragment.updateFavoriteView();
+                    this.clickListener.fragment.updateFavoriteIcon();
                 }
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
                 // These three codes share one message and close the room; any other failure code

@@ -7,27 +7,27 @@ import android.view.View;
  * local room info when the reply arrives.
  */
 final class ChatRoomFavoriteClickListener implements View.OnClickListener {
-    final ChatRoomSettingFragment fragment;
+    final ChatRoomRightMenuFragment fragment;
 
-    ChatRoomFavoriteClickListener(ChatRoomSettingFragment chatRoomSettingFragment) {
+    ChatRoomFavoriteClickListener(ChatRoomRightMenuFragment chatRoomSettingFragment) {
         this.fragment = chatRoomSettingFragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtils.isClickable()) {
-            if (!this.fragment.destroyed && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof ChatRoomActivity)) {
-                ChatRoomActivity activity = (ChatRoomActivity) this.fragment.getActivity();
-                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.fragment);
+            if (!this.fragment.detached && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof getPasswd)) {
+                getPasswd activity = (getPasswd) this.fragment.getActivity();
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.fragment);
                 if (roomInfo != null) {
-                    String roomIdx = activity.roomViewModel.getRoomIdx();
+                    String roomIdx = activity.roomHolder.getRoomIdx();
                     // Without a room id nothing is sent and the progress view stays hidden.
                     if (roomIdx != null && !roomIdx.isEmpty()) {
                         boolean roomFavorite = roomInfo.getRoomFavorite();
-                        if (activity.binding.progressView != null) {
+                        if (activity.MediaMetadataCompat.descriptionView != null) {
                             // Only the callback hides this again, and only while the fragment is
                             // still attached.
-                            activity.binding.progressView.setVisibility(0);
+                            activity.MediaMetadataCompat.descriptionView.setVisibility(0);
                         }
                         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite(!roomFavorite);
                         // The pre-request value is passed so the callback can flip it on success.

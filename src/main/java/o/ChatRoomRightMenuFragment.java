@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,11 +25,11 @@ import java.util.Iterator;
 
 /**
  * Right-hand menu of a chat room with the member list, alarm and favorite toggles, album, vote,
- * invite, settings, box, diary and exit. It only acts when hosted by ChatRoomActivity.
+ * invite, settings, box, diary and exit. It only acts when hosted by the chat room o.getPasswd.
  */
 public class ChatRoomRightMenuFragment extends BaseFragment
 {
-    BaseChatRoomViewModel chatRoomHolder;
+    RequestPostJoinBarCodeCheck chatRoomHolder;
     /**
      * Set false in onAttach and true in onDetach. Every click, result and network callback checks
      * it because they can run while the fragment has no activity.
@@ -64,14 +65,14 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             ((RelativeLayout.LayoutParams) rootView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         }
 
-        if(getActivity() != null && getActivity() instanceof ChatRoomActivity)
+        if(getActivity() != null && getActivity() instanceof getPasswd)
         {
-            ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+            getPasswd activity = (getPasswd) getActivity();
 
-            activity.roomController.getRoomIdx();
+            activity.roomHolder.getRoomIdx();
 
-            ViewModelResolver rDatabaseHandler = new ViewModelResolver(requireActivity());
-            chatRoomHolder = rDatabaseHandler.get(ChatRoomViewModel.class);
+            // The room's own model (the room makes it by the same provider).
+            chatRoomHolder = new Rdrawable(requireActivity()).RemoteActionCompatParcelizer(ChatRoomViewModel.class);
         }
 
         menuListView = (ListView) rootView.findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
@@ -101,7 +102,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
         exitView = rootView.findViewById(R.id.ll_dontalk_chatroom_right_menu_exit);
 
-        // chatRoomHolder is set only under ChatRoomActivity, so with no holder or no room info yet
+        // chatRoomHolder is set only under the chat room, so with no holder or no room info yet
         // the exit button stays active; it is hidden only when room info forbids leaving.
         if (chatRoomHolder == null || chatRoomHolder.getRoomInfo() == null || chatRoomHolder.getRoomInfo().isAvailableLeaveChatRoom()) {
             exitView.setOnClickListener(new ExitClickListener(this));
@@ -166,6 +167,11 @@ public class ChatRoomRightMenuFragment extends BaseFragment
     }
 
 
+    /** The room's info as the menu's model holds it (null before it is loaded). */
+    static com.soldeno.lysn.RoomInfo access$16900(ChatRoomRightMenuFragment fragment) {
+        return fragment.chatRoomHolder != null ? fragment.chatRoomHolder.getRoomInfo() : null;
+    }
+
     public interface Callback {
         public void onComplete();
     }
@@ -180,8 +186,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             return;
         }
 
-        if(!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
-            ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        if(!detached && getActivity() != null && getActivity() instanceof getPasswd) {
+            getPasswd activity = (getPasswd) getActivity();
 
             if(activity == null) {
                 return;
@@ -191,8 +197,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 // Request 1720 carries the new room name in the "result" extra and sends it to the
                 // server while the progress view is shown.
                 case 1720:
-                    if(activity.binding.progressView != null) {
-                        activity.binding.progressView.setVisibility(View.VISIBLE);
+                    if(activity.MediaMetadataCompat.descriptionView != null) {
+                        activity.MediaMetadataCompat.descriptionView.setVisibility(View.VISIBLE);
                     }
                     String result = data.getStringExtra("result");
                     // A missing or empty result is sent as an empty name rather than skipping the
@@ -200,7 +206,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                     if(result == null || result.isEmpty()) {
                         result = "";
                     }
-                    final String roomIdx = activity.roomController.getRoomIdx();
+                    final String roomIdx = activity.roomHolder.getRoomIdx();
                     if(roomIdx != null && !roomIdx.isEmpty()) {
                         RequestPutChatRoomsName requestPutChatRoomsName = new RequestPutChatRoomsName(roomIdx, result);
                         ChatRoomRepository.Companion.getInstance().putChatRoomName(roomIdx, requestPutChatRoomsName, new CommonUtils.ResultCallback()
@@ -209,14 +215,14 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                             {
                                 // The reply can arrive after the fragment has left its activity,
                                 // so nothing touches the UI then.
-                                if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+                                if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
                                 {
                                     return;
                                 }
 
-                                ChatRoomActivity activity = (ChatRoomActivity) getActivity();
-                                if(activity.binding.progressView != null) {
-                                    activity.binding.progressView.setVisibility(View.GONE);
+                                getPasswd activity = (getPasswd) getActivity();
+                                if(activity.MediaMetadataCompat.descriptionView != null) {
+                                    activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
                                 }
 
                                 if(isSuccess)
@@ -241,11 +247,11 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                                         case 5000008:
                                         case 5000011:
                                             CommonUtils.showToast(activity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
-                                            activity.finishChatRoom(true);
+                                            activity.finishRoom(true);
                                             break;
                                         case 5000009:
                                             CommonUtils.showToast(activity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
-                                            activity.finishChatRoom(true);
+                                            activity.finishRoom(true);
                                             break;
                                     }
                                 }
@@ -264,12 +270,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
      */
     public final void updateMenuLayout()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
 
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
@@ -304,14 +310,14 @@ public class ChatRoomRightMenuFragment extends BaseFragment
         }
 
         if(info.isSupportOUR()) {
-            WeightLinearLayout.LayoutParams linearLayoutParams = new WeightLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             // With OUR support the list only wraps its content (weight 0) so the box button fits
             // below it; otherwise the list gets height 0 and weight 1 and fills the remaining
             // space.
             menuListView.setLayoutParams(linearLayoutParams);
             ourBoxView.setVisibility(View.VISIBLE);
         } else {
-            WeightLinearLayout.LayoutParams linearLayoutParams = new WeightLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
+            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
             menuListView.setLayoutParams(linearLayoutParams);
             ourBoxView.setVisibility(View.GONE);
         }
@@ -319,16 +325,16 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
     public final void updateMemberList()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
 
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
-        if(info == null || chatRoomHolder.getMemberIds() == null) {
+        if(info == null || chatRoomHolder.getMemberList() == null) {
             return;
         }
 
@@ -338,7 +344,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             String myId = UserInfoManager.inst().getMyUserInfo().useridx();
             memberIds.clear();
             memberIds.add(myId);
-            updateMemberAdapter(memberIds, activity.roomController.getRoomIdx());
+            updateMemberAdapter(memberIds, activity.roomHolder.getRoomIdx());
         } else {
             String myId = UserInfoManager.inst().getMyUserInfo().useridx();
             String manager = null;
@@ -357,8 +363,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                     starUserIds = new ArrayList<>();
                 }
             }
-            for (int i = 0; i < this.chatRoomHolder.getMemberIds().size(); i++) {
-                String id = (String) this.chatRoomHolder.getMemberIds().get(i);
+            for (int i = 0; i < this.chatRoomHolder.getMemberList().size(); i++) {
+                String id = (String) this.chatRoomHolder.getMemberList().get(i);
 
                 // The current user is skipped here because it is always inserted first below,
                 // which also drops any repeat of the user's own id. Repeats of other ids are kept.
@@ -396,19 +402,19 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             }
             memberIds.addAll(normalIds);
 
-            updateMemberAdapter(memberIds, activity.roomController.getRoomIdx());
+            updateMemberAdapter(memberIds, activity.roomHolder.getRoomIdx());
         }
 
     }
 
     final void updateAlarmIcon()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
 
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
@@ -429,12 +435,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
     final void updateFavoriteIcon()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
 
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
@@ -455,12 +461,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
     private void updateOpenChatProfile()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
 
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
@@ -506,7 +512,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
         // cannot replace the placeholder.
         if(profileUrl != null && profileUrl.isEmpty() == false)
         {
-            profileUrl = ImageUrlUtils.getFullUrl(profileUrl);
+            profileUrl = BroadcasterStats.getImageUrl(profileUrl);
             ((GlideRequests) Glide.with(activity))
                     .load(profileUrl)
                     .apply(new ImageRequestOptions().placeholder(placeHolderRes))
@@ -527,14 +533,14 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             @Override
             public void onClick(View v)
             {
-                if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+                if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
                 {
                     return;
                 }
 
-                ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+                getPasswd activity = (getPasswd) getActivity();
 
-                String roomIdx = activity.roomController.getRoomIdx();
+                String roomIdx = activity.roomHolder.getRoomIdx();
 
                 if(detached || getActivity() == null)
                 {
@@ -567,13 +573,13 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 @Override
                 public void onMemberClick(String targetProfileId)
                 {
-                    if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+                    if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
                     {
                         return;
                     }
-                    ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+                    getPasswd activity = (getPasswd) getActivity();
                     activity.prepareProfileView();
-                    activity.openProfile(targetProfileId);
+                    activity.openUserProfile(targetProfileId);
                 }
             };
             memberAdapter.addAll(memberIds);
@@ -589,12 +595,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
     private void updateInviteButton()
     {
-        if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+        if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
         {
             return;
         }
 
-        ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+        getPasswd activity = (getPasswd) getActivity();
         com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
 
         if(info == null)
@@ -630,7 +636,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 return;
             }
 
-            if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+            if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
             {
                 return;
             }
@@ -679,15 +685,15 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 return;
             }
 
-            if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+            if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
             {
                 return;
             }
 
-            ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+            getPasswd activity = (getPasswd) getActivity();
             // The menu closes before the room info check, so it closes even when no settings
             // screen opens.
-            activity.closeRightMenu(false);
+            activity.closeRoomMenu(false);
 
             com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
             if(info == null)
@@ -697,7 +703,7 @@ public class ChatRoomRightMenuFragment extends BaseFragment
 
             Intent intent = new Intent(activity, ChatRoomSettingActivity.class);
             intent.putExtra("roomidx", info.getRoomIdx());
-            // Started from the activity, so the result for 1661 goes to ChatRoomActivity, not to
+            // Started from the activity, so the result for 1661 goes to the chat room, not to
             // this fragment's onActivityResult.
             activity.startActivityForResult(intent, 1661);
         }
@@ -712,12 +718,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 return;
             }
 
-            if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+            if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
             {
                 return;
             }
 
-            ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+            getPasswd activity = (getPasswd) getActivity();
 
             com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
             if(info == null)
@@ -730,9 +736,9 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             if(info.getOpenChatInfo() != null && info.isAmIBanned()) {
                 CommonUtils.showToast(activity, getResources().getString(R.string.cannot_confirm_vote_banned), Toast.LENGTH_SHORT);
             } else {
-                activity.closeRightMenu(false);
+                activity.closeRoomMenu(false);
                 Intent intent = new Intent(activity, VoteListActivity.class);
-                intent.putExtra("roomIdx", activity.roomController.getRoomIdx());
+                intent.putExtra("roomIdx", activity.roomHolder.getRoomIdx());
                 activity.startActivity(intent);
             }
         }
@@ -747,12 +753,12 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 return;
             }
 
-            if(detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
+            if(detached || getActivity() == null || !(getActivity() instanceof getPasswd))
             {
                 return;
             }
 
-            ChatRoomActivity activity = (ChatRoomActivity) getActivity();
+            getPasswd activity = (getPasswd) getActivity();
 
             com.soldeno.lysn.RoomInfo info = chatRoomHolder != null ? chatRoomHolder.getRoomInfo() : null;
             if(info == null)
@@ -760,9 +766,9 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                 return;
             }
 
-            activity.closeRightMenu(false);
+            activity.closeRoomMenu(false);
             Intent intent = new Intent(activity, OurBoxActivity.class);
-            intent.putExtra("roomIdx", activity.roomController.getRoomIdx());
+            intent.putExtra("roomIdx", activity.roomHolder.getRoomIdx());
             // Goes through the activity's launcher, so the result is handled there and not in this
             // fragment.
             activity.ourBoxLauncher.launch(intent, null);

@@ -115,6 +115,16 @@ public final class CommonUtils {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** Hears how a request ended: whether it worked and, when it did not, the server's code. */
+    public interface ResultCallback {
+        void onResult(boolean isSuccess, int errorCode);
+    }
+
+    /** The same answer under the name the favourite toggle's callback takes. */
+    public interface ResultListener {
+        void onResult(boolean isSuccess, int errorCode);
+    }
+
     /** The folder "vote" under the app's private files folder: a moim vote's pictures are copied there. */
     public static String getVoteFileDirPath(Context context) {
         return new File(app.StorageUtils.getAppDir(context), "vote").getAbsolutePath();

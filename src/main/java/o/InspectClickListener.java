@@ -8,21 +8,21 @@ import android.view.View;
  * preparation completes.
  */
 final class InspectClickListener implements View.OnClickListener {
-    final ChatRoomSettingFragment fragment;
+    final ChatRoomRightMenuFragment fragment;
 
-    InspectClickListener(ChatRoomSettingFragment chatRoomSettingFragment) {
+    InspectClickListener(ChatRoomRightMenuFragment chatRoomSettingFragment) {
         this.fragment = chatRoomSettingFragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (CommonUtils.isClickable()) {
-            if (!this.fragment.destroyed && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof ChatRoomActivity)) {
-                BaseActivity activity = (ChatRoomActivity) this.fragment.getActivity();
-                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomSettingFragment.access$16900(this.fragment);
+            if (!this.fragment.detached && this.fragment.getActivity() != null && (this.fragment.getActivity() instanceof getPasswd)) {
+                getPasswd activity = (getPasswd) this.fragment.getActivity();
+                com.soldeno.lysn.RoomInfo roomInfo = ChatRoomRightMenuFragment.access$16900(this.fragment);
                 if (roomInfo != null) {
-                    if (activity.binding.progressView != null) {
-                        activity.binding.progressView.setVisibility(0);
+                    if (activity.MediaMetadataCompat.descriptionView != null) {
+                        activity.MediaMetadataCompat.descriptionView.setVisibility(0);
                     }
                     RoomManager roomManager = RoomManager.getInstance(activity);
                     // Bound to the click thread's Looper, so the completion is posted back to it.

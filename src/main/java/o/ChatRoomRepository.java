@@ -1,0 +1,59 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+
+import javax.inject.Provider;
+
+/**
+ * The chat room settings that the room's side menu changes, on the API server (o.ChatRoomApi through
+ * o.ChatRoomApiHelper): the room's name, its alarm and its favourite flag. Each answer reaches its
+ * callback on the main thread: whether it worked and, when it did not, the server's code (-1: no answer).
+ */
+public final class ChatRoomRepository {
+    private static final ChatRoomRepository INSTANCE = new ChatRoomRepository();
+    public static final Companion Companion = new Companion();
+    /** The repository under the name the side menu's toggles read it by. */
+    public static final Provider<ChatRoomRepository> provider = () -> INSTANCE;
+
+    private ChatRoomRepository() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ChatRoomRepository getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    /** PUT api/v1/chatRooms/{roomIdx}/name. */
+    public void putChatRoomName(String roomIdx, RequestPutChatRoomsName request, CommonUtils.ResultCallback callback) {
+        api().putChatRoomName(roomIdx, request).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(
+                (IOnRequestListener) (success, response) -> callback.onResult(success, code(success, response))));
+    }
+
+    /** POST api/v1/chatRooms/{roomIdx}/alarm; the callback gets success, the alarm as sent, and the code. */
+    public void postAlarm(String roomIdx, RequestPostChatRoomsAlarm request, TriFunction<Boolean, Boolean, Integer, Object> callback) {
+        api().postChatRoomAlarm(roomIdx, request).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(
+                (IOnRequestListener) (success, response) -> callback.apply(success, (Boolean) request.isAlarm, code(success, response))));
+    }
+
+    /** POST api/v1/chatRooms/{roomIdx}/favorite. */
+    public void postFavorite(String roomIdx, RequestPostChatRoomsFavorite request, CommonUtils.ResultListener callback) {
+        api().postChatRoomFavorite(roomIdx, request).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(
+                (IOnRequestListener) (success, response) -> callback.onResult(success, code(success, response))));
+    }
+
+    private static int code(boolean success, BaseResponse response) {
+        return success ? 0 : response != null ? response.getErrorCode() : -1;
+    }
+
+    private static ChatRoomApi api() {
+        return (ChatRoomApi) ChatRoomApiHelper.Companion.getInstance().api.IconCompatParcelizer();
+    }
+}
