@@ -28,8 +28,6 @@ public class RequestPostMediaInspect {
     public OpenChatInviteHandler openChatInviteHandler;
     /** The room whose screen is open; null when none is. */
     public Room currentRoom;
-    /** The chat room screen that is open (a room list finishes it before it opens another); null when none is. */
-    public getPasswd IconCompatParcelizer_3;
     private static final Map<String, Queue> QUEUES = new HashMap<>();
 
     /** The messages of one room that are on their way out, oldest first. */
