@@ -608,6 +608,38 @@ public class FileBoxScreenTest {
         }
     }
 
+    /**
+     * A room's file talk whose file has expired and is not kept on the device is not forwarded: the forward screen
+     * says the file is gone (its first talk's check), sends nothing and closes (ForwardStartCallback's refusal).
+     */
+    @Test
+    public void anExpiredFileIsNotForwarded() throws Exception {
+        RoomManager.getInstance().roomMap.put("r2", new com.soldeno.lysn.RoomInfo(java.util.Map.of("roomidx", "r2", "name", "Family", "users", List.of("u1", "u3"))));
+        try {
+            ChatMessage talk = new ChatMessage();
+            talk.setType("file");
+            com.soldeno.lysn.file.FileInfo file = new com.soldeno.lysn.file.FileInfo();
+            file.setFileID("gone");
+            file.setExpireTime("2000-01-01 00:00:00");
+            talk.setFileInfo(file);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ForwardActivity.class)
+                    .putExtra("talkInfo", new java.util.ArrayList<>(List.of(talk)));
+            ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
+            android.widget.ListView rooms = screen.findViewById(R.id.lvRooms);
+            Idling.until(() -> rooms.getChildCount() == 1);
+            ((View) ViewTexts.withText(rooms, "Family").getParent().getParent()).performClick();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+            assertNotNull(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    screen.getString(R.string.dongwon_file_deleted_message)));
+            assertTrue(RoomManager.getInstance().write("r2").isEmpty());
+            assertTrue(screen.isFinishing());
+        } finally {
+            RoomManager.getInstance().roomMap.clear();
+        }
+    }
+
     private static java.util.List<String> fileIds(FileBoxPageFragment page) {
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (com.soldeno.lysn.file.FileInfo file : page.filteredFiles) {
