@@ -15,6 +15,8 @@ public final class AlertMessage {
     public Runnable cancelListener;
     public String confirmText;
     public boolean cancelable;
+    /** The confirm button's text resource, where no confirm text is given (0: OK). */
+    public int positiveButtonResId;
 
     public AlertMessage(int titleResId, String message, String title, int messageResId, Runnable confirmListener,
             Runnable cancelListener, String confirmText, boolean cancelable, int defaults) {

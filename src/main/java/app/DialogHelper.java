@@ -7,7 +7,7 @@ import o.setNewIcon;
 /**
  * Shows an app.AlertMessage as the app's message dialog (o.setNewIcon, as common.AlertUtil does):
  * its title (text, else resource), its message (text when not empty, else resource), one button
- * (its confirm text, else OK) that closes the dialog and then runs its confirm listener; a dialog
+ * (its confirm text, else its resource, else OK) that closes the dialog and then runs its confirm listener; a dialog
  * that is not cancelable closes only through its button.
  */
 public final class DialogHelper {
@@ -31,7 +31,11 @@ public final class DialogHelper {
             }
             setNewIcon dialog = new setNewIcon(context);
             Runnable confirm = alert.confirmListener;
-            dialog.IconCompatParcelizer(message, title, alert.confirmText, view -> {
+            String confirmText = alert.confirmText;
+            if (confirmText == null && alert.positiveButtonResId != 0) {
+                confirmText = context.getString(alert.positiveButtonResId);
+            }
+            dialog.IconCompatParcelizer(message, title, confirmText, view -> {
                 dialog.dismiss();
                 if (confirm != null) {
                     confirm.run();

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.UserRepositorySignInKt;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -92,12 +93,15 @@ public final class ApiHolder {
     }
 
     /**
-     * Keeps a successful sign-in: the user counts as signed in from now on (for the launcher and
-     * the main screen alike).
+     * Keeps a successful sign-in: its user in the users table as the signed-in user (UserRepository), and the user counts
+     * as signed in from now on (for the launcher and the main screen alike).
      */
     public void saveSignIn(ResponsePostSignIn response, boolean autoSignIn) {
         if (response == null || !Boolean.TRUE.equals(response.getRet())) {
             return;
+        }
+        if (response.getUserInfo() != null) {
+            UserRepositorySignInKt.keepSignedInUser(UserRepository.getInstance(), response.getUserInfo());
         }
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus =
                 AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;

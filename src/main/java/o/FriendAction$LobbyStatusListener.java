@@ -1,5 +1,7 @@
 package o;
 
+import app.AlertMessage;
+
 import android.os.Process;
 
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
@@ -35,43 +37,43 @@ public final class FriendAction$LobbyStatusListener implements IOnLobbyRequestLi
                         if (hashCode != 2059137311) {
                             if (hashCode == 2656629 && lobbyStatus.equals("WAIT")) {
                                 // Store the time at which the wait started.
-                                PrefsHolder prefs = PrefsHolder.Companion.get();
-                                long now = Timing.nowMillis();
-                                LongPreference lastLobbyWaitedAt = prefs.lastLobbyWaitedAt;
+                                AvailablePackageInfo prefs = AvailablePackageInfo.Companion.getInstance();
+                                long now = app.AppSettings.currentTimeMillis();
+                                LongPreference lastLobbyWaitedAt = prefs.waitingRoomRequestTime;
                                 // apply() writes to disk asynchronously, but the in-memory value
                                 // is visible at once.
                                 lastLobbyWaitedAt.preferences.edit().putLong(lastLobbyWaitedAt.key, now).apply();
-                                MutableData navigationEvent = FriendAction.access$getNavigationEvent$p(friendAction);
+                                loadBroadcastLibrary navigationEvent = FriendAction.access$getNavigationEvent$p(friendAction);
                                 // WAIT and NOT_REGISTERED both pass the server's waiting minutes
                                 // into the navigation event.
-                                navigationEvent.setValue(new GetPolicyListType.Wait(response.getWaitingMinutes()));
+                                navigationEvent.setValue(new GetPolicyListType.ActionSelectOAuthTaskFragmentToSignUpWaitingPopup(response.getWaitingMinutes()));
                                 return;
                             }
                         } else if (lobbyStatus.equals("EXPIRE")) {
                             ToastInfo toastInfo = new ToastInfo(0, null, 7, (byte) 0);
-                            toastInfo.textRes = AppResources.Strings.signup_unavailable_access_timeout;
+                            toastInfo.textRes = R.string.signup_unavailable_access_timeout;
                             FriendAction.access$getToast$p(friendAction).setValue(toastInfo);
                             return;
                         }
                     } else if (lobbyStatus.equals("READY")) {
-                        MutableData navigationEvent2 = FriendAction.access$getNavigationEvent$p(friendAction);
-                        navigationEvent2.setValue(new NavigateAction(AppResources.Ids.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
+                        loadBroadcastLibrary navigationEvent2 = FriendAction.access$getNavigationEvent$p(friendAction);
+                        navigationEvent2.setValue(new ActionOnlyNavDirections(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
                         return;
                     }
                 } else if (lobbyStatus.equals("ERROR")) {
                     ToastInfo toastInfo2 = new ToastInfo(0, null, 7, (byte) 0);
-                    toastInfo2.textRes = AppResources.Strings.wibeetalk_moim_error_code_unknown;
+                    toastInfo2.textRes = R.string.wibeetalk_moim_error_code_unknown;
                     FriendAction.access$getToast$p(friendAction).setValue(toastInfo2);
                     return;
                 }
             } else if (lobbyStatus.equals("NOT_REGISTERED")) {
-                MutableData navigationEvent3 = FriendAction.access$getNavigationEvent$p(friendAction);
-                navigationEvent3.setValue(new GetPolicyListType.NotRegistered(response.getWaitingMinutes()));
+                loadBroadcastLibrary navigationEvent3 = FriendAction.access$getNavigationEvent$p(friendAction);
+                navigationEvent3.setValue(new GetPolicyListType.ActionSelectOAuthTaskFragmentToSignUpRegistWaitingPopup(response.getWaitingMinutes()));
                 return;
             }
         }
-        AlertInfo info = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
-        info.message = AppResources.Strings.temporary_error_plz_retry;
+        AlertMessage info = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
+        info.messageResId = R.string.temporary_error_plz_retry;
         info.cancelable = false;
         FriendAction.access$getAlert$p(this.action).setValue(info);
     }

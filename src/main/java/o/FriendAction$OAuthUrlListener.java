@@ -1,5 +1,7 @@
 package o;
 
+import app.AlertMessage;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
@@ -38,8 +40,8 @@ public final class FriendAction$OAuthUrlListener implements IOnRequestListener {
             }
         }
         if (!isSuccess) {
-            AlertInfo info = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
-            info.message = AppResources.Strings.temporary_error_plz_retry;
+            AlertMessage info = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            info.messageResId = R.string.temporary_error_plz_retry;
             info.cancelable = false;
             FriendAction.access$getAlert$p(this.action).setValue(info);
         }

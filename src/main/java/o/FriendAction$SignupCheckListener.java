@@ -1,5 +1,7 @@
 package o;
 
+import app.AlertMessage;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
 
@@ -31,26 +33,26 @@ public final class FriendAction$SignupCheckListener implements IOnLobbyRequestLi
                 if (hashCode != 77848963) {
                     if (hashCode != 279277395) {
                         if (hashCode == 2058745780 && status.equals("EXCEED")) {
-                            AlertInfo alertInfo = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
-                            alertInfo.title = AppResources.Strings.signup_unavailable_title;
-                            alertInfo.message = AppResources.Strings.signup_unavailable_message;
+                            AlertMessage alertInfo = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
+                            alertInfo.titleResId = R.string.signup_unavailable_title;
+                            alertInfo.messageResId = R.string.signup_unavailable_message;
                             alertInfo.cancelable = false;
-                            alertInfo.button = AppResources.Strings.close;
+                            alertInfo.positiveButtonResId = R.string.close;
                             FriendAction.access$getAlert$p(friendAction).setValue(alertInfo);
                             return;
                         }
                     } else if (status.equals("OPEN_YET")) {
-                        AlertInfo alertInfo2 = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
-                        alertInfo2.title = AppResources.Strings.signup_unavailable_title;
-                        alertInfo2.message = AppResources.Strings.signup_cannot_period_message;
+                        AlertMessage alertInfo2 = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
+                        alertInfo2.titleResId = R.string.signup_unavailable_title;
+                        alertInfo2.messageResId = R.string.signup_cannot_period_message;
                         alertInfo2.cancelable = false;
-                        alertInfo2.button = AppResources.Strings.close;
+                        alertInfo2.positiveButtonResId = R.string.close;
                         FriendAction.access$getAlert$p(friendAction).setValue(alertInfo2);
                         return;
                     }
                 } else if (status.equals("READY")) {
-                    MutableData navigationEvent = FriendAction.access$getNavigationEvent$p(friendAction);
-                    navigationEvent.setValue(new NavigateAction(AppResources.Ids.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
+                    loadBroadcastLibrary navigationEvent = FriendAction.access$getNavigationEvent$p(friendAction);
+                    navigationEvent.setValue(new ActionOnlyNavDirections(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
                     return;
                 }
             } else if (status.equals("OK")) {
@@ -60,8 +62,8 @@ public final class FriendAction$SignupCheckListener implements IOnLobbyRequestLi
                 return;
             }
         }
-        AlertInfo alertInfo3 = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
-        alertInfo3.message = AppResources.Strings.temporary_error_plz_retry;
+        AlertMessage alertInfo3 = new AlertMessage(0, null, null, 0, null, null, null, false, 255);
+        alertInfo3.messageResId = R.string.temporary_error_plz_retry;
         alertInfo3.cancelable = false;
         FriendAction.access$getAlert$p(this.action).setValue(alertInfo3);
     }

@@ -1,57 +1,74 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
+import app.AlertMessage;
+
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 
 import java.util.Random;
 
 /**
- * Each private MutableData is paired with a read-only view for observers. The listener classes
+ * The view model of the sign-in screen (o.OAuthLoginFragment; layout
+ * frgament_select_oauth_task, binding o.OpenChatInfo5).
+ * Each private loadBroadcastLibrary is paired with a read-only view for observers. The listener classes
  * write to the private fields through the static accessors below.
  */
-public final class FriendAction extends BaseAction {
-    private final MutableData<NavEvent> navigationEvent = new MutableData<>();
-    final ReadOnlyData<NavEvent> navigationEventLive = this.navigationEvent;
+public final class FriendAction extends PresetsConfigurationExternalSyntheticLambda8 {
+    private final loadBroadcastLibrary<NavDirections> navigationEvent = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<NavDirections> navigationEventLive = this.navigationEvent;
 
-    private final MutableData<String> message = new MutableData<>();
-    final ReadOnlyData<String> messageLive = this.message;
+    private final loadBroadcastLibrary<String> message = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<String> messageLive = this.message;
 
-    final MutableData<Boolean> loading = new MutableData<>();
-    final ReadOnlyData<Boolean> loadingLive = this.loading;
+    final loadBroadcastLibrary<Boolean> loading = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<Boolean> loadingLive = this.loading;
 
-    private final MutableData<AlertInfo> alert = new MutableData<>();
-    final ReadOnlyData<AlertInfo> alertLive = this.alert;
+    private final loadBroadcastLibrary<AlertMessage> alert = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<AlertMessage> alertLive = this.alert;
 
-    final MutableData<ToastInfo> toast = new MutableData<>();
-    final ReadOnlyData<ToastInfo> toastLive = this.toast;
+    final loadBroadcastLibrary<ToastInfo> toast = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<ToastInfo> toastLive = this.toast;
 
-    final MutableData<Boolean> finished = new MutableData<>(false);
-    public final ReadOnlyData<Boolean> finishedLive = this.finished;
+    final loadBroadcastLibrary<Boolean> finished = new loadBroadcastLibrary<>(false);
+    public final NestsfputbatteryTemp<Boolean> finishedLive = this.finished;
+
+    /** Set when the sign-in page reports a signed-in user; the screen then opens the main screen. */
+    final loadBroadcastLibrary<Boolean> oauthPageResult = new loadBroadcastLibrary<>();
+    final NestsfputbatteryTemp<Boolean> mainActivityEvent = this.oauthPageResult;
+
+    /** Whether the user agreed to the policies (the policy screen's answer "0"). */
+    boolean agreed;
 
     static {
         new Seed((byte) 0);
+    }
+
+    final void setAgreed(boolean agreed) {
+        this.agreed = agreed;
     }
 
     /**
      * These static accessors are how the separate listener classes set private fields. Removing
      * one breaks the listener that calls it.
      */
-    public static final MutableData access$getFinished$p(FriendAction action) {
+    public static final loadBroadcastLibrary access$getFinished$p(FriendAction action) {
         return action.finished;
     }
 
-    public static final MutableData access$getNavigationEvent$p(FriendAction action) {
+    public static final loadBroadcastLibrary access$getNavigationEvent$p(FriendAction action) {
         return action.navigationEvent;
     }
 
-    public static final MutableData access$getMessage$p(FriendAction action) {
+    public static final loadBroadcastLibrary access$getMessage$p(FriendAction action) {
         return action.message;
     }
 
-    public static final MutableData access$getAlert$p(FriendAction action) {
+    public static final loadBroadcastLibrary access$getAlert$p(FriendAction action) {
         return action.alert;
     }
 
-    public static final MutableData access$getToast$p(FriendAction action) {
+    public static final loadBroadcastLibrary access$getToast$p(FriendAction action) {
         return action.toast;
     }
 
@@ -61,7 +78,7 @@ public final class FriendAction extends BaseAction {
         this.finished.setValue(true);
         RequestGetLobbyStatus request = new RequestGetLobbyStatus(false, 1, null);
         request.setCallByPush(isPush);
-        LobbyApiHolder.Holder.getApi().requestLobbyStatus(request, new FriendAction$LobbyStatusListener(this));
+        AddPersonalInfo.Companion.getInstance().getLobbyStatus(request, new FriendAction$LobbyStatusListener(this));
     }
 
     public static final class Seed {

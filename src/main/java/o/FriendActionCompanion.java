@@ -1,8 +1,16 @@
 package o;
 
+import android.os.Bundle;
+
 /**
- * The login screen that the launcher opens while no user is logged in (action "0" or "1"). Its own
- * content is not in the sources, so it shows what it was opened with, like the other such screens.
+ * The sign-in screen that the launcher opens while no user is signed in (action "0" or "1"): the
+ * steps of navigation xml/unsigned_navigation (layout activity_unsigned), from the sign-in step
+ * o.OAuthLoginFragment.
  */
-public class FriendActionCompanion extends OpenedScreen {
+public class FriendActionCompanion extends LastIndex {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(setLobbyType.inflate(getLayoutInflater()).getRoot());
+    }
 }

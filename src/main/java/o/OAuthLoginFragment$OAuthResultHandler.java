@@ -16,7 +16,7 @@ final class OAuthLoginFragment$OAuthResultHandler extends Lambda implements Func
     @Override
     final public Object invoke(Object p1) {
         String str = (String) p1;
-        OAuthViewModel viewModel = OAuthLoginFragment.getViewModel(this.fragment);
+        FriendAction viewModel = OAuthLoginFragment.getViewModel(this.fragment);
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNullParameter(str, "");
         if (Intrinsics.areEqual(str, "0")) {

@@ -9,7 +9,7 @@ final class OAuthLoginFragment$ShowDialog extends FunctionReference implements F
 
     @Override
     final public Object invoke(Object p1) {
-        CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) p1;
+        app.AlertMessage customDialogPresetData = (app.AlertMessage) p1;
         Intrinsics.checkNotNullParameter(customDialogPresetData, "");
         OAuthLoginFragment.showDialog((OAuthLoginFragment) this.receiver, customDialogPresetData);
         return Unit.INSTANCE;

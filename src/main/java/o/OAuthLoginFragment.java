@@ -25,6 +25,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
+import app.AlertMessage;
+import app.DialogHelper;
+
 import com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
@@ -48,18 +51,18 @@ import kotlin.text.StringsKt;
  */
 public final class OAuthLoginFragment extends BaseFragment {
     private final Lazy policyViewModel;
-    private FragmentSelectOauthTaskBinding binding;
+    private OpenChatInfo7 binding;
     private final Lazy viewModel;
     private ActivityResultLauncher<Intent> launcher;
 
     public OAuthLoginFragment() {
         Fragment fragment = (Fragment) this;
         Function0 function0 = new OAuthLoginFragment$FragmentProvider(fragment);
-        // The owner resolves to this fragment itself, so OAuthViewModel lives and dies with this
+        // The owner resolves to this fragment itself, so FriendAction lives and dies with this
         // fragment. It is resolved only on first access.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new OAuthLoginFragment$OwnerProvider(function0));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(OAuthViewModel.class),
+                Reflection.getOrCreateKotlinClass(FriendAction.class),
                 (Function0) new OAuthLoginFragment$ViewModelStoreProvider(owner),
                 (Function0) new OAuthLoginFragment$ExtrasProvider(owner),
                 (Function0) new OAuthLoginFragment$FactoryProvider(fragment, owner));
@@ -76,7 +79,7 @@ public final class OAuthLoginFragment extends BaseFragment {
                 registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                         (ActivityResult result) -> {
                             Intrinsics.checkNotNullParameter(result, "");
-                            OAuthViewModel action = (OAuthViewModel) type.viewModel.getValue();
+                            FriendAction action = (FriendAction) type.viewModel.getValue();
                             // Only result code -500 counts. Any other code, including a cancelled
                             // page, leaves oauthPageResult untouched.
                             if (result.getResultCode() == -500) {
@@ -96,34 +99,33 @@ public final class OAuthLoginFragment extends BaseFragment {
         if (!NetworkUtil.isEnabled()) {
             return;
         } else {
-            OAuthViewModel action = (OAuthViewModel) type.viewModel.getValue();
+            FriendAction action = (FriendAction) type.viewModel.getValue();
             if (!NetworkUtil.isNetworkAvailable()) {
-                ErrorMessage message = new ErrorMessage(0, (String) null, 7, (byte) 0);
-                message.resId = R.string.network_error;
-                action.errorMessage.setValue(message);
+                ToastInfo message = new ToastInfo(0, (String) null, 7, (byte) 0);
+                message.textRes = R.string.network_error;
+                action.toast.setValue(message);
             } else {
-                LongPreference lastRequestTime = AppPrefs.instance.get().waitingRoomRequestTime;
-                Intrinsics.checkNotNullParameter(AppPrefs.delegatedProperties[6], "");
-                long store = lastRequestTime.prefs.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
+                LongPreference lastRequestTime = AvailablePackageInfo.Companion.getInstance().waitingRoomRequestTime;
+                long store = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
                 // a new request within five minutes of the last one is refused
                 if (store > 0L) {
                     // Example: a stored time of 1,000,000 ms is refused up to now = 1,299,999 and
                     // allowed from 1,300,000. A stored value of 0 or less means no earlier
                     // request.
-                    if (TimeUtil.now() - store < 300000L) {
-                        ErrorMessage message2 = new ErrorMessage(0, (String) null, 7, (byte) 0);
-                        message2.resId = R.string.waiting_room_description;
-                        action.errorMessage.setValue(message2);
+                    if (app.AppSettings.currentTimeMillis() - store < 300000L) {
+                        ToastInfo message2 = new ToastInfo(0, (String) null, 7, (byte) 0);
+                        message2.textRes = R.string.waiting_room_description;
+                        action.toast.setValue(message2);
                         return;
                     }
                 }
 
                 // Runs only after the cooldown check passes, so a refused request changes neither
                 // state nor loading.
-                UserRepository.updateState(UserIdProvider.get(), 500);
-                action.loading.setValue(Boolean.TRUE);
-                LoginApiHolder holder = LoginApiHolder.instance.get();
-                IOnLobbyRequestListener listener = new OAuthViewModel$LoginListener(action);
+                com.soldeno.lysn.data.UserRepository.updateState(UserIdProvider.get(), 500);
+                action.finished.setValue(Boolean.TRUE);
+                AddPersonalInfo holder = AddPersonalInfo.Companion.getInstance();
+                IOnLobbyRequestListener listener = new FriendAction$SignupCheckListener(action);
                 Intrinsics.checkNotNullParameter(listener, "");
                 // Connectivity is checked again because it can drop after the first check. In that
                 // case the request goes through LoginApiHolder.request on the main thread instead
@@ -132,14 +134,14 @@ public final class OAuthLoginFragment extends BaseFragment {
                     new Handler(Looper.getMainLooper()).post((Runnable) new Runnable() {
 
                         public final void run() {
-                            LoginApiHolder.request(listener);
+                            AddPersonalInfo.notifyFailure(listener);
                         }
                     });
                     return;
                 } else {
-                    ((LoginApi) holder.api.getValue())
-                            .request(new BaseLobbyBaseRequest().toMap())
-                            .enqueue((ApiCallback) new LoginApiHolder$LoginResponseHandler(listener));
+                    ((LobbyApi) holder.provider.getValue())
+                            .signupableCheck(new BaseLobbyBaseRequest().toMap())
+                            .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new AddPersonalInfo$LobbySignupableCheckCallback(listener));
                     return;
                 }
             }
@@ -155,18 +157,18 @@ public final class OAuthLoginFragment extends BaseFragment {
         if (!NetworkUtil.isEnabled()) {
             return;
         } else {
-            OAuthViewModel action = (OAuthViewModel) type.viewModel.getValue();
+            FriendAction action = (FriendAction) type.viewModel.getValue();
             if (!NetworkUtil.isNetworkAvailable()) {
-                ErrorMessage message = new ErrorMessage(0, (String) null, 7, (byte) 0);
-                message.resId = R.string.network_error;
-                action.errorMessage.setValue(message);
+                ToastInfo message = new ToastInfo(0, (String) null, 7, (byte) 0);
+                message.textRes = R.string.network_error;
+                action.toast.setValue(message);
             } else {
-                action.loading.setValue(Boolean.TRUE);
-                AuthApiHolder mappings = AuthApiHolder.instance.get();
-                IOnRequestListener listener = new OAuthViewModel$RequestListener(action);
+                action.finished.setValue(Boolean.TRUE);
+                common.ApiHolder mappings = common.ApiHolder.getInstance();
+                IOnRequestListener listener = new FriendAction$OAuthUrlListener(action);
                 Intrinsics.checkNotNullParameter(listener, "");
-                ((AuthApi) mappings.api.getValue()).request(new BaseRequest().toMap()).enqueue(
-                        (ApiCallback) new ApiResponseHandlers$AuthResponseHandler(null, listener));
+                mappings.api.get().getSignInOAuthUrl(new BaseRequest().toMap()).enqueue(
+                        new common.ApiCallback.Simple(listener));
             }
         }
     }
@@ -180,7 +182,7 @@ public final class OAuthLoginFragment extends BaseFragment {
     }
 
     public static final void openLoginOAuthPage(OAuthLoginFragment type, String url) {
-        Intent intent = new Intent((Context) type.getActivity(), WebViewActivity.class);
+        Intent intent = new Intent((Context) type.getActivity(), getOpenChatUserProfileList.class);
         intent.putExtra("dontalk_webview_mode", 22);
         intent.putExtra("url", url);
         // The page's result returns to the launcher callback registered in the constructor.
@@ -196,23 +198,23 @@ public final class OAuthLoginFragment extends BaseFragment {
         }
     }
 
-    public static final void showDialog(OAuthLoginFragment type, CustomDialogPresetData preset) {
+    public static final void showDialog(OAuthLoginFragment type, AlertMessage preset) {
         // Events that arrive after the fragment loses its context are dropped silently.
         if (!ContextUtil.isUnavailable(type.getContext())) {
-            DialogHelper.instance.show(type.getContext(), preset);
+            DialogHelper.PRESENTER.show(type.getContext(), preset);
         }
     }
 
-    public static final OAuthViewModel getViewModel(OAuthLoginFragment type) {
-        return (OAuthViewModel) type.viewModel.getValue();
+    public static final FriendAction getViewModel(OAuthLoginFragment type) {
+        return (FriendAction) type.viewModel.getValue();
     }
 
-    public static final void showMessage(OAuthLoginFragment type, ErrorMessage error) {
+    public static final void showMessage(OAuthLoginFragment type, ToastInfo error) {
         if (!ContextUtil.isUnavailable(type.getContext())) {
-            String message = error.message;
-            // An explicit message wins over resId. resId is read only when message is null.
+            String message = error.text;
+            // An explicit message wins over textRes. textRes is read only when text is null.
             if (message == null) {
-                message = type.getString(error.resId);
+                message = type.getString(error.textRes);
                 Intrinsics.checkNotNullExpressionValue(message, "");
             }
 
@@ -226,27 +228,27 @@ public final class OAuthLoginFragment extends BaseFragment {
         ViewDataBinding rebindRequired = DataBindingUtil.inflate(inflater,
                 R.layout.frgament_select_oauth_task, group, false);
         Intrinsics.checkNotNullExpressionValue(rebindRequired, "");
-        FragmentSelectOauthTaskBinding binding = (FragmentSelectOauthTaskBinding) rebindRequired;
+        OpenChatInfo7 binding = (OpenChatInfo7) rebindRequired;
         this.binding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         binding.setLifecycleOwner((LifecycleOwner) this);
-        FragmentSelectOauthTaskBinding binding1 = this.binding;
+        OpenChatInfo7 binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
-        binding1.setViewModel((OAuthViewModel) viewModel.getValue());
-        FragmentSelectOauthTaskBinding binding2 = this.binding;
+        binding1.setFriendAction((FriendAction) viewModel.getValue());
+        OpenChatInfo7 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         // The template must place boldText inside the formatted string. Otherwise indexOf returns
         // -1 and setSpan throws.
-        TextView view = binding2.loginText;
+        TextView view = binding2.title;
         Object[] objArr = new Object[1];
         String boldText = getString(R.string.oauth_btn_bold_text);
         objArr[0] = boldText;
@@ -265,21 +267,22 @@ public final class OAuthLoginFragment extends BaseFragment {
         builder.setSpan(new StyleSpan(1), index, length, 33);
         view.setText((CharSequence) builder);
         view.setOnClickListener(new OAuthSignInClickListener(this));
-        FragmentSelectOauthTaskBinding binding4 = this.binding;
+        OpenChatInfo7 binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding4 = null;
         }
-        binding4.policyButton.setOnClickListener(new PolicyClickListener(this));
-        ((OAuthViewModel) this.viewModel.getValue()).navigationEvent.observe(getViewLifecycleOwner(),
+        // The sign-up button starts the sign-up (requestLogin); o.PolicyClickListener is another screen's listener.
+        binding4.description.setOnClickListener(v -> requestLogin(this));
+        ((FriendAction) this.viewModel.getValue()).navigationEventLive.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$NavigationAction(this)));
-        ((OAuthViewModel) this.viewModel.getValue()).oauthUrlEvent.observe(getViewLifecycleOwner(),
+        ((FriendAction) this.viewModel.getValue()).messageLive.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$OpenLoginOAuthPage(this)));
-        ((OAuthViewModel) this.viewModel.getValue()).mainActivityEvent.observe(getViewLifecycleOwner(),
+        ((FriendAction) this.viewModel.getValue()).mainActivityEvent.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$OpenMainActivity(this)));
-        ((OAuthViewModel) this.viewModel.getValue()).messageEvent.observe(getViewLifecycleOwner(),
+        ((FriendAction) this.viewModel.getValue()).toastLive.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$ShowMessage(this)));
-        ((OAuthViewModel) this.viewModel.getValue()).dialogEvent.observe(getViewLifecycleOwner(),
+        ((FriendAction) this.viewModel.getValue()).alertLive.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$ShowDialog(this)));
         ((PolicyViewModel) this.policyViewModel.getValue()).agreementResult.observe(getViewLifecycleOwner(),
                 (Observer) new OAuthLoginFragment$ObserverWrapper((Function1) new OAuthLoginFragment$OAuthResultHandler(this)));

@@ -26,7 +26,7 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
 
     private OpenChatInfo5(onPhysicalCameraAvailable dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (TextView) views[1], (TextView) views[3]);
-        this.rootView.setTag(null);
+        this.read_4.setTag(null);
         this.containerView = (ContainerView) views[0];
         this.containerView.setTag(null);
         this.statusView = (StatusView) views[2];
@@ -38,8 +38,9 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
         AudioAttributesImplApi21Parcelizer();
     }
 
+    // invalidateAll (the base's RemoteActionCompatParcelizer)
     @Override
-    public void AudioAttributesImplBaseParcelizer() {
+    public void RemoteActionCompatParcelizer() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -57,8 +58,8 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
     }
 
     @Override
-    public void setActionModel(FriendAction actionModel) {
-        this.actionModel = actionModel;
+    public void setFriendAction(FriendAction actionModel) {
+        this.friendAction = actionModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -85,21 +86,22 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
         return true;
     }
 
+    // executeBindings (the base's AudioAttributesImplBaseParcelizer)
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void AudioAttributesImplBaseParcelizer() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FriendAction actionModel = this.actionModel;
+        FriendAction actionModel = this.friendAction;
         long flagBindFlags = dirtyFlags & 7;
         int visibility = 0;
         if (flagBindFlags != 0) {
             Boolean bool = null;
             NestsfputbatteryTemp<Boolean> observableFlag;
             if (actionModel != null) {
-                observableFlag = actionModel.enabledFlag;
+                observableFlag = actionModel.finishedLive;
             } else {
                 observableFlag = null;
             }
@@ -127,7 +129,8 @@ public final class OpenChatInfo5 extends OpenChatInfo7 {
         }
         if ((dirtyFlags & 4) != 0) {
             // Set only on a full rebind, since no field changes it.
-            BindingAdapters.setEnabled(this.rootView, true);
+            // (the android:enabled binding adapter)
+            this.read_4.setEnabled(true);
         }
         if ((dirtyFlags & 7) != 0) {
             this.statusView.setVisibility(visibility);

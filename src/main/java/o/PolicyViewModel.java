@@ -22,6 +22,8 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
    public final loadBroadcastLibrary<PolicyItem> policyItemDetail;
    public final NestsfputbatteryTemp<PolicyItem> policyItemDetailData;
    private int requiredCount;
+   /** The answer of the policy agreement: "0" agreed, "1" not. */
+   public final loadBroadcastLibrary<String> agreementResult = new loadBroadcastLibrary<>();
 
    public PolicyViewModel() {
       Boolean initial = Boolean.FALSE;
@@ -37,7 +39,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
       // Reset per response so the count covers only the policies of this response.
       this.requiredCount = 0;
       List<Policy> selected = (List)(new ArrayList());
-      Iterable<Policy> policies = (Iterable<Policy>)response.policies;
+      Iterable<Policy> policies = (Iterable<Policy>)response.policyList;
       Collection items = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(policies, 10)));
 
       for (Policy policy : policies) {
@@ -48,7 +50,7 @@ public final class PolicyViewModel extends PresetsConfigurationExternalSynthetic
          boolean isSelected = false;
          // A policy starts selected only if its msgType appears in response.msgTypes. Null
          // msgTypes leaves every policy unselected.
-         List<String> msgTypes = response.msgTypes;
+         List<String> msgTypes = response.agreeList;
          if (msgTypes != null) {
             isSelected = CollectionUtils.contains((Iterable)msgTypes, policy.getMsgType());
          }

@@ -117,6 +117,10 @@ public class UiUtils {
         return isClickAllowed();
     }
 
+    public static boolean isEnabled() {
+        return isClickAllowed();
+    }
+
     /**
      * The notice shown to a suspended user (status 4): open_chat_suspend, with a confirm button
      * that runs the listener.

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.LobbyPushCompanion;
+import o.OpenChatInfo5;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ChatItemLiveStartBinding;
@@ -67,7 +69,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
+
+  private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -86,6 +92,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
   }
 
   @Override
@@ -97,6 +105,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYUNSIGNED: {
+          if ("layout/activity_unsigned_0".equals(tag)) {
+            return new LobbyPushCompanion(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unsigned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGAMENTSELECTOAUTHTASK: {
+          if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+            return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
             return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
@@ -264,6 +284,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/view_live_profile_background_0".equals(tag)) {
       return R.layout.view_live_profile_background;
+    }
+    if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+      return R.layout.frgament_select_oauth_task;
+    }
+    if ("layout/activity_unsigned_0".equals(tag)) {
+      return R.layout.activity_unsigned;
     }
     return 0;
   }

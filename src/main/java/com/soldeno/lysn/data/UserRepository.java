@@ -78,6 +78,22 @@ public final class UserRepository {
         }
     }
 
+    /**
+     * Keeps the status of the signed-in user (the status of the user's own row in the users table);
+     * nothing changes without that row.
+     */
+    public static void updateState(String useridx, int status) {
+        if (useridx == null) {
+            return;
+        }
+        UserDao dao = INSTANCE.getUserDao();
+        com.soldeno.lysn.data.local.user.User me = dao.getUser(useridx, UserDao.CONTAINER_MINE);
+        if (me != null) {
+            me.setStatus(status);
+            dao.write(java.util.Collections.singletonList(me));
+        }
+    }
+
     /** The local users table. */
     public UserDao getUserDao() {
         return UserDatabase.Companion.getInstance(AppContextHolder.get()).userDao();

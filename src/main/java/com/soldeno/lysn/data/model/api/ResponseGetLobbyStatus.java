@@ -6,7 +6,7 @@ package com.soldeno.lysn.data.model.api;
  */
 public class ResponseGetLobbyStatus extends BaseResponse {
     public String lobbyStatus;
-    public String waitingMinutes;
+    public long waitingMinutes;
 
     public String getLobbyStatus() {
         return lobbyStatus;
@@ -16,11 +16,11 @@ public class ResponseGetLobbyStatus extends BaseResponse {
         this.lobbyStatus = lobbyStatus;
     }
 
-    public String getWaitingMinutes() {
+    public long getWaitingMinutes() {
         return waitingMinutes;
     }
 
-    public void setWaitingMinutes(String waitingMinutes) {
+    public void setWaitingMinutes(long waitingMinutes) {
         this.waitingMinutes = waitingMinutes;
     }
 }

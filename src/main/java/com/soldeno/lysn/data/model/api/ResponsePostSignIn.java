@@ -6,6 +6,12 @@ package com.soldeno.lysn.data.model.api;
  */
 public class ResponsePostSignIn extends BaseResponse {
     public String devicechanged;
+    /** The signed-in user (index, name, account, id type, token, certificate ...). */
+    public com.soldeno.lysn.userobject.UserInfo userInfo;
+
+    public com.soldeno.lysn.userobject.UserInfo getUserInfo() {
+        return userInfo;
+    }
 
     public String getDevicechanged() {
         return devicechanged;
