@@ -15,7 +15,7 @@ import app.MemberTypeViewModel;
  * The binding of layout fragment_member_type_select (the sign-up member-type screen,
  * app.MemberTypeSelectFragment), which the app's layout table (com.soldeno.lysn.DataBinderMapperImpl)
  * creates: the title bar's back button and title, the sub title, the description and the adult and kid
- * buttons; it holds the screen's view model (the layout binds nothing to it).
+ * buttons; its adult and kid buttons call the screen's view model.
  */
 public class FragmentMemberTypeSelectBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -69,6 +69,10 @@ public class FragmentMemberTypeSelectBinding extends BindingBase {
 
     public void setViewModel(MemberTypeViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -101,5 +105,8 @@ public class FragmentMemberTypeSelectBinding extends BindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        MemberTypeViewModel viewModel = this.mViewModel;
+        this.adultButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onAdultClicked());
+        this.kidButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onKidClicked());
     }
 }

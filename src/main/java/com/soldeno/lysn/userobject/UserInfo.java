@@ -15,7 +15,8 @@ public class UserInfo {
     private String useridx;
     private String username;
     private String profileMessage;
-    private String certi;
+    /** The sign-in token (empty while nobody is signed in, as the API clients read it). */
+    private String certi = "";
     private String userToken;
     private String userAccount;
     private int idType;

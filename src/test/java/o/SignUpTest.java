@@ -1,0 +1,110 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Signing up from the sign-in screen: its sign-up button asks the sign-up lobby, and once sign-up is open the
+ * sign-up screen (o.SignUpWithOAuthActivity) takes the user through its steps: the member type, then the server's
+ * policies, which go on only once every required one is agreed to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, answers.getOrDefault(path, "{\"ret\":false}"));
+        });
+        // the lobby's service is made for the server of its first use
+        AddPersonalInfo.setInstance(null);
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop(server);
+        setUserId.notificationPermissionRequested = false;
+    }
+
+    private Activity signInScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?lobby=1")).setClass(application, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        Activity screen = Robolectric.buildActivity(FriendActionCompanion.class, Opened.next(application)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void tap(Activity screen, String text) throws Exception {
+        ViewTexts.forgetTaps();
+        View view = ViewTexts.withText(screen.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeToThePolicies() throws Exception {
+        answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
+        answers.put("/api/lobby/status", "{\"ret\":true,\"lobbyStatus\":\"READY\"}");
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
+                + "{\"msgType\":\"marketing\",\"title\":\"News by e-mail\",\"required\":false}]}");
+        Activity login = signInScreen();
+
+        tap(login, login.getString(R.string.sign_up_title));
+        Intent[] next = new Intent[1];
+        Idling.until(() -> (next[0] = Opened.next(application)) != null);
+        assertEquals(SignUpWithOAuthActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(paths.get(0), paths.get(0).startsWith("/api/lobby/signupableCheck"));
+        assertTrue(paths.get(1), paths.get(1).startsWith("/api/lobby/status"));
+
+        Activity signUp = Robolectric.buildActivity(SignUpWithOAuthActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(signUp, signUp.getString(R.string.member_type_adult_btn, 14));
+        Idling.until(() -> ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use") != null);
+
+        // the required policy is not checked yet: the screen stays and says so
+        tap(signUp, signUp.getString(R.string.next));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        CheckBox terms = (CheckBox) ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use");
+        assertFalse(terms.isChecked());
+        assertTrue(paths.get(2), paths.get(2).startsWith("/api/v1/policyList"));
+    }
+}
