@@ -48,7 +48,7 @@ public class BaseBindingFragment<T extends NestfgetmMaxZoomFactor> extends BaseF
         new Handler().postDelayed(() -> {
             readUnsignedVarint.IconCompatParcelizer(this, "");
             readUnsignedVarint.IconCompatParcelizer(editText, "");
-            if (!this.isStateSaved && !this.isDetached() && this.getActivity() != null) {
+            if (!this.isStateSaved() && !this.isDetached() && this.getActivity() != null) {
                 Object systemService = this.requireActivity().getSystemService("input_method");
                 readUnsignedVarint.RemoteActionCompatParcelizer(systemService, "");
                 InputMethodManager manager = (InputMethodManager) systemService;
@@ -63,7 +63,7 @@ public class BaseBindingFragment<T extends NestfgetmMaxZoomFactor> extends BaseF
         readUnsignedVarint.IconCompatParcelizer(editText, "");
         // Does nothing once state is saved or without an activity; any exception from the input
         // method calls is swallowed.
-        if (!isStateSaved && getActivity() != null) {
+        if (!isStateSaved() && getActivity() != null) {
             try {
                 Object systemService = requireActivity().getSystemService("input_method");
                 readUnsignedVarint.RemoteActionCompatParcelizer(systemService, "");
