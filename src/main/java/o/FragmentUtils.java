@@ -16,6 +16,10 @@ public final class FragmentUtils {
     }
 
     /** The name the profile screens use for isUnavailable: no pick is taken by a screen that is going away. */
+    public static boolean isInvalid(Fragment fragment) {
+        return isUnavailable(fragment);
+    }
+
     public static boolean isDetached(Fragment fragment) {
         return isUnavailable(fragment);
     }

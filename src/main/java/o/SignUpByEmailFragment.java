@@ -59,7 +59,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 (buildSeekMap) new SignUpByEmailFragment$FactoryProducer(fragment, owner));
         // The model factory here comes from requireActivity(). Values written to this model are
         // the ones goToPasswordStep hands forward.
-        signUpViewModel = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(SignUpViewModel.class),
+        signUpViewModel = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(app.SignUpViewModel.class),
                 (buildSeekMap) new SignUpByEmailFragment$ActivityStoreProducer(fragment),
                 (buildSeekMap) new SignUpByEmailFragment$ActivityExtrasProducer(fragment),
                 (buildSeekMap) new SignUpByEmailFragment$ActivityFactoryProducer(fragment));
@@ -162,8 +162,8 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
      * next destination opens.
      */
     private final void goToPasswordStep(String email, String authKey) {
-        ((SignUpViewModel) signUpViewModel.IconCompatParcelizer()).email = email;
-        ((SignUpViewModel) signUpViewModel.IconCompatParcelizer()).authKey = authKey;
+        ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).email = email;
+        ((app.SignUpViewModel) signUpViewModel.IconCompatParcelizer()).authKey = authKey;
         SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
@@ -213,8 +213,8 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 .RemoteActionCompatParcelizer(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode code = new com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode(requestEmail);
         SignUpByEmailFragment fragment = this;
-        ApiManager.Companion.getInstance()
-                .sendSignUpEmailCode(code,
+        common.ApiHolder.getInstance().api.get()
+                .sendSignUpEmailCode(code).enqueue(new common.ApiCallback.Simple<>(
                 (com.soldeno.lysn.data.model.api.IOnRequestListener) new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
@@ -327,7 +327,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     }
                 }, 100L);
             }
-        });
+        }));
     }
 
     /**
@@ -359,14 +359,13 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                 // Both fields are sent as typed, with no format or length check here.
                 com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode code = new com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode(email,
                         authCode);
-                ApiManager apiManager = ApiManager.Companion.getInstance();
                 com.soldeno.lysn.data.model.api.IOnRequestListener listener = (com.soldeno.lysn.data.model.api.IOnRequestListener) new SignUpByEmailFragment$ConfirmCodeListener(fragment);
                 readUnsignedVarint.IconCompatParcelizer(code, "");
                 readUnsignedVarint.IconCompatParcelizer(listener, "");
-                Object api = apiManager.signUpApi.IconCompatParcelizer();
+                app.AuthApi api = common.ApiHolder.getInstance().api.get();
                 readUnsignedVarint.AudioAttributesCompatParcelizer(api, "");
-                ((SignUpApi) api).confirmSignUpEmailCode(code)
-                        .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new ApiCallbacks$ListenerCallback(listener));
+                api.confirmSignUpEmailCode(code)
+                        .enqueue(new common.ApiCallback.Simple(listener));
                 return;
             }
             NestfgetmMaxZoomFactor viewBinding = fragment.binding;

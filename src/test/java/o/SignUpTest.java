@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Signing up from the sign-in screen: its sign-up button asks the sign-up lobby, and once sign-up is open the
  * sign-up screen (o.SignUpWithOAuthActivity) takes the user through its steps: the member type, then the server's
- * policies, which go on only once every required one is agreed to.
+ * policies, which go on only once every required one is agreed to, then the e-mail step, which sends a code to the
+ * address and asks for it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -81,7 +82,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeToThePolicies() throws Exception {
+    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeAndThePoliciesToTheEmailStep() throws Exception {
         answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
         answers.put("/api/lobby/status", "{\"ret\":true,\"lobbyStatus\":\"READY\"}");
         answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
@@ -106,5 +107,25 @@ public class SignUpTest {
         CheckBox terms = (CheckBox) ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use");
         assertFalse(terms.isChecked());
         assertTrue(paths.get(2), paths.get(2).startsWith("/api/v1/policyList"));
+
+        // agreed: the e-mail step sends a code to the address and shows the code's entry
+        terms.performClick();
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> signUp.findViewById(R.id.email_edit_text) != null);
+        answers.put("/api/v1/signUp/sendEmailCode/", "{\"ret\":true}");
+        ((android.widget.EditText) signUp.findViewById(R.id.email_edit_text)).setText("mina@example.com");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> paths.size() > 3 && signUp.findViewById(R.id.auth_code_layout).getVisibility() == View.VISIBLE);
+        assertTrue(paths.get(3), paths.get(3).startsWith("/api/v1/signUp/sendEmailCode/ ") && paths.get(3).contains("\"email\":\"mina@example.com\""));
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.auth_code_layout).getVisibility());
+
+        // a code the server refuses is said so, and the step stays
+        answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":false,\"msg\":\"not this code\"}");
+        ((android.widget.EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("123456");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> paths.size() > 4 && ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code") != null);
+        assertTrue(paths.get(4), paths.get(4).contains("\"authCode\":\"123456\""));
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code"));
+        assertNotNull(signUp.findViewById(R.id.email_edit_text));
     }
 }

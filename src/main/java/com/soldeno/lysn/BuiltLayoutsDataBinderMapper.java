@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
 import o.OpenChatInfo5;
 
@@ -73,7 +74,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -94,6 +97,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
   }
 
   @Override
@@ -105,6 +109,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
+          if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+            return new FragmentSignUpByEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUNSIGNED: {
           if ("layout/activity_unsigned_0".equals(tag)) {
             return new LobbyPushCompanion(component, view);
@@ -290,6 +300,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/activity_unsigned_0".equals(tag)) {
       return R.layout.activity_unsigned;
+    }
+    if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email;
     }
     return 0;
   }

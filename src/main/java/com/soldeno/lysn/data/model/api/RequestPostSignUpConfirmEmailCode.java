@@ -5,4 +5,11 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostSignUpConfirmEmailCode extends BaseRequest {
+    public String email;
+    public String authCode;
+
+    public RequestPostSignUpConfirmEmailCode(String email, String authCode) {
+        this.email = email;
+        this.authCode = authCode;
+    }
 }

@@ -5,4 +5,9 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostSignUpSendEmailCode extends BaseRequest {
+    public String email;
+
+    public RequestPostSignUpSendEmailCode(String email) {
+        this.email = email;
+    }
 }
