@@ -172,7 +172,7 @@ class DropOutViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
             }
         }
         repository.accountApi.postDropOut(requestPostDropOut)
-            .enqueue(ApiCall.ResultCallback(repository::handleError, listener))
+            .RemoteActionCompatParcelizer(ApiCall.ResultCallback(repository::handleError, listener))
     }
 
     override fun inputTextWatcher(): TextWatcher = object : TextWatcher {

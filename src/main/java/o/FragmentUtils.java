@@ -20,6 +20,10 @@ public final class FragmentUtils {
         return isUnavailable(fragment);
     }
 
+    public static boolean isInactive(Fragment fragment) {
+        return isUnavailable(fragment);
+    }
+
     public static boolean isDetached(Fragment fragment) {
         return isUnavailable(fragment);
     }

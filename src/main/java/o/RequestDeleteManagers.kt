@@ -1,6 +1,8 @@
 package o
 
 import android.app.Activity
+import app.DropOutViewModel
+import app.IDropOutViewModel
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -12,6 +14,7 @@ import android.util.Base64
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.createViewModelLazy
@@ -67,7 +70,8 @@ class RequestDeleteManagers : BaseBindingFragment<FragmentSignOutBinding>(R.layo
         val rRequestDeleteManagers = this
         // Registered during construction because result launchers must exist before the fragment
         // is created.
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        activityResultLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { answer: Any? ->
+            val result = answer as ActivityResult
             val resultCode = result.resultCode
             // A cancelled result that carries failMessage shows it and stops. A cancelled result
             // without that extra does nothing, since RESULT_CANCELED is not -602.
@@ -76,21 +80,21 @@ class RequestDeleteManagers : BaseBindingFragment<FragmentSignOutBinding>(R.layo
                 if (data != null) {
                     val stringExtra = data.getStringExtra("failMessage")
                     if (stringExtra != null) {
-                        (rRequestDeleteManagers.decodeLookupNameHolder.value as RequestDeletePost).showFailMessage(stringExtra)
+                        (rRequestDeleteManagers.decodeLookupNameHolder.value as IDropOutViewModel).showMessage(stringExtra)
                         return@registerForActivityResult
                     }
                 }
             }
 
             if (resultCode == -602) {
-                (rRequestDeleteManagers.decodeLookupNameHolder.value as RequestDeletePost).handleErrorResult()
+                (rRequestDeleteManagers.decodeLookupNameHolder.value as IDropOutViewModel).completeDropOut()
             }
-        }
+        } as ActivityResultLauncher<Intent>
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding!!.setViewModel(decodeLookupNameHolder.value as RequestDeletePost)
+        binding!!.setViewModel(decodeLookupNameHolder.value as IDropOutViewModel)
 
         setupToolbar()
 
@@ -114,13 +118,13 @@ class RequestDeleteManagers : BaseBindingFragment<FragmentSignOutBinding>(R.layo
             KeyboardLayoutAdjuster(this, rootLayout)
         }
 
-        (decodeLookupNameHolder.value as RequestDeletePost).focusInputEvent().observe(viewLifecycleOwner) {
+        (decodeLookupNameHolder.value as IDropOutViewModel).isInputRequired().observe(viewLifecycleOwner) {
             if (it) {
-                showKeyboard(binding!!.editText)
+                showKeyboardDelayed(binding!!.editText)
             }
         }
 
-        (decodeLookupNameHolder.value as RequestDeletePost).dropOutSuccessEvent().observe(viewLifecycleOwner) {
+        (decodeLookupNameHolder.value as IDropOutViewModel).isDropOutCompleted().observe(viewLifecycleOwner) {
             if (it) {
                 createSuccessDialog().show()
             }
@@ -129,8 +133,9 @@ class RequestDeleteManagers : BaseBindingFragment<FragmentSignOutBinding>(R.layo
         // Collection is cancelled with the view lifecycle, so events stop when the view is
         // destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            (decodeLookupNameHolder.value as RequestDeletePost).uiEvents().collect { event ->
-                EventHandler.handle(requireContext(), event)
+            (decodeLookupNameHolder.value as IDropOutViewModel).alertEvent().collect { event ->
+                app.DialogHelper.PRESENTER.show(requireContext(),
+                    app.AlertMessage(0, event.message, null, 0, null, null, null, event.cancelable, 0).apply { positiveButtonResId = event.okTextRes })
             }
         }
     }
@@ -180,7 +185,7 @@ class RequestDeleteManagers : BaseBindingFragment<FragmentSignOutBinding>(R.layo
 
     private fun createSuccessDialog(): MessageDialog {
         val icon = MessageDialog(context!!)
-        icon.setMessage(
+        icon.setContent(
             getString(R.string.dontalk_settings_drop_out_success_message), null, null
         )
         icon.setOnDismissListener {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
 import o.OpenChatInfo5;
@@ -76,7 +77,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
@@ -98,6 +101,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
   }
 
   @Override
@@ -109,6 +113,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSIGNOUT: {
+          if ("layout/fragment_sign_out_0".equals(tag)) {
+            return new FragmentSignOutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
           if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
             return new FragmentSignUpByEmailBinding(component, view);
@@ -303,6 +313,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_sign_out_0".equals(tag)) {
+      return R.layout.fragment_sign_out;
     }
     return 0;
   }

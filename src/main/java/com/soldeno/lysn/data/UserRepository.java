@@ -94,6 +94,23 @@ public final class UserRepository {
         }
     }
 
+    /**
+     * Forgets the signed-in user: the users table is emptied (off the main thread, which the table refuses, and waited
+     * for), the signed-in user's info is nobody's, and nobody counts as signed in.
+     */
+    public static void signOut() {
+        Thread clear = new Thread(() -> UserDatabase.Companion.getInstance(AppContextHolder.get()).clearAllTables());
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        UserInfoManager.inst().setMyUserInfo(null);
+        INSTANCE.setLoginStatus(LoginStatus.LoginStatusLogout);
+        o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+    }
+
     /** The local users table. */
     public UserDao getUserDao() {
         return UserDatabase.Companion.getInstance(AppContextHolder.get()).userDao();
