@@ -29,19 +29,15 @@ final class BitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
         }
         ImageFilterFragment frag = new ImageFilterFragment();
         // The filter screen gets a new crop made here on the main thread.
-        frag.bitmap = this.fragment.cropView.cropBitmap(this.fragment.cropView.customRate, false);
+        frag.sourceBitmap = this.fragment.cropView.cropBitmap(this.fragment.cropView.customRate, false);
         ImageFilterListener listener = new ImageFilterListener(this);
-        frag.callback = new ImageFilterCallback(this);
-        frag.listener = listener;
+        frag.callback = listener;
+        frag.listener = new ImageFilterCallback(this);
         if (this.fragment.getActivity() != null) {
-            ImageDeviceFrameCallback ft = this.fragment.getActivity().getSupportFragmentManager().IconCompatParcelizer();
-            ft.RemoteActionCompatParcelizer(android.R.id.content, frag, null, 1);
-            if (!ft.AudioAttributesImplBaseParcelizer) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.AudioAttributesCompatParcelizer = true;
-            ft.MediaBrowserCompatMediaItem = "imageFilterFragment";
-            ft.AudioAttributesCompatParcelizer();
+            this.fragment.getActivity().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, frag, null)
+                    .addToBackStack("imageFilterFragment")
+                    .commit();
         }
         // Hidden even when there is no activity left to show the filter screen.
         this.fragment.progressBar.setVisibility(View.GONE);

@@ -2,7 +2,9 @@ package o;
 
 import android.os.Bundle;
 
-final class ChatRoomBackCallback extends r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 {
+import androidx.activity.OnBackPressedCallback;
+
+final class ChatRoomBackCallback extends OnBackPressedCallback {
     
     private CropImageFragment fragment;
     
@@ -13,13 +15,13 @@ final class ChatRoomBackCallback extends r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 {
     }
     
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void handleOnBackPressed() {
         if (!(ScreenUtils.isFastClick())) {
             return;
         }
         Bundle result = new Bundle();
         result.putBoolean("isBackEvent", true);
-        this.fragment.getParentFragmentManager().RemoteActionCompatParcelizer("chatRoomCropImageResult", result);
+        this.fragment.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", result);
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * OK handler for the oversized-photo dialog. It drops those photos from photos only, leaving
  * photoItems as it is, then copies the remaining photos and returns them.
  */
-final class ConfirmDeleteListener implements BaseDialog.DialogClickListener {
+final class ConfirmDeleteListener implements DialogCallbacks.OnConfirmListener {
     final ImageEditFragment fragment;
 
     private ConfirmDialog confirmDialog;
@@ -21,7 +21,7 @@ final class ConfirmDeleteListener implements BaseDialog.DialogClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onConfirm(View view) {
         if (fragment.detached) {
             return;
         }

@@ -3,6 +3,10 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
 import java.io.File;
 
 final class CropClickListener implements View.OnClickListener {
@@ -25,12 +29,12 @@ final class CropClickListener implements View.OnClickListener {
             return;
         }
 
-        final int currentItem = f.pager.AudioAttributesCompatParcelizer;
+        final int currentItem = f.pager.getCurrentItem();
 
         // In editable mode, photos that are already cropped are refused; updateButtons also
         // disables crop for them.
         if (f.editable) {
-            addOnDevicesChangedListener a = f.getActivity();
+            FragmentActivity a = f.getActivity();
 
             Uri uri = null;
             PhotoPagerAdapter adapter = f.pagerAdapter;
@@ -38,20 +42,19 @@ final class CropClickListener implements View.OnClickListener {
                 uri = adapter.items.get(currentItem).uri;
             }
 
-            if (ImageUtils.isCropped(a, uri)) {
+            if (uri == null || ImageUtils.isGif(a, uri)) {
                 return;
             }
         }
 
         f.hideFilterList();
 
-        final CropFragment cropFragment = new CropFragment();
-        cropFragment.lockRatio = false;
-        cropFragment.ratio = BitmapLoader.CropRatio.FREE;
-        cropFragment.showTopBar = true;
+        final CropImageFragment cropFragment = new CropImageFragment();
+        cropFragment.cropMode = CropImageView.CropMode.FREE;
+        cropFragment.useOkLabel = true;
         // currentItem is captured now, so the result lands on this page even if the pager moves
         // meanwhile.
-        cropFragment.callback = new CropResultCallback(f, cropFragment, currentItem);
+        cropFragment.resultListener = new CropResultCallback(f, cropFragment, currentItem);
         // When a filter is applied, the crop works on the filtered file. CropResultCallback then
         // recreates the unfiltered version with the same transform.
         Uri uri = f.photoItems.get(currentItem).uri;
@@ -59,21 +62,13 @@ final class CropClickListener implements View.OnClickListener {
             String filterPath = f.photoItems.get(currentItem).getFilterPath();
             uri = Uri.fromFile(new File(filterPath));
         }
-        cropFragment.sourceUri = uri;
+        cropFragment.imageUri = uri;
 
         // fade animations, add the crop fragment, put it on the back stack and commit
-        ImageDeviceFrameCallback trans = f.getFragmentManager().IconCompatParcelizer();
-        trans.MediaDescriptionCompat = R.anim.fade_in_fast;
-        trans.RatingCompat = R.anim.fade_out_fast;
-        trans.MediaBrowserCompatSearchResultReceiver = 0;
-        trans.MediaSessionCompatToken = 0;
-
-        trans.RemoteActionCompatParcelizer(android.R.id.content, cropFragment, "cropFragment", 1);
-        if (!trans.AudioAttributesImplBaseParcelizer) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        trans.AudioAttributesCompatParcelizer = true;
-        trans.MediaBrowserCompatMediaItem = "cropFragment";
-        trans.AudioAttributesCompatParcelizer();
+        f.getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fade_in_fast, R.anim.fade_out_fast, 0, 0)
+                .add(android.R.id.content, cropFragment, "cropFragment")
+                .addToBackStack("cropFragment")
+                .commit();
     }
 }

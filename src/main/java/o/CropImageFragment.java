@@ -20,6 +20,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
 import java.nio.charset.StandardCharsets;
 
 public class CropImageFragment extends callDevicesRemovedListenerList implements View.OnClickListener {
@@ -30,7 +35,7 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
     private View backButton;
     public boolean useOkLabel;
     private View.OnClickListener mRotateClickListener = new RotateClickListener(this);
-    private r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 mBackCallback;
+    private OnBackPressedCallback mBackCallback;
     public CropImageView.CropMode cropMode;
     public float customRate;
     public CropImageView cropView;
@@ -136,7 +141,7 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
         if (bitmap == null && imageUri != null) {
             // The EXIF rotation is read first. For 90 or -90 the fit box is passed with width and
             // height swapped, because the decoded pixels are not yet turned upright.
-            int orientation = ImageUtils.getExifRotation(imageUri);
+            int orientation = BitmapUtils.getExifRotation(imageUri);
             Bitmap image = null;
             if (getActivity() != null) {
                 if (cropMode == CropImageView.CropMode.CUSTOM) {
@@ -154,7 +159,7 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
                 }
             }
             if (image != null) {
-                bitmap = ImageUtils.rotate(image, orientation);
+                bitmap = BitmapUtils.rotateBitmap(image, orientation);
             }
         }
 
@@ -217,7 +222,7 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
         // disabled.
         boolean enabled = args != null ? args.getBoolean("isActiveOnBackPressedCallback", false) : false;
         this.mBackCallback = new ChatRoomBackCallback(this, enabled);
-        this.requireActivity().getOnBackPressedDispatcher().IconCompatParcelizer(this.getViewLifecycleOwner(), this.mBackCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.mBackCallback);
         return view;
     }
 
@@ -227,11 +232,11 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
 
         //清理资源(解绑所有控件上的Drawable)
         if (getView() != null) {
-            ViewUtils.unbindDrawables(getView());
+            ViewUtils.unbind(getView());
         }
         // Removes the back callback registered in onCreateView.
         if (null != this.mBackCallback) {
-            this.mBackCallback.RemoteActionCompatParcelizer();
+            this.mBackCallback.remove();
         }
     }
 
@@ -243,7 +248,7 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
         }
         if (v.getId() == rightButton.getId()) {
             // The button is made unclickable before cropping, so a second tap can't start another
-            // crop. ImageFilterCallback.onClose and ImageFilterListener.onCancel make it clickable
+            // crop. ImageFilterCallback.onAction and ImageFilterListener.clear make it clickable
             // again.
             if (!v.isClickable()) {
                 return;
@@ -251,11 +256,9 @@ public class CropImageFragment extends callDevicesRemovedListenerList implements
             v.setClickable(false);
             cropImage();
         } else if (v.getId() == backButton.getId()) {
-            onDevicesRemoved fm = getFragmentManager();
+            FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                ImageDeviceFrameCallback bt = fm.IconCompatParcelizer();
-                fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
-                bt.read();
+                fm.popBackStack();
             }
             if (resultListener != null) {
                 resultListener.onBack();

@@ -8,38 +8,40 @@ import android.view.View;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
 import java.io.File;
 
 /**
- * Receives the CropFragment result for one page and stores the cropped output as a new PhotoItem
+ * Receives the CropImageFragment result for one page and stores the cropped output as a new PhotoItem
  * at currentItem.
  */
-final class CropResultCallback implements CropFragment.CropCallback {
+final class CropResultCallback implements CropImageFragment.ResultListener {
     final ImageEditFragment f;
 
-    final CropFragment cropFragment;
+    final CropImageFragment cropFragment;
 
     final int currentItem;
 
-    CropResultCallback(ImageEditFragment fragment, CropFragment cropFragment, int position) {
+    CropResultCallback(ImageEditFragment fragment, CropImageFragment cropFragment, int position) {
         f = fragment;
         this.cropFragment = cropFragment;
         currentItem = position;
     }
 
     @Override
-    public final void onLoadStart() {
+    public final void onPreviewCancelled() {
 
     }
 
     @Override
-    public final void onCropped(final Bitmap bitmap) {
+    public final void onResult(final Bitmap bitmap) {
         // A null bitmap only runs the same fragment-manager call as the back button; photoItems is
         // left unchanged.
         if (bitmap == null) {
-            onDevicesRemoved fm = cropFragment.getFragmentManager();
-            if (fm != null && fm.MediaSessionCompatResultReceiverWrapper() > 0) {
-                fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            androidx.fragment.app.FragmentManager fm = cropFragment.getFragmentManager();
+            if (fm != null && fm.getBackStackEntryCount() > 0) {
+                fm.popBackStack();
             }
         } else {
             f.progressView.setVisibility(View.VISIBLE);
@@ -71,9 +73,9 @@ final class CropResultCallback implements CropFragment.CropCallback {
                         return;
                     }
 
-                    onDevicesRemoved fm = cropFragment.getFragmentManager();
-                    if (fm != null && fm.MediaSessionCompatResultReceiverWrapper() > 0) {
-                        fm.IconCompatParcelizer(fm.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+                    androidx.fragment.app.FragmentManager fm = cropFragment.getFragmentManager();
+                    if (fm != null && fm.getBackStackEntryCount() > 0) {
+                        fm.popBackStack();
                     }
 
                     if (bitmap.getWidth() <= 1 && bitmap.getHeight() <= 1) {
@@ -140,8 +142,8 @@ final class CropResultCallback implements CropFragment.CropCallback {
 
                         //filer 적용된 상태
                         Uri uri = item.uri;
-                        Bitmap temp = BitmapLoader.load(f.getActivity(), uri, 2048, true);
-                        Bitmap result = cropFragment.transform.transform(temp, true);
+                        Bitmap temp = CropImageView.decodeBitmap(f.getActivity(), uri, 2048, true);
+                        Bitmap result = cropFragment.cropView.cropBitmap(temp, true);
 
                         file = f.saveFilterBitmap(result, currentItem, false);
                         item.uri = Uri.fromFile(file);
@@ -159,12 +161,12 @@ final class CropResultCallback implements CropFragment.CropCallback {
     }
 
     @Override
-    public final void onLoadEnd() {
+    public final void onDestroyed() {
 
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onBack() {
 
     }
 }

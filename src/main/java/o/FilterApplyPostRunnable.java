@@ -31,7 +31,7 @@ final class FilterApplyPostRunnable implements Runnable {
 
         final View pageView = callback.applyTask.clickListener.task.fragment.pagerAdapter.getPageView(callback.applyTask.position);
         if (pageView != null) {
-            callback.applyTask.clickListener.task.fragment.pagerAdapter.MediaBrowserCompatItemReceiver();
+            callback.applyTask.clickListener.task.fragment.pagerAdapter.notifyDataSetChanged();
         }
 
         callback.applyTask.clickListener.task.fragment.blockView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ final class FilterApplyTask extends AsyncTask<Void, Void, Void> {
         // old one instead of stacking. The image is loaded at up to 2048.
         Uri source = photo.uri;
 
-        Bitmap sourceBitmap = BitmapLoader.load(clickListener.task.fragment.getActivity(), source, 2048, true);
+        Bitmap sourceBitmap = com.soldeno.lysn.tools.cropimage.CropImageView.decodeBitmap(clickListener.task.fragment.getActivity(), source, 2048, true);
 
         if (sourceBitmap == null) {
             return null;

@@ -43,7 +43,7 @@ final class FilterItemClickListener implements View.OnClickListener {
             }
         }
 
-        int page = task.fragment.pager.AudioAttributesCompatParcelizer;
+        int page = task.fragment.pager.getCurrentItem();
         PhotoItem item = task.fragment.photoItems.get(page);
 
         // Removing the filter deletes "<page>_filter", the same name saveFilterBitmap uses. The

@@ -1,5 +1,9 @@
 package o;
 
+import android.graphics.Bitmap;
+
+import java.util.List;
+
 /**
  * Applies an image filter off the main thread and reports the result.
  */
@@ -7,5 +11,12 @@ public interface FilterProcessor {
     /** Receives the filtered result. */
     interface Callback<T> {
         void onResult(T result);
+    }
+
+    /** Filters the picture with each effect in turn, each on its own, and hands each filtered copy to the callback. */
+    static void applyEffects(Bitmap source, List<? extends Id3Peeker> effects, Callback<Bitmap> callback) {
+        for (Id3Peeker effect : effects) {
+            callback.onResult(effect.apply(source));
+        }
     }
 }

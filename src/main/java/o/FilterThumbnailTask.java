@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.tools.cropimage.CropImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +46,16 @@ class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.ThumbnailPro
         if (!isCancelled()) {
             // Loaded at twice thumbSize, then center-cropped to a thumbSize square, e.g. from 216
             // px down to 108 px.
-            Bitmap source = BitmapLoader.loadThumbnail(sourceUri, fragment.thumbSize << 1);
+            Bitmap source = CropImageView.decodeFromUri(sourceUri, fragment.thumbSize << 1);
             source = ThumbnailUtils.extractThumbnail(source, fragment.thumbSize, fragment.thumbSize, 1);
 
             // names and effects are read with the same index, so both lists must have the same
             // length and order.
             for (int i = 0; i < fragment.filters.names.size(); i++) {
-                List<FilterEffect> effects = new ArrayList<>();
+                List<Id3Peeker> effects = new ArrayList<>();
                 fragment.getActivity();
 
-                effects.add(FilterCatalog.createEffect(fragment.filters.effects.get(i)));
+                effects.add(FilterPresets.getFilterEffects(fragment.filters.filters.get(i)));
 
                 final String label = fragment.filters.names.get(i);
 
@@ -127,11 +129,9 @@ class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.ThumbnailPro
             itemView.setSelected(true);
         }
 
-        getWaitImageKey<Drawable> request = ((getStartTime) Glide.with(imageView.getContext()))
-                .read(progress.bitmap);
         CircleCropTransform transform = new CircleCropTransform();
-        request.AudioAttributesCompatParcelizer((InAppMessageParamsInAppMessageCategoryId) new InAppMessageParamsInAppMessageCategoryId()
-                .read(transform)).IconCompatParcelizer(imageView);
+        Glide.with(imageView.getContext()).load(progress.bitmap)
+                .apply(new RequestOptions().transform(transform)).into(imageView);
 
         // The listener carries the progress, so the chosen filter's effects can be reused at full
         // size.

@@ -19,6 +19,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,7 +44,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
     public boolean editable = true;
     public SaveListener saveListener;
     public CancelListener cancelListener;
-    public PhotoMode mode = PhotoMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+    public getMediaInfo mode = getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
     public String doneText = null;
     public int maxSizeMessage = R.string.dongwon_image_max_size_toast;
     public String popupTitle = null;
@@ -52,7 +54,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
     ArrayList<PhotoItem> photoItems;
     PhotoPagerAdapter pagerAdapter;
     View progressView;
-    PhotoViewPager pager;
+    ViewPager pager;
     TextView titleView;
     View cropLayout;
     private View filterLayout;
@@ -63,7 +65,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
     File tempDir;
 
     int thumbSize;
-    FilterCatalog.Info filters;
+    FilterPresets.FilterList filters;
     ArrayList<AsyncTask<Void, Void, Void>> pendingTasks;
     int lastPage = 0;
     View blockView;
@@ -86,7 +88,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
         // instead of reaching the views underneath.
         view.setOnClickListener(null);
 
-        pager = (PhotoViewPager) view.findViewById(R.id.pager);
+        pager = (ViewPager) view.findViewById(R.id.pager);
         photoItems = new ArrayList<>();
         if (photos != null) {
             for (int i = 0; i < photos.size(); i++) {
@@ -97,7 +99,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                 item.originalUri = item.uri;
                 // Photos that are already cropped get mode 2, which turns off crop and filter in
                 // updateButtons. A non-editable session always starts every page in mode 0.
-                if (editable && ImageUtils.isCropped(getActivity(), item.uri)) {
+                if (editable && ImageUtils.isGif(getActivity(), item.uri)) {
                     item.setMode(2);
                 } else {
                     item.setMode(0);
@@ -114,7 +116,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
             pager.setPageMargin(ViewUtils.dpToPx(getActivity(), 10.0F));
         }
 
-        pager.setOnPageChangeListener(new PagerChangeListener(this));
+        pager.addOnPageChangeListener(new PagerChangeListener(this));
 
         View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
@@ -129,10 +131,10 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
 
         TextView btn = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         btn.setVisibility(View.VISIBLE);
-        if (mode == PhotoMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE) {
+        if (mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE) {
             btn.setText(getString(R.string.edit_done));
             view.findViewById(R.id.ll_dontalk_image_edit_bottom_frame).setVisibility(View.VISIBLE);
-        } else if (mode == PhotoMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE) {
+        } else if (mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE) {
             btn.setText(getString(R.string.ok));
             view.findViewById(R.id.ll_dontalk_image_edit_bottom_frame).setVisibility(View.GONE);
         } else {
@@ -169,7 +171,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
         handler = new Handler();
         pendingTasks = new ArrayList<>();
 
-        String tempPath = TempFiles.getPath(getActivity());
+        String tempPath = getActivity().getCacheDir().getPath();
         tempDir = new File(tempPath, "imageEditTemp");
         // Files here are named by page position ("3", "3_filter"), so each view creation empties
         // the folder before any new file is written.
@@ -186,7 +188,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
             // 36 dp in pixels, e.g. 108 px at density 3; thumbnails are loaded at twice this size
             // and cropped down.
             thumbSize = ViewUtils.dpToPx(getActivity(), 36.0F);
-            filters = FilterCatalog.load(getActivity());
+            filters = FilterPresets.createFilterList(getActivity());
         }
 
         return view;
@@ -238,7 +240,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
             filterLayout.setEnabled(true);
 
             if (pager != null) {
-                int page = pager.AudioAttributesCompatParcelizer;
+                int page = pager.getCurrentItem();
                 if (photoItems != null && photoItems.size() > page) {
                     Uri uri = photoItems.get(page).uri;
                     // The filtered file, when present, is what the page shows, so its bounds
@@ -273,7 +275,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                 filterLayout.setEnabled(true);
 
                 if (pager != null) {
-                    int page = pager.AudioAttributesCompatParcelizer;
+                    int page = pager.getCurrentItem();
                     if (photoItems != null && photoItems.size() > page) {
                         Uri uri = photoItems.get(page).uri;
                         if (photoItems.get(page).getFilterPath() != null) {
@@ -390,8 +392,8 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
             // keeping each itemViews index equal to its filter index.
             layout.removeAllViews();
 
-            Uri source = photoItems.get(pager.AudioAttributesCompatParcelizer).uri;
-            String curFilter = photoItems.get(pager.AudioAttributesCompatParcelizer).filterName;
+            Uri source = photoItems.get(pager.getCurrentItem()).uri;
+            String curFilter = photoItems.get(pager.getCurrentItem()).filterName;
 
             if (thumbnailTask != null) {
                 thumbnailTask.cancel(true);
@@ -423,7 +425,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
         for (int i = 0; i < photoItems.size(); i++) {
             // isCropped is looked up only once per PhotoInfo and then cached.
             if (!photos.get(i).cached) {
-                photos.get(i).cacheUri = ImageUtils.isCropped(getActivity(), photos.get(i).getUri());
+                photos.get(i).cacheUri = ImageUtils.isGif(getActivity(), photos.get(i).getUri());
                 photos.get(i).cached = true;
             }
 
@@ -439,8 +441,8 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                 photos.get(i).hasPath = true;
             }
 
-            if (PhotoMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT == mode
-                    || PhotoMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE == mode) {
+            if (getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT == mode
+                    || getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE == mode) {
                 // The limit 31457280 is 30 × 1024 × 1024 bytes. Only photoType 0 and 2 are
                 // checked, and only in default and chatting room modes.
                 if (photos.get(i).photoType == 0
@@ -448,7 +450,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                     Uri uri = photos.get(i).getUri();
                     if (uri != null) {
                         // larger than 30 MB
-                        if (ImageUtils.fileSize(uri) > 31457280L) {
+                        if (ImageUtils.getFileSize(uri) > 31457280L) {
                             willBeDeleted.add(photos.get(i));
                         }
                     }
@@ -467,7 +469,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
                     30);
 
             ConfirmDialog dialog = new ConfirmDialog(getActivity());
-            dialog.init(msg, null, getString(R.string.cancel), getString(R.string.ok),
+            dialog.setConfirmMessage(msg, null, getString(R.string.cancel), getString(R.string.ok),
                     new ConfirmDeleteListener(this, dialog, willBeDeleted));
             dialog.show();
         } else {
@@ -482,8 +484,8 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
 
                     if (popupTitle != null) {
                         ConfirmDialog popup = new ConfirmDialog(getContext());
-                        popup.init(popupTitle, popupMessage, getString(R.string.cancel)
-                            , getString(R.string.ok), new PopupOkListener(this, popup));
+                        popup.setConfirmMessage(popupMessage, popupTitle, getString(R.string.cancel)
+                            , getString(R.string.ok), new PopupOkListener(ImageEditFragment.this, popup));
                         popup.show();
                     } else if (saveListener != null) {
                         saveListener.onSave(photos);
@@ -519,7 +521,7 @@ public class ImageEditFragment extends callDevicesRemovedListenerList {
     final class ThumbnailProgress {
         public int index;
         public Bitmap bitmap;
-        public List<FilterEffect> effects;
+        public List<Id3Peeker> effects;
         public String filterName;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class ImageFilterCallback implements ImageFilterFragment.Callback {
+public final class ImageFilterCallback implements ImageFilterFragment.Listener {
     
     private BitmapLoadTask task;
     public static int counter;
@@ -26,7 +26,7 @@ public final class ImageFilterCallback implements ImageFilterFragment.Callback {
     }
     
     @Override
-    public void onClose() {
+    public void onAction() {
         if (this.task.fragment.progressBar != null) {
             this.task.fragment.progressBar.setVisibility(View.VISIBLE);
         }

@@ -19,7 +19,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 
 	private TextView rightButtonText;
 
-	FilterTools.FilterList pageData;
+	FilterPresets.FilterList pageData;
 
 	final class Thumbnail {
 
@@ -190,7 +193,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 	}
 
 	int selectedIndex = 0;
-	List<FilterThumbnailView> thumbnails = new ArrayList<FilterThumbnailView>();
+	List<FilterItemView> thumbnails = new ArrayList<FilterItemView>();
 	LinearLayout filterLayout;
 	private ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 		@Override
@@ -206,7 +209,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 				if (mainImageView.getMeasuredWidth() != 0 && mainImageView.getMeasuredHeight() != 0) {
 					filteredBitmap = BitmapUtils.scale(sourceBitmap, (float) mainImageView.getMeasuredWidth(), (float) mainImageView.getMeasuredHeight());
 					mainImageView.setImageBitmap(filteredBitmap);
-					pageData = FilterTools.getFilterList(getActivity());
+					pageData = FilterPresets.createFilterList(getActivity());
 
 					// Convert the dimension from dp to pixels
 					dimension = (int)( destroyed||getActivity() == null?0:(dimension * (getResources().getDisplayMetrics().density)));
@@ -218,12 +221,12 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 						Thumbnail item = new Thumbnail();
 						List<Id3Peeker> filters = new ArrayList<Id3Peeker>();
 						getActivity();
-						filters.add(FilterTools.createFilter(pageData.types.get(i)));
+						filters.add(FilterPresets.getFilterEffects(pageData.filters.get(i)));
 
-						FilterThumbnailView facet = new FilterThumbnailView(getActivity());
+						FilterItemView facet = new FilterItemView(getActivity());
 						facet.setFilterName(pageData.names.get(i));
 						final ImageView img = facet.imageView;
-						((getStartTime) Glide.with(getContext())).read(mThumbnail).AudioAttributesCompatParcelizer(new InAppMessageParamsInAppMessageCategoryId().read(new CircleCropTransform())).IconCompatParcelizer(img);
+						Glide.with(getContext()).load(mThumbnail).apply(new RequestOptions().transform(new CircleCropTransform())).into(img);
 						// Thumbnails stay hidden until their filtered version is published from
 						// the background task.
 						img.setVisibility(View.INVISIBLE);
@@ -255,10 +258,10 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 								}
 								final Thumbnail item = data.get(i);
 								final int position = i;
-								getSampleNumber.IconCompatParcelizer(mThumbnail, item.items, new getSampleNumber.AudioAttributesCompatParcelizer() {
+								FilterProcessor.applyEffects(mThumbnail, item.items, new FilterProcessor.Callback<Bitmap>() {
 
 									@Override
-									public void AudioAttributesCompatParcelizer(Object object) {
+									public void onResult(Bitmap object) {
 										publishProgress((Bitmap) object, list.get(position));
 									}
 								});
@@ -282,7 +285,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 
 							final Bitmap current = (Bitmap) values[0];
 							final Thumbnail item = (Thumbnail) values[1];
-							((getStartTime) Glide.with(context)).read(current).AudioAttributesCompatParcelizer(new InAppMessageParamsInAppMessageCategoryId().read(new CircleCropTransform())).IconCompatParcelizer(item.imageView);
+							Glide.with(context).load(current).apply(new RequestOptions().transform(new CircleCropTransform())).into(item.imageView);
 							item.imageView.setVisibility(View.VISIBLE);
 
 							// tagKey is a resource id because View.setTag(int, Object) rejects
@@ -303,7 +306,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 										return;
 									}
 									for (int i = 0; i < thumbnails.size(); i++) {
-										final FilterThumbnailView child = thumbnails.get(i);
+										final FilterItemView child = thumbnails.get(i);
 										if (view.equals(child.imageView)) {
 											child.setSelected(true);
 										} else {
@@ -326,9 +329,9 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 												if(destroyed || isDetached()) {
 													return;
 												}
-												getSampleNumber.IconCompatParcelizer(filteredBitmap, item.items,new getSampleNumber.AudioAttributesCompatParcelizer() {
+												FilterProcessor.applyEffects(filteredBitmap, item.items,new FilterProcessor.Callback<Bitmap>() {
 													@Override
-													public void AudioAttributesCompatParcelizer(Object object) {
+													public void onResult(Bitmap object) {
 														Bitmap result = (Bitmap)object;
 														// selectedIndex changes only once the result
 														// arrives, so the done button uses the last applied
@@ -371,9 +374,9 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		ListenableSwitch listenableSwitch = new ListenableSwitch(true) {
+		OnBackPressedCallback listenableSwitch = new OnBackPressedCallback(true) {
 			@Override
-			public void AudioAttributesCompatParcelizer() {
+			public void handleOnBackPressed() {
 				if(getParentFragmentManager()!=null){
 					androidx.fragment.app.FragmentManager fm=getParentFragmentManager();
 					fm.popBackStack();
@@ -382,7 +385,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 		};
 		// The back-press handler is registered with this fragment as owner, so it follows the
 		// fragment's lifecycle.
-		requireActivity().getOnBackPressedDispatcher().IconCompatParcelizer(this,listenableSwitch);
+		requireActivity().getOnBackPressedDispatcher().addCallback(this,listenableSwitch);
 	}
 
 	@Override
@@ -399,7 +402,7 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 			}
 		} else if (view.getId() == rightButtonText.getId()) {
 
-			if(listener!=null&&UiUtils.checkActivity(getActivity())){
+			if(listener!=null&&!AppUtils.isActivityDead(getActivity())){
 				listener.onAction();
 			}
 
@@ -419,10 +422,10 @@ public class ImageFilterFragment extends callDevicesRemovedListenerList implemen
 				getActivity();
 				// The filter is rebuilt and applied to the full-size sourceBitmap, not the scaled
 				// preview.
-				filters.add(FilterTools.createFilter(pageData.types.get(selectedIndex)));
-				getSampleNumber.IconCompatParcelizer(sourceBitmap,filters, new getSampleNumber.AudioAttributesCompatParcelizer() {
+				filters.add(FilterPresets.getFilterEffects(pageData.filters.get(selectedIndex)));
+				FilterProcessor.applyEffects(sourceBitmap,filters, new FilterProcessor.Callback<Bitmap>() {
 					@Override
-					public void AudioAttributesCompatParcelizer(Object object) {
+					public void onResult(Bitmap object) {
 						Bitmap bitmap = (Bitmap) object;
 						callback.setBitmap(bitmap);
 					}

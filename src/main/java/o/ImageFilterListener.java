@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-final class ImageFilterListener implements ImageFilterFragment.Listener {
+final class ImageFilterListener implements ImageFilterFragment.Callback {
     
     private BitmapLoadTask task;
     
@@ -11,7 +11,7 @@ final class ImageFilterListener implements ImageFilterFragment.Listener {
     }
     
     @Override
-    public void onResult(Bitmap result) {
+    public void setBitmap(Bitmap result) {
         if (this.task.fragment.resultListener != null) {
             this.task.fragment.resultListener.onResult(result);
 
@@ -19,7 +19,7 @@ final class ImageFilterListener implements ImageFilterFragment.Listener {
     }
 
     @Override
-    public void onCancel() {
+    public void clear() {
         if (this.task.fragment.isDetached) {
             return;
         }

@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 class ImageFolderViewModel :
     ViewModel,
     ImageFolderContract {
-    val mode: ImageFolderMode
+    val mode: getMediaInfo
 
     val imageQualityProvider: ImageQualityProvider
 
     private val mediaType: MediaType
-    val selectedMedia: ArrayList<SelectedMedia>
+    val selectedMedia: ArrayList<setFavorite>
     private val savedStateHandle: SavedStateHandle
     private val settingRepository: ImageFolderSettingRepository
     private val imageQualityUpdater: ImageQualityUpdater
@@ -85,13 +85,13 @@ class ImageFolderViewModel :
         this.helper = helper
         // A missing mode falls back to chatting-room mode, which sends with the "send" label and
         // shows the quality option.
-        mode = savedStateHandle.get<ImageFolderMode>("mImageMode")
-            ?: ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
+        mode = savedStateHandle.get<getMediaInfo>("mImageMode")
+            ?: getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
         // With no replay and no buffer, an event emitted while nothing collects is dropped, and
         // emit suspends until every active collector has taken it.
         _events = MutableSharedFlow()
         events = _events.asSharedFlow()
-        selectedMedia = savedStateHandle.get<ArrayList<SelectedMedia>>("selectedImageList")
+        selectedMedia = savedStateHandle.get<ArrayList<setFavorite>>("selectedImageList")
             ?: ArrayList()
         _previewItems = MutableStateFlow(emptyList())
         previewItems = _previewItems.asStateFlow()
@@ -114,13 +114,13 @@ class ImageFolderViewModel :
         if (string.isNullOrEmpty()) {
             val str: String
             when (mode) {
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
                     str = resources.getString(R.string.ok)
                 }
 
@@ -161,13 +161,13 @@ class ImageFolderViewModel :
         // Keep this mode list in step with the confirm-label list above.
         val showQualityOption =
             when (mode) {
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
-                ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
+                getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> {
                     false
                 }
 
@@ -186,7 +186,7 @@ class ImageFolderViewModel :
         return standardQualitySelected
     }
 
-    override fun imageFolderMode(): ImageFolderMode {
+    override fun imageFolderMode(): getMediaInfo {
         return mode
     }
 
@@ -337,7 +337,7 @@ class ImageFolderViewModel :
             if (selectedMedia.isEmpty()) {
                 return
             }
-            if (mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE) {
+            if (mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE) {
                 _loading.value = true
                 // Loading is cleared before finishing; the whole current selection list is
                 // returned as the result.
@@ -347,7 +347,7 @@ class ImageFolderViewModel :
                     _loading.value = false
                     finishWithResult(intent)
                 }
-            } else if (mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE) {
+            } else if (mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE) {
                 viewModelScope.launch {
                     _events.emit(ImageFolderEvent.OpenEditor(selectedMedia))
                 }
@@ -357,7 +357,7 @@ class ImageFolderViewModel :
             }
         } else if (action is ImageFolderAction.BitmapLoaded) {
             // Only the first selected item is used; with no selection the action is ignored.
-            val media: SelectedMedia = selectedMedia.firstOrNull() ?: return
+            val media: setFavorite = selectedMedia.firstOrNull() ?: return
             val bitmap: Bitmap? = action.bitmap
             if (bitmap == null) {
                 viewModelScope.launch {
@@ -383,17 +383,17 @@ class ImageFolderViewModel :
                     when (mode) {
                         // These modes record fixed dimensions instead of the decoded bitmap's;
                         // other modes use the bitmap's own size.
-                        ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> {
+                        getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> {
                             media.width = 1920
                             media.height = 1080
                         }
 
-                        ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> {
+                        getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> {
                             media.width = 1200
                             media.height = 1920
                         }
 
-                        ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE -> {
+                        getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE -> {
                             media.width = 1920
                             media.height = 1920
                         }
@@ -442,7 +442,7 @@ class ImageFolderViewModel :
                     textColor = R.color.clr_bk_30
                     textSize = 14.0f
                 }
-                val buttons = listOf<DialogButton>(
+                val buttons = listOf<DialogItem>(
                     CancelButton(),
                     ConfirmButton {
                         viewModelScope.launch {
@@ -499,12 +499,12 @@ class ImageFolderViewModel :
      * Returns an empty list unless stored quality is 1, the media type is IMAGE and the mode is
      * default or chatting room.
      */
-    private fun findOversizedMedia(): ArrayList<SelectedMedia> {
-        val list = ArrayList<SelectedMedia>()
+    private fun findOversizedMedia(): ArrayList<setFavorite> {
+        val list = ArrayList<setFavorite>()
         val quality = imageQualityProvider.getImageQuality()
         for (media in selectedMedia) {
             // The limit 31457280 is 30 × 1024 × 1024 bytes; items larger than that are collected.
-            if (quality == 1 && mediaType == MediaType.IMAGE && (mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT || mode == ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE)) {
+            if (quality == 1 && mediaType == MediaType.IMAGE && (mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT || mode == getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE)) {
                 val uri = media.toUri()
                 // 30 MB
                 if (ImageUtils.getFileSize(uri) > 31457280L) {
@@ -537,20 +537,20 @@ class ImageFolderViewModel :
     /**
      * A null bitmap returns the media unchanged.
      */
-    private fun saveBitmap(bitmap: Bitmap?, media: SelectedMedia): SelectedMedia {
+    private fun saveBitmap(bitmap: Bitmap?, media: setFavorite): setFavorite {
         if (bitmap == null) {
             return media
         }
         var result: Bitmap = bitmap
         val context = AppContext.get()
         when (mode) {
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE -> result =
-                ImageUtils.resizeBitmap(result, 1280, 1280)
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE -> result =
+                BitmapUtils.resize(result, 1280, 1280)
 
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> result =
-                ImageUtils.scaleBitmap(result, 1200.0f, 1920.0f)
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> result =
+                BitmapUtils.scale(result, 1200.0f, 1920.0f)
 
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> result =
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> result =
                 ProfileBitmapCropper.crop(result)
 
             else -> {}
@@ -558,13 +558,13 @@ class ImageFolderViewModel :
         // Profile-style and moim posting/album modes write into their own subfolders; other modes
         // write directly into the external cache folder.
         val cacheDir: File? = when (mode) {
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE,
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE
             -> File(context.externalCacheDir, ".profileCacheFile")
 
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
-            ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
+            getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE
             -> File(context.externalCacheDir, ".galleryCacheFile")
 
             else -> context.externalCacheDir
@@ -585,12 +585,13 @@ class ImageFolderViewModel :
             }
             // The file name is the current millisecond time with a .png suffix.
             path = cacheDir.absolutePath + File.separator + System.currentTimeMillis() + ".png"
-            ImageUtils.saveBitmap(result, path, false, false)
+            BitmapUtils.saveBitmap(result, path, false, false)
         } else {
             // With no external cache folder, nothing is written and the media path becomes empty.
             path = ""
         }
         media.path = path
+        media.MediaBrowserCompatCustomActionResultReceiver = path
         return media
     }
 

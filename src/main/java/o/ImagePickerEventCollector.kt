@@ -31,7 +31,7 @@ internal object ImagePickerEventCollector {
     }
 
     suspend fun collect(
-        activity: ImagePickerActivity,
+        activity: getMentionTranslateInfo,
     ) {
         activity.viewModel.events().collect { result ->
             when (result) {
@@ -48,7 +48,7 @@ internal object ImagePickerEventCollector {
     }
 
     private fun showPicker(
-        activity: ImagePickerActivity,
+        activity: getMentionTranslateInfo,
         arguments: Bundle,
     ) {
         // Reuses any fragment already under this tag, so only one instance is kept per tag.
@@ -56,8 +56,8 @@ internal object ImagePickerEventCollector {
             .findFragmentByTag(ImagePickerFragment::class.java.canonicalName)
             ?: ImagePickerFragment()
         fragment.arguments = arguments
-        activity.supportFragmentManager.IconCompatParcelizer()
-            .read(android.R.id.content, fragment, ImagePickerFragment::class.java.canonicalName)
-            .AudioAttributesCompatParcelizer()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment, ImagePickerFragment::class.java.canonicalName)
+            .commit()
     }
 }

@@ -31,7 +31,7 @@ class ImagePickerState @Inject constructor(
     ) ?: 1
 
     private val confirmBtnText = params.get<String>("confirmBtnText").orEmpty()
-    private val imageMode = params.get<ImageMode>("mImageMode") ?: ImageMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
+    private val imageMode = params.get<getMediaInfo>("mImageMode") ?: getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
     private val isGifEnable = params.get<Boolean>("isGifEnable") ?: false
     /**
      * Null when absent, and the null is passed on unchanged in the picker bundle.

@@ -2,7 +2,9 @@ package o;
 
 import android.view.View;
 
-final class PagerChangeListener implements hasOutput.AudioAttributesImplBaseParcelizer {
+import androidx.viewpager.widget.ViewPager;
+
+final class PagerChangeListener implements ViewPager.OnPageChangeListener {
     private ImageEditFragment f;
 
     PagerChangeListener(ImageEditFragment fragment) {
@@ -48,8 +50,8 @@ final class PagerChangeListener implements hasOutput.AudioAttributesImplBaseParc
     public final void onPageScrollStateChanged(int state) {
         // 0 is the idle scroll state, so lastPage follows the pager only after a scroll settles.
         if (state == 0) {
-            if (f.lastPage != f.pager.AudioAttributesCompatParcelizer) {
-                f.lastPage = f.pager.AudioAttributesCompatParcelizer;
+            if (f.lastPage != f.pager.getCurrentItem()) {
+                f.lastPage = f.pager.getCurrentItem();
             }
         }
     }

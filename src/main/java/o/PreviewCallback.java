@@ -4,7 +4,7 @@ package o;
  * Confirming runs the normal crop path; cancelling is passed on as onPreviewCancelled. Both do
  * nothing once the crop fragment is detached.
  */
-final class PreviewCallback implements PreviewFragment.Callback {
+final class PreviewCallback implements FreeFanClubFragment.Listener {
     
     private CropButtonClickListener clickListener;
     

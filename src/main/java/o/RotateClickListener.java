@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.animation.AnimationSet;

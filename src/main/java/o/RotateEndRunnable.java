@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
 final class RotateEndRunnable implements Runnable {
     
     private RotateAnimationListener animationListener;

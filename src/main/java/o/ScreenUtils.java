@@ -13,4 +13,9 @@ public final class ScreenUtils extends UiUtils {
         }
         return instance;
     }
+
+    /** The app's tap guard (isClickAllowed): true when the tap counts. */
+    public static boolean isFastClick() {
+        return isClickAllowed();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-/** Where the voice messages that the app records are kept. */
+/** Where the voice messages that the app records, and the photos that the photo editor hands on, are kept. */
 public final class StorageUtils {
     private StorageUtils() {
     }
@@ -16,5 +16,14 @@ public final class StorageUtils {
             dir.mkdirs();
         }
         return dir.getAbsolutePath();
+    }
+
+    /** The folder "photo" under the app's private files folder, where unedited picked photos are copied. */
+    public static File getDir(Context context) {
+        File dir = new File(app.StorageUtils.getAppDir(context), "photo");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
     }
 }

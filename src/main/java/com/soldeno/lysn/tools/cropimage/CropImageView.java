@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AnimationSet;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +30,7 @@ public class CropImageView extends BaseView {
     /**
      * FREE moves edges independently, while CUSTOM keeps the height at the width times customRate.
      */
-    public enum EDIT_MODE{FREE,CUSTOM}
+    public enum CropMode{FREE,CUSTOM}
 
     private int handleRadius = 0;    // Half the width of the handle bitmap
     private float viewWidth = 0;
@@ -39,7 +42,7 @@ public class CropImageView extends BaseView {
      * In CUSTOM mode the box height is the width times this rate, so 1 gives a square and 0.5 a
      * box twice as wide as tall.
      */
-    private float customRate = 1.f;
+    public float customRate = 1.f;
     private boolean cropTooSmall = false;
     private boolean invalidImage;
     private static int minCropSize = 1;
@@ -67,11 +70,12 @@ public class CropImageView extends BaseView {
         this.customRate = rate;
     }
 
-    public int gridMode = 0;
+    /** View.VISIBLE (0) draws the veil, border and handles over the picture; GONE hides them (while rotating). */
+    public int overlayVisibility = 0;
 
     public interface CropCallback
     {
-        void onCropReady();
+        void onCropFinished();
     }
 
     private CropCallback callback;
@@ -100,27 +104,27 @@ public class CropImageView extends BaseView {
     private float dragDeltaX = 0;
     private float dragDeltaY = 0;
 
-    private EDIT_MODE editMode;
+    private CropMode editMode;
 
-    public final BitmapFactory.Options getRegionBitmap(int rotation)
+    public final BitmapFactory.Options getOptions(int rotation)
     {
         // The fit area is the view minus the handle diameter, with width and height swapped for 90
         // and 270 degrees.
         if (rotation == 0 || rotation == 180) {
-            return BitmapUtils.getFitOptions(sourceBitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)));
+            return BitmapUtils.getFitOptions(bitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)));
         }
-        return BitmapUtils.getFitOptions(sourceBitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth-(handleRadius<<1)));
+        return BitmapUtils.getFitOptions(bitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth-(handleRadius<<1)));
     }
 
     public Bitmap displayBitmap;
-    public Bitmap sourceBitmap;
+    public Bitmap bitmap;
 
     public int rotation = 0;
     /**
-     * sourceBitmap, editMode, rotation and customRate must be set first. With no edit mode set,
+     * bitmap, editMode, rotation and customRate must be set first. With no edit mode set,
      * the crop box keeps its previous edges.
      */
-    public final void prepareCrop()
+    public final void updateCrop()
     {
         if (handleBitmap == null) {
             handleBitmap = BitmapFactory.decodeResource(getContext().getApplicationContext().getResources(), R.drawable.ic_handle_crop);
@@ -144,16 +148,16 @@ public class CropImageView extends BaseView {
             // corner handles stay inside the view. A 1080 px view with a 48 px wide handle fits
             // into 1032 px.
             if (rotation == 0 || rotation == 180) {
-                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)), matrix);
+                displayBitmap = BitmapUtils.createFitBitmap(bitmap, (int) (viewWidth-(handleRadius<<1)), (int) (viewHeight-(handleRadius<<1)), matrix);
             }
             else {
-                displayBitmap = BitmapUtils.createFitBitmap(sourceBitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth - (handleRadius << 1)), matrix);
+                displayBitmap = BitmapUtils.createFitBitmap(bitmap, (int) (viewHeight-(handleRadius<<1)), (int) (viewWidth - (handleRadius << 1)), matrix);
             }
         } catch (OutOfMemoryError | Exception me) {
         }
 
         try {
-            if (editMode == EDIT_MODE.CUSTOM) {
+            if (editMode == CropMode.CUSTOM) {
                 // A portrait bitmap starts with a full-width box whose height is the width times
                 // customRate, centered vertically. With a 600x800 bitmap and a rate of 1, the box
                 // is 600x600 with its top 100 px below the bitmap's top.
@@ -211,7 +215,7 @@ public class CropImageView extends BaseView {
                         cropBottom = cropTop + targetHeight;
                     }
                 }
-            } else if (editMode == EDIT_MODE.FREE) {
+            } else if (editMode == CropMode.FREE) {
                 //Initialize rect to full area of bitmap
                 cropLeft = (displayBitmap==null?0:((viewWidth - displayBitmap.getWidth())/2));
                 cropRight = displayBitmap.getWidth() + (displayBitmap==null?0:((viewWidth - displayBitmap.getWidth()) / 2));
@@ -237,11 +241,11 @@ public class CropImageView extends BaseView {
             cropTooSmall = true;
         }
 
-        // Failure paths notify the callback and skip invalidate. onDraw also calls onCropReady in
+        // Failure paths notify the callback and skip invalidate. onDraw also calls onCropFinished in
         // these states, so it can fire more than once.
         if (cropTooSmall || invalidImage || displayBitmap == null) {
             if (callback != null) {
-                callback.onCropReady();
+                callback.onCropFinished();
             }
             return;
         }
@@ -254,15 +258,15 @@ public class CropImageView extends BaseView {
      */
     public final boolean checkCropArea()
     {
-        if (sourceBitmap == null) {
+        if (bitmap == null) {
             return false;
         }
         float targetWidth;
         float targetHeight;
 
         float viewRatio = (viewHeight - (handleRadius<<1)) / (viewWidth - (handleRadius<<1));
-        int copyBitmapWidth = sourceBitmap.getWidth();
-        int copyBitmapHeight = sourceBitmap.getHeight();
+        int copyBitmapWidth = bitmap.getWidth();
+        int copyBitmapHeight = bitmap.getHeight();
 
         float bitmapRatio = copyBitmapWidth / (float) copyBitmapHeight;
         if (viewRatio < bitmapRatio) {
@@ -303,21 +307,21 @@ public class CropImageView extends BaseView {
         // Each failure state notifies the callback on every draw pass and draws nothing.
         if (displayBitmap == null) {
             if (callback != null) {
-                callback.onCropReady();
+                callback.onCropFinished();
             }
             return;
         }
 
         if (invalidImage) {
             if (callback != null) {
-                callback.onCropReady();
+                callback.onCropFinished();
             }
             return;
         }
 
         if (cropTooSmall) {
             if (callback != null) {
-                callback.onCropReady();
+                callback.onCropFinished();
             }
             return;
         }
@@ -332,9 +336,9 @@ public class CropImageView extends BaseView {
         // coordinates.
         canvas.drawBitmap(displayBitmap, (displayBitmap==null?0:((viewWidth - displayBitmap.getWidth()) / 2)), (displayBitmap==null?0:((viewHeight - displayBitmap.getHeight()) / 2)),null);
 
-        // Only gridMode 0 draws the overlay, border and handles. Any other value shows the bitmap
+        // Only overlayVisibility 0 draws the overlay, border and handles. Any other value shows the bitmap
         // alone.
-        if (gridMode == 0) {
+        if (overlayVisibility == 0) {
             // Four strips darken everything outside the box. The top and bottom strips span the
             // full width and the side strips only the box height, so no area is darkened twice.
             canvas.drawRect(0, 0, viewWidth, cropTop, overlayPaint);
@@ -409,7 +413,7 @@ public class CropImageView extends BaseView {
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
-            if (editMode == EDIT_MODE.CUSTOM) {
+            if (editMode == CropMode.CUSTOM) {
                 if (leftDragging)
                     cropLeft = x;
 
@@ -459,7 +463,7 @@ public class CropImageView extends BaseView {
                     cropTop = oldCropTop;
                     cropBottom = oldCropBottom;
                 }
-            } else if (editMode == EDIT_MODE.FREE) {
+            } else if (editMode == CropMode.FREE) {
                 if (leftDragging)
                     cropLeft = x;
 
@@ -613,6 +617,37 @@ public class CropImageView extends BaseView {
 
     private boolean movingWholeArea;
 
+    /** The rotation animation that RotateClickListener runs, its scale and the set holding both. */
+    public RotateAnimation rotateAnimation;
+    public ScaleAnimation scaleAnimation;
+    public AnimationSet animationSet;
+    /** The fitted size of the picture at the current and at the next rotation (getOptions). */
+    public BitmapFactory.Options nowBitmapOptions;
+    public BitmapFactory.Options rotateBitmapOpts;
+
+    public void setAnimationSet(AnimationSet animationSet) {
+        this.animationSet = animationSet;
+    }
+
+    public void setNowBitmapOptions(BitmapFactory.Options options) {
+        this.nowBitmapOptions = options;
+    }
+
+    public void setRotateBitmapOpts(BitmapFactory.Options options) {
+        this.rotateBitmapOpts = options;
+    }
+
+    /** True once a picture is laid out for cropping and it is neither invalid nor too small. */
+    public final boolean canRotate() {
+        return initialized && !invalidImage && !cropTooSmall && displayBitmap != null;
+    }
+
+    /** Crops the view's own picture (bitmap) with the given rate (cropBitmap(Bitmap, boolean)). */
+    public final Bitmap cropBitmap(float rate, boolean needToRecycle) {
+        this.customRate = rate;
+        return bitmap == null ? null : cropBitmap(bitmap, needToRecycle);
+    }
+
     public final Bitmap cropBitmap(Bitmap original, boolean needToRecycle)
     {
         try {
@@ -693,10 +728,10 @@ public class CropImageView extends BaseView {
 
     public void setBitmap(Bitmap alterBitmap)
     {
-        this.sourceBitmap = alterBitmap;
+        this.bitmap = alterBitmap;
     }
 
-    public void setMode(EDIT_MODE editMode)
+    public void setMode(CropMode editMode)
     {
         this.editMode = editMode;
     }
@@ -731,7 +766,7 @@ public class CropImageView extends BaseView {
      * opened for the real decode. EXIF rotation is applied only when needRotate is set. An
      * IOException returns whatever was decoded so far, possibly null.
      */
-    public static Bitmap decodeSampled(Context context, Uri photoUri, int reqImageSize, boolean needRotate) {
+    public static Bitmap decodeBitmap(Context context, Uri photoUri, int reqImageSize, boolean needRotate) {
         Bitmap resultPhotoBitmap = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -764,7 +799,7 @@ public class CropImageView extends BaseView {
      * pass. No EXIF rotation is applied, and any exception yields null or the bitmap decoded so
      * far.
      */
-    public static Bitmap decodeBounded(Context context, int x, int y, Uri photoUri) {
+    public static Bitmap decodeBitmapFit(Context context, int x, int y, Uri photoUri) {
         Bitmap resultPhotoBitmap = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -822,8 +857,8 @@ public class CropImageView extends BaseView {
 
 
     /**
-     * prepareCrop, checkCropArea and all layout math read viewWidth and viewHeight, so set both
-     * before prepareCrop.
+     * updateCrop, checkCropArea and all layout math read viewWidth and viewHeight, so set both
+     * before updateCrop.
      */
     public void setWidth(int width)
     {

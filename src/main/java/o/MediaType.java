@@ -1,0 +1,7 @@
+package o;
+
+/** What the media picker picks: its "mediaType" extra. */
+public enum MediaType {
+    IMAGE,
+    VIDEO
+}

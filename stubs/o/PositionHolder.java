@@ -1,0 +1,19 @@
+package o;
+
+import android.graphics.ColorMatrix;
+
+/** Stand-in for GPUImage's saturation filter (see o.Id3Peeker): 0 grey, 1 as it is, above 1 more colourful. */
+public class PositionHolder extends Id3Peeker {
+    private final float saturation;
+
+    public PositionHolder(float saturation) {
+        this.saturation = saturation;
+    }
+
+    @Override
+    protected ColorMatrix colorMatrix() {
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(saturation);
+        return matrix;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.graphics.ColorMatrix;
+
+/** Stand-in for GPUImage's RGB filter (see o.Id3Peeker): red, green and blue each scaled. */
+public class SeekMapSeekPoints extends Id3Peeker {
+    private final float red;
+    private final float green;
+    private final float blue;
+
+    public SeekMapSeekPoints(float red, float green, float blue) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+
+    @Override
+    protected ColorMatrix colorMatrix() {
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setScale(red, green, blue, 1.0f);
+        return matrix;
+    }
+}
