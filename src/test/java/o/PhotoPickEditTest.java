@@ -153,6 +153,19 @@ public class PhotoPickEditTest {
         }
     }
 
+    /** Picking nothing in the platform's photo picker ends the media picker cancelled. */
+    @Test
+    public void pickingNothingCancels() {
+        Intent opened = new Intent(ApplicationProvider.getApplicationContext(), getMentionTranslateInfo.class)
+                .putExtra("max_select_count", 1).putExtra("mImageMode", getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
+        getMentionTranslateInfo picker = Robolectric.buildActivity(getMentionTranslateInfo.class, opened).setup().get();
+        ShadowActivity.IntentForResult platform = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(platform.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
     /** Starts the picker with the opener's intent and answers the platform's photo picker with the picture. */
     static getMentionTranslateInfo pick(Intent opened, File picture) {
         getMentionTranslateInfo picker = Robolectric.buildActivity(getMentionTranslateInfo.class, opened).setup().get();
