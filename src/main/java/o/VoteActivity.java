@@ -45,6 +45,7 @@ public class VoteActivity extends LastIndex {
     private LinearLayout itemLayout;
     private View retryButton;
     private View finishButton;
+    private View optionButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,11 +68,10 @@ public class VoteActivity extends LastIndex {
         this.translateButton.setOnClickListener(new VoteActivity$19(this));
         this.finishButton = findViewById(R.id.tv_vote_finish);
         this.finishButton.setOnClickListener(new VoteActivity$28(this));
-        this.voteButton.setOnClickListener(v -> {
-            if (CommonUtils.isClickable() && !this.isFinished && this.pendingVoteIdx > 0) {
-                confirmVoteChange(this);
-            }
-        });
+        this.optionButton = findViewById(R.id.view_vote_detail_option_btn);
+        this.optionButton.setOnClickListener(new VoteActivity$4(this));
+        // The do-vote button opens the do-vote page with the vote ($27).
+        this.voteButton.setOnClickListener(new VoteActivity$27(this));
         updateUi();
         if (getVoteType(this) == 1) {
             this.progressView.setVisibility(View.VISIBLE);
@@ -116,6 +116,9 @@ public class VoteActivity extends LastIndex {
         this.translateButton.setVisibility(this.vote != null && canTranslate() ? View.VISIBLE : View.GONE);
         this.itemLayout.removeAllViews();
         this.finishButton.setVisibility(this.vote != null && this.vote.getIsComplete() == 0 && isMyVote() ? View.VISIBLE : View.GONE);
+        // A room vote's author edits or deletes it, a room manager deletes it ($4).
+        this.optionButton.setVisibility(this.vote != null && getVoteType(this) == 1 && (isMyVote()
+                || ChatRoomUtils.isRoomManager(this, this.chatIdx, UserInfoManager.inst().getMyUserIdx())) ? View.VISIBLE : View.GONE);
         if (this.vote == null) {
             this.voteButton.setVisibility(View.GONE);
             return;
@@ -140,13 +143,6 @@ public class VoteActivity extends LastIndex {
             count.setOnClickListener(new VoteActivity$6(this, item));
             row.addView(count);
             row.setSelected(item.getVoteItemIdx() == this.pendingVoteIdx);
-            if (!complete) {
-                row.setOnClickListener(v -> {
-                    this.pendingVoteIdx = item.getVoteItemIdx();
-                    this.voteButton.setSelected(true);
-                    updateUi();
-                });
-            }
             this.itemLayout.addView(row);
         }
         this.voteButton.setVisibility(complete ? View.GONE : View.VISIBLE);
@@ -158,6 +154,25 @@ public class VoteActivity extends LastIndex {
             setResult(RESULT_OK);
         }
         finish();
+    }
+
+    /** Deletes the room's vote; the screen closes telling its opener that the vote changed. */
+    void deleteVote() {
+        if (this.vote == null || getVoteType(this) != 1) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        VoteApiClient.getInstance().deleteRoomVote(this.roomIdx, this.vote.getVoteIdx(), (isSuccess, answer) -> {
+            this.progressView.setVisibility(View.GONE);
+            if (this.isFinished) {
+                return;
+            }
+            if (isSuccess) {
+                finishVote(true);
+            } else {
+                showErrorCode(this, answer != null ? answer.getErrorCode() : VoteApiClient.NO_ANSWER);
+            }
+        });
     }
 
     /** Casts the picked item as the user's vote. */
@@ -215,7 +230,7 @@ public class VoteActivity extends LastIndex {
     }
 
     /** Tells the user why a request failed: the message for the server's code, else the network error. */
-    static void showErrorCode(VoteActivity activity, int errorCode) {
+    static void showErrorCode(android.app.Activity activity, int errorCode) {
         int message = activity.getResources().getIdentifier("dongwon_error_" + errorCode, "string", activity.getPackageName());
         CommonUtils.showToast(activity, activity.getString(message != 0 ? message : R.string.network_error), 0);
     }

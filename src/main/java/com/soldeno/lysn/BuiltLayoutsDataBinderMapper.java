@@ -6,8 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentSignOutBinding;
+import o.FragmentSignUpByEmailBinding;
+import o.LobbyPushCompanion;
+import o.OpenChatInfo5;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
+import generated.ActivityExtractThumbnailBinding;
 import generated.ChatItemLiveStartBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
@@ -25,6 +30,7 @@ import generated.ProfileEditNotRequiredInfoFragmentBinding;
 import generated.R;
 import generated.StoreCoinChargeSuccessFragmentBinding;
 import generated.ViewLiveProfileBackgroundBinding;
+import generated.ViewThumbnailTimelineBinding;
 import o.BindingComponent;
 import o.MateResource;
 
@@ -37,6 +43,8 @@ import o.MateResource;
  */
 public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
+  private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
+
   private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
 
   private static final int LAYOUT_CHATITEMLIVEEND = 34;
@@ -74,9 +82,20 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLIVEPROFILEBACKGROUND = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
+
+  private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
+
+  private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
+
+  private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -96,6 +115,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
   }
 
   @Override
@@ -107,6 +131,37 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // The app's table names o.FontDataCompanion (another version's binding of this layout); the thumbnail picker built here reads it as app.VideoBinding.
+        case  LAYOUT_ACTIVITYEXTRACTTHUMBNAIL: {
+          if ("layout/activity_extract_thumbnail_0".equals(tag)) {
+            return new ActivityExtractThumbnailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNOUT: {
+          if ("layout/fragment_sign_out_0".equals(tag)) {
+            return new FragmentSignOutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
+          if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+            return new FragmentSignUpByEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNSIGNED: {
+          if ("layout/activity_unsigned_0".equals(tag)) {
+            return new LobbyPushCompanion(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unsigned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGAMENTSELECTOAUTHTASK: {
+          if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+            return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
             return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
@@ -224,6 +279,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_live_profile_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTHUMBNAILTIMELINE: {
+          if ("layout/view_thumbnail_timeline_0".equals(tag)) {
+            return new ViewThumbnailTimelineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_thumbnail_timeline is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,6 +308,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_extract_thumbnail_0".equals(tag)) {
+      return R.layout.activity_extract_thumbnail;
+    }
     if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
       return R.layout.broadcast_option_select_language_fragment;
     }
@@ -303,6 +367,21 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/view_live_profile_background_0".equals(tag)) {
       return R.layout.view_live_profile_background;
+    }
+    if ("layout/view_thumbnail_timeline_0".equals(tag)) {
+      return R.layout.view_thumbnail_timeline;
+    }
+    if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+      return R.layout.frgament_select_oauth_task;
+    }
+    if ("layout/activity_unsigned_0".equals(tag)) {
+      return R.layout.activity_unsigned;
+    }
+    if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_sign_out_0".equals(tag)) {
+      return R.layout.fragment_sign_out;
     }
     return 0;
   }
