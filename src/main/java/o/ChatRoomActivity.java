@@ -102,7 +102,7 @@ public class ChatRoomActivity extends getPasswd {
         // The fragment is created once and reused. Its room index argument is fixed from the first
         // open.
         if (roomMenuFragment == null) {
-            roomMenuFragment = new RoomMenuFragment();
+            roomMenuFragment = new ChatRoomRightMenuFragment();
             Bundle arguments = new Bundle();
             arguments.putString("roomidx", roomHolder.getRoomIdx());
             roomMenuFragment.setArguments(arguments);
@@ -115,7 +115,7 @@ public class ChatRoomActivity extends getPasswd {
         // The slide-in and slide-out resources are set on the transaction; the other two animation
         // fields are zero.
         beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
-        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).commit();
+        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, ROOM_MENU_TAG).commit();
         // Opening clears any flag left by a close animation that was still running.
         isAnimating = false;
         updateRoomMenuState(true, true);
@@ -806,7 +806,7 @@ public class ChatRoomActivity extends getPasswd {
     MessageIcon newIcon = null;
     RoomOptions roomOptions;
     private ChatRoomState chatRoomState;
-    public RoomMenuFragment roomMenuFragment;
+    public ChatRoomRightMenuFragment roomMenuFragment;
     public RoomMenuController menuController;
     private BubbleReplySender bubbleReplySender;
     LivePlayer livePlayer;
