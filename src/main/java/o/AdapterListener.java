@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Relays every home list event to the fragment's listener. The listener is read on each call, so
  * one set or cleared later takes effect. Events after onDestroy are dropped by the null checks.
  */
-final class AdapterListener implements OpenChatHomeAdapter.OnHomeItemListener {
+final class AdapterListener implements OpenChatHomeAdapter.Listener {
     private OpenChattingMainFragment popUpList;
 
     AdapterListener(OpenChattingMainFragment list) {
@@ -15,30 +15,30 @@ final class AdapterListener implements OpenChatHomeAdapter.OnHomeItemListener {
     }
 
     @Override
-    public final void onHeaderMoreClick() {
+    public final void onRecommendTitleClick() {
         if (this.popUpList.listener != null) {
-            this.popUpList.listener.onHeaderMoreClick();
+            this.popUpList.listener.onRecommendTitleClick();
         }
     }
 
     @Override
-    public final void onItemLongClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+    public final void onRecommendItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
         if (this.popUpList.listener != null) {
-            this.popUpList.listener.onItemLongClick(openChatHomeItemInfo);
+            this.popUpList.listener.onRecommendItemClick(openChatHomeItemInfo);
         }
     }
 
     @Override
-    public final void onMoreClick() {
+    public final void onPopularTitleClick() {
         if (this.popUpList.listener != null) {
-            this.popUpList.listener.onMoreClick();
+            this.popUpList.listener.onPopularTitleClick();
         }
     }
 
     @Override
-    public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+    public final void onPopularItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
         if (this.popUpList.listener != null) {
-            this.popUpList.listener.onItemClick(openChatHomeItemInfo);
+            this.popUpList.listener.onPopularItemClick(openChatHomeItemInfo);
         }
     }
 

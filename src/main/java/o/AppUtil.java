@@ -35,4 +35,11 @@ public final class AppUtil {
     public static int getStatusBarHeight(Context context) {
         return CommonUtil.getStatusBarHeight(context);
     }
+
+    /** Tells a user whose activity is suspended that it is; the button runs the listener (closes the message when none). */
+    public static void showRestrictedUserDialog(Activity activity, app.DialogEvents.OnButtonClickListener listener) {
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.setMessage(activity.getString(R.string.open_chat_suspend), listener);
+        dialog.show();
+    }
 }

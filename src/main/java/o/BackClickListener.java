@@ -2,15 +2,43 @@ package o;
 
 import android.view.View;
 
+/**
+ * The back button of the screen that made it: the password screen, the open chat home
+ * (o.OpenChattingMainFragment) or the popular open chat list (o.PopularOpenChattingListFragment).
+ */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
+    private OpenChattingMainFragment popUpList;
+    private PopularOpenChattingListFragment popularList;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
     }
 
+    BackClickListener(OpenChattingMainFragment list) {
+        this.popUpList = list;
+    }
+
+    BackClickListener(PopularOpenChattingListFragment fragment) {
+        this.popularList = fragment;
+    }
+
     @Override
     public final void onClick(View view) {
+        // The open chat lists hand on to their listener; it does nothing once onDestroy has cleared it.
+        if (this.popUpList != null) {
+            if (this.popUpList.listener != null) {
+                this.popUpList.listener.onBackClick();
+            }
+            return;
+        }
+        if (this.popularList != null) {
+            if (this.popularList.listener == null) {
+                return;
+            }
+            this.popularList.listener.onBackClicked();
+            return;
+        }
         // Unlike the back key path, the keyboard stays open when no listener is set.
         if (!this.fragment.destroyed && UiUtil.isClickable() && this.fragment.listener != null) {
             UiUtil.hideKeyboard(this.fragment.getActivity());

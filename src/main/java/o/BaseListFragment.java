@@ -10,16 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A fragment that is one vertical list of open chat rows (o.OpenChattingListFragment): the
- * subclass attaches its adapter, before or after the list view exists.
+ * subclass attaches its adapter, before or after the list view exists, and may give it a layout manager
+ * (a vertical one by default).
  */
 public class BaseListFragment extends BaseFragment {
     protected OpenChatListAdapter adapter;
     protected RecyclerView recyclerView;
+    public RecyclerView.LayoutManager layoutManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.recyclerView = new RecyclerView(inflater.getContext());
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        this.recyclerView.setLayoutManager(this.layoutManager != null ? this.layoutManager : new LinearLayoutManager(inflater.getContext()));
         this.recyclerView.setAdapter(this.adapter);
         return this.recyclerView;
     }

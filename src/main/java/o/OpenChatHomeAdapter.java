@@ -142,14 +142,14 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
             this.countView.setText(format);
             // Uses the open_chat_list_item dimension as the target size and shows the placeholder
             // drawable until the image loads.
-            OpenChatImageLoader.loadThumbnail(context, item, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
+            UserImageLoader.loadOpenChatImage(context, item, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
             PopularItemHolder holder = this;
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Taps are dropped whenever AppUtils.canClick() is false, before the listener
                     // is consulted.
-                    if (!AppUtils.canClick()) {
+                    if (!CommonUtil.canClick()) {
                         return;
                     }
                     if (holder.getOuter().listener == null) {
@@ -166,11 +166,11 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final class RecommendHolder extends RecyclerView.ViewHolder {
-        RecommendOpenChatView recommendView;
+        RecommendOpenChattingView recommendView;
 
         public RecommendHolder(View view) {
             super(view);
-            this.recommendView = (RecommendOpenChatView) view.findViewById(R.id.v_recommend_open_chatting_main_item);
+            this.recommendView = (RecommendOpenChattingView) view.findViewById(R.id.v_recommend_open_chatting_main_item);
         }
 
         final OpenChatHomeAdapter getOuter() {

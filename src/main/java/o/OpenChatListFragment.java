@@ -37,6 +37,8 @@ public class OpenChatListFragment extends BaseFragment {
     private boolean sortEnabled = true;
     public boolean sortVisible = true;
     boolean hasNextPage = false;
+    /** Off, the list keeps its first page: the scroll listener asks for no next one. */
+    private boolean pagingEnabled = true;
     private long nextCursor;
     private int sortType;
     public ArrayList<OpenChatHomeItemInfo> items = new ArrayList<>();
@@ -135,6 +137,10 @@ public class OpenChatListFragment extends BaseFragment {
         }
     }
 
+    public final void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
+    }
+
     public final void setSortType(int type) {
         this.sortType = type;
     }
@@ -192,7 +198,7 @@ public class OpenChatListFragment extends BaseFragment {
                 if (!trueFlag || response.getResult() == null) return;
                 PageInfo paging = response.getPaging();
 
-                fragment.hasNextPage = paging != null && paging.isHasNextPage();
+                fragment.hasNextPage = fragment.pagingEnabled && paging != null && paging.isHasNextPage();
                 // The end cursor becomes the start of the next request; with no paging info it
                 // falls back to 0.
                 fragment.nextCursor = paging != null ? paging.getEndCursor() : 0;

@@ -25,6 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.CenteredImageSpan;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractCollection;
@@ -146,7 +148,7 @@ public class OpenChatProfileFragment extends BaseFragment
             int jointextResid = R.string.open_chatting_room_join;
             // Show the join label before the room has loaded.
             setResourceText(joinText, jointextResid);
-            if (!isActivityFinishing())
+            if (!isFinishing())
             {
                 // Room info is requested only when a listener is already set, because
                 // RoomInfoLoadListener returns early without one. Call setListener before the view
@@ -266,6 +268,17 @@ public class OpenChatProfileFragment extends BaseFragment
 
 
     /**
+     * The error's message (com.soldeno.lysn.domains.ErrorCode) in a dialog.
+     */
+    final void showErrorDialog(int errorCode)
+    {
+        CommonDialog dialog = new CommonDialog(getActivity());
+        dialog.setMessage(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), errorCode, null), null);
+        dialog.show();
+    }
+
+
+    /**
      * Binds name, type, description and manager. Does nothing for null info.
      */
     protected final void bindOpenChatInfo(com.soldeno.lysn.domains.OpenChatInfo openChatInfo, int chatType)
@@ -328,7 +341,7 @@ public class OpenChatProfileFragment extends BaseFragment
                         return;
                     }
                     com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(userIdxs);
-                    UserRepository.Companion.getInstance().requestUsers(requestPostUsers, new ManagerLoadListener(this, userIdxList));
+                    AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new ManagerLoadListener(this, userIdxList));
                 }
             }
         }
@@ -459,7 +472,7 @@ public class OpenChatProfileFragment extends BaseFragment
     protected void bindManager(com.soldeno.lysn.userobject.UserInfo manager, com.soldeno.lysn.domains.OpenChatInfo openChatInfo)
     {
         // The default profile image is set first; the open chat thumbnail below may replace it.
-        ProfileImageUtil.setProfileImage(getContext(), roomIdx, manager.getUseridx(), thumbnail);
+        getUserInfoWithIdx.loadProfileImage(getContext(), roomIdx, manager.getUseridx(), thumbnail);
         String name = null;
         if (openChatInfo != null)
         {
@@ -484,12 +497,12 @@ public class OpenChatProfileFragment extends BaseFragment
                         {
                             if (currentFile == null || currentFile.isEmpty())
                             {
-                                ProfileImageUtil.setDefaultProfileImage(getContext(), thumbnail);
+                                UserImageLoader.loadProfileImage(getContext(), thumbnail, true);
                             } else
                             {
-                                String path = ImageUrlUtil.getImageUrl(profile.getThumbKey());
+                                String path = BroadcasterStats.getImageUrl(profile.getThumbKey());
                                 ((ImageRequests) com.bumptech.glide.Glide.with(getActivity())).load(path)
-                                        .apply(ProfileImageUtil.getProfileOptions(getActivity())).into(thumbnail);
+                                        .apply(UserImageLoader.createRequest(getActivity())).into(thumbnail);
                             }
                         }
                     }
@@ -502,7 +515,7 @@ public class OpenChatProfileFragment extends BaseFragment
         } else
         {
             // Without open chat info, the nickname is looked up by room and user.
-            name = OpenChatNicknameUtil.getNickname(getContext(), roomIdx, manager.getUseridx());
+            name = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), roomIdx, manager.getUseridx());
         }
 
         // An empty name shows the no-name text and requests the user; NicknameLoadListener
@@ -514,7 +527,7 @@ public class OpenChatProfileFragment extends BaseFragment
             ArrayList<String> userIdxList = new ArrayList<>();
             userIdxList.add(userIdx);
             com.soldeno.lysn.data.model.api.RequestPostUsers requestPostUsers = new com.soldeno.lysn.data.model.api.RequestPostUsers(userIdxList);
-            UserRepository.Companion.getInstance().requestUsers(requestPostUsers, new NicknameLoadListener(this, userIdx));
+            AlertHelperCompanionWhenMappings.Companion.getInstance().AudioAttributesCompatParcelizer(requestPostUsers, new NicknameLoadListener(this, userIdx));
         }
         creatorText.setText(name);
     }
@@ -544,7 +557,7 @@ public class OpenChatProfileFragment extends BaseFragment
         String lastChatTime = info.getLastChatTime();
         if (lastChatTime != null)
         {
-            String timeText = AppUtil.getChatTimeString(getContext(), lastChatTime);
+            String timeText = AppUtils.formatDateString(getContext(), lastChatTime);
             builder.append(" \u30fb ");
             builder.append(timeText);
         }
@@ -568,7 +581,7 @@ public class OpenChatProfileFragment extends BaseFragment
                     // "I" is a placeholder character that the image span below draws as the member
                     // icon.
                     spannableStringBuilder.insert(0, "I ");
-                    spannableStringBuilder.setSpan(new CenterImageSpan(getContext(), R.drawable.ic_chat_member), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new CenteredImageSpan(getContext(), R.drawable.ic_chat_member), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     memberCountText.setText(spannableStringBuilder);
                     memberCountText.setVisibility(View.VISIBLE);
                     // The view stays hidden if no match is found.
@@ -737,10 +750,10 @@ public class OpenChatProfileFragment extends BaseFragment
 
                         JoinResultListener joinListener = new JoinResultListener(OpenChatProfileFragment.this);
 
-                        OpenChatApi redBellApi = (OpenChatApi) openChatRepo.api.getValue();
-                        com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell requestBodyRedbell = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell();
-                        redBellApi.requestRedbell(roomIdx, requestBodyRedbell.toMap())
-                                .enqueue(new OpenChatRepository$RedbellCallback(joinListener));
+                        ChatApi redBellApi = openChatRepo.openChatApi.IconCompatParcelizer();
+                        com.soldeno.lysn.data.model.api.BaseRequest requestBodyRedbell = new com.soldeno.lysn.data.model.api.BaseRequest();
+                        redBellApi.getOpenChatRedbell(roomIdx, requestBodyRedbell.toMap())
+                                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(joinListener));
                     }
                 }
             }

@@ -2,21 +2,35 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
-
-import kotlin.jvm.internal.Lambda;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 
 /**
- * The open chat member calls of a room's managers (ban, block, sub-managers, anonymous profile) on the
- * API server's open chat API (o.ChatApi); each listener hears the answer on the main thread.
+ * The open chat calls on the API server's open chat API (o.ChatApi): a room's info, the search, joining (a room
+ * joined is kept among the user's rooms), the password check, and the member calls of a room's managers (ban,
+ * block, sub-managers, anonymous profile); each listener hears the answer on the main thread.
  */
 public final class OpenChatRepository {
     public static final Companion Companion = new Companion();
     private static final OpenChatRepository INSTANCE = new OpenChatRepository();
 
-    /** The open chat API for the server now configured. */
-    public final readBits<ChatApi> openChatApi = new readModes<ChatApi>(new OpenChatApiProvider());
+    /** The open chat API of the server that the setting names when it is asked for (api.base.url). */
+    public final readBits<ChatApi> openChatApi = new readBits<ChatApi>() {
+        @Override
+        public ChatApi IconCompatParcelizer() {
+            return (ChatApi) TordaNexVoucherInfo.create(common.Server.baseUrl()).create(ChatApi.class);
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
 
     private OpenChatRepository() {
     }
@@ -30,15 +44,39 @@ public final class OpenChatRepository {
         }
     }
 
-    private static final class OpenChatApiProvider extends Lambda implements buildSeekMap {
-        OpenChatApiProvider() {
-            super(0);
-        }
+    /** An open chat room's info (GET openChat/{roomIdx}/). */
+    public void getOpenChat(String roomIdx, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().getOpenChat(roomIdx, new BaseRequest().toMap())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+    }
 
-        @Override
-        public Object invoke() {
-            return (ChatApi) TordaNexVoucherInfo.create(common.Server.baseUrl()).create(ChatApi.class);
-        }
+    /**
+     * Joins the room (PUT openChat/{roomIdx}/join/). The room that the answer holds joins the user's rooms
+     * before the listener hears it, and the answer's roomIdx is that room's.
+     */
+    public void putOpenChatJoin(String roomIdx, RequestPutOpenChatJoin request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChatJoin(roomIdx, request)
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePutOpenChatJoin answer = (ResponsePutOpenChatJoin) response;
+                    if (success && answer != null && answer.roominfo != null) {
+                        RoomInfo room = new RoomInfo(answer.roominfo);
+                        RequestPostMediaInspect.getInstance().roomInfoMap.put(room.getRoomIdx(), room);
+                        answer.setRoomIdx(room.getRoomIdx());
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /** Checks the password of a room that asks for one (PUT openChat/{roomIdx}/password/validate/). */
+    public void putOpenChatPasswordValidate(String roomIdx, RequestPutOpenChatPasswordValidate request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChatPasswordValidate(roomIdx, request)
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+    }
+
+    /** One page of the open chats that a search finds (GET openChat/search/). */
+    public void getOpenChatSearch(RequestGetOpenChatSearch request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().getOpenChatSearch(request.toMap())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
     }
 
     /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/). */

@@ -22,9 +22,9 @@ public class OpenChattingMainFragment extends BaseFragment {
     private OpenChatHomeAdapter adapter;
     public OpenChatMainListener listener;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
-    private RefreshLayoutView swipeRefresh;
+    private setLockState swipeRefresh;
 
-    public interface OpenChatMainListener extends OpenChatHomeAdapter.OnHomeItemListener {
+    public interface OpenChatMainListener extends OpenChatHomeAdapter.Listener {
         void onBackClick();
 
         void onCreateClick();
@@ -43,7 +43,7 @@ public class OpenChattingMainFragment extends BaseFragment {
         backView.setOnClickListener(new BackClickListener(this));
         view.findViewById(R.id.title_main_open_chatting_search).setOnClickListener(new SearchClickListener(this));
         view.findViewById(R.id.title_main_open_chatting_setting).setOnClickListener(new SettingClickListener(this));
-        this.swipeRefresh = (RefreshLayoutView) view.findViewById(R.id.srl_swipe_refresh_layout);
+        this.swipeRefresh = (setLockState) view.findViewById(R.id.srl_swipe_refresh_layout);
         this.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_main_open_chatting);
         this.recyclerView.setLayoutManager(new OpenChatLayoutManager(this, getContext()));
@@ -65,7 +65,7 @@ public class OpenChattingMainFragment extends BaseFragment {
     public final void requestOpenChatHome() {
         // With an invalid fragment or no listener, no request is made and the refresh spinner is
         // left as it is.
-        if (!isFragmentInvalid() && this.listener != null) {
+        if (!CommonUtil.isFragmentInvalid(this) && this.listener != null) {
             OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
             final OpenChattingMainFragment fragment = this;
             IOnRequestListener requestListener = new IOnRequestListener() {
@@ -74,7 +74,7 @@ public class OpenChattingMainFragment extends BaseFragment {
                     ResponseGetOpenChatHome home = (ResponseGetOpenChatHome) response;
                     // The result may arrive after the fragment is gone or after onDestroy cleared
                     // the listener. In that case it is dropped and no view is touched.
-                    if (!fragment.isFragmentInvalid() && fragment.listener != null) {
+                    if (!CommonUtil.isFragmentInvalid(fragment) && fragment.listener != null) {
                         if (fragment.swipeRefresh != null) {
                             // The spinner stops on failure too, so a failed refresh does not spin
                             // forever.
@@ -86,8 +86,8 @@ public class OpenChattingMainFragment extends BaseFragment {
                             info.setPopulars(home.getRecents());
                             info.setRecommends(home.getRecommends());
                             info.setHashTags(home.getHashTags());
-                            fragment.adapter.populars = info.getPopulars();
-                            fragment.adapter.recommends = info.getRecommends();
+                            fragment.adapter.popularItems = info.getPopulars();
+                            fragment.adapter.recommendItems = info.getRecommends();
                             fragment.adapter.hashTags = info.getHashTags();
                             // Each hash tag is saved by name and index. A null hash tag list skips
                             // saving, but the adapter still receives null.
@@ -102,8 +102,8 @@ public class OpenChattingMainFragment extends BaseFragment {
                     }
                 }
             };
-            OpenChatApi api = (OpenChatApi) repository.apiService.getValue();
-            api.getOpenChatHome(new BaseRequest().toMap()).enqueue(new OpenChatHomeCallback(requestListener, repository));
+            ChatApi api = repository.openChatApi.IconCompatParcelizer();
+            api.getOpenChatHome(new BaseRequest().toMap()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(requestListener));
         }
     }
 

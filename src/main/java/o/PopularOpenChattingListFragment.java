@@ -15,9 +15,9 @@ import java.util.ArrayList;
 /**
  * Shows the popular open-chat list with a title bar, back button and pull-to-refresh.
  */
-public class PopularOpenChattingListFragment extends BaseOpenChattingListFragment {
+public class PopularOpenChattingListFragment extends OpenChatListFragment {
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.PopularOpenChattingListFragment";
-    private CustomSwipeRefreshLayout refreshLayout;
+    private setLockState refreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,35 +31,35 @@ public class PopularOpenChattingListFragment extends BaseOpenChattingListFragmen
         btnBack.setVisibility(View.VISIBLE);
         btnBack.setOnClickListener(new BackClickListener(this));
 
-        // refreshLayout has to be set before loadItems(false) below, because onItemsLoaded
+        // refreshLayout has to be set before loadOpenChatList(false) below, because addItems
         // dereferences it.
         this.refreshLayout = root.findViewById(R.id.srl_swipe_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
 
-        setRootView(root);
-        bindViews(root);
-        setEmptyVisible(false);
+        initViews(root);
+        setupRecyclerView(root);
+        setSortVisible(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
-        OpenChatHomeAdapter adapter = new OpenChatHomeAdapter();
+        OpenChatListAdapter adapter = new OpenChatListAdapter();
         // The adapter gets the same list reference, not a copy, so changes to items show up in the
         // adapter.
         adapter.items = items;
-        adapter.viewType = 0;
+        adapter.viewMode = 0;
 
-        adapter.onItemClickListener = new OpenChatHomeAdapter.OnItemClickListener() {
+        adapter.listener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(OpenChatHomeItemInfo item) {
                 // listener is cleared in onDestroy, so clicks after that are dropped.
                 if (listener == null) {
                     return;
                 }
-                listener.onItemClick(item);
+                listener.onItemClicked(item);
             }
         };
         setAdapter(adapter);
-        setListType(1);
-        loadItems(false);
+        setSortType(1);
+        loadOpenChatList(false);
 
         return root;
     }
@@ -68,8 +68,8 @@ public class PopularOpenChattingListFragment extends BaseOpenChattingListFragmen
      * Stops the spinner after both the first load and a pull refresh.
      */
     @Override
-    protected final void onItemsLoaded(ArrayList<OpenChatHomeItemInfo> items) {
-        super.onItemsLoaded(items);
+    public final void addItems(ArrayList<OpenChatHomeItemInfo> items) {
+        super.addItems(items);
         this.refreshLayout.setRefreshing(false);
     }
 

@@ -16,7 +16,7 @@ final class RecommendBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.roomMessage.listener != null) {
-            this.roomMessage.listener.onBackClick();
+            this.roomMessage.listener.onBackClicked();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Forwards a recommend item tap to the adapter's listener. There is no canClick gate here, unlike
  * title and popular rows.
  */
-final class RecommendClickListener implements RecommendOpenChatView.Listener {
+final class RecommendClickListener implements RecommendOpenChattingView.OnItemSelectedListener {
     private OpenChatHomeAdapter.RecommendHolder holder;
 
     RecommendClickListener(OpenChatHomeAdapter.RecommendHolder holder) {
@@ -14,7 +14,7 @@ final class RecommendClickListener implements RecommendOpenChatView.Listener {
     }
 
     @Override
-    public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+    public final void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
         if (this.holder.getOuter().listener == null) {
             return;
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class RecommendOpenChattingListFragment extends OpenChatListFragment {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.RecommendOpenChattingListFragment";
-    private RefreshLayoutView refreshLayout;
+    private setLockState refreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -25,36 +25,36 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment {
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(0);
         backView.setOnClickListener(new RecommendBackClickListener(this));
-        this.refreshLayout = (RefreshLayoutView) view.findViewById(R.id.srl_swipe_refresh_layout);
+        this.refreshLayout = (setLockState) view.findViewById(R.id.srl_swipe_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new RecommendRefreshListener(this));
-        initEmptyView(view);
-        initRecyclerView(view);
-        // Set before loadList below so that the first load already runs with paging off.
+        initViews(view);
+        setupRecyclerView(view);
+        // Set before loadOpenChatList below so that the first load already runs with paging off.
         setPagingEnabled(false);
         setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         OpenChatListAdapter adapter = new OpenChatListAdapter();
-        // The adapter holds the same list object as openChatItems at this point, not a copy.
-        adapter.items = this.openChatItems;
-        adapter.mode = 0;
+        // The adapter holds the same list object as items at this point, not a copy.
+        adapter.items = this.items;
+        adapter.viewMode = 0;
         final RecommendOpenChattingListFragment fragment = this;
         adapter.listener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo info) {
                 // The listener is read at click time, so clicks after onDestroy are dropped.
                 if (fragment.listener != null) {
-                    fragment.listener.onItemClick(info);
+                    fragment.listener.onItemClicked(info);
                 }
             }
         };
         setAdapter(adapter);
-        setListType(0);
-        loadList(false);
+        setSortType(0);
+        loadOpenChatList(false);
         return view;
     }
 
     @Override
-    protected final void onListLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
-        super.onListLoaded(arrayList);
+    public final void addItems(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.addItems(arrayList);
         // Runs after every load, including pull-to-refresh ones, so the spinner stops once the
         // list arrives.
         this.refreshLayout.setRefreshing(false);

@@ -1,6 +1,8 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +18,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.util.List;
 
 /**
- * Hosts a RecommendOpenChattingFragment in fl_recommend_open_chatting and passes its item clicks
+ * Hosts an o.OpenChattingListFragment in fl_recommend_open_chatting and passes its item clicks
  * to this view's listener.
  */
 public class RecommendOpenChattingView extends LinearLayout {
@@ -52,10 +54,10 @@ public class RecommendOpenChattingView extends LinearLayout {
     }
 
     private void setupFragment(Context context) {
-        // The context must be a FragmentManagerHost, or this cast throws ClassCastException.
-        FragmentManager supportFragmentManager = ((FragmentManagerHost) context).getSupportFragmentManager();
-        String str = RecommendOpenChattingFragment.TAG;
-        RecommendOpenChattingFragment recommendOpenChattingFragment = (RecommendOpenChattingFragment) supportFragmentManager.findFragmentByTag(str);
+        // The context must be a FragmentActivity, or this cast throws ClassCastException.
+        FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+        String str = OpenChattingListFragment.TAG;
+        OpenChattingListFragment recommendOpenChattingFragment = (OpenChattingListFragment) supportFragmentManager.findFragmentByTag(str);
         // Drop a fragment left over from an earlier instance before adding a new one.
         if (recommendOpenChattingFragment != null) {
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
@@ -63,24 +65,18 @@ public class RecommendOpenChattingView extends LinearLayout {
             beginTransaction.commit();
         }
 
-        RecommendOpenChattingFragment recommendOpenChattingFragment2 = new RecommendOpenChattingFragment();
+        OpenChattingListFragment recommendOpenChattingFragment2 = new OpenChattingListFragment();
         // The view's listener is read at click time, so setListener works after construction; a
         // click with no listener set is dropped.
-        recommendOpenChattingFragment2.listener = new RecommendOpenChattingFragment.OnItemClickListener() {
+        recommendOpenChattingFragment2.listener = new OpenChattingListFragment.Listener() {
             @Override
-            public void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+            public void write(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (listener == null) {
                     return;
                 }
                 listener.onItemSelected(openChatHomeItemInfo);
             }
         };
-        recommendOpenChattingFragment2.isLoading = false;
-        View emptyView = recommendOpenChattingFragment2.emptyView;
-        if (emptyView != null) {
-            emptyView.setVisibility(View.GONE);
-        }
-        recommendOpenChattingFragment2.setupAdapter();
         // Span count 1 and orientation 0 (horizontal), not reversed, give a single horizontal row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(recommendOpenChattingFragment2.getContext(), 1, 0, false);
         recommendOpenChattingFragment2.layoutManager = gridLayoutManager;
@@ -92,7 +88,7 @@ public class RecommendOpenChattingView extends LinearLayout {
         }
         FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
         // The tag is what setItems and any later setupFragment call use to find this fragment.
-        beginTransaction2.add(R.id.fl_recommend_open_chatting, recommendOpenChattingFragment2, str, 1);
+        beginTransaction2.add(R.id.fl_recommend_open_chatting, recommendOpenChattingFragment2, str);
         beginTransaction2.commit();
     }
 
@@ -100,10 +96,10 @@ public class RecommendOpenChattingView extends LinearLayout {
         // The list is kept even when no fragment is found, but nothing in this class sends it on
         // later.
         this.items = list;
-        RecommendOpenChattingFragment recommendOpenChattingFragment = (RecommendOpenChattingFragment) ((FragmentManagerHost) getContext()).getSupportFragmentManager().findFragmentByTag(RecommendOpenChattingFragment.TAG);
+        OpenChattingListFragment recommendOpenChattingFragment = (OpenChattingListFragment) ((FragmentActivity) getContext()).getSupportFragmentManager().findFragmentByTag(OpenChattingListFragment.TAG);
         if (recommendOpenChattingFragment == null) {
             return;
         }
-        recommendOpenChattingFragment.setItems(list);
+        recommendOpenChattingFragment.write(list);
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Refresh calls loadList with true, unlike the false used for the first load.
+ * Refresh calls loadOpenChatList with true, unlike the false used for the first load.
  */
-final class RecommendRefreshListener implements PullRefreshLayout.OnRefreshListener {
+final class RecommendRefreshListener implements shouldProcessMore.AudioAttributesCompatParcelizer {
     private RecommendOpenChattingListFragment roomMessage;
 
     RecommendRefreshListener(RecommendOpenChattingListFragment fragment) {
@@ -11,7 +11,7 @@ final class RecommendRefreshListener implements PullRefreshLayout.OnRefreshListe
     }
 
     @Override
-    public final void onRefresh() {
-        this.roomMessage.loadList(true);
+    public final void AudioAttributesCompatParcelizer() {
+        this.roomMessage.loadOpenChatList(true);
     }
 }

@@ -466,7 +466,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
             str2 = str.replace("#", "");
         }
         RequestGetOpenChatSearch requestGetOpenChatSearch = new RequestGetOpenChatSearch();
-        Integer hashTagIdx = isHashTag ? RequestPostMediaInspect.IconCompatParcelizer().read(str2) : null;
+        Integer hashTagIdx = isHashTag ? HashTagManager.getInstance(getContext()).read(str2) : null;
         if (hashTagIdx != null) {
             requestGetOpenChatSearch.setHashTagIdx(hashTagIdx);
         } else {
@@ -479,7 +479,7 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
         if (this.moimIdx > 0) {
             requestGetOpenChatSearch.setMoimIdx(this.moimIdx);
         }
-        setStarTalkInfoList.write_4.read().RemoteActionCompatParcelizer(requestGetOpenChatSearch, new IOnRequestListener() {
+        OpenChatRepository.Companion.getInstance().getOpenChatSearch(requestGetOpenChatSearch, new IOnRequestListener() {
             @Override
             public final void onResult(boolean success, BaseResponse response) {
                 ResponseGetOpenChatSearch responseGetOpenChatSearch = (ResponseGetOpenChatSearch) response;
@@ -907,7 +907,8 @@ public class ResponseGetPostsUpdateStatus extends ResponseGetOptionalProfile imp
     public class RecentSearch {
         String date;
         String keyword;
-        private ResponseGetPostsUpdateStatus owner;
+        // Transient: the saved searches hold only their words and day, not the screen.
+        private transient ResponseGetPostsUpdateStatus owner;
 
         RecentSearch(ResponseGetPostsUpdateStatus parent) {
             this.owner = parent;

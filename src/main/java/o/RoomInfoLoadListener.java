@@ -61,9 +61,9 @@ final class RoomInfoLoadListener implements RoomInfoManager.RoomInfoCallback
                 } else
                 {
                     // 로딩 시 default resource
-                    String imagePath = ImageUrlUtil.getImageUrl(url);
+                    String imagePath = BroadcasterStats.getImageUrl(url);
                     ((ImageRequests) com.bumptech.glide.Glide.with(fragment.getActivity())).load(imagePath)
-                            .apply(new ImageOptions().placeholder(resId)).into(fragment.backgroundImage);
+                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(resId)).into(fragment.backgroundImage);
                 }
             }
             fragment.bindRoomInfo(roomInfo);
@@ -82,7 +82,7 @@ final class RoomInfoLoadListener implements RoomInfoManager.RoomInfoCallback
      */
     final void finishIfAlive()
     {
-        if (fragment.isActivityFinishing())
+        if (fragment.isFinishing())
         {
             return;
         }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.HashTagInfo;
  * Forwards a hashtag tap to the adapter's listener at tap time. It does nothing when the listener
  * is null.
  */
-final class TagClickListener implements HashTagListView.Listener {
+final class TagClickListener implements HashTagListView.OnTagClickListener {
     private OpenChatHomeAdapter.TagHolder holder;
 
     TagClickListener(OpenChatHomeAdapter.TagHolder holder) {

@@ -14,7 +14,7 @@ final class TitleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!AppUtils.canClick()) {
+        if (!CommonUtil.canClick()) {
             return;
         }
         if (this.holder.getOuter().listener == null) {

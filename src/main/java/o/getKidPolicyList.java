@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The open chat home (the chats tab opens it, with action "searchTag" and the "hasTagItem" hash tag to
- * search for). Its own content is not in the sources, so it shows what it was opened with.
+ * The open chat screen o.setWriterInfo under the name that the chats tab opens it by (o.ChatRoomsFragment's
+ * MoveToOpenChatRoomsHome, with the action "searchTag" and the "hasTagItem" hash tag to search for).
  */
-public class getKidPolicyList extends OpenedScreen {
+public class getKidPolicyList extends setWriterInfo {
 }

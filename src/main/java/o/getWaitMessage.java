@@ -161,6 +161,16 @@ public final class getWaitMessage {
         return CommonUtils.hasTranslucentStatusBar(activity);
     }
 
+    /** Whether the screen draws under a translucent status bar (the open chat search moves its bar below it). */
+    public static boolean AudioAttributesCompatParcelizer(Activity activity) {
+        return CommonUtils.hasTranslucentStatusBar(activity);
+    }
+
+    /** The status bar's height, in pixels. */
+    public static int MediaBrowserCompatItemReceiver(Activity activity) {
+        return getStatusBarHeight(activity);
+    }
+
     public static void hideKeyboard(Context context) {
         app.CommonUtil.hideKeyboard(context);
     }

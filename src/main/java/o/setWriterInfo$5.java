@@ -16,13 +16,13 @@ final class setWriterInfo$5 implements ResponseGetPostsUpdateStatus.Listener {
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onSearchStateChanged(boolean z) {
         // Forwards the state flag unchanged to the activity.
         setWriterInfo.access$23200(this.activity, z);
     }
 
     @Override
-    public final void onBack() {
+    public final void onClose() {
         this.activity.onBackPressed();
     }
 }

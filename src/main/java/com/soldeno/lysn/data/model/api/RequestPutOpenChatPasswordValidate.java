@@ -5,4 +5,9 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutOpenChatPasswordValidate extends BaseRequest {
+    public String enterPassword;
+
+    public RequestPutOpenChatPasswordValidate(String enterPassword) {
+        this.enterPassword = enterPassword;
+    }
 }

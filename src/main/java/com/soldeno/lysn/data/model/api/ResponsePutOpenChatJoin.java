@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePutOpenChatJoin extends BaseResponse {
+    /** The room joined, a room object as com.soldeno.lysn.RoomInfo reads it. */
+    public java.util.Map<String, Object> roominfo;
     public boolean isAnnouncement;
     public String itemKey;
     public String roomIdx;

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Base of the open chat fragments that ask the server and hand on to their screen (the open chat search
+ * o.ResponseGetPostsUpdateStatus, the vote screens): read() tells whether the fragment is going away, when
+ * an answer that comes late is dropped.
+ */
+public abstract class ResponseGetOptionalProfile extends BaseFragment {
+    public final boolean read() {
+        return isFinishing();
+    }
+}

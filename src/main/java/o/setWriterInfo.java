@@ -1,0 +1,194 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+/**
+ * The open chat screen (the chats tab opens it as o.getKidPolicyList): the open chat home
+ * (o.OpenChattingMainFragment) with its popular and recommended lists, the search (o.ResponseGetPostsUpdateStatus;
+ * opened with the action "searchTag" it searches the "hasTagItem" hash tag at once) and a room's profile
+ * (o.OpenChatProfileFragment), whose join goes through the password screen and the profile picker
+ * (o.OpenChattingProfileSelectFragment). A room that the user is in opens as the chat room (o.getPasswd). Each
+ * step shows over the one before, and back returns to it. Its first-commit listeners are o/setWriterInfo$N.java.
+ */
+public class setWriterInfo extends LastIndex implements OpenChattingMainFragment.OpenChatMainListener,
+        OpenChatListFragment.OpenChatListListener, OpenChatProfileFragment.OpenChatProfileListener {
+    boolean destroyed;
+    View progressView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_open_chatting);
+        progressView = findViewById(R.id.fl_open_chatting_progress);
+        OpenChattingMainFragment home = new OpenChattingMainFragment();
+        // The home asks for its lists as its view is made, so it has its listener before.
+        home.listener = this;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_open_chatting_container, home, OpenChattingMainFragment.FRAGMENT_CLASS_NAME).commitNow();
+        if ("searchTag".equals(getIntent().getAction())) {
+            showSearch((HashTagInfo) getIntent().getSerializableExtra("hasTagItem"));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment search = getSupportFragmentManager().findFragmentByTag(ResponseGetPostsUpdateStatus.FRAGMENT_NAME);
+        // A back press that only closes the search's recent searches leaves the search open.
+        if (search instanceof ResponseGetPostsUpdateStatus && search.isVisible()
+                && !((ResponseGetPostsUpdateStatus) search).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** Shows the step over the one before; back returns to that one. */
+    final void push(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chatting_container, fragment, tag).addToBackStack(tag).commit();
+    }
+
+    /** The search, for the hash tag when one is given. */
+    final void showSearch(HashTagInfo hashTag) {
+        ResponseGetPostsUpdateStatus search = new ResponseGetPostsUpdateStatus();
+        Bundle args = new Bundle();
+        args.putSerializable("searchHashTag", hashTag);
+        search.setArguments(args);
+        search.listener = new setWriterInfo$5(this);
+        push(search, ResponseGetPostsUpdateStatus.FRAGMENT_NAME);
+    }
+
+    /** Whether the screen has ended: what comes after is dropped. */
+    static boolean access$25000(setWriterInfo activity) {
+        return activity.destroyed || activity.isFinishing();
+    }
+
+    /** The wait shown over the screen. */
+    static View access$17700(setWriterInfo activity) {
+        return activity.progressView;
+    }
+
+    static void access$23200(setWriterInfo activity, boolean loading) {
+        activity.setProgressVisible(loading);
+    }
+
+    /**
+     * Opens the room of roomIdx: the chat room when it is one of the user's rooms, else the room's profile
+     * (its join).
+     */
+    static void access$13900(setWriterInfo activity, String roomIdx) {
+        if (roomIdx == null || access$25000(activity)) {
+            return;
+        }
+        RoomInfo room = RoomInfoManager.getInstance(activity).roomInfoMap.get(roomIdx);
+        if (room != null) {
+            RequestPostMediaInspect.openRoom(activity, room, null);
+            return;
+        }
+        OpenChatProfileFragment profile = new OpenChatProfileFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", roomIdx);
+        profile.setArguments(args);
+        // The profile asks for the room as its view is made, for the listener that it has by then.
+        profile.setListener(activity);
+        activity.push(profile, "OpenChatProfileFragment");
+    }
+
+    @Override
+    public void onBackClick() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onSearchClick() {
+        showSearch(null);
+    }
+
+    @Override
+    public void onHashTagClick(HashTagInfo hashTagInfo) {
+        showSearch(hashTagInfo);
+    }
+
+    @Override
+    public void onCreateClick() {
+    }
+
+    @Override
+    public void onSettingClick() {
+    }
+
+    @Override
+    public void onPopularTitleClick() {
+        PopularOpenChattingListFragment popular = new PopularOpenChattingListFragment();
+        popular.listener = this;
+        push(popular, PopularOpenChattingListFragment.FRAGMENT_NAME);
+    }
+
+    @Override
+    public void onRecommendTitleClick() {
+        RecommendOpenChattingListFragment recommend = new RecommendOpenChattingListFragment();
+        recommend.listener = this;
+        push(recommend, RecommendOpenChattingListFragment.FRAGMENT_CLASS_NAME);
+    }
+
+    @Override
+    public void onPopularItemClick(OpenChatHomeItemInfo item) {
+        access$13900(this, item.getRoomIdx());
+    }
+
+    @Override
+    public void onRecommendItemClick(OpenChatHomeItemInfo item) {
+        access$13900(this, item.getRoomIdx());
+    }
+
+    /** The popular and recommended lists tell nothing of a change of their own. */
+    @Override
+    public void onListChanged() {
+    }
+
+    @Override
+    public void onItemClicked(OpenChatHomeItemInfo item) {
+        access$13900(this, item.getRoomIdx());
+    }
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {
+        setProgressVisible(isLoading);
+    }
+
+    @Override
+    public void onBackClicked() {
+        onBackPressed();
+    }
+
+    @Override
+    public void setProgressVisible(boolean show) {
+        progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onFinishRequested() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onHashTagClicked(HashTagInfo hashTagInfo) {
+        showSearch(hashTagInfo);
+    }
+
+    @Override
+    public void onJoinRoom(RoomInfo roomInfo, boolean isJoined) {
+    }
+}
