@@ -38,8 +38,8 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
     private TextView descriptionLabel;
     public com.soldeno.lysn.domains.OpenChatInfo openChatInfo;
 
-    private ProfilesView profilesView;
-    ProgressBarView progressBar;
+    private ProfileSelectView profilesView;
+    android.widget.ProgressBar progressBar;
 
     public interface Callback {
         void onProfileChanged(ProfileDraft profileDraft);
@@ -100,8 +100,8 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         // Setting any click listener, even null, makes the root clickable. Touches on empty space
         // are then consumed here and never reach views below this fragment.
         inflate.setOnClickListener(null);
-        if (ViewHelper.hasStatusBarInset(getActivity())) {
-            ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.rl_dontalk_title_bar).getLayoutParams()).topMargin = ViewHelper.getStatusBarHeight(getActivity());
+        if (AppUtil.isTranslucentStatusBar(getActivity())) {
+            ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.rl_dontalk_title_bar).getLayoutParams()).topMargin = AppUtil.getStatusBarHeight(getActivity());
         }
         int mode = 0;
         Bundle args = getArguments();
@@ -128,12 +128,12 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
             });
         }
         setupTitleBar(inflate, mode);
-        progressBar = (ProgressBarView) inflate.findViewById(R.id.custom_progressbar);
+        progressBar = (android.widget.ProgressBar) inflate.findViewById(R.id.custom_progressbar);
         descriptionLabel = (TextView) inflate.findViewById(R.id.tv_sub_title_profile_open_chatting_create_profile_setting);
-        ProfilesView profilesView = (ProfilesView) inflate.findViewById(R.id.profiles_open_chatting);
+        ProfileSelectView profilesView = (ProfileSelectView) inflate.findViewById(R.id.profiles_open_chatting);
         this.profilesView = profilesView;
         profilesView.setMoimIdx(moimIdx);
-        this.profilesView.setListener(new ProfilesViewBase.OnProfileEventListener() {
+        this.profilesView.setListener(new ProfilePagerView.OnProfileEventListener() {
             @Override
             public final void onEnabledChanged(boolean enabled) {
                 rightButton.setEnabled(enabled);
@@ -144,10 +144,10 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 if (listener == null) {
                     return;
                 }
-                RoomCache roomCache = RoomCache.getInstance(getContext());
+                RoomInfoManager roomCache = RoomInfoManager.getInstance(getContext());
                 RoomInfo ri = null;
-                if (roomIdx != null && roomCache.rooms != null) {
-                    ri = (RoomInfo) roomCache.rooms.get(roomIdx);
+                if (roomIdx != null && roomCache.roomInfoMap != null) {
+                    ri = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
                 }
                 // A draft is built from the stored profile only the first time. Later loads reuse
                 // the existing draft so user edits are not overwritten. If the room is not cached
@@ -163,19 +163,19 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                         profileDraft.nickname = profile.getNickname();
                         profileDraft.imageKey = profile.getImageKey();
                         getContext();
-                        String imageUrl = ImageUrlHelper.getUrl(profile.getImageKey());
+                        String imageUrl = BroadcasterStats.getImageUrl(profile.getImageKey());
                         if (imageUrl != null) {
                             profileDraft.imageUri = Uri.parse(imageUrl);
                         }
                         profileDraft.thumbKey = profile.getThumbKey();
                         getContext();
-                        String thumbUrl = ImageUrlHelper.getUrl(profile.getThumbKey());
+                        String thumbUrl = BroadcasterStats.getImageUrl(profile.getThumbKey());
                         if (thumbUrl != null) {
                             profileDraft.thumbUri = Uri.parse(thumbUrl);
                         }
                         profileDraft.profileBgKey = profile.getProfileBgImageKey();
                         getContext();
-                        String backgroundUrl = ImageUrlHelper.getUrl(profile.getProfileBgImageKey());
+                        String backgroundUrl = BroadcasterStats.getImageUrl(profile.getProfileBgImageKey());
                         if (backgroundUrl != null) {
                             profileDraft.profileBgUri = Uri.parse(backgroundUrl);
                         }
@@ -223,7 +223,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ViewHelper.isClickEnabled()) {
+                if (!AppUtil.isClickEnabled()) {
                     return;
                 }
                 if (listener == null) {
@@ -366,7 +366,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         ((LinearLayout) v.findViewById(R.id.ll_search_profiles_open_chatting)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ViewHelper.isClickEnabled()) {
+                if (!AppUtil.isClickEnabled()) {
                     return;
                 }
                 if (isDetached()) {
@@ -393,7 +393,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         ((LinearLayout) v.findViewById(R.id.ll_announce_profiles_open_chatting)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ViewHelper.isClickEnabled()) {
+                if (!AppUtil.isClickEnabled()) {
                     return;
                 }
                 if (isDetached()) {
@@ -490,7 +490,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
             capturedProfile.setProfileBgImageKey(profileDraft.profileBgKey);
         }
         RequestPutOpenChatJoin requestParams = new RequestPutOpenChatJoin(profilesView.isProfileEnabled(), capturedProfile);
-        ApiClient.instance.getRequester().putOpenChatJoin(roomIdx, requestParams, new IOnRequestListener() {
+        OpenChatRepository.Companion.getInstance().putOpenChatJoin(roomIdx, requestParams, new IOnRequestListener() {
             @Override
             public final void onResult(boolean success, BaseResponse baseResponse) {
                 ResponsePutOpenChatJoin apiResponse = (ResponsePutOpenChatJoin) baseResponse;
@@ -503,11 +503,11 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 // onJoined fires only when the returned room index is already in the room cache.
                 // Otherwise the progress bar is hidden and nothing else happens.
                 if (success && apiResponse != null) {
-                    RoomCache roomCache = RoomCache.getInstance();
+                    RoomInfoManager roomCache = RoomInfoManager.getInstance();
                     String resultRoomIdx = apiResponse.getRoomIdx();
                     RoomInfo finalRoom = null;
-                    if (resultRoomIdx != null && roomCache.rooms != null) {
-                        finalRoom = (RoomInfo) roomCache.rooms.get(resultRoomIdx);
+                    if (resultRoomIdx != null && roomCache.roomInfoMap != null) {
+                        finalRoom = (RoomInfo) roomCache.roomInfoMap.get(resultRoomIdx);
                     }
                     if (finalRoom != null) {
                         listener.onJoined(finalRoom);
@@ -520,6 +520,11 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    /** A join that the server refused: its error's message (com.soldeno.lysn.domains.ErrorCode). */
+    final void onJoinError(int errorCode) {
+        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
     }
 
     final void saveProfile() {

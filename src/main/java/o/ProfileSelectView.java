@@ -36,7 +36,7 @@ public class ProfileSelectView extends ProfilePagerView {
                 this.prevArrow.setVisibility(8);
                 this.nextArrow.setVisibility(8);
                 if (this.profileListener != null) {
-                    this.profileListener.onSingleProfileMode(true);
+                    this.profileListener.onEnabledChanged(true);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public class ProfileSelectView extends ProfilePagerView {
     }
 
     public final boolean hasOpenChatProfile() {
-        int i = this.viewPager.currentItem;
+        int i = this.viewPager.getCurrentItem();
         if (this.items.size() != 0 && this.items.size() <= i) {
             return true;
         }
@@ -123,7 +123,7 @@ public class ProfileSelectView extends ProfilePagerView {
         }
     }
 
-    public void setOpenChatUserProfileData(OpenChatProfileData profileData) {
+    public void setOpenChatUserProfileData(ProfileDraft profileData) {
         // Set even when no type 1 item exists. It lets isProfileReady pass the mode 3 check.
         this.hasLocalProfileData = true;
         for (ProfileItem next : this.items) {
@@ -134,7 +134,7 @@ public class ProfileSelectView extends ProfilePagerView {
                 next.message = profileData.message;
                 next.imageUri = profileData.imageUri;
                 next.thumbKey = profileData.thumbKey;
-                next.backgroundUri = profileData.backgroundUri;
+                next.backgroundUri = profileData.profileBgUri;
                 break;
             }
         }
@@ -185,7 +185,7 @@ public class ProfileSelectView extends ProfilePagerView {
                             }
                         }
                         if (i == 1) {
-                            profileView.profileListener.onOpenChatProfileClick();
+                            profileView.profileListener.onLoadProfile();
                         }
                     }
                 }

@@ -18,7 +18,8 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * step shows over the one before, and back returns to it. Its first-commit listeners are o/setWriterInfo$N.java.
  */
 public class setWriterInfo extends LastIndex implements OpenChattingMainFragment.OpenChatMainListener,
-        OpenChatListFragment.OpenChatListListener, OpenChatProfileFragment.OpenChatProfileListener {
+        OpenChatListFragment.OpenChatListListener, OpenChatProfileFragment.OpenChatProfileListener,
+        OpenChattingProfileSelectFragment.Callback {
     boolean destroyed;
     View progressView;
 
@@ -188,7 +189,60 @@ public class setWriterInfo extends LastIndex implements OpenChattingMainFragment
         showSearch(hashTagInfo);
     }
 
+    /**
+     * A room of the user's opens; another is joined with the profile that the user picks (the moim profile in a
+     * moim's room, the user's own one where the room allows no other).
+     */
     @Override
     public void onJoinRoom(RoomInfo roomInfo, boolean isJoined) {
+        if (isJoined) {
+            RequestPostMediaInspect.openRoom(this, roomInfo, null);
+            return;
+        }
+        OpenChattingProfileSelectFragment select = new OpenChattingProfileSelectFragment();
+        Bundle args = new Bundle();
+        long moimIdx = roomInfo.getOpenChatInfo().getMoimIdx();
+        args.putInt("mode", moimIdx > 0 ? 6 : roomInfo.getOpenChatInfo().isAllowOnlyDefaultProfile() ? 2 : 1);
+        args.putString("roomidx", roomInfo.getRoomIdx());
+        args.putLong("moimIdx", moimIdx);
+        select.setArguments(args);
+        select.openChatInfo = roomInfo.getOpenChatInfo();
+        select.listener = this;
+        push(select, "OpenChattingProfileSelectFragment");
+    }
+
+    /**
+     * The open chat profile page was tapped: it takes the profile that the user had in the room, else one
+     * named as the user is.
+     */
+    @Override
+    public void onProfileChanged(ProfileDraft profileDraft) {
+        Fragment select = getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        if (!(select instanceof OpenChattingProfileSelectFragment)) {
+            return;
+        }
+        ProfileDraft draft = profileDraft;
+        if (draft == null) {
+            draft = new ProfileDraft();
+            com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+            draft.nickname = me != null ? me.getUserName(this) : null;
+        }
+        ((OpenChattingProfileSelectFragment) select).setProfile(draft);
+    }
+
+    @Override
+    public void onSave(String imagePath, com.soldeno.lysn.domains.OpenChatInfo openChatInfo, android.net.Uri imageUri,
+            android.net.Uri thumbUri, android.net.Uri backgroundUri, boolean isOpenChatProfileEnabled) {
+    }
+
+    /** The room joined opens as the chat room. */
+    @Override
+    public void onJoined(RoomInfo roomInfo) {
+        RequestPostMediaInspect.openRoom(this, roomInfo, null);
+    }
+
+    @Override
+    public void onBack() {
+        onBackPressed();
     }
 }

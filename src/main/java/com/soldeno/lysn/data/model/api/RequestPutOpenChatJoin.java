@@ -5,11 +5,12 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPutOpenChatJoin extends BaseRequest {
-    public Object value1;
+    /** Whether the user joins with a profile of the room's own (not the user's own profile). */
+    public Object isOpenChatProfileEnabled;
     public com.soldeno.lysn.domains.OpenChatUserProfile openChatUserProfile;
 
-    public RequestPutOpenChatJoin(Object value1, com.soldeno.lysn.domains.OpenChatUserProfile openChatUserProfile) {
-        this.value1 = value1;
+    public RequestPutOpenChatJoin(Object isOpenChatProfileEnabled, com.soldeno.lysn.domains.OpenChatUserProfile openChatUserProfile) {
+        this.isOpenChatProfileEnabled = isOpenChatProfileEnabled;
         this.openChatUserProfile = openChatUserProfile;
     }
 }
