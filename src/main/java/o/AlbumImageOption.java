@@ -7,11 +7,11 @@ import android.view.View;
  * Dialog item that opens the album picker for one non-GIF image. The result returns to
  * onActivityResult with code 1325.
  */
-final class AlbumImageOption implements CustomListItem.OnItemClickListener {
-    private OpenChatProfileFragment fragment;
-    private CustomListDialog dialog;
+final class AlbumImageOption implements DialogItem.OnItemClickListener {
+    private OpenChattingCreateFragment fragment;
+    private CommonDialog dialog;
 
-    AlbumImageOption(OpenChatProfileFragment openChatProfileFragment, CustomListDialog customListDialog) {
+    AlbumImageOption(OpenChattingCreateFragment openChatProfileFragment, CommonDialog customListDialog) {
         this.fragment = openChatProfileFragment;
         this.dialog = customListDialog;
     }
@@ -19,10 +19,10 @@ final class AlbumImageOption implements CustomListItem.OnItemClickListener {
     @Override
     public final void onItemClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.fragment.getContext(), ImageFolderListActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), getMentionTranslateInfo.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
-        intent.putExtra("mImageMode", ImageFolderConst.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+        intent.putExtra("mImageMode", getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
         this.fragment.startActivityForResult(intent, 1325);
     }
 }

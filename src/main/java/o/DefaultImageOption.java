@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dialog item that closes the dialog and loads another random default background.
  */
-final class DefaultImageOption implements CustomListItem.OnItemClickListener {
-    private OpenChatProfileFragment listener;
-    private CustomListDialog dialog;
+final class DefaultImageOption implements DialogItem.OnItemClickListener {
+    private OpenChattingCreateFragment listener;
+    private CommonDialog dialog;
 
-    DefaultImageOption(OpenChatProfileFragment openChatProfileFragment, CustomListDialog customListDialog) {
+    DefaultImageOption(OpenChattingCreateFragment openChatProfileFragment, CommonDialog customListDialog) {
         this.listener = openChatProfileFragment;
         this.dialog = customListDialog;
     }

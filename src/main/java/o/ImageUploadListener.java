@@ -7,11 +7,11 @@ import android.net.Uri;
  * Callback for the own profile image upload. It recycles the bitmap, then runs the background
  * step, or hides progress on failure.
  */
-final class ImageUploadListener implements ImageUploader.Callback {
-    private OpenChatProfileFragment fragment;
+final class ImageUploadListener implements ProfileUploader.OnImagesUploadListener {
+    private OpenChattingCreateFragment fragment;
     private Bitmap bitmap;
 
-    ImageUploadListener(OpenChatProfileFragment openChatProfileFragment, Bitmap decodeFile) {
+    ImageUploadListener(OpenChattingCreateFragment openChatProfileFragment, Bitmap decodeFile) {
         this.fragment = openChatProfileFragment;
         this.bitmap = decodeFile;
     }

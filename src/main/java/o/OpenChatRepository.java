@@ -8,11 +8,13 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 
 /**
- * The open chat calls on the API server's open chat API (o.ChatApi): a room's info, the search, joining (a room
- * joined is kept among the user's rooms), the password check, and the member calls of a room's managers (ban,
+ * The open chat calls on the API server's open chat API (o.ChatApi): a room's info, the search, creating and
+ * joining a room (the room made or joined is kept among the user's rooms), the default backgrounds (o.ChatRoomApi), the password check, and the member calls of a room's managers (ban,
  * block, sub-managers, anonymous profile); each listener hears the answer on the main thread.
  */
 public final class OpenChatRepository {
@@ -65,6 +67,26 @@ public final class OpenChatRepository {
                     }
                     listener.onResult(success, answer);
                 }));
+    }
+
+    /** Makes an open chat (POST openChat/); the room of the answer joins the user's rooms before the listener hears it. */
+    public void postOpenChat(RequestPostOpenChat request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().postOpenChat(request)
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePostOpenChat answer = (ResponsePostOpenChat) response;
+                    if (success && answer != null && answer.roominfo != null) {
+                        RoomInfo room = new RoomInfo(answer.roominfo);
+                        RequestPostMediaInspect.getInstance().roomInfoMap.put(room.getRoomIdx(), room);
+                        answer.setRoomIdx(room.getRoomIdx());
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /** The backgrounds that a new open chat may take (GET openChat/defaultImages). */
+    public void getOpenChatDefaultImages(IOnRequestListener listener) {
+        ((ChatRoomApi) ChatRoomApiHelper.Companion.getInstance().api.IconCompatParcelizer()).getOpenChatDefaultImages(new BaseRequest().toMap())
+                .RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
     }
 
     /** Checks the password of a room that asks for one (PUT openChat/{roomIdx}/password/validate/). */

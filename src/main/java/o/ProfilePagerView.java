@@ -85,9 +85,10 @@ public abstract class ProfilePagerView extends LinearLayout {
     /** The page of items' position, added to the container. */
     protected abstract View createPageView(ViewGroup container, int position);
 
-    /** Makes the pages again from items. */
+    /** Makes the pages again from items, and shows their state. */
     protected void refreshProfiles() {
         pageAdapter.refreshPages();
+        updateViews();
     }
 
     /** Shows the arrows that lead somewhere and tells the listener whether the page shown may be taken. */

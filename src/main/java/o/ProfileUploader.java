@@ -9,7 +9,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The open chat profile picker's picture helpers under the names it calls: the uploads hand on to
+ * The open chat profile picker's and creation editor's picture helpers under the names they call (the editor's
+ * ImageUploader): the uploads hand on to
  * o.setLineTopOffset (saved and uploaded off the main thread, heard on it), and a picked picture is kept in a
  * file of the app's cache while the screen is away.
  */
@@ -34,6 +35,12 @@ public final class ProfileUploader {
     public static void uploadProfileImages(Context context, Bitmap picture, String key, Uri uri, String thumbKey, Uri thumbUri,
             OnImagesUploadListener listener) {
         setLineTopOffset.IconCompatParcelizer(context, picture, key, uri, thumbKey, thumbUri, listener::onResult);
+    }
+
+    /** Uploads the picture of a file (and its thumbnail); a file that cannot be read fails. */
+    public static void uploadImageFile(Context context, String path, String key, Uri uri, String thumbKey, Uri thumbUri,
+            OnImagesUploadListener listener) {
+        uploadProfileImages(context, android.graphics.BitmapFactory.decodeFile(path), key, uri, thumbKey, thumbUri, listener);
     }
 
     /** Writes the picture (PNG) to a new file of the app's cache and gives its path; null for no picture or when it cannot be written. */

@@ -24,6 +24,8 @@ import java.util.List;
 public class RecommendOpenChattingView extends LinearLayout {
     private List<OpenChatHomeItemInfo> items;
     private OnItemSelectedListener listener;
+    /** The list fragment that setupFragment added last. */
+    private OpenChattingListFragment fragment;
 
     public void setListener(OnItemSelectedListener onItemSelectedListener) {
         this.listener = onItemSelectedListener;
@@ -66,6 +68,7 @@ public class RecommendOpenChattingView extends LinearLayout {
         }
 
         OpenChattingListFragment recommendOpenChattingFragment2 = new OpenChattingListFragment();
+        this.fragment = recommendOpenChattingFragment2;
         // The view's listener is read at click time, so setListener works after construction; a
         // click with no listener set is dropped.
         recommendOpenChattingFragment2.listener = new OpenChattingListFragment.Listener() {
@@ -94,9 +97,13 @@ public class RecommendOpenChattingView extends LinearLayout {
 
     public void setItems(List<OpenChatHomeItemInfo> list) {
         // The list is kept even when no fragment is found, but nothing in this class sends it on
-        // later.
+        // later. The fragment that setupFragment added may still wait in the manager's queue: then
+        // it takes the list before its view is made.
         this.items = list;
         OpenChattingListFragment recommendOpenChattingFragment = (OpenChattingListFragment) ((FragmentActivity) getContext()).getSupportFragmentManager().findFragmentByTag(OpenChattingListFragment.TAG);
+        if (recommendOpenChattingFragment == null) {
+            recommendOpenChattingFragment = this.fragment;
+        }
         if (recommendOpenChattingFragment == null) {
             return;
         }

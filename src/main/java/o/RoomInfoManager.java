@@ -45,6 +45,11 @@ public final class RoomInfoManager extends RequestPostMediaInspect {
         });
     }
 
+    /** The index of a picture that a talk already sent from that path: no file keeps them, so none is known. */
+    public Integer getMediaIdx(String path) {
+        return null;
+    }
+
     /** An open chat whose activity was suspended (status 1): no one enters it. */
     public static boolean isUnavailableRoom(RoomInfo roomInfo) {
         return roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getStatus() == 1;

@@ -7,5 +7,7 @@ public enum getMediaInfo {
     /** A picture for the user's profile. */
     IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
     /** A picture for the background of the user's profile. */
-    IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE
+    IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE,
+    /** A picture for the background of an open chat that the user creates. */
+    IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE
 }

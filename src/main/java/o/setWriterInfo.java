@@ -14,14 +14,20 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * (o.OpenChattingMainFragment) with its popular and recommended lists, the search (o.ResponseGetPostsUpdateStatus;
  * opened with the action "searchTag" it searches the "hasTagItem" hash tag at once) and a room's profile
  * (o.OpenChatProfileFragment), whose join goes through the password screen and the profile picker
- * (o.OpenChattingProfileSelectFragment). A room that the user is in opens as the chat room (o.getPasswd). Each
+ * (o.OpenChattingProfileSelectFragment), and the creation of a room (its name and introduction in
+ * o.OpenChattingCreateInfoFragment, the profile in the picker, its picture in o.OpenChattingCreateFragment). A room
+ * that the user is in, joins or makes opens as the chat room (o.getPasswd). The home's settings
+ * (o.OpenChattingSettingFragment) list the user's open chats; the user's profile in one is changed in the picker. Each
  * step shows over the one before, and back returns to it. Its first-commit listeners are o/setWriterInfo$N.java.
  */
 public class setWriterInfo extends LastIndex implements OpenChattingMainFragment.OpenChatMainListener,
         OpenChatListFragment.OpenChatListListener, OpenChatProfileFragment.OpenChatProfileListener,
-        OpenChattingProfileSelectFragment.Callback {
+        OpenChattingProfileSelectFragment.Callback, OpenChattingCreateInfoFragment.OnCreateInfoListener,
+        BaseFullScreenProfileFragment.Listener {
     boolean destroyed;
     View progressView;
+    /** The type of the room being made (10 a group, 9 one to one; 12 and 11 in a moim). */
+    int openChatType = 10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,10 +130,60 @@ public class setWriterInfo extends LastIndex implements OpenChattingMainFragment
 
     @Override
     public void onCreateClick() {
+        OpenChattingCreateInfoFragment info = new OpenChattingCreateInfoFragment();
+        info.listener = this;
+        push(info, OpenChattingCreateInfoFragment.TAG);
+    }
+
+    /** The new room's name and introduction: next the profile that the user makes it with. */
+    @Override
+    public void onNext(int type, com.soldeno.lysn.domains.OpenChatInfo info) {
+        openChatType = type;
+        OpenChattingProfileSelectFragment select = new OpenChattingProfileSelectFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", 0);
+        select.setArguments(args);
+        select.openChatInfo = info;
+        select.listener = this;
+        push(select, "OpenChattingProfileSelectFragment");
+    }
+
+    @Override
+    public void onClose() {
+        onBackPressed();
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        setProgressVisible(show);
+    }
+
+    /** The room made opens as the chat room; back from it returns to the home, not to the creation's steps. */
+    @Override
+    public void onOpenChatCreated(RoomInfo roomInfo, boolean isJoined) {
+        getSupportFragmentManager().popBackStack(OpenChattingCreateInfoFragment.TAG, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (roomInfo != null) {
+            RequestPostMediaInspect.openRoom(this, roomInfo, null);
+        }
     }
 
     @Override
     public void onSettingClick() {
+        OpenChattingSettingFragment settings = new OpenChattingSettingFragment();
+        settings.listener = this::showMyProfile;
+        push(settings, "OpenChattingSettingFragment");
+    }
+
+    /** The user's profile in the room, in the picker (mode 4 where the room takes only the user's own profile, else 3). */
+    final void showMyProfile(RoomInfo room) {
+        OpenChattingProfileSelectFragment select = new OpenChattingProfileSelectFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", room.getOpenChatInfo().isAllowOnlyDefaultProfile() ? 4 : 3);
+        args.putString("roomidx", room.getRoomIdx());
+        select.setArguments(args);
+        select.openChatInfo = room.getOpenChatInfo();
+        select.listener = this;
+        push(select, "OpenChattingProfileSelectFragment");
     }
 
     @Override
@@ -230,9 +286,44 @@ public class setWriterInfo extends LastIndex implements OpenChattingMainFragment
         ((OpenChattingProfileSelectFragment) select).setProfile(draft);
     }
 
+    /**
+     * The profile chosen in the picker: for a new room its picture comes last, and the room is made; for a room of
+     * the user's the server takes the user's profile in it (the room's own one, or the user's own).
+     */
     @Override
     public void onSave(String imagePath, com.soldeno.lysn.domains.OpenChatInfo openChatInfo, android.net.Uri imageUri,
             android.net.Uri thumbUri, android.net.Uri backgroundUri, boolean isOpenChatProfileEnabled) {
+        Fragment select = getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        String roomIdx = select != null && select.getArguments() != null ? select.getArguments().getString("roomidx") : null;
+        if (roomIdx != null) {
+            setProgressVisible(true);
+            String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            OpenChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(roomIdx,
+                    new com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile(!isOpenChatProfileEnabled,
+                            isOpenChatProfileEnabled ? openChatInfo.getOpenChatUserProfile(myUserIdx) : null),
+                    (success, response) -> {
+                        if (access$25000(this)) {
+                            return;
+                        }
+                        setProgressVisible(false);
+                        if (success) {
+                            onBackPressed();
+                        } else {
+                            com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this, response != null ? response.getErrorCode() : -1, null);
+                        }
+                    });
+            return;
+        }
+        OpenChattingCreateFragment create = new OpenChattingCreateFragment();
+        Bundle args = new Bundle();
+        args.putInt("openChatType", openChatType);
+        args.putParcelable("openChatImageUri", imageUri);
+        args.putParcelable("openChatThumbnailUri", thumbUri);
+        args.putString("OpenChatUserProfile", imagePath);
+        create.setArguments(args);
+        create.setOpenChatInfo(openChatInfo);
+        create.setListener(this);
+        push(create, OpenChattingCreateFragment.FRAGMENT_CLASS_NAME);
     }
 
     /** The room joined opens as the chat room. */

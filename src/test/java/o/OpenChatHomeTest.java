@@ -73,6 +73,7 @@ public class OpenChatHomeTest {
         getKidPolicyList home = Robolectric.buildActivity(getKidPolicyList.class, opened).setup().visible().get();
         View screen = home.getWindow().getDecorView();
         Idling.until(() -> ViewTexts.withText(screen, "Book club") != null);
+        assertNotNull(ViewTexts.withText(screen, "Book club"));
         assertNotNull(ViewTexts.withText(screen, "Hiking friends"));
         assertNotNull(ViewTexts.withText(screen, "hike"));
         assertEquals(Integer.valueOf(4), HashTagManager.getInstance(home).read("hike"));

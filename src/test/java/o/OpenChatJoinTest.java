@@ -90,8 +90,9 @@ public class OpenChatJoinTest {
         OpenChatPasswordActivity password = Robolectric.buildActivity(OpenChatPasswordActivity.class, asked).setup().get();
         ((EditText) password.findViewById(R.id.et_open_chat_password)).setText("1234");
         ViewTexts.tap(password.getWindow().getDecorView(), "OK");
-        Idling.until(() -> requests.size() == 3);
-        assertEquals("", ((EditText) password.findViewById(R.id.et_open_chat_password)).getText().toString());
+        EditText field = password.findViewById(R.id.et_open_chat_password);
+        Idling.until(() -> field.getText().length() == 0);
+        assertTrue(String.valueOf(requests), requests.get(2).contains("\"1234\"") && !password.isFinishing());
         ((EditText) password.findViewById(R.id.et_open_chat_password)).setText("4321");
         ViewTexts.tap(password.getWindow().getDecorView(), "OK");
         Idling.until(password::isFinishing);
@@ -99,9 +100,10 @@ public class OpenChatJoinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
 
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, null);
-        Idling.until(() -> ViewTexts.withText(screen, "Complete") != null);
+        Idling.until(() -> screen.findViewById(R.id.profiles_open_chatting) != null);
         ViewTexts.forgetTaps();
-        ViewTexts.tap(screen, "Complete");
+        home.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment").getView()
+                .findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         Idling.until(() -> requests.size() == 5);
         assertTrue(String.valueOf(requests), requests.get(4).startsWith("PUT /api/v1/openChat/11/join/ "));
         Idling.until(() -> RoomInfoManager.getInstance().roomInfoMap.containsKey("11"));

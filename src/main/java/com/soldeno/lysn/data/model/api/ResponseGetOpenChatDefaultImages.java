@@ -5,13 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetOpenChatDefaultImages extends BaseResponse {
-    public String images;
+    public java.util.List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> images;
 
-    public String getImages() {
+    public java.util.List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> getImages() {
         return images;
     }
 
-    public void setImages(String images) {
+    public void setImages(java.util.List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> images) {
         this.images = images;
     }
 }

@@ -5,6 +5,8 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostOpenChat extends BaseResponse {
+    /** The room made, a room object as com.soldeno.lysn.RoomInfo reads it. */
+    public java.util.Map<String, Object> roominfo;
     public String roomIdx;
 
     public String getRoomIdx() {

@@ -29,9 +29,10 @@ import java.util.Random;
 
 /**
  * Full-screen editor for creating an open chat. It picks a background image, from the server
- * defaults or the album, can upload the user's own image, then posts the chat.
+ * defaults or the album, can upload the user's own image, then posts the chat. (The first commit held it as a
+ * second class named OpenChatProfileFragment; FRAGMENT_CLASS_NAME gives its own name.)
  */
-public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
+public class OpenChattingCreateFragment extends BaseFullScreenProfileFragment {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.profile.OpenChattingCreateFragment";
     protected Uri openChatImageUri;
     protected Uri openChatThumbnailUri;
@@ -82,9 +83,9 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
             // With an open chat profile for the current user, show the handed-in image; otherwise
             // show the user's regular profile image.
             if (this.openChatInfo.getOpenChatUserProfile(myUserIdx) != null) {
-                ((ImageRequestManager) Glide.with(this)).load(this.userProfilePath).apply(ProfileImageUtil.getProfileRequestOptions(getContext())).into(this.profileImageView);
+                ((ImageRequestManager) Glide.with(this)).load(this.userProfilePath).apply(UserImageLoader.createRequest(getContext())).into(this.profileImageView);
             } else {
-                ProfileImageUtil.loadProfileImage(getContext(), null, UserInfoManager.inst().getMyUserIdx(), this.profileImageView);
+                getUserInfoWithIdx.loadProfileImage(getContext(), null, UserInfoManager.inst().getMyUserIdx(), this.profileImageView);
             }
         }
         // Runs on every view creation, so a new chat always starts with a server default
@@ -109,8 +110,8 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
         String openChatNickname;
         // Moim chats take both name and image from the moim profile, not from the open chat.
         if (this.moimIdx > 0) {
-            MoimProfileUtil.setMoimNickname(getContext(), this.moimIdx, userInfo.useridx(), this.nameView);
-            MoimProfileUtil.loadMoimProfileImage(getContext(), this.moimIdx, userInfo.useridx(), this.profileImageView);
+            this.nameView.setText(MoimUtil.getUserName(getContext(), this.moimIdx, userInfo.getUseridx()));
+            MoimUtil.loadProfileImage(getContext(), this.moimIdx, userInfo.getUseridx(), this.profileImageView);
             return;
         }
         // Nickname order: the open chat profile, then the user name, then the display name when
@@ -123,7 +124,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 openChatNickname = userInfo.getUserName(getContext());
             }
         } else {
-            openChatNickname = UserNameUtil.getDisplayName(getContext(), null, userInfo.getUseridx());
+            openChatNickname = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), null, userInfo.getUseridx());
         }
         this.nameView.setText(openChatNickname);
     }
@@ -133,7 +134,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
         View backBtn = titleBarView.findViewById(R.id.view_title_bar_back);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(v -> {
-            if (!ClickGuard.canProceed()) {
+            if (!ClickGuard.canClick()) {
                 return;
             }
             if (this.listener == null) {
@@ -145,7 +146,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
         View confirm = titleBarView.findViewById(R.id.view_title_bar_confirm);
         confirm.setVisibility(View.VISIBLE);
         confirm.setOnClickListener(v -> {
-            if (!ClickGuard.canProceed()) {
+            if (!ClickGuard.canClick()) {
                 return;
             }
             if (this.listener == null) {
@@ -164,7 +165,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
             if (this.listener != null) {
                 this.listener.showProgress(true);
             }
-            ApiRepository.Companion.getInstance().getOpenChatDefaultImages(new IOnRequestListener() {
+            OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean result, BaseResponse baseResponse) {
                     onDefaultImagesResult(result, baseResponse);
@@ -200,7 +201,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
         // Without a background key, nothing is applied, but the default flag is still set.
         if (bgImageKey != null) {
             getContext();
-            String imageUrl = ImageUrlUtil.getImageUrl(bgImageKey);
+            String imageUrl = BroadcasterStats.getImageUrl(bgImageKey);
             if (this.openChatInfo != null) {
                 this.openChatInfo.setOpenChatProfileImg(bgImageKey);
             }
@@ -211,7 +212,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 bgImageKey = bgThumbKey;
             }
             getContext();
-            String thumbUrl = ImageUrlUtil.getImageUrl(bgImageKey);
+            String thumbUrl = BroadcasterStats.getImageUrl(bgImageKey);
             if (this.openChatInfo != null) {
                 this.openChatInfo.setOpenChatProfileThumbImg(bgImageKey);
             }
@@ -226,24 +227,23 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ArrayList<ImageItem> imagePathList;
-        ImageItem groupImagePath;
+        ArrayList<setFavorite> imagePathList;
+        setFavorite groupImagePath;
         // 1325 is the request code AlbumImageOption starts the picker with.
         if (requestCode == 1325) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // Only the first item is used; the picker is opened with max_select_count 1.
-                if (bundle == null || bundle.get("image_folder_result") == null || (imagePathList = (ArrayList) bundle.get("image_folder_result")) == null || imagePathList.size() == 0 || (groupImagePath = (ImageItem) imagePathList.get(0)) == null) {
+                if (bundle == null || bundle.get("image_folder_result") == null || (imagePathList = (ArrayList) bundle.get("image_folder_result")) == null || imagePathList.size() == 0 || (groupImagePath = (setFavorite) imagePathList.get(0)) == null) {
                     return;
                 }
                 // Both cache files share one generated name and differ only by prefix, e.g.
                 // pf_i_o_X and pf_i_t_X.
-                String tempFileName = FileNameGenerator.generate();
+                String tempFileName = String.valueOf(System.currentTimeMillis());
                 String tempBgImageFileName = "pf_i_o_" + tempFileName;
                 String tempThumbFileName = "pf_i_t_" + tempFileName;
-                Uri imageUri = Uri.fromFile(CacheFileUtil.getCacheFile(getContext(), tempBgImageFileName));
-                Uri thumbUri = Uri.fromFile(CacheFileUtil.getCacheFile(getContext(), tempThumbFileName));
-                SelectedImageUtil.prepareImage(getContext(), groupImagePath.path);
+                Uri imageUri = Uri.fromFile(setScrollChild.getCacheFile(getContext(), tempBgImageFileName));
+                Uri thumbUri = Uri.fromFile(setScrollChild.getCacheFile(getContext(), tempThumbFileName));
                 setBackgroundImage(groupImagePath.path);
                 this.selectedImagePath = groupImagePath.path;
                 // These cache URIs are deleted again after a successful post.
@@ -276,7 +276,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 if (this.openChatInfo.getOpenChatProfileImg() == null || this.profileImageUri == null || this.openChatInfo.getOpenChatProfileThumbImg() == null || this.profileThumbnailUri == null) {
                     saveOpenChat();
                 } else {
-                    ImageUploader.uploadImageFile(getContext(), this.selectedImagePath, this.openChatInfo.getOpenChatProfileImg(), this.profileImageUri, this.openChatInfo.getOpenChatProfileThumbImg(), this.profileThumbnailUri, (result, imageKey, imageUri, thumbKey, thumbUri) -> {
+                    ProfileUploader.uploadImageFile(getContext(), this.selectedImagePath, this.openChatInfo.getOpenChatProfileImg(), this.profileImageUri, this.openChatInfo.getOpenChatProfileThumbImg(), this.profileThumbnailUri, (result, imageKey, imageUri, thumbKey, thumbUri) -> {
                         if (this.listener == null) {
                             return;
                         }
@@ -317,7 +317,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 }
                 if (descreptionImageList != null) {
                     for (String imagePath : descreptionImageList) {
-                        Integer idx = TalkDataManager.from(getContext()).getMediaIdx(imagePath);
+                        Integer idx = RoomInfoManager.from(getContext()).getMediaIdx(imagePath);
                         if (idx == null) {
                             newImagePathList.add(imagePath);
                         } else {
@@ -335,7 +335,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 } else {
                     arrayList = newImagePathList;
                 }
-                ApiRepository.Companion.getInstance().postOpenChat(new RequestPostOpenChat(newChat, chatType, moimIdx2, arrayList, imgIdxArrayList, this.openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx())), new IOnRequestListener() {
+                OpenChatRepository.Companion.getInstance().postOpenChat(new RequestPostOpenChat(newChat, chatType, moimIdx2, arrayList, imgIdxArrayList, this.openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx())), new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean result, BaseResponse baseResponse) {
                         onPostOpenChatResult(result, baseResponse);
@@ -381,7 +381,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                         file.delete();
                     }
                 }
-                TalkDataManager dataManager = TalkDataManager.getInstance();
+                RoomInfoManager dataManager = RoomInfoManager.getInstance();
                 String roomIdx = responsePostOpenChat.getRoomIdx();
                 AbstractMap roomInfoMap;
                 RoomInfo roomInfo;
@@ -440,7 +440,7 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
                 Bitmap bitmap = BitmapFactory.decodeFile(this.userProfilePath, options);
                 // The callback recycles this bitmap, then continues with applyProfileImages on
                 // success.
-                ImageUploader.uploadBitmap(getContext(), bitmap, profile.getImageKey(), this.openChatImageUri, profile.getThumbKey(), this.openChatThumbnailUri, new ImageUploadListener(this, bitmap));
+                ProfileUploader.uploadProfileImages(getContext(), bitmap, profile.getImageKey(), this.openChatImageUri, profile.getThumbKey(), this.openChatThumbnailUri, new ImageUploadListener(this, bitmap));
                 return;
             }
         }
@@ -449,10 +449,10 @@ public class OpenChatProfileFragment extends BaseFullScreenProfileFragment {
 
     @Override
     protected final void showBackgroundImageDialog() {
-        CustomListDialog customListDialog = new CustomListDialog(getContext());
-        ArrayList<CustomListItem> arrayList = new ArrayList<>();
-        arrayList.add(new CustomListItem(getString(R.string.full_screen_profile_dlg_item_album), false, new AlbumImageOption(this, customListDialog)));
-        arrayList.add(new CustomListItem(getString(R.string.full_screen_profile_dlg_item_default), false, new DefaultImageOption(this, customListDialog)));
+        CommonDialog customListDialog = new CommonDialog(getContext());
+        ArrayList<DialogItem> arrayList = new ArrayList<>();
+        arrayList.add(new DialogItem(getString(R.string.full_screen_profile_dlg_item_album), false, new AlbumImageOption(this, customListDialog)));
+        arrayList.add(new DialogItem(getString(R.string.full_screen_profile_dlg_item_default), false, new DefaultImageOption(this, customListDialog)));
         customListDialog.setItems(arrayList);
         customListDialog.show();
     }
