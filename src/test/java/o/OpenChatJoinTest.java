@@ -82,6 +82,8 @@ public class OpenChatJoinTest {
         ((View) ViewTexts.withText(screen, "Hiking friends").getParent().getParent()).performClick();
         Idling.until(() -> ViewTexts.withText(screen, "Open chatting room join") != null && requests.size() == 2);
         assertTrue(String.valueOf(requests), requests.get(1).startsWith("GET /api/v1/openChat/11/"));
+        // The room's answer is bound once its participants show ("count / max" after the member icon).
+        Idling.until(() -> ViewTexts.withText(screen, "I 3 / 50") != null);
 
         ViewTexts.forgetTaps();
         ((View) ViewTexts.withText(screen, "Open chatting room join").getParent()).performClick();
