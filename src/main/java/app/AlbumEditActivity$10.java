@@ -2,10 +2,6 @@ package app;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.ExoPlayerImplInternal$$ExternalSyntheticLambda2;
-
-import org.welsaza.boxes.iso14496.part12.SegmentIndexBox;
-
 /**
  * Click handler that routes through AlbumEditActivity.dispatch.
  */
@@ -19,19 +15,19 @@ final class AlbumEditActivity$10 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Object[] args = {this.activity};
-        int seed = DispatchSeed.value();
-        int counter = DispatchState.shared.counter.value();
-        int commentSeed = Comment$Seed.value();
+        int seed = guard.OpaqueHolder.Source.value();
+        int counter = guard.OpaqueHolder.Source.value();
+        int commentSeed = guard.OpaqueHolder.Source.value();
         // A zero result runs access$16900 directly. Any other result makes a second dispatch call
         // with the activity as its only argument. The seed values are read again on every click.
-        if (((Integer) AlbumEditActivity.dispatch(ExoPlayerImplInternal$$ExternalSyntheticLambda2.write(), 938760057, commentSeed, counter, seed, args, -938760055)).intValue() == 0) {
+        if (((Integer) AlbumEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 938760057, commentSeed, counter, seed, args, -938760055)).intValue() == 0) {
             AlbumEditActivity.access$16900(this.activity);
             return;
         }
         Object[] fallbackArgs = {this.activity};
-        int sourceSeed = DispatchSeeds$Source$1$3.value();
-        int entrySeed = SegmentIndexBox.Entry.AudioAttributesCompatParcelizer();
+        int sourceSeed = guard.OpaqueHolder.Source.value();
+        int entrySeed = guard.OpaqueHolder.Source.value();
         int listenerSeed = guard.OpaqueHolder.Source.value();
-        AlbumEditActivity.dispatch(DispatchTarget.current(), -1274809872, listenerSeed, entrySeed, sourceSeed, fallbackArgs, 1274809873);
+        AlbumEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -1274809872, listenerSeed, entrySeed, sourceSeed, fallbackArgs, 1274809873);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import o.AppResources;
 
-final class AlbumEditActivity$13 implements AdminPushMessage.AlbumResultListener {
+final class AlbumEditActivity$13 implements o.AdminPushMessage.AlbumResultListener {
     private AlbumEditActivity activity;
 
     AlbumEditActivity$13(AlbumEditActivity editActivity) {

@@ -1,6 +1,6 @@
 package app;
 
-final class AlbumEditActivity$7 implements AdminPushMessage.AlbumResultListener {
+final class AlbumEditActivity$7 implements o.AdminPushMessage.AlbumResultListener {
     private AlbumEditActivity activity;
 
     AlbumEditActivity$7(AlbumEditActivity editActivity) {

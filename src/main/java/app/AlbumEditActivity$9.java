@@ -2,7 +2,7 @@ package app;
 
 import o.AppResources;
 
-final class AlbumEditActivity$9 implements AdminPushMessage.AlbumResultListener {
+final class AlbumEditActivity$9 implements o.AdminPushMessage.AlbumResultListener {
     private AlbumEditActivity activity;
 
     AlbumEditActivity$9(AlbumEditActivity editActivity) {

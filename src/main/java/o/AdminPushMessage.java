@@ -1238,6 +1238,34 @@ public final class AdminPushMessage {
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
+    /** Adds an album to the moim (its name, menu auth and public flag); the answer is the moim's albums. */
+    public final void addAlbum(Context context, long moimIdx, String albumName, Map<String, Integer> menuAuth, int useFlag,
+            AlbumCallback callback) {
+        if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
+            com.soldeno.lysn.data.model.api.RequestPostAlbum album = new com.soldeno.lysn.data.model.api.RequestPostAlbum(albumName, menuAuth, useFlag);
+            Object service = api.IconCompatParcelizer();
+            setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service).postAlbum(moimIdx, album);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
+            return;
+        }
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
+    }
+
+    /** Changes an album's name, menu auth and public flag. */
+    public final void updateAlbum(Context context, long moimIdx, long albumIdx, String albumName, Map<String, Integer> menuAuth,
+            int useFlag, AlbumCallback callback) {
+        if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
+            com.soldeno.lysn.data.model.api.RequestPutAlbum album = new com.soldeno.lysn.data.model.api.RequestPutAlbum(albumIdx, albumName, menuAuth, useFlag);
+            Object service = api.IconCompatParcelizer();
+            setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service).putAlbum(moimIdx, album);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
+            return;
+        }
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
+    }
+
     public final void fetchMoimCount(Context context, long moimIdx, long repeatTime, ResponseCallback callback) {
         if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
             Object service = api.IconCompatParcelizer();
@@ -2063,6 +2091,17 @@ public final class AdminPushMessage {
         }
     }
 
+    /** An album answer under the name the album settings' listeners give it (onAlbumResult). */
+    public interface AlbumResultListener extends AlbumCallback {
+        @Override
+        void onAlbumResult(MoimAlbum album, int errorCode);
+
+        @Override
+        default void onResult(MoimAlbum album, int errorCode) {
+            onAlbumResult(album, errorCode);
+        }
+    }
+
     public interface FileCallback {
         void onResult(List<? extends PostItem> files, PageInfo pageInfo, int errorCode);
 
@@ -2425,6 +2464,14 @@ public final class AdminPushMessage {
         /** Extends the paid membership with a checked code (api.MoimApi's path of postExtendPaidUser). */
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/extendPaidUser/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postExtendPaidUser(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostExtendPaidUser request);
+
+        /** Adds an album (api.MoimApi's postAlbum). */
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> postAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostAlbum request);
+
+        /** Changes an album (api.MoimApi's putAlbum). */
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> putAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutAlbum request);
 
         /** Sends a moim's albums in a new order (api.MoimApi's putAlbums). */
         @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/albums/")

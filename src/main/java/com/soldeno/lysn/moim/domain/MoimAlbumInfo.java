@@ -9,7 +9,7 @@ public class MoimAlbumInfo implements Serializable {
     public Long albumIdx;
     public String albumName;
     public String attachKeyThumb;
-    public String menuAuth;
+    public MoimMenuAuth menuAuth;
     public Integer totalCount;
     public int useFlag;
 
@@ -40,11 +40,11 @@ public class MoimAlbumInfo implements Serializable {
         this.attachKeyThumb = attachKeyThumb;
     }
 
-    public String getMenuAuth() {
+    public MoimMenuAuth getMenuAuth() {
         return menuAuth;
     }
 
-    public void setMenuAuth(String menuAuth) {
+    public void setMenuAuth(MoimMenuAuth menuAuth) {
         this.menuAuth = menuAuth;
     }
 
