@@ -143,6 +143,32 @@ public final class MoimApiManager {
         });
     }
 
+    /** Asks whether a join may be checked by barcode (POST /join/{joinIdx}/barCode/check/); the callback gets the answer. */
+    public void checkJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeCheck(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeCheck()).enqueue(answerTo(callback));
+    }
+
+    /** Marks a join checked by the barcode just read (POST /join/{joinIdx}/barCode/finish/). */
+    public void finishJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeFinish(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeFinish()).enqueue(answerTo(callback));
+    }
+
+    /** Hands an answer on as (true, body), or (false, null) when none came. */
+    private static retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>> answerTo(AdminPushMessage.ResponseCallback callback) {
+        return new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                    retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                callback.onResult(response.body() != null, response.body());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                callback.onResult(false, null);
+            }
+        };
+    }
+
     /** Told the user's relation to a moim ("join", "leaveRequest", ...) and the server's code. */
     public interface OnStatusListener extends AdminPushMessage.StringCallback {
     }
