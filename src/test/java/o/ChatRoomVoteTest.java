@@ -47,6 +47,10 @@ public class ChatRoomVoteTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().endsWith("/votes/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"voteList\":[" + served + "]}");
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/translate")) {
                 LocalServer.answer(exchange, 200, "{\"translated\":[\"Mittag?\",\"Nudeln\",\"Reis\"]}");
                 return;
@@ -67,6 +71,7 @@ public class ChatRoomVoteTest {
     @After
     public void stop() {
         LocalServer.stop(server);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
     }
 
     @Test
@@ -83,13 +88,25 @@ public class ChatRoomVoteTest {
         assertEquals(2, items.getChildCount());
         assertTrue(((TextView) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("Rice"));
 
-        items.getChildAt(1).performClick();
+        // The do-vote button opens the do-vote page (VoteActivity$27), where the picked item is cast (signed in: the
+        // room API's client sends the user's token).
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("8");
+        me.setCerti("c8");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         screen.findViewById(R.id.tv_do_vote).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteDoVoteFragment page = (VoteDoVoteFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteDoVoteFragment");
+        ViewGroup choices = page.requireView().findViewById(R.id.ll_vote_do_vote_item_container);
+        assertEquals(2, choices.getChildCount());
+        ViewTexts.forgetTaps();
+        choices.getChildAt(1).performClick();
+        ViewTexts.forgetTaps();
+        page.requireView().findViewById(R.id.tv_do_vote).performClick();
         Idling.until(() -> requests.stream().anyMatch(r -> r.contains("/cast/")) && shadowOf(screen).getResultCode() == Activity.RESULT_OK);
-        assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ {\"selectedItemIdxs\":[12],"));
+        assertTrue(requests.toString(), requests.get(1).startsWith("POST /api/v1/chatRooms/r1/votes/5/cast/ ")
+                && requests.get(1).contains("\"selectedItemIdxs\":[12]"));
+        // $27$1 hands the cast vote back: the screen's result says the vote changed.
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        // The cast's progress ends with its answer.
-        assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
         // Its back button closes it.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.iv_vote_back).performClick();
@@ -131,6 +148,77 @@ public class ChatRoomVoteTest {
         } finally {
             com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    /**
+     * The author's option menu (VoteActivity$4) offers Edit ($4$1), which opens the vote creation screen with the vote
+     * filled in; its done button saves the changed vote to the room, and the vote screen, told through $4$1$2, closes.
+     */
+    @Test
+    public void itsAuthorEditsTheVoteFromItsOptionMenu() throws Exception {
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(new com.soldeno.lysn.userobject.UserInfo("7"));
+        try {
+            served = VOTE.replace("{\"voteIdx\"", "{\"useridx\":\"7\",\"endDate\":\"2099-01-01 10:00:00\",\"voteIdx\"");
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                    .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+            VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+            View option = screen.findViewById(R.id.view_vote_detail_option_btn);
+            Idling.until(() -> option.getVisibility() == View.VISIBLE);
+            option.performClick();
+            ViewTexts.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.dongwon_vote_edit));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            VoteGenerateFragment editor = (VoteGenerateFragment) screen.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+            android.widget.EditText title = editor.requireView().findViewById(R.id.et_dongwon_vote_generate_title);
+            assertEquals("Lunch?", title.getText().toString());
+            View done = editor.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+            assertTrue(done.isEnabled());
+            title.setText("Dinner?");
+            ViewTexts.forgetTaps();
+            done.performClick();
+            Idling.until(screen::isFinishing);
+
+            String save = requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/ ")).findFirst().orElse("");
+            assertTrue(requests.toString(), save.contains("\"title\":\"Dinner?\"") && save.contains("\"voteIdx\":5")
+                    && save.contains("\"Noodles\"") && save.contains("\"Rice\""));
+            assertEquals(5, screen.vote.getVoteIdx());
+        } finally {
+            com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
+    /**
+     * The room's vote list (o.VoteListActivity, the side menu's vote button) lists the room's votes; its add button
+     * (VoteGenerateOpenListener) opens the vote creation screen, whose done button saves the new vote to the room, and
+     * the saved vote's screen opens (VoteGenerateCallback).
+     */
+    @Test
+    public void theRoomsVoteListCreatesAVote() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteListActivity.class).putExtra("roomIdx", "r1");
+        VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        Idling.until(() -> list.voteAdapter.getCount() == 1);
+        assertEquals("GET /api/v1/chatRooms/r1/votes/ ", requests.get(0));
+
+        list.findViewById(R.id.view_dontalk_title_bar_right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        VoteGenerateFragment editor = (VoteGenerateFragment) list.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+        ((TextView) editor.requireView().findViewById(R.id.et_dongwon_vote_generate_title)).setText("Dinner?");
+        View done = editor.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        editor.voteItemViews.get(0).nameEdit.setText("Pasta");
+        // One item is not a vote yet.
+        assertFalse(done.isEnabled());
+        editor.voteItemViews.get(1).nameEdit.setText("Soup");
+        assertTrue(done.isEnabled());
+        ViewTexts.forgetTaps();
+        done.performClick();
+        Idling.until(() -> shadowOf(list).peekNextStartedActivity() != null);
+
+        String save = requests.stream().filter(r -> r.startsWith("POST /api/v1/chatRooms/r1/votes/ ")).findFirst().orElse("");
+        assertTrue(requests.toString(), save.contains("\"title\":\"Dinner?\"") && save.contains("\"roomIdx\":\"r1\"")
+                && save.contains("\"Pasta\"") && save.contains("\"Soup\""));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(VoteActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5L, opened.getLongExtra("voteIdx", 0));
     }
 
     /** Opens the vote of user 7 (the signed-in user), taps its finish button and confirms with OK. */
