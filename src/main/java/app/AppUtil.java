@@ -4,6 +4,11 @@ import android.content.Context;
 
 /** The shared screen helpers under the name some screens use; each hands on to CommonUtil. */
 public final class AppUtil {
+    /** The analytics events of the event detail screen (names chosen: no file gives them). */
+    public static final String calendarEventOpened = "calendar_event_opened";
+    public static final String blindPostOpened = "blind_post_opened";
+    public static final String fileSaved = "file_saved";
+
     private AppUtil() {
     }
 

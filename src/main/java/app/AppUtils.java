@@ -20,4 +20,14 @@ public final class AppUtils {
     public static boolean isInvalidContext(Context context) {
         return o.AppUtils.isActivityGone(context);
     }
+
+    /** Whether the device has a network connection (o.NetworkUtils). */
+    public static boolean isNetworkAvailable(Context context) {
+        return o.NetworkUtils.isNetworkAvailable(context);
+    }
+
+    /** dp in pixels on the context's screen. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

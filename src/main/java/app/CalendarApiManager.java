@@ -35,10 +35,10 @@ public final class CalendarApiManager {
             });
             return;
         }
-        final HashMap<String, Object> data = toParams(event);
+        final HashMap<String, Object> data = CalendarManager.toRequestParams(event);
 
-        final String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
-                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
+        final String baseUrl = (String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value());
         // The calendar index goes into the path. With calendarIdx 5 the URL ends in
         // "/api/v1/calendar/5/".
         final String url = baseUrl + "/api/v1/calendar/" +
@@ -100,8 +100,8 @@ public final class CalendarApiManager {
         HashMap<String, Object> params = new HashMap<>();
         params.put("exportData", exportDataValue);
 
-        String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
-                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
+        String baseUrl = (String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value());
         // With roomIdx 12 the URL ends in "/api/v1/calendar/12/member/exportData/".
         String url = baseUrl + "/api/v1/calendar/" + roomIdx + "/member/exportData/";
         ApiClient.getInstance().request(mContext, 1, url, params, new ApiCallback() {
@@ -144,8 +144,8 @@ public final class CalendarApiManager {
             return;
         }
 
-        final String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
-                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
+        final String baseUrl = (String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value());
         final String url = baseUrl + "/api/v1/calendars/alarms/";
         HashMap<String, Object> query = new HashMap<>();
         // A cursor of 0 or less leaves the cursor out of the query, which asks for the first page.
@@ -194,10 +194,15 @@ public final class CalendarApiManager {
         }
 
         HashMap<String, Object> params = new HashMap<>();
-        String baseUrl = (String) MethodDispatcher.dispatch(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
-                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], DispatchTarget.get());
+        String baseUrl = (String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
+                guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value());
         String url = baseUrl + "/api/v1/calendars/alarm/new/";
         ApiClient.getInstance().request(context, 0, url, params, new NewAlarmCallback(this, null, context));
+    }
+
+    /** The events the server gave back join the calendar's cache. */
+    private void saveEvents(List<com.soldeno.lysn.calendar.domains.Event> events) {
+        CalendarManager.Holder.INSTANCE.updateCalendarInfoList(events);
     }
 
     public final Paint getBkPaint(Context context) {

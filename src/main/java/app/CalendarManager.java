@@ -35,7 +35,7 @@ public final class CalendarManager {
     public Calendar startCalendar = Calendar.getInstance();
     public Calendar endCalendar = Calendar.getInstance();
 
-    public interface Callback {
+    public interface CalendarResponseListener extends CalendarApiManager.Callback {
         void onResult(boolean success, CalendarAPIResponse response);
     }
 
@@ -98,7 +98,7 @@ public final class CalendarManager {
         return "";
     }
 
-    public final void loadEvents(Context context, long startMiliTime, int monthBeforeCount, int monthAfterCount, boolean clearDate, Callback callback) {
+    public final void loadEvents(Context context, long startMiliTime, int monthBeforeCount, int monthAfterCount, boolean clearDate, CalendarResponseListener callback) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             // The offline result is posted rather than returned directly, so the callback always
             // runs after this method returns. new Handler() needs a Looper on the calling thread.
@@ -134,7 +134,7 @@ public final class CalendarManager {
                 isRecentMonth = true;
             }
         }
-        DateFormat df = DateFormatUtils.newDateFormat("yyyyMMddHHmmss");
+        DateFormat df = o.CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
         // Fields 5, 11, 12, 13 and 14 are DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND and
         // MILLISECOND. Zeroing them snaps the window to midnight on the 1st, so the formatted
         // start ends in 01000000.
@@ -154,7 +154,7 @@ public final class CalendarManager {
         // month M with monthBeforeCount 1 and monthAfterCount 1 asks for the 1st of M-1 through
         // the 1st of M+2.
         endCal.add(2, monthAfterCount + 1);
-        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
+        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value()));
         HashMap<String, Object> params = new HashMap();
         params.put("searchStartDate", startDate);
         params.put("searchEndDate", df.format(endCal.getTime()));
@@ -192,10 +192,10 @@ public final class CalendarManager {
                     if (holidays != null) {
                         // This one formatter is static and shared, and its time zone is reset for
                         // every holiday before parsing. All-day entries are read in the device
-                        // zone and timed entries in TimeZoneUtils.SERVER_TIME_ZONE, so both set
+                        // zone and timed entries in the server's zone (o.ZoneHolder), so both set
                         // calls must stay ahead of parse.
                         if (CalendarManager.dateTimeFormat == null) {
-                            CalendarManager.dateTimeFormat = DateFormatUtils.newDateFormat("yyyyMMddHHmmss");
+                            CalendarManager.dateTimeFormat = o.CalendarTimeUtil.createDateFormat("yyyyMMddHHmmss");
                         }
                         Calendar startByDay = Calendar.getInstance();
                         Calendar endByDay = Calendar.getInstance();
@@ -209,7 +209,7 @@ public final class CalendarManager {
                                     if (event.getCalendarInfo().getAllDayFlag() == 1) {
                                         CalendarManager.dateTimeFormat.setTimeZone(TimeZone.getDefault());
                                     } else {
-                                        CalendarManager.dateTimeFormat.setTimeZone(TimeZoneUtils.SERVER_TIME_ZONE);
+                                        CalendarManager.dateTimeFormat.setTimeZone(o.ZoneHolder.timeZone);
                                     }
                                     startByDay.setTime(CalendarManager.dateTimeFormat.parse(event.getCalendarInfo().getStartDate()));
                                     endByDay.setTime(CalendarManager.dateTimeFormat.parse(event.getCalendarInfo().getEndDate()));
@@ -226,7 +226,7 @@ public final class CalendarManager {
                                         // that isSameDay matches with the end, so a three-day
                                         // holiday lands under three day keys.
                                         do {
-                                            same = CalendarManager.isSameDay(startByDay, endByDay);
+                                            same = EventCalendarCache.isSameDay(startByDay, endByDay);
                                             int year = startByDay.get(1);
                                             // Calendar.MONTH is zero-based, so holidays are keyed
                                             // by 1-based month, year and day of month, then
@@ -270,7 +270,7 @@ public final class CalendarManager {
                 // Alarms are registered only when the requested month is the current one or the
                 // next one, so browsing far months doesn't reschedule them.
                 if (recentMonth && context != null && response.calendarInfoList != null) {
-                    CalendarAlarmScheduler.registerAlarms(context, response.calendarInfoList, true);
+                    CalendarAlarmHelper.registerAlarms(context, response.calendarInfoList, true);
                 }
                 if (callback != null) {
                     callback.onResult(true, response);
@@ -286,14 +286,14 @@ public final class CalendarManager {
         });
     }
 
-    public final void loadEventsByIdx(Context context, List<Long> calendarIdxList, Callback callback) {
+    public final void loadEventsByIdx(Context context, List<Long> calendarIdxList, CalendarResponseListener callback) {
         // Unlike loadEvents, this fails synchronously and calls the callback without a null check.
         // An empty index list never reaches the server.
         if (!NetworkUtils.isNetworkAvailable(context) || calendarIdxList.size() == 0) {
             callback.onResult(false, null);
             return;
         }
-        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], InvocationKey.get()));
+        String url = ((String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893, guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value()));
         HashMap<String, Object> params = new HashMap();
         params.put("calendarIdxList", calendarIdxList);
         ApiClient.getInstance().request(context, 1, url + "/api/v1/calendar/", params, new ApiCallback() {
@@ -332,12 +332,27 @@ public final class CalendarManager {
         });
     }
 
+    /** The events the server gave (or the screens changed) join the calendar's cache (app.EventCalendarCache). */
+    public final void addCalendarInfos(List<Event> calendarInfoList) {
+        EventCalendarCache.Holder.INSTANCE.cacheEvents(calendarInfoList);
+    }
+
+    /** The same, under the name the event screens give it. */
+    public final void updateCalendarInfoList(List<Event> calendarInfoList) {
+        addCalendarInfos(calendarInfoList);
+    }
+
+    /** The alarms of the picked alarm codes for an event of this all-day flag that starts at startTime (EventCalendarCache.codesToAlarms). */
+    public static ArrayList<Alarm> makeAlarmList(List<Integer> alarmCodes, int allDayFlag, long startTime) {
+        return EventCalendarCache.codesToAlarms(alarmCodes, allDayFlag, startTime);
+    }
+
     /**
      * A null event yields an empty map. The calendarIdx key is sent only when it is positive, and
      * optional fields only when set. Lists are sent only when non-empty, each element converted
      * through its own toMap method.
      */
-    private static HashMap<String, Object> toRequestParams(Event event) {
+    static HashMap<String, Object> toRequestParams(Event event) {
         HashMap<String, Object> map = new HashMap();
         if (event == null) {
             return map;

@@ -16,6 +16,11 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
+    /** Hears a tap on a button of the app's custom dialogs (app.CustomDialog). */
+    public interface OnButtonClickListener {
+        void onClick(android.view.View view);
+    }
+
     public static final class Presenter {
         private Presenter() {
         }

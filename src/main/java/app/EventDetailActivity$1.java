@@ -1,9 +1,6 @@
 package app;
 
-import com.google.cloud.http.CensusHttpModule;
-import com.google.common.collect.MapMakerInternalMap;
 
-import cz.msebera.android.httpclient.conn.ssl.PrivateKeyDetails;
 
 import java.util.List;
 
@@ -33,7 +30,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             EventLogger.logEvent(this.activity, AppUtil.calendarEventOpened);
             CalendarManager manager = CalendarManager.Holder.INSTANCE;
             long calendarIdx = EventDetailActivity.access$47500(this.activity);
-            List<Long> deletedList = manager.deletedCalendarIdxList;
+            List<Long> deletedList = manager.deletedCalendarIdxs;
             // The deleted-list check runs before the excluded-list check, so an index in both
             // lists gets error code 7000007 and a plain finish(). Alarms and notifications for
             // eventKey are cancelled before closing, so none fire for it later.
@@ -47,7 +44,7 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             }
             CalendarManager excludedManager = CalendarManager.Holder.INSTANCE;
             long excludedCalendarIdx = EventDetailActivity.access$47500(this.activity);
-            List<Long> excludedList = excludedManager.excludedCalendarIdxList;
+            List<Long> excludedList = excludedManager.failedCalendarIdxs;
             // Excluded entries also cancel alarms and notifications, but they leave through
             // access$30800 instead of finish().
             if (excludedList != null && excludedList.contains(excludedCalendarIdx)) {
@@ -60,11 +57,11 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
             }
             // Hide the loading view
             Object[] args = {this.activity};
-            int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+            int firebaseKey = guard.OpaqueHolder.Source.value();
             int lifecycleKey = guard.OpaqueHolder.Source.value();
-            int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                    MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
             // Only the entry whose calendarIdx equals access$47500 is used. A null or empty list,
             // or no match, falls through to the error toast and finish() below.
             if (response.calendarInfoList != null) {
@@ -72,11 +69,11 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
                     if (event.getCalendarInfo() != null
                             && EventDetailActivity.access$47500(this.activity) == event.getCalendarInfo().getCalendarIdx()) {
                         Object[] eventArgs = {this.activity, event};
-                        int privateKeyKey = PrivateKeyDetails.read();
-                        int albumKey = com.soldeno.lysn.data.model.api.RequestPostAlbum.dispatchKey();
-                        int sourceKey = ((DispatchKeys.Source) null).dispatchKey();
+                        int privateKeyKey = guard.OpaqueHolder.Source.value();
+                        int albumKey = guard.OpaqueHolder.Source.value();
+                        int sourceKey = guard.OpaqueHolder.Source.value();
                         com.soldeno.lysn.calendar.domains.Event dispatchedEvent = (com.soldeno.lysn.calendar.domains.Event) EventDetailActivity.dispatch(albumKey,
-                                205326909, CensusHttpModule.CensusHttpExecuteInterceptor.read(), eventArgs, -205326900, sourceKey,
+                                205326909, guard.OpaqueHolder.Source.value(), eventArgs, -205326900, sourceKey,
                                 privateKeyKey);
                         this.activity.updateEventView();
                         // registerAlarms gets the whole response list, not only the matched entry.
@@ -89,11 +86,11 @@ final class EventDetailActivity$1 implements CalendarManager.CalendarResponseLis
         } else {
             // Hide the loading view
             Object[] args = {this.activity};
-            int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+            int firebaseKey = guard.OpaqueHolder.Source.value();
             int lifecycleKey = guard.OpaqueHolder.Source.value();
-            int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+            int lambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                    MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                    guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
         }
         // A null response reports -1. When the success path finds no match, response.errorCode is
         // passed, and that code is zero or below there.

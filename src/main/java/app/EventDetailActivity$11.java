@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.common.collect.MapMakerInternalMap;
 
 /**
  * Result of a save request made from EventDetailActivity. The loading view is hidden before the
@@ -23,11 +22,11 @@ final class EventDetailActivity$11 implements MoimManager.MoimResponseListener {
         }
         // Hide the loading view
         Object[] args = {this.activity};
-        int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+        int firebaseKey = guard.OpaqueHolder.Source.value();
         int lifecycleKey = guard.OpaqueHolder.Source.value();
-        int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
         if (success && baseResponse != null && baseResponse.getData() != null) {
             // A true ret shows the already-saved toast and stops. A false ret continues with
             // access$32400. A failed or empty response shows nothing.

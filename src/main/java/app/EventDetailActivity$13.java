@@ -9,7 +9,7 @@ import java.util.List;
  * Reports an export to several targets. finishExport runs before the results are read, on every
  * call that passes the first guard.
  */
-final class EventDetailActivity$13 implements CalendarExportManager.ExportListener {
+final class EventDetailActivity$13 implements o.GoogleCalendarExporter.OnResultListener {
     private EventDetailActivity activity;
     private List exportTargets;
 
@@ -19,7 +19,7 @@ final class EventDetailActivity$13 implements CalendarExportManager.ExportListen
     }
 
     @Override
-    public final void onExported(List<ExportResult> itemList) {
+    public final void onResult(List<o.CalendarExportResult> itemList) {
         if (EventDetailActivity.access$42500(this.activity)) {
             return;
         }
@@ -27,12 +27,12 @@ final class EventDetailActivity$13 implements CalendarExportManager.ExportListen
         // number of results. For example, 3 targets with 2 successes and 1 failure gives the
         // partial toast. So do 3 targets with only 2 results, both failed.
         int itemSize = exportTargets.size();
-        CalendarExportManager.getInstance().finishExport(this.activity, exportTargets);
+        o.GoogleCalendarExporter.getInstance().setLastExportAccounts(this.activity, exportTargets);
         List successIdxList = new ArrayList<>();
         List failIdxList = new ArrayList<>();
         ArrayList<com.soldeno.lysn.calendar.domains.ExportItem> exportList = new ArrayList<>();
         if (itemList != null) {
-            for (ExportResult item : itemList) {
+            for (o.CalendarExportResult item : itemList) {
                 if (item.success) {
                     successIdxList.add(item.idx);
                     exportList.add(new com.soldeno.lysn.calendar.domains.ExportItem(item.idx,

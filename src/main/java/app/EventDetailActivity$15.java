@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reports an export to a single target. Only the first result in itemList is read.
  */
-final class EventDetailActivity$15 implements CalendarExportManager.ExportListener {
+final class EventDetailActivity$15 implements o.GoogleCalendarExporter.OnResultListener {
     private EventDetailActivity activity;
     private List exportTargets;
 
@@ -18,14 +18,14 @@ final class EventDetailActivity$15 implements CalendarExportManager.ExportListen
     }
 
     @Override
-    public final void onExported(List<ExportResult> itemList) {
+    public final void onResult(List<o.CalendarExportResult> itemList) {
         if (EventDetailActivity.access$42500(activity)) {
             return;
         }
         exportTargets.size();
-        CalendarExportManager.getInstance()
-                .finishExport(activity, exportTargets);
-        ExportResult item = null;
+        o.GoogleCalendarExporter.getInstance()
+                .setLastExportAccounts(activity, exportTargets);
+        o.CalendarExportResult item = null;
         Object target = null;
         if (itemList != null && itemList.size() > 0) {
             item = itemList.get(0);

@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.common.collect.MapMakerInternalMap;
 
 /**
  * Handles the post fetched for moimIdx and postIdx from the event page. After the guard, the
@@ -26,11 +25,11 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
         }
         // Hide the loading view
         Object[] args = {this$0};
-        int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+        int firebaseKey = guard.OpaqueHolder.Source.value();
         int lifecycleKey = guard.OpaqueHolder.Source.value();
-        int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
         if (success && errorCode == 0) {
             // Blind posts log an event and show a toast instead of opening.
             if (post != null && post.isBlindPost()) {
@@ -46,17 +45,17 @@ final class EventDetailActivity$18 implements PostManager.PostListener {
             // The post opens directly only when moimIdx matches access$36400 and the moim is
             // joined. Otherwise the loading view is shown again and the moim info is requested,
             // with EventDetailActivity$18$2 handling the result.
-            if (currentMoimIdx == moimIdx && MoimUtil.isJoinedMoim(moimIdx)) {
+            if (currentMoimIdx == moimIdx && o.MoimUtil.isJoined(moimIdx)) {
                 this$0.showPost(val$moimIdx, val$postIdx, false);
                 return;
             }
             // Show the loading view
             Object[] showArgs = {this$0};
-            int showFirebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+            int showFirebaseKey = guard.OpaqueHolder.Source.value();
             int showLifecycleKey = guard.OpaqueHolder.Source.value();
-            int showLambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+            int showLambdaKey = guard.OpaqueHolder.Source.value();
             ((LoadingView) EventDetailActivity.dispatch(showLifecycleKey, 665879300,
-                    MapMakerInternalMap.EntrySet.IconCompatParcelizer(), showArgs, -665879300, showLambdaKey, showFirebaseKey)).setVisibility(0);
+                    guard.OpaqueHolder.Source.value(), showArgs, -665879300, showLambdaKey, showFirebaseKey)).setVisibility(0);
             MoimManager.Companion.getInstance()
                     .requestMoimInfo(this$0, val$moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, false,

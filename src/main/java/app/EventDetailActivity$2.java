@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.common.collect.MapMakerInternalMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +27,11 @@ final class EventDetailActivity$2 implements CalendarManager.CalendarResponseLis
         }
         // Hide the loading view
         Object[] args = {activity};
-        int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+        int firebaseKey = guard.OpaqueHolder.Source.value();
         int lifecycleKey = guard.OpaqueHolder.Source.value();
-        int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
         // The same rule applies here: an errorCode of zero or below is success. On success with
         // access$40300 null, it returns without any toast.
         if (success && response != null && response.errorCode <= 0) {
@@ -64,11 +63,11 @@ final class EventDetailActivity$2 implements CalendarManager.CalendarResponseLis
                             0);
                 }
                 Object[] refreshArgs = {activity};
-                int mapKey = MapMakerInternalMap.EntrySet.IconCompatParcelizer();
-                int refreshFirebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
-                int sourceKey = ((DispatchKeys.Source) null).dispatchKey();
+                int mapKey = guard.OpaqueHolder.Source.value();
+                int refreshFirebaseKey = guard.OpaqueHolder.Source.value();
+                int sourceKey = guard.OpaqueHolder.Source.value();
                 EventDetailActivity.dispatch(refreshFirebaseKey, 1495291919,
-                        PlayRepositoryImplupdatePrivateData21$addContentView.dispatchKey(), refreshArgs,
+                        guard.OpaqueHolder.Source.value(), refreshArgs,
                         -1495291917, sourceKey, mapKey);
             }
             return;

@@ -2,7 +2,6 @@ package app;
 
 import android.content.Context;
 
-import com.google.common.collect.MapMakerInternalMap;
 
 /**
  * Result of a file save request. The event is logged and the toast shown only when success is
@@ -32,10 +31,10 @@ final class EventDetailActivity$20 implements MoimManager.MoimResponseListener {
         }
         // Hide the loading view
         Object[] args = {activity};
-        int firebaseKey = com.google.firebase.firebase_analytics.R.RemoteActionCompatParcelizer();
+        int firebaseKey = guard.OpaqueHolder.Source.value();
         int lifecycleKey = guard.OpaqueHolder.Source.value();
-        int lambdaKey = lambdasetShuffleModeEnabled4.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.dispatchKey();
+        int lambdaKey = guard.OpaqueHolder.Source.value();
         ((LoadingView) EventDetailActivity.dispatch(lifecycleKey, 665879300,
-                MapMakerInternalMap.EntrySet.IconCompatParcelizer(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
+                guard.OpaqueHolder.Source.value(), args, -665879300, lambdaKey, firebaseKey)).setVisibility(8);
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
  */
 public final class EventLogger {
     public static final Companion Companion = new Companion();
-    private static final EventLogger INSTANCE = new EventLogger();
+    public static final EventLogger INSTANCE = new EventLogger();
 
     public static EventLogger getInstance() {
         return INSTANCE;
@@ -17,6 +17,11 @@ public final class EventLogger {
 
     public void logEvent(String name, Bundle params) {
         Log.i("EventLogger", name + " " + params);
+    }
+
+    /** Logs a screen's event by its name (the event detail screen's form). */
+    public static void logEvent(android.content.Context context, String name) {
+        INSTANCE.logEvent(name, null);
     }
 
     public static final class Companion {

@@ -153,6 +153,32 @@ public final class MoimApiManager {
         moimApi().postJoinBarCodeFinish(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeFinish()).enqueue(answerTo(callback));
     }
 
+    /** Asks whether the event is in the user's own calendar (GET calendar/{calendarIdx}/main/member/): data.ret says it is. */
+    public void checkCalendarSaved(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().getCalendarMainMember(calendarIdx, new BaseRequest().toMap()).enqueue(answerTo(callback));
+    }
+
+    /** Puts the event in the user's own calendar (POST calendar/{calendarIdx}/main/member/). */
+    public void saveCalendar(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postSaveCalendar(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar()).enqueue(answerTo(callback));
+    }
+
+    /**
+     * Loads a moim's post (GET posts/{postIdx}/, the post API's path) into the one post cache; the callback gets
+     * the cached post, or (false, null, -1) without an answer.
+     */
+    public void requestPost(long moimIdx, long postIdx, app.MoimPostManager.PostCallback callback) {
+        moimApi().getPost(postIdx, new BaseRequest().toMap()).enqueue(answerTo((success, response) -> {
+            if (!success) {
+                callback.onPostResult(false, null, -1);
+                return;
+            }
+            com.soldeno.lysn.moim.domain.Post post = response.getErrorCode() == 0 && response.getData() != null
+                    ? app.MoimPostManager.Companion.getInstance().updatePost(response.getData().postInfo) : null;
+            callback.onPostResult(true, post, response.getErrorCode());
+        }));
+    }
+
     /** Hands an answer on as (true, body), or (false, null) when none came. */
     private static retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>> answerTo(AdminPushMessage.ResponseCallback callback) {
         return new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {

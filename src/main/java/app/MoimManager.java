@@ -137,6 +137,10 @@ public final class MoimManager {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
+    /** The same answer under the name the event detail's listeners give it. */
+    public interface MoimResponseListener extends ResponseCallback {
+    }
+
     /** data is null and errorCode -1 when no response arrived. */
     public interface VoteCallback {
         void onVoteResult(VoteAPIResponse data, int errorCode);

@@ -64,6 +64,10 @@ public final class PostManager {
     public interface PostListCallback extends MoimPostManager.PostListCallback {
     }
 
+    /** A loaded post, under the name the event detail's listener gives it (onPostResult). */
+    public interface PostListener extends MoimPostManager.PostCallback {
+    }
+
     /** errorCode is 0 when the post was loaded, the server's code or -1 otherwise. */
     public interface PostCallback {
         void onResult(boolean success, Post post, int errorCode);

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The addresses of the app's web services (store, account, settings, moim, diary). Each is a setting: the
+ * The addresses of the app's web services (store, account, settings, moim, diary, calendar). Each is a setting: the
  * system property "app.<service>.url", by default the app's server (ServerConfig).
  */
 public final class ServerUrls {
@@ -30,5 +30,10 @@ public final class ServerUrls {
 
     public static String getDiaryUrl() {
         return url("diary");
+    }
+
+    /** The calendar server (the events of app.CalendarManager and app.CalendarApiManager). */
+    public static String getCalendarUrl() {
+        return url("calendar");
     }
 }

@@ -382,7 +382,7 @@ public final class GoogleCalendarExporter {
             // events keep the exact instant.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             if (calendarInfo.getStartDate() != null) {
-                long startMillis = DateConverter.toMillis(calendarInfo.getStartDate());
+                long startMillis = CalendarTimeUtil.toMillis(calendarInfo.getStartDate());
                 EventDateTime eventDateTime = new EventDateTime();
                 // An all-day flag of 0 means a timed event.
                 if (calendarInfo.getAllDayFlag() == 0) {
@@ -395,7 +395,7 @@ public final class GoogleCalendarExporter {
                 googleEvent.setStart(eventDateTime);
             }
             if (calendarInfo.getEndDate() != null) {
-                long endMillis = DateConverter.toMillis(calendarInfo.getEndDate());
+                long endMillis = CalendarTimeUtil.toMillis(calendarInfo.getEndDate());
                 EventDateTime endDateTime = new EventDateTime();
                 if (calendarInfo.getAllDayFlag() == 0) {
                     endDateTime.setDateTime(new DateTime(endMillis));

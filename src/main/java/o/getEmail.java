@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The calendar screen that the launcher's calendar route opens. The screen's own content is not in the
- * sources: it shows what it was opened with.
+ * The calendar event's detail that the launcher's calendar route opens (moveTo=1000: the event's calendarIdx,
+ * its moim and eventMode): the first commit's app.EventDetailActivity under the name the launcher uses.
  */
-public class getEmail extends OpenedScreen {
+public class getEmail extends app.EventDetailActivity {
 }

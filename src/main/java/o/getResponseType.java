@@ -1,11 +1,13 @@
 package o;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The moim calendars that the user has blocked; the launcher opens none of them from a link. */
+/**
+ * The calendar events that the user was excluded from (the calendar server's failed ones, app.CalendarManager's
+ * failedCalendarIdxs); the launcher opens none of them from a link.
+ */
 public final class getResponseType {
-    public final List<Long> blockedCalendarIdxList = new ArrayList<>();
+    public final List<Long> blockedCalendarIdxList = app.CalendarManager.Holder.INSTANCE.failedCalendarIdxs;
 
     private getResponseType() {
     }

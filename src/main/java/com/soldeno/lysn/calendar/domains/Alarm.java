@@ -28,4 +28,11 @@ public class Alarm implements Serializable {
     public void setAlarmType(Integer alarmType) {
         this.alarmType = alarmType;
     }
+
+    /** The alarm as the calendar server's requests send it: its minutes before the event's start. */
+    public java.util.Map<String, Object> toMap() {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        map.put("alarmType", alarmType);
+        return map;
+    }
 }

@@ -10,10 +10,10 @@ public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseRes
     public long alarmIdx;
     public List<Object> alarmInfoList;
     public java.util.List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList;
-    public List<String> delCalendarIdxList;
-    public List<String> failCalendarIdxList;
+    public List<Long> delCalendarIdxList;
+    public List<Long> failCalendarIdxList;
     public java.util.List<com.soldeno.lysn.calendar.domains.Event> holidayInfoList;
-    public String info;
+    public Event info;
     public String pageInfo;
     public List<com.soldeno.lysn.userobject.UserInfo> userInfoList;
 
@@ -24,11 +24,11 @@ public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseRes
         return alarmIdx;
     }
 
-    public String getInfo() {
+    public Event getInfo() {
         return info;
     }
 
-    public void setInfo(String info) {
+    public void setInfo(Event info) {
         this.info = info;
     }
 

@@ -16,4 +16,14 @@ public class ExportAndroid implements Serializable {
     public void setAndroid(ArrayList<ExportItem> android) {
         this.android = android;
     }
+
+    /** The exports to keep (each Google account's event). */
+    public void setExportList(ArrayList<ExportItem> exportList) {
+        this.android = exportList;
+    }
+
+    /** The first export, or null when there is none. */
+    public ExportItem getFirstExportItem() {
+        return android == null || android.isEmpty() ? null : android.get(0);
+    }
 }

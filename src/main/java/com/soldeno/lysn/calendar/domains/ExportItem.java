@@ -9,6 +9,15 @@ public class ExportItem implements Serializable {
     public String eventId;
     public String account;
 
+    public ExportItem() {
+    }
+
+    /** An export to the account's calendar, stored there as the event of eventId. */
+    public ExportItem(String account, String eventId) {
+        this.account = account;
+        this.eventId = eventId;
+    }
+
     public String getEventId() {
         return eventId;
     }

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class MemberInfo implements Serializable {
     public List<com.soldeno.lysn.calendar.domains.Alarm> alarmList;
+    /** The user's exports of the event (an ExportAndroid as JSON, as the calendar server keeps it). */
+    public String exportData;
 
     public MemberInfo() {
     }
@@ -18,5 +20,14 @@ public class MemberInfo implements Serializable {
 
     public void setAlarmList(List<com.soldeno.lysn.calendar.domains.Alarm> alarmList) {
         this.alarmList = alarmList;
+    }
+
+    /** The user's exports of the event, or null when it has none. */
+    public ExportAndroid getAndroidExportData() {
+        return exportData == null || exportData.isEmpty() ? null : o.GsonProvider.get().fromJson(exportData, ExportAndroid.class);
+    }
+
+    public void setAndroidExportData(ExportAndroid exportAndroid) {
+        this.exportData = exportAndroid == null ? null : o.GsonProvider.get().toJson(exportAndroid);
     }
 }

@@ -4,9 +4,9 @@ package com.soldeno.lysn.data.model.api;
  * Common envelope of the API's JSON answers: ret tells success, errorCode and msg say why not.
  */
 public class BaseResponse {
-    private Boolean ret;
-    private int errorCode;
-    private String msg;
+    public Boolean ret;
+    public int errorCode;
+    public String msg;
 
     public Boolean getRet() {
         return ret;
