@@ -60,7 +60,7 @@ public class JoinCompleteViewData extends InviteInfo {
         });
         findViewById(R.id.tv_moim_home_chats).setOnClickListener(view -> {
             if (ViewUtil.isClickAllowed()) {
-                openChats(this);
+                openMoimChats(this);
             }
         });
         View intro = findViewById(R.id.ll_moim_home_intro);
@@ -236,6 +236,32 @@ public class JoinCompleteViewData extends InviteInfo {
             }
         };
         showOver(screen, albums, "AlbumEditFragment");
+    }
+
+    /**
+     * The moim's chats (o.MoimChattingRoomFragment): the user's rooms of the moim under the header of the moim's open
+     * chats, whose tap shows them (openChats); a room opens as in the chats tab, a long press offers its options.
+     */
+    static void openMoimChats(JoinCompleteViewData screen) {
+        MoimChattingRoomFragment rooms = new MoimChattingRoomFragment();
+        rooms.moimIdx = getMoimIdx(screen);
+        rooms.listener = new MoimChattingRoomFragment.MoimChattingListener() {
+            @Override
+            public void onBackClick() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onRefresh() {
+                openChats(screen);
+            }
+
+            @Override
+            public void onRoomSelected(com.soldeno.lysn.RoomInfo roomInfo) {
+                RequestPostMediaInspect.showRoomOptions(screen, roomInfo, null);
+            }
+        };
+        showOver(screen, rooms, MoimChattingRoomFragment.TAG);
     }
 
     /**

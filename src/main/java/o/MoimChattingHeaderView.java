@@ -83,7 +83,7 @@ public final class MoimChattingHeaderView extends FrameLayout {
         if (detached) return;
         // Ids of 0 or below send no request, so the count text keeps its layout value.
         if( moimId > 0 && getContext() != null ) {
-            MoimRepository.Companion.getInstance().requestOpenChatCommunityCount(moimId, new IOnRequestListener() {
+            OpenChatRepository.Companion.getInstance().requestOpenChatCommunityCount(moimId, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean equals, BaseResponse baseResponse) {
                     ResponseGetOpenChatCommunityCount count = (ResponseGetOpenChatCommunityCount)baseResponse;

@@ -11,6 +11,6 @@ public final class MoimChattingResultCallback implements RoomListEvents.ResultLi
      * Refreshes the room list whether the result is true or false.
      */
     public final void onResult(boolean result) {
-        this.fragment.refreshRoomList();
+        this.fragment.loadRooms();
     }
 }

@@ -33,7 +33,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
     private static int secondaryCounter;
     public MoimChattingListener listener;
     public long moimIdx;
-    private MoimHeaderView headerView;
+    private MoimChattingHeaderView headerView;
     /**
      * Refreshes the list on the room-list-changed broadcast, but does nothing once the fragment is
      * detached or for a null intent.
@@ -43,7 +43,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             if (!FragmentUtils.isDetached(MoimChattingRoomFragment.this) && intent != null) {
                 String action = intent.getAction();
                 if (action != null && action.equals(RoomListEvents.ACTION_ROOM_LIST_CHANGED)) {
-                    MoimChattingRoomFragment.this.refreshRoomList();
+                    MoimChattingRoomFragment.this.loadRooms();
                 }
             }
         }
@@ -78,14 +78,13 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             // The filter requires the package-name category, so a broadcast without that category
             // does not reach the receiver.
             intentFilter.addCategory(activity.getPackageName());
-            ReceiverRegistry receiverRegistry = ReceiverRegistry.INSTANCE;
-            ReceiverRegistry.register(getActivity(), this.receiver, intentFilter);
+            repeatLastSample.read(getActivity(), this.receiver, intentFilter);
         }
     }
 
-    public final void setupTitleBar(LinearLayout linearLayout) {
+    public final void onLayoutReady(LinearLayout linearLayout) {
         int i = 2 % 2;
-        super.setupTitleBar(linearLayout);
+        super.onLayoutReady(linearLayout);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dontalk_title_bar, null);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         linearLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
@@ -136,12 +135,12 @@ public class MoimChattingRoomFragment extends RoomListFragment {
 
     public final void setupAdapter() {
         super.setupAdapter();
-        adapter.moimMode = true;
+        adapter.moimOpenChat = true;
     }
 
     public final void setupListView() {
         super.setupListView();
-        this.headerView = new MoimHeaderView(getContext(), this.moimIdx);
+        this.headerView = new MoimChattingHeaderView(getContext(), this.moimIdx);
         this.headerView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (MoimChattingRoomFragment.this.listener != null) {
@@ -149,7 +148,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
                 }
             }
         });
-        // headerView must be created here before onRoomListUpdated runs, because that method calls
+        // headerView must be created here before showRooms runs, because that method calls
         // refresh() on it without a null check.
         listView.addHeaderView(this.headerView);
     }
@@ -171,16 +170,16 @@ public class MoimChattingRoomFragment extends RoomListFragment {
     }
 
     /**
-     * Rebuilds roomList from scratch, so null input leaves it empty. Only rooms found in roomCache
+     * Rebuilds rooms from scratch, so null input leaves it empty. Only rooms found in the room map
      * as moim rooms with a matching moimIdx are kept.
      */
-    public final void filterRooms(ArrayList<RoomInfo> arrayList) {
-        this.roomList = new ArrayList();
+    public final void onRoomsLoaded(ArrayList<RoomInfo> arrayList) {
+        this.rooms = new ArrayList();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 RoomInfo roomInfo = (RoomInfo) it.next();
-                RoomInfoCache cache = this.roomCache;
+                RequestPostMediaInspect cache = this.mediaInspect;
                 String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap map;
                 RoomInfo cachedRoom;
@@ -193,16 +192,16 @@ public class MoimChattingRoomFragment extends RoomListFragment {
                     // The moim index is taken from the incoming room, but the cached instance is
                     // the one added.
                     if (roomInfo.getOpenChatInfo().getMoimIdx() == this.moimIdx) {
-                        this.roomList.add(cachedRoom);
+                        this.rooms.add(cachedRoom);
                     }
                 }
             }
         }
     }
 
-    public final void onRoomListUpdated(ArrayList<RoomInfo> arrayList) {
-        super.onRoomListUpdated(arrayList);
-        this.headerView.refresh();
+    public final void showRooms(ArrayList<RoomInfo> arrayList) {
+        super.showRooms(arrayList);
+        this.headerView.loadCount();
     }
 
     public final void showEmptyView() {
@@ -211,11 +210,11 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         primaryCounter = next % 128;
         int parity = next % 2;
         if (getActivity() != null) {
-            this.rootLayout.setBackgroundColor(ResourceColors.getColor(getActivity(), R.color.clr_wh));
+            getView().setBackgroundColor(ColorResolver.getColor(getActivity(), R.color.clr_wh));
         }
         // 0 is View.VISIBLE. The list is hidden with 8 (View.GONE) below.
         this.emptyView.setVisibility(0);
-        TextView textView = this.emptyTextView;
+        TextView textView = this.emptyText;
         int emptyRes = R.string.moim_open_chatting_empty;
         Context context = textView.getContext();
         String string = context.getString(emptyRes);
@@ -239,6 +238,6 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             }
         }
         textView.setText(text);
-        this.listLayout.setVisibility(8);
+        this.contentView.setVisibility(8);
     }
 }

@@ -41,7 +41,13 @@ public final class OpenChatRepository {
         }
     }
 
-    /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/). */
+    /** The count of a moim's open chats (GET api/v1/openChat/community/{moimIdx}/count/, on the server now set). */
+    public void requestOpenChatCommunityCount(long moimIdx, IOnRequestListener listener) {
+        ChatApi.client().getOpenChatCommunityCount(moimIdx, new BaseRequest().toMap())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+    }
+
+
     public void deleteOpenChatBan(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().deleteOpenChatBan(roomIdx, userIdx, new BaseRequest())
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home (o.JoinCompleteViewData): it shows the moim it loads under its timeline guide, which goes for
  * good once closed; a non-member joins through the join check and its confirm; its calendar button opens the
- * moim's calendar.
+ * moim's calendar (its albums and chats: MoimAlbumSettingsTest, MoimChatsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimHomeTest {
@@ -118,24 +118,5 @@ public class MoimHomeTest {
         Intent calendar = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(app.CalendarActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals(5L, calendar.getLongExtra(IntentKeys.MOIM_IDX, 0L));
-    }
-
-    @Test
-    public void theAlbumsAndChatsButtonsShowTheMoimsAlbumsAndOpenChats() throws Exception {
-        JoinCompleteViewData home = open();
-        home.findViewById(R.id.tv_moim_home_albums).performClick();
-        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/album")));
-
-        AlbumEditFragment albums = (AlbumEditFragment) home.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment");
-        assertEquals(5L, albums.moimId);
-        albums.callback.onBack();
-        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("AlbumEditFragment") == null);
-
-        ViewTexts.forgetTaps();
-        home.findViewById(R.id.tv_moim_home_chats).performClick();
-        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("MoimOpenChattingFragment") != null);
-        MoimOpenChattingFragment chats = (MoimOpenChattingFragment) home.getSupportFragmentManager().findFragmentByTag("MoimOpenChattingFragment");
-        assertEquals(5L, chats.getArguments().getLong("moimIdx"));
-        assertTrue(chats.isAdded());
     }
 }
