@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentSignOutBinding;
+import o.FragmentSignUpByEmailBinding;
+import o.LobbyPushCompanion;
+import o.OpenChatInfo5;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ActivityExtractThumbnailBinding;
@@ -80,7 +84,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
+
+  private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
+
+  private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -104,6 +116,10 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
   }
 
   @Override
@@ -121,6 +137,30 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNOUT: {
+          if ("layout/fragment_sign_out_0".equals(tag)) {
+            return new FragmentSignOutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
+          if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+            return new FragmentSignUpByEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNSIGNED: {
+          if ("layout/activity_unsigned_0".equals(tag)) {
+            return new LobbyPushCompanion(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unsigned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGAMENTSELECTOAUTHTASK: {
+          if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+            return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
@@ -330,6 +370,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/view_thumbnail_timeline_0".equals(tag)) {
       return R.layout.view_thumbnail_timeline;
+    }
+    if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+      return R.layout.frgament_select_oauth_task;
+    }
+    if ("layout/activity_unsigned_0".equals(tag)) {
+      return R.layout.activity_unsigned;
+    }
+    if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_sign_out_0".equals(tag)) {
+      return R.layout.fragment_sign_out;
     }
     return 0;
   }
