@@ -444,10 +444,6 @@ public interface MoimApi {
     @PUT("/moims/{moimIdx}/moimMenus/")
     Call<MoimBaseResponse<MoimAPIResponseData>> putMenus(@Path("moimIdx") long moimIdx, @Body RequestPutMenus request);
 
-    /** A moim's post (the path of o.PostApi's getPost). */
-    @GET("/posts/{postIdx}/")
-    Call<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
-
     @GET("/calendar/{calendarIdx}/main/member/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getCalendarMainMember(@Path("calendarIdx") long calendarIdx, @QueryMap Map<String, String> params);
 

@@ -8,40 +8,40 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 import java.util.ArrayList;
 
-final class AlbumListener implements PageInfo.Listener {
-    private MoimAlbumActivity owner;
+public final class AlbumListener implements o.PageInfo.Listener {
+    private o.getAlbumList owner;
 
-    AlbumListener(MoimAlbumActivity activity) {
+    public AlbumListener(o.getAlbumList activity) {
         this.owner = activity;
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackClick() {
         this.owner.onBackPressed();
     }
 
     @Override
-    public final void write() {
+    public final void onMenuClick() {
         // Every callback except onBack is ignored once the owner is destroyed.
         if (!this.owner.destroyed) {
-            MoimAlbumActivity.access$18300(this.owner);
+            o.getAlbumList.access$18300(this.owner);
         }
     }
 
     @Override
-    public final void write(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> arrayList) {
+    public final void onAlbumClick(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> arrayList) {
         if (!this.owner.destroyed) {
-            MoimAlbumActivity.access$20800(this.owner, moimAlbumInfo, arrayList);
+            o.getAlbumList.access$20800(this.owner, moimAlbumInfo, arrayList);
         }
     }
 
     @Override
-    public final void write(ArrayList<MoimAlbumInfo> arrayList) {
+    public final void onSettingClick(ArrayList<MoimAlbumInfo> arrayList) {
         if (!this.owner.destroyed) {
             // Only joined members proceed. Anyone else gets a short toast and nothing else
             // happens.
-            if (MoimMembership.isJoined(MoimAlbumActivity.access$25000(this.owner))) {
-                MoimAlbumActivity.access$13100(this.owner);
+            if (MoimUtils.isJoined(o.getAlbumList.access$25000(this.owner))) {
+                o.getAlbumList.access$13100(this.owner);
                 return;
             }
             // The activity itself serves as the Context for both the string lookup and the toast.

@@ -11,6 +11,13 @@ public final class DialogListeners {
         void onClick(View v);
     }
 
+    /** The two buttons of a moim dialog (o.CommonMoimDialog). */
+    public interface OnDoubleButtonListener {
+        void onNegativeClick();
+
+        void onPositiveClick();
+    }
+
     public interface OnConfirmListener {
         void onCancel();
 

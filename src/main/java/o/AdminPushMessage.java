@@ -2110,6 +2110,16 @@ public final class AdminPushMessage {
         }
     }
 
+    /** An album answer under the name the album list (o.PageInfo) gives it. */
+    public interface OnAlbumLoadedListener extends AlbumCallback {
+        void onAlbumLoaded(MoimAlbum album, int errorCode);
+
+        @Override
+        default void onResult(MoimAlbum album, int errorCode) {
+            onAlbumLoaded(album, errorCode);
+        }
+    }
+
     /** An album answer under the name the album settings' listeners give it (onAlbumResult). */
     public interface AlbumResultListener extends AlbumCallback {
         @Override

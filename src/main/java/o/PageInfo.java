@@ -23,6 +23,8 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.DialogListeners;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
@@ -91,7 +93,7 @@ public class PageInfo extends BaseFragment {
         final View settingView = view.findViewById(R.id.view_dontalk_title_bar_set);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // Only managers get the settings button; for everyone else it is hidden.
-        if (MoimAuth.isManager(getContext(), moimId, myUserIdx)) {
+        if (app.MoimUtils.isManager(getContext(), moimId, myUserIdx)) {
             View settingViewIcon = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
             settingViewIcon.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             settingView.setVisibility(View.VISIBLE);
@@ -147,7 +149,7 @@ public class PageInfo extends BaseFragment {
 
         this.adapter = new MoimAlbumAdapter(this.getContext());
         // Album auth is read once when the view is created. A refresh does not update it.
-        this.adapter.albumAuth = MoimAuth.getAlbumAuth(this.getContext(), this.moimId);
+        this.adapter.albumAuth = app.MoimUtils.getMemberAuth(this.getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx());
         this.adapter.listener = new MoimAlbumAdapter.Listener() {
             @Override
             public final void onAlbumClick(MoimAlbumInfo moimAlbumInfo) {
@@ -177,7 +179,7 @@ public class PageInfo extends BaseFragment {
                 // denial passes without any message.
                 MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(PageInfo.this.moimId);
                 if (null != moimInfo) {
-                    String message = PageInfo.this.getString(R.string.moim_menu_deficient_auth_message, new Object[]{MoimAuth.getAuthName(PageInfo.this.getContext(), PageInfo.this.moimId, authLevel), MoimAuth.getAuthName(PageInfo.this.getContext(), PageInfo.this.moimId, requiredLevel)});
+                    String message = PageInfo.this.getString(R.string.moim_menu_deficient_auth_message, new Object[]{MoimUtil.getAuthName(PageInfo.this.getContext(), PageInfo.this.moimId, authLevel), MoimUtil.getAuthName(PageInfo.this.getContext(), PageInfo.this.moimId, requiredLevel)});
                     // Above 800 the user only gets OK. Between 700 and 800, OK is shown unless
                     // getAceUseFlag is non-zero. In that case a second button opens MoimBubble.
                     if (authLevel > 800 && requiredLevel >= 800) {
@@ -196,7 +198,7 @@ public class PageInfo extends BaseFragment {
                                 }
                             });
                         } else {
-                            dialog.setButtons(message, PageInfo.this.getString(R.string.cancel), String.format(PageInfo.this.getString(R.string.moim_auth_join_charge_member), MoimAuth.getAuthName(PageInfo.this.getActivity(), PageInfo.this.moimId, 700)), new DialogListeners.OnDoubleButtonListener() {
+                            dialog.setButtons(message, PageInfo.this.getString(R.string.cancel), String.format(PageInfo.this.getString(R.string.moim_auth_join_charge_member), MoimUtil.getAuthName(PageInfo.this.getActivity(), PageInfo.this.moimId, 700)), new DialogListeners.OnDoubleButtonListener() {
                                 @Override
                                 public final void onNegativeClick() {
                                     dialog.dismiss();
@@ -238,7 +240,7 @@ public class PageInfo extends BaseFragment {
             if (!NetworkUtils.isNetworkAvailable(this.getContext())) {
                 NetworkUtils.showToast(this.getContext(), this.getString(R.string.network_error), 0);
             } else {
-                AdminPushMessage.Companion.getInstance().loadAlbumList(this.getContext(), this.moimId, "readAuth", new AdminPushMessage.OnAlbumLoadedListener() {
+                AdminPushMessage.Companion.getInstance().fetchAlbum(this.getContext(), this.moimId, "readAuth", new AdminPushMessage.OnAlbumLoadedListener() {
                     @Override
                     public final void onAlbumLoaded(MoimAlbum album, int resultCode) {
                         if (!PageInfo.this.destroyed) {
@@ -252,7 +254,7 @@ public class PageInfo extends BaseFragment {
                                 // A null album or a non-zero result code replaces the list with an
                                 // empty one. Old albums are never kept after a failed load.
                                 if (null != album && resultCode == 0) {
-                                    BroadcasterStats.getInstance().logAlbumLoad(PageInfo.this.getContext(), PageInfo.this.moimId, DateFormats.getDefaultFormat().format(new Date(BroadcasterStats.getCurrentTime())));
+                                    BroadcasterStats.getInstance().saveAlbumCheckTime(PageInfo.this.getContext(), PageInfo.this.moimId, app.CommonUtils.getDateTimeFormat().format(new Date(BroadcasterStats.getCurrentTime())));
                                     PageInfo.this.adapter.albumList = album.getAlbumList();
                                 } else {
                                     PageInfo.this.adapter.albumList = new ArrayList<>();
@@ -302,7 +304,7 @@ public class PageInfo extends BaseFragment {
         this.emptyView = (TextView) view.findViewById(R.id.tv_moim_album_empty);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // Managers and other members get different empty-state texts.
-        if (MoimAuth.isManager(this.getContext(), this.moimId, myUserIdx)) {
+        if (app.MoimUtils.isManager(this.getContext(), this.moimId, myUserIdx)) {
             int check = counterA + 99;
             counterB = check % 128;
             // The counters always keep an even value, so this branch is always taken.
