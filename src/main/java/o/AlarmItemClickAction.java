@@ -60,7 +60,7 @@ public final class AlarmItemClickAction implements ActionHelper.Action {
                         return;
                     }
                     // Opens the event in mode 0, the same as CalendarFragment.onEventClicked.
-                    Intent intent = new Intent(activity, EventDetailActivity.class);
+                    Intent intent = new Intent(activity, getEmail.class);
                     intent.putExtra("eventMode", 0);
                     intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, calendarIdx);
                     activity.startActivity(intent);

@@ -94,7 +94,7 @@ public class CalendarFragment extends BaseCalendarFragment {
                 ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
                 return;
             }
-            Intent intent = new Intent(getActivity(), EventDetailActivity.class);
+            Intent intent = new Intent(getActivity(), getEmail.class);
             intent.putExtra("eventMode", 0);
             intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, calendarInfo.getCalendarIdx());
             getActivity().startActivity(intent);
@@ -110,7 +110,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         if (calendarInfo.getMoimIdx() <= 0) {
             Intent intent = new Intent(getActivity(), ProfileActivity.class);
             intent.putExtra(IntentKeys.EXTRA_USER_IDX, calendarInfo.getUseridx());
-            intent.putExtra("call_location", ProfileLaunchOptions.CallLocation.NORMAL);
+            intent.putExtra("call_location", ProfileLaunch.CallLocation.NORMAL);
             startActivity(intent);
         }
     }
