@@ -70,7 +70,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
                 new MemberTypeSelectFragment$ExtrasProducer(storeOwner),
                 new MemberTypeSelectFragment$FactoryProducer(owner, storeOwner));
         // view model shared with the activity
-        this.membershipViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, ClassRefs.of(RequestGetMembershipInfo.class),
+        this.membershipViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, ClassRefs.of(SignUpViewModel.class),
                 new MemberTypeSelectFragment$ActivityStoreProducer(owner),
                 new MemberTypeSelectFragment$ActivityExtrasProducer(owner),
                 new MemberTypeSelectFragment$ActivityFactoryProducer(owner));
@@ -273,11 +273,11 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
      * earlier protector step are not carried into the next step.
      */
     public static final void continueWithMemberType(MemberTypeSelectFragment fragment) {
-        RequestGetMembershipInfo requestGetMembershipInfo = (RequestGetMembershipInfo) fragment.membershipViewModel.getValue();
+        SignUpViewModel requestGetMembershipInfo = (SignUpViewModel) fragment.membershipViewModel.getValue();
         requestGetMembershipInfo.memberType = 2;
-        requestGetMembershipInfo.protectorInfo = null;
-        requestGetMembershipInfo.protectorResult = null;
-        requestGetMembershipInfo.protectorToken = null;
+        requestGetMembershipInfo.protectorName = null;
+        requestGetMembershipInfo.protectorEmail = null;
+        requestGetMembershipInfo.protectorConfirmCode = null;
         NavController navHandle = NavHostFragment.findNavController(fragment);
         NavigationActions.Marker companion = NavigationActions.DEFAULT;
         String[] args = new String[0];

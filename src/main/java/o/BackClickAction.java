@@ -16,7 +16,7 @@ final class BackClickAction extends parseUnsignedVarintLength implements buildSe
 
     @Override
     public final Object invoke() {
-        addOnDevicesChangedListener activity = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
             ((Activity) activity).onBackPressed();

@@ -14,7 +14,7 @@ final class ConfirmClickAction extends parseUnsignedVarintLength implements buil
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.fragment).IconCompatParcelizer(RequestGetMoimPolicyList.firstPasswordOf(this.fragment), RequestGetMoimPolicyList.secondPasswordOf(this.fragment));
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).submit(RequestGetMoimPolicyList.firstPasswordOf(this.fragment), RequestGetMoimPolicyList.secondPasswordOf(this.fragment));
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -14,7 +14,7 @@ final class FirstFieldActionClick extends parseUnsignedVarintLength implements b
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.fragment).IconCompatParcelizer(RequestGetMoimPolicyList.secondPasswordOf(this.fragment));
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).requestFirstChat(RequestGetMoimPolicyList.secondPasswordOf(this.fragment));
         return readVorbisModes.IconCompatParcelizer;
     }
 }

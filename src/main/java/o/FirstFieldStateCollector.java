@@ -23,7 +23,7 @@ public final class FirstFieldStateCollector extends readInteger implements write
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            setChatIdx fieldState = (setChatIdx) this.state;
+            ChatIdx fieldState = (ChatIdx) this.state;
             // States that arrive while the fragment is detached without a context are skipped. The
             // binding is not touched then.
             if (!RequestGetMoimPolicyList.isAttached(this.fragment)) {
@@ -52,7 +52,7 @@ public final class FirstFieldStateCollector extends readInteger implements write
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((FirstFieldStateCollector) (Object) create((setChatIdx) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
+        return ((FirstFieldStateCollector) (Object) create((ChatIdx) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
     }
 
     // Refreshes the cached thread id once every 7236923 calls.

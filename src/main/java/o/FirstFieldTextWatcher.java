@@ -20,7 +20,7 @@ public final class FirstFieldTextWatcher implements TextWatcher {
         if (!RequestGetMoimPolicyList.isAttached(this.read)) {
             return;
         }
-        RequestGetMoimPolicyList.viewModelOf(this.read).RemoteActionCompatParcelizer(RequestGetMoimPolicyList.firstPasswordOf(this.read), RequestGetMoimPolicyList.secondPasswordOf(this.read), RequestGetMoimPolicyList.bindingOf(this.read).MediaBrowserCompatItemReceiver.hasFocus());
+        RequestGetMoimPolicyList.viewModelOf(this.read).updatePasswords(RequestGetMoimPolicyList.firstPasswordOf(this.read), RequestGetMoimPolicyList.secondPasswordOf(this.read), RequestGetMoimPolicyList.bindingOf(this.read).MediaBrowserCompatItemReceiver.hasFocus());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FirstFieldToggleClick extends parseUnsignedVarintLength imple
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.fragment).AudioAttributesCompatParcelizer();
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).toggleFirstFlag();
         return readVorbisModes.IconCompatParcelizer;
     }
 

@@ -72,6 +72,10 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         readUnsignedVarint.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         NotRequiredInfoViewModel viewModel = (NotRequiredInfoViewModel) this.viewModel$delegate.IconCompatParcelizer();
+        // On the sign-up's nickname step nobody is signed in yet: the picks go to the sign-up's values.
+        if (NotRequiredInfoViewModel.currentUser() == null) {
+            viewModel.signUp = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.SignUpViewModel.class);
+        }
         // Observers use the view lifecycle, not the fragment's. They detach in onDestroyView, and
         // a recreated view registers fresh ones without duplicates.
         viewModel.errorMessage.write(getViewLifecycleOwner(), new NotRequiredInfoFragment$ObserverWrapper(new NotRequiredInfoFragment$ErrorFunction(this)));

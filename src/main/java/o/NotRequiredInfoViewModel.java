@@ -40,6 +40,8 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
     /** The stored gender code ("1" male, "2" female) and the one chosen in the open gender dialog. */
     public final NestsfputbatteryTemp<String> selectedGender = gender;
     public String currentGender;
+    /** Before the account exists (sign-up), the sign-up's values, which keep the picks for the sign-up request. */
+    public app.SignUpViewModel signUp;
     /** The stored region's country name (the stored birthday as "MM / dd" is birthdayText). */
     public final NestsfputbatteryTemp<String> currentRegion = region;
 
@@ -82,8 +84,22 @@ public class NotRequiredInfoViewModel extends OptionalProfileViewModel {
         }
     }
 
-    /** Saves one field; an empty value deletes it. On success the field shows the new value, else the server's message. */
+    /**
+     * Saves one field; an empty value deletes it. On success the field shows the new value, else the server's message.
+     * During sign-up the value is kept for the sign-up request instead.
+     */
     public final void putProfileValue(String field, String value) {
+        if (signUp != null) {
+            if ("region".equals(field)) {
+                signUp.region = value;
+            } else if ("birthday".equals(field)) {
+                signUp.birthday = value;
+            } else if ("gender".equals(field)) {
+                signUp.gender = value;
+            }
+            show(field, value);
+            return;
+        }
         loading.IconCompatParcelizer(Boolean.TRUE);
         AlertHelperCompanionWhenMappings.write_4.RemoteActionCompatParcelizer().postUserOptionalProfile(new RequestPostUserOptionalProfile(field, value),
                 new IOnRequestListener<BaseResponse>() {

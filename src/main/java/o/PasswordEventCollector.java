@@ -21,25 +21,25 @@ final class PasswordEventCollector extends readInteger implements writeSampleDat
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            getHashTagIdx moimPolicyCommand = (getHashTagIdx) this.event;
+            ChatRequest moimPolicyCommand = (ChatRequest) this.event;
             // Events that arrive while the fragment is detached without a context are dropped, not
             // replayed.
             if (!RequestGetMoimPolicyList.isAttached(this.fragment)) {
                 return readVorbisModes.IconCompatParcelizer;
             }
-            if (moimPolicyCommand instanceof getHashTagIdx.IconCompatParcelizer) {
-                RequestGetMoimPolicyList.navigateToProfile(this.fragment, ((getHashTagIdx.IconCompatParcelizer) moimPolicyCommand).read);
-            } else if (moimPolicyCommand instanceof getHashTagIdx.AudioAttributesCompatParcelizer) {
+            if (moimPolicyCommand instanceof ChatRequest.Open) {
+                RequestGetMoimPolicyList.navigateToProfile(this.fragment, ((ChatRequest.Open) moimPolicyCommand).password);
+            } else if (moimPolicyCommand == ChatRequest.ReadOpenChat.INSTANCE) {
                 Editable text = RequestGetMoimPolicyList.bindingOf(this.fragment).MediaBrowserCompatItemReceiver.getText();
                 if (text != null) {
                     text.clear();
                 }
-            } else if (moimPolicyCommand instanceof getHashTagIdx.write) {
+            } else if (moimPolicyCommand == ChatRequest.WriteOpenChat.INSTANCE) {
                 Editable text2 = RequestGetMoimPolicyList.bindingOf(this.fragment).AudioAttributesImplBaseParcelizer.getText();
                 if (text2 != null) {
                     text2.clear();
                 }
-            } else if (moimPolicyCommand instanceof getHashTagIdx.RemoteActionCompatParcelizer) {
+            } else if (moimPolicyCommand == ChatRequest.ReadChatRoom.INSTANCE) {
                 Context context = this.fragment.getContext();
                 // The message is shown only while a context is still available.
                 if (context != null) {
@@ -69,7 +69,7 @@ final class PasswordEventCollector extends readInteger implements writeSampleDat
     @Override
     public final Object invoke(Object first, Object second) {
         // Runs the new instance at once; nothing here suspends.
-        return ((PasswordEventCollector) (Object) create((getHashTagIdx) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
+        return ((PasswordEventCollector) (Object) create((ChatRequest) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
     }
 
     // Rethrows a checked throwable without declaring it.

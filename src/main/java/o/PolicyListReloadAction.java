@@ -14,7 +14,7 @@ final class PolicyListReloadAction extends parseUnsignedVarintLength implements 
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.read).MediaBrowserCompatCustomActionResultReceiver();
+        RequestGetMoimPolicyList.viewModelOf(this.read).requestChatRoom();
         return readVorbisModes.IconCompatParcelizer;
     }
 }

@@ -22,7 +22,7 @@ import android.widget.TextView;
  * enabled flag and one-off events are collected from the model in viewModel, and every handler is
  * attached in onViewCreated.
  */
-public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpenedUser> {
+public final class RequestGetMoimPolicyList extends BaseBindingFragment<setActiveOpenedUser> {
     private final readBits membershipViewModel;
     private final readBits viewModel;
     private final readBits firstTextWatcher;
@@ -34,7 +34,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
      * returns true.
      */
     public static final setActiveOpenedUser bindingOf(RequestGetMoimPolicyList requestGetMoimPolicyList) {
-        NestfgetmMaxZoomFactor viewBinding = requestGetMoimPolicyList.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding = requestGetMoimPolicyList.binding;
         readUnsignedVarint.write(viewBinding);
         return (setActiveOpenedUser) viewBinding;
     }
@@ -44,7 +44,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         final callDevicesRemovedListenerList owner = (callDevicesRemovedListenerList) this;
         // Scoped to the activity's store, extras and factory, so this model outlives navigation
         // away from this fragment and is shared with other fragments of the same activity.
-        this.membershipViewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(RequestGetMembershipInfo.class), (buildSeekMap) new ActivityViewModelStoreSupplier(owner), (buildSeekMap) new ActivityExtrasSupplier(owner), (buildSeekMap) new ActivityFactorySupplier(owner));
+        this.membershipViewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(app.SignUpViewModel.class), (buildSeekMap) new ActivityViewModelStoreSupplier(owner), (buildSeekMap) new ActivityExtrasSupplier(owner), (buildSeekMap) new ActivityFactorySupplier(owner));
         buildSeekMap<callDevicesRemovedListenerList> map = (buildSeekMap) new FragmentOwnerSupplier(owner);
         // The owner is this fragment, resolved lazily through FragmentOwnerSupplier.
         readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE, (buildSeekMap) new StoreOwnerSupplier(map));
@@ -119,7 +119,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         // On API 30 and later the window draws behind the system bars and the insets become
         // padding on read_4. Older versions let the window resize for the keyboard instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            addOnDevicesChangedListener activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -127,7 +127,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
                     window.setDecorFitsSystemWindows(false);
                 }
             }
-            NestfgetmMaxZoomFactor viewBinding = this.MediaBrowserCompatItemReceiver;
+            NestfgetmMaxZoomFactor viewBinding = this.binding;
             readUnsignedVarint.write(viewBinding);
             final RequestGetMoimPolicyList fragment = this;
             ((setActiveOpenedUser) viewBinding).read_4.setOnApplyWindowInsetsListener((insetsView, windowInsets) -> {
@@ -138,14 +138,14 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
                 // padded by the largest of them.
                 Insets insets = windowInsets.getInsets(WindowInsets.Type.ime() | WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars());
                 readUnsignedVarint.AudioAttributesCompatParcelizer(insets, "");
-                NestfgetmMaxZoomFactor insetsBinding = fragment.MediaBrowserCompatItemReceiver;
+                NestfgetmMaxZoomFactor insetsBinding = fragment.binding;
                 readUnsignedVarint.write(insetsBinding);
                 ((setActiveOpenedUser) insetsBinding).read_4.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 // The insets are returned unconsumed, so child views still receive them.
                 return windowInsets;
             });
         } else {
-            addOnDevicesChangedListener activity2 = getActivity();
+            androidx.fragment.app.FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 Window window2 = activity2.getWindow();
                 if (window2 != null) {
@@ -155,7 +155,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
                 }
             }
         }
-        NestfgetmMaxZoomFactor viewBinding2 = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding2 = this.binding;
         readUnsignedVarint.write(viewBinding2);
         setActiveOpenedUser seq = (setActiveOpenedUser) viewBinding2;
         seq.MediaBrowserCompatCustomActionResultReceiver_3.AudioAttributesImplApi21Parcelizer.setText(getString(getAppMarket.AudioAttributesImplBaseParcelizer.password_register_title));
@@ -196,41 +196,41 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         TextView textView = seq.AudioAttributesImplApi26Parcelizer_3;
         readUnsignedVarint.AudioAttributesCompatParcelizer(textView, "");
         textView.setOnClickListener(new RequestGetMoreMenus((buildSeekMap) new ConfirmClickAction(requestGetMoimPolicyList)));
-        NestfgetmMaxZoomFactor viewBinding3 = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding3 = this.binding;
         readUnsignedVarint.write(viewBinding3);
         setActiveOpenedUser seq2 = (setActiveOpenedUser) viewBinding3;
         EditText firstEditText2 = seq2.MediaBrowserCompatItemReceiver;
         readUnsignedVarint.AudioAttributesCompatParcelizer(firstEditText2, "");
-        RemoteActionCompatParcelizer(firstEditText2);
-        NestfgetmMaxZoomFactor viewBinding4 = this.MediaBrowserCompatItemReceiver;
+        showKeyboardDelayed(firstEditText2);
+        NestfgetmMaxZoomFactor viewBinding4 = this.binding;
         readUnsignedVarint.write(viewBinding4);
         // The collectors keep this binding instance and check isAttached before using it.
         setActiveOpenedUser seq3 = (setActiveOpenedUser) viewBinding4;
         callDevicesRemovedListenerList owner = (callDevicesRemovedListenerList) this;
-        parseId3Header firstStates = ((RequestGetMyUser) this.viewModel.IconCompatParcelizer()).AudioAttributesImplBaseParcelizer();
+        parseId3Header firstStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).firstChatState();
         // Each stream is passed with RESUMED to UserToUserInfo, together with the collector that
         // renders it.
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, removeSlot.write.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
-        parseId3Header secondStates = ((RequestGetMyUser) this.viewModel.IconCompatParcelizer()).write();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, removeSlot.write.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
-        parseId3Header enabledStates = ((RequestGetMyUser) this.viewModel.IconCompatParcelizer()).RemoteActionCompatParcelizer();
-        UserToUserInfo.AudioAttributesCompatParcelizer(owner, removeSlot.write.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
-        AdtsExtractorFlags events = ((RequestGetMyUser) this.viewModel.IconCompatParcelizer()).read();
-        UserToUserInfo.IconCompatParcelizer(owner, removeSlot.write.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
+        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, firstStates, (writeSampleData) new FirstFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        parseId3Header secondStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).secondChatState();
+        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, secondStates, (writeSampleData) new SecondFieldStateCollector(requestGetMoimPolicyList, seq3, null));
+        parseId3Header enabledStates = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).passwordValidState();
+        UserToUserInfo.AudioAttributesCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, enabledStates, (writeSampleData) new ConfirmEnabledCollector(requestGetMoimPolicyList, seq3, null));
+        AdtsExtractorFlags events = ((ChatInputContract) this.viewModel.IconCompatParcelizer()).requestFlow();
+        UserToUserInfo.IconCompatParcelizer(owner, androidx.lifecycle.Lifecycle.State.RESUMED, events, (writeSampleData) new PasswordEventCollector(requestGetMoimPolicyList, null));
     }
 
     @Override
     public final void onDestroyView() {
         // Watchers are removed and window settings restored before super.onDestroyView(), while
         // the binding is still read here.
-        NestfgetmMaxZoomFactor viewBinding = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding = this.binding;
         readUnsignedVarint.write(viewBinding);
         ((setActiveOpenedUser) viewBinding).MediaBrowserCompatItemReceiver.removeTextChangedListener((TextWatcher) this.firstTextWatcher.IconCompatParcelizer());
-        NestfgetmMaxZoomFactor viewBinding2 = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding2 = this.binding;
         readUnsignedVarint.write(viewBinding2);
         ((setActiveOpenedUser) viewBinding2).AudioAttributesImplBaseParcelizer.removeTextChangedListener((TextWatcher) this.secondTextWatcher.IconCompatParcelizer());
         if (Build.VERSION.SDK_INT >= 30) {
-            addOnDevicesChangedListener activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -238,7 +238,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
                 }
             }
         } else {
-            addOnDevicesChangedListener activity2 = getActivity();
+            androidx.fragment.app.FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 Window window2 = activity2.getWindow();
                 if (window2 != null) {
@@ -283,7 +283,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         if (isDetached() && getContext() == null) {
             return fallback;
         }
-        NestfgetmMaxZoomFactor viewBinding = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding = this.binding;
         readUnsignedVarint.write(viewBinding);
         Editable text = ((setActiveOpenedUser) viewBinding).MediaBrowserCompatItemReceiver.getText();
         if (text != null) {
@@ -306,7 +306,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         if (isDetached() && getContext() == null) {
             return fallback;
         }
-        NestfgetmMaxZoomFactor viewBinding = this.MediaBrowserCompatItemReceiver;
+        NestfgetmMaxZoomFactor viewBinding = this.binding;
         readUnsignedVarint.write(viewBinding);
         Editable text = ((setActiveOpenedUser) viewBinding).AudioAttributesImplBaseParcelizer.getText();
         if (text != null) {
@@ -324,12 +324,12 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
      */
     public static void onFirstFieldFocusChanged(RequestGetMoimPolicyList requestGetMoimPolicyList, boolean hasFocus) {
         readUnsignedVarint.IconCompatParcelizer(requestGetMoimPolicyList, "");
-        ((RequestGetMyUser) requestGetMoimPolicyList.viewModel.IconCompatParcelizer()).write(requestGetMoimPolicyList.firstPassword(""), hasFocus);
+        ((ChatInputContract) requestGetMoimPolicyList.viewModel.IconCompatParcelizer()).updateFirstChat(requestGetMoimPolicyList.firstPassword(""), hasFocus);
     }
 
     public static void onSecondFieldFocusChanged(RequestGetMoimPolicyList requestGetMoimPolicyList, boolean hasFocus) {
         readUnsignedVarint.IconCompatParcelizer(requestGetMoimPolicyList, "");
-        ((RequestGetMyUser) requestGetMoimPolicyList.viewModel.IconCompatParcelizer()).AudioAttributesCompatParcelizer(requestGetMoimPolicyList.secondPassword(""), hasFocus);
+        ((ChatInputContract) requestGetMoimPolicyList.viewModel.IconCompatParcelizer()).updateSecondChat(requestGetMoimPolicyList.secondPassword(""), hasFocus);
     }
 
     /**
@@ -351,8 +351,8 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
         return !requestGetMoimPolicyList.isDetached() || requestGetMoimPolicyList.getContext() != null;
     }
 
-    public static final RequestGetMyUser viewModelOf(RequestGetMoimPolicyList requestGetMoimPolicyList) {
-        return (RequestGetMyUser) requestGetMoimPolicyList.viewModel.IconCompatParcelizer();
+    public static final ChatInputContract viewModelOf(RequestGetMoimPolicyList requestGetMoimPolicyList) {
+        return (ChatInputContract) requestGetMoimPolicyList.viewModel.IconCompatParcelizer();
     }
 
     /**
@@ -360,12 +360,12 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
      * after this fragment leaves.
      */
     public static final void navigateToProfile(RequestGetMoimPolicyList requestGetMoimPolicyList, String value) {
-        addOnDevicesChangedListener activity = requestGetMoimPolicyList.getActivity();
+        androidx.fragment.app.FragmentActivity activity = requestGetMoimPolicyList.getActivity();
         if (activity != null) {
             // BackClickAction makes the same call with the activity before leaving.
             getWaitMessage.RemoteActionCompatParcelizer((Activity) activity);
         }
-        ((RequestGetMembershipInfo) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).RatingCompat = value;
+        ((app.SignUpViewModel) requestGetMoimPolicyList.membershipViewModel.IconCompatParcelizer()).password = value;
         SessionExternalSyntheticLambda6 navController = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestGetMoimPolicyList);
         RequestGetNotices.IconCompatParcelizer companion = RequestGetNotices.read;
         onServiceConnected directions = (onServiceConnected) new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession(getAppMarket.AudioAttributesImplApi26Parcelizer.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
@@ -378,21 +378,21 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
      * color, and underline color. The two resource ids pick the texts, so both fields share this
      * code.
      */
-    public static final void renderFieldState(RequestGetMoimPolicyList requestGetMoimPolicyList, setChatIdx state, EditText editText, View actionView, View toggleView, View underline, TextView messageView, int validMessageRes, int errorMessageRes) {
+    public static final void renderFieldState(RequestGetMoimPolicyList requestGetMoimPolicyList, ChatIdx state, EditText editText, View actionView, View toggleView, View underline, TextView messageView, int validMessageRes, int errorMessageRes) {
         // Only swap the transformation when it disagrees with the requested visibility.
-        if ((!state.RemoteActionCompatParcelizer || editText.getTransformationMethod() != null) && (state.RemoteActionCompatParcelizer || editText.getTransformationMethod() == null)) {
-            // When state.RemoteActionCompatParcelizer is true the text is shown plain with no
+        if ((!state.locked || editText.getTransformationMethod() != null) && (state.locked || editText.getTransformationMethod() == null)) {
+            // When state.locked is true the text is shown plain with no
             // transformation; when false it is masked.
-            editText.setTransformationMethod(state.RemoteActionCompatParcelizer ? null : new PasswordTransformationMethod());
+            editText.setTransformationMethod(state.locked ? null : new PasswordTransformationMethod());
             // Puts the cursor at the end after the swap.
             editText.setSelection(editText.length());
         }
-        toggleView.setBackgroundResource(state.RemoteActionCompatParcelizer ? getAppMarket.IconCompatParcelizer.ic_show_on : getAppMarket.IconCompatParcelizer.ic_show_off);
+        toggleView.setBackgroundResource(state.locked ? getAppMarket.IconCompatParcelizer.ic_show_on : getAppMarket.IconCompatParcelizer.ic_show_off);
         // 4 is INVISIBLE, which keeps the view's space, so the row does not shift when these views
         // hide.
-        actionView.setVisibility(state.read ? 0 : 4);
-        toggleView.setVisibility(state.IconCompatParcelizer ? 0 : 4);
-        switch (state.AudioAttributesCompatParcelizer) {
+        actionView.setVisibility(state.enabled ? 0 : 4);
+        toggleView.setVisibility(state.changed ? 0 : 4);
+        switch (state.state) {
             case NONE:
                 messageView.setVisibility(4);
                 break;
@@ -410,7 +410,7 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
             default:
                 break;
         }
-        switch (state.write) {
+        switch (state.focus) {
             case UNFOCUSED:
                 underline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_gray_ee));
                 return;
@@ -423,9 +423,9 @@ public final class RequestGetMoimPolicyList extends RequestGetMenu<setActiveOpen
             case AVAILABLE:
                 underline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(requestGetMoimPolicyList.requireContext(), getAppMarket.RemoteActionCompatParcelizer.clr_main));
                 return;
-            // Any other value of state.write throws.
+            // Any other value of state.focus throws.
             default:
-                throw new mapType1QuantValues();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -13,7 +13,7 @@ final class SecondFieldActionClick extends parseUnsignedVarintLength implements 
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.fragment).write(RequestGetMoimPolicyList.firstPasswordOf(this.fragment));
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).requestSecondChat(RequestGetMoimPolicyList.firstPasswordOf(this.fragment));
         return readVorbisModes.IconCompatParcelizer;
     }
 }

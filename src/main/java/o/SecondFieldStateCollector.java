@@ -21,7 +21,7 @@ final class SecondFieldStateCollector extends readInteger implements writeSample
             if (result instanceof readMappings.AudioAttributesCompatParcelizer) {
                 throw ((readMappings.AudioAttributesCompatParcelizer) result).write;
             }
-            setChatIdx fieldState = (setChatIdx) this.state;
+            ChatIdx fieldState = (ChatIdx) this.state;
             // States that arrive while the fragment is detached without a context are skipped. The
             // binding is not touched then.
             if (!RequestGetMoimPolicyList.isAttached(this.fragment)) {
@@ -50,7 +50,7 @@ final class SecondFieldStateCollector extends readInteger implements writeSample
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SecondFieldStateCollector) (Object) create((setChatIdx) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
+        return ((SecondFieldStateCollector) (Object) create((ChatIdx) first, (outputImageTrack) second)).invokeSuspend(readVorbisModes.IconCompatParcelizer);
     }
 
     @Override

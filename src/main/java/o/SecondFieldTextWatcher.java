@@ -20,7 +20,7 @@ public final class SecondFieldTextWatcher implements TextWatcher {
         if (!RequestGetMoimPolicyList.isAttached(this.AudioAttributesCompatParcelizer)) {
             return;
         }
-        RequestGetMoimPolicyList.viewModelOf(this.AudioAttributesCompatParcelizer).read(RequestGetMoimPolicyList.firstPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.secondPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.bindingOf(this.AudioAttributesCompatParcelizer).AudioAttributesImplBaseParcelizer.hasFocus());
+        RequestGetMoimPolicyList.viewModelOf(this.AudioAttributesCompatParcelizer).updateConfirmation(RequestGetMoimPolicyList.firstPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.secondPasswordOf(this.AudioAttributesCompatParcelizer), RequestGetMoimPolicyList.bindingOf(this.AudioAttributesCompatParcelizer).AudioAttributesImplBaseParcelizer.hasFocus());
     }
 
     @Override

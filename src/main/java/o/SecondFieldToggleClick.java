@@ -13,7 +13,7 @@ final class SecondFieldToggleClick extends parseUnsignedVarintLength implements 
 
     @Override
     public final Object invoke() {
-        RequestGetMoimPolicyList.viewModelOf(this.fragment).IconCompatParcelizer();
+        RequestGetMoimPolicyList.viewModelOf(this.fragment).toggleSecondFlag();
         return readVorbisModes.IconCompatParcelizer;
     }
 }

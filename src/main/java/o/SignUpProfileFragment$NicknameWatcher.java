@@ -5,10 +5,10 @@ import android.text.Editable;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
 
-public final class SignUpProfileFragment$NicknameWatcher extends EditTextWatcher {
+public final class SignUpProfileFragment$NicknameWatcher extends app.EditTextWatcher {
   private final SignUpProfileFragment fragment;
 
-  SignUpProfileFragment$NicknameWatcher(final SignUpProfileFragment fragment, final InputEditText editText) {
+  SignUpProfileFragment$NicknameWatcher(final SignUpProfileFragment fragment, final android.widget.EditText editText) {
     super(editText);
     this.fragment = fragment;
   }
@@ -27,11 +27,11 @@ public final class SignUpProfileFragment$NicknameWatcher extends EditTextWatcher
     super.onTextChanged(s, start, before, count);
     if (!SignUpProfileFragment.isDirty(this.fragment)) {
       SignUpProfileFragment.setDirty(this.fragment);
-      final SignUpProfileViewModel info = SignUpProfileFragment.getInfo(this.fragment);
+      final app.SignUpViewModel info = SignUpProfileFragment.getInfo(this.fragment);
       info.loading.RemoteActionCompatParcelizer(Boolean.TRUE);
       final RequestGetOptionalProfile profile = new RequestGetOptionalProfile();
-      ApiRepository.Companion.getInstance()
-          .requestOptionalProfile(profile, (IOnRequestListener) new SignUpProfileViewModel$OptionalProfileListener(info));
+      app.ApiRepository.Companion.getInstance()
+          .getOptionalProfile(profile, (IOnRequestListener) new app.SignUpViewModel.OptionalProfileListener(info));
     }
 
     // The button is enabled only when checkEmpty passes, the text is non-empty and no error is

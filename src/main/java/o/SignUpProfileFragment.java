@@ -23,6 +23,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+
 /**
  * Nickname step of the email sign-up flow. On confirm it sends every value gathered in the shared
  * view model.
@@ -60,7 +65,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         // All three providers take the activity's store, factory and extras. The view model is
         // therefore shared with the activity, which is why earlier sign-up values are available on
         // submit.
-        this.infoHolder = checkNotReleased.read(owner, getConstantBitrateSeeker.write(SignUpProfileViewModel.class), (buildSeekMap) new SignUpProfileFragment$ViewModelStoreProvider(owner), (buildSeekMap) new SignUpProfileFragment$CreationExtrasProvider(owner), (buildSeekMap) new SignUpProfileFragment$ViewModelFactoryProvider(owner));
+        this.infoHolder = checkNotReleased.read(owner, getConstantBitrateSeeker.write(app.SignUpViewModel.class), (buildSeekMap) new SignUpProfileFragment$ViewModelStoreProvider(owner), (buildSeekMap) new SignUpProfileFragment$CreationExtrasProvider(owner), (buildSeekMap) new SignUpProfileFragment$ViewModelFactoryProvider(owner));
     }
 
     // Decodes an encoded resource string: Base64, then reversed and XOR-ed with KEY_XOR.
@@ -86,13 +91,13 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         super.onViewCreated(view, savedInstanceState);
         NestfgetmMaxZoomFactor binding = this.binding;
         readUnsignedVarint.write(binding);
-        ((SignUpProfileBinding) binding).setViewModel((SignUpProfileViewModel) this.infoHolder.IconCompatParcelizer());
+        ((SignUpProfileBinding) binding).setViewModel((app.SignUpViewModel) this.infoHolder.IconCompatParcelizer());
         NestfgetmMaxZoomFactor binding1 = this.binding;
         readUnsignedVarint.write(binding1);
         TextView textView = ((SignUpProfileBinding) binding1).nicknameInput;
         NestfgetmMaxZoomFactor binding2 = this.binding;
         readUnsignedVarint.write(binding2);
-        InputEditText editText = ((SignUpProfileBinding) binding2).nicknameInput;
+        android.widget.EditText editText = ((SignUpProfileBinding) binding2).nicknameInput;
         textView.addTextChangedListener((TextWatcher) new SignUpProfileFragment$NicknameWatcher(this, editText));
         NestfgetmMaxZoomFactor binding3 = this.binding;
         readUnsignedVarint.write(binding3);
@@ -101,8 +106,8 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         readUnsignedVarint.write(binding4);
         ((SignUpProfileBinding) binding4).confirmButton.setOnClickListener(new ConfirmButtonClickListener(this));
         bindHint();
-        NestsfputbatteryTemp particlesEnabledLiveData = ((SignUpProfileViewModel) this.infoHolder.IconCompatParcelizer()).showParticles;
-        NestmgetDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        NestsfputbatteryTemp particlesEnabledLiveData = ((app.SignUpViewModel) this.infoHolder.IconCompatParcelizer()).showParticles;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class LoadingObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private SignUpProfileFragment fragment;
 
@@ -124,8 +129,8 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
 
         ensureArrayCapacity capacity = (ensureArrayCapacity) new LoadingObserver(this);
         particlesEnabledLiveData.write(viewLifecycleOwner, (Presets) new SignUpProfileFragment$ObserverWrapper(capacity));
-        NestsfputbatteryTemp<String> toastLiveData = (NestsfputbatteryTemp) ((SignUpProfileViewModel) this.infoHolder.IconCompatParcelizer()).toastMessage;
-        NestmgetDisplayOrientation viewLifecycleOwner1 = getViewLifecycleOwner();
+        NestsfputbatteryTemp<String> toastLiveData = (NestsfputbatteryTemp) ((app.SignUpViewModel) this.infoHolder.IconCompatParcelizer()).toastMessage;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private SignUpProfileFragment fragment;
 
@@ -219,7 +224,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
         // Both checks always run, so '#' characters are coloured even when a forbidden word is
         // also found.
         boolean z2 = text != null ? highlightHashes(text) : false;
-        boolean z3 = text != null ? ForbiddenWordChecker.containsForbiddenWord(getContext(), text, null) : false;
+        boolean z3 = text != null ? common.ForbiddenWordFilter.containsForbiddenWord(getContext(), text, null) : false;
         NestfgetmMaxZoomFactor binding2 = this.binding;
         readUnsignedVarint.write(binding2);
         ((SignUpProfileBinding) binding2).errorText.setText(z3 ? (CharSequence) getString(Res.string.alert_include_forbidden_words) : z2 ? (CharSequence) getString(Res.string.inputfiled_invaild_sharp) : (CharSequence) "");
@@ -259,9 +264,9 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
                 // when the first character is none of them.
                 if (!readUnsignedVarint.write((Object) first, (Object) " ") && !readUnsignedVarint.write((Object) first, (Object) "　")) {
                     CharSequence charSequence2 = (CharSequence) first;
-                    FixedSampleSizeRechunker1 whitespaceRegex = new FixedSampleSizeRechunker1("[\\u3164\\p{Z}]");
+                    Pattern whitespaceRegex = Pattern.compile("[\\u3164\\p{Z}]");
                     readUnsignedVarint.IconCompatParcelizer(charSequence2, "");
-                    if (!whitespaceRegex.nativePattern.matcher(charSequence2).matches()) {
+                    if (!whitespaceRegex.matcher(charSequence2).matches()) {
                         if (!readUnsignedVarint.write((Object) first, (Object) "\n")) {
                             if (!readUnsignedVarint.write((Object) first, (Object) "\t")) {
                                 return;
@@ -359,42 +364,39 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
             if (text != null) {
                 String it = text.toString();
                 if (it != null) {
-                    SignUpProfileViewModel info = (SignUpProfileViewModel) f.infoHolder.IconCompatParcelizer();
+                    app.SignUpViewModel info = (app.SignUpViewModel) f.infoHolder.IconCompatParcelizer();
                     readUnsignedVarint.IconCompatParcelizer(it, "");
                     info.loading.RemoteActionCompatParcelizer(Boolean.TRUE);
                     String email = info.email;
                     String password = info.password;
+                    String region = info.region;
                     String birthday = info.birthday;
                     String gender = info.gender;
-                    String countryCode = info.country.getCode();
                     List<String> agreedTerms = (List) info.agreedTerms;
-                    int signUpType = info.signUpType;
-                    String phoneNumber = info.phoneNumber;
-                    String authCode = info.authCode;
-                    String inviteCode = info.inviteCode;
-                    // A null invite code is sent as an empty string; every other field is passed
+                    int memberType = info.memberType;
+                    String protectorName = info.protectorName;
+                    String protectorEmail = info.protectorEmail;
+                    String authKey = info.authKey;
+                    // A null code key is sent as an empty string; every other field is passed
                     // as stored.
-                    String inviteCodeOrEmpty = inviteCode == null ? "" : inviteCode;
-                    String deviceId = info.deviceId;
-                    RequestPostSignUp request = new RequestPostSignUp(email, password, it, birthday, gender,
-                            countryCode, agreedTerms, Integer.valueOf(signUpType), phoneNumber, authCode,
-                            inviteCodeOrEmpty, deviceId);
-                    ApiRepository repository = ApiRepository.Companion.getInstance();
-                    IOnRequestListener listener = (IOnRequestListener) new SignUpProfileViewModel$SignUpListener(info);
+                    String authKeyOrEmpty = authKey == null ? "" : authKey;
+                    String protectorConfirmCode = info.protectorConfirmCode;
+                    RequestPostSignUp request = new RequestPostSignUp(email, password, it, region, birthday,
+                            gender, agreedTerms, Integer.valueOf(memberType), protectorName, protectorEmail,
+                            authKeyOrEmpty, protectorConfirmCode);
+                    IOnRequestListener listener = (IOnRequestListener) new app.SignUpViewModel.SignUpListener(info);
                     readUnsignedVarint.IconCompatParcelizer(request, "");
                     readUnsignedVarint.IconCompatParcelizer(listener, "");
                     GsonProvider.get().toJson(request);
-                    Object service = repository.apiService.IconCompatParcelizer();
-                    readUnsignedVarint.AudioAttributesCompatParcelizer(service, "");
-                    ((ApiService) service).postSignUp(request)
-                            .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new ApiCallbacks$ListenerCallback(listener));
+                    common.ApiHolder.getInstance().api.get().signUp(request)
+                            .enqueue(new common.ApiCallback.Simple(listener));
                 }
             }
         }
     }
 
-    public static final SignUpProfileViewModel getInfo(SignUpProfileFragment fragment) {
-        return (SignUpProfileViewModel) fragment.infoHolder.IconCompatParcelizer();
+    public static final app.SignUpViewModel getInfo(SignUpProfileFragment fragment) {
+        return (app.SignUpViewModel) fragment.infoHolder.IconCompatParcelizer();
     }
 
     /**
@@ -402,7 +404,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
      * leaves the view as it is.
      */
     public static final void setParticlesEnabled(SignUpProfileFragment fragment, boolean enable) {
-        ((SignUpProfileViewModel) fragment.infoHolder.IconCompatParcelizer()).particlesEnabled = enable;
+        ((app.SignUpViewModel) fragment.infoHolder.IconCompatParcelizer()).particlesEnabled = enable;
         if (enable) {
             Integer[] num = new Integer[8];
             NestfgetmMaxZoomFactor binding = fragment.binding;
@@ -413,10 +415,8 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
             // new one below.
             celebrationView.setOnClickListener(null);
             celebrationView.setVisibility(0);
-            Object particleViewValue = celebrationView.particleView.IconCompatParcelizer();
-            readUnsignedVarint.AudioAttributesCompatParcelizer(particleViewValue, "");
-            WavExtractorOutputWriter particleView = (WavExtractorOutputWriter) particleViewValue;
-            numOutputFramesToBytes particleSystem = new numOutputFramesToBytes(particleView);
+            KonfettiView particleView = celebrationView.particleView;
+            ParticleSystem particleSystem = new ParticleSystem(particleView);
             num[0] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_01);
             num[1] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_02);
             num[2] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_03);
@@ -427,30 +427,21 @@ public final class SignUpProfileFragment extends BaseBindingFragment<SignUpProfi
             num[7] = BluetoothDelayedTeardownRunnable.getColor(celebrationView.getContext(), Res.color.clr_particle_08);
             List colors = peekAmrSignature.write(num);
             readUnsignedVarint.IconCompatParcelizer(colors, "");
-            particleSystem.RemoteActionCompatParcelizer = peekAmrSignature.read((Collection) colors);
-            // Emission angles cover 0 to 359 degrees, converted to radians.
-            particleSystem.IconCompatParcelizer.write = Math.toRadians(0.0d);
-            particleSystem.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(359.0d);
-            particleSystem.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer = 0.0f;
-            blockIndexToTimeUs velocity = particleSystem.IconCompatParcelizer;
-            Float f = 5.0f;
-            readUnsignedVarint.write(f);
-            // A negative speed is clamped to 0. The 5.0 here passes unchanged.
-            velocity.IconCompatParcelizer = f.floatValue() < 0.0f ? Float.valueOf(0.0f) : f;
-            particleSystem.read.AudioAttributesImplApi26Parcelizer_2 = 3000L;
-            particleSystem.read.AudioAttributesCompatParcelizer = true;
-            numOutputFramesToBytes configured = particleSystem.RemoteActionCompatParcelizer(r8lambdalIauhlgde5ImephYYSoNMBPcEzI.RemoteActionCompatParcelizer_5, r8lambdalIauhlgde5ImephYYSoNMBPcEzI.write_4).write(new createCallbackThreadLabel(6, 20.0f), new createCallbackThreadLabel(6, 40.0f), new createCallbackThreadLabel(6, 60.0f));
+            particleSystem.addColors(colors);
+            // Emission angles cover 0 to 359 degrees.
+            particleSystem.setDirection(0.0d, 359.0d);
+            // Speeds run from 0 to 5.
+            particleSystem.setSpeed(0.0f, 5.0f);
+            particleSystem.setTimeToLive(3000L);
+            particleSystem.setFadeOutEnabled(true);
+            ParticleSystem configured = particleSystem.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE).addSizes(new Size(6, 20.0f), new Size(6, 40.0f), new Size(6, 60.0f));
             // Particles start 50 px beyond both side edges and 50 px above the top. On a 1080 px
             // wide screen x runs from -50 to 1130, and y stays at -50.
             Float maxX = UiUtils.getScreenWidth(celebrationView.getContext()) + 50.0f;
             Float maxY = -50.0f;
-            createQueueingThreadLabel location = configured.AudioAttributesCompatParcelizer;
-            location.write = -50.0f;
-            location.read = maxX;
-            createQueueingThreadLabel location1 = configured.AudioAttributesCompatParcelizer;
-            location1.RemoteActionCompatParcelizer = -50.0f;
-            location1.IconCompatParcelizer = maxY;
-            configured.AudioAttributesCompatParcelizer((WavHeaderReader) WavHeader.AudioAttributesCompatParcelizer(new WavHeader(), 50, 180000L));
+            configured.setPosition(-50.0f, maxX, -50.0f, maxY);
+            // 50 particles a second for three minutes.
+            configured.streamFor(50, 180000L);
             View touchView = celebrationView.touchView;
             if (touchView != null) {
                 view = touchView;

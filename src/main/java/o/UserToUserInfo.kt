@@ -39,3 +39,43 @@ fun <T> collectFlags(
         }
     }
 }
+
+/**
+ * collectHeaders for the app's own state streams and collectors: the collector is one of the app's
+ * state machines (a function of the value and the app's continuation).
+ */
+fun <T> AudioAttributesCompatParcelizer(
+    fragment: Fragment,
+    state: Lifecycle.State,
+    header: parseId3Header<T>,
+    data: writeSampleData<in T, in outputImageTrack<*>, Any?>
+) {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        fragment.repeatOnLifecycle(state) {
+            header.write { value -> runCollector(data, value) }
+        }
+    }
+}
+
+/** collectFlags for one-off streams and the app's own collectors. */
+fun <T> IconCompatParcelizer(
+    fragment: Fragment,
+    state: Lifecycle.State,
+    flags: kotlinx.coroutines.flow.Flow<T>,
+    data: writeSampleData<in T, in outputImageTrack<*>, Any?>
+) {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        fragment.repeatOnLifecycle(state) {
+            flags.collect { value -> runCollector(data, value) }
+        }
+    }
+}
+
+private suspend fun <T> runCollector(data: writeSampleData<in T, in outputImageTrack<*>, Any?>, value: T) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        val outcome = data.invoke(value, parseTraf.ContRef(cont))
+        if (parseMicroVideoOffsetFromDescription.isSuspended(outcome)) kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        else if (outcome is readMappings.Failure) throw outcome.write
+        else outcome
+    }
+}

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,6 +46,7 @@ public class SignUpTest {
     private HttpServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private org.robolectric.android.controller.ActivityController<FriendActionCompanion> signIn;
 
     @Before
     public void setUp() throws Exception {
@@ -61,6 +64,8 @@ public class SignUpTest {
 
     @After
     public void tearDown() {
+        // a finished sign-up signs its user in: the next test starts signed out
+        com.soldeno.lysn.data.UserRepository.signOut();
         LocalServer.stop(server);
         setUserId.notificationPermissionRequested = false;
     }
@@ -68,9 +73,9 @@ public class SignUpTest {
     private Activity signInScreen() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?lobby=1")).setClass(application, LauncherActivity.class);
         Robolectric.buildActivity(LauncherActivity.class, link).create();
-        Activity screen = Robolectric.buildActivity(FriendActionCompanion.class, Opened.next(application)).setup().get();
+        signIn = Robolectric.buildActivity(FriendActionCompanion.class, Opened.next(application)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return signIn.get();
     }
 
     private static void tap(Activity screen, String text) throws Exception {
@@ -81,8 +86,11 @@ public class SignUpTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeAndThePoliciesToTheEmailStep() throws Exception {
+    /**
+     * From the sign-in screen's sign-up button through the member type and the policies to the e-mail step, whose
+     * code the server sent; gives the sign-up screen.
+     */
+    private Activity toTheEmailCode() throws Exception {
         answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
         answers.put("/api/lobby/status", "{\"ret\":true,\"lobbyStatus\":\"READY\"}");
         answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
@@ -118,6 +126,12 @@ public class SignUpTest {
         Idling.until(() -> paths.size() > 3 && signUp.findViewById(R.id.auth_code_layout).getVisibility() == View.VISIBLE);
         assertTrue(paths.get(3), paths.get(3).startsWith("/api/v1/signUp/sendEmailCode/ ") && paths.get(3).contains("\"email\":\"mina@example.com\""));
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.auth_code_layout).getVisibility());
+        return signUp;
+    }
+
+    @Test
+    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeAndThePoliciesToTheEmailStep() throws Exception {
+        Activity signUp = toTheEmailCode();
 
         // a code the server refuses is said so, and the step stays
         answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":false,\"msg\":\"not this code\"}");
@@ -127,5 +141,65 @@ public class SignUpTest {
         assertTrue(paths.get(4), paths.get(4).contains("\"authCode\":\"123456\""));
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code"));
         assertNotNull(signUp.findViewById(R.id.email_edit_text));
+    }
+    @Test
+    public void anEmailSignUpGoesThroughThePasswordTheNicknameAndTheOptionalFieldsToTheMainScreenSignedIn() throws Exception {
+        Activity signUp = toTheEmailCode();
+        answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"signUpConfirmCode\":\"key-1\"}");
+        ((EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("654321");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> signUp.findViewById(R.id.et_pw_register_pw) != null);
+
+        // the password step: a password and its check that differ are refused, the same valid pair goes on
+        EditText password = signUp.findViewById(R.id.et_pw_register_pw);
+        EditText check = signUp.findViewById(R.id.et_pw_register_pw_check);
+        View confirm = signUp.findViewById(R.id.tv_dontalk_account_register_view_join);
+        password.setText("abcdefgh12");
+        check.setText("abcdefgh13");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(confirm.isEnabled());
+        assertEquals(signUp.getString(R.string.profilemakesubpopuperror3), ((TextView) signUp.findViewById(R.id.tv_pw_register_pw_check_note)).getText().toString());
+        check.setText("abcdefgh12");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(confirm.isEnabled());
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> signUp.findViewById(R.id.edit_text) != null);
+
+        // the nickname step asks which optional fields there are and shows them; the gender picked is kept
+        answers.put("/api/v1/optionalProfile", "{\"ret\":true,\"fieldList\":[\"region\",\"birthday\",\"gender\"]}");
+        ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
+        Idling.until(() -> signUp.findViewById(R.id.signUpNotRequiredInfoFragment).getVisibility() == View.VISIBLE);
+        signUp.findViewById(R.id.genderContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View genders = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewTexts.tap(genders, signUp.getString(R.string.moim_membership_gender_woman));
+        ViewTexts.forgetTaps();
+        ViewTexts.tap(genders, signUp.getString(R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the sign-up sends what the steps took; the new account's user is signed in and stored
+        answers.put("/api/v1/signUp/", "{\"ret\":true,\"userInfo\":{\"useridx\":\"u9\",\"username\":\"Mina\",\"certi\":\"c9\"}}");
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> signUp.findViewById(R.id.v_welcome).getVisibility() == View.VISIBLE);
+        String sent = paths.stream().filter(p -> p.startsWith("/api/v1/signUp/ ")).findFirst().orElse("");
+        for (String field : new String[] {"\"email\":\"mina@example.com\"", "\"password\":\"abcdefgh12\"", "\"username\":\"Mina\"",
+                "\"gender\":\"2\"", "\"signUpConfirmCode\":\"key-1\"", "\"policyTypeList\":[\"terms\"]", "\"ageStatus\":2"}) {
+            assertTrue(sent, sent.contains(field));
+        }
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+        assertEquals("c9", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
+        com.soldeno.lysn.data.local.user.User me = com.soldeno.lysn.data.local.user.UserDatabase.Companion.getInstance(application).userDao().getMyUser();
+        assertEquals("u9", me.getUseridx());
+        assertEquals("Mina", me.getUsername());
+
+        // a tap on the celebration ends the sign-up, and the sign-in screen hands over to the main screen
+        ViewTexts.forgetTaps();
+        ((CelebrationView) signUp.findViewById(R.id.v_welcome)).touchView.performClick();
+        assertTrue(signUp.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        signIn.pause().resume();
+        Intent main = Opened.next(application);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(signIn.get().isFinishing());
     }
 }

@@ -92,7 +92,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -120,6 +124,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
   }
 
   @Override
@@ -131,6 +137,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
+          if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
+            return new o.SignUpProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT: {
+          if ("layout/fragment_password_register_layout_0".equals(tag)) {
+            return new o.setActiveOpenedUser(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password_register_layout is invalid. Received: " + tag);
+        }
         // The app's table names o.FontDataCompanion (another version's binding of this layout); the thumbnail picker built here reads it as app.VideoBinding.
         case  LAYOUT_ACTIVITYEXTRACTTHUMBNAIL: {
           if ("layout/activity_extract_thumbnail_0".equals(tag)) {
@@ -382,6 +400,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_password_register_layout_0".equals(tag)) {
+      return R.layout.fragment_password_register_layout;
+    }
+    if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email_profile;
     }
     return 0;
   }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api;
 
 /**
- * Body of the API answer PostSignUp: the envelope (ret, errorCode, msg) and the
- * fields its callers read.
+ * Body of the API answer PostSignUp: a sign-in answer (the new account's user), which the sign-up
+ * signs in with (its callers read it as a ResponsePostSignIn).
  */
-public class ResponsePostSignUp extends BaseResponse {
+public class ResponsePostSignUp extends ResponsePostSignIn {
 }
