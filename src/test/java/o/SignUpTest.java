@@ -142,8 +142,8 @@ public class SignUpTest {
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code"));
         assertNotNull(signUp.findViewById(R.id.email_edit_text));
     }
-    @Test
-    public void anEmailSignUpGoesThroughThePasswordTheNicknameAndTheOptionalFieldsToTheMainScreenSignedIn() throws Exception {
+    /** Through the e-mail step's confirmed code and the password step to the nickname step; gives the sign-up screen. */
+    private Activity toTheNickname() throws Exception {
         Activity signUp = toTheEmailCode();
         answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"signUpConfirmCode\":\"key-1\"}");
         ((EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("654321");
@@ -164,6 +164,12 @@ public class SignUpTest {
         assertTrue(confirm.isEnabled());
         tap(signUp, signUp.getString(R.string.ok));
         Idling.until(() -> signUp.findViewById(R.id.edit_text) != null);
+        return signUp;
+    }
+
+    @Test
+    public void anEmailSignUpGoesThroughThePasswordTheNicknameAndTheOptionalFieldsToTheMainScreenSignedIn() throws Exception {
+        Activity signUp = toTheNickname();
 
         // the nickname step asks which optional fields there are and shows them; the gender picked is kept
         answers.put("/api/v1/optionalProfile", "{\"ret\":true,\"fieldList\":[\"region\",\"birthday\",\"gender\"]}");
@@ -201,5 +207,21 @@ public class SignUpTest {
         Intent main = Opened.next(application);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(signIn.get().isFinishing());
+    }
+
+    @Test
+    public void aRefusedSignUpSaysTheServersMessageAndNobodyIsSignedIn() throws Exception {
+        Activity signUp = toTheNickname();
+        ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        answers.put("/api/v1/signUp/", "{\"ret\":false,\"msg\":\"this nickname is taken\"}");
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> "this nickname is taken".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("this nickname is taken", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, signUp.findViewById(R.id.v_welcome).getVisibility());
+        assertFalse(signUp.isFinishing());
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
     }
 }
