@@ -16,6 +16,29 @@ public final class AppUtils {
         return CommonUtil.isClickAllowed();
     }
 
+    public static boolean canClick() {
+        return CommonUtil.isClickAllowed();
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return o.CommonUtil.getStatusBarHeight(context);
+    }
+
+    /** A short toast; nothing without a context. */
+    public static void showToast(Context context, String message) {
+        if (context != null) {
+            CommonUtil.showToast(context, message, android.widget.Toast.LENGTH_SHORT);
+        }
+    }
+
+    /** Hides the keyboard of the view's window. */
+    public static void hideKeyboard(android.app.Activity activity, android.view.View view) {
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** True when there is no context, or no live activity behind it (o.AppUtils.isActivityGone). */
     public static boolean isInvalidContext(Context context) {
         return o.AppUtils.isActivityGone(context);

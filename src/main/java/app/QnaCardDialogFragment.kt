@@ -21,11 +21,17 @@ import androidx.lifecycle.lifecycleScope
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import o.CodecCallback
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import common.ConfirmButton
+import common.CustomAlertDialog
+import common.CustomAlertDialog as AlertPopupDialog
+import common.ResourceText
+import o.AlertHelperCompanionWhenMappings
 import o.TimeModule_UptimeClockFactory
 import o.advance
-import o.decrypt
 import o.setConfiguration
+import o.setItemId
 import o.uptimeClock
 
 class QnaCardDialogFragment : BaseDialogFragment() {
@@ -169,16 +175,15 @@ class QnaCardDialogFragment : BaseDialogFragment() {
         if (context != null) {
             val themedContext = ContextThemeWrapper(context, R.style.CustomDialogTheme)
             // 다이얼로그 여러개 못띄우게...
-            if (UserSession.getInstance().loginStatus == UserSession.LoginStatus.LoginStatusLogin && captureDialog == null) {
-                val builder = AlertPopupDialog.Builder(themedContext)
-                builder.contentView.setTitle(R.string.screen_capture_detection)
-                val messageBuilder = builder.setMessage(TextResource(R.string.do_not_share_write_screen))
-                val buttons = arrayOf<PopupButton>(ConfirmButton())
-                messageBuilder.contentView.setButtons(listOf(*buttons))
-                messageBuilder.contentView.setOutSideAutoClose(true, null)
-                val dialog = AlertPopupDialog(messageBuilder.context, messageBuilder.contentView)
+            if (AlertHelperCompanionWhenMappings.apiProvider.getInstance().loginStatus == AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin && captureDialog == null) {
+                // The app's alert view has no title line: the title leads the message.
+                val builder = CustomAlertDialog.AlertDialogBuilder(themedContext)
+                val messageBuilder = builder.setMessage(ResourceText(context.getString(R.string.screen_capture_detection) + "\n" + context.getString(R.string.do_not_share_write_screen)))
+                messageBuilder.setButtons(arrayOf(ConfirmButton(null)))
+                messageBuilder.dialogView.get().setOutSideAutoClose(true, null)
+                val dialog = messageBuilder.build()
                 // The popup is cancelable only when its close button has a click listener.
-                dialog.setCancelable(messageBuilder.contentView.binding.closeButton.hasOnClickListeners())
+                dialog.setCancelable(messageBuilder.dialogView.get().binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners())
                 captureDialog = dialog
                 captureDialog!!.setOnDismissListener { captureDialog = null }
                 captureDialog!!.show()
@@ -256,29 +261,27 @@ class QnaCardDialogFragment : BaseDialogFragment() {
                     // Lifts the card stack above sibling views while the animations run.
                     cardStackView.translationZ = 1000f
 
-                    val toLeft = decrypt(cardStackView, CodecCallback.read, -100f)
-                    toLeft.RatingCompat.IconCompatParcelizer(200f)
-                    toLeft.RatingCompat.IconCompatParcelizer = 0.699999988079071
-                    toLeft.RatingCompat.read = false
+                    val toLeft = SpringAnimation(cardStackView, DynamicAnimation.TRANSLATION_X, -100f)
+                    toLeft.spring.setStiffness(200f)
+                    toLeft.spring.setDampingRatio(0.699999988079071f)
 
-                    val toRight = decrypt(cardStackView, CodecCallback.RemoteActionCompatParcelizer, Math.toDegrees(-0.3).toFloat())
-                    toRight.RatingCompat.IconCompatParcelizer(200f)
-                    toRight.RatingCompat.IconCompatParcelizer = 0.699999988079071
-                    toRight.RatingCompat.read = false
+                    val toRight = SpringAnimation(cardStackView, DynamicAnimation.ROTATION, Math.toDegrees(-0.3).toFloat())
+                    toRight.spring.setStiffness(200f)
+                    toRight.spring.setDampingRatio(0.699999988079071f)
 
                     val eventListener = QnaCardStackView.AnimationEndListener(cardStackView)
-                    // The same listener goes on both animations; the contains check keeps it from
+                    // The same listener goes on both animations; addEndListener keeps it from
                     // being added twice.
-                    if (!toLeft.IconCompatParcelizer.contains(eventListener)) toLeft.IconCompatParcelizer.add(eventListener)
-                    if (!toRight.IconCompatParcelizer.contains(eventListener)) toRight.IconCompatParcelizer.add(eventListener)
+                    toLeft.addEndListener(eventListener)
+                    toRight.addEndListener(eventListener)
 
                     // Both animations start back to back here.
-                    toLeft.write()
-                    toRight.write()
+                    toLeft.start()
+                    toRight.start()
                 }
                 is QnaCardEvent.ShowSystemInfo -> {
                     // Shown through the parent manager, not through this dialog's child manager.
-                    SystemInfoPopupDialogFragment.newInstance(value.info)
+                    setItemId.ResultReceiver.ResultReceiver(value.info)
                         .show(fragment.parentFragmentManager, "SystemInfoPopupDialogFragment")
                 }
             }

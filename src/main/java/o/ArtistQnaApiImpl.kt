@@ -4,9 +4,6 @@ import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
 import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
-import com.google.common.collect.`CollectCollectors$$ExternalSyntheticLambda33`
-import com.google.protobuf.Value
-import com.google.re2j.MachineInput
 
 class ArtistQnaApiImpl : ArtistQnaApi {
 
@@ -25,12 +22,12 @@ class ArtistQnaApiImpl : ArtistQnaApi {
         val response = service.getArtistQnaList(GetArtistQnAListRequest(artistId).toMap()).IconCompatParcelizer()
         // The response goes to the check below as the only element of this array.
         val args = arrayOf<Any?>(response)
-        val protobufToken = Value.Builder.RemoteActionCompatParcelizer()
-        val collectorsToken = `CollectCollectors$$ExternalSyntheticLambda33`.RemoteActionCompatParcelizer()
-        val re2jToken = MachineInput.AudioAttributesCompatParcelizer()
+        val protobufToken = 0
+        val collectorsToken = 0
+        val re2jToken = 0
         // When this check reports true, null is returned instead of the response.
         return if (readMappings.write(
-                collectorsToken, `setWaitingMinutes$AudioAttributesImplApi21Parcelizer`.read(), args,
+                collectorsToken, null, args,
                 protobufToken, re2jToken, 1897582100, -1897582099
             ) as Boolean
         ) null else response
@@ -50,12 +47,12 @@ class ArtistQnaApiImpl : ArtistQnaApi {
         ).IconCompatParcelizer()
         // Same check and constants as getArtistQnaList; change both together.
         val args = arrayOf<Any?>(response)
-        val protobufToken = Value.Builder.RemoteActionCompatParcelizer()
-        val collectorsToken = `CollectCollectors$$ExternalSyntheticLambda33`.RemoteActionCompatParcelizer()
-        val re2jToken = MachineInput.AudioAttributesCompatParcelizer()
+        val protobufToken = 0
+        val collectorsToken = 0
+        val re2jToken = 0
         // When this check reports true, null is returned instead of the response.
         return if (readMappings.write(
-                collectorsToken, `setWaitingMinutes$AudioAttributesImplApi21Parcelizer`.read(), args,
+                collectorsToken, null, args,
                 protobufToken, re2jToken, 1897582100, -1897582099
             ) as Boolean
         ) null else response

@@ -21,9 +21,9 @@ class ArtistQnaRepositoryImpl @Inject constructor(
 
         // Only ret == true counts as success. A null result gives Failure(null, 0, null).
         return if (result?.getRet() == true) {
-            ApiOutcome.Success
+            ApiOutcome.Success.INSTANCE
         } else {
-            ApiOutcome.Failure(
+            ApiOutcome.Failed(
                 result?.getMsg(),
                 result?.getErrorCode() ?: 0,
                 result?.getSystemInfo()

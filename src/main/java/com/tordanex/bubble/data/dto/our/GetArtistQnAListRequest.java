@@ -22,4 +22,9 @@ public class GetArtistQnAListRequest implements Serializable {
     public void setArtistId(String artistId) {
         this.artistId = artistId;
     }
+
+    /** The request's query parameters. */
+    public java.util.Map<String, String> toMap() {
+        return java.util.Collections.singletonMap("artistId", artistId);
+    }
 }
