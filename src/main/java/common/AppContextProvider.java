@@ -10,4 +10,8 @@ public final class AppContextProvider {
     public static Context get() {
         return AppContextHolder.getContext();
     }
+
+    public static Context getContext() {
+        return get();
+    }
 }

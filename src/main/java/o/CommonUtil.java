@@ -56,6 +56,15 @@ public final class CommonUtil {
         app.CommonUtil.showToast(context, message, duration);
     }
 
+    public static void showToast(Context context, int resId) {
+        app.CommonUtil.showToastRes(context, resId);
+    }
+
+    /** Where a camera is to write the file (the file's own address). */
+    public static android.net.Uri getOutputUri(Context context, android.content.Intent intent, java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
+
     public static void hideKeyboard(Context context) {
         app.CommonUtil.hideKeyboard(context);
     }

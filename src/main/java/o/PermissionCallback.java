@@ -1,10 +1,28 @@
 package o;
 
-/** Hears how a permission check ended: granted (write), declined (read), or skipped without asking. */
+/**
+ * Hears how a permission check ended: granted (write), declined (read), or skipped without asking. A hearer may take
+ * them under the names the bubble manage's camera launcher uses (granted, denied, denied without asking again).
+ */
 public interface PermissionCallback {
-    void write();
+    default void write() {
+        onGranted();
+    }
 
-    void read();
+    default void read() {
+        onDenied();
+    }
 
-    void onSkipped();
+    default void onSkipped() {
+        onNeverAskAgain();
+    }
+
+    default void onGranted() {
+    }
+
+    default void onDenied() {
+    }
+
+    default void onNeverAskAgain() {
+    }
 }

@@ -46,4 +46,16 @@ public class MqttAndroidClient {
     public IMqttDeliveryToken publish(String topic, MqttMessage message, Object userContext, IMqttActionListener callback) throws MqttException {
         return client.publish(topic, message, userContext, callback);
     }
+
+    public IMqttToken subscribe(String topic, int qos) throws MqttException {
+        return client.subscribe(topic, qos);
+    }
+
+    public IMqttToken subscribe(String topic, int qos, Object userContext, IMqttActionListener callback) throws MqttException {
+        return client.subscribe(topic, qos, userContext, callback);
+    }
+
+    public IMqttDeliveryToken publish(String topic, MqttMessage message) throws MqttException {
+        return client.publish(topic, message);
+    }
 }

@@ -19,6 +19,7 @@ public class MoimBubble {
     public String teamArtistPubTopic;
     public String teamArtistSubTopic;
     public String teamMessageSubTopic;
+    public List<Object> teamMqttServerList;
     public List<String> teamStarUser;
     public String team_useridx;
 

@@ -19,16 +19,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o.AppContextProvider
+import common.AppContextProvider
 import o.BubbleImageRepository
 import o.BubbleManageViewModel
 import o.BubbleMenuItem
-import o.CancelButton
+import common.CancelButton
 import o.ChatItem
 import o.ChatRepository
 import o.CommonUtil
-import o.ConfirmButton
-import o.DialogButton
+import common.ConfirmButton
+import common.DialogButton
 import o.DialogText
 import o.FilePaths
 import o.FontRepository
@@ -149,13 +149,13 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     override fun setFontData(font: FontData) {
         fontData = font
         if (hasFontDownloadUrl()) {
-            emojiList.postValue(fontData?.getEmojiList())
+            emojiList.postValue(fontData?.emojiList)
             repository.loadFont(userIdx, fontData)
         }
     }
 
     override fun hasFontDownloadUrl() =
-        !fontData?.getFontDownloadUrl().isNullOrEmpty()
+        !fontData?.fontDownloadUrl.isNullOrEmpty()
 
     override fun getLoadingState() = loadingState
 
@@ -204,9 +204,9 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
 
     override fun showBubbleMenu() {
         val default = arrayListOf<BubbleMenuItem>().apply {
-            add(BubbleMenuItem(2131756765, 20, true) { showResetDialog(this@ArtistBubbleManageViewModelImpl) })
-            add(BubbleMenuItem(2131755294, 20, true) { requestCameraPermission(this@ArtistBubbleManageViewModelImpl) })
-            add(BubbleMenuItem(2131755446, 20, true) { openGallery(this@ArtistBubbleManageViewModelImpl) })
+            add(BubbleMenuItem(R.string.dear_u_set_default_background, 20, true) { showResetDialog(this@ArtistBubbleManageViewModelImpl) })
+            add(BubbleMenuItem(R.string.take_photo, 20, true) { requestCameraPermission(this@ArtistBubbleManageViewModelImpl) })
+            add(BubbleMenuItem(R.string.full_screen_profile_dlg_item_album, 20, true) { openGallery(this@ArtistBubbleManageViewModelImpl) })
         }
         // emit suspends, so the event is sent from viewModelScope.
         viewModelScope.launch {
@@ -242,10 +242,10 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
                                     // later findStarUser returns the new image.
                                     bgImage.postValue(it.url)
                                     updateBgImage(it.url)
-                                    messageEvents.emit(AppContextProvider.getContext().resources.getString(2131755134))
+                                    messageEvents.emit(AppContextProvider.getContext().resources.getString(R.string.background_changed))
                                 } else if (it is UploadResult.Failure) {
                                     val message = it.message
-                                        ?: AppContextProvider.getContext().resources.getString(2131757121)
+                                        ?: AppContextProvider.getContext().resources.getString(R.string.unknown_error_change_background)
                                     messageEvents.emit(message)
                                 }
                             }
@@ -276,12 +276,12 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     companion object {
         fun showResetDialog(impl: ArtistBubbleManageViewModelImpl) {
             impl.viewModelScope.launch {
-                val title = DialogText(2131755531).apply {
-                    textColorResId = 2131099699
+                val title = DialogText(R.string.delete_background_confirm).apply {
+                    textColorResId = R.color.black
                     textSize = 15.0f
                 }
-                val message = DialogText(2131755314).apply {
-                    textColorResId = 2131099704
+                val message = DialogText(R.string.dear_u_set_default_background).apply {
+                    textColorResId = R.color.black
                     textSize = 14.0f
                 }
                 val buttons = listOf<DialogButton>(
@@ -326,10 +326,10 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
                             if (it is UploadResult.Success) {
                                 impl.bgImage.postValue(null)
                                 impl.updateBgImage(null)
-                                impl.messageEvents.emit(AppContextProvider.getContext().resources.getString(2131755134))
+                                impl.messageEvents.emit(AppContextProvider.getContext().resources.getString(R.string.background_changed))
                             } else if (it is UploadResult.Failure) {
                                 val message = it.message
-                                    ?: AppContextProvider.getContext().resources.getString(2131757121)
+                                    ?: AppContextProvider.getContext().resources.getString(R.string.unknown_error_change_background)
                                 impl.messageEvents.emit(message)
                             }
                         }

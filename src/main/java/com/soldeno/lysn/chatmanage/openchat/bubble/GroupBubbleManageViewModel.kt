@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 import common.AckMessage
 import common.AppContextHolder
 import common.BannerAlert
-import common.BaseActivity
+import app.BaseActivity
 import common.BaseViewModel
 import common.BubbleEvent
 import common.BubbleHandler
@@ -30,7 +30,7 @@ import common.BubbleRoomInfo
 import common.BubbleTalkStore
 import common.BubbleUpdate
 import common.DateFormats
-import common.GsonHolder
+import o.GsonHolder
 import common.ImageTalkTask
 import common.IotSettingStore
 import common.ServerClock
@@ -180,7 +180,7 @@ class GroupBubbleManageViewModel @Inject constructor(
                 _alertLive.postValue(
                     Alert(
                         AlertType.DIALOG,
-                        resStringId = R.string.err_fail_server_response
+                        stringRes = R.string.err_fail_server_response
                     )
                 )
             }
@@ -258,8 +258,8 @@ class GroupBubbleManageViewModel @Inject constructor(
         if (openChatRoomServerList != null) {
             if (openChatRoomServerList.isEmpty()) return
             if (serverEdx >= openChatRoomServerList.size) serverEdx = 0
-            val iot_server = IotSettingStore.getInstance().settingAt(serverEdx)?.getIOT_SERVER()
-            val iot_port_ssl = IotSettingStore.getInstance().settingAt(serverEdx)?.getIOT_PORT_SSL()
+            val iot_server = IotSettingStore.getInstance().settingAt(serverEdx)?.IOT_SERVER
+            val iot_port_ssl = IotSettingStore.getInstance().settingAt(serverEdx)?.IOT_PORT_SSL
             if (iot_server.isNullOrEmpty() || iot_port_ssl == null) return
             mqttServerUrl = "ssl://$iot_server:$iot_port_ssl"
             val context = AppContextHolder.get()
@@ -271,7 +271,7 @@ class GroupBubbleManageViewModel @Inject constructor(
             mqttId = null
         }
         if (_mqttClient == null) {
-            val clientId = "${IotSettingStore.getInstance().settingAt(serverEdx)?.getIOT_USER_CID()}a_${UserInfoManager.inst().myUserIdx}_group"
+            val clientId = "${IotSettingStore.getInstance().settingAt(serverEdx)?.IOT_USER_CID}a_${UserInfoManager.inst().myUserIdx}_group"
             val client = MqttAndroidClient(getApplication<Application>(), mqttServerUrl, clientId)
             client.setCallback(mqttCallback)
             _mqttClient = client

@@ -7,6 +7,8 @@ import java.util.List;
  * fields its callers read.
  */
 public class ResponseGetConfirmStarUser extends BaseResponse {
+    /** The day the room's replies start again (the talk store keeps it with the talks). */
+    public String resetReplyDay;
     public List<String> banWords;
     public String banWordsInReply;
     public String bgImage;

@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetStarTalkList extends BaseResponse {
+    /** The room's star talks, newest first, each as the server gives it. */
+    public java.util.List<Object> starTalkList;
 }

@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostRoomProfile extends BaseResponse {
+    /** The address of the room's background as the server keeps it. */
+    public String starBgImgUrl;
 }
