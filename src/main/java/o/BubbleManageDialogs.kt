@@ -8,21 +8,6 @@ typealias BubbleMenuItem = getHiddenChat
 /** A talk of the bubble screens (the app's talk model). */
 typealias ChatItem = BaseModelKt
 
-/** A line of a bubble manage dialog: a string resource with its text colour and size. */
-class DialogText(res: Int) : getTraceIdx(res) {
-    var textColorResId: Int?
-        get() = MediaBrowserCompatMediaItem
-        set(value) {
-            MediaBrowserCompatMediaItem = value
-        }
-
-    var textSize: Float
-        get() = MediaDescriptionCompat
-        set(value) {
-            MediaDescriptionCompat = value
-        }
-}
-
 /** A dialog the bubble manage screen shows: its lines or choices, its buttons, and whether it can be cancelled. */
 data class MenuDialogData(
     val items: List<Any> = emptyList(),

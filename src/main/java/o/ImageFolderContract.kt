@@ -114,11 +114,18 @@ interface ImageFolderHelper
 /** A dialog the picker asks for: its texts and check box (extras), then its buttons (imageExtras). */
 class DialogConfig(val extras: List<DialogItem>, val imageExtras: List<DialogItem>)
 
-/** A text of a picker dialog, from a string or a string resource. */
+/** A text of a dialog (the picker's, the bubble manage screens'), from a string or a string resource. */
 class DialogText : DialogItem {
     var textColor: Int = R.color.clr_bk
     var textSize: Float = 15.0f
     val text: String?
+
+    /** The text colour under the name the bubble manage view models set it by. */
+    var textColorResId: Int?
+        get() = textColor
+        set(value) {
+            textColor = value ?: R.color.clr_bk
+        }
 
     constructor(text: String) : super(text) {
         this.text = text

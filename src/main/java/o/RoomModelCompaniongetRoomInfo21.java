@@ -229,7 +229,17 @@ public class RoomModelCompaniongetRoomInfo21 extends LastIndex {
     /** A dialog of the view model: its lines or choices and its buttons, in the app's alert dialog. */
     void showDialog(MenuDialogData data) {
         common.CustomAlertDialog.AlertDialogBuilder builder = new common.CustomAlertDialog.AlertDialogBuilder(this);
-        BroadcastRepository.itemsOf(builder.getDialogView().get()).addAll(data.getItems());
+        for (Object item : data.getItems()) {
+            // A text line goes in as the dialog body's own line (getTraceIdx); other items as they are.
+            if (item instanceof DialogText) {
+                DialogText text = (DialogText) item;
+                getTraceIdx line = text.getText() != null ? new getTraceIdx(text.getText()) : new getTraceIdx(text.textRes);
+                line.MediaBrowserCompatMediaItem = text.getTextColor();
+                line.MediaDescriptionCompat = text.getTextSize();
+                item = line;
+            }
+            BroadcastRepository.itemsOf(builder.getDialogView().get()).add(item);
+        }
         if (!data.getButtons().isEmpty()) {
             builder.setButtons(data.getButtons().toArray(new getGroupType[0]));
         }
