@@ -338,6 +338,43 @@ public final class AdminPushMessage {
         }
     }
 
+    /**
+     * The moims that the user asked to join and that wait for their manager (relation "joinRequest"), known once
+     * requestPendingMoimList answered; null before.
+     */
+    public List<Long> pendingMoimList;
+
+    /**
+     * Asks the user's moims (GET /users/{useridx}/moims/) and keeps those that wait for their manager in
+     * pendingMoimList (an answer without them leaves it empty); the callback gets whether an answer came, and it.
+     */
+    public final void requestPendingMoimList(Context context, PendingMoimListCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getUserMoims(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap());
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                List<Long> pending = new ArrayList<>();
+                if (response != null && response.getData() != null && response.getData().moimBaseInfoList != null) {
+                    for (MoimInfo info : response.getData().moimBaseInfoList) {
+                        if ("joinRequest".equals(info.getRelationStatus())) {
+                            addMoimInfo(info);
+                            pending.add(info.getMoimIdx());
+                        }
+                    }
+                }
+                pendingMoimList = pending;
+                callback.onResult(response != null, response);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                callback.onResult(false, null);
+            }
+        }));
+    }
+
     public final void fetchMoim(Context context, long moimIdx, String userIdx, String inviteCode,
             boolean isMoimAdminPage, InviteCallback callback) {
         // callback must not be null, because the failure path below calls it directly with (false,
@@ -2232,6 +2269,11 @@ public final class AdminPushMessage {
 
     public interface MoimResponseCallback {
         void onMoimResponse(boolean success, Object response);
+    }
+
+    /** Told whether the pending moims' request got an answer, and the answer. */
+    public interface PendingMoimListCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface ResultCallback {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * and the queue it comes from, the screen's one-time events, the tab shown and its banner, the floating mate
  * button, the chats tab's unread count and whether work is loading.
  */
-public final class Comment extends fillInBackStackRecord {
+public final class Comment extends fillInBackStackRecord implements MoimHomeViewModel {
     /** The tab positions of the screen (friends, chats, more). */
     static final int FRIENDS_TAB = 0;
     static final int CHATS_TAB = 1;
@@ -74,12 +74,19 @@ public final class Comment extends fillInBackStackRecord {
     public final Value<Integer> _init_lambda2 = new Value<>();
     /** The tab shown. */
     public final Value<Integer> read = new Value<>();
+    /** A moim that the moim list is to open (its index and the screen of it to show). */
+    public final Value<kotlin.Pair<Long, String>> moimListEvent = new Value<>();
     /** The popups that wait to show. */
     public final getStarChatInfo r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = new getStarChatInfo(this);
 
     public Comment() {
         super();
         r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.setValue(Boolean.valueOf(hasMate()));
+    }
+
+    @Override
+    public Value<kotlin.Pair<Long, String>> getMoimListEvent() {
+        return moimListEvent;
     }
 
     /** Whether the signed-in user has an artist mate (the floating mate button shows then). */

@@ -20,6 +20,8 @@ public final class CommonUtil {
     /** Told when a post turned out blinded (reported): the moim's post lists drop it. */
     public static final String ACTION_BLIND_POST = "com.tordanex.bubble.inb100.moim.blind_post";
     public static final String EVENT_BLIND_POST = ACTION_BLIND_POST;
+    /** The analytics event sent once the user joined a moim from the moim list. */
+    public static final String joinCompleteEvent = "moim_join_complete";
     public static boolean glideOption;
     public static boolean startOption;
 
@@ -129,5 +131,17 @@ public final class CommonUtil {
     /** An activity's configuration changed; it stays the one in front. */
     public static void onConfigChanged(Activity activity) {
         ActivityResumeHelper.update(activity);
+    }
+
+    /** Tells a suspended user that the account may not do this now; OK closes the notice and runs the listener. */
+    public static void showSuspendedAlert(Context context, app.DialogButtons.OnClickListener listener) {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setAlertContent(context.getString(R.string.user_status_suspend), null, context.getString(android.R.string.ok), view -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
+        dialog.show();
     }
 }

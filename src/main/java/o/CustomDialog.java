@@ -72,6 +72,20 @@ public class CustomDialog extends Dialog {
         setAlertContent(message, title, context.getString(android.R.string.ok), onOk != null ? onOk : view -> dismiss());
     }
 
+    /** A message with a second line under it (when one is given) and one button (OK when no text is given) that runs onClick. */
+    public void setContent(String message, String subMessage, String okText, app.DialogButtons.OnClickListener onClick) {
+        LinearLayout buttons = showMessage(subMessage, message);
+        addButton(buttons, okText != null ? okText : context.getString(android.R.string.ok), onClick::onClick);
+    }
+
+    /** A message with a cancel and a confirm button, which run the listener's onCancel and onConfirm. */
+    public void setContent(String message, String cancelText, String okText, app.DialogButtons.OnConfirmListener listener) {
+        LinearLayout buttons = showMessage(message, null);
+        addButton(buttons, cancelText, view -> listener.onCancel());
+        addButton(buttons, okText, view -> listener.onConfirm());
+        setOnCancelListener(dialog -> listener.onCancel());
+    }
+
     private LinearLayout content() {
         if (menuView == null) {
             menuView = new LinearLayout(context);

@@ -50,6 +50,8 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public boolean loading = true;
     // 0: headers, tag bar and items; 1: tag bar and items; 2: items only
     public int listType;
+    /** Set for the official moims' list (its search type "official"). */
+    public boolean isOfficial;
 
     final class InviteHeaderViewHolder extends RecyclerView.ViewHolder {
         View inviteLayout;
@@ -255,7 +257,8 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             return new TagViewHolder(inflate);
         } else if (viewType == 3) {
-            return new ListItemViewHolder(new MoimListItemView(context, this.listType));
+            // the list row of this type (MoimListTitleItemView) is written against another row base; the plain row shows it
+            return new ListItemViewHolder(new MoimSimpleItemView(context));
         } else {
             if (viewType == 4) {
                 return new IconItemViewHolder(new MoimIconItemView(context));
@@ -323,7 +326,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Only the first invite is shown; the total below counts all of them.
             long longValue = inviteList.get(0).longValue();
-            MoimInfo moimInfo = MoimStore.holder.getInstance().moimInfoMap.get(Long.valueOf(longValue));
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(Long.valueOf(longValue));
             // An invite whose info is not in the store yet shows nothing.
             if (moimInfo == null) {
                 inviteHolder.inviteLayout.setVisibility(8);
@@ -338,7 +341,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ImageRequests) Glide.with(context)).clear(inviteHolder.thumbnailView);
                 inviteHolder.thumbnailView.setImageResource(placeHolder);
             } else {
-                ((ImageRequests) Glide.with(context)).load(ImageUrlUtil.getImageUrl(context, moimProfileImg)).apply(ImageOptions.roundedStroke((float) context.getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius), (float) context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(R.color.clr_gray_dc), placeHolder)).into(inviteHolder.thumbnailView);
+                ((ImageRequests) Glide.with(context)).load(BroadcasterStats.getImageUrl(context, moimProfileImg)).apply(ImageRequestOptions.roundedBorder((float) context.getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius), (float) context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(R.color.clr_gray_dc), placeHolder)).into(inviteHolder.thumbnailView);
             }
             if (moimInfo.getName() != null) {
                 inviteHolder.titleView.setText(moimInfo.getName());

@@ -15,8 +15,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.video.spherical.Projection;
-import com.google.protobuf.UnknownFieldSchema;
+
+import app.BannerView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,7 +34,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
     androidx.recyclerview.widget.RecyclerView recyclerView;
     public MoimListAdapter adapter;
     View progressView;
-    private RefreshLayout refreshLayout;
+    private shouldProcessMore refreshLayout;
     private MoimHomeViewModel homeViewModel;
     private MoimListViewModel viewModel;
     BannerView bannerView;
@@ -51,8 +51,8 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
     boolean loading = false;
     // moim left out of the list in picker mode
     public long excludedMoimIdx = 0L;
-    private MoimListAdapter.OnItemActionListener itemActionListener;
-    private PullToRefresh.OnRefreshListener refreshListener;
+    private MoimListAdapter.Callback itemActionListener;
+    private shouldProcessMore.RefreshCallback refreshListener;
     private MoimAlbum.OnMoimSelectListener moimSelectListener;
 
     static void callLoadMoimList(MoimListFragment fragment, boolean refresh) {
@@ -65,9 +65,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     private MoimListFragment(byte ignored) {
         MoimListFragment fragment = this;
-        itemActionListener = new MoimListAdapter.OnItemActionListener() {
+        itemActionListener = new MoimListAdapter.Callback() {
             @Override
-            public final void onOfficialMoreClick() {
+            public final void onRecommendMoreClick() {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -78,7 +78,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onMoimEnterClick(long moimIdx) {
+            public final void onRecommendMoimClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -86,14 +86,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onRequestedMoimClick(long moimIdx) {
+            public final void onInviteClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
                 if (!fragment.canAccessMoim(moimIdx)) {
                     return;
                 }
-                Intent intent = new Intent(fragment.getActivity(), MoimActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MoimJoinActivity.class);
                 intent.putExtra("moim_list", fragment.requestedMoimList);
                 intent.putExtra("useMoveToMoim", true);
                 if (moimIdx > 0L) {
@@ -115,7 +115,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                 .get(moimIdx);
                         if (info != null && info.getSettingInfo() != null) {
                             if (info.getSettingInfo().getMoimType() != 1
-                                    && !MoimUtils.isMember(moimIdx)) {
+                                    && !MoimUtil.isMember(moimIdx)) {
                                 if (MoimListFragment.isDropOutPending(moimIdx)) {
                                     fragment.showDropOutDelayDialog(moimIdx);
                                     return;
@@ -151,7 +151,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (MoimListFragment.checkBlocked(fragment, moimIdx)) {
                     return;
                 }
-                if (!MoimUtils.canRejoin(moimIdx)) {
+                if (!app.MoimUtils.canRejoin(moimIdx)) {
                     MoimListFragment.showRejoinBanned(fragment, moimIdx);
                     return;
                 }
@@ -162,7 +162,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 MoimListFragment.startJoinActivity(fragment, moimIdx);
             }
         };
-        refreshListener = new PullToRefresh.OnRefreshListener() {
+        refreshListener = new shouldProcessMore.RefreshCallback() {
             @Override
             public final void onRefresh() {
                 if (fragment.destroyed) {
@@ -182,8 +182,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 MoimListFragment current = fragment;
                 AdminPushMessage.Companion.getInstance()
-                        .refreshMyMoims(current.getActivity(),
-                        com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null);
+                        .fetchUserMoims(current.getActivity(), null);
                 current.loadMyMoimList(true);
             }
         };
@@ -192,9 +191,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     public MoimListFragment(int listMode, String searchType) {
         MoimListFragment fragment = this;
-        itemActionListener = new MoimListAdapter.OnItemActionListener() {
+        itemActionListener = new MoimListAdapter.Callback() {
             @Override
-            public final void onOfficialMoreClick() {
+            public final void onRecommendMoreClick() {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -205,7 +204,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onMoimEnterClick(long moimIdx) {
+            public final void onRecommendMoimClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -213,14 +212,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onRequestedMoimClick(long moimIdx) {
+            public final void onInviteClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
                 if (!fragment.canAccessMoim(moimIdx)) {
                     return;
                 }
-                Intent intent = new Intent(fragment.getActivity(), MoimActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MoimJoinActivity.class);
                 intent.putExtra("moim_list", fragment.requestedMoimList);
                 intent.putExtra("useMoveToMoim", true);
                 if (moimIdx > 0L) {
@@ -242,7 +241,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                 .get(moimIdx);
                         if (info != null && info.getSettingInfo() != null) {
                             if (info.getSettingInfo().getMoimType() != 1
-                                    && !MoimUtils.isMember(moimIdx)) {
+                                    && !MoimUtil.isMember(moimIdx)) {
                                 if (MoimListFragment.isDropOutPending(moimIdx)) {
                                     fragment.showDropOutDelayDialog(moimIdx);
                                     return;
@@ -278,7 +277,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (MoimListFragment.checkBlocked(fragment, moimIdx)) {
                     return;
                 }
-                if (!MoimUtils.canRejoin(moimIdx)) {
+                if (!app.MoimUtils.canRejoin(moimIdx)) {
                     MoimListFragment.showRejoinBanned(fragment, moimIdx);
                     return;
                 }
@@ -289,7 +288,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 MoimListFragment.startJoinActivity(fragment, moimIdx);
             }
         };
-        refreshListener = new PullToRefresh.OnRefreshListener() {
+        refreshListener = new shouldProcessMore.RefreshCallback() {
             @Override
             public final void onRefresh() {
                 if (fragment.destroyed) {
@@ -309,8 +308,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 MoimListFragment current = fragment;
                 AdminPushMessage.Companion.getInstance()
-                        .refreshMyMoims(current.getActivity(),
-                        com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null);
+                        .fetchUserMoims(current.getActivity(), null);
                 current.loadMyMoimList(true);
             }
         };
@@ -321,9 +319,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     public MoimListFragment(int listMode, MoimAlbum.OnMoimSelectListener selectListener) {
         MoimListFragment fragment = this;
-        itemActionListener = new MoimListAdapter.OnItemActionListener() {
+        itemActionListener = new MoimListAdapter.Callback() {
             @Override
-            public final void onOfficialMoreClick() {
+            public final void onRecommendMoreClick() {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -334,7 +332,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onMoimEnterClick(long moimIdx) {
+            public final void onRecommendMoimClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
@@ -342,14 +340,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             }
 
             @Override
-            public final void onRequestedMoimClick(long moimIdx) {
+            public final void onInviteClick(long moimIdx) {
                 if (fragment.destroyed) {
                     return;
                 }
                 if (!fragment.canAccessMoim(moimIdx)) {
                     return;
                 }
-                Intent intent = new Intent(fragment.getActivity(), MoimActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MoimJoinActivity.class);
                 intent.putExtra("moim_list", fragment.requestedMoimList);
                 intent.putExtra("useMoveToMoim", true);
                 if (moimIdx > 0L) {
@@ -371,7 +369,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                 .get(moimIdx);
                         if (info != null && info.getSettingInfo() != null) {
                             if (info.getSettingInfo().getMoimType() != 1
-                                    && !MoimUtils.isMember(moimIdx)) {
+                                    && !MoimUtil.isMember(moimIdx)) {
                                 if (MoimListFragment.isDropOutPending(moimIdx)) {
                                     fragment.showDropOutDelayDialog(moimIdx);
                                     return;
@@ -407,7 +405,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (MoimListFragment.checkBlocked(fragment, moimIdx)) {
                     return;
                 }
-                if (!MoimUtils.canRejoin(moimIdx)) {
+                if (!app.MoimUtils.canRejoin(moimIdx)) {
                     MoimListFragment.showRejoinBanned(fragment, moimIdx);
                     return;
                 }
@@ -418,7 +416,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 MoimListFragment.startJoinActivity(fragment, moimIdx);
             }
         };
-        refreshListener = new PullToRefresh.OnRefreshListener() {
+        refreshListener = new shouldProcessMore.RefreshCallback() {
             @Override
             public final void onRefresh() {
                 if (fragment.destroyed) {
@@ -438,8 +436,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 }
                 MoimListFragment current = fragment;
                 AdminPushMessage.Companion.getInstance()
-                        .refreshMyMoims(current.getActivity(),
-                        com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null);
+                        .fetchUserMoims(current.getActivity(), null);
                 current.loadMyMoimList(true);
             }
         };
@@ -480,7 +477,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (fragment.getActivity() == null) {
                     return;
                 }
-                Intent intent = new Intent(fragment.getActivity(), MoimSearchActivity.class);
+                Intent intent = new Intent().setClassName(fragment.getActivity(), "o.MoimSearchActivity");
                 intent.putExtra("search_mode", 0);
                 fragment.startActivity(intent);
             }
@@ -490,11 +487,12 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (fragment.getActivity() == null) {
                     return;
                 }
-                Intent intent = new Intent(fragment.getActivity(), MembershipCardInfo.class);
+                Intent intent = new Intent().setClassName(fragment.getActivity(), "o.MembershipCardInfo");
                 fragment.startActivity(intent);
             }
         });
         homeViewModel.getMoimListEvent().write(getViewLifecycleOwner(), new MoimListEventObserver(this));
+        binding.createButton.setOnClickListener(view -> checkPendingMoims());
         if (listMode != 0) {
             binding.headerLayout.setVisibility(8);
         } else {
@@ -554,7 +552,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             recyclerView.addOnScrollListener(new MoimListFragment$18(this));
         }
         adapter.isOfficial = "official".equals(searchType);
-        adapter.listener = itemActionListener;
+        adapter.callback = itemActionListener;
         recyclerView.setAdapter(adapter);
         return binding.rootLayout;
     }
@@ -600,7 +598,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         String leaveDateText;
         if (leaveDate != null) {
             try {
-                Date date = DateFormatUtil.getServerDateFormat().parse(leaveDate);
+                Date date = app.CommonUtil.getServerDateFormat().parse(leaveDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 int moim_membership_drop_out_date = R.string.moim_membership_drop_out_date;
@@ -618,7 +616,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         MoimListFragment fragment = this;
         dialog.setContent(message, leaveDateText,
                 getString(R.string.ok),
-                new CustomDialogListeners.OnButtonClickListener() {
+                new app.DialogButtons.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dialog.dismiss();
@@ -688,7 +686,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             if (!info.isFanClub()) {
                 return false;
             }
-            if (AdminPushMessage.Companion.getInstance().dropOutDelayedList.contains(moimIdx)) {
+            if (AdminPushMessage.Companion.getInstance().leaveRequestMoimIdxList.contains(moimIdx)) {
                 return true;
             }
             if ("leave".equals(info.getRelationStatus())) {
@@ -700,7 +698,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
     private void startMoimHome(long moimIdx) {
         Intent intent = new Intent(getActivity(), JoinCompleteViewData.class);
-        intent.putExtra(MoimIntentKeys.MOIM_IDX, moimIdx);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         int mode = listMode;
         if (mode == 2) {
             intent.putExtra("scheme_from", "recommended");
@@ -720,10 +718,10 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                     progressView.setVisibility(0);
                 }
             }
-            adapter.isLoading = true;
+            adapter.loading = true;
             MoimListFragment fragment = this;
             AdminPushMessage.Companion.getInstance()
-                    .requestMyMoimList(getActivity(), new AdminPushMessage.MyMoimListCallback() {
+                    .fetchUserMoims(getActivity(), new AdminPushMessage.IdListCallback() {
                 @Override
                 public final void onResult(boolean success, List<Long> myMoimList, List<Long> requestedList, int errorCode) {
                     if (!fragment.destroyed && fragment.getActivity() != null) {
@@ -754,17 +752,17 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                 fragment.requestedMoimList.addAll(requestedList);
                             }
                         }
-                        fragment.adapter.isLoading = false;
+                        fragment.adapter.loading = false;
                         if (fragment.adapter != null) {
                             fragment.adapter.notifyDataSetChanged();
                         }
                         MoimListAdapter listAdapter = fragment.adapter;
                         if (listAdapter != null) {
-                            List<Long> joinedList = listAdapter.joinedMoimList;
+                            List<Long> joinedList = listAdapter.moimIdxList;
                             if (joinedList != null) {
                                 position = joinedList.size();
                             }
-                            int adapterMode = listAdapter.mode;
+                            int adapterMode = listAdapter.listType;
                             if (adapterMode == 1) {
                                 position++;
                             } else if (adapterMode != 2) {
@@ -795,14 +793,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 collection.clear();
                 MoimListAdapter listAdapter = this.adapter;
                 if (listAdapter != null) {
-                    listAdapter.isLoadingMore = false;
+                    listAdapter.showFooterProgress = false;
                     this.adapter.notifyDataSetChanged();
                 }
                 pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
-                if (!refreshLayout.refreshing) {
+                if (!refreshLayout.isRefreshing()) {
                     progressView.setVisibility(0);
                 }
-                this.adapter.isLoading = true;
+                this.adapter.loading = true;
             } else {
                 com.soldeno.lysn.moim.domain.PageInfo page = pageInfo;
                 if (page != null && !page.isHasNextPage()) {
@@ -812,7 +810,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (currentPage != null) {
                     cursor = currentPage.getEndCursor();
                 }
-                this.adapter.isLoadingMore = true;
+                this.adapter.showFooterProgress = true;
                 androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = this.adapter;
                 listAdapter.notifyItemChanged(listAdapter.getItemCount() - 1);
             }
@@ -821,11 +819,11 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             pageSize = 0;
         }
         AdminPushMessage message = AdminPushMessage.Companion.getInstance();
-        addOnDevicesChangedListener activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         int listType = listMode == 2 ? 0 : 1;
         MoimListFragment fragment = this;
-        message.requestMoimList(activity, listType, searchType, cursor, pageSize,
-                new AdminPushMessage.MoimListCallback() {
+        message.fetchRecommend(activity, listType, searchType, cursor, pageSize,
+                new AdminPushMessage.RecommendCallback() {
             @Override
             public final void onResult(boolean success, List<Long> moimList,
                     com.soldeno.lysn.moim.domain.PageInfo newPageInfo,
@@ -858,12 +856,12 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                             fragment.recommendedMoimList.addAll(moimList);
                         }
                         fragment.updateListPadding();
-                        fragment.adapter.isLoading = false;
+                        fragment.adapter.loading = false;
                         if (fragment.adapter != null) {
                             fragment.adapter.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.adapter.isLoadingMore = false;
+                        fragment.adapter.showFooterProgress = false;
                         fragment.adapter.notifyItemChanged(fragment.adapter.getItemCount()
                                 - 1);
                         int previousSize = fragment.recommendedMoimList.size();
@@ -882,7 +880,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                             fragment.recommendedMoimList.addAll(moimList);
                         }
                     }
-                    if (fragment.adapter.mode == 0) {
+                    if (fragment.adapter.listType == 0) {
                         fragment.adapter.notifyItemChanged(0);
                     }
                 }
@@ -899,12 +897,18 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
             CommonUtil.showSuspendedAlert((Context) getActivity(),
-                    (CustomDialogListeners.OnButtonClickListener) null);
+                    (app.DialogButtons.OnClickListener) null);
             return;
         }
         if (AdminPushMessage.Companion.getInstance().pendingMoimList != null
                 && AdminPushMessage.Companion.getInstance().pendingMoimList.size() > 0) {
-            startActivityForResult(new Intent(getActivity(), PendingMoimListActivity.class), 10000);
+            startActivityForResult(new Intent(getActivity(), MoimJoinActivity.class).putExtra("moim_list",
+                    new ArrayList<>(AdminPushMessage.Companion.getInstance().pendingMoimList)), 10000);
+            return;
+        }
+        if (AdminPushMessage.Companion.getInstance().pendingMoimList != null) {
+            // none waits: the new moim is made (its screen closes with the list reloaded, as after the pending list)
+            startActivityForResult(new Intent(getActivity(), app.MoimCreateActivity.class), 10000);
             return;
         }
         progressView.setVisibility(0);
@@ -934,7 +938,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
 
             private static void decodeChars(byte[] bs, boolean z, int[] is, Object[] os) throws Throwable {
                 int i = 2 % 2;
-                IndexHolder holder = new IndexHolder();
+                guard.IndexHolder holder = new guard.IndexHolder();
                 int i1 = is[0];
                 int i2 = is[1];
                 int i3 = is[2];
@@ -1196,7 +1200,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                             e = e1;
                             break fallback;
                         }
-                        int schemaValue = UnknownFieldSchema.write();
+                        int schemaValue = guard.OpaqueHolder.Source.value();
                         int i3 = ~(0xab5f9de5 ^ schemaValue | 0xab5f9de5 & schemaValue);
                         int i4 = (0x80000c84 ^ i3 | 0x80000c84 & i3) * 449;
                         int i5 = (0xe991754a & i4) + (0xe991754a | i4);
@@ -1204,7 +1208,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                         int i7 = ~(i6 ^ 0x81139de5 | i6 & 0x81139de5);
                         int i8 = (i5 & 0x7fbe2574) + (i5 | 0x7fbe2574) - ~((0x80000c84 ^ i7 | i7 & 0x80000c84) * 449)
                                 - 1;
-                        int i9 = BubbleTalk4$7.opaqueValue();
+                        int i9 = guard.OpaqueHolder.Source.value();
                         int i10;
                         try {
                             int i11 = ~i9;
@@ -1284,7 +1288,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                     int i17 = ~Thread.currentThread().getPriority();
                                     int i18 = 1514128646 + ~(0xffdfff77 | i17) * -783
                                             + (~(i17 | 0x571d7f77) | 0xe9cabb57) * 783;
-                                    int i19 = BroadcasterStats$32.opaqueValue();
+                                    int i19 = guard.OpaqueHolder.Source.value();
                                     int i20 = i14 * 319;
                                     int i21 = i18 * -317;
                                     int i22 = ~i18;
@@ -1359,7 +1363,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                             i15 = -1598287213 + (~(0x67ffffff | i17) | 0x552c420) * 220
                                                     + (~(i17 | 0x47ffd5aa) | 0x2552ee75) * -440
                                                     + (priority | 0x67ffffff) * 220;
-                                            i16 = setChat$_init_lambda3.opaqueValue();
+                                            i16 = guard.OpaqueHolder.Source.value();
                                             break matched;
                                         }
                                         i10 -= 116;
@@ -1409,7 +1413,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                                     i25 = i29 & i28 | i28 ^ i29;
                                 }
                                 i22 = i24 - ~-(-(560 * i25)) - 1;
-                                i23 = Projection.Mesh.RemoteActionCompatParcelizer();
+                                i23 = guard.OpaqueHolder.Source.value();
                             } catch (Exception e1) {
                                 e = e1;
                                 break;
@@ -1951,7 +1955,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 long moimIdx = 0L;
                 int errorCode;
                 if (data != null) {
-                    moimIdx = data.getLongExtra(MoimIntentKeys.MOIM_IDX, 0L);
+                    moimIdx = data.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
                     errorCode = data.getIntExtra("errorCode", 0);
                 } else {
                     errorCode = 0;
@@ -1992,14 +1996,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         dialog.setContent(getString(R.string.moim_membership_drop_out_delay_time),
                 getString(R.string.common_popup_no_iphone),
                 getString(R.string.common_popup_yes_iphone),
-                new CustomDialogListeners.OnChoiceListener() {
+                new app.DialogButtons.OnConfirmListener() {
             @Override
-            public final void onNegative() {
+            public final void onCancel() {
                 dialog.dismiss();
             }
 
             @Override
-            public final void onPositive() {
+            public final void onConfirm() {
                 dialog.dismiss();
                 MoimListFragment.cancelDropOut(fragment, moimIdx);
             }
@@ -2013,7 +2017,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
             CommonUtil.showSuspendedAlert((Context) getActivity(),
-                    (CustomDialogListeners.OnButtonClickListener) null);
+                    (app.DialogButtons.OnClickListener) null);
             return false;
         }
         com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap
@@ -2022,11 +2026,11 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             return false;
         }
         if (info.isAmIStopped()) {
-            MoimUtils.showStoppedAlert(getActivity(), info);
+            app.MoimUtils.showMoimStoppedDialog(getActivity(), info);
             return false;
         }
         if (info.isBlock()) {
-            MoimUtils.showBlockedAlert(getContext(), (CustomDialogListeners.OnButtonClickListener) null);
+            app.MoimUtils.showBlockedMoimDialog(getActivity(), null);
         }
         return !info.isBlock();
     }
@@ -2056,7 +2060,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         if (moimIdx > 0L) {
             fragment.progressView.setVisibility(0);
             AdminPushMessage.Companion.getInstance()
-                    .requestMoimInfo(fragment.getContext(),
+                    .fetchMoimDetailById(fragment.getContext(),
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx,
                     new MoimListFragment$17(fragment, moimIdx));
         }
@@ -2093,7 +2097,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 list.add(new MenuItemData(favoriteText, false, new MoimListFragment$21(fragment, dialog, moimIdx)));
                 list.add(new MenuItemData(fragment.getString(R.string.chatting_popup_view_alarm),
                         false, new MoimListFragment$22(fragment, dialog, moimIdx)));
-                if (MoimUtils.isMoimOwner(fragment.getContext(), moimIdx,
+                if (MoimUtil.isMoimOwner(fragment.getContext(), moimIdx,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
                     list.add(new MenuItemData(fragment.getString(R.string.title_setting),
                             false, new MoimListFragment$2(fragment, dialog, moimIdx)));
@@ -2114,12 +2118,12 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
             fragment.progressView.setVisibility(0);
             if (info.isFavorite()) {
                 AdminPushMessage.Companion.getInstance()
-                        .removeFavorite(fragment.getContext(),
+                        .fetchMemberInfo(fragment.getContext(),
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
                 return;
             }
             AdminPushMessage.Companion.getInstance()
-                    .addFavorite(fragment.getContext(),
+                    .fetchMember(fragment.getContext(),
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
         }
     }
@@ -2128,7 +2132,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap
                 .get(moimIdx);
         if (info != null && info.isBlock()) {
-            MoimUtils.showBlockedAlert((Context) fragment.getActivity(), (CustomDialogListeners.OnButtonClickListener) null);
+            app.MoimUtils.showBlockedMoimDialog(fragment.getActivity(), null);
             return true;
         }
         return false;
@@ -2144,14 +2148,14 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
     static void requestOfficialRejoin(MoimListFragment fragment, long moimIdx) {
         if (!fragment.destroyed) {
             fragment.progressView.setVisibility(0);
-            AdminPushMessage.Companion.getInstance().requestOfficialRejoin(moimIdx, new MoimListFragment$23(fragment, moimIdx));
+            AdminPushMessage.Companion.getInstance().fetchOfficialJoinCheck(moimIdx, new MoimListFragment$23(fragment, moimIdx));
         }
     }
 
     static void startJoinActivity(MoimListFragment fragment, long moimIdx) {
         if (!fragment.destroyed) {
             Intent intent = new Intent(fragment.getContext(), MoimJoinActivity.class);
-            intent.putExtra(MoimIntentKeys.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
             intent.putExtra("mode", 1);
             fragment.startActivityForResult(intent, 10020);
         }
@@ -2162,9 +2166,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 .get(moimIdx);
         if (info != null) {
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-            if (!MoimUtils.isMoimOwner(fragment.getContext(), moimIdx, myUserIdx)) {
+            if (!MoimUtil.isMoimOwner(fragment.getContext(), moimIdx, myUserIdx)) {
                 if (info.isFanClub()) {
-                    if (MoimUtils.isFanClubStaff(fragment.getContext(), moimIdx, myUserIdx)) {
+                    if (app.MoimUtils.isSubManager(fragment.getContext(), moimIdx, myUserIdx)) {
                         String message = fragment.getString(R.string.moim_fan_club_staff_not_enable_drop_out);
                         CustomDialog dialog = new CustomDialog(fragment.getContext());
                         dialog.setContent(message, null,
@@ -2173,8 +2177,8 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                         dialog.show();
                         return;
                     }
-                    Intent intent = new Intent(fragment.getContext(), MoimAlbumInfo.class);
-                    intent.putExtra(MoimIntentKeys.MOIM_IDX, moimIdx);
+                    Intent intent = new Intent().setClassName(fragment.getContext(), "o.MoimAlbumInfo");
+                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
                     fragment.startActivityForResult(intent, 20000);
                     return;
                 }
@@ -2197,8 +2201,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
     static void cancelDropOut(MoimListFragment fragment, long moimIdx) {
         if (!fragment.destroyed && !fragment.isDetached()) {
             fragment.progressView.setVisibility(0);
-            AdminPushMessage.Companion.getInstance()
-                    .requestCancelDropOut(fragment.getContext(), moimIdx, new MoimListFragment$14(fragment, moimIdx));
+            app.MoimApiManager.getInstance().cancelLeaveRequest(moimIdx, new MoimListFragment$14(fragment, moimIdx));
         }
     }
 
@@ -2206,9 +2209,9 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
         com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap
                 .get(moimIdx);
         if (info != null && info.getSettingInfo() != null) {
-            if (info.getSettingInfo().getMoimType() != 1 && !MoimUtils.isMember(moimIdx)) {
+            if (info.getSettingInfo().getMoimType() != 1 && !MoimUtil.isMember(moimIdx)) {
                 if (!fragment.destroyed && fragment.canAccessMoim(moimIdx)) {
-                    Intent intent = new Intent(fragment.getActivity(), MoimActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), MoimJoinActivity.class);
                     ArrayList list = new ArrayList<>();
                     list.add(moimIdx);
                     intent.putExtra("moim_list", list);

@@ -115,7 +115,7 @@ public abstract class MoimListItemView extends RelativeLayout {
         this.highlightPattern = searchKeyword;
 
 
-        MoimInfo moimInfo = MoimRepository.Companion.getInstance().moimInfoMap.get(this.moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
         // With an unknown id nothing is rebound, and the previous content stays on screen.
         if(moimInfo == null) {
             return;
@@ -162,7 +162,7 @@ public abstract class MoimListItemView extends RelativeLayout {
         // With a null or empty URL, any pending Glide load is cleared before the placeholder is
         // set, so a recycled row cannot receive the previous moim's image.
         if(thumnailUrl != null && thumnailUrl.length() > 0) {
-            String loadUrl = ImageUrlResolver.resolve(getContext(), thumnailUrl);
+            String loadUrl = BroadcasterStats.getImageUrl(getContext(), thumnailUrl);
             final float corner = getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
             final float stroke = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             final int color = getResources().getColor(R.color.clr_gray_dc);
@@ -298,7 +298,7 @@ public abstract class MoimListItemView extends RelativeLayout {
     }
 
     public final boolean checkBlocked(boolean isClick) {
-        MoimInfo moimInfo = MoimRepository.Companion.getInstance().moimInfoMap.get(this.moimId);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
         if(moimInfo == null) {
             // A moim missing from the repository counts as blocked, so its row is dimmed and
             // clicks on it are swallowed.
@@ -306,7 +306,7 @@ public abstract class MoimListItemView extends RelativeLayout {
         } else if(this.blockCheckEnabled && moimInfo.isBlock()) {
             // The notice dialog appears only on the click path.
             if(isClick) {
-                MoimBlockNotice.show(this.getContext(), (DialogHelper.OnResultListener) null);
+                app.MoimUtils.showBlockedMoimDialog((android.app.Activity) this.getContext(), null);
             }
 
             return true;
@@ -318,10 +318,10 @@ public abstract class MoimListItemView extends RelativeLayout {
     public final boolean isLeaving() {
         boolean flag = true;
         // A pending leave in the repository's set counts before the relation status changes.
-        if(MoimRepository.Companion.getInstance().leavingMoimIds.contains(this.moimId)) {
+        if(AdminPushMessage.Companion.getInstance().leaveRequestMoimIdxList.contains(this.moimId)) {
             return true;
         } else {
-            MoimInfo moimInfo = MoimRepository.Companion.getInstance().moimInfoMap.get(this.moimId);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
             if (moimInfo == null || !"leave".equals(moimInfo.getRelationStatus())) {
                 flag = false;
             }

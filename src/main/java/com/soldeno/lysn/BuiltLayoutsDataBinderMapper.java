@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentMoimListLayoutBinding;
 import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
@@ -90,6 +91,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
+  private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
+
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
@@ -120,6 +123,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
   }
 
   @Override
@@ -137,6 +141,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
+          if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+            return new FragmentMoimListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNOUT: {
           if ("layout/fragment_sign_out_0".equals(tag)) {
@@ -382,6 +392,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+      return R.layout.fragment_moim_list_layout;
     }
     return 0;
   }

@@ -73,6 +73,7 @@ import o.AlertHelperCompanionWhenMappings;
 import o.AppPreferences;
 import o.ArtistQnaListener;
 import o.BannerInfo;
+import o.MoimListActivity;
 import o.BatteryOptimizationResultListener;
 import o.BroadcasterStats;
 import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
@@ -801,6 +802,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     private boolean handleIntent(Intent intent) {
+        if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
+            // a moim (the launcher's moveTo=30): the moim list opens it
+            startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
+            intent.setAction(null);
+            return false;
+        }
         if (MainMenuHelper.ACTION_QNA.equals(intent.getAction())) {
             Intent intent2 = new Intent().setClassName(this, "o.ArtistQnAActivity");
             intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

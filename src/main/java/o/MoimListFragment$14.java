@@ -1,10 +1,9 @@
-package app;
+package o;
 
-import o.MoimUtil;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-final class MoimListFragment$14 implements MoimApi.OnResultListener {
+final class MoimListFragment$14 implements app.MoimApiManager.OnStatusListener {
     private MoimListFragment mOwner;
     private long mId;
 
@@ -27,8 +26,8 @@ final class MoimListFragment$14 implements MoimApi.OnResultListener {
             string = ErrorCode.getErrorMessage(this.mOwner.getContext(), i, null);
         } else {
             string = String.format(this.mOwner.getString(R.string.moim_membership_drop_out_cancel), new Object[]{MoimUtil.getMoimName(this.mOwner.getActivity(), this.mId)});
-            MoimApi.Companion.getInstance().refreshMoimList(this.mOwner.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
-            this.mOwner.reload(true);
+            AdminPushMessage.Companion.getInstance().fetchUserMoims(this.mOwner.getActivity(), null);
+            this.mOwner.loadMyMoimList(true);
         }
         // A toast is shown in both cases.
         UiUtil.showToast(this.mOwner.getContext(), string, 0);

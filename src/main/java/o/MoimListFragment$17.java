@@ -1,10 +1,10 @@
-package app;
+package o;
 
 import android.content.Intent;
 
 import java.util.ArrayList;
 
-final class MoimListFragment$17 implements MoimApi.OnResultListener {
+final class MoimListFragment$17 implements app.MoimApiManager.OnStatusListener {
     private MoimListFragment mOwner;
     private long mId;
 
@@ -24,11 +24,11 @@ final class MoimListFragment$17 implements MoimApi.OnResultListener {
             // "join" joins directly; any other value opens MoimListActivity with a one-element id
             // list under "moim_list".
             if (str.equals("join")) {
-                this.mOwner.joinMoim(this.mId);
+                this.mOwner.openMoim(this.mId);
             } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(Long.valueOf(this.mId));
-                Intent intent = new Intent(this.mOwner.getContext(), MoimListActivity.class);
+                Intent intent = new Intent(this.mOwner.getContext(), MoimJoinActivity.class);
                 intent.putExtra("moim_list", arrayList);
                 this.mOwner.startActivity(intent);
             }

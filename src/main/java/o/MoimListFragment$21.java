@@ -1,8 +1,8 @@
-package app;
+package o;
 
 import android.view.View;
 
-final class MoimListFragment$21 implements DialogMenu.OnItemClickListener {
+final class MoimListFragment$21 implements MenuItemData.OnItemClickListener {
     private MoimListFragment mOwner;
     private CustomDialog mDialog;
     private long mId;
@@ -19,6 +19,6 @@ final class MoimListFragment$21 implements DialogMenu.OnItemClickListener {
         if (this.mDialog != null) {
             this.mDialog.dismiss();
         }
-        MoimListFragment.access$44600(this.mOwner, this.mId);
+        MoimListFragment.toggleFavorite(this.mOwner, this.mId);
     }
 }

@@ -1,8 +1,8 @@
-package app;
+package o;
 
 import android.view.View;
 
-final class MoimListFragment$15 implements DialogButtons.OnClickListener {
+final class MoimListFragment$15 implements app.DialogButtons.OnClickListener {
     private MoimListFragment mOwner;
     private CustomDialog mDialog;
 

@@ -1,9 +1,9 @@
-package app;
+package o;
 
 import android.content.Intent;
 import android.view.View;
 
-final class MoimListFragment$2 implements DialogMenu.OnItemClickListener {
+final class MoimListFragment$2 implements MenuItemData.OnItemClickListener {
     private MoimListFragment mOwner;
     private CustomDialog mDialog;
     private long mId;
@@ -21,11 +21,11 @@ final class MoimListFragment$2 implements DialogMenu.OnItemClickListener {
             this.mDialog.dismiss();
         }
         // canOpenMoim is checked before the destroyed state.
-        if (this.mOwner.canOpenMoim(this.mId)) {
+        if (this.mOwner.canAccessMoim(this.mId)) {
             if (!this.mOwner.destroyed) {
-                Intent intent = new Intent(this.mOwner.getContext(), MoimDetailActivity.class);
+                Intent intent = new Intent().setClassName(this.mOwner.getContext(), "o.MoimDetailActivity");
                 // The detail screen receives the id under EXTRA_MOIM_IDX.
-                intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, this.mId);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.mId);
                 this.mOwner.startActivity(intent);
             }
         }

@@ -1,8 +1,8 @@
-package app;
+package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimListFragment$3 implements MoimApi.OnMoimInfoListener {
+final class MoimListFragment$3 implements AdminPushMessage.MoimInfoCallback {
     private MoimListFragment mOwner;
 
     MoimListFragment$3(MoimListFragment owner) {
@@ -17,7 +17,7 @@ final class MoimListFragment$3 implements MoimApi.OnMoimInfoListener {
         this.mOwner.progressView.setVisibility(8);
         // The result code is ignored here; any success triggers the reload.
         if (z) {
-            MoimListFragment.access$38400(this.mOwner);
+            MoimListFragment.callReloadMyMoimList(this.mOwner);
         }
     }
 }

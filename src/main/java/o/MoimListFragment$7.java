@@ -1,4 +1,4 @@
-package app;
+package o;
 
 final class MoimListFragment$7 implements Runnable {
     private MoimListFragment mOwner;

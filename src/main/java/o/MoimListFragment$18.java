@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ final class MoimListFragment$18 extends RecyclerView.OnScrollListener {
                 // Assumes a LinearLayoutManager. Example: with 100 items, loading starts once
                 // position 80 is fully visible.
                 if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() >= itemCount - 20) {
-                    MoimListFragment.access$23200(this.mOwner, false);
+                    MoimListFragment.callLoadMoimList(this.mOwner, false);
                 }
             }
         }

@@ -1,10 +1,10 @@
-package app;
+package o;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class MoimListFragment$10 implements DialogButtons.OnClickListener {
+final class MoimListFragment$10 implements app.DialogButtons.OnClickListener {
     private MoimListFragment mOwner;
     private CustomDialog mDialog;
     private long mId;

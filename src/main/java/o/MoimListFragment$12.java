@@ -1,10 +1,10 @@
-package app;
+package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-final class MoimListFragment$12 implements DialogButtons.OnConfirmListener {
+final class MoimListFragment$12 implements app.DialogButtons.OnConfirmListener {
     final MoimListFragment mOwner;
     private CustomDialog mDialog;
     private long mId;
@@ -27,7 +27,7 @@ final class MoimListFragment$12 implements DialogButtons.OnConfirmListener {
         // Hidden again only in the callback, and only if the fragment is still alive.
         this.mOwner.progressView.setVisibility(0);
         final MoimListFragment$12 self = this;
-        MoimApi.Companion.getInstance().requestMoim(UserInfoManager.inst().getMyUserIdx(), this.mId, new MoimApi.OnMoimInfoListener() {
+        AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.mId, new AdminPushMessage.MoimInfoCallback() {
             @Override
             public final void onResult(boolean z, MoimInfo moimInfo, int i) {
                 // The reply can arrive after the fragment is destroyed.
@@ -43,7 +43,7 @@ final class MoimListFragment$12 implements DialogButtons.OnConfirmListener {
                         ErrorCode.onShowErrorToast(self.mOwner.getContext(), i, null);
                         return;
                     }
-                    MoimListFragment.access$38400(self.mOwner);
+                    MoimListFragment.callReloadMyMoimList(self.mOwner);
                 }
             }
         });

@@ -1,9 +1,9 @@
-package app;
+package o;
 
 import android.content.Intent;
 import android.view.View;
 
-final class MoimListFragment$22 implements DialogMenu.OnItemClickListener {
+final class MoimListFragment$22 implements MenuItemData.OnItemClickListener {
     private MoimListFragment mOwner;
     private CustomDialog mDialog;
     private long mId;
@@ -24,11 +24,11 @@ final class MoimListFragment$22 implements DialogMenu.OnItemClickListener {
         // The intent is built from the activity, so nothing opens without one.
         if (fragment.getActivity() != null) {
             // The moim must pass canOpenMoim and the fragment must be alive.
-            if (fragment.canOpenMoim(j)) {
+            if (fragment.canAccessMoim(j)) {
                 if (!fragment.destroyed) {
-                    Intent intent = new Intent(fragment.getActivity(), MoimInfoActivity.class);
+                    Intent intent = new Intent().setClassName(fragment.getActivity(), "o.MoimInfoActivity");
                     // The info screen receives the id under EXTRA_MOIM_IDX.
-                    intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, j);
+                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, j);
                     fragment.startActivity(intent);
                 }
             }

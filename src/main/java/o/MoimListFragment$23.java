@@ -1,10 +1,10 @@
-package app;
+package o;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
-final class MoimListFragment$23 implements MoimApi.OnJoinCheckListener {
+final class MoimListFragment$23 implements AdminPushMessage.JoinCheckCallback {
     private MoimListFragment mOwner;
     private long mId;
 
@@ -34,9 +34,9 @@ final class MoimListFragment$23 implements MoimApi.OnJoinCheckListener {
             str = moimBaseResponse.getData().getLatestLeaveDate();
             // No leave date means the join continues; otherwise the ban days and date are shown.
             if (str == null || str.isEmpty()) {
-                MoimListFragment.access$47600(this.mOwner, this.mId);
+                MoimListFragment.startJoinActivity(this.mOwner, this.mId);
             } else {
-                this.mOwner.showRejoinBanned(moimBaseResponse.getData().getRejoinBannedDays(), str);
+                this.mOwner.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), str);
             }
         }
     }

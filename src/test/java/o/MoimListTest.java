@@ -1,0 +1,146 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The moim list (o.MoimListFragment in o.MoimListActivity): the launcher's moveTo=30 reaches it through the main
+ * screen and it opens the moim it names; a tapped moim of the user's opens its home; the create button makes a new
+ * moim unless a join request still waits.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimListTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The user's relation to moim 6 in the user's moims ("joinRequest": a request that waits). */
+    private volatile String otherRelation = "join";
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null);
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path);
+            String hikers = "{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"settingInfo\":{\"moimType\":1}}";
+            String answer;
+            if (path.equals("/users/7/moims/")) {
+                answer = "{\"moimBaseInfoList\":[" + hikers + ",{\"moimIdx\":6,\"name\":\"Readers\",\"relationStatus\":\""
+                        + otherRelation + "\",\"settingInfo\":{\"moimType\":2}}],\"inviteMoimIdxList\":[]}";
+            } else if (path.equals("/moims/recommend/")) {
+                answer = "{\"moimBaseInfoList\":[]}";
+            } else {
+                answer = "{\"moimInfo\":" + hikers + "}";
+            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + answer + "}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        setUserId.notificationPermissionRequested = true;
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
+        MoimManager.Companion.getInstance().moimInfoMap.clear();
+        MoimManager.Companion.getInstance().joinedMoimList.clear();
+    }
+
+    private static Intent nextOpened(Application app) throws Exception {
+        Intent[] next = new Intent[1];
+        Idling.until(() -> (next[0] = Opened.next(app)) != null);
+        return next[0];
+    }
+
+    /** The moim list as the screen that holds it shows it, once the user's moims are in. */
+    private MoimListFragment showList(Intent intent) throws Exception {
+        MoimListActivity screen = Robolectric.buildActivity(MoimListActivity.class, intent).setup().visible().get();
+        MoimListFragment list = (MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        Idling.until(() -> list.joinedMoimList != null && list.joinedMoimList.size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void theLaunchersMoimRouteReachesTheMoimListWhichOpensTheMoimsHome() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("inb100://launch?moveTo=30&moimIdx=5&screen=calendar")).setClass(app, LauncherActivity.class)).create();
+        Intent main = Opened.next(app);
+        assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(getDidx.class, main).setup();
+        Intent listIntent = nextOpened(app);
+        assertEquals(MoimListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        Robolectric.buildActivity(MoimListActivity.class, listIntent).setup();
+        Intent home = nextOpened(app);
+        assertEquals(JoinCompleteViewData.class.getName(), home.getComponent().getClassName());
+        assertEquals(5L, home.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L));
+        assertEquals("calendar", home.getAction());
+    }
+
+    @Test
+    public void aTappedMoimOfTheUsersOpensItsHome() throws Exception {
+        MoimListFragment list = showList(new Intent(app, MoimListActivity.class));
+        View name = ViewTexts.withText(list.recyclerView, "Readers");
+        assertNotNull(name);
+        MoimListItemView row = (MoimListItemView) name.getParent().getParent().getParent().getParent();
+        row.moimListItem.performClick();
+
+        Intent home = nextOpened(app);
+        assertEquals(JoinCompleteViewData.class.getName(), home.getComponent().getClassName());
+        assertEquals(6L, home.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L));
+    }
+
+    @Test
+    public void theCreateButtonMakesANewMoimUnlessAJoinRequestWaits() throws Exception {
+        MoimListFragment list = showList(new Intent(app, MoimListActivity.class));
+        list.binding.createButton.performClick();
+        Intent create = nextOpened(app);
+        assertEquals(app.MoimCreateActivity.class.getName(), create.getComponent().getClassName());
+
+        AdminPushMessage.Companion.getInstance().pendingMoimList = null;
+        otherRelation = "joinRequest";
+        list.binding.createButton.performClick();
+        Intent pending = nextOpened(app);
+        assertEquals(MoimJoinActivity.class.getName(), pending.getComponent().getClassName());
+        assertEquals(List.of(6L), pending.getSerializableExtra("moim_list"));
+    }
+}
