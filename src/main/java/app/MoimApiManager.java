@@ -143,6 +143,58 @@ public final class MoimApiManager {
         });
     }
 
+    /** Asks whether a join may be checked by barcode (POST /join/{joinIdx}/barCode/check/); the callback gets the answer. */
+    public void checkJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeCheck(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeCheck()).enqueue(answerTo(callback));
+    }
+
+    /** Marks a join checked by the barcode just read (POST /join/{joinIdx}/barCode/finish/). */
+    public void finishJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeFinish(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeFinish()).enqueue(answerTo(callback));
+    }
+
+    /** Asks whether the event is in the user's own calendar (GET calendar/{calendarIdx}/main/member/): data.ret says it is. */
+    public void checkCalendarSaved(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().getCalendarMainMember(calendarIdx, new BaseRequest().toMap()).enqueue(answerTo(callback));
+    }
+
+    /** Puts the event in the user's own calendar (POST calendar/{calendarIdx}/main/member/). */
+    public void saveCalendar(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postSaveCalendar(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar()).enqueue(answerTo(callback));
+    }
+
+    /**
+     * Loads a moim's post (GET posts/{postIdx}/, the post API's path) into the one post cache; the callback gets
+     * the cached post, or (false, null, -1) without an answer.
+     */
+    public void requestPost(long moimIdx, long postIdx, app.MoimPostManager.PostCallback callback) {
+        moimApi().getPost(postIdx, new BaseRequest().toMap()).enqueue(answerTo((success, response) -> {
+            if (!success) {
+                callback.onPostResult(false, null, -1);
+                return;
+            }
+            com.soldeno.lysn.moim.domain.Post post = response.getErrorCode() == 0 && response.getData() != null
+                    ? app.MoimPostManager.Companion.getInstance().updatePost(response.getData().postInfo) : null;
+            callback.onPostResult(true, post, response.getErrorCode());
+        }));
+    }
+
+    /** Hands an answer on as (true, body), or (false, null) when none came. */
+    private static retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>> answerTo(AdminPushMessage.ResponseCallback callback) {
+        return new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                    retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                callback.onResult(response.body() != null, response.body());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                callback.onResult(false, null);
+            }
+        };
+    }
+
     /** Told the user's relation to a moim ("join", "leaveRequest", ...) and the server's code. */
     public interface OnStatusListener extends AdminPushMessage.StringCallback {
     }

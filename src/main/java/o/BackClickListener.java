@@ -2,9 +2,15 @@ package o;
 
 import android.view.View;
 
+/**
+ * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
+ * open chat home (o.OpenChattingMainFragment) or the popular open chat list (o.PopularOpenChattingListFragment).
+ */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
     private ImageEditFragment f;
+    private OpenChattingMainFragment popUpList;
+    private PopularOpenChattingListFragment popularList;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -14,10 +20,32 @@ final class BackClickListener implements View.OnClickListener {
         f = fragment;
     }
 
+    BackClickListener(OpenChattingMainFragment list) {
+        this.popUpList = list;
+    }
+
+    BackClickListener(PopularOpenChattingListFragment fragment) {
+        this.popularList = fragment;
+    }
+
     @Override
     public final void onClick(View view) {
         if (f != null) {
             onEditBack();
+            return;
+        }
+        // The open chat lists hand on to their listener; it does nothing once onDestroy has cleared it.
+        if (this.popUpList != null) {
+            if (this.popUpList.listener != null) {
+                this.popUpList.listener.onBackClick();
+            }
+            return;
+        }
+        if (this.popularList != null) {
+            if (this.popularList.listener == null) {
+                return;
+            }
+            this.popularList.listener.onBackClicked();
             return;
         }
         // Unlike the back key path, the keyboard stays open when no listener is set.

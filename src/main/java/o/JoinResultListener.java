@@ -1,14 +1,25 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class JoinResultListener implements AdminPushMessage.MoimInfoCallback {
+/**
+ * The post screen's answer to cancelling a moim join, and the open chat profile's answer to its red bell
+ * request: one listener class with a constructor for each host.
+ */
+final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
+        com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse> {
     private PostDetailActivity list;
+    private OpenChatProfileFragment fragment;
 
     JoinResultListener(PostDetailActivity activity) {
         this.list = activity;
+    }
+
+    JoinResultListener(OpenChatProfileFragment outer) {
+        fragment = outer;
     }
 
     @Override
@@ -26,6 +37,40 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback {
                 PostDetailActivity.access$49900(this.list);
                 this.list.finish();
             }
+        }
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse result)
+    {
+        if (fragment.isFinishing())
+        {
+            return;
+        }
+        OpenChatProfileFragment.OpenChatProfileListener listener = fragment.listener;
+        if (listener == null)
+        {
+            return;
+        }
+        // The progress was shown when the request started in setupShareAndRedBell.
+        fragment.listener.setProgressVisible(false);
+        if (success)
+        {
+            final com.soldeno.lysn.RoomInfo roomInfo = fragment.roomInfo;
+            Intent intent = new Intent(fragment.getContext(), getAlbumList.class);
+            intent.putExtra("roomidx", roomInfo.getRoomIdx());
+            // 12345 is matched in onActivityResult, which closes the profile on RESULT_OK.
+            fragment.startActivityForResult(intent, 12345);
+        } else
+        {
+            // -1 is used when there is no response.
+            int errorCode = -1;
+            if (result != null)
+            {
+                errorCode = result.getErrorCode();
+            }
+            String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
+            AppUtil.showToast(fragment.getContext(), msg, 0);
         }
     }
 }
