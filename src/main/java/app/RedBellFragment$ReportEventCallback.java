@@ -13,21 +13,21 @@ import o.readVorbisModes;
  * ShowReportAlert opens a confirm dialog and Close closes the screen. Every other event type is
  * ignored.
  */
-final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLength implements ensureArrayCapacity<ReportEvent, readVorbisModes> {
+final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLength implements ensureArrayCapacity<ReportResult, readVorbisModes> {
 
     private RedBellFragment api;
 
     @Override // o.ensureArrayCapacity
-    public final readVorbisModes write(ReportEvent reportEvent) {
-        ReportEvent reportEvent2 = reportEvent;
-        if (reportEvent2 instanceof ReportEvent.ShowReportAlert) {
+    public final readVorbisModes write(ReportResult reportEvent) {
+        ReportResult reportEvent2 = reportEvent;
+        if (reportEvent2 instanceof ReportResult.Submitted) {
             ConfirmDialog confirmDialog = new ConfirmDialog((Context) this.api.getActivity());
             String string = this.api.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret);
             // This branch passes only a ShowReportAlert event to the confirm listener. That
             // matches the cast in onReportConfirmed.
-            confirmDialog.setup(string, null, null, null, new ReportConfirmListener(this.api, confirmDialog, reportEvent2));
+            confirmDialog.setConfirmMessage(string, null, null, null, new ReportConfirmListener(this.api, confirmDialog, reportEvent2));
             confirmDialog.show();
-        } else if (reportEvent2 instanceof ReportEvent.Close) {
+        } else if (reportEvent2 instanceof ReportResult.Cancelled) {
             RedBellFragment.closeScreen(this.api);
         }
         return readVorbisModes.IconCompatParcelizer;
@@ -37,14 +37,14 @@ final class RedBellFragment$ReportEventCallback extends parseUnsignedVarintLengt
      * Does nothing once the fragment's view is destroyed, because the dialog may outlive it. The
      * cast requires a ShowReportAlert event.
      */
-    public static void onReportConfirmed(RedBellFragment redBellFragment, ConfirmDialog confirmDialog, ReportEvent reportEvent) {
+    public static void onReportConfirmed(RedBellFragment redBellFragment, ConfirmDialog confirmDialog, ReportResult reportEvent) {
         readUnsignedVarint.IconCompatParcelizer(redBellFragment, "");
         readUnsignedVarint.IconCompatParcelizer(confirmDialog, "");
         if (!redBellFragment.viewDestroyed) {
             confirmDialog.dismiss();
             RedBellFragment.OnReportListener listener = redBellFragment.reportListener;
             if (listener != null) {
-                listener.onReport(((ReportEvent.ShowReportAlert) reportEvent).message);
+                listener.onReport(((ReportResult.Submitted) reportEvent).message);
             }
         }
     }

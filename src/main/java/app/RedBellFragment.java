@@ -57,7 +57,7 @@ public final class RedBellFragment extends BaseBindingFragment<FragmentRedBellBi
         super(R.layout.fragment_red_bell);
         buildSeekMap<BaseFragment> ownerProducer = new RedBellFragment$OwnerProducer(this);
         readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE, new RedBellFragment$LazyOwnerProducer(ownerProducer));
-        this.viewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(RedBellViewModelImpl.class), new RedBellFragment$StoreProducer(ownerLazy), new RedBellFragment$ExtrasProducer(ownerLazy), new RedBellFragment$FactoryProducer(this, ownerLazy));
+        this.viewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(ReportViewModel.class), new RedBellFragment$StoreProducer(ownerLazy), new RedBellFragment$ExtrasProducer(ownerLazy), new RedBellFragment$FactoryProducer(this, ownerLazy));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,7 +67,7 @@ public final class RedBellFragment extends BaseBindingFragment<FragmentRedBellBi
         NestfgetmMaxZoomFactor viewBinding = this.binding;
         readUnsignedVarint.write(viewBinding);
         FragmentRedBellBinding fragmentRedBellBinding = (FragmentRedBellBinding) viewBinding;
-        RedBellViewModel redBellViewModel = (RedBellViewModel) this.viewModel.IconCompatParcelizer();
+        ReportViewModelContract redBellViewModel = (ReportViewModelContract) this.viewModel.IconCompatParcelizer();
         fragmentRedBellBinding.setViewModel(redBellViewModel);
         // With a translucent status bar, the title bar would sit under the status bar. Its top
         // margin is pushed down by the status bar height.
@@ -127,8 +127,8 @@ public final class RedBellFragment extends BaseBindingFragment<FragmentRedBellBi
                 this.fragment = redBellFragment;
             }
         }
-        ((RedBellViewModel) this.viewModel.IconCompatParcelizer()).getKeyboardVisible().write(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new KeyboardStateCallback(this)));
-        ((RedBellViewModel) this.viewModel.IconCompatParcelizer()).getReportEvent().write(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new RedBellFragment$ReportEventCallback(this)));
+        ((ReportViewModelContract) this.viewModel.IconCompatParcelizer()).getReadFlag().observe(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new KeyboardStateCallback(this)));
+        ((ReportViewModelContract) this.viewModel.IconCompatParcelizer()).getResult().observe(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new RedBellFragment$ReportEventCallback(this)));
     }
 
     /**

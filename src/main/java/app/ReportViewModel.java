@@ -1,6 +1,7 @@
 package app;
 
 import o.AppContext;
+import o.InjectedConstructor;
 
 import android.content.res.Resources;
 import android.util.Base64;

@@ -76,6 +76,18 @@ public class BaseBindingFragment<T extends NestfgetmMaxZoomFactor> extends BaseF
         }
     }
 
+    /** Whether a tap may act now (taps that come too soon after the last one are dropped). */
+    public final boolean isClickAllowed() {
+        return CommonUtils.isClickAllowed();
+    }
+
+    /** Hides the keyboard from the activity's window (nothing without an activity). */
+    public final void hideKeyboard(android.app.Activity activity) {
+        if (activity != null) {
+            CommonUtils.hideKeyboard(activity);
+        }
+    }
+
     public static void init() {
     }
 }

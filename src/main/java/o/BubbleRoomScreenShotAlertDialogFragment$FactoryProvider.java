@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider extends LambdaBase implements NoArgFunction {
-    private SupportFragment owner;
+    private androidx.fragment.app.Fragment owner;
     private kotlin.Lazy lazyOwner;
 
     /**
@@ -27,7 +27,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProvider exten
         return factory;
     }
 
-    public BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(SupportFragment owner, kotlin.Lazy lazyOwner) {
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(androidx.fragment.app.Fragment owner, kotlin.Lazy lazyOwner) {
         super(0);
         this.owner = owner;
         this.lazyOwner = lazyOwner;

@@ -6,7 +6,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$Owner extends LambdaB
     public static int counter;
     public static int cachedId;
 
-    private SupportFragment owner;
+    private androidx.fragment.app.Fragment owner;
 
     /**
      * The fragment itself is the owner, so the view model lives in that fragment's store.
@@ -31,7 +31,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$Owner extends LambdaB
         }
     }
 
-    public BubbleRoomScreenShotAlertDialogFragment$Owner(SupportFragment owner) {
+    public BubbleRoomScreenShotAlertDialogFragment$Owner(androidx.fragment.app.Fragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
          * If a dialog with this tag already exists, nothing happens, so repeated calls show only
          * one dialog.
          */
-        public static void show(SupportFragmentManager fragmentManager, String groupId, String name, NoArgFunction<UnitValue> onDismiss) {
+        public static void show(androidx.fragment.app.FragmentManager fragmentManager, String groupId, String name, NoArgFunction<UnitValue> onDismiss) {
             NullChecks.checkParameterNotNull(fragmentManager, "");
             if (fragmentManager.findFragmentByTag(BubbleRoomScreenShotAlertDialogFragment.TAG) != null) {
                 return;
@@ -47,11 +47,11 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
      * from the fragment, which is resolved lazily on first use.
      */
     public BubbleRoomScreenShotAlertDialogFragment() {
-        SupportFragment fragment = this;
+        androidx.fragment.app.Fragment fragment = this;
         final NoArgFunction owner = (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$Owner(fragment));
         NoArgFunction ownerProducer = (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$OwnerProvider(owner));
-        kotlin.Lazy lazy = Lazies.lazy(LazyMode.NONE, ownerProducer);
-        this.viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflect.classOf(ScreenShotAlertViewModel.class), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(fragment, lazy)));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ScreenshotAlertViewModel.class), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProvider(lazy)), (NoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$FactoryProvider(fragment, lazy)));
         // 1: 제목 없는 다이얼로그 스타일
         this.setStyle(1, R.style.CustomDialogTheme);
     }
@@ -78,14 +78,14 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
             NullChecks.throwUninitialized("");
             current = null;
         }
-        current.setViewModel((AlertViewModel) this.viewModel.getValue());
+        current.setViewModel((ScreenshotAlertModel) this.viewModel.getValue());
         current = this.binding;
         if (current == null) {
             NullChecks.throwUninitialized("");
             current = unset;
         }
         // A lifecycle owner is needed for bound observable data to update the views.
-        current.setLifecycleOwner((LifecycleSource) this);
+        current.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) this);
         // Back presses and outside taps can't close the dialog, so only a Close event from the
         // view model dismisses it.
         this.setCancelable(false);
@@ -109,10 +109,10 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "");
         super.onViewCreated(view, savedInstanceState);
-        TwoArgFunction eventHandler = (TwoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$Continuation(this, (ContinuationHandle) null));
+        TwoArgFunction eventHandler = (TwoArgFunction) (new BubbleRoomScreenShotAlertDialogFragment$Continuation(this, null));
         // Events are collected only while the fragment is at least RESUMED, and collection stops
         // when it drops below that state.
-        LifecycleFlows.collectOnState((SupportFragment) this, LifecycleModel.State.RESUMED, ((AlertViewModel) this.viewModel.getValue()).getEvents(), eventHandler);
+        LifecycleFlows.collectOnState((androidx.fragment.app.Fragment) this, androidx.lifecycle.Lifecycle.State.RESUMED, ((ScreenshotAlertModel) this.viewModel.getValue()).getEvents(), eventHandler);
     }
 
     static {

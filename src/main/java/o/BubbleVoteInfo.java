@@ -174,4 +174,9 @@ public final class BubbleVoteInfo {
         }
         return true;
     }
+
+    /** A mate's bubble room (type 16; an artist's is 14). */
+    public static boolean isMateRoomType(int roomType) {
+        return isType16(roomType);
+    }
 }

@@ -49,6 +49,12 @@ public final class ChatRoomRepository {
                 (IOnRequestListener) (success, response) -> callback.onResult(success, code(success, response))));
     }
 
+    /** The room's type as the room manager holds its info (-1: a room it does not hold). */
+    public int fetchRoomType(String roomIdx) {
+        com.soldeno.lysn.RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx);
+        return roomInfo != null ? roomInfo.getRoomType() : -1;
+    }
+
     private static int code(boolean success, BaseResponse response) {
         return success ? 0 : response != null ? response.getErrorCode() : -1;
     }

@@ -22,6 +22,10 @@ public final class MateManager {
         }
     }
 
+    public static MateManager getInstance() {
+        return INSTANCE;
+    }
+
     /** Whether the user is the star of one of the user's mate bubble rooms. */
     public boolean isMate(String userIdx) {
         for (RoomInfo roomInfo : RequestPostMediaInspect.getInstance().roomInfoMap.values()) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,13 +21,6 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
     private val viewModel: NicknameSettingViewModel by viewModels<NicknameSettingViewModelImpl>()
 
     /**
-     * Valid only between view creation and view destruction; outside that window `_binding!!`
-     * throws.
-     */
-    internal val binding: NicknameSettingBinding
-        get() = _binding!!
-
-    /**
      * Does nothing when isClickAllowed returns false, so rapid repeat taps are dropped.
      */
     private fun checkUnsavedChangeThenReplace(fragment: NicknameSettingFragment) {
@@ -38,7 +32,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
     private fun saveThenReplace(fragment: NicknameSettingFragment) {
         if (isClickAllowed()) {
             // A null text skips saving entirely.
-            fragment.binding.nicknameInput.text?.let {
+            fragment.binding!!.nicknameInput.text?.let {
                 fragment.viewModel.saveNickname(it)
             }
         }
@@ -46,6 +40,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         binding.setViewModel(viewModel)
         with(binding.toolbar.rightButton) {
             text = resources.getString(R.string.save)

@@ -11,7 +11,7 @@ class SaveButtonEnabledObserver(
 ) : (Boolean) -> Unit {
 
     override fun invoke(input: Boolean) {
-        with(fragment.binding.toolbar.rightButton) {
+        with(fragment.binding!!.toolbar.rightButton) {
             isEnabled = input
             if (input) {
                 setTextColor(ContextCompat.getColor(context, R.color.clr_bk))

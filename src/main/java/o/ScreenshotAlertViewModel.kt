@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -13,6 +14,12 @@ public class ScreenshotAlertViewModel @Inject constructor(
     private val store: lambdastatic5,
     private val rect: ChatRoomRepository
 ) : ViewModel(), ScreenshotAlertModel {
+    /** The view model as the dialog's default factory makes it: its arguments, and the room settings' repository. */
+    constructor(handle: SavedStateHandle) : this(
+        lambdastatic5(handle.keys().associateWith { handle.get<Any>(it) }),
+        ChatRoomRepository.provider.get()
+    )
+
     /**
      * A missing user id or room id becomes an empty string, so an absent room id sends init down
      * the user-id branch.

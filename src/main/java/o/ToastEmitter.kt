@@ -9,6 +9,6 @@ class ToastEmitter(
     private val fragment: NicknameSettingFragment
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        showToast(fragment.context, value, 0)
+        UiUtils.showToast(fragment.context, value, 0)
     }
 }

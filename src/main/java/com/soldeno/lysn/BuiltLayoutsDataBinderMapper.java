@@ -92,6 +92,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
+  private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
+
+  private static final int LAYOUT_FRAGMENTREDBELL = 80;
+
+  private static final int LAYOUT_FRAGMENTNICKNAMESETTING = 71;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
@@ -120,6 +126,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
   }
 
   @Override
@@ -143,6 +152,24 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentSignOutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG: {
+          if ("layout/fragment_bubble_room_screen_shot_alert_dialog_0".equals(tag)) {
+            return new o.FragmentBubbleRoomScreenShotAlertDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bubble_room_screen_shot_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDBELL: {
+          if ("layout/fragment_red_bell_0".equals(tag)) {
+            return new app.FragmentRedBellBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_bell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNICKNAMESETTING: {
+          if ("layout/fragment_nickname_setting_0".equals(tag)) {
+            return new o.NicknameSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nickname_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
           if ("layout/fragment_sign_up_by_email_0".equals(tag)) {

@@ -28,11 +28,17 @@ import common.SimpleTextWatcher
 internal class NicknameSettingViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: NicknameRepository,
-) : NicknameSettingViewModel, ViewModel() {
+) : NicknameSettingViewModel, o.NicknameSettingViewModel, ViewModel() {
 
-    private val saveEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** The view model as the screen's default factory makes it, saving through the room nickname's request. */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        savedStateHandle,
+        com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl()
+    )
+
+    private val saveInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
     override val saveEnabledLiveData: LiveData<Boolean>
-        get() = saveEnabled
+        get() = saveInProgress
 
     /**
      * A null or empty value means the room has no nickname yet.
@@ -120,14 +126,14 @@ internal class NicknameSettingViewModelImpl @Inject constructor(
 
     override fun onNicknameSaveClick(editable: Editable) {
         // This stays true until a result arrives, or until roomIdx turns out to be null.
-        saveEnabled.value = true
+        saveInProgress.value = true
 
         ContextProvider.getContext().let { context ->
             if (hasNickname.value == true && ForbiddenWordFilter.containsForbiddenWord(context, editable, null)) {
                 viewModelScope.launch {
                     toastChannel.emit(context.resources.getString(R.string.contents_notallowed_nickname))
                 }
-                saveEnabled.postValue(false)
+                saveInProgress.postValue(false)
                 nicknameStatus.value = context.resources.getString(R.string.contents_notallowed_nickname)
                 return
             }
@@ -160,11 +166,11 @@ internal class NicknameSettingViewModelImpl @Inject constructor(
                             }
                             // This runs after every emitted state, including the ones ignored by
                             // else.
-                            saveEnabled.postValue(false)
+                            saveInProgress.postValue(false)
                         }
                 }
 
-            } ?: saveEnabled.postValue(false)
+            } ?: saveInProgress.postValue(false)
         }
     }
 
@@ -217,4 +223,38 @@ internal class NicknameSettingViewModelImpl @Inject constructor(
         }
     }
 
+
+    // The nickname screen o.NicknameSettingFragment reads this model through o.NicknameSettingViewModel: the field
+    // feeds nicknameInputFlow (an empty field means no nickname in the room), save is canSaveLiveData, and the screen
+    // closes on NicknameEvent.
+
+    override val saveEnabled: LiveData<Boolean>
+        get() = canSaveLiveData
+
+    private val keyboardShown = MutableLiveData(true)
+    override val keyboardVisible: LiveData<Boolean> = keyboardShown
+
+    private val hideKeyboard = MutableLiveData(false)
+    override val hideKeyboardEvent: LiveData<Boolean> = hideKeyboard
+
+    override val nickname: kotlinx.coroutines.flow.Flow<String> = kotlinx.coroutines.flow.flowOf(nicknameInRoom ?: "")
+
+    override val nicknameSaved: kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flow {
+        roomStateLiveData.collect { emit(true) }
+    }
+
+    override val toastMessage: kotlinx.coroutines.flow.Flow<String>
+        get() = toastEvents
+
+    override fun saveNickname(editable: Editable) {
+        hideKeyboard.value = true
+        onNicknameSaveClick(editable)
+    }
+
+    override fun onBackClicked() {
+        hideKeyboard.value = true
+        viewModelScope.launch {
+            navigationChannel.emit(NicknameEvent.Close)
+        }
+    }
 }

@@ -5,9 +5,10 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestStarTalkUserProfile extends BaseRequest {
-    public String starTalkId;
+    /** The user's nickname in the room (none: the room's nickname is taken away). */
+    public String nickname;
 
-    public RequestStarTalkUserProfile(String starTalkId) {
-        this.starTalkId = starTalkId;
+    public RequestStarTalkUserProfile(String nickname) {
+        this.nickname = nickname;
     }
 }

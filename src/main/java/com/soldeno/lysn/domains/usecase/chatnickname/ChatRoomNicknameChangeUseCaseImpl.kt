@@ -1,35 +1,34 @@
 package com.soldeno.lysn.domains.usecase.chatnickname
 
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
+import common.NicknameRepository
+import common.NicknameSaveResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.executeProvisionRequest
-import o.getApisOrBuilderList
-import o.processOutputFormat
+import o.TordaNexVoucherInfo
 
-class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
-    override fun invoke(roomIdx: String, nickname: String?): Flow<processOutputFormat> {
-        // Nothing is sent until the flow is collected; flowOn(Dispatchers.IO) runs the request off
-        // the collector's dispatcher.
+/**
+ * Sets the user's nickname in a bubble room (POST api/v1/starTalk/starTalkUserProfile/{roomIdx}/; a null nickname
+ * takes it away): the saved nickname, or the server's refusal (no message: the screen's own).
+ */
+class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : NicknameRepository {
+    override fun saveNickname(roomIdx: String, nickname: String?): Flow<NicknameSaveResult> {
         return flow {
             try {
-                val service = getApisOrBuilderList.isLastSampleQueued()
+                val service = TordaNexVoucherInfo.create(common.Server.baseUrl()).create(app.StarTalkApi::class.java) as app.StarTalkApi
                 val data = RequestStarTalkUserProfile(nickname)
-                val response = service.isLastSampleQueued.isValidPerfMetric().MapBackedMetadataContainer2(roomIdx, data).execute()
-                if (response.code() in 200..299 && response.body() != null) {
-                    // Emits the nickname that was sent, possibly null, not a value read from the
-                    // response.
-                    this@flow.emit(processOutputFormat.isLastSampleQueued(nickname))
+                val response = service.postStarTalkUserProfile(roomIdx, data).execute()
+                val body = response.body
+                if (response.isSuccessful && body != null && body.ret == true) {
+                    this@flow.emit(NicknameSaveResult.Success(nickname))
                 } else {
-                    // A non-2xx code or empty body counts as IN_SERVER_ERROR; only thrown errors
-                    // become NETWORK_ERROR.
-                    this@flow.emit(processOutputFormat.MapBackedMetadataContainer2(executeProvisionRequest.IN_SERVER_ERROR))
+                    this@flow.emit(NicknameSaveResult.Failure(body?.msg))
                 }
             } catch (ex: Throwable) {
-                this@flow.emit(processOutputFormat.MapBackedMetadataContainer2(executeProvisionRequest.NETWORK_ERROR))
+                this@flow.emit(NicknameSaveResult.Failure(null))
             }
         }.flowOn(Dispatchers.IO)
     }
