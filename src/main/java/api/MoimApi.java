@@ -222,6 +222,30 @@ public interface MoimApi {
     @GET("/posts/{postIdx}/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
 
+    /** A moim's posts, a page at a time (o.PostApi.getMoimPosts). */
+    @GET("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** A moim's posts that hold a keyword (o.PostApi.searchMoimPosts). */
+    @GET("/moims/{moimIdx}/search/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> searchMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** A moim's notices (o.PostApi.getMoimNotice). */
+    @GET("/moims/{moimIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** Writes a post in the moim (o.PostApi.postPosts). */
+    @POST("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postPosts(@Path("moimIdx") long moimIdx, @Body com.soldeno.lysn.data.model.api.RequestPostPosts request);
+
+    /** Replaces the post with the edited one (o.PostApi.putPost). */
+    @PUT("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putPost(@Path("postIdx") long postIdx, @Body com.soldeno.lysn.data.model.api.RequestPutPost request);
+
+    /** Reports the post (o.PostApi's red bell path of a post). */
+    @POST("/posts/{postIdx}/redbell/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellPost(@Path("postIdx") long postIdx, @Body com.soldeno.lysn.data.model.api.RequestPostRedbellPost request);
+
     @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/")
     Call<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost request);
 

@@ -1,6 +1,9 @@
 package app;
 
+import o.AdminPushMessage;
+import o.BroadcasterStats;
 import o.IntentKeys;
+import o.MoimUtil;
 import o.MoimEmotionView;
 import o.ProxyBillingActivityV2;
 
@@ -50,7 +53,7 @@ public class MoimPostListFragment extends BaseFragment {
     public ArrayList<Long> postIdxList = new ArrayList<>();
     private ArrayList<Long> unNotiPostIdxList = new ArrayList<>();
     private ArrayList<Long> postInfoIdxList = new ArrayList<>();
-    private MoimRefreshLayout swipeRefreshLayout;
+    private o.shouldProcessMore swipeRefreshLayout;
     /**
      * Set in onDestroyView and checked first by every listener and network callback, because
      * results can arrive after the view is gone.
@@ -98,8 +101,8 @@ public class MoimPostListFragment extends BaseFragment {
         destroyed = false;
 
         final MoimPostListFragment self = this;
-        swipeRefreshLayout = (MoimRefreshLayout) view.findViewById(R.id.swipe_moim_activity_swipe_refresh_layout);
-        swipeRefreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+        swipeRefreshLayout = (o.shouldProcessMore) view.findViewById(R.id.swipe_moim_activity_swipe_refresh_layout);
+        swipeRefreshLayout.setOnRefreshListener(new o.shouldProcessMore.RefreshCallback() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh only does work in view mode 0. It reloads the page and notices
@@ -190,7 +193,8 @@ public class MoimPostListFragment extends BaseFragment {
 
             if (initialPostIdx > 0) {
                 if (!destroyed) {
-                    AdminPushMessage.Companion.getInstance().requestPostInfo(getContext(), self.moimIdx, initialPostIdx, new AlbumItemCallback(this));
+                    PostManager.Companion.getInstance().loadPost(getContext(), initialPostIdx, self.moimIdx,
+                            com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L, new AlbumItemCallback(this));
                 }
             }
         } else {
@@ -257,9 +261,7 @@ public class MoimPostListFragment extends BaseFragment {
             if(destroyed) return;
 
             if (getActivity() != null) {
-                Intent intent = new Intent(getActivity(), PostFilterActivity.class);
-                intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                startActivityForResult(intent, REQUEST_ACTIVE_FLAG);
+                showViewOptions();
             }
 
         }
@@ -307,10 +309,10 @@ public class MoimPostListFragment extends BaseFragment {
         public void onInviteClick(String emotionId) {
             if(destroyed) return;
             if (emotionId != null) {
-                Intent intent = new Intent(getActivity(), InviteActivity.class);
+                Intent intent = new Intent(getActivity(), o.InviteActivity.class);
                 intent.putExtra(IntentKeys.TARGET_ID, emotionId);
                 intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                intent.putExtra("call_location", InviteConstants.CallLocation.MOIM);
+                intent.putExtra("call_location", o.ProfileLaunch.CallLocation.MOIM);
                 startActivityForResult(intent, 9999);
             }
         }
@@ -436,9 +438,7 @@ public class MoimPostListFragment extends BaseFragment {
             if(destroyed) return;
             if (MoimUtil.isJoined(moimIdx)) {
                 if (getActivity() != null) {
-                    Intent intent = new Intent(getActivity(), PostFilterActivity.class);
-                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                    startActivityForResult(intent, REQUEST_ACTIVE_FLAG);
+                    showViewOptions();
                 }
                 return;
             }
@@ -847,6 +847,26 @@ public class MoimPostListFragment extends BaseFragment {
     }
 
     /**
+     * The board's view options (app.PostsViewOptionDialog, the filter): chosen options are kept for the moim and the
+     * board loads again through them, as after the filter screen's result.
+     */
+    private void showViewOptions() {
+        if (getActivity() == null) {
+            return;
+        }
+        PostsViewOptionDialog dialog = new PostsViewOptionDialog(getActivity());
+        dialog.moimId = moimIdx;
+        dialog.viewMode = 1;
+        dialog.listener = (isOK, options) -> {
+            if (isOK && !destroyed) {
+                filterOptions = options;
+                refresh();
+            }
+        };
+        dialog.show();
+    }
+
+    /**
      * Also tells the listener, so the host can react to the blocked action.
      */
     private void showNotJoinedToast() {
@@ -879,7 +899,7 @@ public class MoimPostListFragment extends BaseFragment {
         }
 
         if (post.isBlindPost()) {
-            ProxyBillingActivityV2.Companion.logEvent(getActivity(), CommonUtil.BLIND_POST);
+            ProxyBillingActivityV2.Companion.logEvent(getActivity(), o.CommonUtil.EVENT_BLIND_POST);
             CommonUtil.showToast(getActivity(), getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
             return;
         }
@@ -890,7 +910,7 @@ public class MoimPostListFragment extends BaseFragment {
         }
 
 
-        Intent intent = new Intent(getActivity(), PostDetailActivity.class);
+        Intent intent = new Intent(getActivity(), o.PostDetailActivity.class);
         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         intent.putExtra(IntentKeys.POST_IDX, postIdx);
         intent.putExtra("moveToBottom", isSeeReplies);
@@ -942,8 +962,6 @@ public class MoimPostListFragment extends BaseFragment {
 
         switch (requestCode) {
             case 1:
-                // Empties the shared static list that openPostItemViewer filled.
-                PostMediaViewerActivity.itemList.clear();
                 break;
             case REQUEST_ACTIVE_FLAG:
                 if (resultCode == Activity.RESULT_OK) {
@@ -1136,21 +1154,17 @@ public class MoimPostListFragment extends BaseFragment {
             String writer = MoimUtil.getNickName(fragment.getActivity(), fragment.moimIdx, post.getUseridx());
             String displayText = MoimUtil.getDisplayText(fragment.getActivity(), fragment.moimIdx, description, null)
                     .toString();
-            BroadcasterApi reportFragment = new BroadcasterApi();
-            reportFragment.listener = new RedBellListener(fragment, reportFragment, postIdx);
+            RedBellFragment reportFragment = new RedBellFragment();
+            reportFragment.reportListener = new RedBellListener(fragment, reportFragment, postIdx);
             Bundle bundle = new Bundle();
             bundle.putString("writer", writer);
             bundle.putString("description", displayText);
-            bundle.putInt("targetMode", RedBellTargetMode.RED_BELL_TARGET_POST.value);
+            bundle.putInt("targetMode", RedBellTarget.RED_BELL_TARGET_POST.code);
             reportFragment.setArguments(bundle);
             // adds the report fragment over the content and puts it on the back stack
-            ImageDeviceFrameCallback transaction = fragment.getFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, reportFragment, "RedBellFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "RedBellFragment";
+            androidx.fragment.app.FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, reportFragment, "RedBellFragment");
+            transaction.addToBackStack("RedBellFragment");
             transaction.commit();
         }
     }
@@ -1161,13 +1175,13 @@ public class MoimPostListFragment extends BaseFragment {
             // The item is passed through a static list rather than the intent. The list is cleared
             // first so the viewer sees only this item, and it is emptied again when request code 1
             // returns.
-            PostMediaViewerActivity.itemList.clear();
-            PostMediaViewerActivity.itemList.add(item);
-            ResponsePutChatRoomsName extras = new ResponsePutChatRoomsName();
-            extras.type = 102;
-            extras.moimIdx = fragment.moimIdx;
-            Intent intent = new Intent(activity, PostMediaViewerActivity.class);
-            intent.putExtra("extras", extras);
+            // the media viewer is in no file: it is opened by its name with the item, its type and moim
+            ArrayList<PostItem> items = new ArrayList<>();
+            items.add(item);
+            Intent intent = new Intent().setClassName(activity, "app.PostMediaViewerActivity");
+            intent.putExtra("items", items);
+            intent.putExtra("type", 102);
+            intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
             fragment.startActivityForResult(intent, 1);
         }
     }

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import com.soldeno.lysn.domains.PickInfo;
 
@@ -66,6 +67,65 @@ public final class MoimPostManager {
             }
         }
         return parsed;
+    }
+
+    /** A page of the moim's board (PostManager.requestPostList); refresh asks the first page. */
+    public void requestPostList(android.content.Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor,
+            boolean refresh, PostListCallback callback) {
+        PostManager.Companion.getInstance().requestPostList(context, moimIdx, menuIdx, options, refresh ? -1L : cursor, callback);
+    }
+
+    /** A page of the moim's posts that hold the keyword (PostManager.requestSearchPostList). */
+    public void requestSearchPostList(android.content.Context context, long moimIdx, String keyword, long cursor, PostListCallback callback) {
+        PostManager.Companion.getInstance().requestSearchPostList(context, moimIdx, keyword, cursor, callback);
+    }
+
+    /** The moim's notices (PostManager.requestNoticeList). */
+    public void requestNoticeList(long moimIdx, ResponseCallback callback) {
+        PostManager.Companion.getInstance().requestNoticeList(moimIdx, callback);
+    }
+
+    /** The notice becomes a plain post (PostManager.unregisterNotice). */
+    public void requestUnregisterNotice(android.content.Context context, long postIdx, String userIdx, PostManager.ResponseCallback callback) {
+        PostManager.Companion.getInstance().unregisterNotice(context, postIdx, userIdx, callback);
+    }
+
+    /**
+     * Sets the post's notice: noticeFlag 0 makes it a plain post, 1 a notice of the given type (2 a notice, 4 a free
+     * notice), 2 a notice shown on the moim's home too.
+     */
+    public void requestUpdateNotice(android.content.Context context, long postIdx, long moimIdx, String userIdx, int noticeFlag,
+            int noticeType, PostManager.ResponseCallback callback) {
+        if (noticeFlag == 0) {
+            PostManager.Companion.getInstance().unregisterNotice(context, postIdx, userIdx, callback);
+        } else {
+            PostManager.Companion.getInstance().registerNotice(context, postIdx, userIdx, noticeType, noticeFlag == 2, callback);
+        }
+    }
+
+    /** Deletes the post (PostManager.deletePost). */
+    public void requestDeletePost(long postIdx, long moimIdx, String userIdx, String reason, long commentIdx,
+            PostManager.ResponseCallback callback) {
+        PostManager.Companion.getInstance().deletePost(null, postIdx, userIdx, callback);
+    }
+
+    /** Moves the post to another menu of its moim (PostManager.movePost). */
+    public void requestMovePost(android.content.Context context, long moimIdx, long postIdx, long menuIdx, List<Integer> quietErrorCodes,
+            PostManager.ResponseCallback callback) {
+        PostManager.Companion.getInstance().movePost(context, postIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(),
+                menuIdx, callback);
+    }
+
+    /** Loads the post again (PostManager.loadPost, its moim from the kept copy). */
+    public void requestPost(android.content.Context context, long postIdx, PostManager.PostCallback callback) {
+        Post post = postMap.get(postIdx);
+        PostManager.Companion.getInstance().loadPost(context, postIdx, post != null ? post.getMoimIdx() : 0L,
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L, callback);
+    }
+
+    /** Hides the post from the user: it is reported without a reason (PostManager.reportPost). */
+    public void requestHidePost(android.content.Context context, long postIdx, String userIdx, PostManager.ResponseCallback callback) {
+        PostManager.Companion.getInstance().reportPost(context, postIdx, userIdx, null, callback);
     }
 
     public static final class Companion {

@@ -284,6 +284,89 @@ public final class PostManager {
                 });
     }
 
+    /** The view options' filters as a list's query (writers and languages, comma-separated). */
+    private static void putFilters(Map<String, String> params, PostsViewOptions options) {
+        if (options != null && options.isUseFilter()) {
+            if (options.isUseWriterFilter() && options.getWriterFilterOpt() != null) {
+                params.put("writerFilterOpt", String.join(",", options.getWriterFilterOpt()));
+            }
+            if (options.getLangFilterOpt() != null) {
+                params.put("langFilterOpt", String.join(",", options.getLangFilterOpt()));
+            }
+        }
+    }
+
+    /** A page of posts' answer: its posts join the cache; the callback gets them, the page and the code. */
+    private void sendPage(Context context, Call<MoimBaseResponse<MoimAPIResponseData>> call, MoimPostManager.PostListCallback callback) {
+        send(call, new AnswerListener(context, 0L, (success, data, errorCode) -> callback.onResult(success,
+                data != null ? MoimPostManager.Companion.getInstance().parsePostList(data.postInfoList) : null,
+                data != null ? data.pageInfo : null, errorCode)));
+    }
+
+    /**
+     * A page of the moim's posts (GET /moims/{moimIdx}/posts/): of one menu (all when menuIdx is 0), after the
+     * cursor (the first page when it is negative), through the view options' filters.
+     */
+    public void requestPostList(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor,
+            MoimPostManager.PostListCallback callback) {
+        Map<String, String> params = new BaseRequest().toMap();
+        if (menuIdx > 0L) {
+            params.put("menuIdx", String.valueOf(menuIdx));
+        }
+        if (cursor >= 0L) {
+            params.put("cursor", String.valueOf(cursor));
+        }
+        putFilters(params, options);
+        sendPage(context, api().getMoimPosts(moimIdx, params), callback);
+    }
+
+    /** A page of the moim's posts that hold the keyword (GET /moims/{moimIdx}/search/). */
+    public void requestSearchPostList(Context context, long moimIdx, String keyword, long cursor, MoimPostManager.PostListCallback callback) {
+        Map<String, String> params = new BaseRequest().toMap();
+        params.put("keyword", keyword);
+        if (cursor >= 0L) {
+            params.put("cursor", String.valueOf(cursor));
+        }
+        sendPage(context, api().searchMoimPosts(moimIdx, params), callback);
+    }
+
+    /** The moim's notices (GET /moims/{moimIdx}/notice/): the notices (postInfoList) and free notices (unNotiInfoList) join the cache. */
+    public void requestNoticeList(long moimIdx, MoimPostManager.ResponseCallback callback) {
+        send(api().getMoimNotice(moimIdx, new BaseRequest().toMap()), new AnswerListener(null, 0L, callback::onResult) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                MoimPostManager.Companion.getInstance().parsePostList(data.postInfoList);
+                MoimPostManager.Companion.getInstance().parsePostList(data.unNotiInfoList);
+            }
+        });
+    }
+
+    /** Writes the post in the moim (POST /moims/{moimIdx}/posts/); the answer's post joins the cache. */
+    public void writePost(Context context, long moimIdx, com.soldeno.lysn.data.model.api.RequestPostPosts request, ResponseCallback callback) {
+        send(api().postPosts(moimIdx, request), new AnswerListener(context, 0L, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                savePostInfo(data.postInfo);
+            }
+        });
+    }
+
+    /** Replaces the post with the edited one (PUT /posts/{postIdx}/); the answer's post replaces the kept copy. */
+    public void editPost(Context context, long postIdx, com.soldeno.lysn.data.model.api.RequestPutPost request, ResponseCallback callback) {
+        send(api().putPost(postIdx, request), new AnswerListener(context, postIdx, callback) {
+            @Override
+            void onData(MoimAPIResponseData data) {
+                savePostInfo(data.postInfo);
+            }
+        });
+    }
+
+    /** Reports the post (its reason) to the moim's managers (POST /posts/{postIdx}/redbell/). */
+    public void reportPost(Context context, long postIdx, String userIdx, String reason, ResponseCallback callback) {
+        send(api().postRedbellPost(postIdx, new com.soldeno.lysn.data.model.api.RequestPostRedbellPost(userIdx, reason)),
+                new AnswerListener(context, postIdx, callback));
+    }
+
     /**
      * A request's answer: with data the callback gets (true, data, 0) after onData; a refusal shows the server's
      * message and gives its code (2040008, a post that is gone, leaves the cache); no answer gives (false, null, -1).

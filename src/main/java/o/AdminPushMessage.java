@@ -338,6 +338,14 @@ public final class AdminPushMessage {
         }
     }
 
+    /** The new posts' push tags by moim (and menu, getPushKey); a board loads again on its pull only when its moim has some. */
+    public final Map<String, List<Long>> pushTagMap = new HashMap<>();
+
+    /** The key of a moim's (and a menu's, when one is given) push tags in pushTagMap. */
+    public static String getPushKey(long moimIdx, String menuKey) {
+        return menuKey == null ? String.valueOf(moimIdx) : moimIdx + "_" + menuKey;
+    }
+
     /**
      * The moims that the user asked to join and that wait for their manager (relation "joinRequest"), known once
      * requestPendingMoimList answered; null before.
@@ -2318,6 +2326,16 @@ public final class AdminPushMessage {
 
     public interface MoimResponseCallback {
         void onMoimResponse(boolean success, Object response);
+    }
+
+    /** A request's answer (ResponseCallback) under the name the moim home's listeners give it. */
+    public interface ApiCallback extends ResponseCallback {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
     }
 
     /** Told whether the pending moims' request got an answer, and the answer. */

@@ -1607,6 +1607,29 @@ public final class BroadcasterStats {
     }
 
     /**
+     * The moim's menus with the time each was last looked at (kept as JSON under "moim_board_update_<moimIdx>"); null
+     * when none is kept.
+     */
+    public Map<Long, String> getBoardUpdateMap(Context context, long moimIdx) {
+        String json = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getString("moim_board_update_" + moimIdx, null);
+        if (json == null) {
+            return null;
+        }
+        return new Gson().fromJson(json, new TypeToken<HashMap<Long, String>>() {
+        }.getType());
+    }
+
+    /** The moims whose board's invite row the user closed (kept as JSON under "no_more_view_invite_view"); null when none was closed. */
+    public List<Long> getHiddenInviteList(Context context) {
+        String json = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).getString("no_more_view_invite_view", null);
+        if (json == null) {
+            return null;
+        }
+        return new Gson().fromJson(json, new TypeToken<List<Long>>() {
+        }.getType());
+    }
+
+    /**
      * When nothing is stored for the id, a default options object is returned and not saved. Null
      * is returned only for a null context.
      */

@@ -26,7 +26,7 @@ public final class EditPostCallback implements AdminPushMessage.ValueCallback<Bo
             } else if (bool.booleanValue()) {
                 CommonUtil.showToast(postActionListener.activity, postActionListener.activity.getString(R.string.illegal_video_identification_in_progress_uneditable_undeletable), 0);
             } else {
-                Intent intent = new Intent().setClassName(postActionListener.activity, "o.PostEditActivity");
+                Intent intent = new Intent(postActionListener.activity, PostEditorActivity.class);
                 intent.putExtra(IntentKeys.MOIM_IDX, post2.getMoimIdx());
                 intent.putExtra(IntentKeys.MENU_IDX, post2.getMenuIdx());
                 intent.putExtra(IntentKeys.POST_IDX, post2.getPostIdx());

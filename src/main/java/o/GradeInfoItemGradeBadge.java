@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Touch callback for reordering rows by drag. Swipe is not used.
  */
 public final class GradeInfoItemGradeBadge
-extends NetworkLinkInfo.TouchCallback {
+extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     private Callback callback;
     private boolean moved;
 
@@ -46,7 +46,7 @@ extends NetworkLinkInfo.TouchCallback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     public static interface Callback {

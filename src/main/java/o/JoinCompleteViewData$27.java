@@ -18,7 +18,7 @@ final class JoinCompleteViewData$27 implements PostsViewOptionsLoader.Callback {
 
         // Whatever options arrived are stored even on failure. Only a success triggers
         // onPostOptionsLoaded and a refresh.
-        this.activity.postsController.postsViewOptions = postsViewOptions;
+        this.activity.postsController.filterOptions = postsViewOptions;
 
         if(success) {
             JoinCompleteViewData.onPostOptionsLoaded(this.activity);

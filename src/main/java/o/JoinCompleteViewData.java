@@ -22,8 +22,14 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * moim's member list and calendar.
  */
 public class JoinCompleteViewData extends InviteInfo {
+    /** The editor's request code (a written post loads the board again). */
+    static final int REQUEST_WRITE_POST = 7000;
     /** Set once the screen is destroyed: late answers leave its views alone. */
     boolean closed;
+    /** The moim's post board (app.MoimPostListFragment in its board mode). */
+    public app.MoimPostListFragment postsController;
+    /** Whether the board's view options were loaded (once, when the board's view is there). */
+    private boolean boardLoaded;
     View progressView;
     private View joinButton;
     private TextView nameView;
@@ -63,6 +69,7 @@ public class JoinCompleteViewData extends InviteInfo {
                 openMoimChats(this);
             }
         });
+        FragmentManagerHolder.showBoard(this, savedInstanceState);
         View intro = findViewById(R.id.ll_moim_home_intro);
         if (!BroadcasterStats.isMoimTimeLineCoachMarkChecked(this)) {
             intro.setVisibility(View.VISIBLE);
@@ -86,9 +93,165 @@ public class JoinCompleteViewData extends InviteInfo {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!boardLoaded) {
+            boardLoaded = true;
+            PostsViewOptionsLoader.load(this, getMoimIdx(this), new JoinCompleteViewData$27(this));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WRITE_POST && resultCode == RESULT_OK && postsController != null) {
+            postsController.refresh();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         closed = true;
         super.onDestroy();
+    }
+
+    /** The board's view options are in: the board's bar shows whether a filter is on. */
+    static void onPostOptionsLoaded(JoinCompleteViewData screen) {
+        screen.postsController.refreshHeader();
+    }
+
+    /** The board's write button: the menus the user may write in are asked ($11 opens the editor when it may). */
+    static void requestWritePermission(JoinCompleteViewData screen) {
+        screen.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().fetchMenus(screen, getMoimIdx(screen), "writeAuth", new JoinCompleteViewData$11(screen));
+    }
+
+    /** Opens the post editor for a new post in the board's menu. */
+    static void openWritePost(JoinCompleteViewData screen) {
+        Intent intent = new Intent(screen, PostEditorActivity.class);
+        intent.putExtra(IntentKeys.MOIM_IDX, getMoimIdx(screen));
+        intent.putExtra(IntentKeys.MENU_IDX, screen.postsController.menuIdx);
+        intent.putExtra("mode", 0);
+        screen.startActivityForResult(intent, REQUEST_WRITE_POST);
+    }
+
+    /**
+     * The board's menu button: the moim's menus (o.MoimMenuFragment in its pick mode 1, the board's menu marked) over the
+     * home; a picked menu's posts show on the board, a tap around the list closes it.
+     */
+    static void openMenus(JoinCompleteViewData screen) {
+        MoimMenuFragment menus = new MoimMenuFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong(IntentKeys.MOIM_IDX, getMoimIdx(screen));
+        arguments.putInt("mode", 1);
+        menus.setArguments(arguments);
+        menus.selectedIdx = screen.postsController.menuIdx;
+        menus.listener = new MoimMenuFragment.Listener() {
+            @Override
+            public void onOutsideClick() {
+                screen.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onMenuAdded(com.soldeno.lysn.moim.domain.MoimMenu menu) {
+                menus.requestMenus();
+            }
+
+            @Override
+            public void onMenuRemoved(com.soldeno.lysn.moim.domain.MoimMenu menu) {
+                menus.requestMenus();
+            }
+
+            @Override
+            public void onMenuOrderChanged() {
+            }
+
+            @Override
+            public void onMenuChanged(long menuIdx, boolean visible) {
+                screen.getSupportFragmentManager().popBackStack();
+                screen.postsController.menuIdx = menuIdx;
+                screen.postsController.refresh();
+            }
+
+            @Override
+            public void onRequestMenus() {
+                menus.requestMenus();
+            }
+
+            @Override
+            public void onBottomButtonClick() {
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
+                screen.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+            }
+        };
+        showOver(screen, menus, "MoimMenuFragment");
+    }
+
+    /** Shows the board under the header, and hears it (BoardListener). */
+    private static final class FragmentManagerHolder {
+        static void showBoard(JoinCompleteViewData screen, Bundle savedInstanceState) {
+            androidx.fragment.app.FragmentManager manager = screen.getSupportFragmentManager();
+            if (savedInstanceState == null) {
+                screen.postsController = new app.MoimPostListFragment(getMoimIdx(screen), 0, 0L);
+                manager.beginTransaction().add(R.id.fl_moim_home_board, screen.postsController, "MoimPostListFragment").commitNow();
+            } else {
+                screen.postsController = (app.MoimPostListFragment) manager.findFragmentByTag("MoimPostListFragment");
+            }
+            screen.postsController.listener = new BoardListener(screen);
+        }
+    }
+
+    /** What the board tells the home: its write and menu buttons, a post it may not open, its pull, a post to open. */
+    static final class BoardListener implements app.MoimPostListFragment.PostListListener {
+        private final JoinCompleteViewData screen;
+
+        BoardListener(JoinCompleteViewData screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onWriteClicked() {
+            if (!isActivityGone(screen)) {
+                requestWritePermission(screen);
+            }
+        }
+
+        @Override
+        public void onMenuClicked() {
+            if (!isActivityGone(screen)) {
+                openMenus(screen);
+            }
+        }
+
+        @Override
+        public void onPostAction(long menuIdx, String accessRight) {
+            ViewUtil.showToast(screen, screen.getString(R.string.moim_menu_no_auth), 0);
+        }
+
+        @Override
+        public void onNotJoined() {
+        }
+
+        @Override
+        public void onRefreshing(boolean empty) {
+            if (empty && !isActivityGone(screen)) {
+                screen.postsController.refresh();
+            }
+        }
+
+        @Override
+        public int getHeaderHeight() {
+            return screen.findViewById(R.id.ll_moim_home_header).getHeight();
+        }
+
+        @Override
+        public void onPostClick(long postIdx) {
+            screen.startActivity(new Intent(screen, PostDetailActivity.class)
+                    .putExtra(IntentKeys.MOIM_IDX, getMoimIdx(screen)).putExtra(IntentKeys.POST_IDX, postIdx));
+        }
     }
 
     /** Whether the screen is finishing or destroyed (its listeners then do nothing). */

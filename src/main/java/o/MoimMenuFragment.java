@@ -54,16 +54,16 @@ public class MoimMenuFragment extends BaseFragment {
         // Without arguments, moimIdx stays 0 and mode stays 1.
         Bundle b = getArguments();
         if (b != null) {
-            moimIdx = b.getLong(MoimDetailActivity.EXTRA_NAME_MOIM_IDX);
+            moimIdx = b.getLong(IntentKeys.MOIM_IDX);
             mode = b.getInt("mode", 1);
         }
         // Starts from the cached "readAuth" id list, in cached order. Ids whose menu is no longer
         // cached are skipped.
         menus = new ArrayList<>();
-        List<Long> array = AdminPushMessage.Companion.getInstance().menuListMap.get(AdminPushMessage.menuListKey(moimIdx, "readAuth"));
+        List<Long> array = AdminPushMessage.Companion.getInstance().menuIdsByKey.get(AdminPushMessage.menuCacheKey(moimIdx, "readAuth"));
         if(array != null) {
             for (long i : array) {
-                MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(moimIdx, i);
+                MoimMenu menu = AdminPushMessage.Companion.getInstance().getMoimMenu(moimIdx, i);
                 if(menu != null) menus.add(menu);
             }
         }
@@ -71,7 +71,7 @@ public class MoimMenuFragment extends BaseFragment {
         // The hidden ids go into a new list, so clearing hiddenMenuIds later leaves the cached
         // list as it is.
         hiddenMenuIds = new ArrayList<>();
-        List<Long> hiddenList = AdminPushMessage.Companion.getInstance().hiddenMenuListMap.get(AdminPushMessage.menuListKey(moimIdx, "readAuth"));
+        List<Long> hiddenList = AdminPushMessage.Companion.getInstance().favoriteMenuIdsByKey.get(AdminPushMessage.menuCacheKey(moimIdx, "readAuth"));
         if(hiddenList != null)
             hiddenMenuIds.addAll(hiddenList);
 
@@ -93,7 +93,7 @@ public class MoimMenuFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new Method(view.getContext(), 0));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(view.getContext(), 1));
 
         // The adapter gets listener and selectedIdx only here. A listener set after onCreateView
         // never reaches the adapter.
@@ -139,7 +139,7 @@ public class MoimMenuFragment extends BaseFragment {
         if(destroyed || isDetached()) return;
 
         if(this.listener != null) this.listener.setLoading(true);
-        AdminPushMessage.Companion.getInstance().requestMenuList(getContext(),
+        AdminPushMessage.Companion.getInstance().fetchMenus(getContext(),
                 moimIdx, "readAuth", new SeedProvider(this));
     }
 
@@ -240,7 +240,7 @@ public class MoimMenuFragment extends BaseFragment {
             adapter.mode = this.mode;
             // Only mode 3 attaches adapter.itemTouchHelper to the list.
             if (this.mode == 3) {
-                adapter.itemTouchHelper = new NetworkLinkInfo(new GradeInfoItemGradeBadge(adapter));
+                adapter.itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new GradeInfoItemGradeBadge(adapter));
                 adapter.itemTouchHelper.attachToRecyclerView(recyclerView);
             }
             if (this.mode == 1) {

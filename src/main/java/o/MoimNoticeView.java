@@ -181,7 +181,7 @@ public final class MoimNoticeView extends FrameLayout {
         int size = homeNoticeIds.size();
         for (int i = 0; i < size; i++) {
             long postIdx = homeNoticeIds.get(i);
-            final Post timelineItem = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+            final Post timelineItem = app.MoimPostManager.Companion.getInstance().postMap.get(postIdx);
             if (timelineItem == null) {
                 continue;
             }
@@ -262,7 +262,7 @@ public final class MoimNoticeView extends FrameLayout {
 
             noticeViewHolder.countText.setText(String.format("%02d", position + 1));
 
-            PostDataManager timelineDataManager = PostDataManager.Companion.getInstance();
+            app.MoimPostManager timelineDataManager = app.MoimPostManager.Companion.getInstance();
             long postIdx = postIds.get(position);
             final Post post = timelineDataManager.postMap.get(postIdx);
             if (post == null) {
@@ -284,13 +284,13 @@ public final class MoimNoticeView extends FrameLayout {
     }
 
     public static final class NoticeScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
-        private final PageSnapHelper snapHelper;
+        private final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
         private final NoticePageListener pageListener;
         private final int initialPosition;
         private final boolean notifyFirst;
         private int lastPosition;
 
-        public NoticeScrollListener(PageSnapHelper snapHelper, NoticePageListener listener) {
+        public NoticeScrollListener(androidx.recyclerview.widget.PagerSnapHelper snapHelper, NoticePageListener listener) {
             this.snapHelper = snapHelper;
             this.initialPosition = 0;
             this.notifyFirst = true;

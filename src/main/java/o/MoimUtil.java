@@ -85,4 +85,50 @@ public class MoimUtil {
     public static boolean isMember(long moimIdx) {
         return MoimUtils.isJoined(moimIdx);
     }
+
+    /** Whether the index can name a moim (a positive one). */
+    public static boolean isValidMoimIdx(long moimIdx) {
+        return moimIdx > 0L;
+    }
+
+    /** A loaded post's title as its lists show it (app.MoimUtils.getPostPreview); "" for a post not loaded. */
+    public static String getPostTitle(Context context, long postIdx) {
+        CharSequence preview = MoimUtils.getPostPreview(context, postIdx);
+        return preview != null ? preview.toString() : "";
+    }
+
+    /** Whether the user acts on the moim's board as its member (a joined member, isMember). */
+    public static boolean hasMemberAuth(long moimIdx) {
+        return isMember(moimIdx);
+    }
+
+    /** Whether the user's level passes the menu's level of that kind ("readAuth", "writeAuth", ...; app.MoimUtils.hasMenuAuth). */
+    public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String authKey) {
+        return MoimUtils.hasMenuAuth(context, moimIdx, menuIdx, authKey);
+    }
+
+    /** A post's more menu (app.MoimUtils.showPostMoreDialog: notice, copy, share, edit, move, delete or report). */
+    public static void showPostMenu(Context context, long postIdx, MoimUtils.PostMoreListener listener) {
+        MoimUtils.showPostMoreDialog(context, postIdx, false, -1, listener);
+    }
+
+    /** The user's level in the moim (getMyAuth). */
+    public static int getMyLevel(Context context, long moimIdx) {
+        return getMyAuth(context, moimIdx);
+    }
+
+    /** A member's nickname (getUserName). */
+    public static String getNickName(Context context, long moimIdx, String userIdx) {
+        return getUserName(context, moimIdx, userIdx);
+    }
+
+    /** A post's text with its mentions as the members' names (app.MoimUtils.buildMentionText). */
+    public static CharSequence getDisplayText(Context context, long moimIdx, String text, MoimUtils.OnSpanClickListener listener) {
+        return MoimUtils.buildMentionText(context, moimIdx, text, listener);
+    }
+
+    /** Whether the user may write in the moim whatever its menu (app.MoimUtils.canWrite: the moim's writing level). */
+    public static boolean hasWritePermission(Context context, long moimIdx, String userIdx) {
+        return MoimUtils.canWrite(context, moimIdx);
+    }
 }

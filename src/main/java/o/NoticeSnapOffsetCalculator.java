@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class NoticeSnapOffsetCalculator extends PageSnapHelper {
+final class NoticeSnapOffsetCalculator extends androidx.recyclerview.widget.PagerSnapHelper {
     public static int cachedTid;
     public static int callCount;
-    private SnapOrientationHelper horizontalHelper;
+    private androidx.recyclerview.widget.OrientationHelper horizontalHelper;
 
     private MoimNoticeView owner;
 
@@ -17,13 +17,13 @@ final class NoticeSnapOffsetCalculator extends PageSnapHelper {
     }
 
     @Override
-    public final int[] calculateSnapDistance(RecyclerView.LayoutManager layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper == null) {
-                horizontalHelper = SnapOrientationHelper.createHorizontalHelper(layoutManager);
+                horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
             }
-            out[0] = horizontalHelper.getStartOffset(targetView);
+            out[0] = horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.getStartAfterPadding();
         } else {
             out[0] = 0;
         }

@@ -16,4 +16,9 @@ public final class UiUtil extends UiUtils {
     public interface ResultCallback {
         void onResult(boolean success);
     }
+
+    /** The number as the user's language writes it (grouping digits). */
+    public static String formatNumber(int number) {
+        return java.text.NumberFormat.getInstance().format(number);
+    }
 }

@@ -20,6 +20,8 @@ public class MoimAPIResponseData {
     public String relationStatus;
     public String msg;
     public int actionType;
+    /** The code of a refused request as the answer's data carries it. */
+    public int errorCode;
     public int joinResult;
     public int finishJoinCheck;
     public int moimJoinRequestTotalCount;

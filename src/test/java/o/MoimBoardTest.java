@@ -1,0 +1,166 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
+ * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
+ * whose pick shows that menu's posts; a post's edit (from the post screen's more menu) saves the post through the editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimBoardTest {
+    private final Application context = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    /** Method, path with its query, and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null);
+        server = LocalServer.api("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"}]}";
+            String answer;
+            if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
+                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1}}";
+            } else if (path.equals("/moims/5/notice/")) {
+                answer = "{}";
+            } else if (path.equals("/moims/5/moimMenu/")) {
+                answer = "{\"menuList\":[{\"menuIdx\":3,\"moimIdx\":5,\"menuName\":\"Free talk\",\"menuProperty\":1}]}";
+            } else if (path.startsWith("/posts/") || path.equals("/moims/5/posts/")) {
+                answer = "{\"postInfo\":" + post.replace("42", path.equals("/moims/5/posts/") ? "43" : "42") + "}";
+            } else {
+                answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"relationStatus\":\"join\",\"options\":{\"writeAuth\":900},"
+                        + "\"settingInfo\":{\"moimType\":2}}}";
+            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + answer + "}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        AdminPushMessage.Companion.getInstance().joinedMoimList.add(5L);
+        BroadcasterStats.setMoimTimeLineCoachMarkChecked(context);
+        BroadcasterStats.setMoimPostingCoachMarkChecked(context);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+        MoimManager.Companion.getInstance().moimInfoMap.clear();
+        AdminPushMessage.Companion.getInstance().joinedMoimList.clear();
+    }
+
+    /** The row of the list that shows the text, once the list laid it out. */
+    private static View row(RecyclerView list, String text) throws Exception {
+        View[] found = new View[1];
+        Idling.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return (found[0] = ViewTexts.withText(list, text)) != null;
+        });
+        return found[0];
+    }
+
+    private JoinCompleteViewData openHome() throws Exception {
+        Intent intent = new Intent(context, JoinCompleteViewData.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 5L);
+        JoinCompleteViewData home = Robolectric.buildActivity(JoinCompleteViewData.class, intent).setup().visible().get();
+        assertNotNull(row(home.postsController.recyclerView, "Hello board"));
+        return home;
+    }
+
+    private static Intent nextOpened(Application context) throws Exception {
+        Intent[] next = new Intent[1];
+        Idling.until(() -> (next[0] = Opened.next(context)) != null && next[0].getComponent().getClassName().equals(PostEditorActivity.class.getName()));
+        return next[0];
+    }
+
+    /** The editor opened with the intent: its text replaced, saved, and closed with the saved post. */
+    private PostEditorActivity saveInEditor(Intent intent, String text) throws Exception {
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, intent).setup().get();
+        Idling.until(() -> editor.contentEditText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
+        ((EditText) editor.findViewById(R.id.et_post_editor_content)).setText(text);
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        return editor;
+    }
+
+    @Test
+    public void theBoardShowsThePostsAndItsWriteButtonWritesANewPostInTheEditor() throws Exception {
+        JoinCompleteViewData home = openHome();
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/")));
+
+        row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_write)).performClick();
+        Intent write = nextOpened(context);
+        assertEquals(5L, write.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+        assertEquals(0, write.getIntExtra("mode", -1));
+        saveInEditor(write, "A new post");
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/") && r.contains("writeAuth")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")));
+    }
+
+    @Test
+    public void theBoardsMenuButtonShowsTheMenusWhosePickShowsThatMenusPosts() throws Exception {
+        JoinCompleteViewData home = openHome();
+        row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_all_menus)).performClick();
+        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("MoimMenuFragment") != null);
+        MoimMenuFragment menus = (MoimMenuFragment) home.getSupportFragmentManager().findFragmentByTag("MoimMenuFragment");
+        Idling.until(() -> menus.getView() != null);
+
+        ((View) row(menus.getView().findViewById(R.id.lv_moim_recycler), "Free talk").getParent()).performClick();
+        Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/?") && r.contains("menuIdx=3")));
+        assertEquals(3L, home.postsController.menuIdx);
+    }
+
+    @Test
+    public void aPostsEditFromThePostScreenSavesThePostThroughTheEditor() throws Exception {
+        Intent intent = new Intent(context, PostDetailActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.POST_IDX, 42L);
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        Idling.until(() -> app.MoimPostManager.Companion.getInstance().postMap.get(42L) != null);
+
+        PostDetailActivity.showPostMenu(screen, 42L, null);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.wibeetalk_moim_post_detial_more_btn_edit_post)).performClick();
+        Intent edit = nextOpened(context);
+        assertEquals(1, edit.getIntExtra("mode", -1));
+        assertEquals(42L, edit.getLongExtra(IntentKeys.POST_IDX, 0L));
+        saveInEditor(edit, "Hello again");
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/") && r.contains("Hello again")));
+    }
+}
