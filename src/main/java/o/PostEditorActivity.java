@@ -24,7 +24,8 @@ import app.PostManager;
 /**
  * The moim post editor, opened with the moim, its menu and (mode 1, an edit) the post (extras moimIdx, menuIdx,
  * postIdx, mode): the post's title and text, its attachments (each removable, RemoveAttachmentClickListener) and its
- * emoticon (removed by ResetStickerClickListener, ClearStickerClickListener, ClearEmoticonClickListener). An edit
+ * emoticon (removed by ResetStickerClickListener, ClearStickerClickListener, ClearEmoticonClickListener) and its
+ * options (o.MoimPostOptionsFragment: notice, comments, alarm, emotions). An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
@@ -50,6 +51,8 @@ public class PostEditorActivity extends LastIndex {
     ImageView emoticonImage;
     /** The post's emoticon item, null without one. */
     PostItem selectedEmoticon;
+    /** The post's notice, comment, alarm and emotion options (o.MoimPostOptionsFragment edits them). */
+    final com.soldeno.lysn.moim.domain.PostOptions postOptions = new com.soldeno.lysn.moim.domain.PostOptions();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +75,7 @@ public class PostEditorActivity extends LastIndex {
         String menuName = app.MoimUtils.findMenuName(moimIdx, menuIdx);
         ((TextView) findViewById(R.id.tv_post_editor_menu)).setText(menuName != null ? menuName : "");
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
+        findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
         saveButton = findViewById(R.id.tv_post_editor_save);
         saveButton.setOnClickListener(view -> save());
         if (refreshMode == 1 && postIdx > 0L) {
@@ -127,6 +131,15 @@ public class PostEditorActivity extends LastIndex {
     void showPost(Post post) {
         menuIdx = post.getMenuIdx() > 0L ? post.getMenuIdx() : menuIdx;
         titleEditText.setText(post.getTitle());
+        postOptions.setPostType(post.getPostType());
+        postOptions.setHomeNoticeFlag(post.getHomeNoticeFlag());
+        postOptions.setCommentUseFlag(valueOf(post.getCommentUseFlag()));
+        postOptions.setCommentSecretFlag(post.getCommentSecretFlag());
+        postOptions.setCommentDuplicateFlag(post.getCommentDuplicateFlag());
+        postOptions.setCommentModifyFlag(valueOf(post.getCommentModifyFlag()));
+        postOptions.setCommentRemoveFlag(valueOf(post.getCommentRemoveFlag()));
+        postOptions.setUserAlarmFlag(valueOf(post.getUserAlarmFlag()));
+        postOptions.setEmotionUseFlag(post.getEmotionUseFlag());
         StringBuilder text = new StringBuilder();
         attachments.clear();
         if (post.getPostItemList() != null) {
@@ -147,6 +160,27 @@ public class PostEditorActivity extends LastIndex {
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
         needsRefresh = false;
+        refreshView(this);
+    }
+
+    private static int valueOf(Integer flag) {
+        return flag != null ? flag : 0;
+    }
+
+    /** The post's options over the editor (o.MoimPostOptionsFragment); its done button keeps them in postOptions. */
+    void showOptions() {
+        if (isDetached(this)) {
+            return;
+        }
+        MoimPostOptionsFragment options = new MoimPostOptionsFragment();
+        options.postOptions = postOptions;
+        options.moimId = moimIdx;
+        options.postId = refreshMode == 1 ? postIdx : 0L;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, options, MoimPostOptionsFragment.TAG)
+                .addToBackStack(MoimPostOptionsFragment.TAG).commit();
+        if (refreshMode == 1) {
+            needsRefresh = true;
+        }
         refreshView(this);
     }
 
@@ -205,11 +239,29 @@ public class PostEditorActivity extends LastIndex {
             RequestPutPost request = new RequestPutPost(myUserIdx, menuIdx, title, null, null, null, null, null, null, null,
                     null, null, null, 1, 0, null);
             request.postItemList = items();
+            request.postType = postOptions.getPostType();
+            request.homeNoticeFlag = postOptions.getHomeNoticeFlag();
+            request.commentUseFlag = postOptions.getCommentUseFlag();
+            request.commentSecretFlag = postOptions.getCommentSecretFlag();
+            request.commentDuplicateFlag = postOptions.getCommentDuplicateFlag();
+            request.commentModifyFlag = postOptions.getCommentModifyFlag();
+            request.commentRemoveFlag = postOptions.getCommentRemoveFlag();
+            request.userAlarmFlag = postOptions.getUserAlarmFlag();
+            request.emotionUseFlag = postOptions.getEmotionUseFlag();
             PostManager.Companion.getInstance().editPost(this, postIdx, request, saved);
         } else {
             RequestPostPosts request = new RequestPostPosts(myUserIdx, menuIdx, title, null, null, null, null, null, null, null,
                     null, null, null, 0, null);
             request.setPostItemList(items());
+            request.postType = postOptions.getPostType() > 0 ? postOptions.getPostType() : 1;
+            request.homeNoticeFlag = postOptions.getHomeNoticeFlag();
+            request.commentUseFlag = postOptions.getCommentUseFlag();
+            request.commentSecretFlag = postOptions.getCommentSecretFlag();
+            request.commentDuplicateFlag = postOptions.getCommentDuplicateFlag();
+            request.commentModifyFlag = postOptions.getCommentModifyFlag();
+            request.commentRemoveFlag = postOptions.getCommentRemoveFlag();
+            request.userAlarmFlag = postOptions.getUserAlarmFlag();
+            request.emotionUseFlag = postOptions.getEmotionUseFlag();
             PostManager.Companion.getInstance().writePost(this, moimIdx, request, saved);
         }
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
- * whose pick shows that menu's posts; a post's edit (from the post screen's more menu) saves the post through the editor.
+ * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -108,10 +108,19 @@ public class MoimBoardTest {
         return next[0];
     }
 
-    /** The editor opened with the intent: its text replaced, saved, and closed with the saved post. */
-    private PostEditorActivity saveInEditor(Intent intent, String text) throws Exception {
+    /** The editor opened with the intent: its text replaced (its options gone through first, when asked), saved, and closed with the saved post. */
+    private PostEditorActivity saveInEditor(Intent intent, String text, boolean throughOptions) throws Exception {
         PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, intent).setup().get();
         Idling.until(() -> editor.contentEditText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
+        if (throughOptions) {
+            editor.findViewById(R.id.tv_post_editor_options).performClick();
+            Idling.until(() -> editor.findViewById(R.id.tv_post_option_done_btn) != null);
+            ViewTexts.forgetTaps();
+            editor.findViewById(R.id.v_post_option_user_alarm_off_btn).performClick();
+            ViewTexts.forgetTaps();
+            editor.findViewById(R.id.tv_post_option_done_btn).performClick();
+            ViewTexts.forgetTaps();
+        }
         ((EditText) editor.findViewById(R.id.et_post_editor_content)).setText(text);
         editor.findViewById(R.id.tv_post_editor_save).performClick();
         Idling.until(editor::isFinishing);
@@ -128,10 +137,11 @@ public class MoimBoardTest {
         Intent write = nextOpened(context);
         assertEquals(5L, write.getLongExtra(IntentKeys.MOIM_IDX, 0L));
         assertEquals(0, write.getIntExtra("mode", -1));
-        saveInEditor(write, "A new post");
+        saveInEditor(write, "A new post", true);
 
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/") && r.contains("writeAuth")));
-        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")
+                && r.contains("\"userAlarmFlag\":1")));
     }
 
     @Test
@@ -159,7 +169,7 @@ public class MoimBoardTest {
         Intent edit = nextOpened(context);
         assertEquals(1, edit.getIntExtra("mode", -1));
         assertEquals(42L, edit.getLongExtra(IntentKeys.POST_IDX, 0L));
-        saveInEditor(edit, "Hello again");
+        saveInEditor(edit, "Hello again", false);
 
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/") && r.contains("Hello again")));
     }
