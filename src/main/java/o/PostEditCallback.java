@@ -31,7 +31,7 @@ public final class PostEditCallback implements AdminPushMessage.ResultCallback {
             } else if (result) {
                 ToastHelper.show(postCountState.this$0, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
             } else {
-                Intent intent = new Intent(postCountState.this$0, PostEditActivity.class);
+                Intent intent = new Intent(postCountState.this$0, PostEditorActivity.class);
                 intent.putExtra(MoimExtras.MOIM_IDX, post.getMoimIdx());
                 intent.putExtra(MoimExtras.MENU_IDX, post.getMenuIdx());
                 intent.putExtra(MoimExtras.POST_IDX, post.getPostIdx());

@@ -26,7 +26,7 @@ public final class PostResultCallback implements ResultCallbacks.Listener {
                 int messageRes = R.string.illegal_video_identification_in_progress_uneditable_undeletable;
                 UserMessages.show(postViewActivity, messageRes);
             } else {
-                Intent intent = new Intent(postViewActivity, PostWriteActivity.class);
+                Intent intent = new Intent(postViewActivity, PostEditorActivity.class);
                 intent.putExtra(PostExtras.MOIM_IDX, currentPost.getMoimIdx());
                 intent.putExtra(PostExtras.MENU_IDX, currentPost.getMenuIdx());
                 intent.putExtra(PostExtras.POST_IDX, currentPost.getPostIdx());
