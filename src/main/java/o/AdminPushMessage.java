@@ -338,6 +338,51 @@ public final class AdminPushMessage {
         }
     }
 
+    /** The new posts' push tags by moim (and menu, getPushKey); a board loads again on its pull only when its moim has some. */
+    public final Map<String, List<Long>> pushTagMap = new HashMap<>();
+
+    /** The key of a moim's (and a menu's, when one is given) push tags in pushTagMap. */
+    public static String getPushKey(long moimIdx, String menuKey) {
+        return menuKey == null ? String.valueOf(moimIdx) : moimIdx + "_" + menuKey;
+    }
+
+    /**
+     * The moims that the user asked to join and that wait for their manager (relation "joinRequest"), known once
+     * requestPendingMoimList answered; null before.
+     */
+    public List<Long> pendingMoimList;
+
+    /**
+     * Asks the user's moims (GET /users/{useridx}/moims/) and keeps those that wait for their manager in
+     * pendingMoimList (an answer without them leaves it empty); the callback gets whether an answer came, and it.
+     */
+    public final void requestPendingMoimList(Context context, PendingMoimListCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getUserMoims(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap());
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                List<Long> pending = new ArrayList<>();
+                if (response != null && response.getData() != null && response.getData().moimBaseInfoList != null) {
+                    for (MoimInfo info : response.getData().moimBaseInfoList) {
+                        if ("joinRequest".equals(info.getRelationStatus())) {
+                            addMoimInfo(info);
+                            pending.add(info.getMoimIdx());
+                        }
+                    }
+                }
+                pendingMoimList = pending;
+                callback.onResult(response != null, response);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                callback.onResult(false, null);
+            }
+        }));
+    }
+
     public final void fetchMoim(Context context, long moimIdx, String userIdx, String inviteCode,
             boolean isMoimAdminPage, InviteCallback callback) {
         // callback must not be null, because the failure path below calls it directly with (false,
@@ -2281,6 +2326,21 @@ public final class AdminPushMessage {
 
     public interface MoimResponseCallback {
         void onMoimResponse(boolean success, Object response);
+    }
+
+    /** A request's answer (ResponseCallback) under the name the moim home's listeners give it. */
+    public interface ApiCallback extends ResponseCallback {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
+    }
+
+    /** Told whether the pending moims' request got an answer, and the answer. */
+    public interface PendingMoimListCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface ResultCallback {
