@@ -18,6 +18,10 @@ public final class ChatRoomRepository {
     public static final Companion Companion = new Companion();
     /** The repository under the name the side menu's toggles read it by. */
     public static final Provider<ChatRoomRepository> provider = () -> INSTANCE;
+    /** The repository under the name the room list's edit screen reads it by. */
+    public static final Provider<ChatRoomRepository> holder = provider;
+    /** The chat room API on the app's API server as it is set now (a client made for each read). */
+    public final Provider<ChatRoomApi> apiProvider = () -> (ChatRoomApi) TordaNexVoucherInfo.create(ServerConfig.getBaseUrl()).create(ChatRoomApi.class);
 
     private ChatRoomRepository() {
     }
@@ -47,6 +51,12 @@ public final class ChatRoomRepository {
     public void postFavorite(String roomIdx, RequestPostChatRoomsFavorite request, CommonUtils.ResultListener callback) {
         api().postChatRoomFavorite(roomIdx, request).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(
                 (IOnRequestListener) (success, response) -> callback.onResult(success, code(success, response))));
+    }
+
+    /** Leaves the room (DELETE api/v1/chatRooms/{roomIdx}, as the user, as o.RoomApi does); the listener hears the answer. */
+    public void leaveRoom(String roomIdx, IOnRequestListener listener) {
+        apiProvider.get().deleteChatRoomByRoomIdx(roomIdx, new com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())).RemoteActionCompatParcelizer(new ChatRoomApiHelper$RequestCallback<>(listener));
     }
 
     private static int code(boolean success, BaseResponse response) {

@@ -60,6 +60,22 @@ public class ConfirmDialog extends AppDialog {
     }
 
     /**
+     * The title and, when not null, the message, with a cancel button (cancelText, the platform's cancel when null)
+     * that closes the dialog and a confirm button (confirmText, OK when null) that tells the listener.
+     */
+    public void setContent(String title, String message, String cancelText, String confirmText, ConfirmDialogListeners.OnButtonClickListener listener) {
+        content().removeAllViews();
+        addRow(title);
+        if (message != null) {
+            addRow(message);
+        }
+        TextView cancel = addRow(cancelText != null ? cancelText : context.getString(android.R.string.cancel));
+        cancel.setOnClickListener(view -> cancel());
+        TextView confirm = addRow(confirmText != null ? confirmText : context.getString(android.R.string.ok));
+        confirm.setOnClickListener(listener::onButtonClick);
+    }
+
+    /**
      * The message with a left button (leftText) and a right button (rightText): the left one tells the listener
      * onLeftClick and onCancel, the right one onRightClick and onConfirm (each listener gives the pair its dialog
      * names).

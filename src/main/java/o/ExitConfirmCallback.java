@@ -84,7 +84,7 @@ final class ExitConfirmCallback implements ConfirmDialogListeners.OnButtonClickL
             final Object api = repository.apiProvider.get();
             NullChecks.checkValue(api, "");
             ((ChatRoomApi)api).deleteChatRooms(to)
-                    .enqueue((ApiCallback)new DeleteChatRoomsCallback(iOnRequestListener, repository));
+                    .enqueue(new DeleteChatRoomsCallback(iOnRequestListener, repository));
             return;
         }
         iOnRequestListener.onResult(false, null);

@@ -72,7 +72,7 @@ final class ExitRoomClickListener implements View.OnClickListener
                             final int n4 = counter + 89;
                             slot = n4 % 128;
                             if (n4 % 2 == 0) {
-                                final HashMap<String, RoomInfo> unusedMap = roomStore.roomMap;
+                                final AbstractMap<String, RoomInfo> unusedMap = roomStore.roomMap;
                                 ((Object)null).hashCode();
                                 throw null;
                             }

@@ -22,4 +22,33 @@ public final class RoomStore extends RequestPostMediaInspect {
     public static RoomStore getInstance(Context context) {
         return getInstance();
     }
+
+    /**
+     * Reads the user's rooms again from the server (GET api/v2/chatRooms, the rooms by their index): the store keeps
+     * only those, takes their new values, and the room lists reload (RoomListEvents.ACTION_ROOM_LIST_CHANGED).
+     */
+    public void refresh(Context context) {
+        Context app = context.getApplicationContext();
+        ChatRoomApi api = ChatRoomRepository.holder.get().apiProvider.get();
+        api.getChatRooms(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()).RemoteActionCompatParcelizer(
+                new ChatRoomApiHelper$RequestCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRooms>((success, response) -> {
+                    java.util.Map<String, java.util.Map<String, Object>> rooms = success
+                            ? ((com.soldeno.lysn.data.model.api.ResponseGetChatRooms) response).rooms : null;
+                    if (rooms == null) {
+                        return;
+                    }
+                    synchronized (this.roomMap) {
+                        this.roomMap.keySet().retainAll(rooms.keySet());
+                        for (java.util.Map.Entry<String, java.util.Map<String, Object>> room : rooms.entrySet()) {
+                            com.soldeno.lysn.RoomInfo info = this.roomMap.get(room.getKey());
+                            if (info == null) {
+                                info = new com.soldeno.lysn.RoomInfo(java.util.Collections.singletonMap("roomidx", room.getKey()));
+                                this.roomMap.put(room.getKey(), info);
+                            }
+                            info.putAll(room.getValue());
+                        }
+                    }
+                    repeatLastSample.IconCompatParcelizer(app, RoomListEvents.ACTION_ROOM_LIST_CHANGED);
+                }));
+    }
 }

@@ -1,8 +1,7 @@
 package o;
 
 /**
- * The chat room list's edit screen (the chats tab's MoveToEditChatRooms opens it). Its own content is not
- * in the sources, so it shows what it was opened with.
+ * The room list's edit screen under the name the chats tab's MoveToEditChatRooms opens: o.ChatRoomEditActivity.
  */
-public class component30 extends OpenedScreen {
+public class component30 extends ChatRoomEditActivity {
 }

@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetChatRooms extends BaseResponse {
+    /** The user's rooms by their index. */
+    public java.util.Map<String, java.util.Map<String, Object>> rooms;
 }
