@@ -211,9 +211,9 @@ object InfoDialog {
     }
 }
 
-/** The extras of the invite screen. */
+/** The extras of the invite screen: its target is the user whose profile it shows (IntentKeys.USER_IDX). */
 object InviteExtras {
-    const val TARGET_ID = "target_id"
+    const val TARGET_ID = IntentKeys.USER_IDX
 }
 
 object InviteFlags {
