@@ -185,6 +185,11 @@ public final class AlertHelperCompanionWhenMappings {
         get("api/v2/INB100/popup", null, com.soldeno.lysn.data.model.api.ResponseGetPopUpList.class, listener);
     }
 
+    /** Asks for the app's versions (GET {appGroup}/forceUpdate of the app's group, INB100). */
+    public void getForceUpdate(IOnRequestListener listener) {
+        get("api/v2/INB100/forceUpdate", null, com.soldeno.lysn.data.model.api.ResponseGetForceUpdate.class, listener);
+    }
+
     /** Asks for the user's star talk rooms (GET starTalk/starTalkList). */
     public void getStarTalkList(IOnRequestListener listener) {
         get("api/v1/starTalk/starTalkList/", null, com.soldeno.lysn.data.model.api.ResponseGetStarTalkList.class, listener);

@@ -29,8 +29,8 @@ public final class MainMenuHelper {
     /** Opens the artist team's bubble screen by its key. */
     public static final String read_3 = "com.tordanex.bubble.inb100.bubble_screen";
 
-    /** Extra: a moim's link. */
-    public static final String describeContents_2 = "moim_url";
+    /** Extra: a moim's link (the key the moim link screen o.MoimInviteActivity reads it by). */
+    public static final String describeContents_2 = "linkKey";
     /** Extra: a moim's index. */
     public static final String send = "moim_idx";
     /** Extras of the contents collection screen. */

@@ -27,4 +27,11 @@ public final class setUserId {
     public static void onNotificationOpened() {
         notificationOpenCount++;
     }
+
+    /** The server's force-update answer (o.ForceUpdateResultListener): its versions are the app's (o.AppConfig.appVersionInfo). */
+    public static void access$13900(com.soldeno.lysn.data.model.api.ResponseGetForceUpdate response) {
+        if (response != null && response.data != null) {
+            AppConfig.Companion.getInstance().appVersionInfo = response.data;
+        }
+    }
 }

@@ -198,6 +198,44 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theServersVersionAnswerIsKeptAndOffersTheNewerVersion() throws Exception {
+        int version = DeviceInfo.INSTANCE.versionCode();
+        HttpServer server = LocalServer.api("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/api/v2/INB100/forceUpdate")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"android_num\":" + (version + 1)
+                        + ",\"android_fu_num\":" + version + ",\"google_store_url\":\"https://store.example/app\"}}");
+            } else {
+                LocalServer.answer(exchange, 404, "");
+            }
+        });
+        try {
+            openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
+            Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            LocalServer.stop(server);
+        }
+        assertEquals(version + 1, AppConfig.Companion.getInstance().getAndroidNum());
+        assertEquals("https://store.example/app", AppConfig.Companion.getInstance().appVersionInfo.google_store_url);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertNotNull(ViewTexts.withText(update.getWindow().getDecorView(), app.getString(R.string.update_recent_version_iphone)));
+        // The offer is kept as made for this version (in the app's preferences, which outlive the test).
+        GroupBubbleManageActivityspecialinlinedviewModelsdefault1 offered = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
+        offered.ResultReceiver.edit().remove(offered.IconCompatParcelizer).commit();
+    }
+
+    @Test
+    public void theOpenChatInviteActionOpensTheMoimLinkScreenWithItsLink() {
+        Intent invite = new Intent(app, getDidx.class).setAction("com.tordanex.bubble.inb100.service.open_chat_invite")
+                .putExtra(MainMenuHelper.describeContents_2, "link-7");
+        Robolectric.buildActivity(getDidx.class, invite).setup().get();
+        Intent opened = Opened.next(app);
+        assertEquals(MoimInviteActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("link-7", opened.getStringExtra("linkKey"));
+        assertEquals(1, opened.getIntExtra("open_mode", 0));
+    }
+
+    @Test
     public void aMoimArtistCheckAnsweredWithAServiceNoticeShowsTheNoticeInsteadOfTheRoom() throws Exception {
         HttpServer server = LocalServer.api("/", exchange -> {
             if (exchange.getRequestURI().getPath().equals("/api/v1/starTalk/confirmMoimStarUser/")) {

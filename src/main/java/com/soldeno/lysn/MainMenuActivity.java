@@ -92,6 +92,8 @@ import o.FriendsFragmentspecialinlinedviewModelsdefault2;
 import o.GsonProvider;
 import o.LongPreference;
 import o.MainMenuHelper;
+import o.MoimInviteActivity;
+import o.ForceUpdateResultListener;
 import o.RequestPostMediaInspect;
 import o.RoundedCornersTransformationWithBorder;
 import o.TalkId;
@@ -695,6 +697,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (updateType == 1 || updateType == 2) {
                 popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
             }
+            // The server's versions (its force-update answer) are kept for the app; an update then due is offered.
+            AlertHelperCompanionWhenMappings.Companion.getInstance().getForceUpdate((answered, versions) -> {
+                new ForceUpdateResultListener().onResult(answered, versions);
+                int dueType = getStarChatInfo.RemoteActionCompatParcelizer();
+                if (!destroyed && (dueType == 1 || dueType == 2)) {
+                    popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(dueType));
+                    popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                }
+            });
 
             if (getStarChatInfo.write()) {
                 popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
@@ -811,7 +822,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String moimUrl = intent.getStringExtra(MainMenuHelper.describeContents_2);
             long test = intent.getLongExtra(MainMenuHelper.send, 0L);
             if (moimUrl != null) {
-                Intent goMoimIntent = new Intent().setClassName(this, "o.PageInfo");
+                Intent goMoimIntent = new Intent(this, MoimInviteActivity.class);
                 goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);
                 if (test > 0L) {
                     goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);

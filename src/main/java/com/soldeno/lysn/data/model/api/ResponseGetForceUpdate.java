@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseGetForceUpdate extends BaseResponse {
+    /** The app versions the server announces (the latest, the oldest that must update) and the store page. */
+    public com.soldeno.lysn.domains.AppVersionInfo data;
 }
