@@ -190,8 +190,10 @@ public class MainScreenTest {
             getDidx screen = Robolectric.buildActivity(getDidx.class, check).setup().get();
             Intent[] room = new Intent[1];
             Idling.until(() -> (room[0] = Opened.next(app)) != null);
-            assertEquals("o.setAnicon", room[0].getComponent().getClassName());
+            assertEquals(setAnicon.class.getName(), room[0].getComponent().getClassName());
             assertEquals("t9", room[0].getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
+            // The artist's answer is kept for the room's view model.
+            assertEquals("t9", ((com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser) StarUserCache.get("t9")).getMoimBubble().team_useridx);
         } finally {
             LocalServer.stop(server);
         }

@@ -93,6 +93,8 @@ import o.GsonProvider;
 import o.LongPreference;
 import o.MainMenuHelper;
 import o.MoimInviteActivity;
+import o.StarUserCache;
+import o.setAnicon;
 import o.ForceUpdateResultListener;
 import o.RequestPostMediaInspect;
 import o.RoundedCornersTransformationWithBorder;
@@ -292,7 +294,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 String str5 = createRoom.ResultReceiver;
                 String str6 = createRoom.RemoteActionCompatParcelizer;
                 String str7 = createRoom.IconCompatParcelizer;
-                Intent intent3 = new Intent().setClassName(this, "o.setAnicon");
+                Intent intent3 = new Intent(this, setAnicon.class);
                 intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", str5);
                 if (str6 != null && str7 != null) {
                     intent3.putExtra("voteId", str6);
@@ -1082,7 +1084,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String useridx = moim.team_useridx;
             if (useridx == null || useridx.isEmpty()) return;
 
-            Intent chatRoomIntent = new Intent().setClassName(this, "o.setAnicon");
+            StarUserCache.put(useridx, responseGetConfirmMoimStarUser);
+
+            Intent chatRoomIntent = new Intent(this, setAnicon.class);
             String voteId = intent.getStringExtra("voteId");
             String sender = intent.getStringExtra("sender");
             if (voteId != null && sender != null) {
