@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Forwards detail-fragment callbacks to the owning activity. Only onRequest checks the destroyed
  * flag, so the other callbacks still reach the activity after it is destroyed.
  */
-final class AlbumDetailListener implements MoimAlbumDetailFragment.Listener {
-    private MoimAlbumActivity owner;
+public final class AlbumDetailListener implements MoimAlbumDetailFragment.Listener {
+    private o.getAlbumList owner;
 
-    AlbumDetailListener(MoimAlbumActivity activity) {
+    public AlbumDetailListener(o.getAlbumList activity) {
         this.owner = activity;
     }
 
@@ -23,20 +23,20 @@ final class AlbumDetailListener implements MoimAlbumDetailFragment.Listener {
     @Override
     public final void onRequest() {
         if (!this.owner.destroyed) {
-            MoimAlbumActivity.access$13900(this.owner);
+            o.getAlbumList.access$13900(this.owner);
         }
     }
 
     @Override
     public final void write(boolean z) {
         Object[] args = new Object[]{this.owner, Boolean.valueOf(z)};
-        int clock = DispatchClock.read();
+        int clock = guard.OpaqueHolder.Source.value();
         // Routes the call through the activity's static dispatcher.
-        MoimAlbumActivity.write(657578807, DispatchTicket.write(), DispatchSequence.current(), DispatchChecksum.current(), -657578806, clock, args);
+        o.getAlbumList.write(657578807, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -657578806, clock, args);
     }
 
     @Override
     public final void read(ArrayList<PostItem> arrayList) {
-        MoimAlbumActivity.access$23200(this.owner, arrayList);
+        o.getAlbumList.access$23200(this.owner, arrayList);
     }
 }

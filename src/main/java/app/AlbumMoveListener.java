@@ -2,11 +2,11 @@ package app;
 
 import o.ToastHelper;
 
-final class AlbumMoveListener implements AlbumMovePage.Listener {
-    private AlbumMovePage page;
-    private MoimAlbumActivity owner;
+public final class AlbumMoveListener implements o.MoimAlbumSelectFragment.Listener {
+    private o.MoimAlbumSelectFragment page;
+    private o.getAlbumList owner;
 
-    AlbumMoveListener(MoimAlbumActivity activity, AlbumMovePage movePage) {
+    public AlbumMoveListener(o.getAlbumList activity, o.MoimAlbumSelectFragment movePage) {
         this.owner = activity;
         this.page = movePage;
     }
@@ -22,9 +22,9 @@ final class AlbumMoveListener implements AlbumMovePage.Listener {
     public final void write(boolean z) {
         if (!this.owner.destroyed) {
             Object[] args = new Object[]{this.owner, Boolean.valueOf(z)};
-            int clock = DispatchClock.read();
+            int clock = guard.OpaqueHolder.Source.value();
             // Routes the call through the activity's static dispatcher.
-            MoimAlbumActivity.write(657578807, DispatchTicket.write(), DispatchSequence.current(), DispatchChecksum.current(), -657578806, clock, args);
+            o.getAlbumList.write(657578807, guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -657578806, clock, args);
         }
     }
 

@@ -35,7 +35,7 @@ final class AlbumPostFragment$13 implements AlbumApi.OnResponseListener {
             }
             if (this.outer.adapter != null) {
                 // Selected posts are removed locally only after a successful response.
-                this.outer.adapter.items.removeAll(this.outer.selectedPosts);
+                this.outer.adapter.posts.removeAll(this.outer.selectedPosts);
                 this.outer.adapter.notifyDataSetChanged();
             }
             this.outer.setMode(0);

@@ -12,7 +12,7 @@ final class AlbumPostFragment$14$4 implements Runnable {
         if (!this.parent.outer.isDetached() && !this.parent.outer.destroyed && this.parent.outer.adapter != null) {
             // Redraws index itemCount minus footerOffset. With 50 items and offset 1, position 49
             // is refreshed.
-            this.parent.outer.adapter.notifyItemChanged(this.parent.outer.adapter.getItemCount() - this.parent.outer.adapter.footerOffset);
+            this.parent.outer.adapter.notifyItemChanged(this.parent.outer.adapter.getItemCount() - this.parent.outer.adapter.footerCount);
         }
     }
 }

@@ -22,7 +22,7 @@ final class AlbumPostFragment$14 implements AlbumApi.OnPostListListener {
             // the result is applied.
             this.outer.swipeRefresh.setRefreshing(false);
             if (this.outer.adapter != null) {
-                this.outer.adapter.showLoading = false;
+                this.outer.adapter.footerVisible = false;
                 // The footer redraw is queued on the view, so it runs after showLoading is false.
                 this.outer.recyclerView.post(new AlbumPostFragment$14$4(this));
             }

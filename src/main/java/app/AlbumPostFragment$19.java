@@ -3,7 +3,7 @@ package app;
 import android.os.Process;
 
 
-public final class AlbumPostFragment$19 implements DialogCallbacks.OnConfirmListener {
+public final class AlbumPostFragment$19 implements DialogListeners.OnConfirmListener {
     public static int callCount = 0;
     public static int cachedCpuTime = 0;
     private MoimAlbumDetailFragment outer;

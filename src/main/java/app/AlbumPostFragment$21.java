@@ -18,7 +18,7 @@ final class AlbumPostFragment$21 implements AlbumApi.OnAlbumListener {
             if (albumList != null && albumList.getAlbumList() != null) {
                 this.outer.albums = albumList.getAlbumList();
                 // The adapter and fragment share the same list instance.
-                this.outer.adapter.albums = this.outer.albums;
+                this.outer.adapter.albumInfos = this.outer.albums;
                 this.outer.swipeRefresh.setRefreshing(true);
                 this.outer.loadAlbumPosts(true);
             }

@@ -12,7 +12,7 @@ final class AlbumPostFragment$23 implements SpannedGridLayoutManager.SpanLookup 
     @Override
     public final SpannedGridLayoutManager.SpanSize getSpanSize(int position) {
         if (this.outer.adapter != null) {
-            return this.outer.adapter.getSpanSize(position);
+            return this.outer.adapter.getSpan(position);
         }
         // Until an adapter is set, every position gets SpanSize(1, 1, false).
         return new SpannedGridLayoutManager.SpanSize(1, 1, false);

@@ -1,6 +1,6 @@
 package app;
 
-final class AlbumPostFragment$26 implements AlbumPostAdapter.AdapterListener {
+final class AlbumPostFragment$26 implements o.PostListAdapter.AdapterListener {
     private MoimAlbumDetailFragment outer;
 
     AlbumPostFragment$26(MoimAlbumDetailFragment list) {

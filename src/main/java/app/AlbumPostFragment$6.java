@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class AlbumPostFragment$6 implements PostUploader.UploadListener {
+final class AlbumPostFragment$6 implements o.PostItemUploadTask.ProgressListener {
     private MoimAlbumDetailFragment outer;
 
     AlbumPostFragment$6(MoimAlbumDetailFragment list) {
@@ -21,9 +21,9 @@ final class AlbumPostFragment$6 implements PostUploader.UploadListener {
     public final void onError(int errorCode) {
         // Code 11000 is marked as an encoding failure, and every other code as an upload failure.
         if (errorCode == 11000) {
-            this.outer.uploadView.setFailType(UploadErrorReporter.FailType.ENCODE_FAIL);
+            this.outer.uploadView.updateState(o.UploadController.UploadState.ENCODE_FAIL);
         } else {
-            this.outer.uploadView.setFailType(UploadErrorReporter.FailType.UPLOAD_FAIL);
+            this.outer.uploadView.updateState(o.UploadController.UploadState.UPLOAD_FAIL);
         }
         UploadErrorReporter.report(this.outer.getContext(), this.outer.uploadView.uploadInfo, errorCode);
     }

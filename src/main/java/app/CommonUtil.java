@@ -18,6 +18,8 @@ import java.util.Locale;
 public final class CommonUtil {
     /** Broadcast when a moim is created or edited (extra IntentKeys.EXTRA_IS_EDIT tells which). */
     public static final String ACTION_MOIM_CREATED = "o.action.MOIM_CREATED";
+    /** Sent when an album's files changed (the album viewer deleted some). */
+    public static final String REFRESH_ALBUM = "o.action.REFRESH_ALBUM";
 
     /** Taps closer together than this count as one. */
     static final long CLICK_INTERVAL_MS = 500L;

@@ -40,7 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import o.AppExecutors;
+import o.DialogMenuItem;
 import o.ProxyBillingActivityV2;
+import o.setFavorite;
 
 public class MoimAlbumDetailFragment extends BaseFragment {
     /**
@@ -55,8 +58,57 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         /** Leaves the album screen (the back button outside selection mode). */
         void close();
         void showProgress(boolean show);
-        /** Deletes the selected posts (the selection menu's delete). */
+        /** Moves the selected posts to another album (the selection menu's move). */
         void deletePosts(ArrayList<PostItem> posts);
+    }
+
+    /**
+     * The host's side under the names that the album screen's listener app.AlbumDetailListener gives it: back
+     * (write()), the album list (onRequest), the progress (write(boolean)) and the move of the picked posts (read).
+     */
+    public interface Listener extends AlbumListener {
+        void write();
+
+        void onRequest();
+
+        void write(boolean z);
+
+        void read(ArrayList<PostItem> posts);
+
+        @Override
+        default void onCancelSelection() {
+            write();
+        }
+
+        @Override
+        default void onItemsPicked(ArrayList<PostItem> selected) {
+            read(selected);
+        }
+
+        @Override
+        default void onRefresh() {
+            onRequest();
+        }
+
+        @Override
+        default void onRefresh(boolean blocked) {
+            write(blocked);
+        }
+
+        @Override
+        default void close() {
+            write();
+        }
+
+        @Override
+        default void showProgress(boolean show) {
+            write(show);
+        }
+
+        @Override
+        default void deletePosts(ArrayList<PostItem> posts) {
+            read(posts);
+        }
     }
 
     // XOR key of the encoded resource strings
@@ -73,8 +125,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     private View setView;
     private View setIconView;
     androidx.recyclerview.widget.RecyclerView recyclerView;
-    SwipeRefreshView swipeRefresh;
-    AlbumPostAdapter adapter;
+    o.shouldProcessMore swipeRefresh;
+    o.PostListAdapter adapter;
     private final int itemViewType = 31;
     ArrayList<PostItem> allPosts = new ArrayList<>();
     ArrayList<PostItem> selectedPosts = new ArrayList<>();
@@ -88,7 +140,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     int mode = 0;
     public MoimAlbumInfo albumInfo;
     public ArrayList<MoimAlbumInfo> albums;
-    AlbumUploadView uploadView;
+    o.MoimPostUploadView uploadView;
     private Button floatingButton;
     PageInfo pageInfo;
     boolean destroyed = false;
@@ -102,7 +154,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
      * Item count of the first attempt of the current batch. It is not recomputed on retries.
      */
     int totalCount;
-    UploadPrepareTask pendingTask;
+    o.PostItemUploadTask pendingTask;
     ImageCopyTask copyTask;
     public AlbumListener listener = null;
 
@@ -116,6 +168,19 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             decoded[i] = (byte) (data[data.length - i - 1] ^ stringKey);
         }
         out[0] = new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    /** The app's media viewer, which shows the posts of its static list postItems (not in this build yet: reached by its name). */
+    static final String VIEWER = "app.ContentsViewerActivity";
+
+    /** The viewer's list of posts to show; null while the viewer is not built. */
+    @SuppressWarnings("unchecked")
+    static List<PostItem> viewerItems() {
+        try {
+            return (List<PostItem>) Class.forName(VIEWER).getField("postItems").get(null);
+        } catch (ReflectiveOperationException notBuilt) {
+            return null;
+        }
     }
 
     static void access$18300(MoimAlbumDetailFragment fragment) {
@@ -143,26 +208,26 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         }
         initTitleBar(view);
 
-        swipeRefresh = (SwipeRefreshView) view.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        swipeRefresh = (o.shouldProcessMore) view.findViewById(R.id.srl_moim_swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(new AlbumPostFragment$22(this));
         recyclerView = (androidx.recyclerview.widget.RecyclerView)view.findViewById(R.id.lv_moim_recycler);
         recyclerView.setHasFixedSize(false);
-        ((ChangeItemAnimator)recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator)recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.addOnScrollListener(new AlbumPostFragment$25(this));
         recyclerView.setLayoutManager(new SpannedGridLayoutManager(new AlbumPostFragment$23(this)));
         recyclerView.addItemDecoration(new AlbumItemDecoration(getContext()));
 
-        adapter = new AlbumPostAdapter(allPosts);
-        adapter.albums = albums;
-        adapter.itemClickListener = new AlbumPostFragment$26(this);
+        adapter = new o.PostListAdapter(allPosts);
+        adapter.albumInfos = albums;
+        adapter.listener = new AlbumPostFragment$26(this);
 
         recyclerView.setAdapter(adapter);
 
         emptyView = (TextView) view.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         emptyView.setVisibility(View.GONE);
 
-        uploadView = (AlbumUploadView)view.findViewById(R.id.v_moim_album_upload);
-        uploadView.setState(UploadStatus.State.IDLE);
+        uploadView = (o.MoimPostUploadView)view.findViewById(R.id.v_moim_album_upload);
+        uploadView.setState(o.UploadController.UploadState.IDLE);
         uploadView.setAlbumData();
         uploadView.setIOnMoimPostUploadViewCallback(new AlbumPostFragment$29(this));
 
@@ -241,7 +306,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         addIconView = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
         // Admins get the settings button and non-admins get the select button. The two are never
         // both visible after this.
-        if (MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             addButtonView.setVisibility(View.GONE);
         } else {
             addButtonView.setVisibility(View.VISIBLE);
@@ -265,7 +330,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
         setView = view.findViewById(R.id.view_dontalk_title_bar_set);
         setIconView = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
-        if(MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if(MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             setView.setVisibility(View.VISIBLE);
             setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             setView.setOnClickListener(new AlbumPostFragment$12(this));
@@ -281,7 +346,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         mode = newMode;
         selectedPosts.clear();
         if(adapter != null) {
-            adapter.mode = newMode;
+            adapter.selectMode = newMode;
             final MoimAlbumDetailFragment self = this;
             // The refresh is posted to run after the current layout pass. It re-checks detach and
             // destroy because the fragment may be gone by then.
@@ -309,7 +374,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         MoimInfo subscribedMoim = MoimApiManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if(subscribedMoim == null)    return;
 
-        if (! MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (! MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             setView.setVisibility(View.GONE);
             addButtonView.setVisibility(View.VISIBLE);
             addIconView.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
@@ -381,7 +446,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         int unusedRemainder = 2 % 2;
         floatingButton.setVisibility(View.GONE);
         menuView.setVisibility(View.GONE);
-        if (MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             addButtonView.setVisibility(View.GONE);
 
             setView.setVisibility(View.VISIBLE);
@@ -440,7 +505,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
      * it is always enabled.
      */
     public final void updateEnabledState() {
-        if (MoimAuthUtil.isAdmin(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isManager(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             if(mode == 0){
                 setView.setEnabled(true);
                 setIconView.setEnabled(true);
@@ -483,7 +548,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(upload == false) {
             selectedItems = null;
             removedItems = null;
-            uploadView.setState(UploadStatus.State.IDLE);
+            uploadView.setState(o.UploadController.UploadState.IDLE);
         }
         uploading = upload;
     }
@@ -494,7 +559,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     final void uploadPosts(ArrayList<PostItem> items, final boolean showPartialToast) {
         if(isDetached() || destroyed)   return;
         if(items == null || items.size() == 0) {
-            uploadView.setState(UploadStatus.State.FAIL);
+            uploadView.setState(o.UploadController.UploadState.FAIL);
             return;
         }
 
@@ -510,14 +575,14 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
                 // A null response counts as failure.
                 if (response == null) {
-                    uploadView.setState(UploadStatus.State.FAIL);
+                    uploadView.setState(o.UploadController.UploadState.FAIL);
                     return;
                 }
 
                 // Success needs both the transport flag and error code 0. A non-zero code with
                 // isSuccess true still counts as failure.
                 if (isSuccess == true && response.getErrorCode() == 0) {
-                    uploadView.setState(UploadStatus.State.COMPLETE);
+                    uploadView.setState(o.UploadController.UploadState.COMPLETE);
 
                     setUploadState(false);
 
@@ -533,7 +598,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    uploadView.setState(UploadStatus.State.FAIL);
+                    uploadView.setState(o.UploadController.UploadState.FAIL);
 
                     String errMsg;
 
@@ -559,7 +624,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             case 1: {
                 // The static handoff list is cleared for every result, even when the activity is
                 // already gone.
-                AlbumViewerActivity.pendingItems.clear();
+                List<PostItem> pendingItems = viewerItems();
+                if (pendingItems != null) pendingItems.clear();
 
                 if (getActivity() == null)  return;
                 switch (resultCode) {
@@ -583,7 +649,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 if(resultCode == Activity.RESULT_OK) {
                     Bundle extras = data.getExtras();
                     if(extras != null) {
-                        ArrayList<PickedMedia> items = (ArrayList<PickedMedia>) extras.get("multiPhotoInfoList");
+                        ArrayList<setFavorite> items = (ArrayList<setFavorite>) extras.get("image_folder_result");
                         if(items != null) {
                             if(listener != null) {
                                 listener.onRefresh(true);
@@ -596,8 +662,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                             }
                             boolean isVideoIncluded = false;
                             if(items != null) {
-                                for(PickedMedia item: items) {
-                                    if(item.isVideo || item.mediaType == 1) {
+                                for(setFavorite item: items) {
+                                    if(item.isGif || item.type == 1) {
                                         isVideoIncluded = true;
                                         break;
                                     }
@@ -606,7 +672,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                             // Picks that include a video go through the video notice first.
                             // Image-only picks are copied immediately.
                             if(isVideoIncluded) {
-                                MoimAuthUtil.showVideoNotice(getContext(), new VideoNoticeListener(this, items));
+                                MoimUtils.showIllegalVideoWarning(getContext(), new VideoNoticeListener(this, items));
                             } else {
                                 copyTask = new ImageCopyTask(items);
                                 copyTask.execute();
@@ -629,7 +695,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             pendingTask.cancel(true);
             pendingTask = null;
         }
-        uploadView.setState(UploadStatus.State.CANCEL);
+        uploadView.setState(o.UploadController.UploadState.CANCEL);
 
         ConfirmDialog dialog = new ConfirmDialog(getContext());
         final MoimAlbumDetailFragment self = this;
@@ -653,7 +719,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     }
 
     private void updateWriteAuthButton() {
-        if(MoimAuthUtil.isMoimMember(moimIdx) && MoimAuthUtil.hasWriteAuth(getActivity(), moimIdx)) {
+        if(MoimUtils.isJoined(moimIdx) && MoimUtils.canWrite(getActivity(), moimIdx)) {
             floatingButton.setVisibility(View.VISIBLE);
             final MoimAlbumDetailFragment self = this;
             floatingButton.setOnClickListener(new View.OnClickListener() {
@@ -696,17 +762,17 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // visibility and the uploading flag are left as they were.
         if (CommonUtil.isNetworkAvailable(fragment.getContext()) == false) {
             CommonUtil.showToast(fragment.getContext(), fragment.getString(R.string.network_error), 0);
-            fragment.uploadView.setState(UploadStatus.State.FAIL);
+            fragment.uploadView.setState(o.UploadController.UploadState.FAIL);
             return;
         }
 
         fragment.setUploadState(true);
-        fragment.uploadView.setState(UploadStatus.State.UPLOADING);
+        fragment.uploadView.setState(o.UploadController.UploadState.UPLOADING);
         fragment.uploadView.setTotalCount(fragment.totalCount);
         // Any earlier prepare task was cancelled above, so at most one UploadPrepareTask runs from
         // here at a time.
-        fragment.pendingTask = new UploadPrepareTask(fragment.getContext(), new AlbumPostFragment$6(fragment));
-        fragment.pendingTask.executeOnExecutor(AppExecutors.uploadExecutor, fragment.selectedItems);
+        fragment.pendingTask = new o.PostItemUploadTask(fragment.getContext(), new AlbumPostFragment$6(fragment));
+        fragment.pendingTask.executeOnExecutor(AppExecutors.uploadExecutor, new ArrayList[]{fragment.selectedItems});
     }
 
     /**
@@ -734,6 +800,13 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         MoimApiManager.Companion.getInstance().requestAuthCheck(fragment.getContext(), fragment.moimIdx, "writeAuth", new AlbumPostFragment$20(fragment));
     }
 
+    /** After the selected posts moved to another album: the selection ends and the album loads again (from its first page when reset). */
+    public final void write(boolean reset) {
+        if (isDetached() || destroyed) return;
+        setMode(0);
+        loadAlbumPosts(reset);
+    }
+
     /** Shows the download popup for the selected posts.
      */
     public final void showPopup() {
@@ -745,7 +818,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(selectedPosts == null || selectedPosts.size() == 0)   return;
 
         DownloadDialogFragment dialog = new DownloadDialogFragment();
-        String savePath = MediaPathHelper.getInstance().getSavePath(getActivity());
+        String savePath = o.BroadcasterStats.getInstance().getDownloadPath(getActivity());
         List<DownloadEntry> entries = buildSelectedList();
         if(entries != null) {
             dialog.items = new ArrayList<>();
@@ -824,7 +897,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 return;
             // The footer row sits at getItemCount() - footerCount and is redrawn so it shows the
             // loading-more state.
-            adapter.loadingMore = true;
+            adapter.footerVisible = true;
             final MoimAlbumDetailFragment self = this;
             recyclerView.post(new Runnable() {
                 @Override
@@ -889,8 +962,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             setMode(0);
             return false;
         } else if (uploadView != null && uploadView.getVisibility() == View.VISIBLE) {
-            if (uploadView.state == UploadStatus.State.UPLOAD ||
-                    uploadView.state == UploadStatus.State.UPLOADING) {
+            if (uploadView.state == o.UploadController.UploadState.UPLOAD ||
+                    uploadView.state == o.UploadController.UploadState.UPLOADING) {
                 showErrorDialog(getString(R.string.wibeetalk_moim_now_uploading_noti));
             }
             return false;
@@ -909,7 +982,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(currentMode == 0) {
             Context context = fragment.getContext();
             if(context != null) {
-                int myAuth = MoimAuthUtil.getMyAuthLevel(context, fragment.moimIdx);
+                int myAuth = MoimUtils.getMyAuth(context, fragment.moimIdx);
                 List<PostItem> viewableItems = new ArrayList<>();
                 int index = -1;
                 // Each skipped item before the tapped index shifts the viewer index down by one.
@@ -918,7 +991,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 for(PostItem item: fragment.allPosts) {
                     index++;
                     // items above the user's read level are left out of the viewer
-                    if(myAuth > fragment.adapter.getReadAuth(item)) {
+                    if(myAuth > fragment.adapter.getReadAuthority(item)) {
                         if(position > index) {
                             viewerPosition--;
                         }
@@ -931,13 +1004,18 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 if(!viewableItems.isEmpty()) {
                     // The items reach the viewer through this static list, not through the Intent.
                     // onActivityResult for request 1 clears it again.
-                    AlbumViewerActivity.pendingItems.clear();
-                    AlbumViewerActivity.pendingItems.addAll(viewableItems);
+                    List<PostItem> pendingItems = viewerItems();
+                    if (pendingItems == null) {
+                        ErrorCode.onShowErrorToast(context, -1, null);
+                        return;
+                    }
+                    pendingItems.clear();
+                    pendingItems.addAll(viewableItems);
                     ViewerExtras extras = new ViewerExtras();
                     extras.type = 102;
                     extras.moimIdx = fragment.moimIdx;
                     extras.position = viewerPosition;
-                    Intent intent = new Intent(fragment.getContext(), AlbumViewerActivity.class);
+                    Intent intent = new Intent().setClassName(context, VIEWER);
                     intent.putExtra("extras", extras);
                     fragment.startActivityForResult(intent, 1);
                 }
@@ -946,7 +1024,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         }
         if(currentMode == 1) {
             // The adapter shares this same list, so toggling below is what it draws as selected.
-            fragment.adapter.selectedItems = fragment.selectedPosts;
+            fragment.adapter.selectedPosts = fragment.selectedPosts;
             PostItem item = fragment.allPosts.get(position);
             if(fragment.selectedPosts.contains(item)) {
                 fragment.selectedPosts.remove(item);
@@ -962,8 +1040,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         MoimInfo moimInfo = MoimApiManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
         if(moimInfo == null)   return;
         String message = fragment.getString(R.string.moim_menu_deficient_auth_message,
-                MoimAuthUtil.getAuthName(fragment.getContext(), fragment.moimIdx, myAuth),
-                MoimAuthUtil.getAuthName(fragment.getContext(), fragment.moimIdx, requiredAuth));
+                MoimUtils.getAuthName(fragment.getContext(), fragment.moimIdx, myAuth),
+                MoimUtils.getAuthName(fragment.getContext(), fragment.moimIdx, requiredAuth));
         // Ranges are tested from 800 down. A level of 850 with 800 required takes the first branch
         // and never reaches the 700 check.
         if(myAuth > 800 && requiredAuth >= 800) {
@@ -976,7 +1054,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             } else {
                 dialog.setContent(message, fragment.getString(R.string.cancel),
                         String.format(fragment.getString(R.string.moim_auth_join_charge_member),
-                                MoimAuthUtil.getAuthName(fragment.getActivity(), fragment.moimIdx, 700)),
+                                MoimUtils.getAuthName(fragment.getActivity(), fragment.moimIdx, 700)),
                         new AlbumPostFragment$19(fragment, dialog));
             }
         } else {
@@ -1004,17 +1082,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         AlbumPostFragment$13 callback = new AlbumPostFragment$13(fragment);
         // The request is sent only for a positive moimIdx with network available. Otherwise the
         // callback is reported without a request.
-        if(moimIdx > 0L && CommonUtil.isNetworkAvailable(context)) {
-            RequestDeleteAlbumFiles request = new RequestDeleteAlbumFiles(attachIdxList);
-            Object api = manager.albumApiProvider.get();
-            ApiCall<MoimBaseResponse<MoimAPIResponseData>> call = ((AlbumApi) api).deleteAlbumFiles(moimIdx, request);
-            IOnMoimBaseRequestListener requestListener = new MoimApiManager$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(callback);
-            call.enqueue(new ApiCallbacks.ResponseCallback(requestListener));
-            return;
-        }
-        // without network the callback is reported on a coroutine
-        CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.mainDispatcher()), null, null,
-                new MoimApiManager$r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(callback, null), 3);
+        manager.deleteAlbumFiles(context, moimIdx, attachIdxList, callback);
     }
 
     /**
@@ -1023,17 +1091,17 @@ public class MoimAlbumDetailFragment extends BaseFragment {
      */
     static void access$48000(MoimAlbumDetailFragment fragment) {
         if(fragment.getActivity() == null)   return;
-        Intent intent = new Intent(fragment.getContext(), ImagePickerActivity.class);
+        Intent intent = new Intent(fragment.getContext(), o.getMentionTranslateInfo.class);
         intent.putExtra("max_select_count", 10);
         intent.putExtra("isGifEnable", true);
-        intent.putExtra("mImageMode", MediaPickerConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
+        intent.putExtra("mImageMode", o.getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
         fragment.startActivityForResult(intent, 2);
     }
 
     static void access$48200(MoimAlbumDetailFragment fragment, ArrayList<PostItem> items) {
         if(fragment.isDetached() || fragment.destroyed)   return;
         if(items == null || items.size() == 0) {
-            fragment.uploadView.setState(UploadStatus.State.FAIL);
+            fragment.uploadView.setState(o.UploadController.UploadState.FAIL);
             return;
         }
         fragment.setUploadState(true);
@@ -1056,7 +1124,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         if(videoItems.size() > 0) {
             // Only type 2 items reach this loop, so inspectType is always 1 here.
             for(PostItem item: videoItems) {
-                String mediaUrl = MediaPathHelper.getMediaUrl(fragment.getContext(), item.getAttachKey());
+                String mediaUrl = o.BroadcasterStats.getImageUrl(fragment.getContext(), item.getAttachKey());
                 int inspectType;
                 if(item.getItemType() == 1) {
                     inspectType = 0;
@@ -1082,7 +1150,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     }
 
     static void access$48300(MoimAlbumDetailFragment fragment, int current, int total, int percent) {
-        fragment.uploadView.setProgress(current, total, percent);
+        fragment.uploadView.setProgressAndCount(current, total, percent);
     }
 
     /**
@@ -1131,7 +1199,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             fragment.allPosts.clear();
             fragment.adapter.notifyDataSetChanged();
         }
-        AlbumPostAdapter postAdapter = fragment.adapter;
+        o.PostListAdapter postAdapter = fragment.adapter;
         int insertStart = postAdapter.getItemCount() - postAdapter.footerCount;
         fragment.allPosts.addAll(posts);
         fragment.adapter.notifyItemRangeInserted(insertStart, posts.size());
@@ -1145,7 +1213,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
     static void access$48700(MoimAlbumDetailFragment fragment) {
         MoimInfo moimInfo = MoimApiManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
         if(moimInfo != null && moimInfo.getAceUseFlag() != 0) {
-            Intent intent = new Intent(fragment.getContext(), MoimMembershipActivity.class);
+            Intent intent = new Intent(fragment.getContext(), o.MoimBubble.class);
             intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
             fragment.startActivity(intent);
         }
@@ -1163,7 +1231,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         }
         MoimInfo moimInfo = MoimApiManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
         if(moimInfo == null)   return;
-        int myAuth = MoimAuthUtil.getMyAuthLevel(fragment.getContext(), fragment.moimIdx);
+        int myAuth = MoimUtils.getMyAuth(fragment.getContext(), fragment.moimIdx);
         MoimMenuAuth menuAuth;
         if(fragment.albumInfo != null) {
             menuAuth = fragment.albumInfo.getMenuAuth();
@@ -1174,8 +1242,8 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         // level.
         if(menuAuth != null && menuAuth.getWriteAuth() < myAuth) {
             fragment.showErrorDialog(fragment.getString(R.string.moim_menu_deficient_auth_message,
-                    MoimAuthUtil.getAuthName(fragment.getContext(), fragment.moimIdx, myAuth),
-                    MoimAuthUtil.getAuthName(fragment.getContext(), fragment.moimIdx, menuAuth.getWriteAuth())));
+                    MoimUtils.getAuthName(fragment.getContext(), fragment.moimIdx, myAuth),
+                    MoimUtils.getAuthName(fragment.getContext(), fragment.moimIdx, menuAuth.getWriteAuth())));
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
@@ -1197,10 +1265,10 @@ public class MoimAlbumDetailFragment extends BaseFragment {
      * PostItems, off the main thread.
      */
     final class ImageCopyTask extends AsyncTask<Void, Void, ArrayList<PostItem>> {
-        private ArrayList<PickedMedia> favorites = new ArrayList<>();
+        private ArrayList<setFavorite> favorites = new ArrayList<>();
         private MoimAlbumDetailFragment owner;
 
-        ImageCopyTask(ArrayList<PickedMedia> items) {
+        ImageCopyTask(ArrayList<setFavorite> items) {
             owner = MoimAlbumDetailFragment.this;
 
             if(items != null && items.size() != 0) {
@@ -1216,7 +1284,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
 
             final ArrayList<PostItem> result = new ArrayList<>();
 
-            for(PickedMedia info: favorites) {
+            for(setFavorite info: favorites) {
                 // Stops early once the fragment is gone or the task is cancelled, returning the
                 // items copied so far.
                 if(owner.isDetached() || owner.destroyed || owner.getContext() == null) {
@@ -1233,7 +1301,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                     // directory.
                     File imageFile = new File(rootDir + File.separator + System.currentTimeMillis());
 
-                    FileCopier.copy(sourceFile.getAbsolutePath(), imageFile.getAbsolutePath());
+                    o.FileCopyUtils.copyFile(sourceFile.getAbsolutePath(), imageFile.getAbsolutePath());
                     // The picked entry is repointed at the copy, so later use reads the copied
                     // file.
                     info.path = imageFile.getPath();
@@ -1241,11 +1309,11 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                     PostItem item = new PostItem();
                     // Maps the picked media to an item type. A video flag or media type 2 gives 2,
                     // type 0 gives 1, and type 1 gives 3.
-                    if(info.isVideo || info.mediaType == 2) {
+                    if(info.isGif || info.type == 2) {
                         item.setItemType(2);
-                    } else if(info.mediaType == 0) {
+                    } else if(info.type == 0) {
                         item.setItemType(1);
-                    } else if(info.mediaType == 1) {
+                    } else if(info.type == 1) {
                         item.setItemType(3);
                     }
                     item.setLocalPath(imageFile.getAbsolutePath());

@@ -179,6 +179,52 @@ public final class MoimApiManager {
         }));
     }
 
+    /** A page of a moim album's files (every album's when albumIdx is 0), through the moim repository. */
+    public void requestAlbumItems(Context context, long moimIdx, long albumIdx, String endCursor, AlbumApi.OnPostListListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbumFilesPage(context, moimIdx, albumIdx, endCursor, listener::onPostList);
+    }
+
+    /** The moim's albums as the user's auth of the given kind ("readAuth", "writeAuth") reaches them. */
+    public void requestAuthCheck(Context context, long moimIdx, String auth, AlbumApi.OnAlbumListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbum(context, moimIdx, auth, listener::onAlbum);
+    }
+
+    /** The moim's albums for the album picker (o.MoimAlbumSelectFragment). */
+    public void getAlbumList(Context context, long moimIdx, String auth, OnAlbumListListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbum(context, moimIdx, auth, listener::onAlbumListResult);
+    }
+
+    /** Adds uploaded files to the moim's albums (POST /moims/{moimIdx}/albumFiles/). */
+    public void uploadAlbumItems(Context context, long moimIdx, java.util.List<java.util.Map<String, Object>> params, ResponseListener listener) {
+        AdminPushMessage.Companion.getInstance().addAlbumFiles(context, moimIdx, params, listener::onResponse);
+    }
+
+    /** Asks the server to inspect uploaded videos before they are posted. */
+    public void requestMediaInspect(java.util.List<com.soldeno.lysn.data.model.api.MediaInspectInfoRequest> requests,
+            AdminPushMessage.ValueCallback<com.soldeno.lysn.data.model.api.ResponsePostMediaInspect> callback) {
+        AdminPushMessage.Companion.getInstance().postMediaInspect(requests, callback);
+    }
+
+    /** Deletes album files by attach index (DELETE /moims/{moimIdx}/albumFiles/); without a moim or network, (false, null). */
+    public void deleteAlbumFiles(Context context, long moimIdx, java.util.List<Long> attachIdxList, ResponseListener listener) {
+        if (moimIdx <= 0L || !CommonUtil.isNetworkAvailable(context)) {
+            listener.onResponse(false, null);
+            return;
+        }
+        moimApi().deleteAlbumFiles(moimIdx, new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(new ArrayList<>(attachIdxList)))
+                .enqueue(answerTo(listener::onResponse));
+    }
+
+    /** Moves album files to another album (PUT /moims/{moimIdx}/albumFiles/); without a moim or network, (false, null). */
+    public void moveAlbumFiles(Context context, long moimIdx, long albumIdx, java.util.List<Long> attachIdxList, ResponseListener listener) {
+        if (moimIdx <= 0L || !CommonUtil.isNetworkAvailable(context)) {
+            listener.onResponse(false, null);
+            return;
+        }
+        moimApi().putAlbumFiles(moimIdx, new com.soldeno.lysn.data.model.api.RequestPutAlbumFiles(albumIdx, attachIdxList))
+                .enqueue(answerTo(listener::onResponse));
+    }
+
     /** Hands an answer on as (true, body), or (false, null) when none came. */
     private static retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>> answerTo(AdminPushMessage.ResponseCallback callback) {
         return new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
@@ -205,6 +251,20 @@ public final class MoimApiManager {
 
     /** Told a loaded or changed moim and the server's code. */
     public interface OnMoimInfoListener extends AdminPushMessage.MoimInfoCallback {
+    }
+
+    /** Told a change's answer: whether one came, and the server's response. */
+    public interface ResponseListener {
+        void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    /** The same answer under the album picker's name. */
+    public interface OnResponseListener extends ResponseListener {
+    }
+
+    /** Told the moim's albums and the server's code. */
+    public interface OnAlbumListListener {
+        void onAlbumListResult(com.soldeno.lysn.moim.domain.MoimAlbum moimAlbum, int errorCode);
     }
 
     public static final class Companion {

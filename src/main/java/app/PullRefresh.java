@@ -5,7 +5,7 @@ public final class PullRefresh {
     private PullRefresh() {
     }
 
-    public interface OnRefreshListener {
+    public interface OnRefreshListener extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
         void onRefresh();
     }
 }

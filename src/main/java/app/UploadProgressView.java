@@ -5,9 +5,15 @@ public final class UploadProgressView {
     private UploadProgressView() {
     }
 
-    public interface Listener {
+    /** The album upload view's cancel and retry (o.MoimPostUploadView's callback; its cancel is onClose). */
+    public interface Listener extends o.MoimPostUploadView.IOnMoimPostUploadViewCallback {
         void onClose();
 
         void onRetry();
+
+        @Override
+        default void onCancel() {
+            onClose();
+        }
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Refreshes the OK button on each selection change, but only while a callback is still attached.
  */
-final class AdapterChangeListener implements MoimAlbumSelectAdapter.OnSelectionChangedListener
+final class AdapterChangeListener implements MoimAlbumSelectAdapter.OnAlbumSelectedListener
 {
     private MoimAlbumSelectFragment fragment;
     

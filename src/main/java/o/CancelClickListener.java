@@ -9,6 +9,7 @@ public final class CancelClickListener implements View.OnClickListener {
     private UploadTask task;
     private MoimMemberOutingDialog dialog;
     private ActionSheetDialog sheet;
+    private MoimPostUploadView view;
 
     CancelClickListener(MaxCountFragment fragment) {
         this.fragment = fragment;
@@ -26,8 +27,22 @@ public final class CancelClickListener implements View.OnClickListener {
         this.sheet = sheet;
     }
 
+    CancelClickListener(MoimPostUploadView view) {
+        this.view = view;
+    }
+
     @Override
-    public final void onClick(View view) {
+    public final void onClick(View v) {
+        if (this.view != null) {
+            // Taps refused by ClickGuard are dropped; with no callback set, nothing happens.
+            if (!ClickGuard.canClick()) {
+                return;
+            }
+
+            if (view.callback != null)
+                view.callback.onCancel();
+            return;
+        }
         if (this.sheet != null) {
             ActionSheetDialog.close(this.sheet);
             return;

@@ -9,5 +9,9 @@ import com.bumptech.glide.RequestBuilder;
 public interface ImageRequestManager {
     RequestBuilder<Drawable> load(String string);
 
+    RequestBuilder<Drawable> load(Integer resourceId);
+
+    RequestBuilder<Drawable> load(java.io.File file);
+
     void clear(View view);
 }

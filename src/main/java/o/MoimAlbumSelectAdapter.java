@@ -159,7 +159,7 @@ public final class MoimAlbumSelectAdapter extends RecyclerView.Adapter {
                 ((GlideRequests) Glide.with(this.itemView.getContext())).clear(this.thumbnail);
                 this.thumbnail.setImageResource(placeholder);
             } else {
-                ((GlideRequests) Glide.with(this.itemView.getContext())).load(BroadcasterStats.read(this.itemView.getContext(), album.getAttachKeyThumb())).apply(ThumbnailOptions.rounded(MoimAlbumSelectAdapter.this.thumbRadius, MoimAlbumSelectAdapter.this.strokeSize, MoimAlbumSelectAdapter.this.borderColor, placeholder)).into(this.thumbnail);
+                ((GlideRequests) Glide.with(this.itemView.getContext())).load(BroadcasterStats.getImageUrl(this.itemView.getContext(), album.getAttachKeyThumb())).apply(ThumbnailOptions.rounded(MoimAlbumSelectAdapter.this.thumbRadius, MoimAlbumSelectAdapter.this.strokeSize, MoimAlbumSelectAdapter.this.borderColor, placeholder)).into(this.thumbnail);
             }
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

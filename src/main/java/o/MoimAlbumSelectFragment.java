@@ -24,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 
+import app.MoimApiManager;
+
 /**
  * Album picker used either to choose a target album for an upload or, when mMoveMode is set, to
  * move mSelectedPosts into the chosen album; results reach the host through mCallback.
@@ -86,20 +88,20 @@ public class MoimAlbumSelectFragment extends BaseFragment
             }
             if (moimAlbum != null && n == 0) {
                 // The album check time is saved only after a successful load.
-                MoimManager.getInstance().saveAlbumCheckTime(this.getContext(), this.mMoimId, PsDateFormat.getInstance().format(new Date(MoimManager.getCurrentTime())));
+                BroadcasterStats.getInstance().saveAlbumCheckTime(this.getContext(), this.mMoimId, app.CommonUtils.getDateTimeFormat().format(new Date(BroadcasterStats.getCurrentTime())));
                 this.mEmptyText.setVisibility(8);
-                this.mAdapter.parentAlbumInfo = moimAlbum.getParentAlbumInfo();
+                this.mAdapter.headerAlbum = moimAlbum.getParentAlbumInfo();
                 final MoimAlbumSelectAdapter mAdapter3 = this.mAdapter;
-                mAdapter3.albumList = moimAlbum.getAlbumList();
+                mAdapter3.albums = moimAlbum.getAlbumList();
                 // The selection is reset to -1, meaning none, on every load, because the old idx
                 // may not exist in the new list.
                 mAdapter3.selectedAlbumIdx = -1L;
             }
             else {
                 this.mEmptyText.setVisibility(0);
-                this.mAdapter.parentAlbumInfo = null;
+                this.mAdapter.headerAlbum = null;
                 final MoimAlbumSelectAdapter mAdapter2 = this.mAdapter;
-                mAdapter2.albumList = new ArrayList<>();
+                mAdapter2.albums = new ArrayList<>();
                 mAdapter2.selectedAlbumIdx = -1L;
             }
             this.mAdapter.notifyDataSetChanged();
@@ -116,7 +118,7 @@ public class MoimAlbumSelectFragment extends BaseFragment
         (this.mRecyclerView = (RecyclerView)inflate.findViewById(R.id.recycler_moim_album)).setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         this.mRecyclerView.setLayoutManager(layoutManager);
-        (this.mAdapter = new MoimAlbumSelectAdapter(this.getActivity())).selectionListener = new AdapterChangeListener(this);
+        (this.mAdapter = new MoimAlbumSelectAdapter(this.getActivity())).listener = new AdapterChangeListener(this);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.updateRightButton();
         // mEmptyText has to be set before requestAlbumList, because onAlbumListLoaded uses it
@@ -257,18 +259,8 @@ public class MoimAlbumSelectFragment extends BaseFragment
                 final long moimId = this.mMoimId;
                 final AlbumResponseListener listener = new AlbumResponseListener(this);
                 // The request is sent only for a positive moim id and while the network is
-                // available.
-                if (moimId > 0L && AppUtils.isNetworkAvailable(context)) {
-                    final RequestPutAlbumFiles request = new RequestPutAlbumFiles(albumIdx, attachIdxList);
-                    final MoimApiService apiService = (MoimApiService)apiManager.apiService.IconCompatParcelizer();
-                    final IOnMoimBaseRequestListener requestListener = new MoimApiManager.PutAlbumFilesListener(listener);
-                    // The server reply reaches AlbumResponseListener through
-                    // PutAlbumFilesListener.
-                    apiService.putAlbumFiles(moimId, request).RemoteActionCompatParcelizer(new ApiCallbacks.MoimBaseCallback(requestListener));
-                    return;
-                }
-                // Without a valid moim id or a network connection the request is not sent.
-                parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()), null, null, new MoimApiManager.PutAlbumFilesFailureTask(listener, null), 3);
+                // available; the server's reply reaches AlbumResponseListener.
+                apiManager.moveAlbumFiles(context, moimId, albumIdx, attachIdxList, listener);
             }
         }
     }
@@ -286,5 +278,46 @@ public class MoimAlbumSelectFragment extends BaseFragment
         void onSelected(long p0);
         
         void setLoading(boolean p0);
+    }
+
+    /**
+     * The host contract under the names that the album screen's move listener app.AlbumMoveListener gives it:
+     * back, the loading state, the picked album and the move's end.
+     */
+    public interface Listener extends Callback {
+        void onBack();
+
+        void write(boolean loading);
+
+        void write(long albumIdx);
+
+        void onMoveComplete();
+
+        @Override
+        default void onBackClick() {
+            onBack();
+        }
+
+        @Override
+        default void onClose() {
+            onMoveComplete();
+        }
+
+        @Override
+        default void onSelected(long albumIdx) {
+            write(albumIdx);
+        }
+
+        @Override
+        default void setLoading(boolean loading) {
+            write(loading);
+        }
+    }
+
+    /** Leaves the picker (the host's back stack drops it). */
+    public final void close() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
     }
 }

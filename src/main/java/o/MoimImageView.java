@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
@@ -88,24 +93,21 @@ public final class MoimImageView extends RelativeLayout
                     }
 
                     if (path != null && !path.isEmpty()) {
-                        String url = AttachPathUtil.read(getContext(), path);
+                        String url = BroadcasterStats.getImageUrl(getContext(), path);
                         RequestBuilder<Drawable> request = ((ImageRequestManager) Glide.with(this))
                                 .load(url)
                                 .placeholder(R.color.dontalk_gray_ee_background)
-                                .diskCacheStrategy(DiskCacheStrategy.all());
+                                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                         // Round cells are center-cropped and then given corners sized by
                         // ImageSizes.DEFAULT; other cells are only center-cropped.
                         if (isRound) {
-                            MultiTransformation transformation = new MultiTransformation<>(
-                                    new CenterCropTransformation(),
-                                    new RoundedCornersTransform(getContext(), ImageSizes.DEFAULT.intValue()));
-                            DrawableTransitionOptions options = new DrawableTransitionOptions().transition(transformation);
-                            request.transition(options);
+                            MultiTransformation<android.graphics.Bitmap> transformation = new MultiTransformation<>(
+                                    new CenterCrop(),
+                                    new RoundedCorners(CommonUtil.dpToPx(getContext(), 4f)));
+                            request = request.transform(transformation);
                         } else {
-                            CenterCropTransformation transformation = new CenterCropTransformation();
-                            DrawableTransitionOptions options = new DrawableTransitionOptions().transition(transformation);
-                            request.transition(options);
+                            request = request.transform(new CenterCrop());
                         }
                         // clearOnDetach cancels the request when the view is detached.
                         request.into(imageView).clearOnDetach();
@@ -124,12 +126,12 @@ public final class MoimImageView extends RelativeLayout
                     disabledView.setVisibility(INVISIBLE);
                     setEnabled(true);
                 } else {
-                    AdminPushMessage adminMessage = AdminPushMessage.instanceHolder.getInstance();
+                    AdminPushMessage adminMessage = AdminPushMessage.Companion.getInstance();
                     long moimIdx = item.getMoimIdx();
 
                     MoimInfo moimInfo = adminMessage.moimInfoMap.get(moimIdx);
 
-                    if (moimInfo != null && moimInfo.isFanClub() && UrlLinkUtil.getMemberCount(getContext(), moimInfo.getMoimIdx()) > 300 && !bAdminOrMine && isBackgroundMode) {
+                    if (moimInfo != null && moimInfo.isFanClub() && moimInfo.getMemberCount() > 300 && !bAdminOrMine && isBackgroundMode) {
                         //회원이 300명 이상인 경우 배경변경 불가하도록(관리자가 아닌 경우에만)
                         disabledView.setVisibility(VISIBLE);
                         setEnabled(false);
@@ -154,22 +156,19 @@ public final class MoimImageView extends RelativeLayout
                     String path = item.getAttachKeyThumb();
 
                     if (path != null && !path.isEmpty()) {
-                        String url = AttachPathUtil.read(getContext(), path);
+                        String url = BroadcasterStats.getImageUrl(getContext(), path);
                         RequestBuilder<Drawable> request = ((ImageRequestManager) Glide.with(this))
                                 .load(url)
                                 .placeholder(R.color.dontalk_gray_ee_background)
-                                .diskCacheStrategy(DiskCacheStrategy.all());
+                                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                         if (isRound) {
-                            MultiTransformation transformation = new MultiTransformation<>(
-                                    new CenterCropTransformation(),
-                                    new RoundedCornersTransform(getContext(), ImageSizes.DEFAULT.intValue()));
-                            DrawableTransitionOptions options = new DrawableTransitionOptions().transition(transformation);
-                            request.transition(options);
+                            MultiTransformation<android.graphics.Bitmap> transformation = new MultiTransformation<>(
+                                    new CenterCrop(),
+                                    new RoundedCorners(CommonUtil.dpToPx(getContext(), 4f)));
+                            request = request.transform(transformation);
                         } else {
-                            CenterCropTransformation transformation = new CenterCropTransformation();
-                            DrawableTransitionOptions options = new DrawableTransitionOptions().transition(transformation);
-                            request.transition(options);
+                            request = request.transform(new CenterCrop());
                         }
                         request.into(imageView).clearOnDetach();
                     } else {
@@ -181,7 +180,7 @@ public final class MoimImageView extends RelativeLayout
             }
 
             if(item != null) {
-                AdminPushMessage adminMessage = AdminPushMessage.instanceHolder.getInstance();
+                AdminPushMessage adminMessage = AdminPushMessage.Companion.getInstance();
                 long moimIdx = item.getMoimIdx();
 
                 // A group missing from the map counts as not a fan club, so the cell stays
@@ -191,7 +190,7 @@ public final class MoimImageView extends RelativeLayout
                 // All four must hold to disable the cell. The count must be above 300, so a group
                 // of exactly 300 members stays enabled, and admins, owners and non-background use
                 // are never blocked.
-                if (moimInfo != null && moimInfo.isFanClub() && UrlLinkUtil.getMemberCount(getContext(), moimInfo.getMoimIdx()) > 300 && !bAdminOrMine && isBackgroundMode) {
+                if (moimInfo != null && moimInfo.isFanClub() && moimInfo.getMemberCount() > 300 && !bAdminOrMine && isBackgroundMode) {
                     //회원이 300명 이상인 경우 배경변경 불가하도록(관리자가 아닌 경우에만)
                     disabledView.setVisibility(VISIBLE);
                     setEnabled(false);

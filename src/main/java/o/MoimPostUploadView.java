@@ -70,14 +70,23 @@ public class MoimPostUploadView extends RelativeLayout {
     public void setWriterProfile(long userIdx) {
         profileLayout.setVisibility(View.VISIBLE);
         // The current user's index is passed along with the writer's.
-        ProfileLoader.loadProfileImage(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerImage);
-        ProfileLoader.loadUserName(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerName);
+        app.MoimUtils.setProfileImage(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerImage);
+        app.MoimUtils.setNickname(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerName);
     }
 
     /**
      * Only stores the value. It shows after the next updateView, and IDLE or a listener update
      * overwrites it.
      */
+    /** The upload's state and counts as the error report gives them. */
+    public String uploadInfo;
+
+    /** Shows the state (the album detail's name for updateState). */
+    public void setState(UploadController.UploadState state) {
+        uploadInfo = state + " " + doneCount + "/" + totalCount;
+        updateState(state);
+    }
+
     public void setTotalCount(int count) {
         this.totalCount = count;
     }

@@ -74,11 +74,11 @@ public final class PostItemUploadTask extends AsyncTask {
                     if (voteItemType != 1 && voteItemType != 2 && voteItemType != 3 || voteItem.getLocalPath() == null) {
                         continue;
                     }
-                    String accountKey = UserSettings.getInstance().getAccountKey(context);
-                    List<UploadFile> arrayList = new ArrayList<>();
-                    arrayList.add(new UploadFile(0, voteItem.getAttachKey(), voteItem.getLocalPath(), accountKey, true, false));
+                    String accountKey = BroadcasterStats.getInstance().getUploadToken(context);
+                    List<UploadItem> arrayList = new ArrayList<>();
+                    arrayList.add(new UploadItem(0, voteItem.getAttachKey(), voteItem.getLocalPath(), accountKey, true, false));
                     if (voteItem.getThumbLocalPath() != null && !voteItem.getThumbLocalPath().isEmpty()) {
-                        arrayList.add(new UploadFile(1, voteItem.getAttachKeyThumb(), voteItem.getThumbLocalPath(), accountKey, true, true));
+                        arrayList.add(new UploadItem(1, voteItem.getAttachKeyThumb(), voteItem.getThumbLocalPath(), accountKey, true, true));
                     }
                     resultCode = FileUploader.INSTANCE.upload(context, arrayList, new DefaultUploadListener());
                     if (resultCode == 10000) {
@@ -192,14 +192,14 @@ public final class PostItemUploadTask extends AsyncTask {
                                 String read = postItem.getLocalPath();
                                 // Prepared files report upload progress from 50 on
                                 int progressOffset = prepared ? 50 : 0;
-                                String accountKey = UserSettings.getInstance().getAccountKey(context);
+                                String accountKey = BroadcasterStats.getInstance().getUploadToken(context);
                                 boolean z = postItem.getItemType() == 1 || postItem.getItemType() == 3 || postItem.getItemType() == 2;
-                                List<UploadFile> arrayList3 = new ArrayList<>();
-                                arrayList3.add(new UploadFile(0, attachKey, read, accountKey, z, false));
+                                List<UploadItem> arrayList3 = new ArrayList<>();
+                                arrayList3.add(new UploadItem(0, attachKey, read, accountKey, z, false));
                                 if (thumbLocalPath != null && thumbLocalPath.length() != 0) {
-                                    arrayList3.add(new UploadFile(1, attachKeyThumb, thumbLocalPath, accountKey, z, true));
+                                    arrayList3.add(new UploadItem(1, attachKeyThumb, thumbLocalPath, accountKey, z, true));
                                 }
-                                resultCode = FileUploader.INSTANCE.upload(context, arrayList3, (UploadListener) new UploadHelper$UploadProgressAdapter(progressCallback, progressOffset, attachKey, postItem));
+                                resultCode = FileUploader.INSTANCE.upload(context, arrayList3, (NetworkUtils.UploadListener) new UploadHelper$UploadProgressAdapter(progressCallback, progressOffset, attachKey, postItem));
                                 // A cancel during the upload replaces its result with 10010 and
                                 // leaves the item marked as in progress.
                                 if (!progressCallback.isCancelled()) {

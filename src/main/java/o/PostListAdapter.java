@@ -37,11 +37,35 @@ public final class PostListAdapter extends androidx.recyclerview.widget.Recycler
         public abstract boolean isGridEnabled();
     }
 
+    /** The same callback under the album detail's names: a tap on a post it may open, a denied one (both auths), and whether all albums are shown. */
+    public interface AdapterListener extends Callback {
+        void onItemClick(int position);
+
+        void onCountUpdate(int myAuth, int requiredAuth);
+
+        boolean isAllAlbum();
+
+        @Override
+        default void onDenied(int position) {
+            onItemClick(position);
+        }
+
+        @Override
+        default void onOpen(int myAuth, int requiredAuth) {
+            onCountUpdate(myAuth, requiredAuth);
+        }
+
+        @Override
+        default boolean isGridEnabled() {
+            return isAllAlbum();
+        }
+    }
+
     public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         PostListAdapter adapter;
-        PostThumbView thumb;
+        MoimImageView thumb;
 
-        public ItemViewHolder(PostThumbView thumb) {
+        public ItemViewHolder(MoimImageView thumb) {
             super(thumb);
             this.adapter = PostListAdapter.this;
             this.thumb = thumb;
@@ -66,7 +90,7 @@ public final class PostListAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.itemViewType) {
-            return new ItemViewHolder(new PostThumbView(parent.getContext()));
+            return new ItemViewHolder(new MoimImageView(parent.getContext()));
         }
         return new FooterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.moim_album_progressbar_layout, parent, false));
     }
@@ -98,7 +122,7 @@ public final class PostListAdapter extends androidx.recyclerview.widget.Recycler
             // Lock is checked only when albumInfos is set. A post is locked if its menu is locked
             // or its album has a use flag of 0. Only the first album with the same index counts.
             if (adapter.albumInfos != null) {
-                bLock = MoimHelper.isMenuLocked(post.getMoimIdx(), post.getMenuIdx());
+                bLock = app.MoimUtils.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx());
                 long albumIdx = post.getAlbumIdx();
                 Iterator it = adapter.albumInfos.iterator();
                 while (it.hasNext()) {
@@ -117,7 +141,7 @@ public final class PostListAdapter extends androidx.recyclerview.widget.Recycler
             }
             ((ItemViewHolder) holder).thumb.setLock(bLock);
             int readAuth = ((ItemViewHolder) holder).adapter.getReadAuthority(post);
-            int macthingMoimAuth = MoimHelper.getMyMoimAuth(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx());
+            int macthingMoimAuth = app.MoimUtils.getMyAuth(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx());
             // A zero authority is treated as 900, so it passes only when the read authority is
             // also 900.
             if (macthingMoimAuth == 0) {
@@ -149,7 +173,7 @@ public final class PostListAdapter extends androidx.recyclerview.widget.Recycler
             if (macthingMoimAuth <= readAuth) {
                 ((ItemViewHolder) holder).thumb.setFileInfo(post, false, null, isSpan, isSelectMode);
             } else {
-                ((ItemViewHolder) holder).thumb.setFileInfo(post, true, readAuth <= 800 ? com.soldeno.lysn.moim.domain.MoimMenuAuth.getChargeAuthMemberTag(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx(), readAuth) : MoimHelper.getAuthTag(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx(), readAuth), isSpan, isSelectMode);
+                ((ItemViewHolder) holder).thumb.setFileInfo(post, true, readAuth <= 800 ? com.soldeno.lysn.moim.domain.MoimMenuAuth.getChargeAuthMemberTag(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx(), readAuth) : app.MoimUtils.getAuthName(((ItemViewHolder) holder).itemView.getContext(), post.getMoimIdx(), readAuth), isSpan, isSelectMode);
             }
             ((ItemViewHolder) holder).thumb.setOnClickListener(new PostClickListener((ItemViewHolder) holder, macthingMoimAuth, readAuth, position));
             return;

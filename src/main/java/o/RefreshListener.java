@@ -8,6 +8,7 @@ final class RefreshListener implements shouldProcessMore.AudioAttributesCompatPa
     private MoimOpenChattingFragment fragment;
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
+    private MoimAlbumSelectFragment albumPicker;
 
     RefreshListener(MoimOpenChattingFragment fragment) {
         this.fragment = fragment;
@@ -21,8 +22,20 @@ final class RefreshListener implements shouldProcessMore.AudioAttributesCompatPa
         this.popularList = fragment;
     }
 
+    RefreshListener(MoimAlbumSelectFragment fragment) {
+        this.albumPicker = fragment;
+    }
+
     @Override
     public final void AudioAttributesCompatParcelizer() {
+        if (this.albumPicker != null) {
+            // The album picker reloads its albums unless it is already destroyed or detached.
+            if (this.albumPicker.destroyed || this.albumPicker.isDetached()) {
+                return;
+            }
+            this.albumPicker.requestAlbumList();
+            return;
+        }
         if (this.popUpList != null) {
             // Reloads the home; the spinner is stopped in the request callback.
             this.popUpList.requestOpenChatHome();

@@ -3,21 +3,16 @@ package o;
 import android.view.View;
 
 final class RetryClickListener implements View.OnClickListener {
+    private VoteResultListener2 parent;
 
-    private MoimPostUploadView view;
-
-    RetryClickListener(MoimPostUploadView moimpostuploadview) {
-        this.view = moimpostuploadview;
+    RetryClickListener(VoteResultListener2 outer) {
+        this.parent = outer;
     }
 
     @Override
-    public final void onClick(View v) {
-        // Taps refused by ClickGuard are dropped; with no callback set, nothing happens.
-        if (!ClickGuard.canClick()) {
-            return;
+    public final void onClick(View view) {
+        if (this.parent.outer.callback != null) {
+            this.parent.outer.callback.write(true, null);
         }
-
-        if (view.callback != null)
-            view.callback.onRetry();
     }
 }

@@ -3,16 +3,21 @@ package o;
 import android.view.View;
 
 final class RetryClickListener implements View.OnClickListener {
-    private VoteResultListener2 parent;
 
-    RetryClickListener(VoteResultListener2 outer) {
-        this.parent = outer;
+    private MoimPostUploadView view;
+
+    RetryClickListener(MoimPostUploadView moimpostuploadview) {
+        this.view = moimpostuploadview;
     }
 
     @Override
-    public final void onClick(View view) {
-        if (this.parent.outer.callback != null) {
-            this.parent.outer.callback.write(true, null);
+    public final void onClick(View v) {
+        // Taps refused by ClickGuard are dropped; with no callback set, nothing happens.
+        if (!ClickGuard.canClick()) {
+            return;
         }
+
+        if (view.callback != null)
+            view.callback.onRetry();
     }
 }

@@ -23,7 +23,8 @@ public final class UploadController {
         ENCODE_FAIL,
         UPLOAD_FAIL,
         FAIL,
-        DNA_FILTERING_FAIL
+        DNA_FILTERING_FAIL,
+        DNA_FILTERING_CANNOT_POST
     }
 
     /** Told each state change with the upload's key, its progress, the item and the counts. */

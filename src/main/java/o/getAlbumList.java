@@ -14,13 +14,15 @@ import java.util.ArrayList;
  * screen that hosts the album list o.PageInfo and that the list's first-commit listener app.AlbumListener names
  * MoimAlbumActivity. The listener hands its taps here: back, the moim's menu, an album (its detail,
  * app.MoimAlbumDetailFragment) and, for a member, the album settings (o.AlbumEditFragment), each over the list
- * until its back.
+ * until its back. The detail's listener app.AlbumDetailListener hands on its back, its album list button, its
+ * progress and the move of picked posts, whose album picker (o.MoimAlbumSelectFragment) app.AlbumMoveListener hears.
  */
 public class getAlbumList extends RequestPutAlbum {
     /** True once the screen is destroyed: the album list's late taps do nothing. */
     public boolean destroyed;
     private long moimIdx;
     private PageInfo albums;
+    private android.widget.ProgressBar progress;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,11 +30,15 @@ public class getAlbumList extends RequestPutAlbum {
         FrameLayout content = new FrameLayout(this);
         content.setId(R.id.fl_moim_album_content);
         setContentView(content);
+        progress = new android.widget.ProgressBar(this);
+        progress.setVisibility(android.view.View.GONE);
         moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         albums = new PageInfo();
         albums.moimId = moimIdx;
         albums.listener = new app.AlbumListener(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_moim_album_content, albums, "PageInfo").commitNowAllowingStateLoss();
+        content.addView(progress, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
     }
 
     @Override
@@ -75,25 +81,48 @@ public class getAlbumList extends RequestPutAlbum {
     }
 
     /**
-     * An album's detail over the list: app.MoimAlbumDetailFragment (the first commit's, with the moim as
-     * IntentKeys.MOIM_IDX, the album and the moim's albums), made by its class name as it waits outside the build
-     * for its upload, viewer and download parts; while it is not built the tap is told that the album cannot open.
+     * An album's detail over the list: app.MoimAlbumDetailFragment (the first commit's), with the moim as
+     * IntentKeys.MOIM_IDX, the album and the moim's albums; its listener app.AlbumDetailListener.
      */
     public static void access$20800(getAlbumList activity, MoimAlbumInfo albumInfo, ArrayList<MoimAlbumInfo> albumList) {
-        androidx.fragment.app.Fragment detail;
-        try {
-            detail = activity.getSupportFragmentManager().getFragmentFactory().instantiate(activity.getClassLoader(),
-                    "app.MoimAlbumDetailFragment");
-            detail.getClass().getField("albumInfo").set(detail, albumInfo);
-            detail.getClass().getField("albums").set(detail, albumList);
-        } catch (RuntimeException | ReflectiveOperationException notBuilt) {
-            com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, -1, null);
-            return;
-        }
+        app.MoimAlbumDetailFragment detail = new app.MoimAlbumDetailFragment();
+        detail.albumInfo = albumInfo;
+        detail.albums = albumList;
+        detail.listener = new app.AlbumDetailListener(activity);
         Bundle arguments = new Bundle();
         arguments.putLong(IntentKeys.MOIM_IDX, activity.moimIdx);
         detail.setArguments(arguments);
         activity.showOver(detail, "MoimAlbumDetailFragment");
+    }
+
+    /** The detail's list button: the moim's album list again. */
+    public static void access$13900(getAlbumList activity) {
+        activity.getSupportFragmentManager().popBackStack("MoimAlbumDetailFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /** Moves the picked posts: the album picker in its move mode, over the detail. */
+    public static void access$23200(getAlbumList activity, ArrayList<com.soldeno.lysn.moim.domain.PostItem> posts) {
+        MoimAlbumSelectFragment picker = new MoimAlbumSelectFragment();
+        picker.mMoimId = activity.moimIdx;
+        picker.mMoveMode = true;
+        picker.mSelectedPosts = new ArrayList<>(posts);
+        picker.mCallback = new app.AlbumMoveListener(activity, picker);
+        activity.showOver(picker, "MoimAlbumSelectFragment");
+    }
+
+    /**
+     * The screen's calls that the album listeners make through the protection's dispatch: the progress
+     * (args: the screen and whether it shows). The seed arguments do not change which is meant; another call
+     * has no target here.
+     */
+    public static Object write(int key, int s1, int s2, int s3, int check, int clock, Object[] args) {
+        getAlbumList activity = (getAlbumList) args[0];
+        if (key == 657578807 && args.length == 2) {
+            activity.progress.setVisibility((Boolean) args[1] ? android.view.View.VISIBLE : android.view.View.GONE);
+            activity.progress.bringToFront();
+            return null;
+        }
+        throw new IllegalStateException("no dispatch target " + key);
     }
 
     /** The moim. */

@@ -9,7 +9,7 @@ import java.util.List;
 public class MoimAlbum implements Serializable {
     public java.util.ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> albumList;
     public String data;
-    public String parentAlbumInfo;
+    public MoimAlbumInfo parentAlbumInfo;
 
     public MoimAlbum() {
     }
@@ -26,11 +26,11 @@ public class MoimAlbum implements Serializable {
         this.data = data;
     }
 
-    public String getParentAlbumInfo() {
+    public MoimAlbumInfo getParentAlbumInfo() {
         return parentAlbumInfo;
     }
 
-    public void setParentAlbumInfo(String parentAlbumInfo) {
+    public void setParentAlbumInfo(MoimAlbumInfo parentAlbumInfo) {
         this.parentAlbumInfo = parentAlbumInfo;
     }
 }
