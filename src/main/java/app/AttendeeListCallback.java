@@ -23,7 +23,7 @@ final class AttendeeListCallback implements AttendeeSelector.OnAttendeesSelected
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$17700(this.albumItemList, attendees);
             Object[] args2 = {this.albumItemList};
             int key3 = guard.OpaqueHolder.Source.value();

@@ -7,7 +7,6 @@ import o.ConfirmDialog;
 import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
     private EventEditActivity albumItemList;
@@ -33,8 +32,8 @@ final class AuthClickListener implements ConfirmDialog.OnConfirmListener {
         this.albumItemList.calendarInfo.setType(CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET_AUTH);
         TargetSelectView targetSelectView = EventEditActivity.access$21800(this.albumItemList);
         Object[] args = new Object[]{this.albumItemList, this.authType.intValue()};
-        int key = FirebasePerfOkHttpClient.RemoteActionCompatParcelizer();
-        int key2 = KeyWheel.next();
+        int key = guard.OpaqueHolder.Source.value();
+        int key2 = guard.OpaqueHolder.Source.value();
         // The label is the String returned by the -123697757 dispatch for this authType.
         targetSelectView.setTargetTypeText((String) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -123697757, key, 123697767, guard.OpaqueHolder.Source.value(), args, key2));
         this.albumItemList.calendarInfo.setCalendarAuth(this.authType.intValue());

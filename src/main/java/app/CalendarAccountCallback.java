@@ -2,7 +2,7 @@ package app;
 
 import o.MessageDialog;
 
-final class CalendarAccountCallback implements ExportAccountView.Listener {
+final class CalendarAccountCallback implements EventExportView.AccountListener {
     final EventEditActivity albumItemList;
 
     CalendarAccountCallback(EventEditActivity calendarMain) {

@@ -2,7 +2,6 @@ package app;
 
 import android.view.View;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 final class ClickListener implements View.OnClickListener {
     private EventEditActivity albumItemList;
@@ -19,9 +18,9 @@ final class ClickListener implements View.OnClickListener {
             // same call DialogOkListener ends with.
             if (EventEditActivity.access$21800(this.albumItemList).toggleView.isSelected()) {
                 Object[] args = {this.albumItemList};
-                int key = FirebasePerfOkHttpClient.RemoteActionCompatParcelizer();
-                int key2 = KeyRing.Ticker.next();
-                EventEditActivity.dispatch(FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), 1167521916, key, -1167521914, KeyDial.next(), args, key2);
+                int key = guard.OpaqueHolder.Source.value();
+                int key2 = guard.OpaqueHolder.Source.value();
+                EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1167521916, key, -1167521914, guard.OpaqueHolder.Source.value(), args, key2);
             } else {
                 EventEditActivity.access$37400(this.albumItemList);
             }

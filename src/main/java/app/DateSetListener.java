@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 
 import java.util.Calendar;
@@ -31,17 +30,17 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
                 // and minute are kept.
                 Calendar calendar = this.albumItemList.workCalendar;
                 Object[] args = {this.albumItemList};
-                int key = KeyTicker.next();
+                int key = guard.OpaqueHolder.Source.value();
                 int key2 = guard.OpaqueHolder.Source.value();
-                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), args, key2)).longValue());
+                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key, -584611230, guard.OpaqueHolder.Source.value(), args, key2)).longValue());
             } else if (this.targetField != EventEditActivity.access$46700(this.albumItemList)) {
                 return;
             } else {
                 Calendar calendar = this.albumItemList.workCalendar;
                 Object[] args = {this.albumItemList};
                 int key = guard.OpaqueHolder.Source.value();
-                int key2 = KeyRing.Ticker.next();
-                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key, 726435645, KeyCursor.next(), args, key2)).longValue());
+                int key2 = guard.OpaqueHolder.Source.value();
+                calendar.setTimeInMillis(((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key, 726435645, guard.OpaqueHolder.Source.value(), args, key2)).longValue());
             }
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar both
             // count months from 0 (January), so month passes through unchanged.
@@ -58,47 +57,47 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
                 Object[] updateArgs = new Object[2];
                 Object[] startArgs = new Object[1];
                 updateArgs[0] = startArgs[0] = this.albumItemList;
-                int key = KeyTicker.next();
+                int key = guard.OpaqueHolder.Source.value();
                 int key2 = guard.OpaqueHolder.Source.value();
-                long startTime = ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue();
+                long startTime = ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key, -584611230, guard.OpaqueHolder.Source.value(), startArgs, key2)).longValue();
                 Object[] durationArgs = {this.albumItemList};
                 int key3 = guard.OpaqueHolder.Source.value();
-                int key4 = KeyRing.Ticker.next();
+                int key4 = guard.OpaqueHolder.Source.value();
                 updateArgs[1] = startTime + ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -628289444, key3, 628289452, guard.OpaqueHolder.Source.value(), durationArgs, key4)).longValue();
                 int key5 = guard.OpaqueHolder.Source.value();
-                int key6 = KeyRoller.next();
-                ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key5, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key6)).longValue();
+                int key6 = guard.OpaqueHolder.Source.value();
+                ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -1127730180, key5, 1127730181, guard.OpaqueHolder.Source.value(), updateArgs, key6)).longValue();
             } else if (this.targetField == EventEditActivity.access$46700(this.albumItemList)) {
                 Object[] startArgs = {this.albumItemList};
-                int key = KeyTicker.next();
+                int key = guard.OpaqueHolder.Source.value();
                 int key2 = guard.OpaqueHolder.Source.value();
                 // A new value earlier than the 584611230 value is rejected with a toast, and
                 // nothing is stored. An equal value is accepted.
-                if (((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs, key2)).longValue() > this.albumItemList.workCalendar.getTimeInMillis()) {
+                if (((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key, -584611230, guard.OpaqueHolder.Source.value(), startArgs, key2)).longValue() > this.albumItemList.workCalendar.getTimeInMillis()) {
                     UiUtils.showToast((Context) this.albumItemList, this.albumItemList.getString(R.string.event_plz_reset_end_time), 0);
                     return;
                 }
                 Object[] updateArgs = {this.albumItemList, this.albumItemList.workCalendar.getTimeInMillis()};
                 int key3 = guard.OpaqueHolder.Source.value();
-                int key4 = KeyRoller.next();
-                ((Long) EventEditActivity.dispatch(KeyWheel.next(), -1127730180, key3, 1127730181, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), updateArgs, key4)).longValue();
+                int key4 = guard.OpaqueHolder.Source.value();
+                ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -1127730180, key3, 1127730181, guard.OpaqueHolder.Source.value(), updateArgs, key4)).longValue();
                 Object[] endArgs = {this.albumItemList};
                 int key5 = guard.OpaqueHolder.Source.value();
-                int key6 = KeyRing.Ticker.next();
-                long endTime = ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key5, 726435645, KeyCursor.next(), endArgs, key6)).longValue();
+                int key6 = guard.OpaqueHolder.Source.value();
+                long endTime = ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), -726435633, key5, 726435645, guard.OpaqueHolder.Source.value(), endArgs, key6)).longValue();
                 Object[] startArgs2 = {this.albumItemList};
-                int key7 = KeyTicker.next();
+                int key7 = guard.OpaqueHolder.Source.value();
                 int key8 = guard.OpaqueHolder.Source.value();
                 // The -726435633 value minus the 584611230 value goes to access$48300. The 12th at
                 // 10:00 minus the 11th at 10:00 passes 86,400,000 ms.
-                EventEditActivity.access$48300(this.albumItemList, endTime - ((Long) EventEditActivity.dispatch(KeyTicker.next(), 584611230, key7, -584611230, FirebasePerfOkHttpClient.RemoteActionCompatParcelizer(), startArgs2, key8)).longValue());
+                EventEditActivity.access$48300(this.albumItemList, endTime - ((Long) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 584611230, key7, -584611230, guard.OpaqueHolder.Source.value(), startArgs2, key8)).longValue());
             }
             // These closing steps run after either branch stores its value.
             EventEditActivity.access$34400(this.albumItemList);
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

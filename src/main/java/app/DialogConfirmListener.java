@@ -41,7 +41,7 @@ final class DialogConfirmListener implements ButtonDialog.OnButtonClickListener 
         Object[] args2 = {this.albumItemList, Boolean.valueOf(true)};
         int key3 = guard.OpaqueHolder.Source.value();
         int key4 = guard.OpaqueHolder.Source.value();
-        ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key3, -1347311545, guard.OpaqueHolder.Source.value(), args2, key4)).booleanValue();
+        ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key3, -1347311545, guard.OpaqueHolder.Source.value(), args2, key4)).booleanValue();
         EventEditActivity.access$36400(this.albumItemList);
     }
 }

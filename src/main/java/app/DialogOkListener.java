@@ -1,6 +1,7 @@
 package app;
 
 
+import o.MessageDialog;
 import android.util.Base64;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -44,9 +45,9 @@ final class DialogOkListener implements TargetSelectView.Listener {
         // Only a positive access$32400 value is looked up in moimMap. A missing entry falls
         // through to access$37400.
         if (EventEditActivity.access$32400(this.albumItemList) > 0L) {
-            MoimManager moimManager = MoimManager.Holder.getInstance();
+            o.MoimManager moimManager = o.MoimManager.Companion.getInstance();
             long moimIdx = EventEditActivity.access$32400(this.albumItemList);
-            MoimInfo moimInfo = moimManager.moimMap.get(moimIdx);
+            MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
             // A member count of exactly 1 shows a one-button notice instead of proceeding.
             if (moimInfo != null && moimInfo.getMemberCount() == 1) {
                 MessageDialog mnpDialog = new MessageDialog(this.albumItemList);

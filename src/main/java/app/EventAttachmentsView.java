@@ -34,6 +34,16 @@ public class EventAttachmentsView extends LinearLayout {
         void onAttachmentsChanged(ArrayList<PostItem> arrayList);
     }
 
+    /** The same callback under the event editor's names: onRefresh is the add button. */
+    public interface Listener extends OnAttachmentsCallback {
+        void onRefresh();
+
+        @Override
+        default void onAddClick() {
+            onRefresh();
+        }
+    }
+
     // Counters advanced along the branches of refreshAttachments(); never read for display.
     private static int sCounter = 1;
     private static int sCycle = 0;

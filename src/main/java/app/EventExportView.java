@@ -43,13 +43,13 @@ public class EventExportView extends LinearLayout {
                     }
                     // With no entries there is nothing to select, so the listener is asked to add
                     // one. Without a listener the click does nothing.
-                    if (EventExportManager.getInstance().getEntries(EventExportView.this.getContext()).size() == 0) {
+                    if (o.GoogleCalendarExporter.getInstance().getAccountNames(EventExportView.this.getContext()).size() == 0) {
                         if (EventExportView.this.listener != null) {
                             EventExportView.this.listener.onAddClick();
                         }
                     } else {
                         // Passing true lets a first showing of the row report onFirstSelected.
-                        EventExportView.this.setSelectedItems(EventExportManager.getInstance().getSelectedNames(EventExportView.this.getContext()), true, (String) null);
+                        EventExportView.this.setSelectedItems(o.GoogleCalendarExporter.getInstance().getLastExportAccounts(EventExportView.this.getContext()), true, (String) null);
                     }
                 }
             }
@@ -57,11 +57,11 @@ public class EventExportView extends LinearLayout {
         this.itemView = findViewById(R.id.ll_event_export_view_item);
         this.nameView = (TextView) findViewById(R.id.tv_event_export_item_name);
         // result unused; only makes sure the shared instance exists
-        EventExportManager.getInstance();
+        o.GoogleCalendarExporter.getInstance();
         // Restores the saved selection at creation with notify false, so onFirstSelected does not
         // fire for it.
-        if (EventExportManager.isAvailable(getContext())) {
-            List<String> selectedNames = EventExportManager.getInstance().getSelectedNames(getContext());
+        if (o.GoogleCalendarExporter.isAutoExportEnabled(getContext())) {
+            List<String> selectedNames = o.GoogleCalendarExporter.getInstance().getLastExportAccounts(getContext());
             if (selectedNames != null && selectedNames.size() > 0) {
                 setSelectedItems(selectedNames, false, null);
             }
@@ -113,5 +113,22 @@ public class EventExportView extends LinearLayout {
         void onAddClick();
 
         void onFirstSelected();
+    }
+
+    /** The same listener under the event editor's names: no account to export to, and the row shown. */
+    public interface AccountListener extends Listener {
+        void onNoAccount();
+
+        void onContentChanged();
+
+        @Override
+        default void onAddClick() {
+            onNoAccount();
+        }
+
+        @Override
+        default void onFirstSelected() {
+            onContentChanged();
+        }
     }
 }

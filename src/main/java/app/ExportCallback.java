@@ -33,15 +33,15 @@ final class ExportCallback implements EventUploadTask.OnStateListener {
                 // to a single account. Other values start no export and leave the access$47700
                 // view as it is.
                 if (EventEditActivity.access$39600(this.albumItemList) == 0 || EventEditActivity.access$39600(this.albumItemList) == 2) {
-                    CalendarExporter.getInstance().exportEvent(this.albumItemList, this.event, EventEditActivity.access$47600(this.albumItemList).selectedAccounts, exportListCallback);
+                    o.GoogleCalendarExporter.getInstance().exportEvent(this.albumItemList, this.event, EventEditActivity.access$47600(this.albumItemList).selectedItems, exportListCallback);
                 } else if (EventEditActivity.access$39600(this.albumItemList) == 1 || EventEditActivity.access$39600(this.albumItemList) == 3) {
                     // The account is the first selected one, or null when none is selected.
-                    String account = (EventEditActivity.access$47600(this.albumItemList).selectedAccounts == null || EventEditActivity.access$47600(this.albumItemList).selectedAccounts.size() <= 0) ? null : (String) EventEditActivity.access$47600(this.albumItemList).selectedAccounts.get(0);
+                    String account = (EventEditActivity.access$47600(this.albumItemList).selectedItems == null || EventEditActivity.access$47600(this.albumItemList).selectedItems.size() <= 0) ? null : (String) EventEditActivity.access$47600(this.albumItemList).selectedItems.get(0);
                     ExportItem exportItem = (this.albumItemList.event.getMemberInfo() == null || this.albumItemList.event.getMemberInfo().getAndroidExportData() == null) ? null : this.albumItemList.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
                     // The stored event id is reused only when the stored first export item has
                     // this same account; otherwise null is passed.
                     String eventId = (exportItem == null || exportItem.getAccount() == null || !exportItem.getAccount().equals(account)) ? null : exportItem.getEventId();
-                    CalendarExporter.getInstance().exportEventToAccount(this.albumItemList, this.event, eventId, account, exportListCallback);
+                    o.GoogleCalendarExporter.getInstance().exportEventForAccount(this.albumItemList, this.event, eventId, account, exportListCallback);
                     return;
                 }
             } else if (state == EventUploadTask.State.FAIL) {

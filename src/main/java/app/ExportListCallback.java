@@ -17,7 +17,7 @@ import o.ProxyBillingActivityV2;
  * Handles the result of exporting the event to calendar accounts, reports it by toast, then
  * refreshes the activity from the upload result.
  */
-final class ExportListCallback implements CalendarExporter.OnExportListener {
+final class ExportListCallback implements o.GoogleCalendarExporter.OnResultListener {
     final ExportCallback exportCallback;
 
     ExportListCallback(ExportCallback exportCallback) {
@@ -25,7 +25,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
+    public final void onResult(List<o.CalendarExportResult> list) {
         // One try covers every step, so checked exceptions from the reflective calls below are
         // rethrown unchanged.
         try {
@@ -36,10 +36,10 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
             int size;
             // size is the number of selected accounts, or 0 when the list is null. A non-empty
             // selection is passed to storeAccounts.
-            if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedAccounts != null) {
-                size = EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedAccounts.size();
-                if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedAccounts.size() > 0) {
-                    CalendarExporter.getInstance().storeAccounts(this.exportCallback.albumItemList, EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedAccounts);
+            if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems != null) {
+                size = EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems.size();
+                if (EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems.size() > 0) {
+                    o.GoogleCalendarExporter.getInstance().setLastExportAccounts(this.exportCallback.albumItemList, EventEditActivity.access$47600(this.exportCallback.albumItemList).selectedItems);
                 }
             } else {
                 size = 0;
@@ -50,15 +50,15 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                 List successAccounts = new ArrayList();
                 List failAccounts = new ArrayList();
                 if (list != null) {
-                    for (ExportResult result : list) {
+                    for (o.CalendarExportResult result : list) {
                         // Only successful results produce an ExportItem; failed accounts are only
                         // counted.
                         if (result.success) {
-                            successAccounts.add(result.account);
-                            exportItems.add(new ExportItem(result.account, result.eventId));
+                            successAccounts.add(result.idx);
+                            exportItems.add(new ExportItem(result.idx, result.exportId));
                             continue;
                         }
-                        failAccounts.add(result.account);
+                        failAccounts.add(result.idx);
                     }
                 }
                 // For access$39600 values 0 and 2, the counts are compared with size to pick
@@ -68,7 +68,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                     // For values 1 and 3, only the first result decides the message. Values
                     // outside 0 to 3 show none.
                     if ((EventEditActivity.access$39600(this.exportCallback.albumItemList) == 1 || EventEditActivity.access$39600(this.exportCallback.albumItemList) == 3) && list != null && !list.isEmpty()) {
-                        ExportResult firstResult = list.get(0);
+                        o.CalendarExportResult firstResult = list.get(0);
                         ExportItem firstExportItem;
                         if (this.exportCallback.albumItemList.event.getMemberInfo() != null && this.exportCallback.albumItemList.event.getMemberInfo().getAndroidExportData() != null) {
                             firstExportItem = this.exportCallback.albumItemList.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
@@ -80,7 +80,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                                 // A success on the same account as the stored first export item
                                 // counts as an update. Any other account, or no stored item,
                                 // counts as a fresh export.
-                                if (firstExportItem.getAccount() != null && firstExportItem.getAccount().equals(firstResult.account)) {
+                                if (firstExportItem.getAccount() != null && firstExportItem.getAccount().equals(firstResult.idx)) {
                                     UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_update), 0);
                                 } else {
                                     UiUtils.showToast(this.exportCallback.albumItemList, this.exportCallback.albumItemList.getString(R.string.calendar_export_success_all), 0);
@@ -118,7 +118,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                     if (this.exportCallback.albumItemList.memberInfo.getAlarmList() != null) {
                         List<Event> events = new ArrayList<>();
                         events.add(this.exportCallback.albumItemList.event);
-                        EventAlarmScheduler.schedule(this.exportCallback.albumItemList, events, false);
+                        CalendarAlarmHelper.registerAlarms(this.exportCallback.albumItemList, events, false);
                     }
                     // If any export succeeded, the export list is saved through the repository
                     // first. The completion steps then run in the response, so this method returns
@@ -128,7 +128,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                         exportAndroid.setExportList(exportItems);
                         this.exportCallback.albumItemList.event.getMemberInfo().setAndroidExportData(exportAndroid);
                         EventEditActivity.access$47700(this.exportCallback.albumItemList).setVisibility(0);
-                        CalendarRepository.Holder.INSTANCE.updateExportData(this.exportCallback.albumItemList, this.exportCallback.albumItemList.calendarInfo.getCalendarIdx(), this.exportCallback.albumItemList.event.getMemberInfo().getExportData(), new CalendarRepository.OnResponseListener() {
+                        CalendarApiManager.Holder.INSTANCE.exportData(this.exportCallback.albumItemList, this.exportCallback.albumItemList.calendarInfo.getCalendarIdx(), this.exportCallback.albumItemList.event.getMemberInfo().getExportData(), new CalendarApiManager.Callback() {
                             private ExportListCallback exportListCallback;
 
                             {
@@ -136,7 +136,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                             }
 
                             @Override
-                            public final void onResponse(boolean success, CalendarAPIResponse response) {
+                            public final void onResult(boolean success, CalendarAPIResponse response) {
                                 try {
                                     // The access$48500 check is repeated because this response
                                     // arrives later.
@@ -149,7 +149,7 @@ final class ExportListCallback implements CalendarExporter.OnExportListener {
                                     if (success) {
                                         List<Event> events = new ArrayList<>();
                                         events.add(exportListCallback.exportCallback.albumItemList.event);
-                                        CalendarRepository.Holder.INSTANCE.cacheEvents(events);
+                                        EventCalendarCache.Holder.INSTANCE.cacheEvents(events);
                                     }
                                     // This check also requires calendar info. Both outcomes end in
                                     // the same 636138375 dispatch.

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class MoimPostCallback implements AttachmentView.Listener {
+final class MoimPostCallback implements EventAttachmentsView.Listener {
     public static int counterA = 0;
     public static int counterB = 0;
     private EventEditActivity albumItemList;
@@ -26,7 +26,7 @@ final class MoimPostCallback implements AttachmentView.Listener {
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }
@@ -39,7 +39,7 @@ final class MoimPostCallback implements AttachmentView.Listener {
             Object[] args = {this.albumItemList, Boolean.valueOf(true)};
             int key = guard.OpaqueHolder.Source.value();
             int key2 = guard.OpaqueHolder.Source.value();
-            ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+            ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
             EventEditActivity.access$36400(this.albumItemList);
         }
     }

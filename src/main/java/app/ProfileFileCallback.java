@@ -69,7 +69,7 @@ final class ProfileFileCallback implements UiUtils.FileCheckListener {
                     Object[] args = {this.callback.albumItemList, Boolean.valueOf(true)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                     EventEditActivity.access$36400(this.callback.albumItemList);
                     return;
                 }

@@ -39,12 +39,12 @@ final class TextWatcherAdapter extends EditTextWatcher {
                     Object[] args = {this.albumItemList, Boolean.valueOf(false)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 } else {
                     Object[] args = {this.albumItemList, Boolean.valueOf(true)};
                     int key = guard.OpaqueHolder.Source.value();
                     int key2 = guard.OpaqueHolder.Source.value();
-                    ((Boolean) EventEditActivity.dispatch(KeyTicker.next(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
+                    ((Boolean) EventEditActivity.dispatch(guard.OpaqueHolder.Source.value(), 1347311549, key, -1347311545, guard.OpaqueHolder.Source.value(), args, key2)).booleanValue();
                 }
             }
             EventEditActivity.access$36400(this.albumItemList);

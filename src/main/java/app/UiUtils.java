@@ -7,6 +7,14 @@ public final class UiUtils {
     private UiUtils() {
     }
 
+    /** The broadcast that a calendar's events changed (the calendars load their events again). */
+    public static final String _init_lambda4 = "o.action.CALENDAR_REFRESH";
+
+    /** Told whether a picked file may be attached, and why not (2 too big, 3 a refused type, 4 unreadable). */
+    public interface FileCheckListener {
+        void onChecked(boolean success, int errorCode);
+    }
+
     public static boolean isClickAllowed() {
         return CommonUtil.isClickAllowed();
     }

@@ -50,6 +50,16 @@ public class MessageDialog extends ConfirmDialog {
         fill(message, title, buttonText, listener == null ? null : listener::onButtonClick);
     }
 
+    /** A cancel and an OK button: cancel closes the dialog, OK runs the listener (closes without one). */
+    public void setTwoButtons(String message, String title, String cancelText, String okText, app.ButtonDialog.OnButtonClickListener listener) {
+        setConfirmMessage(message, title, cancelText, okText, listener == null ? (DialogCallbacks.OnConfirmListener) view -> dismiss() : listener::onButtonClick);
+    }
+
+    /** One button that runs the listener (closes the dialog without one). */
+    public void setOneButton(String message, String title, String buttonText, app.ButtonDialog.OnButtonClickListener listener) {
+        fill(message, title, buttonText, listener == null ? null : listener::onButtonClick);
+    }
+
     private void fill(String message, String title, String buttonText, View.OnClickListener click) {
         content().removeAllViews();
         if (title != null) {

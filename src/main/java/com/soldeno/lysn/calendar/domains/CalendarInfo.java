@@ -7,6 +7,10 @@ import java.util.List;
  * CalendarInfo: the values the app reads and writes, as its callers use them.
  */
 public class CalendarInfo implements Serializable {
+    /** A moim's event for the members the user picked (the whole moim is type 0). */
+    public static final int CALENDARINFO_TYPE_INDIVIDUAL = 1;
+    /** A moim's event for the members of a level (calendarAuth) and above. */
+    public static final int CALENDARINFO_TYPE_MOIM_TARGET_AUTH = 2;
     public int alarmComment;
     public int alarmFlag;
     public int alarmPost;

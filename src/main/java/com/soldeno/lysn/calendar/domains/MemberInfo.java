@@ -27,6 +27,10 @@ public class MemberInfo implements Serializable {
         return exportData == null || exportData.isEmpty() ? null : o.GsonProvider.get().fromJson(exportData, ExportAndroid.class);
     }
 
+    public String getExportData() {
+        return exportData;
+    }
+
     public void setAndroidExportData(ExportAndroid exportAndroid) {
         this.exportData = exportAndroid == null ? null : o.GsonProvider.get().toJson(exportAndroid);
     }

@@ -268,6 +268,11 @@ public class MoimInfo implements Serializable {
         }
     }
 
+    /** The members' profiles the app holds, in the order they came. */
+    public List<MoimUserProfile> getMoimUserInfoList() {
+        return new java.util.ArrayList<>(userInfoMap.values());
+    }
+
     /** Keeps each profile (see addMoimUserInfo) and gives the list back. */
     public List<MoimUserProfile> addMoimUserInfoList(List<MoimUserProfile> profiles) {
         if (profiles != null) {

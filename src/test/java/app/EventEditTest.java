@@ -1,0 +1,120 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import o.AdminPushMessage;
+import o.CalendarEventActivity;
+import o.Idling;
+import o.IntentKeys;
+import o.LocalServer;
+import o.MoimManager;
+import o.ViewTexts;
+
+/**
+ * The calendar event editor (o.CalendarEventActivity, the first commit's app.EventEditActivity): opened by the edit
+ * of a moim event's detail, the changed event is saved to the moim server and the detail loads it again; an end
+ * before the start is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventEditTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null);
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,"
+                    + "\"moimIdx\":5,\"title\":\"Picnic\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0},"
+                    + "\"memberInfo\":{\"alarmList\":[]}}]}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        MoimInfo moim = new MoimInfo();
+        moim.setMoimIdx(5L);
+        moim.setManager("7");
+        MoimManager.Companion.getInstance().moimInfoMap.put(5L, moim);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+        MoimManager.Companion.getInstance().moimInfoMap.remove(5L);
+    }
+
+    private CalendarEventActivity open(int mode) {
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(mode == 3 ? 9L : 0L);
+        info.setMoimIdx(5L);
+        info.setTitle("Trip");
+        info.setStartDate("20260105100000");
+        info.setEndDate("20260105110000");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CalendarEventActivity.class)
+                .putExtra("EVENT_MODE", mode).putExtra("CalendarInfo", info).putExtra(IntentKeys.MOIM_IDX, 5L);
+        return Robolectric.buildActivity(CalendarEventActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theDetailsEditSavesTheChangedEvent() throws Exception {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), o.getEmail.class)
+                .putExtra(IntentKeys.EXTRA_CALENDAR_IDX, 31L).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra("eventMode", 0);
+        o.getEmail detail = Robolectric.buildActivity(o.getEmail.class, open).setup().get();
+        Idling.until(() -> detail.findViewById(R.id.tv_event_detail_edit).getVisibility() == android.view.View.VISIBLE);
+        detail.findViewById(R.id.tv_event_detail_edit).performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(CalendarEventActivity.class.getName(), edit.intent.getComponent().getClassName());
+        CalendarEventActivity editor = Robolectric.buildActivity(CalendarEventActivity.class, edit.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_event_edit_title)).setText("Picnic day");
+        editor.findViewById(R.id.tv_event_edit_complete).performClick();
+
+        Idling.until(editor::isFinishing);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /calendar/31/") && r.contains("Picnic day")));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        int calendarLoads = (int) requests.stream().filter(r -> r.contains("/api/v1/calendar/")).count();
+        shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        Idling.until(() -> requests.stream().filter(r -> r.contains("/api/v1/calendar/")).count() > calendarLoads);
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsRefused() throws Exception {
+        CalendarEventActivity editor = open(2);
+        new DateSetListener(editor, EventEditActivity.FIELD_END).onDateSet(null, 2026, 0, 4);
+
+        assertEquals(editor.getString(R.string.event_plz_reset_end_time), ShadowToast.getTextOfLatestToast());
+        assertEquals("20260105110000".substring(0, 8), editor.calendarInfo.getEndDate().substring(0, 8));
+    }
+}
