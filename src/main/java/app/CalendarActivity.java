@@ -95,9 +95,27 @@ public class CalendarActivity extends BaseActivity {
         monthTitle.setText(String.format("%d.%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1));
     }
 
-    /** An event was tapped: outside edit mode its detail opens (the calendar route's screen, o.getEmail). */
+    /**
+     * An event was tapped: outside edit mode its detail opens (the calendar route's screen, o.getEmail); an event the
+     * calendar server listed as deleted (7000007, CalendarActivity$9) or as one the user cannot see (7000006,
+     * CalendarActivity$10) is told in a dialog instead.
+     */
     void onEventClicked(com.soldeno.lysn.calendar.domains.CalendarInfo info) {
         if (closed || info == null || listFragment.adapter.selectMode) {
+            return;
+        }
+        if (CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.contains(info.getCalendarIdx())) {
+            o.AppDialog dialog = new o.AppDialog(this);
+            dialog.setNotice(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this, 7000007, null), getString(R.string.ok),
+                    new CalendarActivity$9(this, dialog));
+            dialog.show();
+            return;
+        }
+        if (CalendarManager.Holder.INSTANCE.failedCalendarIdxs.contains(info.getCalendarIdx())) {
+            o.AppDialog dialog = new o.AppDialog(this);
+            dialog.setNotice(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this, 7000006, null), getString(R.string.ok),
+                    new CalendarActivity$10(this, dialog));
+            dialog.show();
             return;
         }
         android.content.Intent intent = new android.content.Intent(this, o.getEmail.class);

@@ -40,6 +40,13 @@ public class AppDialog extends Dialog {
         return row;
     }
 
+    /** A message with one button that runs the listener (the listeners close the dialog). */
+    public void setNotice(String message, String buttonText, app.DialogButtons.OnButtonClickListener listener) {
+        content().removeAllViews();
+        addRow(message);
+        addRow(buttonText).setOnClickListener(listener::onButtonClick);
+    }
+
     public void setMenuItems(List<DialogMenuItem> items) {
         content().removeAllViews();
         for (DialogMenuItem item : items) {

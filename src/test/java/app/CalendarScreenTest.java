@@ -33,7 +33,7 @@ import o.ViewTexts;
 /**
  * A moim's calendar (app.CalendarActivity): it opens at the current month, whose days the month pager shows and
  * whose events the list below shows; a swipe of the pager moves the title to the next month; in edit mode a
- * picked event is deleted after a confirm.
+ * picked event is deleted after a confirm; an event the calendar server listed as deleted is told in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
@@ -131,5 +131,23 @@ public class CalendarScreenTest {
         assertTrue(delete, delete.startsWith("DELETE /calendar/") && delete.contains("31"));
         assertFalse(confirm.isShowing());
         assertFalse(screen.listFragment.adapter.selectMode);
+    }
+
+    @Test
+    public void anEventListedAsDeletedIsToldInADialog() throws Exception {
+        CalendarActivity screen = open();
+        Idling.until(() -> ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic") != null);
+        CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.add(31L);
+        try {
+            ((View) ViewTexts.withText(screen.getWindow().getDecorView(), "Picnic").getParent()).performClick();
+            android.app.Dialog told = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(ViewTexts.withText(told.getWindow().getDecorView(),
+                    com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, 7000007, null)) != null);
+            ViewTexts.withText(told.getWindow().getDecorView(), screen.getString(R.string.ok)).performClick();
+            assertFalse(told.isShowing());
+            assertEquals(null, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        } finally {
+            CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.clear();
+        }
     }
 }
