@@ -40,11 +40,8 @@ public final class AlarmSettingCallback implements TriFunction {
                     // The room's notifications are cancelled only when the second flag is present
                     // and false; null skips this step.
                     if (!(bool3 == null || bool3.booleanValue())) {
-                        NotificationHelper.cancelRoomNotifications(UserSession.current(), this.roomId);
+                        NotificationHelper.cancelRoomNotifications(activity, this.roomId);
                     }
-                    // Notification settings are refreshed on every successful change, whichever
-                    // way it went.
-                    NotificationHelper.refresh(RoomManager.getDefault().getSettings());
                     roomInfo.setRoomAlarm(!this.wasAlarmOn);
                     this.clickListener.fragment.updateAlarmIcon();
                 }

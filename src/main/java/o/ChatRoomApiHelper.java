@@ -10,15 +10,27 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 public final class ChatRoomApiHelper {
     private static final ChatRoomApiHelper INSTANCE = new ChatRoomApiHelper();
 
-    /** The ChatRoomApi client, made on first use. */
-    public final readBits<ChatRoomApi> api = new readModes<>(new buildSeekMap<ChatRoomApi>() {
+    /** The ChatRoomApi client of the server that the setting names, made on first use (again once the setting names another). */
+    public final readBits<ChatRoomApi> api = new readBits<ChatRoomApi>() {
+        private String clientUrl;
+        private ChatRoomApi client;
+
         @Override
-        public ChatRoomApi invoke() {
+        public synchronized ChatRoomApi IconCompatParcelizer() {
             String baseUrl = ServerConfig.getBaseUrl();
             NullChecks.checkValue(baseUrl, "");
-            return (ChatRoomApi) TordaNexVoucherInfo.create(baseUrl).create(ChatRoomApi.class);
+            if (client == null || !baseUrl.equals(clientUrl)) {
+                client = (ChatRoomApi) TordaNexVoucherInfo.create(baseUrl).create(ChatRoomApi.class);
+                clientUrl = baseUrl;
+            }
+            return client;
         }
-    });
+
+        @Override
+        public boolean isInitialized() {
+            return client != null;
+        }
+    };
 
     private ChatRoomApiHelper() {
     }

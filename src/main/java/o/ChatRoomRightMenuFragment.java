@@ -176,7 +176,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
         public void onComplete();
     }
 
-    public Callback callback;
+    /** The room's listener (the room sets it when it opens the menu): told when the room's name was changed. */
+    public Callback menuListener;
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -231,8 +232,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                                     // registered; without one a successful rename notifies nobody.
                                     if(ChatDataManager.getInstance(activity).roomListListener != null) {
                                         ChatDataManager.getInstance(activity).roomListListener.onRoomListChanged();
-                                        if(callback != null) {
-                                            callback.onComplete();
+                                        if(menuListener != null) {
+                                            menuListener.onComplete();
                                         }
                                     }
                                 }
@@ -547,7 +548,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
                     return;
                 }
 
-                Intent intent = new Intent(getContext(), OpenChatProfileActivity.class);
+                // The open chat's profile screen, by its name (the open chat's screens hold it).
+                Intent intent = new Intent().setClassName(requireContext(), "o.OpenChatProfileActivity");
                 intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
                 intent.putExtra("isAlreadyOpenRoom", true);
                 getActivity().overridePendingTransition(0, 0);
@@ -767,7 +769,8 @@ public class ChatRoomRightMenuFragment extends BaseFragment
             }
 
             activity.closeRoomMenu(false);
-            Intent intent = new Intent(activity, OurBoxActivity.class);
+            // The room's OUR box screen, by its name (the box's screens hold it).
+            Intent intent = new Intent().setClassName(activity, "o.OurBoxActivity");
             intent.putExtra("roomIdx", activity.roomHolder.getRoomIdx());
             // Goes through the activity's launcher, so the result is handled there and not in this
             // fragment.

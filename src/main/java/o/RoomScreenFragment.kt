@@ -5,26 +5,44 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import java.util.Random
 
 class RoomScreenFragment : AppFragment() {
     private val bitsHolder = lazy(LazyThreadSafetyMode.NONE, AudioProvider(ListProvider(this))).let { owner ->
-        ViewModelLazies.of(this, RoomViewModel::class, StoreProvider(owner), BinderProvider(owner), FragmentProvider(this, owner))
+        createViewModelLazy(RoomViewModel::class, StoreProvider(owner), BinderProvider(owner), FragmentProvider(this, owner))
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        return ComposeHostView(requireContext()).apply {
-            setViewCompositionStrategy(CompositionPolicy.Presets.DEFAULT)
-            setContent(ComposableLambdas.instance(2099482819, true, ThemedContent(this@RoomScreenFragment)))
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
+            setContent { ThemedContent(this@RoomScreenFragment).invoke(currentComposer, 0) }
         }
     }
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        TaskLauncher.launch(LifecycleScopes.of(viewLifecycleOwner.getLifecycle()),
-            null, null, {
+        viewLifecycleOwner.lifecycleScope.launch {
                 getViewModel(this@RoomScreenFragment).events().collect(RoomActionHandler(this@RoomScreenFragment))
-            }, 3)
+            }
     }
 
    companion object {
@@ -36,54 +54,53 @@ class RoomScreenFragment : AppFragment() {
        // Pops the back stack when it has entries, otherwise finishes the hosting activity.
        @JvmStatic
        fun closeIfEmpty(bubble: RoomScreenFragment) {
-           if(bubble.getParentFragmentManager().backStackCount() > 0) {
+           if(bubble.getParentFragmentManager().backStackEntryCount > 0) {
                val parentFragmentManager = bubble.getParentFragmentManager()
-               parentFragmentManager.enqueue(parentFragmentManager.PopState(null, -1, 0),
-                  false)
+               parentFragmentManager.popBackStack()
            } else {
                bubble.getActivity()?.finish()
            }
        }
    }
 
-    private class BinderProvider(private val bits: Lazy<StoreOwner>) : () -> ViewModelExtras {
-       private val extrasProducer: (() -> ViewModelExtras)? = null
-       override fun invoke(): ViewModelExtras {
+    private class BinderProvider(private val bits: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+       private val extrasProducer: (() -> CreationExtras)? = null
+       override fun invoke(): CreationExtras {
            val owner = bits.value
-           val binding = (owner as? FactoryOwner)
-           return if (binding != null) binding.defaultViewModelCreationExtras else ViewModelExtras.Empty
+           val binding = (owner as? HasDefaultViewModelProviderFactory)
+           return if (binding != null) binding.defaultViewModelCreationExtras else CreationExtras.Empty
        }
    }
 
-    private class ListProvider(private val list: SupportFragment) : () -> SupportFragment {
-        override fun invoke(): SupportFragment {
+    private class ListProvider(private val list: Fragment) : () -> Fragment {
+        override fun invoke(): Fragment {
             return list
         }
     }
-    private class AudioProvider(private val map: () -> SupportFragment) : () -> StoreOwner {
-        override fun invoke(): StoreOwner {
-           return map() as StoreOwner
+    private class AudioProvider(private val map: () -> Fragment) : () -> ViewModelStoreOwner {
+        override fun invoke(): ViewModelStoreOwner {
+           return map() as ViewModelStoreOwner
         }
     }
 
-    private class FragmentProvider(private val list: SupportFragment, private val bits: Lazy<StoreOwner>) : () -> ModelProvider.Factory {
-        override fun invoke(): ModelProvider.Factory {
+    private class FragmentProvider(private val list: Fragment, private val bits: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+        override fun invoke(): ViewModelProvider.Factory {
             return bits.value
-                .let { it as? FactoryOwner }?.defaultViewModelProviderFactory ?: list
+                .let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory ?: list
                 .defaultViewModelProviderFactory
         }
 
     }
 
-    private class StoreProvider(private val bits: Lazy<StoreOwner>) : () -> ModelStore {
-        override fun invoke(): ModelStore {
+    private class StoreProvider(private val bits: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+        override fun invoke(): ViewModelStore {
            return bits.value.viewModelStore
         }
     }
 
 
 
-   private class RoomActionHandler(private val fragment: RoomScreenFragment) : DataCollector<RoomEvent> {
+   private class RoomActionHandler(private val fragment: RoomScreenFragment) : FlowCollector<RoomEvent> {
         override suspend fun emit(value: RoomEvent) {
             when(val reqWhat = value)
             {
@@ -93,14 +110,14 @@ class RoomScreenFragment : AppFragment() {
                 }
                 is RoomEvent.VerifyRoom->
                 {
-                    val passwd = AppState.from(fragment.getContext()).passwordActivity
+                    val passwd = RequestPostMediaInspect.RemoteActionCompatParcelizer(fragment.getContext()).currentRoomActivity
                     if(passwd!=null)
                     {
                         passwd.finish()
-                        passwd.setActive(false)
+                        passwd.finishRoom(false)
                     }
                     val intent = Intent(fragment.getActivity(),
-                        PasswordActivity::class.java)
+                        getPasswd::class.java)
                     intent.putExtra("roomidx", reqWhat.roomIdx)
                     intent.putExtra("mayLockScreen",false)
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -109,20 +126,20 @@ class RoomScreenFragment : AppFragment() {
                 }
                 is RoomEvent.LoginActivityRoom->
                 {
-                    LoginScreens.start(fragment.getActivity())
+                    fragment.startActivity(Intent(fragment.getActivity(), EntryActivity::class.java))
                 }
                 is RoomEvent.ShowMessage->
                 {
                     val context = fragment.getContext()
                     val message = reqWhat.message
                     if (context != null) {
-                        MessageToast.make(context, message).show()
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
                 }
                 is RoomEvent.EditTitle ->
                 {
                     val intent = Intent(fragment.getActivity(),
-                        TextInputActivity::class.java)
+                        getOpenChatProfileImg::class.java)
                     intent.putExtra("title", R.string.room_title_change)
                     intent.putExtra("edit_data", reqWhat.editData)
                     intent.putExtra("hint", reqWhat.hint)
@@ -132,6 +149,11 @@ class RoomScreenFragment : AppFragment() {
                     intent.putExtra("mode", 1)
                     fragment.startActivity(intent)
                 }
+                // A setting of the room opens on the settings' navigation (ChatRoomSettingActivity's graph).
+                is RoomEvent.OpenSetting ->
+                {
+                    NavHostFragment.findNavController(fragment).navigate(reqWhat.destinationId, reqWhat.arguments)
+                }
                 else-> {
                     val b = ENCODED[21]
                     val b1 = (-b).toByte()
@@ -140,7 +162,7 @@ class RoomScreenFragment : AppFragment() {
                     if (Class.forName(os[0] as String).isInstance(reqWhat))
                     {
                         fragment.getContext()?.let {
-                            GroupInfo.open(
+                            GroupInfo.RemoteActionCompatParcelizer(
                                 it,
                                 (reqWhat
                                         as RoomEvent.OpenGroupInfo).payload
@@ -150,7 +172,7 @@ class RoomScreenFragment : AppFragment() {
                     else if(reqWhat is RoomEvent.OpenAlbum)
                     {
                         val intent = Intent(fragment.getActivity(),
-                            AlbumListActivity::class.java)
+                            getAlbumList::class.java)
                         intent.putExtra("roomidx", reqWhat.roomIdx)
                         fragment.startActivity(intent)
                     }
@@ -193,12 +215,12 @@ class RoomScreenFragment : AppFragment() {
 
     private class ThemedContent(private val bubble: RoomScreenFragment) : (Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val children = p1 as UiComposer
-            if (((p2 as Number).toInt() and 0xb) == 2 && children.isSkipping()) {
-                children.skipLayout()
+            val children = p1 as Composer
+            if (((p2 as Number).toInt() and 0xb) == 2 && children.skipping) {
+                children.skipToGroupEnd()
             } else {
-                ContentWrapper.wrap(
-                    ComposableLambdas.remembered(children, -188721298, ScreenContent(bubble)) as (Any?, Any?) -> Any?,
+                AppTheme.wrap(
+                    composableLambda(children, -188721298, true, ScreenContent(bubble)) as (Composer, Int) -> Unit,
                     children, 6)
             }
             return Unit
@@ -228,12 +250,12 @@ class RoomScreenFragment : AppFragment() {
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val children = p1 as UiComposer
-            if (((p2 as Number).toInt() and 0xb) != 2 || !children.isSkipping()) {
+            val children = p1 as Composer
+            if (((p2 as Number).toInt() and 0xb) != 2 || !children.skipping) {
                 RoomScreen.render(
-                    ModifierOps.fill(UiModifier.EMPTY as UiModifier),
+                    Modifier.fillMaxSize(),
                     getViewModel(bubble), children, 6)
-            } else children.skipLayout()
+            } else children.skipToGroupEnd()
             return Unit
         }
     }

@@ -232,6 +232,11 @@ public class RoomInfo implements Serializable {
         return openChatProfileThumbImg;
     }
 
+    /** Whether the user may leave the room from its menu (not when the room's blocked menus hold "exit"). */
+    public boolean isAvailableLeaveChatRoom() {
+        return blockMenuList == null || !blockMenuList.contains("exit");
+    }
+
     /** Open chats, moim rooms, bubble rooms and star chats (types 9 to 16). */
     public boolean isOpenChatRoom() {
         return roomType >= 9 && roomType <= 16;

@@ -151,9 +151,9 @@ internal class NicknameSettingViewModelImpl @Inject constructor(
                                     navigationChannel.emit(NicknameEvent.Saved(state))
                                     // 결과 메시지: 닉네임 삭제, 신규 설정, 변경
                                     val messageRes =
-                                        if (state.nickname.isNullOrEmpty()) 2131756562
-                                        else if (nicknameInRoom.isNullOrEmpty()) 2131756563
-                                        else 2131756560
+                                        if (state.nickname.isNullOrEmpty()) R.string.nickname_setting_removed
+                                        else if (nicknameInRoom.isNullOrEmpty()) R.string.nickname_setting_saved
+                                        else R.string.nickname_setting_changed
                                     toastChannel.emit(context.getString(messageRes))
                                 }
                                 is NicknameSaveResult.Failure -> {

@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+
+/** The app's chat lists: the room list's listener (the list that shows the rooms registers it) hears that the rooms changed. */
+public final class ChatDataManager {
+    private static final ChatDataManager INSTANCE = new ChatDataManager();
+
+    /** Hears that the rooms (their names, their order) changed. */
+    public interface RoomListListener {
+        void onRoomListChanged();
+    }
+
+    public RoomListListener roomListListener;
+
+    private ChatDataManager() {
+    }
+
+    public static ChatDataManager getInstance(Context context) {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * The side menu's album button, once the room is ready (run on the clicking thread): the progress goes, the menu
+ * closes and the room's album list (o.getAlbumList) opens for the room's result 12345.
+ */
+final class RoomLaunchTask implements Runnable {
+    private final InspectResultCallback callback;
+
+    RoomLaunchTask(InspectResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        ChatRoomRightMenuFragment fragment = callback.clickListener.fragment;
+        if (fragment.detached || !(fragment.getActivity() instanceof getPasswd)) {
+            return;
+        }
+        getPasswd activity = (getPasswd) fragment.getActivity();
+        if (activity.MediaMetadataCompat.descriptionView != null) {
+            activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
+        }
+        activity.closeRoomMenu(false);
+        Intent intent = new Intent(activity, getAlbumList.class);
+        intent.putExtra("roomidx", activity.roomHolder.getRoomIdx());
+        activity.startActivityForResult(intent, 12345);
+    }
+}

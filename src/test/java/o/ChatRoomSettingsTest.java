@@ -1,0 +1,119 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The chat room's side menu (o.ChatRoomRightMenuFragment, as the room's openRoomMenu adds it) and the room's settings
+ * (o.ChatRoomSettingActivity) that its settings button opens: the alarm, and the user's nickname in a bubble room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomSettingsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+        });
+    }
+
+    @After
+    public void signOut() {
+        server.stop(0);
+        signIn.signOut();
+    }
+
+    /** The room r70 opened from the launcher, with its side menu open. */
+    private ChatRoomRightMenuFragment roomWithItsMenu(getPasswd[] roomOut) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r70", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r70");
+        ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
+        room.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        roomOut[0] = room;
+        return menu;
+    }
+
+    @Test
+    public void theMenusAlarmButtonTurnsTheRoomsAlarmOff() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r70");
+        assertTrue(roomInfo.getRoomAlarm());
+        menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_alarm_setting).performClick();
+        Idling.until(() -> !roomInfo.getRoomAlarm());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r70/alarm ") && r.contains("\"isAlarm\":false")));
+    }
+
+    @Test
+    public void theMenusSettingsOpenTheRoomsSettingsWhereTheNicknameIsSaved() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        // a bubble room: the user may have a nickname in it
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r70").roomType = 14;
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(room[0]).getNextStartedActivityForResult();
+        assertEquals(ChatRoomSettingActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(1661, opened.requestCode);
+
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment list = (RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RoomScreenModel model = RoomScreenFragment.getViewModel(list);
+        assertTrue(model.getState().getValue().getBubbleRoom());
+
+        // the nickname row opens the nickname screen, whose save sends it for the room
+        model.openSetting(R.id.nicknameSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof NicknameSettingFragment);
+        NicknameSettingBinding binding = ((NicknameSettingFragment) shown).binding;
+        assertFalse(binding.toolbar.rightButton.isEnabled());
+        EditText input = binding.nicknameInput;
+        input.setText("Neo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.toolbar.rightButton.isEnabled());
+        ViewTexts.forgetTaps();
+        binding.toolbar.rightButton.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment;
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/r70/ ") && r.contains("\"nickname\":\"Neo\"")));
+    }
+}
