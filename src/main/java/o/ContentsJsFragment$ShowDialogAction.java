@@ -7,19 +7,32 @@ import android.content.Context;
  * observer was registered.
  */
 final class ContentsJsFragment$ShowDialogAction extends LambdaBase implements OneArgFunction {
-    private HostActivity activity;
+    private androidx.fragment.app.FragmentActivity activity;
 
-    ContentsJsFragment$ShowDialogAction(HostActivity activity) {
+    ContentsJsFragment$ShowDialogAction(androidx.fragment.app.FragmentActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         ListDialogEvent event = (ListDialogEvent)value;
-        HostActivity host = this.activity;
+        androidx.fragment.app.FragmentActivity host = this.activity;
         Checks.checkExpression(host, "");
-        ((SelectDialog.Builder)((DialogBuilderBase)new SelectDialog.Builder((Context)host).setItems(event.items)).setCancelable(true, null)).create().show();
+        // One row a choice, the current one checked; a tap closes the list and runs the row's action.
+        java.util.List<ChoiceItems.Item> rows = event.items;
+        String[] labels = new String[rows.size()];
+        int checked = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            labels[i] = rows.get(i).label;
+            if (rows.get(i).checked) {
+                checked = i;
+            }
+        }
+        new android.app.AlertDialog.Builder((Context)host).setCancelable(true).setSingleChoiceItems(labels, checked, (dialog, which) -> {
+            dialog.dismiss();
+            rows.get(which).action.invoke();
+        }).create().show();
         return VoidResult.INSTANCE;
     }
 }

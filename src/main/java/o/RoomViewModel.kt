@@ -78,6 +78,7 @@ class RoomViewModel(handle: SavedStateHandle) : ViewModel(), RoomScreenModel {
     override fun openSetting(destinationId: Int) {
         val arguments = Bundle()
         arguments.putString("roomIdx", roomIdx)
+        arguments.putString("room_idx", roomIdx)
         // The nickname screen starts from the user's nickname in the room, the translation settings are a room's (mode 3).
         arguments.putString("nicknameInRoom", null)
         arguments.putInt("mode", 3)

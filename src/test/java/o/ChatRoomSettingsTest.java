@@ -116,4 +116,51 @@ public class ChatRoomSettingsTest {
         });
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/r70/ ") && r.contains("\"nickname\":\"Neo\"")));
     }
+
+    /** Picks the row of the choice list that is showing. */
+    private static void pick(String label) throws InterruptedException {
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog list = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView rows = list.getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not offered");
+    }
+
+    @Test
+    public void theRoomsTranslationTurnsOnWithThePickedLanguage() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r71", "hi");
+        Intent intent = new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r71");
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .openSetting(R.id.translateSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        TranslateSettingFragment screen = (TranslateSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // translation is off and has no language: turning it on asks for one first
+        screen.binding.translationItem.performClick();
+        pick(app.getString(R.string.translation_language_en));
+        java.util.HashMap<String, String> kept = BroadcasterStats.getInstance().getTranslateInfo(app, "room_r71");
+        assertEquals("true", kept.get("IS_TRANSLATE_ON"));
+        assertEquals("en", kept.get("SET_TRANSLATE_LANG"));
+        assertEquals(app.getString(R.string.translation_language_en), screen.binding.languageItem.subTitleView.getText().toString());
+        // the translator program
+        ViewTexts.forgetTaps();
+        screen.binding.programItem.performClick();
+        pick(app.getString(R.string.translated_papago_program));
+        assertEquals(app.getString(R.string.translated_papago_program), screen.binding.programItem.subTitleView.getText().toString());
+        // tapped again, translation goes off and keeps its language
+        ViewTexts.forgetTaps();
+        screen.binding.translationItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        kept = BroadcasterStats.getInstance().getTranslateInfo(app, "room_r71");
+        assertEquals("false", kept.get("IS_TRANSLATE_ON"));
+        assertEquals("en", kept.get("SET_TRANSLATE_LANG"));
+    }
 }

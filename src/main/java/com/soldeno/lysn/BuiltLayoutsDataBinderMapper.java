@@ -98,6 +98,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNICKNAMESETTING = 71;
 
+  private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
@@ -129,6 +131,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
   }
 
   @Override
@@ -170,6 +173,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new o.NicknameSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_nickname_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSLATIONSETTING: {
+          if ("layout/fragment_translation_setting_0".equals(tag)) {
+            return new o.TranslationSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_translation_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
           if ("layout/fragment_sign_up_by_email_0".equals(tag)) {

@@ -15,7 +15,7 @@ import java.util.AbstractMap;
  * Settings screen for translation, with a use-translation checkbox, a language item and a program
  * item. The arguments decide the screen's mode.
  */
-public final class ContentsJsFragment extends BaseFragment {
+public final class TranslateSettingFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * onDetach sets this first. After that, every click handler except the back button ignores
@@ -27,18 +27,18 @@ public final class ContentsJsFragment extends BaseFragment {
      * The listener is kept in a field rather than in the arguments. A fragment that the system
      * recreates from saved state therefore has no listener, and onDetach allows for null.
      */
-    OnDetachListener onDetachListener;
+    OnSettingChangedListener onDetachListener;
     final kotlin.Lazy viewModel;
 
-    public ContentsJsFragment() {
+    public TranslateSettingFragment() {
         // The owner chain resolves to this fragment, so the view model is scoped to this
         // fragment's own store.
         ContentsJsFragment$ActivitySupplier ownerProducer = new ContentsJsFragment$ActivitySupplier(this);
         ZeroArgFunction hostProducer = new ContentsJsFragment$HostSupplier(ownerProducer);
         // This lazy value is not synchronized, so the first access to viewModel should happen on a
         // single thread.
-        kotlin.Lazy owner = Lazies.create(ThreadSafety.NONE, hostProducer);
-        this.viewModel = ModelLazies.create(this, ClassRefs.of(ContentsJsViewModel.class), new ContentsJsFragment$ViewModelStoreSupplier(owner), new ContentsJsFragment$CreationExtrasSupplier(owner), new ContentsJsFragment$ParentSupplier(this, owner));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, hostProducer);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentsJsViewModel.class), new ContentsJsFragment$ViewModelStoreSupplier(owner), new ContentsJsFragment$CreationExtrasSupplier(owner), new ContentsJsFragment$ParentSupplier(this, owner));
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ContentsJsFragment extends BaseFragment {
         // the fragment as detached.
         this.detached = true;
         super.onDetach();
-        OnDetachListener listener = this.onDetachListener;
+        OnSettingChangedListener listener = this.onDetachListener;
         if(listener != null) {
-            listener.onDetached();
+            listener.onSettingChanged();
         }
     }
 
@@ -59,7 +59,7 @@ public final class ContentsJsFragment extends BaseFragment {
         long moimIdx;
         int mode;
         Checks.checkParameter(inflater, "");
-        DataBindingBase inflated = BindingUtils.inflate(inflater, R.layout.fragment_translation_setting, container, false);
+        DataBindingBase inflated = BindingInflater.inflate(inflater, R.layout.fragment_translation_setting, container, false);
         Checks.checkExpression(inflated, "");
         TranslationSettingBinding inflatedBinding = (TranslationSettingBinding)inflated;
         Checks.checkParameter(inflatedBinding, "");
@@ -68,8 +68,8 @@ public final class ContentsJsFragment extends BaseFragment {
             Checks.throwUninitialized("");
             inflatedBinding = null;
         }
-        LifecycleHost lifecycleHost = this;
-        inflatedBinding.bindLifecycle(lifecycleHost);
+        androidx.lifecycle.LifecycleOwner lifecycleHost = this;
+        inflatedBinding.setLifecycleOwner(lifecycleHost);
         ContentsJsViewModel model = (ContentsJsViewModel)this.viewModel.getValue();
         Bundle args = this.getArguments();
         // With no arguments, the defaults are mode 1, moimIdx 0 and roomIdx null. If arguments
@@ -103,10 +103,10 @@ public final class ContentsJsFragment extends BaseFragment {
         // tordaNexRoom is raised only for mode 3, and only when the room is in the repository's room
         // map. In every other case it is left unchanged.
         if(roomIdx != null) {
-            RoomRepository repository = RoomRepository.getInstance(model.context);
+            RequestPostMediaInspect repository = RequestPostMediaInspect.getInstance(model.context);
             AbstractMap rooms;
             com.soldeno.lysn.RoomInfo roomInfo;
-            if(roomIdx != null && (rooms = repository.roomMap) != null) {
+            if(roomIdx != null && (rooms = repository.roomInfoMap) != null) {
                 roomInfo = (com.soldeno.lysn.RoomInfo)rooms.get(roomIdx);
             }
             else {
@@ -146,21 +146,22 @@ public final class ContentsJsFragment extends BaseFragment {
         LinearLayout.LayoutParams linearParams = layoutParams instanceof LinearLayout.LayoutParams ? ((LinearLayout.LayoutParams)layoutParams) : null;
         if(linearParams != null) {
             Activity activity = (Activity)this.getActivity();
-            linearParams.topMargin = UiUtils.isTranslucentStatusBar(activity) ? UiUtils.getStatusBarHeight(this.getContext()) : 0;
+            linearParams.topMargin = CommonUtils.hasTranslucentStatusBar(activity) ? UiUtils.getStatusBarHeight(this.getContext()) : 0;
             viewBinding.titleBar.setLayoutParams(linearParams);
         }
         viewBinding.titleText.setText(this.getString(R.string.translate_translation_setting));
         // 0 is View.VISIBLE.
         viewBinding.backButton.setVisibility(0);
-        viewBinding.backButton.setOnClickListener(new OpenChatClickListener(this));
+        viewBinding.backButton.setOnClickListener(view -> onBackClicked(this));
         // translationItem shows a checkbox and languageItem shows an arrow. programItem keeps
         // whatever buttons the layout gives it.
         viewBinding.translationItem.setArrowBtnVisible(false);
         viewBinding.translationItem.setCheckboxBtnVisible(true);
-        viewBinding.translationItem.setOnClickListener(new CheckboxClickListener(this, viewBinding));
+        final TranslationSettingBinding rows = viewBinding;
+        viewBinding.translationItem.setOnClickListener(view -> onUseTranslationClicked(this, rows));
         viewBinding.languageItem.setArrowBtnVisible(true);
-        viewBinding.languageItem.setOnClickListener(new LanguageClickListener(this, viewBinding));
-        viewBinding.programItem.setOnClickListener(new ProgramClickListener(this, viewBinding));
+        viewBinding.languageItem.setOnClickListener(view -> onLanguageClicked(this, rows));
+        viewBinding.programItem.setOnClickListener(view -> onProgramClicked(this, rows));
         TranslationSettingBinding resultBinding = this.binding;
         if(resultBinding == null) {
             Checks.throwUninitialized("");
@@ -202,26 +203,26 @@ public final class ContentsJsFragment extends BaseFragment {
             Checks.checkExpression(description, "");
         }
         languageItem.setTitleDescription(description);
-        HostActivity activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         // Without an activity, none of the observers below are registered.
         if(activity == null) {
             return;
         }
-        ObservableValue languageName = ((ContentsJsViewModel)this.viewModel.getValue()).languageName;
+        androidx.lifecycle.LiveData languageName = ((ContentsJsViewModel)this.viewModel.getValue()).languageName;
         // The observers are tied to the activity's lifecycle rather than to this fragment's view.
         // Each one reads binding at the moment it is called.
-        LifecycleHost owner = (LifecycleHost)activity;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)activity;
         // Shows the observed language name as the language item's selected text.
         final class TranslationSetter extends LambdaBase implements OneArgFunction {
-            private ContentsJsFragment fragment;
+            private TranslateSettingFragment fragment;
 
-            TranslationSetter(ContentsJsFragment fragment) {
+            TranslationSetter(TranslateSettingFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
 
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 TranslationSettingBinding currentBinding = null;
                 String text = (String)value;
                 TranslationSettingBinding fragmentBinding = this.fragment.binding;
@@ -240,18 +241,18 @@ public final class ContentsJsFragment extends BaseFragment {
         // Mirrors the translation flag. The checkbox follows it, and the language and program
         // items are enabled only while it is true. A null value fails the non-null check.
         final class CheckboxSetter extends LambdaBase implements OneArgFunction {
-            private ContentsJsFragment fragment;
+            private TranslateSettingFragment fragment;
 
-            CheckboxSetter(ContentsJsFragment fragment) {
+            CheckboxSetter(TranslateSettingFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
 
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 TranslationSettingBinding programBinding = null;
                 Boolean enabled = (Boolean)value;
-                ContentsJsFragment owningFragment = this.fragment;
+                TranslateSettingFragment owningFragment = this.fragment;
                 TranslationSettingBinding checkboxBinding = owningFragment.binding;
                 if(checkboxBinding == null) {
                     Checks.throwUninitialized("");
@@ -281,17 +282,19 @@ public final class ContentsJsFragment extends BaseFragment {
         model.translationEnabled.observe(owner, new ContentsJsFragment$Wrapper(new CheckboxSetter(this)));
         // Shows the alert event's title and message in a message dialog on the activity.
         final class DialogOpener extends LambdaBase implements OneArgFunction {
-            private ContentsJsFragment fragment;
+            private TranslateSettingFragment fragment;
 
-            DialogOpener(ContentsJsFragment fragment) {
+            DialogOpener(TranslateSettingFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
 
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 AlertEvent event = (AlertEvent)value;
-                MessageDialogs.show((Context)this.fragment.getActivity(), event.title, event.message);
+                ConfirmDialog dialog = new ConfirmDialog((Context)this.fragment.getActivity());
+                dialog.setMessage(event.title != null ? event.title + "\n" + event.message : event.message, null, null);
+                dialog.show();
                 return VoidResult.INSTANCE;
             }
         }
@@ -299,15 +302,15 @@ public final class ContentsJsFragment extends BaseFragment {
         model.alertEvent.observe(owner, new ContentsJsFragment$Wrapper(new DialogOpener(this)));
         model.choiceEvent.observe(owner, new ContentsJsFragment$Wrapper(new ContentsJsFragment$ShowDialogAction(activity)));
         final class ProgramSetter extends LambdaBase implements OneArgFunction {
-            private ContentsJsFragment fragment;
+            private TranslateSettingFragment fragment;
 
-            ProgramSetter(ContentsJsFragment fragment) {
+            ProgramSetter(TranslateSettingFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
 
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 String program = (String)value;
                 TranslationSettingBinding currentBinding = this.fragment.binding;
                 String label = "";
@@ -342,7 +345,7 @@ public final class ContentsJsFragment extends BaseFragment {
      * Taps are throttled by isClickAllowed and ignored once the fragment is detached. No callback
      * is passed to selectLanguage.
      */
-    public static void onLanguageClicked(ContentsJsFragment fragment, TranslationSettingBinding binding) {
+    public static void onLanguageClicked(TranslateSettingFragment fragment, TranslationSettingBinding binding) {
         Checks.checkParameter(fragment, "");
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
@@ -357,17 +360,17 @@ public final class ContentsJsFragment extends BaseFragment {
      * This handler is only throttled; it skips the detached check the other handlers use. It does
      * nothing if there is no parent fragment manager.
      */
-    public static void onBackClicked(ContentsJsFragment fragment) {
+    public static void onBackClicked(TranslateSettingFragment fragment) {
         Checks.checkParameter(fragment, "");
         if(UiUtils.isClickAllowed()) {
-            FragmentStack manager = fragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
             if(manager != null) {
-                manager.enqueue(manager.new PopOperation(null, -1, 0), false);
+                manager.popBackStack();
             }
         }
     }
 
-    public static void onUseTranslationClicked(ContentsJsFragment fragment, TranslationSettingBinding binding) {
+    public static void onUseTranslationClicked(TranslateSettingFragment fragment, TranslationSettingBinding binding) {
         Checks.checkParameter(fragment, "");
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
@@ -379,10 +382,10 @@ public final class ContentsJsFragment extends BaseFragment {
                     currentBinding = null;
                 }
                 ResponsePostLobbySetToken languageItem = currentBinding.languageItem;
-                TextView selectedView = languageItem.selectedTextView;
+                TextView selectedView = languageItem.subTitleView;
                 // The decision is based on the text shown in languageItem, not on the view model's
                 // languageName.
-                CharSequence selected = selectedView == null || selectedView.getText() == null ? null : languageItem.selectedTextView.getText().toString();
+                CharSequence selected = selectedView == null || selectedView.getText() == null ? null : languageItem.subTitleView.getText().toString();
                 // Without a chosen language, a language has to be picked first.
                 if((selected == null ? true : selected.length() == 0)) {
                     model.selectLanguage(new LanguageSelectedCallback(model));
@@ -397,23 +400,23 @@ public final class ContentsJsFragment extends BaseFragment {
      * Offers the two programs as a list, checking the one that matches the current program. If the
      * program is neither "0" nor "1", nothing is checked. An attached activity is required.
      */
-    public static void onProgramClicked(ContentsJsFragment fragment, TranslationSettingBinding binding) {
+    public static void onProgramClicked(TranslateSettingFragment fragment, TranslationSettingBinding binding) {
         Checks.checkParameter(fragment, "");
         Checks.checkParameter(binding, "");
         if(UiUtils.isClickAllowed() && !fragment.detached) {
             if(fragment.getActivity() != null) {
                 ContentsJsViewModel model = binding.getViewModel();
                 if(model != null) {
-                    ObservableValue choiceEvent = model.mutableChoiceEvent;
+                    androidx.lifecycle.MutableLiveData choiceEvent = model.mutableChoiceEvent;
                     ChoiceItems.Companion itemFactory = ChoiceItems.Companion;
-                    ChoiceItem[] items = new ChoiceItem[2];
-                    ChoiceItem googleItem = itemFactory.create("0", new ContentsJsViewModel$SelectGoogleProgram(model));
-                    ChoiceItem papagoItem = itemFactory.create("1", new ContentsJsViewModel$SelectPapagoProgram(model));
+                    ChoiceItems.Item[] items = new ChoiceItems.Item[2];
+                    ChoiceItems.Item googleItem = itemFactory.create(model.context.getString(R.string.translated_google_program), new ContentsJsViewModel$SelectGoogleProgram(model));
+                    ChoiceItems.Item papagoItem = itemFactory.create(model.context.getString(R.string.translated_papago_program), new ContentsJsViewModel$SelectPapagoProgram(model));
                     googleItem.checked = Checks.areEqual(model.program.getValue(), "0");
                     items[0] = googleItem;
                     papagoItem.checked = Checks.areEqual(model.program.getValue(), "1");
                     items[1] = papagoItem;
-                    choiceEvent.setValue(new ListDialogEvent(Lists.of(items)));
+                    choiceEvent.setValue(new ListDialogEvent(java.util.Arrays.asList(items)));
                 }
             }
         }
@@ -425,15 +428,15 @@ public final class ContentsJsFragment extends BaseFragment {
         /**
          * These argument keys must match the ones read in onCreateView.
          */
-        public static ContentsJsFragment newInstance(int mode, Long moimIdx, String roomIdx, OnDetachListener listener) {
-            ContentsJsFragment fragment = new ContentsJsFragment();
+        public static TranslateSettingFragment newInstance(int mode, Long moimIdx, String roomIdx, OnSettingChangedListener listener) {
+            TranslateSettingFragment fragment = new TranslateSettingFragment();
             fragment.onDetachListener = listener;
-            KeyValue[] pairs = new KeyValue[3];
+            kotlin.Pair[] pairs = new kotlin.Pair[3];
             Integer boxedMode = mode;
-            pairs[0] = new KeyValue<>("mode", boxedMode);
-            pairs[1] = new KeyValue<>("moim_idx", moimIdx);
-            pairs[2] = new KeyValue<>("room_idx", roomIdx);
-            fragment.setArguments(Bundles.of(pairs));
+            pairs[0] = new kotlin.Pair<>("mode", boxedMode);
+            pairs[1] = new kotlin.Pair<>("moim_idx", moimIdx);
+            pairs[2] = new kotlin.Pair<>("room_idx", roomIdx);
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
             return fragment;
         }
 
@@ -445,7 +448,8 @@ public final class ContentsJsFragment extends BaseFragment {
         }
     }
 
-    public interface OnDetachListener {
-        void onDetached();
+    /** Hears that the settings screen closed (its settings may have changed). */
+    public interface OnSettingChangedListener {
+        void onSettingChanged();
     }
 }
