@@ -1,10 +1,10 @@
 package o
 
-class ActionCollector(fragment: ChatAlarmSettingFragment) : ValueCollector<ChatAlarmSettingAction>, FunctionBacked {
+class ActionCollector(fragment: ChatAlarmSettingFragment) : ValueCollector<ChatAlarmSettingAction>, kotlin.jvm.internal.FunctionAdapter {
 
     private var fragment: ChatAlarmSettingFragment = fragment
 
-    override suspend fun accept(action: ChatAlarmSettingAction) {
+    override suspend fun write(action: ChatAlarmSettingAction) {
         ChatAlarmActionCollection.forwardAction(fragment, action)
     }
     /**
@@ -12,29 +12,29 @@ class ActionCollector(fragment: ChatAlarmSettingFragment) : ValueCollector<ChatA
      * class.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueCollector<*> && other is FunctionBacked) {
-            functionDelegate() == other.functionDelegate()
+        return if (other is ValueCollector<*> && other is kotlin.jvm.internal.FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
      * Builds a new reference on each call. Both equals and hashCode derive from it, so they stay
      * consistent.
      */
-    override fun functionDelegate(): FunctionType<*> {
-        return AdaptedReference(
+    override fun getFunctionDelegate(): kotlin.Function<*> {
+        return kotlin.jvm.internal.AdaptedFunctionReference(
             2,
             fragment,
             ChatAlarmSettingFragment::class.java,
             "handleActions",
             "handleActions(Lcom/example/messenger/presentation/setting/alarm/chat/ChatAlarmSettingAction;)V",
             4
-        ) as FunctionType<*>
+        )
     }
 }

@@ -10,8 +10,8 @@ class ChatAlarmActionCollection(fragment: ChatAlarmSettingFragment) {
     /**
      * Returns Nothing because subscribing only ends by cancellation or an exception.
      */
-    suspend fun invokeSuspend(): Nothing {
-        ChatAlarmSettingFragment.viewModelOf(fragment).actions().subscribe(
+    suspend fun invokeSuspend() {
+        ChatAlarmSettingFragment.viewModelOf(fragment).actions().collect(
             ActionCollector(
                 fragment
             )

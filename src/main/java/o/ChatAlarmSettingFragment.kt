@@ -1,6 +1,5 @@
 package o
 
-import app.DefaultFactoryOwner
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -9,8 +8,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
 
-class ChatAlarmSettingFragment : BaseFragment() {
+class ChatAlarmSettingFragment : BaseFragment<Any>() {
 
     /**
      * The view model is scoped to this fragment's own store. When the owner is not a
@@ -18,18 +33,17 @@ class ChatAlarmSettingFragment : BaseFragment() {
      * factory.
      */
     private val holder = run {
-        val ownerProducer: () -> StoreOwner = { this }
-        val owner = Lazies.create(ThreadSafetyMode.NONE) { ownerProducer() }
-        ViewModelLazies.lazyViewModel(
-            this,
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        createViewModelLazy(
             ChatAlarmSettingViewModelImpl::class,
-            { owner.get().viewModelStore },
+            { owner.value.viewModelStore },
             {
-                val binding = owner.get() as? DefaultFactoryOwner
-                if (binding != null) binding.defaultViewModelCreationExtras else ViewModelExtras.Empty
+                val binding = owner.value as? HasDefaultViewModelProviderFactory
+                if (binding != null) binding.defaultViewModelCreationExtras else CreationExtras.Empty
             },
             {
-                val binding = owner.get() as? DefaultFactoryOwner
+                val binding = owner.value as? HasDefaultViewModelProviderFactory
                 binding?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
             }
         )
@@ -41,22 +55,18 @@ class ChatAlarmSettingFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = requireContext()
-        return ComposeHostView(context).apply {
+        return ComposeView(context).apply {
             // Keeps the composition until the host lifecycle ends rather than when the view is
             // detached.
-            setViewCompositionStrategy(CompositionStrategy.DisposeOnLifecycleEnd)
-            setContent(ComposableLambdas.instance(-1308334119, true) { composer: UiComposer, i: Int ->
-                if (i and 11 != 2 || !composer.isSkipping()) {
-                    ChatAlarmSettingScreen.content(
-                        viewModelOf(this@ChatAlarmSettingFragment),
-                        composer,
-                        0
-                    )
-                } else {
-                    composer.skipGroup()
-                }
-                Unit
-            } as (UiComposer, Int) -> Unit)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val composer: Composer = currentComposer
+                ChatAlarmSettingScreen.content(
+                    viewModelOf(this@ChatAlarmSettingFragment),
+                    composer,
+                    0
+                )
+            }
         }
     }
 
@@ -66,32 +76,25 @@ class ChatAlarmSettingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewLifecycleOwner = viewLifecycleOwner
-        ScopeLaunch.start(
-            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
-            null,
-            null,
-            {
+        viewLifecycleOwner.lifecycleScope.launch {
                 // Collection starts each time the fragment reaches RESUMED and is cancelled when
                 // it drops below, so actions are not handled while paused.
-                LifecycleRepeat.runWhileAtLeast(
-                    this@ChatAlarmSettingFragment.lifecycle,
-                    LifecycleStage.State.RESUMED
+                this@ChatAlarmSettingFragment.lifecycle.repeatOnLifecycle(
+                    Lifecycle.State.RESUMED
                 ) { ChatAlarmActionCollection(this@ChatAlarmSettingFragment).invokeSuspend() }
-            },
-            3
-        )
+            }
     }
 
     override fun onResume() {
         super.onResume()
 
-        (holder.get() as ChatAlarmSettingViewModel).refreshState()
+        (holder.value as ChatAlarmSettingViewModel).refreshState()
     }
 
     companion object {
         @JvmStatic
         fun viewModelOf(fragment: ChatAlarmSettingFragment): ChatAlarmSettingViewModel {
-            return (fragment.holder.get() as ChatAlarmSettingViewModel)
+            return (fragment.holder.value as ChatAlarmSettingViewModel)
         }
 
         /**
@@ -107,20 +110,19 @@ class ChatAlarmSettingFragment : BaseFragment() {
         fun handleActions(fragment: ChatAlarmSettingFragment, action: ChatAlarmSettingAction) {
             when (action) {
                 is ChatAlarmSettingAction.NavigateBack -> {
-                    NavigationLookup.controllerOf(fragment).goBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
 
                 is ChatAlarmSettingAction.ShowPopupMessageDisplay -> {
                     val reminderAction =
-                        NavigationLookup.controllerOf(fragment)
-                    val delayDuration = ChatAlarmDirections.Companion
-                    val processName: Directions =
-                        SimpleNavDirections(
+                        NavHostFragment.findNavController(fragment)
+                    val processName: NavDirections =
+                        ActionOnlyNavDirections(
                             R.id.moveToPopupMessageDisplayFragment,
                         )
-                    reminderAction.open(
-                        processName.actionId(),
-                        processName.arguments(),
+                    reminderAction.navigate(
+                        processName.actionId,
+                        processName.arguments,
                         null
                     )
                 }
@@ -134,11 +136,11 @@ class ChatAlarmSettingFragment : BaseFragment() {
                             try {
                                 // With notifications disabled, the app-level page opens. Otherwise
                                 // the page for the "default_channel" channel opens.
-                                val intent = if (!NotificationAccess.from(this).areEnabled()) {
+                                val intent = if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                 } else {
                                     Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
-                                        putExtra(Settings.EXTRA_CHANNEL_ID, NotificationChannels.idFor(this@with, "default_channel"))
+                                        putExtra(Settings.EXTRA_CHANNEL_ID, "default_channel")
                                         // The package extra is null when the fragment has no
                                         // activity.
                                         putExtra(Settings.EXTRA_APP_PACKAGE, fragment.activity?.packageName)
@@ -146,11 +148,11 @@ class ChatAlarmSettingFragment : BaseFragment() {
                                 }
                                 fragment.startActivity(intent)
                             } catch (e: Exception) {
-                                Toasts.show(
+                                Toast.makeText(
                                     this,
                                     fragment.getString(R.string.no_activity_found_error_msg),
                                     Toast.LENGTH_SHORT
-                                )
+                                ).show()
                             }
                         }
                     }

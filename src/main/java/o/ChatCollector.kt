@@ -6,7 +6,7 @@ internal class ChatCollector(private val fragment: FontSizeFragment) : ValueColl
 	override suspend fun emit(value: FontSizeEvent) {
 		// Every other event is ignored.
 		if (value == FontSizeEvent.NavigateUp) {
-			FragmentNavigation.controller((this.fragment as SupportFragment))
+			androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
                 .navigateUp()
 		}
     }

@@ -1,10 +1,9 @@
 package o;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.List;
  * language, as the app keeps them (BroadcasterStats' translate info, which the room reads), and the translator program
  * ("0" Google, "1" Papago).
  */
-public final class ContentsJsViewModel extends AndroidViewModel {
+public final class ContentsJsViewModel extends ViewModel {
     /** The languages offered, in the order the list shows them, and their names. */
     static final String[] LANGUAGES = {"ko", "en", "ja", "zh-CN", "zh-TW", "vi", "th", "in", "es", "pt", "ru", "de", "fr", "ar", "hi"};
     static final int[] LANGUAGE_NAMES = {R.string.translation_language_ko, R.string.translation_language_en, R.string.translation_language_ja,
@@ -38,9 +37,8 @@ public final class ContentsJsViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> tordaNexRoom = new MutableLiveData<>(Boolean.FALSE);
     private String language = "";
 
-    public ContentsJsViewModel(Application application) {
-        super(application);
-        this.context = application;
+    public ContentsJsViewModel() {
+        this.context = AppContextHolder.get();
     }
 
     /** The key the settings are kept under. */

@@ -5,22 +5,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-public final class FontSizeFragment : FontSizeBase() {
-    private final val viewModelHolder: FontSizeViewModelHolder
+public final class FontSizeFragment : BaseFragment<Any>() {
+    private final val viewModelHolder: Lazy<androidx.lifecycle.ViewModel>
 
     init {
         // The same fragment feeds the owner provider, the view model holder and the factory
         // fallback.
-        val fragment = this as SupportFragment
-        val fragmentProvider: () -> SupportFragment = FontSizeListProvider(fragment)
+        val fragment = this as androidx.fragment.app.Fragment
+        val fragmentProvider: () -> androidx.fragment.app.Fragment = FontSizeListProvider(fragment)
         // The store, extras and factory providers all read this one owner holder.
-        val ownerHolder = LazyHolders.create(InitMode.NONE, FontSizeDelegateProvider(fragmentProvider))
+        val ownerHolder = lazy(LazyThreadSafetyMode.NONE, FontSizeDelegateProvider(fragmentProvider))
         // The view model is scoped to the owner's store. The fragment's own factory is used only
         // when the owner has no default.
-        viewModelHolder = ViewModelHolders.create(
-            fragment,
-            FontSizeViewModel::class,
+        viewModelHolder = fragment.createViewModelLazy(
+            FontSizeSettingViewModel::class,
             FontSizeViewModelStoreProvider(ownerHolder),
             FontSizeExtrasProvider(ownerHolder),
             FontSizeViewModelFactoryProvider(fragment, ownerHolder)
@@ -29,21 +34,15 @@ public final class FontSizeFragment : FontSizeBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context: Context = requireContext()
-        val composeView = ComposeHostView(context)
+        val composeView = ComposeView(context)
         composeView.setViewCompositionStrategy(
-            CompositionStrategy.Standard
+            ViewCompositionStrategy.Default
         )
-        composeView.setContent(ComposableLambdas.create(556437885, true) {
-                composer: UiComposer, changed: Int ->
-            // Skip recomposition when the inputs are unchanged and the composer allows it
-            if ((changed and 0xb) == 2 && composer.isSkipping) {
-                composer.skip()
-            } else {
+        composeView.setContent {
                 // The view model is fetched through the holder each time this content runs, not
                 // captured once.
-                SettingsPage(getViewModel(this@FontSizeFragment), composer, 0)
-            }
-        })
+                FontSizeSettingScreen.content(getViewModel(this@FontSizeFragment) as FontSizeSettingViewModel, currentComposer, 0)
+        }
 
         return composeView
     }
@@ -54,7 +53,7 @@ public final class FontSizeFragment : FontSizeBase() {
 
         // Collection is scoped to the view lifecycle rather than the fragment, so it follows view
         // re-creation.
-        LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle).launchTask {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel(this@FontSizeFragment).events.collect(
                 ChatCollector(this@FontSizeFragment))
         }
@@ -65,7 +64,7 @@ public final class FontSizeFragment : FontSizeBase() {
         public fun getViewModel(fragment: FontSizeFragment): FontSizeEventSource {
             // Throws ClassCastException if the holder returns something other than a
             // FontSizeEventSource.
-            return fragment.viewModelHolder.get() as FontSizeEventSource
+            return fragment.viewModelHolder.value as FontSizeEventSource
         }
     }
 }

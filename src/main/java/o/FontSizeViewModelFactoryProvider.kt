@@ -2,15 +2,15 @@ package o
 
 /** Supplies the owner's default view model factory, falling back to the fragment's. */
 class FontSizeViewModelFactoryProvider(
-    private val list: SupportFragment,
-    private val bits: FontSizeViewModelHolder
-) : () -> ModelProvider.Factory {
-    override fun invoke(): ModelProvider.Factory {
+    private val list: androidx.fragment.app.Fragment,
+    private val bits: Lazy<androidx.lifecycle.ViewModelStoreOwner>
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // Throws ClassCastException if the resolved owner is not a StoreOwner.
-        val owner = bits.get() as StoreOwner
-        // Owners that are not DefaultFactoryOwner, or that return null, fall back to the
+        val owner = bits.value
+        // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory, or that return null, fall back to the
         // fragment's factory.
-        return (owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory
+        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: list.defaultViewModelProviderFactory
 
     }

@@ -163,4 +163,50 @@ public class ChatRoomSettingsTest {
         assertEquals("false", kept.get("IS_TRANSLATE_ON"));
         assertEquals("en", kept.get("SET_TRANSLATE_LANG"));
     }
+
+    /** The room settings of r72, with the screen their row opens (a destination of the settings' graph). */
+    private NavHostFragment settingsOpenAt(int destination) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r72", "hi");
+        Intent intent = new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r72");
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).openSetting(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void theChatAlarmSettingsOpenThePopupDisplayWhoseChoiceTheyShow() throws Exception {
+        NavHostFragment host = settingsOpenAt(R.id.chatAlarmSettingFragment);
+        ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ChatAlarmSettingViewModel model = ChatAlarmSettingFragment.viewModelOf(alarm);
+        assertEquals(R.string.dontalk_setting_popupmessage_display_name_and_message, model.getState().getValue().getPopupMessageDisplay());
+        model.onPopupMessageDisplayClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment display = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(display), display instanceof PopupMessageDisplayFragment);
+        display.requireView().findViewById(R.id.ll_popupmessage_display_name_frame).performClick();
+        assertEquals(1, app.getSharedPreferences("bubbleinb100", 0).getInt("PopupMessageDisplayMode", 0));
+        display.requireView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
+        assertEquals(R.string.dontalk_setting_popupmessage_display_name, model.getState().getValue().getPopupMessageDisplay());
+    }
+
+    @Test
+    public void thePickedFontSizeIsKeptForTheTalksOnConfirm() throws Exception {
+        NavHostFragment host = settingsOpenAt(R.id.fontSizeFragment);
+        FontSizeFragment screen = (FontSizeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FontSizeSettingViewModel model = (FontSizeSettingViewModel) FontSizeFragment.getViewModel(screen);
+        assertFalse(model.getConfirmEnabled().getValue());
+        FontSizeOption largest = model.getOptions().getValue().get(4);
+        largest.actionHandler.dispatch(FontSizeOptionAction.Select.INSTANCE);
+        assertTrue(model.getOptions().getValue().get(4).selected);
+        assertTrue(model.getConfirmEnabled().getValue());
+        model.onEvent(FontSizeSettingEvent.Confirm.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, app.getSharedPreferences("bubbleinb100", 0).getInt("def_chatFontSize", 15));
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment);
+    }
 }
