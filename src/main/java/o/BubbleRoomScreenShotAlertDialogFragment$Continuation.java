@@ -31,7 +31,7 @@ final class BubbleRoomScreenShotAlertDialogFragment$Continuation extends Corouti
     public final Object invoke(Object value, Object completion) {
         // A new instance is run to completion at once. It never suspends, so the result is always
         // UnitValue.
-        return ((BubbleRoomScreenShotAlertDialogFragment$Continuation) (Object) this.create(value, (CoroutineContinuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BubbleRoomScreenShotAlertDialogFragment$Continuation) (Object) this.create(value, CoroutineLambda.wrap((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final CoroutineContinuation<?> create(Object value, CoroutineContinuation<?> completion) {

@@ -1,0 +1,79 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The bubble room's screenshot alert (o.BubbleRoomScreenShotAlertDialogFragment), shown over the room by its
+ * launcher as the room shows it when the user captures the screen: its text says whether the room is a mate's, and
+ * its button closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenshotAlertTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+    }
+
+    @After
+    public void signOut() {
+        signIn.signOut();
+    }
+
+    private TextView alertOver(getPasswd room, String roomIdx, AtomicInteger dismissed) {
+        BubbleRoomScreenShotAlertDialogFragment.LAUNCHER.show(room.getSupportFragmentManager(), roomIdx, "7", () -> {
+            dismissed.incrementAndGet();
+            return UnitValue.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleRoomScreenShotAlertDialogFragment alert = (BubbleRoomScreenShotAlertDialogFragment)
+                room.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment");
+        return alert.requireDialog().findViewById(R.id.tv_screen_shot_alert_message);
+    }
+
+    @Test
+    public void aMatesRoomSaysSoAndTheButtonClosesTheAlert() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r80", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").roomType = 16;
+        AtomicInteger dismissed = new AtomicInteger();
+        TextView message = alertOver(room, "r80", dismissed);
+        assertEquals(app.getString(R.string.mate_bubble_screenshot_detect_alert_msg), message.getText().toString());
+        // shown once however often the screen is captured
+        alertOver(room, "r80", dismissed);
+        assertEquals(1, room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BubbleRoomScreenShotAlertDialogFragment).count());
+        message.getRootView().findViewById(R.id.btn_screen_shot_alert_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dismissed.get());
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment"));
+    }
+
+    @Test
+    public void anArtistsRoomGetsTheBubbleText() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r81", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r81");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r81").roomType = 14;
+        TextView message = alertOver(room, "r81", new AtomicInteger());
+        assertEquals(app.getString(R.string.bubble_screenshot_detect_alert_msg), message.getText().toString());
+    }
+}
