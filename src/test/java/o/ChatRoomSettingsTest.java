@@ -1,0 +1,212 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The chat room's side menu (o.ChatRoomRightMenuFragment, as the room's openRoomMenu adds it) and the room's settings
+ * (o.ChatRoomSettingActivity) that its settings button opens: the alarm, and the user's nickname in a bubble room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomSettingsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+        });
+    }
+
+    @After
+    public void signOut() {
+        server.stop(0);
+        signIn.signOut();
+    }
+
+    /** The room r70 opened from the launcher, with its side menu open. */
+    private ChatRoomRightMenuFragment roomWithItsMenu(getPasswd[] roomOut) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r70", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r70");
+        ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
+        room.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        roomOut[0] = room;
+        return menu;
+    }
+
+    @Test
+    public void theMenusAlarmButtonTurnsTheRoomsAlarmOff() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        RoomInfo roomInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r70");
+        assertTrue(roomInfo.getRoomAlarm());
+        menu.requireView().findViewById(R.id.v_dontalk_chatroom_right_menu_alarm_setting).performClick();
+        Idling.until(() -> !roomInfo.getRoomAlarm());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/chatRooms/r70/alarm ") && r.contains("\"isAlarm\":false")));
+    }
+
+    @Test
+    public void theMenusSettingsOpenTheRoomsSettingsWhereTheNicknameIsSaved() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        // a bubble room: the user may have a nickname in it
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r70").roomType = 14;
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(room[0]).getNextStartedActivityForResult();
+        assertEquals(ChatRoomSettingActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(1661, opened.requestCode);
+
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment list = (RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RoomScreenModel model = RoomScreenFragment.getViewModel(list);
+        assertTrue(model.getState().getValue().getBubbleRoom());
+
+        // the nickname row opens the nickname screen, whose save sends it for the room
+        model.openSetting(R.id.nicknameSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof NicknameSettingFragment);
+        NicknameSettingBinding binding = ((NicknameSettingFragment) shown).binding;
+        assertFalse(binding.toolbar.rightButton.isEnabled());
+        EditText input = binding.nicknameInput;
+        input.setText("Neo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.toolbar.rightButton.isEnabled());
+        ViewTexts.forgetTaps();
+        binding.toolbar.rightButton.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment;
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/r70/ ") && r.contains("\"nickname\":\"Neo\"")));
+    }
+
+    /** Picks the row of the choice list that is showing. */
+    private static void pick(String label) throws InterruptedException {
+        Idling.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog list = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView rows = list.getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not offered");
+    }
+
+    @Test
+    public void theRoomsTranslationTurnsOnWithThePickedLanguage() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r71", "hi");
+        Intent intent = new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r71");
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .openSetting(R.id.translateSettingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        TranslateSettingFragment screen = (TranslateSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // translation is off and has no language: turning it on asks for one first
+        screen.binding.translationItem.performClick();
+        pick(app.getString(R.string.translation_language_en));
+        java.util.HashMap<String, String> kept = BroadcasterStats.getInstance().getTranslateInfo(app, "room_r71");
+        assertEquals("true", kept.get("IS_TRANSLATE_ON"));
+        assertEquals("en", kept.get("SET_TRANSLATE_LANG"));
+        assertEquals(app.getString(R.string.translation_language_en), screen.binding.languageItem.subTitleView.getText().toString());
+        // the translator program
+        ViewTexts.forgetTaps();
+        screen.binding.programItem.performClick();
+        pick(app.getString(R.string.translated_papago_program));
+        assertEquals(app.getString(R.string.translated_papago_program), screen.binding.programItem.subTitleView.getText().toString());
+        // tapped again, translation goes off and keeps its language
+        ViewTexts.forgetTaps();
+        screen.binding.translationItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        kept = BroadcasterStats.getInstance().getTranslateInfo(app, "room_r71");
+        assertEquals("false", kept.get("IS_TRANSLATE_ON"));
+        assertEquals("en", kept.get("SET_TRANSLATE_LANG"));
+    }
+
+    /** The room settings of r72, with the screen their row opens (a destination of the settings' graph). */
+    private NavHostFragment settingsOpenAt(int destination) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r72", "hi");
+        Intent intent = new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r72");
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        RoomScreenFragment.getViewModel((RoomScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).openSetting(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void theChatAlarmSettingsOpenThePopupDisplayWhoseChoiceTheyShow() throws Exception {
+        NavHostFragment host = settingsOpenAt(R.id.chatAlarmSettingFragment);
+        ChatAlarmSettingFragment alarm = (ChatAlarmSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ChatAlarmSettingViewModel model = ChatAlarmSettingFragment.viewModelOf(alarm);
+        assertEquals(R.string.dontalk_setting_popupmessage_display_name_and_message, model.getState().getValue().getPopupMessageDisplay());
+        model.onPopupMessageDisplayClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment display = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(display), display instanceof PopupMessageDisplayFragment);
+        display.requireView().findViewById(R.id.ll_popupmessage_display_name_frame).performClick();
+        assertEquals(1, app.getSharedPreferences("bubbleinb100", 0).getInt("PopupMessageDisplayMode", 0));
+        display.requireView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChatAlarmSettingFragment);
+        assertEquals(R.string.dontalk_setting_popupmessage_display_name, model.getState().getValue().getPopupMessageDisplay());
+    }
+
+    @Test
+    public void thePickedFontSizeIsKeptForTheTalksOnConfirm() throws Exception {
+        NavHostFragment host = settingsOpenAt(R.id.fontSizeFragment);
+        FontSizeFragment screen = (FontSizeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FontSizeSettingViewModel model = (FontSizeSettingViewModel) FontSizeFragment.getViewModel(screen);
+        assertFalse(model.getConfirmEnabled().getValue());
+        FontSizeOption largest = model.getOptions().getValue().get(4);
+        largest.actionHandler.dispatch(FontSizeOptionAction.Select.INSTANCE);
+        assertTrue(model.getOptions().getValue().get(4).selected);
+        assertTrue(model.getConfirmEnabled().getValue());
+        model.onEvent(FontSizeSettingEvent.Confirm.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, app.getSharedPreferences("bubbleinb100", 0).getInt("def_chatFontSize", 15));
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment);
+    }
+}
