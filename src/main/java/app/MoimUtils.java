@@ -1861,6 +1861,25 @@ public final class MoimUtils {
                 && moimInfo.getSettingInfo().getMoimConfirmFlag() == 0;
     }
 
+    /** When the user last agreed to each moim's policies (System.currentTimeMillis), by moim index. */
+    static final java.util.Map<Long, Long> policyAgreedTimes = new java.util.HashMap<>();
+
+    /** Notes that the user agreed to the moim's policies now. */
+    public static void setPolicyAgreed(long moimIdx) {
+        policyAgreedTimes.put(moimIdx, System.currentTimeMillis());
+    }
+
+    /** Whether the user agreed to the moim's policies while the app runs. */
+    public static boolean isPolicyAgreed(long moimIdx) {
+        return policyAgreedTimes.containsKey(moimIdx);
+    }
+
+    /** The seconds since the user agreed to the moim's policies; Long.MAX_VALUE when the user has not. */
+    public static long getPolicyAgreedElapsed(Context context, long moimIdx) {
+        Long agreedAt = policyAgreedTimes.get(moimIdx);
+        return agreedAt == null ? Long.MAX_VALUE : (System.currentTimeMillis() - agreedAt) / 1000L;
+    }
+
     public static void showMoimStoppedDialog(Activity activity, MoimInfo moimInfo) {
         showMoimStoppedDialogWithListener(activity, moimInfo, null);
     }

@@ -901,6 +901,23 @@ public final class AdminPushMessage {
     }
 
     /**
+     * Loads the named members' moim profiles (the moim's users, with their indexes as one JSON array
+     * string in targetUserIdx) into the cached moim; the callback gets the answer.
+     */
+    @SuppressWarnings("unchecked")
+    public final void fetchMemberProfiles(Context context, long moimIdx, List<String> userIdxList, ResponseCallback callback) {
+        Map<String, String> params = new HashMap<>(new RequestGetUsers(UserInfoManager.inst().getMyUserIdx(), null, null, null,
+                null, null, 46, null).toMap());
+        params.put("targetUserIdx", gson.toJson(userIdxList));
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getUsers(moimIdx, params);
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimUserProfileListener((success, response) ->
+                callback.onResult(success, (MoimBaseResponse<MoimAPIResponseData>) response), context, this);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
+    /**
      * The tags are sent as one JSON array string, e.g. ["a","b"]. A null callback is tolerated on
      * the failure path.
      */
@@ -1421,6 +1438,15 @@ public final class AdminPushMessage {
         }
         // A null response means the request was never sent.
         callback.onResult(null);
+    }
+
+    /** The jobs a membership may name (GET /jobs/); the callback gets the answer. */
+    public final void fetchJobs(ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getJobs(new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -2411,6 +2437,9 @@ public final class AdminPushMessage {
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/membershipCards/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMembershipCards(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/jobs/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJobs(@getDownloadRequest Map<String, String> params);
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/config/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimConfig(@getDownloadRequest Map<String, String> params);

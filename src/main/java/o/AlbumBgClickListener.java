@@ -19,6 +19,6 @@ final class AlbumBgClickListener implements DialogMenuItem.OnItemClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.parent.host.openAlbum();
+        this.parent.host.openBgGallery();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Random;
  * Handles the invite-accept result. Only success, code 0 and a non-null moimInfo close the screen;
  * failure just hides the progress bar.
  */
-final class AlbumInfoReader implements AdminPushMessage.OnMoimJoinResult {
+final class AlbumInfoReader implements AdminPushMessage.MoimInfoCallback {
     public static int cachedValue;
     public static int callCount;
     private MembershipSettingActivity activity;
@@ -28,8 +28,8 @@ final class AlbumInfoReader implements AdminPushMessage.OnMoimJoinResult {
             if (success && errorCode == 0) {
                 if (moimInfo != null) {
                     Intent intent = new Intent();
-                    intent.setAction(CommonUtil.ACTION_MOIM_UPDATE);
-                    intent.putExtra(IntentKey.BROADCAST_FLAG, false);
+                    intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                    intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
                     ProxyBillingActivityV2.write(this.activity, intent);
                     this.activity.setResult(-1);
                     this.activity.finish();

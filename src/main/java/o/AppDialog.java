@@ -40,6 +40,14 @@ public class AppDialog extends Dialog {
         return row;
     }
 
+    /** The message over two buttons: the first tells the listener onFirstButton, the second onSecondButton. */
+    public void setTwoButtons(String message, String firstText, String secondText, DialogCallbacks.TwoButtonListener listener) {
+        content().removeAllViews();
+        addRow(message);
+        addRow(firstText).setOnClickListener(view -> listener.onFirstButton());
+        addRow(secondText).setOnClickListener(view -> listener.onSecondButton());
+    }
+
     public void setMenuItems(List<DialogMenuItem> items) {
         content().removeAllViews();
         for (DialogMenuItem item : items) {

@@ -21,7 +21,7 @@ final class AuthJoinClickListener implements View.OnClickListener {
         // Does nothing unless the moim info is cached and its ace flag is non-zero.
         if (moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(this.activity, MoimBubble.class);
-            intent.putExtra(IntentKey.MOIM_IDX, this.activity.moimIdx);
+            intent.putExtra(IntentKeys.MOIM_IDX, this.activity.moimIdx);
             this.activity.startActivity(intent);
         }
     }

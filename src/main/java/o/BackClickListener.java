@@ -4,13 +4,15 @@ import android.view.View;
 
 /**
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
- * open chat home (o.OpenChattingMainFragment) or the popular open chat list (o.PopularOpenChattingListFragment).
+ * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment) or a
+ * moim's membership details (o.MembershipSettingActivity).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
     private ImageEditFragment f;
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
+    private MembershipSettingActivity activity;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -28,8 +30,20 @@ final class BackClickListener implements View.OnClickListener {
         this.popularList = fragment;
     }
 
+    BackClickListener(MembershipSettingActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.activity != null) {
+            // isClickAllowed throttles repeated taps. Once the screen is destroyed, the tap does
+            // nothing.
+            if (CommonUtil.isClickAllowed() && !this.activity.destroyed) {
+                this.activity.finish();
+            }
+            return;
+        }
         if (f != null) {
             onEditBack();
             return;

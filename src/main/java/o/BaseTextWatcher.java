@@ -18,6 +18,10 @@ public class BaseTextWatcher implements TextWatcher {
         void onTextResult(boolean valid, String message);
     }
 
+    /** A watcher whose field is set afterwards (its editText). */
+    public BaseTextWatcher() {
+    }
+
     public BaseTextWatcher(EditText editText) {
         this.editText = editText;
         this.context = editText.getContext();

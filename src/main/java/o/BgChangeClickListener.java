@@ -5,25 +5,25 @@ import android.view.View;
 import java.util.ArrayList;
 
 final class BgChangeClickListener implements View.OnClickListener {
-    final MoimCreateFragment host;
+    final ProfileSettingFragment host;
 
-    BgChangeClickListener(MoimCreateFragment fragment) {
+    BgChangeClickListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         // Taps are dropped while clicks are not allowed.
-        if (!AppUtils.isClickAllowed()) {
+        if (!getWaitMessage.isClickAllowed()) {
             return;
         }
         // The keyboard is hidden only when an activity is attached.
         if (this.host.getActivity() != null) {
-            AppUtils.hideKeyboard(this.host.getActivity());
+            getWaitMessage.hideKeyboard(this.host.getActivity());
         }
         // With a custom background, a menu offers album or reset. Otherwise the album opens
         // directly.
-        if (this.host.hasCustomBg) {
+        if (this.host.hasProfileImage) {
             AppDialog dialog = new AppDialog(this.host.getActivity());
             ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
             arrayList.add(new DialogMenuItem(this.host.getString(R.string.full_screen_profile_dlg_item_album), false, new AlbumBgClickListener(this, dialog)));
@@ -32,6 +32,6 @@ final class BgChangeClickListener implements View.OnClickListener {
             dialog.show();
             return;
         }
-        this.host.openAlbum();
+        this.host.openBgGallery();
     }
 }

@@ -8,9 +8,9 @@ import com.soldeno.lysn.domains.ErrorCode;
 import java.util.ArrayList;
 
 final class BgImagesResponseListener implements IOnRequestListener {
-    private MoimCreateFragment host;
+    private ProfileSettingFragment host;
 
-    BgImagesResponseListener(MoimCreateFragment fragment) {
+    BgImagesResponseListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
@@ -19,9 +19,9 @@ final class BgImagesResponseListener implements IOnRequestListener {
         // The cast assumes only this response type arrives here. A null response passes the cast
         // and counts as failure.
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
-        FragmentActivity activity = this.host.getActivity();
-        if (!LifecycleUtils.isUnavailable(activity)) {
-            this.host.progressView.setVisibility(8);
+        androidx.fragment.app.FragmentActivity activity = this.host.getActivity();
+        if (!FragmentUtils.isUnavailable(this.host)) {
+            this.host.progressBar.setVisibility(8);
             // A failed call, a missing response, or a null or empty default list all count as
             // failure.
             if (!success || responseGetMyUserBgImages == null || responseGetMyUserBgImages.getDefaultBgImageList() == null || responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
@@ -31,12 +31,12 @@ final class BgImagesResponseListener implements IOnRequestListener {
                     ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
                     return;
                 }
-                AppUtils.showMessage(activity, responseGetMyUserBgImages.getMsg());
+                getWaitMessage.read(activity, responseGetMyUserBgImages.getMsg());
                 return;
             }
             // Copied, so later changes to the response list don't reach the host.
-            this.host.bgImageList = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
-            this.host.applyBgImages(this.host.bgImageList);
+            this.host.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
+            this.host.setRandomBackground(this.host.bgImages);
         }
     }
 }

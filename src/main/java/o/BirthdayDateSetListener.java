@@ -40,9 +40,9 @@ final class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListene
                 return;
             }
             String message = afterMinDate
-                    ? FormatUtil.getString(this.options.getContext(),
+                    ? CommonUtil.formatString(this.options.getContext(),
                     R.string.member_type_change_to_kid, new Object[]{minimumAge})
-                    : FormatUtil.getString(this.options.getContext(),
+                    : CommonUtil.formatString(this.options.getContext(),
                     R.string.member_type_change_to_adult, new Object[]{minimumAge});
             final MessageDialog dialog = new MessageDialog(this.options.getContext());
             dialog.setConfirmMessage(message, null, null, null, new DialogCallbacks.OnButtonClickListener() {

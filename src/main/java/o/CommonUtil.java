@@ -108,6 +108,11 @@ public final class CommonUtil {
         return new SimpleDateFormat(pattern, Locale.getDefault());
     }
 
+    /** The string resource with its placeholders filled in order. */
+    public static String formatString(Context context, int resId, Object[] args) {
+        return context.getString(resId, args);
+    }
+
     public static String formatDate(Context context, Date date, int style) {
         return app.CommonUtil.formatDate(context, date, style);
     }

@@ -41,36 +41,36 @@ public final class CustomDialogPresetData {
     }
 
     public final DialogConfig toDialogConfig() {
-        DialogTitle offlineTitle;
+        DialogText offlineTitle;
         Integer num = this.titleRes;
         // A title is built only when titleRes is set; otherwise the config gets null.
         if (num != null) {
-            offlineTitle = new DialogTitle(((Number) num).intValue());
+            offlineTitle = new DialogText(((Number) num).intValue());
         } else {
             offlineTitle = null;
         }
-        DialogMessage offlineMessage;
+        DialogText offlineMessage;
         String str = this.msgStr;
         // When msgStr is set it takes priority over msgRes.
         if (str != null) {
-            offlineMessage = new DialogMessage(str);
+            offlineMessage = new DialogText(str);
         } else {
-            offlineMessage = new DialogMessage(this.msgRes);
+            offlineMessage = new DialogText(this.msgRes);
         }
-        List records = ListHelper.listOf(offlineMessage);
+        List records = offlineTitle != null ? peekAmrSignature.write(offlineTitle, offlineMessage) : peekAmrSignature.write(offlineMessage);
         List buttons = new ArrayList();
-        NegativeButton offlineNegativeButton;
+        DialogItem offlineNegativeButton;
         Integer button = this.cancelBtnResId;
         // The cancel button is added only when cancelBtnResId is set. It always goes before the OK
         // button, so the list holds one or two buttons.
         if (button != null) {
-            offlineNegativeButton = new NegativeButton(((Number) button).intValue(), this.cancelBtnOnClickListener);
+            offlineNegativeButton = new DialogItem(((Number) button).intValue(), this.cancelBtnOnClickListener);
             buttons.add(offlineNegativeButton);
         }
         // The OK button is always present, even with a null listener.
-        PositiveButton b1 = new PositiveButton(this.okBtnResId, this.okBtnOnClickListener);
+        DialogItem b1 = new DialogItem(this.okBtnResId, this.okBtnOnClickListener);
         buttons.add(b1);
-        return new DialogConfig(offlineTitle, records, (List) buttons, this.outSideAutoClose, null, 16);
+        return new DialogConfig(records, (List) buttons);
     }
 
     @Override

@@ -2,28 +2,28 @@ package o;
 
 import android.net.Uri;
 
-final class DelayedUriListener implements ImageCallbacks.ImageCallback {
-    final MoimCreateFragment host;
+final class DelayedUriListener implements setLineTopOffset.ProfileImageListener {
+    final ProfileSettingFragment host;
 
-    DelayedUriListener(MoimCreateFragment fragment) {
+    DelayedUriListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onComplete(boolean success, String path, Uri uri) {
-        // The first pick's outcome is ignored. An image-pair request always follows unless the
-        // host is finishing.
-        if (!this.host.isFinishing) {
+    public final void read(boolean success, String path, Uri uri, String thumbPath, Uri thumbUri) {
+        // The picture's upload outcome is ignored. The background's upload always follows unless
+        // the host is finishing.
+        if (!this.host.isDestroyed) {
             final DelayedUriListener delayedUriListener = this;
-            this.host.requestImages(new ImageCallbacks.ImagePairCallback() {
+            this.host.uploadBackgroundImage(new setLineTopOffset.read() {
                 @Override
-                public final void onComplete(boolean pairSuccess, String firstPath, Uri firstUri, String secondPath, Uri secondUri) {
-                    // Checked again because the pair result arrives later, when the host may be
+                public final void AudioAttributesCompatParcelizer(boolean pairSuccess, String firstPath, Uri firstUri) {
+                    // Checked again because the background's result arrives later, when the host may be
                     // finishing.
-                    if (!delayedUriListener.host.isFinishing) {
-                        delayedUriListener.host.progressView.setVisibility(8);
+                    if (!delayedUriListener.host.isDestroyed) {
+                        delayedUriListener.host.progressBar.setVisibility(8);
                         if (pairSuccess) {
-                            delayedUriListener.host.onImagePicked();
+                            delayedUriListener.host.handleConfirm();
                         }
                     }
                 }

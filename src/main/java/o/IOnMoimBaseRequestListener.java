@@ -105,7 +105,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         PolicyListViewModel policyViewModel = (PolicyListViewModel) this.flagHolder.IconCompatParcelizer();
         policyViewModel.policyList.RemoteActionCompatParcelizer((List) new ArrayList());
         policyViewModel.read.RemoteActionCompatParcelizer((List) new ArrayList());
-        NestsfputbatteryTemp allChecked = policyViewModel.allChecked;
+        loadBroadcastLibrary allChecked = policyViewModel.allChecked;
         Boolean falseValue = Boolean.FALSE;
         allChecked.RemoteActionCompatParcelizer(falseValue);
         policyViewModel.requiredChecked.RemoteActionCompatParcelizer(falseValue);
@@ -207,8 +207,8 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         // Requests the "all" policy list for targetId and shows loading first. The result arrives
         // through PolicyListCallback.
         AdminPushMessage.Companion.getInstance()
-                .read(viewModel.targetId, "all", viewModel.agreed,
-                (AdminPushMessage.Callback) new PolicyViewModel$PolicyListCallback(viewModel));
+                .fetchMoimPolicy(viewModel.targetId, "all", viewModel.agreed,
+                new PolicyViewModel.PolicyListCallback(viewModel));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
      */
     private final void setupPolicyText() {
         int i = 2 % 2;
-        boolean translucent = UiUtil.isTranslucentStatusBar((Activity) getActivity());
+        boolean translucent = getWaitMessage.isTranslucentStatusBar((Activity) getActivity());
         FragmentMoimPolicyBinding binding = null;
         if (translucent) {
             int i1 = counter + 61;
@@ -299,22 +299,22 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
     private final void showPolicyDialog() {
         Activity activity = getActivity();
         if (activity != null) {
-            FileInfo.Builder builder = new FileInfo.Builder((Context) activity)
-                    .write(new DialogText(AppResources.string.alert_suspend_policy_agree));
-            DialogButton[] buttons = new DialogButton[2];
-            buttons[0] = new CancelButton();
+            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity)
+                    .setContents(new getForm[]{new getForm(AppResources.string.alert_suspend_policy_agree)});
+            getGroupType[] buttons = new getGroupType[2];
+            buttons[0] = new setFilterName();
             IOnRequestListener confirmListener = new IOnRequestListener(this);
             buttons[1] = new ReqProductPricesByLinkageKey(confirmListener);
             readUnsignedVarint.IconCompatParcelizer(buttons, "");
-            FileInfo.Builder sameBuilder = (FileInfo.Builder) builder;
+            FileInfo.AudioAttributesCompatParcelizer sameBuilder = (FileInfo.AudioAttributesCompatParcelizer) builder;
             BroadcastRepository presetData = (BroadcastRepository) builder.write.IconCompatParcelizer();
-            DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
+            getGroupType[] buttonsCopy = Arrays.copyOf(buttons, 2);
             readUnsignedVarint.IconCompatParcelizer(buttonsCopy, "");
             presetData.setButtons(peekAmrSignature.write(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
             ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            Dialog requestSuspend = new FileInfo(builder.context, (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
+            Dialog requestSuspend = new FileInfo(builder.AudioAttributesCompatParcelizer, (BroadcastRepository) builder.write.IconCompatParcelizer(), (byte) 0);
             // Back-key cancel is allowed only when the dialog's close button has a click listener.
-            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).read.closeButton.hasOnClickListeners());
+            requestSuspend.setCancelable(((BroadcastRepository) builder.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             requestSuspend.show();
         }
     }
@@ -364,10 +364,93 @@ public final class IOnMoimBaseRequestListener extends BaseFragment {
         String msgType = policyViewData.policy.getMsgType();
         Intent intent = new Intent((Context) iOnMoimBaseRequestListener.getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 13);
-        intent.putExtra(IntentExtras.EXTRA_ID, targetId);
+        intent.putExtra(IntentKeys.MOIM_IDX, targetId);
         intent.putExtra("policy_msg_type", msgType);
         intent.putExtra("policy_type", policyType);
         iOnMoimBaseRequestListener.startActivity(intent);
+    }
+
+    /**
+     * The confirm button of the dialog that the back key shows: the user stops agreeing, and the
+     * screen's view model tells that it closed (o.IOnMoimBaseRequestListener$PolicyClosedHandler).
+     */
+    public static void onRequestClicked(IOnMoimBaseRequestListener fragment) {
+        ((PolicyViewModel) fragment.stateHolder.IconCompatParcelizer()).write.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The title bar's agree button (enabled once every required policy is checked): the agreement
+     * is noted for the moim, and the screen's view model tells the result
+     * (o.IOnMoimBaseRequestListener$PolicyResultHandler hands on the checked policies).
+     */
+    public static void onStoreClicked(IOnMoimBaseRequestListener fragment) {
+        PolicyListViewModel listViewModel = (PolicyListViewModel) fragment.flagHolder.IconCompatParcelizer();
+        if (!Boolean.TRUE.equals(listViewModel.requiredChecked.getValue()) || !UiUtil.isClickAllowed()) {
+            return;
+        }
+        PolicyViewModel viewModel = (PolicyViewModel) fragment.stateHolder.IconCompatParcelizer();
+        app.MoimUtils.setPolicyAgreed(viewModel.targetId);
+        viewModel.policyResult.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The screen's own state: the moim (targetId) whose policies it asks for and whether they were
+     * agreed before (agreed), the answer (policyListData, with its policyType), loading, the checked
+     * or cleared policy (clickedPolicy, handed on as changedPolicy), the result, a message dialog and
+     * the close (write).
+     */
+    public static final class PolicyViewModel extends androidx.lifecycle.ViewModel {
+        public final loadBroadcastLibrary<MoimBaseResponse> policyListData = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<Boolean> loading = new loadBroadcastLibrary<>(Boolean.FALSE);
+        public final loadBroadcastLibrary<PolicyViewData> clickedPolicy = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<PolicyViewData> changedPolicy = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<Boolean> policyResult = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<CustomDialogPresetData> dialogData = new loadBroadcastLibrary<>();
+        public final loadBroadcastLibrary<Boolean> write = new loadBroadcastLibrary<>();
+        public long targetId = -1L;
+        public boolean agreed;
+        public int policyType;
+        private final androidx.lifecycle.Observer<PolicyViewData> clickForwarder = changedPolicy::setValue;
+
+        public PolicyViewModel() {
+            clickedPolicy.observeForever(clickForwarder);
+        }
+
+        @Override
+        protected void onCleared() {
+            clickedPolicy.removeObserver(clickForwarder);
+        }
+
+        /**
+         * The moim's policies: shown with the agreed ones checked; without them the server's message
+         * (or the network error) shows, and its OK closes the screen.
+         */
+        static final class PolicyListCallback implements AdminPushMessage.ValueCallback<com.soldeno.lysn.moim.domain.MoimPolicyResponseData> {
+            private final PolicyViewModel viewModel;
+
+            PolicyListCallback(PolicyViewModel viewModel) {
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimPolicyResponseData data) {
+                viewModel.loading.setValue(Boolean.FALSE);
+                if (success && data != null && data.getPolicyList() != null) {
+                    viewModel.policyType = data.getPolicyType() != null ? data.getPolicyType() : 0;
+                    List<String> agreeList = new ArrayList<>();
+                    if (data.getAgreeList() != null) {
+                        for (Object type : data.getAgreeList()) {
+                            agreeList.add(String.valueOf(type));
+                        }
+                    }
+                    viewModel.policyListData.setValue(new MoimBaseResponse(data.getPolicyList(), agreeList));
+                    return;
+                }
+                String message = data != null ? data.getMsg() : null;
+                viewModel.dialogData.setValue(new CustomDialogPresetData(R.string.network_error, message, null, R.string.ok,
+                        view -> viewModel.write.setValue(Boolean.TRUE), null, null, false));
+            }
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ final class InputListener implements PostsViewOptions.Listener {
     }
 
     @Override
-    public final void onRequestHideKeyboard() {
+    public final void onEditStart() {
         CommonUtil.hideKeyboard(this.activity);
     }
 
@@ -25,8 +25,8 @@ final class InputListener implements PostsViewOptions.Listener {
      * button state are re-evaluated.
      */
     @Override
-    public final void onBirthdayChanged() {
-        this.activity.protectorView.setVisibility(this.activity.inputView.needsProtector() ? View.VISIBLE : 8);
+    public final void onValueChanged() {
+        this.activity.protectorView.setVisibility(this.activity.inputView.isBirthdayAfterMinDate() ? View.VISIBLE : 8);
         this.activity.updateConfirmEnabled();
     }
 }

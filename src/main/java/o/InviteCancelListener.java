@@ -17,11 +17,11 @@ final class InviteCancelListener implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialogInterface) {
         // Does nothing without an activity or while finishing. info is never null here, since this
         // listener is only built for a returned moim.
-        if (!(this.parent.host.getActivity() == null || this.parent.host.isFinishing)) {
+        if (!(this.parent.host.getActivity() == null || this.parent.host.isDestroyed)) {
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
             }
-            MoimCreateFragment.startMoim(this.parent.host, this.info.getMoimIdx());
+            this.parent.host.openJoinComplete(this.info.getMoimIdx());
         }
     }
 }

@@ -18,7 +18,7 @@ final class InviteDialogListener implements DialogCallbacks.TwoButtonListener {
     @Override
     public final void onSecondButton() {
         // The second button only closes the dialog. The moim is not started.
-        if (!(this.parent.host.getActivity() == null || this.parent.host.isFinishing)) {
+        if (!(this.parent.host.getActivity() == null || this.parent.host.isDestroyed)) {
             Dialog dialog = this.icon;
             if (dialog != null) {
                 dialog.dismiss();
@@ -30,12 +30,12 @@ final class InviteDialogListener implements DialogCallbacks.TwoButtonListener {
     public final void onFirstButton() {
         // The first button closes the dialog and starts the moim captured when the dialog was
         // built. info is non-null because the dialog is only built for a returned moim.
-        if (!(this.parent.host.getActivity() == null || this.parent.host.isFinishing)) {
+        if (!(this.parent.host.getActivity() == null || this.parent.host.isDestroyed)) {
             Dialog dialog = this.icon;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            MoimCreateFragment.startMoim(this.parent.host, this.info.getMoimIdx());
+            this.parent.host.openJoinComplete(this.info.getMoimIdx());
         }
     }
 }

@@ -24,7 +24,7 @@ final class JobClickListener implements View.OnClickListener {
                 if (this.activity.progressBar != null) {
                     this.activity.progressBar.setVisibility(View.VISIBLE);
                 }
-                AdminPushMessage.Companion.getInstance().getJobList(new JobListCallback(this.activity));
+                AdminPushMessage.Companion.getInstance().fetchJobs(new JobListCallback(this.activity));
             }
         } else if (this.activity.jobList != null) {
             // Builds the same dialog as JobListCallback, so both must stay in step.

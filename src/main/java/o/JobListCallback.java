@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Receives the job list, caches it with a leading "not selected" entry, and opens the picker
  * straight away.
  */
-final class JobListCallback implements AdminPushMessage.OnMoimResponse {
+final class JobListCallback implements AdminPushMessage.ResponseCallback {
     private MembershipSettingActivity activity;
 
     JobListCallback(MembershipSettingActivity activity) {
@@ -19,7 +19,7 @@ final class JobListCallback implements AdminPushMessage.OnMoimResponse {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
                 this.activity.progressBar.setVisibility(8);

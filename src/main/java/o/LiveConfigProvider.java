@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the join-request result. Only success, code 0 and a non-null moimInfo close the screen;
  * failure just hides the progress bar.
  */
-public final class LiveConfigProvider implements AdminPushMessage.OnMoimJoinResult {
+public final class LiveConfigProvider implements AdminPushMessage.MoimInfoCallback {
     public static int cachedValue;
     public static int callCount;
     private MembershipSettingActivity activity;
@@ -26,8 +26,8 @@ public final class LiveConfigProvider implements AdminPushMessage.OnMoimJoinResu
             if (success && errorCode == 0) {
                 if (moimInfo != null) {
                     Intent intent = new Intent();
-                    intent.setAction(CommonUtil.ACTION_MOIM_UPDATE);
-                    intent.putExtra(IntentKey.BROADCAST_FLAG, false);
+                    intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                    intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
                     ProxyBillingActivityV2.write(this.activity, intent);
                     this.activity.setResult(-1);
                     this.activity.finish();

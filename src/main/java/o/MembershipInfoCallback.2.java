@@ -19,7 +19,7 @@ import java.util.Date;
  * Fills the edit screen from the server's membership info and first membership card, then sets the
  * visibility of each edit-mode section.
  */
-final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
+final class MembershipInfoCallback implements AdminPushMessage.ResponseCallback {
     private MembershipSettingActivity activity;
 
     MembershipInfoCallback(MembershipSettingActivity activity) {
@@ -27,7 +27,7 @@ final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> result) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             if (this.activity.progressBar != null) {
                 this.activity.progressBar.setVisibility(8);
@@ -66,7 +66,7 @@ final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
                         this.activity.inputView.setViewMode(0);
                     }
                     this.activity.inputView.setGoneAdditionalInfoView();
-                    this.activity.inputView.applyEditMode();
+                    this.activity.inputView.updateEnabledState();
                     this.activity.inputView.setName(this.activity.membershipInfo.getName());
                     this.activity.inputView.setEnglishName(this.activity.membershipInfo.getEnglishName());
                     this.activity.inputView.setEnglishFamilyName(this.activity.membershipInfo.getEnglishFamilyName());
@@ -89,20 +89,20 @@ final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
                         } else {
                             // The image URL is the base URL, File.separator ("/" on Android), then
                             // the image name.
-                            String url = BroadcasterStats.getInstance().getImageBaseUrl(this.activity) + File.separator + emblemImg;
+                            String url = BroadcasterStats.getImageUrl(this.activity, emblemImg);
                             ((GlideRequests) Glide.with(this.activity.emblemView)).load(url).placeholder(AppMarket.color.clr_bk_05).into(this.activity.emblemView);
                         }
-                        this.activity.titleView.setText(String.format("%s %s", new Object[]{card.getName(), String.format(this.activity.getString(AppMarket.string.moim_official_fanclub), new Object[]{MoimAuthUtil.getMoimName(this.activity, this.activity.moimIdx)})}));
+                        this.activity.titleView.setText(String.format("%s %s", new Object[]{card.getName(), String.format(this.activity.getString(AppMarket.string.moim_official_fanclub), new Object[]{MoimUtil.getMoimName(this.activity, this.activity.moimIdx)})}));
                         // The paid period is shown only when both dates exist and the card's
                         // origin auth is a membership auth.
-                        if (!(card.getPaidUsageFrom() == null || card.getPaidUsageTo() == null || !MoimAuthUtil.isMembershipAuth(card.getOriginAuth()))) {
+                        if (!(card.getPaidUsageFrom() == null || card.getPaidUsageTo() == null || !MoimUtil.isMembershipAuth(card.getOriginAuth()))) {
                             this.activity.periodView.setVisibility(View.VISIBLE);
                             try {
                                 // An unparseable date leaves the period view visible with its
                                 // previous text.
-                                Date from = FormatUtil.getServerDateFormat().parse(card.getPaidUsageFrom());
-                                Date to = FormatUtil.getServerDateFormat().parse(card.getPaidUsageTo());
-                                this.activity.periodView.setText(FormatUtil.formatDate(this.activity, from, 2) + " ~ " + FormatUtil.formatDate(this.activity, to, 2));
+                                Date from = CommonUtil.getServerDateFormat().parse(card.getPaidUsageFrom());
+                                Date to = CommonUtil.getServerDateFormat().parse(card.getPaidUsageTo());
+                                this.activity.periodView.setText(CommonUtil.formatDate(this.activity, from, 2) + " ~ " + CommonUtil.formatDate(this.activity, to, 2));
                             } catch (ParseException e) {
                             }
                         } else {
@@ -114,11 +114,11 @@ final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
                         this.activity.userAuthView = (TextView) this.activity.findViewById(AppMarket.id.tv_moim_membership_user_auth);
                         // The auth name written here is replaced by joinCharge at the end of this
                         // block.
-                        this.activity.userAuthView.setText(MoimAuthUtil.getAuthName(this.activity, this.activity.moimIdx, MoimAuthUtil.getMyAuth(this.activity, this.activity.moimIdx)));
-                        String joinCharge = String.format(this.activity.getString(AppMarket.string.moim_membership_join), new Object[]{MoimAuthUtil.getMoimName(this.activity, this.activity.moimIdx), MoimAuthUtil.getAuthName(this.activity, this.activity.moimIdx, card.getOriginAuth())});
+                        this.activity.userAuthView.setText(MoimUtil.getAuthName(this.activity, this.activity.moimIdx, MoimUtil.getMyAuth(this.activity, this.activity.moimIdx)));
+                        String joinCharge = String.format(this.activity.getString(AppMarket.string.moim_membership_join), new Object[]{MoimUtil.getMoimName(this.activity, this.activity.moimIdx), MoimUtil.getAuthName(this.activity, this.activity.moimIdx, card.getOriginAuth())});
                         // Members never see the join-charge button. Others see it unless the
                         // cached moim info has ace flag 0; with no cached info it is shown.
-                        if (MoimAuthUtil.isMembershipAuth(card.getOriginAuth())) {
+                        if (MoimUtil.isMembershipAuth(card.getOriginAuth())) {
                             this.activity.joinChargeView.setVisibility(8);
                         } else {
                             MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);
@@ -133,7 +133,7 @@ final class MembershipInfoCallback implements AdminPushMessage.OnMoimResponse {
                     card = this.activity.membershipCardInfo;
                     // Job and address fields appear only for a membership origin auth. A hidden
                     // container also drops the address checks in updateConfirmEnabled.
-                    if (card == null || !MoimAuthUtil.isMembershipAuth(card.getOriginAuth())) {
+                    if (card == null || !MoimUtil.isMembershipAuth(card.getOriginAuth())) {
                         this.activity.joinInfoContainer.setVisibility(8);
                     } else {
                         this.activity.joinInfoContainer.setVisibility(View.VISIBLE);

@@ -13,33 +13,33 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.nio.charset.StandardCharsets;
 
-final class MembershipResultListener implements MoimRequestManager.MembershipInfoListener {
-    private MoimCreateFragment host;
+final class MembershipResultListener implements AdminPushMessage.MembershipCallback {
+    private ProfileSettingFragment host;
 
-    MembershipResultListener(MoimCreateFragment fragment) {
+    MembershipResultListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onMembershipInfo(MembershipInfo membershipInfo, int resultCode) {
+    public final void onResult(MembershipInfo membershipInfo, int resultCode) {
         // seed and lastSeed are static and shared by every instance. Each update keeps lastSeed in
         // 0..127.
         int step = seed + 83;
         lastSeed = step % 128;
         if (step % 2 != 0) {
-            LifecycleUtils.isUnavailable(this.host);
+            FragmentUtils.isUnavailable(this.host);
             ((Object) null).hashCode();
             throw null;
         }
-        if (LifecycleUtils.isUnavailable(this.host)) {
+        if (FragmentUtils.isUnavailable(this.host)) {
             return;
         }
-        this.host.progressView.setVisibility(8);
+        this.host.progressBar.setVisibility(8);
         // A non-zero code shows its error message as a toast and returns before the title is
         // touched.
         if (resultCode != 0) {
             String errorMessage = ErrorCode.getErrorMessage(this.host.getContext(), resultCode, null);
-            AppUtils.showToast(this.host.getContext(), errorMessage, 0);
+            getWaitMessage.showToast(this.host.getContext(), errorMessage, 0);
             step = seed + 51;
             lastSeed = step % 128;
             return;
@@ -50,22 +50,22 @@ final class MembershipResultListener implements MoimRequestManager.MembershipInf
         }
         // Stored before the status check, so the info is kept even when the title is left
         // unchanged.
-        this.host.moimInfo = membershipInfo;
+        this.host.membershipInfo = membershipInfo;
         // Status 1 always goes on. Any other status goes on only as 4 or 5, picked by the parity
         // of seed + 21.
-        if (this.host.moimStatus != 1) {
+        if (this.host.mode != 1) {
             step = seed + 21;
             lastSeed = step % 128;
-            if (step % 2 != 0 ? this.host.moimStatus != 5 : this.host.moimStatus != 4) {
+            if (step % 2 != 0 ? this.host.mode != 5 : this.host.mode != 4) {
                 return;
             }
         }
         // A null name leaves the title as it was.
-        if (this.host.moimInfo.getName() != null) {
+        if (this.host.membershipInfo.getName() != null) {
             // The title reads "next" while another step follows. Otherwise it gets the
             // join-complete label.
-            if (MoimCreateFragment.hasNextStep(this.host)) {
-                TextView textView = this.host.titleView;
+            if (this.host.isFanClub()) {
+                TextView textView = this.host.confirmButton;
                 int textRes = R.string.next;
                 Context context = textView.getContext();
                 String string = context.getString(textRes);
@@ -87,7 +87,7 @@ final class MembershipResultListener implements MoimRequestManager.MembershipInf
                 textView.setText(title);
                 return;
             }
-            TextView textView2 = this.host.titleView;
+            TextView textView2 = this.host.confirmButton;
             int textRes2 = R.string.moim_join_moim_complete_button_title;
             Context context2 = textView2.getContext();
             String string2 = context2.getString(textRes2);

@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Handles the edit-mode save. Success broadcasts a moim update, sets RESULT_OK and closes the
  * screen.
  */
-final class MembershipSaveCallback implements AdminPushMessage.OnMembershipUpdated {
+final class MembershipSaveCallback implements AdminPushMessage.MembershipCallback {
     private MembershipSettingActivity activity;
 
     MembershipSaveCallback(MembershipSettingActivity activity) {
@@ -29,8 +29,8 @@ final class MembershipSaveCallback implements AdminPushMessage.OnMembershipUpdat
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(CommonUtil.ACTION_MOIM_UPDATE);
-            intent.putExtra(IntentKey.BROADCAST_FLAG, false);
+            intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+            intent.putExtra(IntentKeys.EXTRA_BROADCAST_FLAG, false);
             ProxyBillingActivityV2.write(this.activity, intent);
             this.activity.setResult(-1);
             this.activity.finish();

@@ -106,7 +106,7 @@ public class MembershipSettingActivity extends LastIndex {
         Intent intent = getIntent();
         if (intent != null) {
             // A missing extra leaves moimIdx at 0.
-            this.moimIdx = getIntent().getLongExtra(IntentKey.MOIM_IDX, 0L);
+            this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
             this.editMode = getIntent().getBooleanExtra("editMode", false);
             this.userProfile = (MoimUserProfile) getIntent().getSerializableExtra("profile");
             // The lookup uses the key exactly as written, trailing space included. A missing extra
@@ -128,10 +128,10 @@ public class MembershipSettingActivity extends LastIndex {
         backButton.setOnClickListener(new BackClickListener(this));
         // The moim name and auth name fill the description's two placeholders, in that order.
         Object[] formatArgs = new Object[2];
-        String authName = MoimAuthUtil.getAuthName(this, this.moimIdx, MoimAuthUtil.getMyAuth(this, this.moimIdx));
+        String authName = MoimUtil.getAuthName(this, this.moimIdx, MoimUtil.getMyAuth(this, this.moimIdx));
         TextView additionalInfoTitle = (TextView) findViewById(AppMarket.id.tv_moim_membership_additional_info_title);
         String string = getString(AppMarket.string.moim_membership_join_input_description);
-        formatArgs[0] = MoimAuthUtil.getMoimName(this, this.moimIdx);
+        formatArgs[0] = MoimUtil.getMoimName(this, this.moimIdx);
         formatArgs[1] = authName;
         additionalInfoTitle.setText(String.format(string, formatArgs));
         if (this.editMode) {
@@ -140,9 +140,9 @@ public class MembershipSettingActivity extends LastIndex {
             this.titleView = (TextView) findViewById(AppMarket.id.tv_moim_membership_title);
             this.periodView = (TextView) findViewById(AppMarket.id.tv_moim_membership_period);
             this.userAuthView = (TextView) findViewById(AppMarket.id.tv_moim_membership_user_auth);
-            this.userAuthView.setText(MoimAuthUtil.getAuthName(this, this.moimIdx, MoimAuthUtil.getMyAuth(this, this.moimIdx)));
+            this.userAuthView.setText(MoimUtil.getAuthName(this, this.moimIdx, MoimUtil.getMyAuth(this, this.moimIdx)));
             this.joinChargeView = (TextView) findViewById(AppMarket.id.tv_moim_membership_join);
-            this.joinChargeView.setText(String.format(getString(AppMarket.string.moim_auth_join_charge_member), new Object[]{MoimAuthUtil.getAuthName(this, this.moimIdx, 700)}));
+            this.joinChargeView.setText(String.format(getString(AppMarket.string.moim_auth_join_charge_member), new Object[]{MoimUtil.getAuthName(this, this.moimIdx, 700)}));
             this.joinChargeView.setOnClickListener(new AuthJoinClickListener(this));
         }
         this.inputView = (PostsViewOptions) findViewById(AppMarket.id.membership_input_view);
@@ -157,7 +157,7 @@ public class MembershipSettingActivity extends LastIndex {
         this.verifyNotYetView = findViewById(AppMarket.id.ll_membership_protector_verify_not_yet);
         this.verifyButton = findViewById(AppMarket.id.tv_membership_protector_btn_verify);
         this.verifyButton.setOnClickListener(new VerifyClickListener(this));
-        ((TextView) findViewById(AppMarket.id.tv_membership_protector_verify_subscription)).setText(FormatUtil.formatString(this, AppMarket.string.protector_verify_info, new Object[]{Integer.valueOf(14)}));
+        ((TextView) findViewById(AppMarket.id.tv_membership_protector_verify_subscription)).setText(CommonUtil.formatString(this, AppMarket.string.protector_verify_info, new Object[]{Integer.valueOf(14)}));
         this.verifiedView = findViewById(AppMarket.id.ll_membership_protector_verify_finished);
         // Outside edit mode the protector section starts hidden, and updateProtectorView below
         // decides whether to show it.
@@ -186,7 +186,7 @@ public class MembershipSettingActivity extends LastIndex {
                     this.progressBar.setVisibility(View.VISIBLE);
                 }
                 // The progress bar stays up until MembershipInfoCallback hides it.
-                AdminPushMessage.Companion.getInstance().requestMembershipInfo(this.moimIdx, new MembershipInfoCallback(this));
+                AdminPushMessage.Companion.getInstance().fetchMembershipCards(this.moimIdx, new MembershipInfoCallback(this));
             }
         } else {
             this.inputView.setVisibility(View.VISIBLE);
@@ -235,14 +235,14 @@ public class MembershipSettingActivity extends LastIndex {
                         MembershipInfo membership = new MembershipInfo();
                         // Each pair of spaces becomes one in a single pass: three spaces become
                         // two, and four become two.
-                        membership.setName(MembershipSettingActivity.this.inputView.nameEdit.getText().toString().replace("  ", " "));
-                        membership.setEnglishName(MembershipSettingActivity.this.inputView.englishNameEdit.getText().toString());
-                        membership.setEnglishFamilyName(MembershipSettingActivity.this.inputView.englishFamilyNameEdit.getText().toString());
-                        membership.setCountryCode(MembershipSettingActivity.this.inputView.countryCode);
+                        membership.setName(MembershipSettingActivity.this.inputView.nameInput.getText().toString().replace("  ", " "));
+                        membership.setEnglishName(MembershipSettingActivity.this.inputView.enNameInput.getText().toString());
+                        membership.setEnglishFamilyName(MembershipSettingActivity.this.inputView.enFamilyNameInput.getText().toString());
+                        membership.setCountryCode(MembershipSettingActivity.this.inputView.countryIsoCode);
                         // Sent as yyyyMMdd, or null when no birthday is set.
-                        membership.setBirthday(MembershipSettingActivity.this.inputView.birthday != null ? FormatUtil.getDateFormat("yyyyMMdd").format(MembershipSettingActivity.this.inputView.birthday) : null);
+                        membership.setBirthday(MembershipSettingActivity.this.inputView.birthday != null ? CommonUtil.getDateFormat("yyyyMMdd").format(MembershipSettingActivity.this.inputView.birthday) : null);
                         // Any state other than the male button being selected is sent as woman.
-                        membership.setGender(MembershipSettingActivity.this.inputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
+                        membership.setGender(MembershipSettingActivity.this.inputView.manButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
                         // Without a newly entered postal code the stored address is kept.
                         if (MembershipSettingActivity.this.postalCodeView.getText().toString().length() == 0 && MembershipSettingActivity.this.membershipInfo != null) {
                             membership.setPostalCode(MembershipSettingActivity.this.membershipInfo.getPostalCode());
@@ -268,7 +268,7 @@ public class MembershipSettingActivity extends LastIndex {
                         }
                         // Protector fields are sent only when the current input requires a
                         // protector.
-                        if (MembershipSettingActivity.this.inputView.needsProtector()) {
+                        if (MembershipSettingActivity.this.inputView.isBirthdayAfterMinDate()) {
                             membership.setProtectorName(MembershipSettingActivity.this.protectorName);
                             membership.setProtectorEmail(MembershipSettingActivity.this.protectorEmail);
                         }
@@ -285,8 +285,8 @@ public class MembershipSettingActivity extends LastIndex {
                         // none was supplied.
                         MoimUserProfile profile = MembershipSettingActivity.this.buildUserProfile();
                         if (profile != null) {
-                            String inputValue = MembershipSettingActivity.this.inputView.getJoinInputValue();
-                            AdminPushMessage.Companion.getInstance().acceptInvite(MembershipSettingActivity.this, MembershipSettingActivity.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, MembershipSettingActivity.this.policyList, MembershipSettingActivity.this.policyType, inputValue, new AlbumInfoReader(MembershipSettingActivity.this));
+                            String inputValue = MembershipSettingActivity.this.inputView.getAuthCode();
+                            AdminPushMessage.Companion.getInstance().inviteUsers(MembershipSettingActivity.this, MembershipSettingActivity.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, MembershipSettingActivity.this.policyList, MembershipSettingActivity.this.policyType, inputValue, new AlbumInfoReader(MembershipSettingActivity.this));
                         }
                     }
                 } else if (!(MembershipSettingActivity.this.isFinishing() || MembershipSettingActivity.this.userProfile == null)) {
@@ -295,12 +295,12 @@ public class MembershipSettingActivity extends LastIndex {
                         if (MembershipSettingActivity.this.progressBar != null) {
                             MembershipSettingActivity.this.progressBar.setVisibility(View.VISIBLE);
                         }
-                        String joinInputValue = MembershipSettingActivity.this.inputView.getJoinInputValue();
-                        AdminPushMessage.Companion.getInstance().requestJoin(MembershipSettingActivity.this, MembershipSettingActivity.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", joinProfile, null, MembershipSettingActivity.this.policyList, MembershipSettingActivity.this.policyType, joinInputValue, new LiveConfigProvider(MembershipSettingActivity.this));
+                        String joinInputValue = MembershipSettingActivity.this.inputView.getAuthCode();
+                        AdminPushMessage.Companion.getInstance().joinMoimWithProfile(MembershipSettingActivity.this, MembershipSettingActivity.this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", joinProfile, null, MembershipSettingActivity.this.policyList, MembershipSettingActivity.this.policyType, joinInputValue, new LiveConfigProvider(MembershipSettingActivity.this));
                     }
                 }
                 // Runs after every flow, including when nothing was sent.
-                MembershipSettingActivity.this.inputView.onConfirm();
+                MembershipSettingActivity.this.inputView.clearSelection();
             }
         });
         // Edit mode labels the button with the ok string and starts it disabled.
@@ -380,7 +380,7 @@ public class MembershipSettingActivity extends LastIndex {
         this.confirmButton.setEnabled(false);
         if (this.inputView.isInputValid()) {
             // Only the name is checked here. A name without an email still passes.
-            if (this.inputView.needsProtector() && this.protectorName == null) {
+            if (this.inputView.isBirthdayAfterMinDate() && this.protectorName == null) {
                 return;
             }
             // Address fields are required only while the join info container is shown.
@@ -414,13 +414,13 @@ public class MembershipSettingActivity extends LastIndex {
         if (moimUserProfile == null) {
             this.userProfile = new MoimUserProfile();
         }
-        this.userProfile.setName(this.inputView.nameEdit.getText().toString().replace("  ", " "));
-        this.userProfile.setEnglishName(this.inputView.englishNameEdit.getText().toString());
-        this.userProfile.setEnglishFamilyName(this.inputView.englishFamilyNameEdit.getText().toString());
-        this.userProfile.setCountryCode(this.inputView.countryCode);
-        this.userProfile.setBirthday(this.inputView.birthday != null ? FormatUtil.getDateFormat("yyyyMMdd").format(this.inputView.birthday) : null);
-        this.userProfile.setGender(this.inputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
-        if (this.inputView.needsProtector()) {
+        this.userProfile.setName(this.inputView.nameInput.getText().toString().replace("  ", " "));
+        this.userProfile.setEnglishName(this.inputView.enNameInput.getText().toString());
+        this.userProfile.setEnglishFamilyName(this.inputView.enFamilyNameInput.getText().toString());
+        this.userProfile.setCountryCode(this.inputView.countryIsoCode);
+        this.userProfile.setBirthday(this.inputView.birthday != null ? CommonUtil.getDateFormat("yyyyMMdd").format(this.inputView.birthday) : null);
+        this.userProfile.setGender(this.inputView.manButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
+        if (this.inputView.isBirthdayAfterMinDate()) {
             this.userProfile.setProtectorName(this.protectorName);
             this.userProfile.setProtectorEmail(this.protectorEmail);
         }

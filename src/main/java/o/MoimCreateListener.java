@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Random;
 
-public final class MoimCreateListener implements MoimRequestManager.MoimResultListener {
+public final class MoimCreateListener implements AdminPushMessage.MoimInfoCallback {
     // Returns a cached random value that is refreshed once every 7474646 calls.
     public static int nextRandomValue() {
         // The counter is read before it is incremented, so the first call (counter 0) draws a
@@ -24,42 +24,42 @@ public final class MoimCreateListener implements MoimRequestManager.MoimResultLi
     public static int counter = 0;
     public static int randomValue = 0;
 
-    private MoimCreateFragment host;
+    private ProfileSettingFragment host;
 
-    MoimCreateListener(MoimCreateFragment fragment) {
+    MoimCreateListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onMoimResult(boolean success, MoimInfo moimInfo, int resultCode) {
+    public final void onResult(boolean success, MoimInfo moimInfo, int resultCode) {
         // Nothing runs once the host is unavailable, so no view is touched after the fragment is
         // gone.
-        if (!LifecycleUtils.isUnavailable(this.host)) {
+        if (!FragmentUtils.isUnavailable(this.host)) {
             if (success) {
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.BROADCAST_ACTION);
-                intent.putExtra(IntentExtras.EXTRA_FLAG, false);
+                intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                intent.putExtra(IntentKeys.RELOAD, false);
                 BroadcastSender.send(this.host.getActivity(), intent);
                 // Code 0 returns early, so it skips onMoimRequestDone and never hides the progress
                 // view here.
                 if (resultCode == 0) {
-                    if (this.host.resultCallback != null) {
-                        this.host.resultCallback.onResult(moimInfo != null, resultCode);
+                    if (this.host.callback != null) {
+                        this.host.callback.onResult(moimInfo != null, resultCode);
                     }
-                    this.host.onMoimCreated();
+                    this.host.close();
                     return;
                 } else if (resultCode == 2040017) {
-                    if (this.host.resultCallback != null) {
-                        this.host.resultCallback.onResult(false, resultCode);
+                    if (this.host.callback != null) {
+                        this.host.callback.onResult(false, resultCode);
                     }
-                } else if (resultCode == 2070093 && this.host.resultCallback != null) {
-                    this.host.resultCallback.onResult(false, resultCode);
+                } else if (resultCode == 2070093 && this.host.callback != null) {
+                    this.host.callback.onResult(false, resultCode);
                 }
             }
             // Reached on failure and on every non-zero code. Codes other than 2040017 and 2070093
             // skip the callback.
-            MoimCreateFragment.onMoimRequestDone(this.host);
-            this.host.progressView.setVisibility(8);
+            this.host.isRequesting = false;
+            this.host.progressBar.setVisibility(8);
         }
     }
 }

@@ -4,22 +4,22 @@ import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimInviteListener implements MoimRequestManager.MoimResultListener {
-    final MoimCreateFragment host;
+final class MoimInviteListener implements AdminPushMessage.MoimInfoCallback {
+    final ProfileSettingFragment host;
 
-    MoimInviteListener(MoimCreateFragment fragment) {
+    MoimInviteListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onMoimResult(boolean success, final MoimInfo moimInfo, int resultCode) {
-        if (!LifecycleUtils.isUnavailable(this.host)) {
+    public final void onResult(boolean success, final MoimInfo moimInfo, int resultCode) {
+        if (!FragmentUtils.isUnavailable(this.host)) {
             // The broadcast and dialog need a returned moim. A success without info still finishes
             // the request below.
             if (success && moimInfo != null) {
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.BROADCAST_ACTION);
-                intent.putExtra(IntentExtras.EXTRA_FLAG, false);
+                intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                intent.putExtra(IntentKeys.RELOAD, false);
                 BroadcastSender.send(this.host.getActivity(), intent);
                 AppDialog dialog = new AppDialog(this.host.getContext());
                 // Cancelling the dialog starts the moim, the same as the first button.
@@ -29,11 +29,11 @@ final class MoimInviteListener implements MoimRequestManager.MoimResultListener 
             }
             // Checked apart from success, so this code shows its toast whatever the success flag.
             if (resultCode == 2040017) {
-                AppUtils.showToast(this.host.getActivity(), this.host.getString(R.string.moim_create_fail_alert), 0);
+                getWaitMessage.showToast(this.host.getActivity(), this.host.getString(R.string.moim_create_fail_alert), 0);
             }
             // Runs on every result while the host is available.
-            MoimCreateFragment.onMoimRequestDone(this.host);
-            this.host.progressView.setVisibility(8);
+            this.host.isRequesting = false;
+            this.host.progressBar.setVisibility(8);
         }
     }
 }

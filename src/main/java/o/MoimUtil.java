@@ -49,6 +49,11 @@ public class MoimUtil {
         return MoimUtils.getMyAuth(context, moimIdx);
     }
 
+    /** Whether a fan club level is a paid membership's (the ace levels, above the supporters' 500 up to 700). */
+    public static boolean isMembershipAuth(int auth) {
+        return auth > 500 && auth <= 700;
+    }
+
     /** Whether the user has joined the moim: it is in the joined list, else its cached relation is "join" (app.MoimUtils.isJoined). */
     public static boolean isJoined(long moimIdx) {
         return MoimUtils.isJoined(moimIdx);

@@ -5,27 +5,27 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 public final class PostItem implements View.OnClickListener {
-    private ImagePickerButton button;
+    private ProfileSettingFragment button;
 
-    // Releases and clears the selected image, then refreshes the button.
+    // Releases and clears the picked background, then refreshes the screen.
     @Override
     public final void onClick(View view) {
-        ImagePickerButton imagePickerButton = this.button;
+        ProfileSettingFragment imagePickerButton = this.button;
         // A recycled bitmap cannot be drawn again. The reference is therefore cleared below, and
-        // the button is given no bitmap before its views refresh.
-        if (imagePickerButton.imageState.bitmap != null) {
-            imagePickerButton.imageState.bitmap.recycle();
+        // the screen is given no bitmap before its confirm state refreshes.
+        if (imagePickerButton.imageState.bgBitmap != null) {
+            imagePickerButton.imageState.bgBitmap.recycle();
         }
-        ImagePickerButton.ImageState imageState = imagePickerButton.imageState;
-        imageState.bitmap = null;
-        imageState.imageData = null;
-        imageState.imageName = null;
-        imagePickerButton.imageState.imageName = "";
-        imagePickerButton.showBitmap((Bitmap) null);
-        imagePickerButton.updateViews();
+        ProfileSettingFragment.ImageState imageState = imagePickerButton.imageState;
+        imageState.bgBitmap = null;
+        imageState.bgUri = null;
+        imageState.bgKey = null;
+        imagePickerButton.imageState.bgKey = "";
+        imagePickerButton.setBackgroundBitmap((Bitmap) null);
+        imagePickerButton.updateConfirmEnabled();
     }
 
-    public PostItem(ImagePickerButton imagePickerButton) {
+    public PostItem(ProfileSettingFragment imagePickerButton) {
         this.button = imagePickerButton;
     }
 }

@@ -35,6 +35,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
+import runtime.MethodCache;
+import support.DecodeCursor;
+
 public class PostsViewOptions extends LinearLayout {
     private TextView inputTitle;
     private LinearLayout joinDescriptionContainer;
@@ -78,9 +81,9 @@ public class PostsViewOptions extends LinearLayout {
     private TextView koNameAlert;
     private TextView enNameAlert;
     Listener listener;
-    private EnglishNameInputWatcher enNameWatcher = new EnglishNameInputWatcher(getContext(), new NameInputWatcher.OnValidateListener() {
+    private AlphabeticTextWatcher enNameWatcher = new AlphabeticTextWatcher(getContext(), new BaseTextWatcher.Listener() {
         @Override
-        public final void onValidate(boolean valid, String message) {
+        public final void onTextResult(boolean valid, String message) {
             Context context = PostsViewOptions.this.getContext();
             if (context != null) {
                 PostsViewOptions.this.enNameValid = valid;
@@ -107,17 +110,17 @@ public class PostsViewOptions extends LinearLayout {
                 }
             }
         }
-    }, new EnglishNameInputWatcher.OnReplaceTextListener() {
+    }, new AlphabeticTextWatcher.Callback() {
         @Override
-        public final void onReplaceText(String text) {
+        public final void onTextFiltered(String text) {
             PostsViewOptions.this.enNameInput.setText(text);
             PostsViewOptions.this.enNameInput.setSelection(PostsViewOptions.this.enNameInput.length());
         }
     });
     private String enNameError = "";
-    private EnglishNameInputWatcher enFamilyNameWatcher = new EnglishNameInputWatcher(getContext(), new NameInputWatcher.OnValidateListener() {
+    private AlphabeticTextWatcher enFamilyNameWatcher = new AlphabeticTextWatcher(getContext(), new BaseTextWatcher.Listener() {
         @Override
-        public final void onValidate(boolean valid, String message) {
+        public final void onTextResult(boolean valid, String message) {
             Context context = PostsViewOptions.this.getContext();
             if (context != null) {
                 PostsViewOptions.this.enFamilyNameValid = valid;
@@ -144,9 +147,9 @@ public class PostsViewOptions extends LinearLayout {
                 }
             }
         }
-    }, new EnglishNameInputWatcher.OnReplaceTextListener() {
+    }, new AlphabeticTextWatcher.Callback() {
         @Override
-        public final void onReplaceText(String text) {
+        public final void onTextFiltered(String text) {
             PostsViewOptions.this.enFamilyNameInput.setText(text);
             PostsViewOptions.this.enFamilyNameInput.setSelection(PostsViewOptions.this.enFamilyNameInput.length());
         }
@@ -272,9 +275,9 @@ public class PostsViewOptions extends LinearLayout {
 
     private void setupNameInput(View view) {
         this.nameInput = (EditText) view.findViewById(R.id.et_moim_membership_name);
-        this.nameInput.addTextChangedListener(new NameInputWatcher(getContext(), new NameInputWatcher.OnValidateListener() {
+        this.nameInput.addTextChangedListener(new NameInputWatcher(getContext(), new BaseTextWatcher.Listener() {
             @Override
-            public final void onValidate(boolean valid, String message) {
+            public final void onTextResult(boolean valid, String message) {
                 Context context = PostsViewOptions.this.getContext();
                 if (context != null) {
                     PostsViewOptions.this.nameValid = valid;
@@ -464,8 +467,8 @@ public class PostsViewOptions extends LinearLayout {
             this.manButton.setBackgroundResource(R.drawable.btn_main_34_background_selector);
             this.womanButton.setBackgroundResource(R.drawable.btn_main_34_background_selector);
             if (getContext() != null) {
-                this.manButton.setTextColor(ColorStateListHelper.getColorStateList(getContext(), R.color.main_bk30_text_selector));
-                this.womanButton.setTextColor(ColorStateListHelper.getColorStateList(getContext(), R.color.main_bk30_text_selector));
+                this.manButton.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.main_bk30_text_selector));
+                this.womanButton.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.main_bk30_text_selector));
             }
             this.manButton.setVisibility(0);
             this.womanButton.setVisibility(0);
@@ -586,14 +589,14 @@ public class PostsViewOptions extends LinearLayout {
     public void setBirthday(String birthday) {
         if (birthday != null) {
             try {
-                setBirthday(FormatUtil.getDateFormat("").parse(birthday));
+                setBirthday(CommonUtil.getDateFormat("").parse(birthday));
             } catch (ParseException ignored) {
             }
         }
     }
 
     public void setBirthday(Date date) {
-        this.birthdayText.setText(FormatUtil.formatDate(getContext(), date, 4));
+        this.birthdayText.setText(CommonUtil.formatDate(getContext(), date, 4));
         this.birthdayCalendar.setTime(date);
         this.birthday = this.birthdayCalendar.getTime();
     }
@@ -615,7 +618,7 @@ public class PostsViewOptions extends LinearLayout {
     public void setCountry(String countryName, String isoCode) {
         if (!(isoCode == null || isoCode.length() == 0)) {
             if (countryName == null) {
-                ArrayList<CountryData> countries = CountryDataManager.Holder.INSTANCE.getCountryList(getContext());
+                ArrayList<CountryData> countries = app.CountryHelper.Companion.instance.getCountryList(getContext());
                 if (countries != null) {
                     Iterator<CountryData> it = countries.iterator();
                     while (true) {

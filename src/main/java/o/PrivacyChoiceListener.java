@@ -13,22 +13,22 @@ final class PrivacyChoiceListener implements DialogCallbacks.TwoButtonListener {
     public final void onFirstButton() {
         // The first button unselects the indicator before updatePrivacy and refreshBackground, so
         // both read the new state.
-        if (!this.parent.host.isFinishing) {
+        if (!this.parent.host.isDestroyed) {
             this.icon.dismiss();
-            this.parent.host.privacyIndicator.setSelected(false);
-            this.parent.host.updatePrivacy();
-            this.parent.host.refreshBackground();
+            this.parent.host.activeOpenBtn.setSelected(false);
+            this.parent.host.updateActiveOpenText();
+            this.parent.host.updateConfirmEnabled();
         }
     }
 
     @Override
     public final void onSecondButton() {
         // The second button selects the indicator, in the same order as the first.
-        if (!this.parent.host.isFinishing) {
+        if (!this.parent.host.isDestroyed) {
             this.icon.dismiss();
-            this.parent.host.privacyIndicator.setSelected(true);
-            this.parent.host.updatePrivacy();
-            this.parent.host.refreshBackground();
+            this.parent.host.activeOpenBtn.setSelected(true);
+            this.parent.host.updateActiveOpenText();
+            this.parent.host.updateConfirmEnabled();
         }
     }
 }

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class PrivacyClickListener implements View.OnClickListener {
-    final MoimCreateFragment host;
+    final ProfileSettingFragment host;
 
-    PrivacyClickListener(MoimCreateFragment fragment) {
+    PrivacyClickListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
@@ -13,7 +13,7 @@ final class PrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog needs an attached activity. Taps while finishing or while clicks are blocked
         // do nothing.
-        if (!this.host.isFinishing && AppUtils.isClickAllowed() && this.host.getActivity() != null) {
+        if (!this.host.isDestroyed && getWaitMessage.isClickAllowed() && this.host.getActivity() != null) {
             AppDialog dialog = new AppDialog(this.host.getActivity());
             // Labels are passed private, then public. PrivacyChoiceListener handles them as the
             // first and second button.

@@ -1862,8 +1862,7 @@ public class ProfileInfoFragment extends ProfileFragment
     {
         if(!fragment.destroyed && fragment.getFragmentManager() != null)
         {
-            // The profile setting screen is named by class name: it is not in the build yet.
-            Fragment settingFragment = fragment.getFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.ProfileSettingFragment");
+            ProfileSettingFragment settingFragment = new ProfileSettingFragment();
             Bundle bundle = new Bundle();
             bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
             if(fragment.profileType != CallLocation.OPENCHAT && fragment.profileType != CallLocation.OPENCHAT_ACTIVITY_INFO)
@@ -1875,6 +1874,7 @@ public class ProfileInfoFragment extends ProfileFragment
                 bundle.putInt("mode", 3);
             }
             settingFragment.setArguments(bundle);
+            settingFragment.callback = new MoimProfileSettingCallback(fragment);
             fragment.getFragmentManager().beginTransaction()
                     .add(android.R.id.content, settingFragment, "MoimProfileSettingFragment")
                     .addToBackStack("MoimProfileSettingFragment")

@@ -150,7 +150,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         }
     };
 
-    private getOriginCerti nameWatcher = new getOriginCerti() {
+    private BaseTextWatcher nameWatcher = new BaseTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
@@ -188,7 +188,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             super.onTextChanged(s, start, before, count);
         }
     };
-    private getOriginCerti messageWatcher = new getOriginCerti() {
+    private BaseTextWatcher messageWatcher = new BaseTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
@@ -279,7 +279,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         // key reads as 0, and a missing "policyType" key reads as -1.
         Bundle arg = getArguments();
         if (arg != null) {
-            this.moimId = arg.getLong(MoimExtras.MOIM_IDX);
+            this.moimId = arg.getLong(IntentKeys.MOIM_IDX);
             this.mode = arg.getInt("mode");
             this.selectedPolicyList = arg.getStringArrayList("selectedPolicyList");
             this.policyType = arg.getInt("policyType", -1);
@@ -338,9 +338,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                         if (hasBackground) {
                             items.add(new getHiddenChat(getAppMarket.string.open_chatting_profile_change_background_default, 20, true, new PostItem(ProfileSettingFragment.this)));
                         }
-                        FileInfo.Builder builder = new FileInfo.Builder(context).setItems(items);
-                        ((BroadcastRepository) builder.write.getContentView()).setOutSideAutoClose(true, null);
-                        builder.create().show();
+                        FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
+                        ((ArrayList) builder.write.IconCompatParcelizer().itemsLazy.IconCompatParcelizer()).addAll(items);
+                        ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+                        new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0).show();
                     }
                 }
             }
@@ -393,7 +394,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                     if (getContext() != null) {
                         if (hasName) {
                             nameUnderline.setBackgroundResource(getAppMarket.drawable.bg_clr_main_gray_ee_selector);
-                            nameLengthText.setTextColor(onRetainCustomNonConfigurationInstance.read(getContext(), getAppMarket.color.clr_main_gray_dc_text_selector));
+                            nameLengthText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), getAppMarket.color.clr_main_gray_dc_text_selector));
                         } else {
                             nameUnderline.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), getAppMarket.color.clr_mgt));
                             nameLengthText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), getAppMarket.color.clr_mgt));
@@ -489,13 +490,13 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                         // otherwise the general check runs. A match shows a notice and stops
                         // before any upload or request.
                         if (moimId > 0) {
-                            if (checkPossibleAddMultiProfile.hasForbiddenMoimWords(getActivity(), moimId, nameEdit.getText(), messageEdit.getText())) {
+                            if (ForbiddenWordChecker.hasForbiddenWordsInMoim(getActivity(), moimId, nameEdit.getText(), messageEdit.getText())) {
                                 setNewIcon noticeDialog = new setNewIcon(getActivity());
                                 noticeDialog.setContent(getString(getAppMarket.string.alert_inculde_forbidden_words_in_profile), null, null);
                                 noticeDialog.show();
                                 return;
                             }
-                        } else if (checkPossibleAddMultiProfile.hasForbiddenWords(getActivity(), nameEdit.getText(), messageEdit.getText())) {
+                        } else if (ForbiddenWordChecker.hasForbiddenWords(getActivity(), nameEdit.getText(), messageEdit.getText())) {
                             setNewIcon noticeDialog2 = new setNewIcon(getActivity());
                             noticeDialog2.setContent(getString(getAppMarket.string.alert_inculde_forbidden_words_in_profile), null, null);
                             noticeDialog2.show();
@@ -541,25 +542,24 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             if (mode == 1 || mode == 4) {
                 cacheKey = "BASIC";
             }
-            AdminPushMessage.Companion.getInstance().read(getContext(), moimId, cacheKey, new MembershipResultListener(this));
+            AdminPushMessage.Companion.getInstance().fetchMembershipInfo(getContext(), moimId, cacheKey, new MembershipResultListener(this));
             if (!isDestroyed && getActivity() != null && ((mode == 1 || mode == 4) && ((selectedPolicyList == null || selectedPolicyList.isEmpty()) && isFanClub()))) {
                 // The policy screen opens when policies are not cached or when the value from
                 // getUrlLink.write exceeds 300. Otherwise the selection is cleared and policyType
                 // becomes 0. openEditActivity uses the same 300 threshold in the opposite
                 // direction.
-                if (!getUrlLink.isPolicyCached(moimId) || getUrlLink.write(getActivity(), moimId) > 300) {
+                if (!app.MoimUtils.isPolicyAgreed(moimId) || app.MoimUtils.getPolicyAgreedElapsed(getActivity(), moimId) > 300) {
                     IOnMoimBaseRequestListener f = new IOnMoimBaseRequestListener();
-                    f.write = moimId;
-                    f.isViewOnly = false;
-                    f.listener = new MemberListListener(this);
-                    ImageDeviceFrameCallback transaction = getParentFragmentManager().beginTransaction();
-                    transaction.doAddOp(android.R.id.content, f, "MoimProfileSettingFragment", 1);
+                    f.lastId = moimId;
+                    f.agreed = false;
+                    f.callback = new MemberListListener(this);
+                    androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                    transaction.add(android.R.id.content, f, "MoimProfileSettingFragment");
                     // This repeats what addToBackStack does, including the IllegalStateException
                     // when the transaction forbids it. The back-stack name matches the tag used
                     // for the add.
-                    if (transaction.mAllowAddToBackStack) {
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = "MoimProfileSettingFragment";
+                    if (transaction.isAddToBackStackAllowed()) {
+                        transaction.addToBackStack("MoimProfileSettingFragment");
                         transaction.commit();
                     } else {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -576,7 +576,16 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimId));
             if (moimInfo == null) {
                 progressBar.setVisibility(View.VISIBLE);
-                AdminPushMessage.Companion.getInstance().requestMoimInfo(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), null, true, new InviteResultListener(this));
+                AdminPushMessage.Companion.getInstance().fetchMoim(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), null, true, (success, info, inviteInfo, code) -> {
+                    // The moim's answer: without the screen nothing runs; on failure only the
+                    // progress goes.
+                    if (!FragmentUtils.isUnavailable(this)) {
+                        progressBar.setVisibility(View.GONE);
+                        if (success) {
+                            fetchMemberInfo();
+                        }
+                    }
+                });
             } else {
                 fetchMemberInfo();
             }
@@ -584,7 +593,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         return view;
     }
 
-    private boolean isFanClub() {
+    boolean isFanClub() {
         MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimId));
         return moimInfo == null ? false : moimInfo.isFanClub();
     }
@@ -640,9 +649,9 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         // The edit screen opens when the threshold value is at most 300 or a policy selection
         // exists. Its result returns through onActivityResult under profileRequestCode. Otherwise
         // the host finishes, and any exception from that is ignored.
-        if (getUrlLink.write(getActivity(), moimId) <= 300 || this.selectedPolicyList != null) {
-            Intent intent = new Intent(getContext(), setParentAlbumInfo.class);
-            intent.putExtra(MoimExtras.MOIM_IDX, this.moimId);
+        if (app.MoimUtils.getPolicyAgreedElapsed(getActivity(), moimId) <= 300 || this.selectedPolicyList != null) {
+            Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, this.moimId);
             intent.putExtra("profile", buildProfile());
             if (this.selectedPolicyList != null) {
                 intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(this.selectedPolicyList));
@@ -694,7 +703,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
 
     final void setBackgroundBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            ((getStartTime) Glide.with(getActivity())).read(this.backgroundImage);
+            Glide.with(getActivity()).clear(this.backgroundImage);
         }
         // A null bitmap restores the default drawable and clears hasBackground.
         if (bitmap == null) {
@@ -801,7 +810,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                                     getUserInfoWithIdx.write(getActivity(), this.profileImage);
                                     this.hasProfileImage = false;
                                 } else {
-                                    ((getStartTime) Glide.with(getActivity())).read(bitmap).apply(getUserInfoWithIdx.write(getActivity())).into(this.profileImage);
+                                    Glide.with(getActivity()).load(bitmap).apply(getUserInfoWithIdx.write(getActivity())).into(this.profileImage);
                                     this.hasProfileImage = true;
                                 }
                             }
@@ -825,6 +834,16 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                 this.callback.onResult(true, 0);
             }
             close();
+        }
+    }
+
+    /**
+     * Takes this screen off its fragment manager's back stack, where its openers put it. Nothing
+     * happens once the fragment has left, or while its state is saved.
+     */
+    final void close() {
+        if (isAdded() && !isStateSaved()) {
+            getParentFragmentManager().popBackStack();
         }
     }
 
@@ -860,7 +879,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         }
     }
 
-    private void uploadBackgroundImage(setLineTopOffset.read listener) {
+    void uploadBackgroundImage(setLineTopOffset.read listener) {
         if (getWaitMessage.checkConnection(getActivity())) {
             setLineTopOffset.write(getActivity(), imageState.bgBitmap, this.imageState.bgKey, this.imageState.bgUri, listener);
         } else {
@@ -879,7 +898,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             MoimUserProfile profile = buildProfile();
             List<Integer> errorCodes = new ArrayList<>();
             errorCodes.add(Integer.valueOf(2040017));
-            AdminPushMessage.Companion.getInstance().requestCreate(getActivity(), this.moimInfo, profile, errorCodes, new MoimInviteListener(this));
+            AdminPushMessage.Companion.getInstance().createMoim(getActivity(), this.moimInfo, profile, errorCodes, new MoimInviteListener(this));
         }
     }
 
@@ -890,7 +909,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         this.progressBar.setVisibility(View.VISIBLE);
         this.isRequesting = true;
         MoimUserProfile profile = buildProfile();
-        AdminPushMessage.Companion.getInstance().requestJoin(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, this.selectedPolicyList, this.policyType, "", new MoimCreateListener(this));
+        AdminPushMessage.Companion.getInstance().joinMoimWithProfile(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, this.selectedPolicyList, this.policyType, "", new MoimCreateListener(this));
     }
 
     private void sendAcceptRequest() {
@@ -900,10 +919,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         this.isRequesting = true;
         this.progressBar.setVisibility(View.VISIBLE);
         MoimUserProfile profile = buildProfile();
-        AdminPushMessage.Companion.getInstance().requestProfileUpdate(getActivity(), this.moimId, profile, new AdminPushMessage.ResponseListener() {
+        AdminPushMessage.Companion.getInstance().updateMoimProfile(getActivity(), this.moimId, profile, new AdminPushMessage.ResponseCallback() {
             @Override
-            public void onResponse(boolean result, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (!getProfileType.read(ProfileSettingFragment.this)) {
+            public void onResult(boolean result, MoimBaseResponse<MoimAPIResponseData> response) {
+                if (!FragmentUtils.isUnavailable(ProfileSettingFragment.this)) {
                     // Any successful result counts unless the response carries 2070001. The
                     // callback gets the response's error code, or -1 when there is no response. On
                     // failure the guard and progress are reset so the user can confirm again.
@@ -928,18 +947,18 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         this.isRequesting = true;
         this.progressBar.setVisibility(View.VISIBLE);
         MoimUserProfile profile = buildProfile();
-        AdminPushMessage.Companion.getInstance().read(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, this.selectedPolicyList, this.policyType, "", new AdminPushMessage.MoimInfoListener() {
+        AdminPushMessage.Companion.getInstance().inviteUsers(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, this.selectedPolicyList, this.policyType, "", new AdminPushMessage.MoimInfoCallback() {
             @Override
             public void onResult(boolean result, MoimInfo moimInfo, int errorCode) {
-                if (!getProfileType.read(ProfileSettingFragment.this)) {
+                if (!FragmentUtils.isUnavailable(ProfileSettingFragment.this)) {
                     // The change broadcast goes out for every successful call, before the error
                     // code is checked. Only code 0 closes the fragment, and it reports true only
                     // when a MoimInfo came back. Codes 2040017 and 2070093 are reported, but the
                     // fragment stays open.
                     if (result) {
                         Intent intent = new Intent();
-                        intent.setAction(getWaitMessage.ACTION_MOIM_CHANGED);
-                        intent.putExtra(MoimExtras.UPDATE_FLAG, false);
+                        intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                        intent.putExtra(IntentKeys.RELOAD, false);
                         ProxyBillingActivityV2.write(getActivity(), intent);
                         if (errorCode == 0) {
                             if (callback != null) {
@@ -970,14 +989,14 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
      */
     private void loadProfile() {
         String userKey = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile mup = getUrlLink.getMoimUserProfile(this.moimId, userKey);
+        MoimUserProfile mup = app.MoimUtils.getMemberProfile(this.moimId, userKey);
         if (mup != null) {
-            getUrlLink.loadProfileImage(getActivity(), this.moimId, userKey, this.profileImage);
+            app.MoimUtils.setProfileImage(getActivity(), this.moimId, userKey, this.profileImage);
             boolean z = mup.getProfileImg() != null && !mup.getProfileImg().isEmpty();
             this.hasProfileImage = z;
             // The nickname comes from getUrlLink.getNickname, not from mup. The cursor is then
             // placed at the end of the text.
-            this.nameEdit.setText(getUrlLink.getNickname(getActivity(), this.moimId, userKey));
+            this.nameEdit.setText(app.MoimUtils.getMemberNickname(getActivity(), this.moimId, userKey));
             if (this.nameEdit.getText() != null) {
                 this.nameEdit.setSelection(this.nameEdit.getText().length());
             }
@@ -992,7 +1011,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             this.imageState.imageKey = mup.getProfileImg();
             this.imageState.thumbKey = mup.getProfileThumbImg();
             this.imageState.bgKey = mup.getProfileBgImg();
-            ((getStartTime) Glide.with(getActivity())).read(this.backgroundImage);
+            Glide.with(getActivity()).clear(this.backgroundImage);
             int defaultResource = getAppMarket.drawable.dontalk_gray_ee_background;
             // An empty background key shows the default drawable and returns early, so
             // hasBackground stays false.
@@ -1000,7 +1019,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
                 this.backgroundImage.setImageResource(defaultResource);
                 return;
             }
-            ((getStartTime) Glide.with(getActivity())).load(BroadcasterStats.getImageUrl(mup.getProfileBgImg())).apply(new InAppMessageParamsInAppMessageCategoryId().read(defaultResource)).into(this.backgroundImage);
+            Glide.with(getActivity()).load(BroadcasterStats.getImageUrl(mup.getProfileBgImg())).apply(new com.bumptech.glide.request.RequestOptions().error(defaultResource)).into(this.backgroundImage);
             this.hasBackground = true;
         }
     }
@@ -1013,10 +1032,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         List<String> userKeys = new ArrayList<>();
         userKeys.add(UserInfoManager.inst().getMyUserIdx());
         progressBar.setVisibility(View.VISIBLE);
-        AdminPushMessage.Companion.getInstance().requestMemberProfiles(getActivity(), this.moimId, userKeys, new AdminPushMessage.ResponseListener() {
+        AdminPushMessage.Companion.getInstance().fetchMemberProfiles(getActivity(), this.moimId, userKeys, new AdminPushMessage.ResponseCallback() {
             @Override
-            public void onResponse(boolean result, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (!getProfileType.read(ProfileSettingFragment.this)) {
+            public void onResult(boolean result, MoimBaseResponse<MoimAPIResponseData> response) {
+                if (!FragmentUtils.isUnavailable(ProfileSettingFragment.this)) {
                     progressBar.setVisibility(View.GONE);
                     if (result) {
                         loadProfile();
@@ -1030,10 +1049,10 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
         MoimUserProfile profile = buildProfile();
         // The params string starts with "&action=<action>" and is followed by the profile query
         // string, e.g. "&action=join…".
-        String params = "&action=" + action + getUrlLink.toQueryString(profile);
+        String params = "&action=" + action + app.MoimUtils.buildProfileParams(profile);
         Intent intent = new Intent(getActivity(), getOpenChatUserProfileList.class);
         intent.putExtra("dontalk_webview_mode", 26);
-        intent.putExtra(MoimExtras.MOIM_IDX, this.moimId);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimId);
         intent.putExtra("params", params);
         startActivity(intent);
     }
@@ -1061,7 +1080,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
             this.imageState.bgUri = null;
             this.imageState.bgKey = null;
             this.imageState.bgKey = bgKey;
-            ((getStartTime) Glide.with(getActivity())).load(BroadcasterStats.getImageUrl(bgKey)).into(this.backgroundImage);
+            Glide.with(getActivity()).load(BroadcasterStats.getImageUrl(bgKey)).into(this.backgroundImage);
             this.hasBackground = true;
             updateConfirmEnabled();
         }
@@ -1070,7 +1089,7 @@ public class ProfileSettingFragment extends BroadcastRepositoryImplrequestReRead
     void openJoinComplete(long joinedMoimId) {
         if (getActivity() != null) {
             Intent intent = new Intent(getActivity(), JoinCompleteViewData.class);
-            intent.putExtra(MoimExtras.MOIM_IDX, joinedMoimId);
+            intent.putExtra(IntentKeys.MOIM_IDX, joinedMoimId);
             startActivity(intent);
             // -1 is RESULT_OK. The host is finished after the completion screen starts.
             getActivity().setResult(-1);

@@ -18,15 +18,15 @@ final class ResetBackgroundClickListener implements DialogMenuItem.OnItemClickLi
         if (dialog != null) {
             dialog.dismiss();
         }
-        // The stored image for bgIdx is removed before the flag and selection fields are cleared.
-        // refreshBackground runs last so it sees the cleared state.
-        BgImageStore.remove(this.parent.host.getContext(), this.parent.host.bgIdx);
-        this.parent.host.hasCustomBg = false;
-        this.parent.host.bgSettings.selectedUri = null;
-        this.parent.host.bgSettings.selectedName = null;
-        this.parent.host.bgSettings.sourceType = null;
-        this.parent.host.bgSettings.extra1 = null;
-        this.parent.host.bgSettings.extra2 = null;
-        this.parent.host.refreshBackground();
+        // The default picture is shown before the flag and the picked image's fields are cleared.
+        // updateConfirmEnabled runs last so it sees the cleared state.
+        getUserInfoWithIdx.write(this.parent.host.getContext(), this.parent.host.profileImage);
+        this.parent.host.hasProfileImage = false;
+        this.parent.host.imageState.imageUri = null;
+        this.parent.host.imageState.imageKey = null;
+        this.parent.host.imageState.thumbUri = null;
+        this.parent.host.imageState.thumbKey = null;
+        this.parent.host.imageState.imageBitmap = null;
+        this.parent.host.updateConfirmEnabled();
     }
 }

@@ -2,21 +2,21 @@ package o;
 
 import android.net.Uri;
 
-final class UriPickListener implements ImageCallbacks.ImagePairCallback {
-    private MoimCreateFragment host;
+final class UriPickListener implements setLineTopOffset.ProfileImageListener {
+    private ProfileSettingFragment host;
 
-    UriPickListener(MoimCreateFragment fragment) {
+    UriPickListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onComplete(boolean success, String path, Uri uri, String secondPath, Uri secondUri) {
+    public final void read(boolean success, String path, Uri uri, String secondPath, Uri secondUri) {
         // Checks isFinishing, not lifecycle availability. While finishing, both outcomes are
         // ignored.
-        if (!this.host.isFinishing) {
-            this.host.progressView.setVisibility(8);
+        if (!this.host.isDestroyed) {
+            this.host.progressBar.setVisibility(8);
             if (success) {
-                this.host.onImagePicked();
+                this.host.handleConfirm();
             }
         }
     }

@@ -2,20 +2,20 @@ package o;
 
 import android.net.Uri;
 
-final class UriSelectListener implements ImageCallbacks.ImageCallback {
-    private MoimCreateFragment host;
+final class UriSelectListener implements setLineTopOffset.read {
+    private ProfileSettingFragment host;
 
-    UriSelectListener(MoimCreateFragment fragment) {
+    UriSelectListener(ProfileSettingFragment fragment) {
         this.host = fragment;
     }
 
     @Override
-    public final void onComplete(boolean success, String path, Uri uri) {
+    public final void AudioAttributesCompatParcelizer(boolean success, String path, Uri uri) {
         // The progress view is hidden on both outcomes. Only success reports a picked image.
-        if (!this.host.isFinishing) {
-            this.host.progressView.setVisibility(8);
+        if (!this.host.isDestroyed) {
+            this.host.progressBar.setVisibility(8);
             if (success) {
-                this.host.onImagePicked();
+                this.host.handleConfirm();
             }
         }
     }

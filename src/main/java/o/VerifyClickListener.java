@@ -58,11 +58,12 @@ final class VerifyClickListener implements View.OnClickListener {
                 // The three placeholders get the auth names for 900 and 700, then 14, in that
                 // order.
                 Object[] formatArgs = new Object[3];
-                formatArgs[0] = MoimAuthUtil.getAuthName(this.activity, this.activity.moimIdx, 900);
-                formatArgs[1] = MoimAuthUtil.getAuthName(this.activity, this.activity.moimIdx, 700);
+                formatArgs[0] = MoimUtil.getAuthName(this.activity, this.activity.moimIdx, 900);
+                formatArgs[1] = MoimUtil.getAuthName(this.activity, this.activity.moimIdx, 700);
                 formatArgs[2] = 14;
                 String description = String.format(string, formatArgs);
-                Intent intent = new Intent(this.activity, ProtectorVerifyActivity.class);
+                // The protector check is named by class name: no file holds it yet.
+                Intent intent = new Intent().setClassName(this.activity, "o.ProtectorVerifyActivity");
                 intent.putExtra("verify_mode", VerifyMode.MODE_MOIM_FINISHED_SEND_DATA);
                 intent.putExtra("sub_title_description", description);
                 // moimIdx may already hold the card's value if MembershipInfoCallback replaced it.

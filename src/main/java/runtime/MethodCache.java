@@ -19,6 +19,10 @@ public final class MethodCache {
         return null;
     }
 
+    public static <T> T load(Object... args) {
+        throw new UnsupportedOperationException(MISSING);
+    }
+
     public static <T> T resolve(Object... args) {
         throw new UnsupportedOperationException(MISSING);
     }

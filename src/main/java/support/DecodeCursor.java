@@ -6,6 +6,7 @@ public final class DecodeCursor {
     public int count;
     public char current;
     public int index;
+    public int length;
     public int position;
     public int previous;
 }

@@ -92,6 +92,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
+  private static final int LAYOUT_FRAGMENTMOIMPOLICY = 69;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
@@ -120,6 +122,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
   }
 
   @Override
@@ -137,6 +140,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        // The app's table names generated.FragmentMoimPolicyBinding; the moim policy screen reads it as o.FragmentMoimPolicyBinding.
+        case  LAYOUT_FRAGMENTMOIMPOLICY: {
+          if ("layout/fragment_moim_policy_0".equals(tag)) {
+            return new o.FragmentMoimPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNOUT: {
           if ("layout/fragment_sign_out_0".equals(tag)) {
@@ -382,6 +392,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_policy_0".equals(tag)) {
+      return R.layout.fragment_moim_policy;
     }
     return 0;
   }

@@ -17,7 +17,8 @@ public class MembershipInfo implements Serializable {
     public String englishFamilyName;
     public String englishName;
     public int gender;
-    public int jobCode;
+    public Integer jobCode;
+    public boolean editable;
     public String name;
     public String postalCode;
     public String protectorEmail;
@@ -75,12 +76,17 @@ public class MembershipInfo implements Serializable {
         this.gender = gender;
     }
 
-    public int getJobCode() {
+    public Integer getJobCode() {
         return jobCode;
     }
 
     public void setJobCode(int jobCode) {
         this.jobCode = jobCode;
+    }
+
+    /** Whether the member may still change the membership details. */
+    public boolean isEditable() {
+        return editable;
     }
 
     public String getName() {
