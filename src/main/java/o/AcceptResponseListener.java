@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the accept-invitation response. Failures only hide the progress bar, and unknown codes
  * are ignored.
  */
-class AcceptResponseListener implements MoimManager.MoimResultListener {
+class AcceptResponseListener implements AdminPushMessage.MoimInfoCallback {
     private MoimProfileSettingFragment fragment;
 
     AcceptResponseListener(MoimProfileSettingFragment fragment) {

@@ -1440,6 +1440,15 @@ public final class AdminPushMessage {
         callback.onResult(null);
     }
 
+    /** The signed-in user's moim profiles (GET /users/{useridx}/profiles/); the callback gets the answer. */
+    public final void fetchMyProfiles(Context context, ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getProfiles(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
     /** The jobs a membership may name (GET /jobs/); the callback gets the answer. */
     public final void fetchJobs(ResponseCallback callback) {
         Object service = api.IconCompatParcelizer();
@@ -2437,6 +2446,9 @@ public final class AdminPushMessage {
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/membershipCards/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMembershipCards(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/profiles/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getProfiles(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/jobs/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJobs(@getDownloadRequest Map<String, String> params);

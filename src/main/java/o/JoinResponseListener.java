@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the create response. A created moim leads to a dialog whose left button or cancel opens
  * the new moim's home.
  */
-class JoinResponseListener implements MoimManager.MoimResultListener {
+class JoinResponseListener implements AdminPushMessage.MoimInfoCallback {
     final MoimProfileSettingFragment fragment;
 
     JoinResponseListener(MoimProfileSettingFragment fragment) {

@@ -6,13 +6,15 @@ import android.content.Intent;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * The post screen's answer to cancelling a moim join, and the open chat profile's answer to its red bell
- * request: one listener class with a constructor for each host.
+ * The post screen's answer to cancelling a moim join, the moim profile choice's (o.MoimProfileSettingFragment)
+ * answer to its join, and the open chat profile's answer to its red bell request: one listener class with a
+ * constructor for each host.
  */
 final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
         com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse> {
     private PostDetailActivity list;
     private OpenChatProfileFragment fragment;
+    private MoimProfileSettingFragment profileSetting;
 
     JoinResultListener(PostDetailActivity activity) {
         this.list = activity;
@@ -22,8 +24,16 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
         fragment = outer;
     }
 
+    JoinResultListener(MoimProfileSettingFragment fragment) {
+        this.profileSetting = fragment;
+    }
+
     @Override
     public final void onResult(boolean isSucessed, MoimInfo moimInfo, int error) {
+        if (this.profileSetting != null) {
+            onJoinResult(isSucessed, moimInfo, error);
+            return;
+        }
         if (!PostDetailActivity.access$34400(this.list)) {
             // Hidden whether or not cancelling the join succeeded.
             this.list.progressView.setVisibility(8);
@@ -36,6 +46,39 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
             if (error == 2040008 || error == 2040017) {
                 PostDetailActivity.access$49900(this.list);
                 this.list.finish();
+            }
+        }
+    }
+
+    /** The moim profile choice's join: the same code rules as its accept answer. */
+    private void onJoinResult(boolean success, MoimInfo info, int code) {
+        MoimProfileSettingFragment fragment = this.profileSetting;
+        if (fragment.getActivity() != null && !fragment.destroyed) {
+            fragment.progressBar.setVisibility(8);
+            if (!success) {
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+            intent.putExtra(IntentKeys.RELOAD, false);
+            BroadcastHelper.send(fragment.getActivity(), intent);
+            // Code 0 reports success only when moim info came back. An exception while popping is
+            // swallowed so the result is still reported.
+            if (code == 0) {
+                try {
+                    MoimProfileSettingFragment.popBackStackSafely(fragment);
+                } catch (Exception ignored) {}
+                if (fragment.resultCallback != null) {
+                    fragment.resultCallback.onResult(info != null, code);
+                    return;
+                }
+            } else if (code == 2040017) {
+                if (fragment.resultCallback != null) {
+                    fragment.resultCallback.onResult(false, code);
+                    return;
+                }
+            } else if (code == 2070093 && fragment.resultCallback != null) {
+                fragment.resultCallback.onResult(false, code);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Stores the fetched membership. A stored membership with a non-empty name lets confirm skip the
  * membership screen.
  */
-class MembershipInfoListener implements MoimManager.MembershipInfoResultListener {
+class MembershipInfoListener implements AdminPushMessage.MembershipCallback {
     private MoimProfileSettingFragment fragment;
 
     MembershipInfoListener(MoimProfileSettingFragment fragment) {

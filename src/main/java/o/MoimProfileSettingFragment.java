@@ -128,7 +128,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, which lets the contents frame shrink when the
                 // keyboard opens.
                 getActivity().getWindow().setSoftInputMode(16);
-                new SoftInputResizeHelper(this, contentsFrame);
+                new setEnablePullToBack(this, contentsFrame);
             }
             // With a translucent status bar the title bar would sit under it, so it is pushed down
             // by the bar height.
@@ -171,8 +171,8 @@ public class MoimProfileSettingFragment extends BaseFragment {
             // Only join and invite modes ask for the "BASIC" membership type. Other modes send
             // null.
             String membershipType = currentMode != 1 && currentMode != 4 ? null : "BASIC";
-            MoimManager.Companion.getInstance()
-                    .requestMembershipInfo(getContext(), moimIdx, membershipType, new MembershipInfoListener(this));
+            AdminPushMessage.Companion.getInstance()
+                    .fetchMembershipInfo(getContext(), moimIdx, membershipType, new MembershipInfoListener(this));
             int modeAfterRequest = mode;
             // The membership request is asynchronous. Its answer arrives later through
             // MembershipInfoListener and does not gate this block.
@@ -180,25 +180,24 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 // A recent earlier agreement skips the policy screen: agreed, and elapsed value at
                 // most 300 in the units getPolicyAgreedElapsed returns. In that case no policy
                 // list is kept.
-                if (MoimUtils.isPolicyAgreed(moimIdx) && MoimUtils.getPolicyAgreedElapsed(getActivity(), moimIdx) <= 300) {
+                if (app.MoimUtils.isPolicyAgreed(moimIdx) && app.MoimUtils.getPolicyAgreedElapsed(getActivity(), moimIdx) <= 300) {
                     selectedPolicyList = null;
                     policyType = 0;
                 } else {
                     // Otherwise the policy screen is stacked over the whole content area. Its
                     // listener fills selectedPolicyList and policyType, or closes this screen.
-                    PolicyAgreeFragment policyFragment = new PolicyAgreeFragment();
+                    IOnMoimBaseRequestListener policyFragment = new IOnMoimBaseRequestListener();
                     long idx = moimIdx;
                     PolicyListListener policyListener = new PolicyListListener(this);
-                    policyFragment.moimIdx = idx;
-                    policyFragment.modifyMode = false;
-                    policyFragment.listener = policyListener;
-                    FragmentOps transaction = getParentFragmentManager().beginTransaction();
+                    policyFragment.lastId = idx;
+                    policyFragment.agreed = false;
+                    policyFragment.callback = policyListener;
+                    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.add(android.R.id.content, policyFragment, "MoimProfileSettingFragment");
-                    if (!transaction.allowAddToBackStack) {
+                    if (!transaction.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    transaction.addToBackStack = true;
-                    transaction.backStackName = "MoimProfileSettingFragment";
+                    transaction.addToBackStack("MoimProfileSettingFragment");
                     transaction.commit();
                 }
             }
@@ -398,8 +397,8 @@ public class MoimProfileSettingFragment extends BaseFragment {
             return;
         }
         progressBar.setVisibility(0);
-        MoimManager.Companion.getInstance()
-                .requestMyProfiles(getActivity(), new MoimManager.ProfileListListener() {
+        AdminPushMessage.Companion.getInstance()
+                .fetchMyProfiles(getActivity(), new AdminPushMessage.ResponseCallback() {
             @Override
             public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 // The response can arrive after onDestroy. Views are then left alone.
@@ -542,10 +541,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // Clears the adapter's item list in place when the fragment goes away.
         ProfileScrollLayout layout = profileScrollLayout;
         if (layout != null) {
-            List<ProfileListAdapter.Item> items = layout.adapter.items;
-            if (items != null) {
-                items.clear();
-            }
+            layout.setProfiles(new ArrayList<>());
         }
         // Set before super.onDestroy. Every pending listener checks this flag before touching
         // views.
@@ -558,7 +554,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
      * when nothing is selected.
      */
     private MoimUserProfile getSelectedProfile() {
-        MoimUserProfile profile = profileScrollLayout.getSelectedProfile();
+        MoimUserProfile profile = profileScrollLayout.getCurrentProfile();
         if (profile == null) {
             return null;
         }
@@ -580,7 +576,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private void startMembershipInfo() {
         // Request code 1234 routes the result back through onActivityResult. "invite" is true only
         // in mode 4.
-        Intent intent = new Intent(getContext(), MembershipInfoActivity.class);
+        Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         intent.putExtra("profile", getSelectedProfile());
         intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(selectedPolicyList));
@@ -600,8 +596,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             return;
         }
         if (getFragmentManager() != null) {
-            FragmentStackManager fragmentManager = getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+            getFragmentManager().popBackStack();
             MoimProfileSettingFragment.ResultCallback callback = resultCallback;
             if (callback != null) {
                 callback.onResult(true, 0);
@@ -630,8 +625,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             return;
         }
         if (requestCode == 1235 && getFragmentManager() != null) {
-            FragmentStackManager fragmentManager = getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+            getFragmentManager().popBackStack();
             MoimProfileSettingFragment.ResultCallback callback = resultCallback;
             if (callback != null) {
                 callback.onResult(true, 0);
@@ -647,10 +641,10 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // The params string starts with "&action=" and the action name, followed by the profile
         // query.
         String actionParam = "&action=".concat(String.valueOf(action));
-        String params = new StringBuilder().append(actionParam).append(MoimUtils.toProfileQuery(profile))
+        String params = new StringBuilder().append(actionParam).append(app.MoimUtils.buildProfileParams(profile))
                 .toString();
-        Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
-        // Web view mode 26 is passed as is to MoimWebViewActivity.
+        Intent intent = new Intent(getActivity(), getOpenChatUserProfileList.class);
+        // Web view mode 26 is passed as is to the moim web screen.
         intent.putExtra("dontalk_webview_mode", 26);
         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         intent.putExtra("params", params);
@@ -679,7 +673,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
      */
     static void openMoimHome(MoimProfileSettingFragment fragment, long moimIdx) {
         if (fragment.getActivity() != null) {
-            Intent intent = new Intent(fragment.getActivity(), MoimMainActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), JoinCompleteViewData.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             fragment.startActivity(intent);
             fragment.getActivity().setResult(-1);
@@ -694,8 +688,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     static void popBackStackSafely(MoimProfileSettingFragment fragment) {
         if (fragment.getFragmentManager() != null && !fragment.destroyed && !fragment.isRemoving()
                 && !fragment.isStateSaved()) {
-            FragmentStackManager fragmentManager = fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+            fragment.getFragmentManager().popBackStack();
         }
     }
 
@@ -712,8 +705,8 @@ public class MoimProfileSettingFragment extends BaseFragment {
                     fragment.progressBar.setVisibility(0);
                     List<Integer> list = new ArrayList<>();
                     list.add(Integer.valueOf(2040017));
-                    MoimManager.Companion.getInstance()
-                            .requestCreateMoim(fragment.getActivity(),
+                    AdminPushMessage.Companion.getInstance()
+                            .createMoim(fragment.getActivity(),
                             fragment.moimInfo, profile, list,
                             new JoinResponseListener(fragment));
                 }
@@ -744,8 +737,8 @@ public class MoimProfileSettingFragment extends BaseFragment {
                     MoimUserProfile profile = fragment.getSelectedProfile();
                     // The join request is sent even when no profile is selected, and then carries
                     // a null profile.
-                    MoimManager.Companion.getInstance()
-                            .requestJoinMoim(fragment.getActivity(),
+                    AdminPushMessage.Companion.getInstance()
+                            .joinMoimWithProfile(fragment.getActivity(),
                             fragment.moimIdx,
                             UserInfoManager.inst().getMyUserIdx(), "join", profile, null,
                             fragment.selectedPolicyList, fragment.policyType, "",
@@ -779,8 +772,8 @@ public class MoimProfileSettingFragment extends BaseFragment {
             if (fragment.getActivity() != null && !fragment.destroyed) {
                 fragment.progressBar.setVisibility(0);
                 MoimUserProfile profile = fragment.getSelectedProfile();
-                MoimManager.Companion.getInstance()
-                        .requestAcceptInvite(fragment.getActivity(),
+                AdminPushMessage.Companion.getInstance()
+                        .inviteUsers(fragment.getActivity(),
                         fragment.moimIdx,
                         UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
                         fragment.selectedPolicyList, fragment.policyType, "",
@@ -814,13 +807,13 @@ public class MoimProfileSettingFragment extends BaseFragment {
     static void openProfileCreate(MoimProfileSettingFragment fragment) {
         if (!fragment.destroyed) {
             int currentMode = fragment.mode;
-            MoimProfileCreateFragment createFragment;
+            ProfileSettingFragment createFragment;
             if (currentMode == 0) {
-                createFragment = new MoimProfileCreateFragment(fragment.moimInfo);
+                createFragment = new ProfileSettingFragment(fragment.moimInfo);
             } else if (currentMode != 1 && currentMode != 4) {
                 createFragment = null;
             } else {
-                createFragment = new MoimProfileCreateFragment();
+                createFragment = new ProfileSettingFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong(IntentKeys.MOIM_IDX, fragment.moimIdx);
                 bundle.putInt("mode", fragment.mode);
@@ -837,13 +830,12 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 createFragment.callback = new ProfileSettingSheetCallback(fragment);
             }
             if (createFragment != null && fragment.getFragmentManager() != null) {
-                FragmentOps transaction = fragment.getFragmentManager().beginTransaction();
+                FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
                 transaction.add(android.R.id.content, createFragment, "MoimProfileSettingFragment");
-                if (!transaction.allowAddToBackStack) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.addToBackStack = true;
-                transaction.backStackName = "MoimProfileSettingFragment";
+                transaction.addToBackStack("MoimProfileSettingFragment");
                 transaction.commit();
             }
         }

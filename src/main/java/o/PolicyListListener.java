@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Receives the outcome of the policy screen pushed in onCreateView.
  */
-final class PolicyListListener implements PolicyAgreeFragment.Listener {
+final class PolicyListListener implements IOnMoimBaseRequestListener.PolicyCallback {
     private MoimProfileSettingFragment fragment;
 
     PolicyListListener(MoimProfileSettingFragment fragment) {
@@ -13,22 +13,18 @@ final class PolicyListListener implements PolicyAgreeFragment.Listener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPolicyClosed() {
         // Cancel pops the policy screen and then closes the settings screen, which finishes the
         // host when attached.
-        FragmentStackManager parentFragmentManager = fragment.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackOp(null,
-                -1, 0), false);
+        fragment.getParentFragmentManager().popBackStack();
         fragment.close();
     }
 
     @Override
-    public final void onAgree(List<String> list, int policyType) {
+    public final void onPolicyResult(List<String> list, int policyType) {
         // The agreed list and type are sent with later join or accept requests.
         fragment.selectedPolicyList = list;
         fragment.policyType = policyType;
-        FragmentStackManager parentFragmentManager = fragment.getParentFragmentManager();
-        parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackOp(null,
-                -1, 0), false);
+        fragment.getParentFragmentManager().popBackStack();
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Receives the outcome of the profile-create screen opened from the settings fragment.
  */
-class ProfileSettingSheetCallback implements MoimProfileCreateFragment.Callback {
+class ProfileSettingSheetCallback implements ProfileSettingFragment.Callback {
     private MoimProfileSettingFragment fragment;
 
     ProfileSettingSheetCallback(MoimProfileSettingFragment fragment) {
@@ -24,10 +24,9 @@ class ProfileSettingSheetCallback implements MoimProfileCreateFragment.Callback 
      * Cancel pops only the top entry, the create screen, and reports nothing.
      */
     @Override
-    public final void onCancel() {
+    public final void onComplete() {
         if (fragment.getFragmentManager() != null) {
-            FragmentStackManager fragmentManager = fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+            fragment.getFragmentManager().popBackStack();
         }
     }
 }

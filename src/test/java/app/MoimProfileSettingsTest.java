@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -48,8 +47,9 @@ import o.ViewTexts;
 
 /**
  * A moim member's own profile in moim 3 (o.ProfileSettingFragment): opened from the member list's menu and from
- * the user profile screen's "my profile" (mode 2), and, for joining a fan club (mode 1), through the moim's policy
- * screen (o.IOnMoimBaseRequestListener) and membership details (o.MembershipSettingActivity).
+ * the user profile screen's "my profile" (mode 2); for a join, the profile choice (o.MoimProfileSettingFragment),
+ * and for a fan club's, the moim's policy screen (o.IOnMoimBaseRequestListener) and membership details
+ * (o.MembershipSettingActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimProfileSettingsTest {
@@ -74,6 +74,10 @@ public class MoimProfileSettingsTest {
             }
             if (path.equals("/moims/3/join/")) {
                 LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":3,\"relationStatus\":\"join\"}}}");
+                return;
+            }
+            if (path.equals("/users/5/profiles/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"nickname\":\"Mina\"}]}}");
                 return;
             }
             if (path.equals("/users/5/moims/3/profile/")) {
@@ -167,26 +171,56 @@ public class MoimProfileSettingsTest {
         assertNull(settings(profile));
     }
 
+    /** The moim profile choice for a join (o.MoimProfileSettingFragment, mode 1) in an activity, under its tag. */
+    private static FragmentActivity choice(o.MoimProfileSettingFragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimProfileSettingFragment")
+                .addToBackStack("MoimProfileSettingFragment").commit();
+        return host;
+    }
+
+    /** Joining with a profile: the choice shows the user's moim profiles, and its confirm sends the join with the one shown. */
+    @Test
+    public void theProfileChoiceJoinsWithTheProfileShown() throws Exception {
+        o.MoimProfileSettingFragment fragment = new o.MoimProfileSettingFragment(3L, 1);
+        int[] result = {-1};
+        fragment.resultCallback = new o.MoimProfileSettingFragment.ResultCallback() {
+            @Override
+            public void onBack() {
+            }
+
+            @Override
+            public void onResult(boolean success, int code) {
+                result[0] = success ? code : -2;
+            }
+        };
+        FragmentActivity host = choice(fragment);
+        Idling.until(() -> ViewTexts.withText(fragment.getView(), "Mina") != null);
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /users/5/profiles/"));
+
+        ViewTexts.forgetTaps();
+        fragment.getView().findViewById(R.id.tv_moim_profile_confirm).performClick();
+        Idling.until(() -> result[0] != -1);
+
+        String join = requests.stream().filter(r -> r.startsWith("POST /moims/3/join/")).findFirst().orElse("none");
+        assertTrue(join, join.contains("\"joinType\":\"join\"") && join.contains("\"nickname\":\"Mina\""));
+        assertEquals(0, result[0]);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment"));
+    }
+
     /**
-     * Joining a fan club with a profile (mode 1, as the moim profile choice opens it) first asks for the moim's
-     * policies: agreeing needs the required one; then the join goes on to the membership details with the agreed
-     * policies and the profile.
+     * Joining a fan club first asks for the moim's policies (agreeing needs the required one); the choice's link to a
+     * new profile opens the profile settings (mode 1), whose join goes on to the membership details with the agreed
+     * policies and the new profile.
      */
     @Test
     public void aFanClubJoinAsksForThePoliciesThenTheMembershipDetails() throws Exception {
         moim.fanClub = true;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        o.ProfileSettingFragment join = new o.ProfileSettingFragment();
-        Bundle arguments = new Bundle();
-        arguments.putLong(IntentKeys.MOIM_IDX, 3L);
-        arguments.putInt("mode", 1);
-        join.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, join, "MoimProfileSettingFragment")
-                .addToBackStack("MoimProfileSettingFragment").commit();
+        FragmentActivity host = choice(new o.MoimProfileSettingFragment(3L, 1));
         Idling.until(() -> requests.stream().anyMatch(r -> r.startsWith("GET /moims/3/policyList/")));
         Fragment policy = host.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof o.IOnMoimBaseRequestListener).findFirst().orElse(null);
-        Idling.until(() -> ((LinearLayout) policy.requireActivity().findViewById(R.id.ll_policy_list_items)).getChildCount() == 2);
+        Idling.until(() -> ((LinearLayout) host.findViewById(R.id.ll_policy_list_items)).getChildCount() == 2);
 
         View agree = policy.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         assertFalse(agree.isEnabled());
@@ -195,8 +229,10 @@ public class MoimProfileSettingsTest {
         Idling.until(agree::isEnabled);
         ViewTexts.forgetTaps();
         agree.performClick();
-        Idling.until(() -> policy.isRemoving() || !policy.isAdded());
+        Idling.until(() -> !policy.isAdded());
 
+        tapText(host.getWindow().getDecorView(), host.getString(R.string.moim_profile_select_create));
+        o.ProfileSettingFragment join = settings(host);
         ((EditText) join.getView().findViewById(R.id.et_profile_name_edit)).setText("Mina");
         ViewTexts.forgetTaps();
         join.getView().findViewById(R.id.tv_confirm_profile_setting).performClick();

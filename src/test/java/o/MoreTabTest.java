@@ -40,7 +40,8 @@ public class MoreTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OpenChatInfo3(), "MoreFragment").commitNow();
         View root = host.findViewById(android.R.id.content);
-        Idling.until(() -> ViewTexts.withText(root, "Settings") != null && ViewTexts.withText(root, "Mina") != null);
+        // The settings button shows "Settings" at once; the menus (the Notice row) come from the stored list later.
+        Idling.until(() -> ViewTexts.withText(root, "Notice") != null && ViewTexts.withText(root, "Mina") != null);
 
         assertNotNull(ViewTexts.withText(root, "Notice"));
         assertNotNull(ViewTexts.withText(root, "mina@example.com"));
