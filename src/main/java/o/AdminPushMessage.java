@@ -338,6 +338,51 @@ public final class AdminPushMessage {
         }
     }
 
+    /** The new posts' push tags by moim (and menu, getPushKey); a board loads again on its pull only when its moim has some. */
+    public final Map<String, List<Long>> pushTagMap = new HashMap<>();
+
+    /** The key of a moim's (and a menu's, when one is given) push tags in pushTagMap. */
+    public static String getPushKey(long moimIdx, String menuKey) {
+        return menuKey == null ? String.valueOf(moimIdx) : moimIdx + "_" + menuKey;
+    }
+
+    /**
+     * The moims that the user asked to join and that wait for their manager (relation "joinRequest"), known once
+     * requestPendingMoimList answered; null before.
+     */
+    public List<Long> pendingMoimList;
+
+    /**
+     * Asks the user's moims (GET /users/{useridx}/moims/) and keeps those that wait for their manager in
+     * pendingMoimList (an answer without them leaves it empty); the callback gets whether an answer came, and it.
+     */
+    public final void requestPendingMoimList(Context context, PendingMoimListCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getUserMoims(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap());
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                List<Long> pending = new ArrayList<>();
+                if (response != null && response.getData() != null && response.getData().moimBaseInfoList != null) {
+                    for (MoimInfo info : response.getData().moimBaseInfoList) {
+                        if ("joinRequest".equals(info.getRelationStatus())) {
+                            addMoimInfo(info);
+                            pending.add(info.getMoimIdx());
+                        }
+                    }
+                }
+                pendingMoimList = pending;
+                callback.onResult(response != null, response);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                callback.onResult(false, null);
+            }
+        }));
+    }
+
     public final void fetchMoim(Context context, long moimIdx, String userIdx, String inviteCode,
             boolean isMoimAdminPage, InviteCallback callback) {
         // callback must not be null, because the failure path below calls it directly with (false,
@@ -1274,6 +1319,34 @@ public final class AdminPushMessage {
                 null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
     }
 
+    /** Adds an album to the moim (its name, menu auth and public flag); the answer is the moim's albums. */
+    public final void addAlbum(Context context, long moimIdx, String albumName, Map<String, Integer> menuAuth, int useFlag,
+            AlbumCallback callback) {
+        if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
+            com.soldeno.lysn.data.model.api.RequestPostAlbum album = new com.soldeno.lysn.data.model.api.RequestPostAlbum(albumName, menuAuth, useFlag);
+            Object service = api.IconCompatParcelizer();
+            setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service).postAlbum(moimIdx, album);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
+            return;
+        }
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
+    }
+
+    /** Changes an album's name, menu auth and public flag. */
+    public final void updateAlbum(Context context, long moimIdx, long albumIdx, String albumName, Map<String, Integer> menuAuth,
+            int useFlag, AlbumCallback callback) {
+        if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
+            com.soldeno.lysn.data.model.api.RequestPutAlbum album = new com.soldeno.lysn.data.model.api.RequestPutAlbum(albumIdx, albumName, menuAuth, useFlag);
+            Object service = api.IconCompatParcelizer();
+            setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> call = ((ApiService) service).putAlbum(moimIdx, album);
+            call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setView(callback)));
+            return;
+        }
+        parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
+                null, null, new AdminPushMessage$setOnItemSelectedListener(callback, null), 3);
+    }
+
     public final void fetchMoimCount(Context context, long moimIdx, long repeatTime, ResponseCallback callback) {
         if (moimIdx > 0L && NetworkUtils.isNetworkAvailable(context)) {
             Object service = api.IconCompatParcelizer();
@@ -2117,6 +2190,27 @@ public final class AdminPushMessage {
         }
     }
 
+    /** An album answer under the name the album list (o.PageInfo) gives it. */
+    public interface OnAlbumLoadedListener extends AlbumCallback {
+        void onAlbumLoaded(MoimAlbum album, int errorCode);
+
+        @Override
+        default void onResult(MoimAlbum album, int errorCode) {
+            onAlbumLoaded(album, errorCode);
+        }
+    }
+
+    /** An album answer under the name the album settings' listeners give it (onAlbumResult). */
+    public interface AlbumResultListener extends AlbumCallback {
+        @Override
+        void onAlbumResult(MoimAlbum album, int errorCode);
+
+        @Override
+        default void onResult(MoimAlbum album, int errorCode) {
+            onAlbumResult(album, errorCode);
+        }
+    }
+
     public interface FileCallback {
         void onResult(List<? extends PostItem> files, PageInfo pageInfo, int errorCode);
 
@@ -2267,6 +2361,21 @@ public final class AdminPushMessage {
 
     public interface MoimResponseCallback {
         void onMoimResponse(boolean success, Object response);
+    }
+
+    /** A request's answer (ResponseCallback) under the name the moim home's listeners give it. */
+    public interface ApiCallback extends ResponseCallback {
+        void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+
+        @Override
+        default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            onResponse(success, response);
+        }
+    }
+
+    /** Told whether the pending moims' request got an answer, and the answer. */
+    public interface PendingMoimListCallback {
+        void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
     }
 
     public interface ResultCallback {
@@ -2485,6 +2594,14 @@ public final class AdminPushMessage {
         /** Extends the paid membership with a checked code (api.MoimApi's path of postExtendPaidUser). */
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/extendPaidUser/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postExtendPaidUser(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostExtendPaidUser request);
+
+        /** Adds an album (api.MoimApi's postAlbum). */
+        @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> postAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPostAlbum request);
+
+        /** Changes an album (api.MoimApi's putAlbum). */
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/album/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAlbum>> putAlbum(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutAlbum request);
 
         /** Sends a moim's albums in a new order (api.MoimApi's putAlbums). */
         @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/albums/")
