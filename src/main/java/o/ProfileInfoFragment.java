@@ -1827,7 +1827,8 @@ public class ProfileInfoFragment extends ProfileFragment
             {
                 fragment.getParentFragmentManager().beginTransaction().remove(oldFragment).commit();
             }
-            // The profile setting screen is named by class name: it is not in the build yet.
+            // The profile setting screen is named by class name; it reads no room index, so an open chat member's
+            // settings open without a moim.
             Fragment settingFragment = fragment.getParentFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "o.ProfileSettingFragment");
             Bundle bundle = new Bundle();
             if(error != null)
