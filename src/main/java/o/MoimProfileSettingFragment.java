@@ -579,7 +579,10 @@ public class MoimProfileSettingFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         intent.putExtra("profile", getSelectedProfile());
-        intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(selectedPolicyList));
+        // A recent agreement keeps no list (onCreateView), so none goes, as the profile settings send it.
+        if (selectedPolicyList != null) {
+            intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(selectedPolicyList));
+        }
         intent.putExtra("policyType", policyType);
         intent.putExtra("invite", mode == 4);
         intent.putExtra("membershipInfo", membershipInfo);
@@ -822,8 +825,9 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 MoimInfo info = manager.moimInfoMap.get(idx);
                 // Only fan clubs forward the agreed policy list and type to the create screen.
                 if (info != null && info.isFanClub()) {
-                    bundle.putStringArrayList("selectedPolicyList",
-                            new ArrayList<>(fragment.selectedPolicyList));
+                    // A recent agreement keeps no list; the create screen then goes by the same agreement.
+                    bundle.putStringArrayList("selectedPolicyList", fragment.selectedPolicyList != null
+                            ? new ArrayList<>(fragment.selectedPolicyList) : null);
                     bundle.putInt("policyType", fragment.policyType);
                 }
                 createFragment.setArguments(bundle);

@@ -244,6 +244,27 @@ public class MoimProfileSettingsTest {
         assertEquals("Mina", ((MoimUserProfile) membership.getSerializableExtra("profile")).getNickname());
     }
 
+    /** A fan club's policies agreed a moment ago are not asked again: the choice goes on to the membership details. */
+    @Test
+    public void aRecentAgreementIsNotAskedAgain() throws Exception {
+        moim.fanClub = true;
+        MoimUtils.setPolicyAgreed(3L);
+        try {
+            o.MoimProfileSettingFragment fragment = new o.MoimProfileSettingFragment(3L, 1);
+            FragmentActivity host = choice(fragment);
+            Idling.until(() -> ViewTexts.withText(fragment.getView(), "Mina") != null);
+            ViewTexts.forgetTaps();
+            fragment.getView().findViewById(R.id.tv_moim_profile_confirm).performClick();
+
+            Intent membership = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+            assertEquals(o.MembershipSettingActivity.class.getName(), membership.getComponent().getClassName());
+            assertNull(membership.getStringArrayListExtra("selectedPolicyList "));
+            assertFalse(requests.toString(), requests.stream().anyMatch(r -> r.contains("/policyList/")));
+        } finally {
+            MoimUtils.policyAgreedTimes.remove(3L);
+        }
+    }
+
     /** The membership details, filled in, send the join with the profile, the details and the agreed policies, and close. */
     @Test
     public void theMembershipDetailsSendTheJoin() throws Exception {
