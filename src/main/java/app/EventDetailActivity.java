@@ -54,8 +54,6 @@ public class EventDetailActivity extends BaseActivity {
     private EventAlarmView alarmView;
     private TextView postButton;
     private TextView saveButton;
-    private TextView editButton;
-    private static final int REQUEST_EDIT = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,8 +83,6 @@ public class EventDetailActivity extends BaseActivity {
             MoimApiManager.getInstance().checkCalendarSaved(calendarIdx, new EventDetailActivity$11(this)::onResult);
         });
         findViewById(R.id.tv_event_detail_export).setOnClickListener(view -> export());
-        editButton = findViewById(R.id.tv_event_detail_edit);
-        editButton.setOnClickListener(view -> edit());
         loadingView.setVisibility(View.VISIBLE);
         CalendarManager.Holder.INSTANCE.loadEventsByIdx(this, Collections.singletonList(calendarIdx), new EventDetailActivity$1(this));
     }
@@ -121,31 +117,6 @@ public class EventDetailActivity extends BaseActivity {
         }
         alarmView.setSelectedAlarmList(labels.toString());
         saveButton.setVisibility(info.getMoimIdx() > 0L ? View.VISIBLE : View.GONE);
-        String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-        boolean mine = me != null && me.equals(info.getUseridx());
-        editButton.setVisibility(mine || (info.getMoimIdx() > 0L && MoimUtils.isManager(this, info.getMoimIdx(), me)) ? View.VISIBLE : View.GONE);
-    }
-
-    /** Edit: the event editor (o.CalendarEventActivity) with the event; a saved change loads the event again. */
-    private void edit() {
-        if (event == null) {
-            return;
-        }
-        long moim = access$36400(this);
-        Intent intent = new Intent(this, o.CalendarEventActivity.class);
-        intent.putExtra("EVENT_MODE", moim > 0L ? 3 : 1);
-        intent.putExtra("Event", event);
-        intent.putExtra(IntentKeys.MOIM_IDX, moim);
-        startActivityForResult(intent, REQUEST_EDIT);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK && !access$42500(this)) {
-            loadingView.setVisibility(View.VISIBLE);
-            CalendarManager.Holder.INSTANCE.loadEventsByIdx(this, Collections.singletonList(calendarIdx), new EventDetailActivity$1(this));
-        }
     }
 
     private static long startTime(CalendarInfo info) {

@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.api.gax.rpc.NoHeaderProvider;
-
 /**
  * Clears calendarInfo and marks needsRefresh in refreshMode 1, then dispatches, only while the
  * activity is attached.
@@ -32,10 +30,10 @@ final class ClearLocationListener implements DialogMenuItem.OnMenuClickListener 
 
             // Same dispatch that OpenAlbumListener runs after starting its activity.
             Object[] args = { this.activity };
-            int counterValue = ResponseGetBanWordsInfo$Counter.counterValue();
-            int sample = SampleClock.Holder.sampleValue();
-            int tick = ResponsePostOpenChatAnonymousProfile.tickCount();
-            PostEditorActivity.dispatch(-2021388737, NoHeaderProvider.RemoteActionCompatParcelizer(), 2021388743,
+            int counterValue = guard.OpaqueHolder.Source.value();
+            int sample = guard.OpaqueHolder.Source.value();
+            int tick = guard.OpaqueHolder.Source.value();
+            PostEditorActivity.dispatch(-2021388737, guard.OpaqueHolder.Source.value(), 2021388743,
                     tick, counterValue, args, sample);
         }
 

@@ -3,8 +3,6 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.api.gax.rpc.NoHeaderProvider;
-
 /**
  * Opens CalendarEventActivity in event mode 5 with the calendar info, menu index and user idx. The
  * result comes back under request code 8.
@@ -35,10 +33,10 @@ final class OpenAlbumListener implements DialogMenuItem.OnMenuClickListener {
 
             // The dispatch happens right after the activity is started, before any result returns.
             Object[] args = { this.activity };
-            int counterValue = ResponseGetBanWordsInfo$Counter.counterValue();
-            int sample = SampleClock.Holder.sampleValue();
-            int tick = ResponsePostOpenChatAnonymousProfile.tickCount();
-            PostEditorActivity.dispatch(-2021388737, NoHeaderProvider.RemoteActionCompatParcelizer(), 2021388743,
+            int counterValue = guard.OpaqueHolder.Source.value();
+            int sample = guard.OpaqueHolder.Source.value();
+            int tick = guard.OpaqueHolder.Source.value();
+            PostEditorActivity.dispatch(-2021388737, guard.OpaqueHolder.Source.value(), 2021388743,
                     tick, counterValue, args, sample);
         }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.data.model.api.RequestPostPosts;
 import com.soldeno.lysn.data.model.api.RequestPutPost;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -17,6 +18,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.PostManager;
@@ -25,11 +27,15 @@ import app.PostManager;
  * The moim post editor, opened with the moim, its menu and (mode 1, an edit) the post (extras moimIdx, menuIdx,
  * postIdx, mode): the post's title and text, its attachments (each removable, RemoveAttachmentClickListener) and its
  * emoticon (removed by ResetStickerClickListener, ClearStickerClickListener, ClearEmoticonClickListener) and its
- * options (o.MoimPostOptionsFragment: notice, comments, alarm, emotions). An edit
+ * options (o.MoimPostOptionsFragment: notice, comments, alarm, emotions) and its event: the calendar row opens the event
+ * editor (o.CalendarEventActivity, a post's event: EVENT_MODE 4 new, 5 changed through OpenAlbumListener) or removes
+ * the event (ClearLocationListener), and the event goes with the post as its item of type 9. An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
 public class PostEditorActivity extends LastIndex {
+    /** The event editor's request (OpenAlbumListener's code). */
+    static final int REQUEST_CALENDAR = 8;
     /** 1: an edit (a change marks the post to save, needsRefresh); 0: a new post. */
     int refreshMode;
     boolean needsRefresh;
@@ -53,6 +59,9 @@ public class PostEditorActivity extends LastIndex {
     PostItem selectedEmoticon;
     /** The post's notice, comment, alarm and emotion options (o.MoimPostOptionsFragment edits them). */
     final com.soldeno.lysn.moim.domain.PostOptions postOptions = new com.soldeno.lysn.moim.domain.PostOptions();
+    /** The post's event, null without one. */
+    CalendarInfo calendarInfo;
+    TextView calendarView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +85,8 @@ public class PostEditorActivity extends LastIndex {
         ((TextView) findViewById(R.id.tv_post_editor_menu)).setText(menuName != null ? menuName : "");
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
         findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
+        calendarView = findViewById(R.id.tv_post_editor_calendar);
+        calendarView.setOnClickListener(view -> showCalendarMenu());
         saveButton = findViewById(R.id.tv_post_editor_save);
         saveButton.setOnClickListener(view -> save());
         if (refreshMode == 1 && postIdx > 0L) {
@@ -151,6 +162,8 @@ public class PostEditorActivity extends LastIndex {
                     text.append(item.getDescription() != null ? item.getDescription() : "");
                 } else if (item.getItemType() == 0 && item.getEmoticon() != null) {
                     selectedEmoticon = item;
+                } else if (item.getItemType() == 9) {
+                    calendarInfo = toCalendarInfo(item);
                 } else {
                     attachments.add(item);
                 }
@@ -159,6 +172,7 @@ public class PostEditorActivity extends LastIndex {
         contentEditText.setText(text);
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
+        updateCalendarView(this);
         needsRefresh = false;
         refreshView(this);
     }
@@ -184,6 +198,81 @@ public class PostEditorActivity extends LastIndex {
         refreshView(this);
     }
 
+    /**
+     * The calendar row: without an event it opens the event editor for a new one; with one it offers its change
+     * (OpenAlbumListener) and its removal (ClearLocationListener).
+     */
+    void showCalendarMenu() {
+        if (isDetached(this)) {
+            return;
+        }
+        if (calendarInfo == null) {
+            Intent intent = new Intent(this, CalendarEventActivity.class);
+            intent.putExtra("EVENT_MODE", 4);
+            intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+            intent.putExtra("menuIdx", menuIdx);
+            intent.putExtra(IntentKeys.USER_IDX, getUserIdxValue(this));
+            startActivityForResult(intent, REQUEST_CALENDAR);
+            return;
+        }
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.edit), false, new OpenAlbumListener(this, dialog)),
+                new DialogMenuItem(getString(R.string.delete), false, new ClearLocationListener(this, dialog))));
+        dialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CALENDAR && resultCode == RESULT_OK && data != null && !isDetached(this)) {
+            calendarInfo = (CalendarInfo) data.getSerializableExtra("CalendarInfo");
+            if (refreshMode == 1) {
+                needsRefresh = true;
+            }
+            updateCalendarView(this);
+        }
+    }
+
+    static String getUserIdxValue(PostEditorActivity activity) {
+        return UserInfoManager.inst().getMyUserIdx();
+    }
+
+    /** The calendar row shows the event's title (the row's name without an event), and the save button follows. */
+    static void updateCalendarView(PostEditorActivity activity) {
+        activity.calendarView.setText(activity.calendarInfo != null ? activity.calendarInfo.getTitle()
+                : activity.getString(R.string.moim_post_notice_preview_calendar));
+        refreshView(activity);
+    }
+
+    /**
+     * The editor's calls that its listeners make through the protection's dispatch: the calendar row shown again
+     * (args: the editor). The seed arguments do not change which is meant; another call has no target here.
+     */
+    static Object dispatch(int key, int s1, int check, int s2, int s3, Object[] args, int s4) {
+        PostEditorActivity activity = (PostEditorActivity) args[0];
+        if (key == -2021388737) {
+            updateCalendarView(activity);
+            return null;
+        }
+        throw new IllegalStateException("no dispatch target " + key);
+    }
+
+    private static CalendarInfo toCalendarInfo(PostItem item) {
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(item.getCalendarIdx());
+        info.setMoimIdx(item.getMoimIdx());
+        info.setTitle(item.getTitle());
+        info.setStartDate(item.getStartDate());
+        info.setEndDate(item.getEndDate());
+        info.setAllDayFlag(item.getAllDayFlag());
+        info.setDescription(item.getDescription());
+        info.setEtcMetaData(item.getEtcMetaData());
+        info.setCalendarAuth(item.getCalendarAuth());
+        info.setAttendeeList(item.getAttendeeList());
+        info.setType(item.getType());
+        return info;
+    }
+
     /** Lists the attachments again, each with its remove button. */
     static void updateAttachments(PostEditorActivity activity) {
         activity.previewContainer.removeAllViews();
@@ -205,7 +294,7 @@ public class PostEditorActivity extends LastIndex {
     /** The save button is on when the post has something to save (an edit: once it changed). */
     static void refreshView(PostEditorActivity activity) {
         boolean hasContent = activity.contentEditText.getText().toString().trim().length() > 0
-                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null;
+                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null;
         activity.saveButton.setEnabled(hasContent && (activity.refreshMode != 1 || activity.needsRefresh));
     }
 
@@ -223,6 +312,21 @@ public class PostEditorActivity extends LastIndex {
             items.add(selectedEmoticon);
         }
         items.addAll(attachments);
+        if (calendarInfo != null) {
+            PostItem event = new PostItem();
+            event.setItemType(9);
+            event.setCalendarIdx(calendarInfo.getCalendarIdx());
+            event.setTitle(calendarInfo.getTitle());
+            event.setStartDate(calendarInfo.getStartDate());
+            event.setEndDate(calendarInfo.getEndDate());
+            event.setAllDayFlag(calendarInfo.getAllDayFlag());
+            event.setDescription(calendarInfo.getDescription());
+            event.setEtcMetaData(calendarInfo.getEtcMetaData());
+            event.setCalendarAuth(calendarInfo.getCalendarAuth());
+            event.setAttendeeList(calendarInfo.getAttendeeList());
+            event.setType(calendarInfo.getType());
+            items.add(event);
+        }
         return items;
     }
 

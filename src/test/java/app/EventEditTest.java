@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import o.AdminPushMessage;
@@ -34,12 +36,13 @@ import o.Idling;
 import o.IntentKeys;
 import o.LocalServer;
 import o.MoimManager;
+import o.PostEditorActivity;
 import o.ViewTexts;
 
 /**
- * The calendar event editor (o.CalendarEventActivity, the first commit's app.EventEditActivity): opened by the edit
- * of a moim event's detail, the changed event is saved to the moim server and the detail loads it again; an end
- * before the start is refused.
+ * The calendar event editor (o.CalendarEventActivity, the first commit's app.EventEditActivity): opened by the moim
+ * post editor's calendar row (its change, OpenAlbumListener), the changed event goes back to the post, which saves it
+ * with the post; an end before the start is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditTest {
@@ -53,16 +56,15 @@ public class EventEditTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":{\"calendarIdx\":31,"
-                    + "\"moimIdx\":5,\"title\":\"Picnic\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\",\"allDayFlag\":0},"
-                    + "\"memberInfo\":{\"alarmList\":[]}}]}");
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,"
+                    + "\"postItemList\":[{\"itemType\":8,\"description\":\"Come along\"},{\"itemType\":9,\"calendarIdx\":31,\"moimIdx\":5,"
+                    + "\"title\":\"Picnic\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\"}]}}}");
         });
         UserInfo me = new UserInfo("7");
         me.setCerti("abc");
         UserInfoManager.inst().setMyUserInfo(me);
         MoimInfo moim = new MoimInfo();
         moim.setMoimIdx(5L);
-        moim.setManager("7");
         MoimManager.Companion.getInstance().moimInfoMap.put(5L, moim);
     }
 
@@ -88,25 +90,32 @@ public class EventEditTest {
     }
 
     @Test
-    public void theDetailsEditSavesTheChangedEvent() throws Exception {
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), o.getEmail.class)
-                .putExtra(IntentKeys.EXTRA_CALENDAR_IDX, 31L).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra("eventMode", 0);
-        o.getEmail detail = Robolectric.buildActivity(o.getEmail.class, open).setup().get();
-        Idling.until(() -> detail.findViewById(R.id.tv_event_detail_edit).getVisibility() == android.view.View.VISIBLE);
-        detail.findViewById(R.id.tv_event_detail_edit).performClick();
+    public void thePostEditorsCalendarRowChangesThePostsEvent() throws Exception {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L)
+                .putExtra(IntentKeys.MENU_IDX, 3L).putExtra(IntentKeys.POST_IDX, 42L).putExtra("mode", 1);
+        PostEditorActivity post = Robolectric.buildActivity(PostEditorActivity.class, open).setup().get();
+        TextView row = post.findViewById(R.id.tv_post_editor_calendar);
+        Idling.until(() -> "Picnic".contentEquals(row.getText()));
+        row.performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), post.getString(R.string.edit)).performClick();
 
-        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(post).getNextStartedActivityForResult();
         assertEquals(CalendarEventActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(5, edit.intent.getIntExtra("EVENT_MODE", 0));
         CalendarEventActivity editor = Robolectric.buildActivity(CalendarEventActivity.class, edit.intent).setup().get();
         ((EditText) editor.findViewById(R.id.et_event_edit_title)).setText("Picnic day");
+        ViewTexts.forgetTaps();
         editor.findViewById(R.id.tv_event_edit_complete).performClick();
 
         Idling.until(editor::isFinishing);
-        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /calendar/31/") && r.contains("Picnic day")));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        int calendarLoads = (int) requests.stream().filter(r -> r.contains("/api/v1/calendar/")).count();
-        shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        Idling.until(() -> requests.stream().filter(r -> r.contains("/api/v1/calendar/")).count() > calendarLoads);
+        shadowOf(post).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("Picnic day", row.getText().toString());
+        ViewTexts.forgetTaps();
+        post.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(post::isFinishing);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/")
+                && r.contains("\"itemType\":9") && r.contains("\"calendarIdx\":31") && r.contains("Picnic day")));
     }
 
     @Test
