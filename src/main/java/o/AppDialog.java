@@ -40,6 +40,14 @@ public class AppDialog extends Dialog {
         return row;
     }
 
+    /** The message over two buttons: the first tells the listener onFirstButton, the second onSecondButton. */
+    public void setTwoButtons(String message, String firstText, String secondText, DialogCallbacks.TwoButtonListener listener) {
+        content().removeAllViews();
+        addRow(message);
+        addRow(firstText).setOnClickListener(view -> listener.onFirstButton());
+        addRow(secondText).setOnClickListener(view -> listener.onSecondButton());
+    }
+
     /** A message with one button that runs the listener (the listeners close the dialog). */
     public void setNotice(String message, String buttonText, app.DialogButtons.OnButtonClickListener listener) {
         content().removeAllViews();

@@ -95,6 +95,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
+  private static final int LAYOUT_FRAGMENTMOIMPOLICY = 69;
+
   private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
@@ -107,7 +109,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -135,6 +137,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
@@ -171,6 +174,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        // The app's table names generated.FragmentMoimPolicyBinding; the moim policy screen reads it as o.FragmentMoimPolicyBinding.
+        case  LAYOUT_FRAGMENTMOIMPOLICY: {
+          if ("layout/fragment_moim_policy_0".equals(tag)) {
+            return new o.FragmentMoimPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
           if ("layout/fragment_moim_list_layout_0".equals(tag)) {
@@ -446,6 +456,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_policy_0".equals(tag)) {
+      return R.layout.fragment_moim_policy;
     }
     if ("layout/fragment_moim_list_layout_0".equals(tag)) {
       return R.layout.fragment_moim_list_layout;
