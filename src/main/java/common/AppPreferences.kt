@@ -19,6 +19,11 @@ class AppPreferences private constructor(private val settings: o.AppPreferences)
     @JvmField
     val skipGenderNotice = settings.genderAlertDialogIsNeverShow
 
+    /** Whether the live player shows its clean mode tooltip: until the viewer first turns clean mode. */
+    var showCleanModeTooltip: Boolean
+        get() = settings.preferences.getBoolean("live_clean_mode_tooltip", true)
+        set(value) = settings.preferences.edit().putBoolean("live_clean_mode_tooltip", value).apply()
+
     companion object {
         @JvmStatic
         val instance: AppPreferences by lazy { AppPreferences(o.AppPreferences.getInstance()) }

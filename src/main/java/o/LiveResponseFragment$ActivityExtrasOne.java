@@ -6,9 +6,9 @@ package o;
  */
 public final class LiveResponseFragment$ActivityExtrasOne extends ArityLambda implements Producer {
     private final Producer extrasFallback = null;
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityExtrasOne(SupportFragment host) {
+    public LiveResponseFragment$ActivityExtrasOne(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

@@ -6,9 +6,9 @@ package o;
  */
 public final class LiveResponseFragment$ActivityExtrasTwo extends ArityLambda implements Producer {
     private final Producer extrasFallback = null;
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityExtrasTwo(SupportFragment host) {
+    public LiveResponseFragment$ActivityExtrasTwo(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

@@ -4,9 +4,9 @@ package o;
  * Supplies the activity's default factory, which pairs with the activity-scoped store and extras.
  */
 public final class LiveResponseFragment$ActivityFactoryOne extends ArityLambda implements Producer {
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityFactoryOne(SupportFragment host) {
+    public LiveResponseFragment$ActivityFactoryOne(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

@@ -4,9 +4,9 @@ package o;
  * Supplies the activity's default factory, which pairs with the activity-scoped store and extras.
  */
 public final class LiveResponseFragment$ActivityFactoryTwo extends ArityLambda implements Producer {
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityFactoryTwo(SupportFragment host) {
+    public LiveResponseFragment$ActivityFactoryTwo(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

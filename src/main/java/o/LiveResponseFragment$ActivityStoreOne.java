@@ -4,9 +4,9 @@ package o;
  * Supplies the activity's view model store, so the view model outlives this fragment's view.
  */
 public final class LiveResponseFragment$ActivityStoreOne extends ArityLambda implements Producer {
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityStoreOne(SupportFragment host) {
+    public LiveResponseFragment$ActivityStoreOne(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

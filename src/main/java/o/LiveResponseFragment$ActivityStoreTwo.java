@@ -4,9 +4,9 @@ package o;
  * Supplies the activity's view model store, so the view model outlives this fragment's view.
  */
 public final class LiveResponseFragment$ActivityStoreTwo extends ArityLambda implements Producer {
-    private final SupportFragment fragment;
+    private final androidx.fragment.app.Fragment fragment;
 
-    public LiveResponseFragment$ActivityStoreTwo(SupportFragment host) {
+    public LiveResponseFragment$ActivityStoreTwo(androidx.fragment.app.Fragment host) {
         super(0);
         this.fragment = host;
     }

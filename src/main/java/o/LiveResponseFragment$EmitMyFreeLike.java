@@ -1,6 +1,8 @@
 package o;
 
-final class LiveResponseFragment$EmitMyFreeLike extends BoundFunctionReference implements UnaryFunction {
+import app.BoundFunctionReference;
+
+final class LiveResponseFragment$EmitMyFreeLike extends BoundFunctionReference implements UnaryFunction, app.BaseFunction {
     LiveResponseFragment$EmitMyFreeLike(Object obj) {
         super(1, obj, LiveResponseFragment.class, "emitMyFreeLike", "emitMyFreeLike(I)V");
     }

@@ -1,6 +1,8 @@
 package o;
 
-final class LiveResponseFragment$EmitMyPayLike extends BoundFunctionReference implements UnaryFunction {
+import app.BoundFunctionReference;
+
+final class LiveResponseFragment$EmitMyPayLike extends BoundFunctionReference implements UnaryFunction, app.BaseFunction {
     LiveResponseFragment$EmitMyPayLike(Object obj) {
         super(1, obj, LiveResponseFragment.class, "emitMyPayLike", "emitMyPayLike(I)V");
     }

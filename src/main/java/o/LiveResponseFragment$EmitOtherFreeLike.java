@@ -1,6 +1,8 @@
 package o;
 
-final class LiveResponseFragment$EmitOtherFreeLike extends BoundFunctionReference implements UnaryFunction {
+import app.BoundFunctionReference;
+
+final class LiveResponseFragment$EmitOtherFreeLike extends BoundFunctionReference implements UnaryFunction, app.BaseFunction {
     LiveResponseFragment$EmitOtherFreeLike(Object obj) {
         super(1, obj, LiveResponseFragment.class, "emitOtherFreeLike", "emitOtherFreeLike(J)V");
     }

@@ -1,6 +1,8 @@
 package o;
 
-final class LiveResponseFragment$EmitOtherPayLike extends BoundFunctionReference implements UnaryFunction {
+import app.BoundFunctionReference;
+
+final class LiveResponseFragment$EmitOtherPayLike extends BoundFunctionReference implements UnaryFunction, app.BaseFunction {
     LiveResponseFragment$EmitOtherPayLike(Object obj) {
         super(1, obj, LiveResponseFragment.class, "emitOtherPayLike", "emitOtherPayLike(J)V");
     }

@@ -29,7 +29,7 @@ public final class LiveResponseFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // The view is not attached to the container here; the caller adds the returned root.
-        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, AppResources.layout.fragment_live_like, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
         NullChecks.checkValue(inflated, "");
         LiveLikeBinding binding = (LiveLikeBinding) inflated;
         this.liveState = binding;
@@ -49,11 +49,11 @@ public final class LiveResponseFragment extends BaseFragment {
         this.viewType = i;
         // The view model is shared with the activity; its type depends on the view type
         if (i == 1) {
-            final SupportFragment host = (SupportFragment) this;
-            this.chatViewModel = (LikeViewModel) (TypeOneLikeViewModel) ViewModelLazies.create(host, ClassReferences.of(TypeOneLikeViewModel.class), (Producer) new LiveResponseFragment$ActivityStoreOne(host), (Producer) new LiveResponseFragment$ActivityExtrasTwo(host), (Producer) new LiveResponseFragment$ActivityFactoryTwo(host)).getValue();
+            final androidx.fragment.app.Fragment host = this;
+            this.chatViewModel = (LikeViewModel) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(host, ClassReferences.of(com.soldeno.lysn.live.player.PlayViewModelImpl.class), (Producer) new LiveResponseFragment$ActivityStoreOne(host), (Producer) new LiveResponseFragment$ActivityExtrasTwo(host), (Producer) new LiveResponseFragment$ActivityFactoryTwo(host)).getValue();
         } else {
-            final SupportFragment host2 = (SupportFragment) this;
-            this.chatViewModel = (LikeViewModel) (DefaultLikeViewModel) ViewModelLazies.create(host2, ClassReferences.of(DefaultLikeViewModel.class), (Producer) new LiveResponseFragment$ActivityStoreTwo(host2), (Producer) new LiveResponseFragment$ActivityExtrasOne(host2), (Producer) new LiveResponseFragment$ActivityFactoryOne(host2)).getValue();
+            final androidx.fragment.app.Fragment host2 = this;
+            this.chatViewModel = (LikeViewModel) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(host2, ClassReferences.of(com.soldeno.lysn.live.player.PlayViewModelImpl.class), (Producer) new LiveResponseFragment$ActivityStoreTwo(host2), (Producer) new LiveResponseFragment$ActivityExtrasOne(host2), (Producer) new LiveResponseFragment$ActivityFactoryOne(host2)).getValue();
         }
         LikeViewModel likeViewModel = this.chatViewModel;
         if (likeViewModel == null) {
@@ -107,7 +107,7 @@ public final class LiveResponseFragment extends BaseFragment {
         String str2;
         if (str != null) {
             getActivity();
-            str2 = ImageUrls.resolve(str);
+            str2 = BroadcasterStats.getImageUrl(str);
         } else {
             str2 = null;
         }

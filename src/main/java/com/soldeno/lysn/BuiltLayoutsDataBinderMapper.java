@@ -80,7 +80,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 63;
+
+  private static final int LAYOUT_FRAGMENTLIVELIKE = 64;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -104,6 +108,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
   }
 
   @Override
@@ -245,6 +251,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_thumbnail_timeline is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIVECHAT: {
+          if ("layout/fragment_live_chat_0".equals(tag)) {
+            return new generated.FragmentLiveChatBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVELIKE: {
+          if ("layout/fragment_live_like_0".equals(tag)) {
+            return new generated.FragmentLiveLikeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_like is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -268,6 +286,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_live_like_0".equals(tag)) {
+      return R.layout.fragment_live_like;
+    }
+    if ("layout/fragment_live_chat_0".equals(tag)) {
+      return R.layout.fragment_live_chat;
+    }
     if ("layout/activity_extract_thumbnail_0".equals(tag)) {
       return R.layout.activity_extract_thumbnail;
     }

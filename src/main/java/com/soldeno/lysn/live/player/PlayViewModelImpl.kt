@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.TopicViewModel
+import o.LikeViewModel
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
@@ -26,13 +28,13 @@ import common.ChatItem
 import common.ChatListObserver
 import common.ChatMenuAction
 import common.ConfirmDialog
-import common.ContextHolder
+import o.ContextHolder
 import common.CountFormatter
-import common.DialogButton
+import app.DialogButton
 import common.DialogData
 import common.DialogHeader
-import common.DialogMenuItem
-import common.DialogTextItem
+import app.DialogMenuItem
+import app.DialogTextItem
 import common.FollowHelper
 import common.JoinBlockedAction
 import common.JoinFailedAction
@@ -40,7 +42,7 @@ import common.LeaveConfirmAction
 import common.LikeCountTracker
 import common.LikeIncreaseObserver
 import common.LiveEndAction
-import common.LiveShareData
+import app.LiveShareData
 import common.ManagerChatAction
 import common.MyFreeLikeObserver
 import common.MyPayLikeObserver
@@ -49,9 +51,9 @@ import common.OtherPayLikeObserver
 import common.PlayState
 import common.PlayViewModel
 import common.PlaybackErrorAction
-import common.PlayerActivity
+import o.LivePlayerActivity as PlayerActivity
+import o.LivePlayerActivity as PlayerPipActivity
 import common.PlayerError
-import common.PlayerPipActivity
 import common.PlayerUtils
 import common.RetryAction
 import common.SingleLiveEvent
@@ -64,8 +66,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.soldeno.lysn.R
-import o.ResponsePutTeamRoomProfile
-import o.setNotiType
 
 
 class PlayViewModelImpl @Inject constructor(
@@ -75,10 +75,10 @@ class PlayViewModelImpl @Inject constructor(
     private val follow: FollowHelper,
     private val likeCountTracker: LikeCountTracker,
     private val countFormatter: CountFormatter
-) : ViewModel(), PlayViewModel {
+) : ViewModel(), PlayViewModel, TopicViewModel, LikeViewModel {
 
     private lateinit var autoHideJob: Job
-    private var retryHandled: Boolean = false
+    internal var retryHandled: Boolean = false
     private lateinit var playbackCheckJob: Job
     private var errorDialogShown: Boolean = false
     private lateinit var playbackJob: Job
@@ -89,7 +89,7 @@ class PlayViewModelImpl @Inject constructor(
      */
     val liveId: String = savedStateHandle.get<String>("liveID") ?: ""
 
-    private val playerLiveRepository: PlayRepository by lazy { repositoryFactory.create(liveId) }
+    internal val playerLiveRepository: PlayRepository by lazy { repositoryFactory.create(liveId) }
 
     private val roomIdx: String? = savedStateHandle.get<String>("roomIdx")
 
@@ -99,7 +99,7 @@ class PlayViewModelImpl @Inject constructor(
 
     private val isInPictureInPictureMode = MutableLiveData(false)
 
-    private val banWordColor: Int by lazy { ContextCompat.getColor(appContext, 2131099737) }
+    private val banWordColor: Int by lazy { ContextCompat.getColor(appContext, R.color.live_ban_word) }
 
     /**
      * Read once at construction, so a later account change is not reflected here.
@@ -174,7 +174,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    private val showCleanModeTooltip = MutableLiveData(AppPreferences.getInstance().showCleanModeTooltip)
+    private val showCleanModeTooltip = MutableLiveData(AppPreferences.instance.showCleanModeTooltip)
 
     private val managerMenuHidden = MutableLiveData(false)
 
@@ -355,7 +355,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    private val playState = MediatorLiveData<PlayState>().apply {
+    internal val playState = MediatorLiveData<PlayState>().apply {
         value = PlayState.STOP
         addSource(liveStatus) { status ->
             val state = if (status != "READY" && status != "PLAY" && status != "READY_PENDING") {
@@ -599,6 +599,18 @@ class PlayViewModelImpl @Inject constructor(
 
     private val chatListLoading = MutableLiveData(false)
 
+    /** The chat list is dimmed while the viewer may not chat. */
+    override val listDimmed: LiveData<Boolean> = chatAllowed.map { !it }
+
+    /** Set once the viewer's own message went out, so the list shows it at its bottom. */
+    override val scrollToBottomEvent = MutableLiveData(false)
+
+    override val chatItems: LiveData<List<ChatItem>>
+        get() = chatList
+
+    /** The chat list's header fetches the live again. */
+    override fun onHeaderClicked() = refreshLive()
+
     private val chatListObserver: Observer<List<ChatItem>> = ChatListObserver()
     private val likeIncreaseObserver: Observer<Long> = LikeIncreaseObserver()
     private val myFreeLikeObserver: Observer<Int> = MyFreeLikeObserver()
@@ -630,7 +642,7 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         if (PlayerUtils.needsStartNotice()) {
-            toastEvent.value = ToastMessage(2131755310)
+            toastEvent.value = ToastMessage(R.string.live_mobile_data_notice)
         }
 
         if (PlayerUtils.isPipSupported()) {
@@ -646,7 +658,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    private val refreshing = MutableLiveData(false)
+    internal val refreshing = MutableLiveData(false)
 
     private var playerError: PlayerError = PlayerError.NONE
 
@@ -752,7 +764,7 @@ class PlayViewModelImpl @Inject constructor(
         cleanMode.postValue(!current)
         if (showCleanModeTooltip.value == true) {
             showCleanModeTooltip.value = false
-            AppPreferences.getInstance().showCleanModeTooltip = false
+            AppPreferences.instance.showCleanModeTooltip = false
         }
         restartAutoHideTimer()
     }
@@ -773,7 +785,7 @@ class PlayViewModelImpl @Inject constructor(
             return
         }
         if (!isChatAllowed(liveBan.value, chatBan.value, playerLive.value)) {
-            toastEvent.value = ToastMessage(2131756119)
+            toastEvent.value = ToastMessage(R.string.live_chat_baned)
         } else {
             val nickName = playerNickName.value
             // The nickname screen opens only when no nickname is set yet. Otherwise the click just
@@ -830,7 +842,7 @@ class PlayViewModelImpl @Inject constructor(
             // If a banned word is found, the highlighted text goes back into the input with a
             // toast and nothing is sent.
             if (BannedWordFilter.highlightBannedWords(banWords, banWordColor, builder, null)) {
-                toastEvent.value = ToastMessage(2131755057)
+                toastEvent.value = ToastMessage(R.string.alert_include_forbidden_words)
                 chatInputText.value = builder
                 return
             }
@@ -864,7 +876,7 @@ class PlayViewModelImpl @Inject constructor(
 
         val header = DialogHeader(contents)
 
-        val items = listOf(DialogMenuItem(2131756856, 20, true, ChatMenuAction(this, messageId)))
+        val items = listOf(DialogMenuItem(R.string.live_report_chat, 20, true, ChatMenuAction(this, messageId)))
 
         val dialogData = DialogData(header, items)
 
@@ -887,7 +899,7 @@ class PlayViewModelImpl @Inject constructor(
 
     private fun showLiveEndDialog() {
         val dialog = ConfirmDialog(
-            messageRes = 2131756774,
+            messageRes = R.string.live_end_message,
             onConfirm = LiveEndAction(this),
             cancelable = false
         )
@@ -961,11 +973,11 @@ class PlayViewModelImpl @Inject constructor(
                 if (!errorDialogShown) {
                     errorDialogShown = true
                     playState.value = PlayState.STOP
-                    val title = DialogTextItem(2131756779)
-                    val message = DialogTextItem(2131756780)
-                    message.textColor = 2131099704
+                    val title = DialogTextItem(R.string.live_play_error_title)
+                    val message = DialogTextItem(R.string.live_play_error_message)
+                    message.textColor = R.color.clr_gray_c8
                     message.textSize = 14.0f
-                    val retryButton = DialogButton(2131756470, RetryAction(this))
+                    val retryButton = DialogButton(R.string.retry, RetryAction(this))
                     val items = listOf(title, message)
                     val buttons = listOf(retryButton)
                     dialogEvent.value = DialogData(items = items, buttons = buttons, cancelable = false)
@@ -1166,17 +1178,17 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun showLeaveDialog() {
         val dialog = ConfirmDialog(
-            messageRes = 2131756783,
-            cancelTextRes = 2131756598,
+            messageRes = R.string.live_leave_message,
+            cancelTextRes = R.string.cancel,
             onConfirm = LeaveConfirmAction(this),
-            confirmTextRes = 2131755295
+            confirmTextRes = R.string.ok
         )
         dialogEvent.value = dialog.toDialogData()
     }
 
     fun showJoinBlockedDialog() {
         val dialog = ConfirmDialog(
-            messageRes = 2131756791,
+            messageRes = R.string.live_join_blocked,
             onConfirm = JoinBlockedAction(this),
             cancelable = false
         )
@@ -1185,7 +1197,7 @@ class PlayViewModelImpl @Inject constructor(
 
     fun showJoinFailedDialog() {
         val dialog = ConfirmDialog(
-            messageRes = 2131755193,
+            messageRes = R.string.live_join_failed,
             onConfirm = JoinFailedAction(this),
             cancelable = false
         )
@@ -1219,8 +1231,8 @@ class PlayViewModelImpl @Inject constructor(
 
     fun showPlaybackErrorDialog() {
         val dialog = ConfirmDialog(
-            messageRes = 2131756781,
-            cancelTextRes = 2131756598,
+            messageRes = R.string.live_play_failed,
+            cancelTextRes = R.string.cancel,
             onConfirm = PlaybackErrorAction(this),
             cancelable = false
         )
@@ -1244,7 +1256,7 @@ class PlayViewModelImpl @Inject constructor(
     override fun setLikeEffectEnabled(enabled: Boolean) {
         // postValue defers the change to the main thread, while the toast is set at once.
         likeEffectEnabled.postValue(enabled)
-        toastEvent.value = ToastMessage(2131755172)
+        toastEvent.value = ToastMessage(R.string.live_like_effect_changed)
     }
 
     override fun refreshLive() {
@@ -1307,14 +1319,14 @@ class PlayViewModelImpl @Inject constructor(
         @JvmStatic
         fun showChatActionDialog(viewModel: PlayViewModelImpl, messageId: String) {
             val live = viewModel.playerLive.value
-            val confirmTextRes = 2131755295
+            val confirmTextRes = R.string.ok
             // Managers and viewers get different confirm messages and actions for the same message
             // id.
             if (live != null && live.isManager(viewModel.myUserIdx)) {
                 val action = ManagerChatAction(viewModel, messageId)
                 val dialog = ConfirmDialog(
-                    messageRes = 2131755196,
-                    cancelTextRes = 2131756598,
+                    messageRes = R.string.live_manager_chat_confirm,
+                    cancelTextRes = R.string.cancel,
                     onConfirm = action,
                     confirmTextRes = confirmTextRes
                 )
@@ -1323,8 +1335,8 @@ class PlayViewModelImpl @Inject constructor(
             }
             val action = ViewerChatAction(viewModel, messageId)
             val dialog = ConfirmDialog(
-                messageRes = 2131756785,
-                cancelTextRes = 2131756598,
+                messageRes = R.string.live_report_chat_confirm,
+                cancelTextRes = R.string.cancel,
                 onConfirm = action,
                 confirmTextRes = confirmTextRes
             )
@@ -1562,7 +1574,7 @@ class PlayViewModelImpl @Inject constructor(
                 return
             }
             if (!allowed) {
-                viewModel.toastEvent.value = ToastMessage(2131756119)
+                viewModel.toastEvent.value = ToastMessage(R.string.live_chat_baned)
             }
             if (!nickName.isNullOrEmpty()) {
                 target.value = allowed
@@ -1628,52 +1640,49 @@ class PlayViewModelImpl @Inject constructor(
     }
 
 
-    private suspend fun reportLiveChat(chatId: String) {
-        _loading.set(true)
+    internal suspend fun reportLiveChat(chatId: String) {
+        playerLoading.value = true
         
         // A result code of 0 means the request succeeded
-        val result = playRepository.reportLiveChat(chatId)
+        val result = playerLiveRepository.reportLiveChat(chatId)
         
         // Loading is cleared before branching, so it ends false on both outcomes.
-        _loading.set(false)
+        playerLoading.value = false
         if (result == 0) {
-            onReported(chatId)
-            errorSink.showToast(ResponsePutTeamRoomProfile(R.string.live_str_report_complete, null, null, 2131756598).build())
+            removeChat(chatId)
+            toastEvent.value = ToastMessage(R.string.live_str_report_complete)
         } else {
-            errorSink.showToast(ResponsePutTeamRoomProfile(R.string.string_error).build())
+            toastEvent.value = ToastMessage(R.string.string_error)
         }
     }
 
-    private suspend fun delayAndCheck() {
+    internal suspend fun delayAndCheck() {
         delay(30000)
         
-        // After the 30-second wait, onContextPrepared runs only if frame has not finished and
-        // __backupSync() returns true.
-        if (frame.isFinished()) return
+        // After the 30-second wait, the error dialog shows only if playback has not recovered.
+        if (playerError == PlayerError.NONE) return
         
-        if (!__backupSync()) return
-        
-        onContextPrepared()
+        showPlaybackErrorDialog()
     }
 
-    private suspend fun pulseLoading() {
-        // _ratingLoading stays false for 5000 ms (5 seconds), then is set back to true.
-        _ratingLoading.set(false)
+    internal suspend fun pulseLoading() {
+        // sendEnabled stays false for 5000 ms (5 seconds), then is set back to true.
+        sendEnabled.value = false
         delay(5000)
-        _ratingLoading.set(true)
+        sendEnabled.value = true
     }
 
-    private suspend fun requestForceTerminate() {
-        _loading.set(true)
+    internal suspend fun requestForceTerminate() {
+        playerLoading.value = true
         
         // A result code of 0 means the request succeeded
-        val result = playRepository.requestForceTerminate()
+        val result = playerLiveRepository.requestForceTerminate()
         
-        _loading.set(false)
+        playerLoading.value = false
         if (result == 0) {
-            onTerminated()
+            postFinish()
         } else {
-            messageSink.showToast(setNotiType(R.string.live_str_force_terminate_failed))
+            toastEvent.value = ToastMessage(R.string.live_str_force_terminate_failed)
         }
     }
 }

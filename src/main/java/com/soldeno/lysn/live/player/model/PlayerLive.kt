@@ -26,6 +26,8 @@ data class PlayerLive(
     val traceIdx: Long? = null,
     /** The message topic that every viewer of the live follows. */
     val playerCommonTopic: String? = null,
+    /** The nicknames that may not be taken in the live's chat. */
+    val liveNickNameBanList: List<String>? = null,
 ) : BaseLive {
     /** Likes counted for the live: free likes plus the paid ones times their factor. */
     val totalLike: Long

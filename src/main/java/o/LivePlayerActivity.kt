@@ -1,0 +1,281 @@
+package o
+
+import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.amazonaws.ivs.player.Player
+import com.soldeno.lysn.live.player.PlayViewModelImpl
+import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import common.CountFormatter
+import common.DialogData
+import common.FollowHelper
+import common.LikeCountTracker
+import common.LikeHelper
+import common.LikeHitHelper
+import common.PlayMode
+import common.PlayState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The live player, opened on a live (extras liveID, roomIdx, starUserIdx): it joins the live through
+ * its view model and shows, by the live's status, the connecting, waiting and pending screens, the
+ * stream, the like badges and the chat, with the live's info and the viewer's controls over them
+ * (chat input, nickname, store, likes, the option sheet); back asks to leave.
+ */
+class LivePlayerActivity : AppCompatActivity() {
+    internal lateinit var binding: LivePlayerBinding
+
+    private val factory by lazy { LivePlayerViewModelFactory(this) }
+    internal val viewModel: PlayViewModelImpl by viewModels()
+    private val surfaceViewModel: PlaySurfaceViewModelImpl by viewModels()
+    private var likeJob: Job? = null
+    private var dialog: AlertDialog? = null
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_player)
+        binding = LivePlayerBinding(window.decorView)
+        observeScreens()
+        observeInfo()
+        observeChatInput()
+        observeEvents()
+        binding.closeButton.setOnClickListener { viewModel.showLeaveDialog() }
+        binding.moreButton.setOnClickListener { viewModel.onMoreClick() }
+        binding.nicknameButton.setOnClickListener { viewModel.onNickNameClick() }
+        binding.storeButton.setOnClickListener { viewModel.onShareClick() }
+        binding.likeButton.setOnTouchListener(LikeTouchListener())
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = viewModel.showLeaveDialog()
+        })
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
+    }
+
+    /** Each screen of the live shows while its arguments are set, in its own frame. */
+    private fun observeScreens() {
+        viewModel.getConnectScreenArgs().observe(this) { showScreen(R.id.connect_and_wait_frame, "connect", it) { PlayConnectFragment() } }
+        viewModel.getReadyScreenArgs().observe(this) { showScreen(R.id.connect_and_wait_frame, "ready", it) { EnterLobbyFragment() } }
+        viewModel.getPendingScreenArgs().observe(this) { showScreen(R.id.pending_frame, "pending", it) { OrderLiveItemFragment() } }
+        viewModel.getPlayScreenArgs().observe(this) { showScreen(R.id.play_frame, "play", it) { PlaySurfaceFragment() } }
+        viewModel.getChatScreenArgs().observe(this) { showScreen(R.id.chat_frame, "chat", it) { app.LiveChatFragment() } }
+        viewModel.getLikeEffectScreenArgs().observe(this) { showScreen(R.id.hit_frame, "like", it) { LiveResponseFragment() } }
+        viewModel.getPlaybackUrl().observe(this) { url -> if (!url.isNullOrEmpty()) surfaceViewModel.setUrl(url) }
+        viewModel.getPlayState().observe(this) { surfaceViewModel.setMode(if (it == PlayState.PLAY) PlayMode.PLAY else PlayMode.STOP) }
+        surfaceViewModel.observeError().observe(this) { viewModel.onPlayerError(it) }
+    }
+
+    private fun observeInfo() {
+        viewModel.getStarUserName().observe(this) { binding.starName.text = it }
+        viewModel.getCountViewerText().observe(this) { binding.viewerCount.text = it }
+        viewModel.getTotalLikeText().observe(this) { binding.likeCount.text = it }
+        viewModel.getFollowText().observe(this) { binding.liveTime.text = it }
+        viewModel.getOverlayVisible().observe(this) { binding.likeButton.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.getViewerControlsVisible().observe(this) {
+            val visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.nicknameButton.visibility = visibility
+            binding.storeButton.visibility = visibility
+        }
+    }
+
+    private fun observeChatInput() {
+        viewModel.getChatEnabled().observe(this) {
+            val visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.chatInput.visibility = visibility
+            binding.sendButton.visibility = visibility
+        }
+        viewModel.getChatAllowed().observe(this) { binding.chatInput.isEnabled = it == true }
+        viewModel.getSendButtonEnabled().observe(this) { binding.sendButton.isEnabled = it == true }
+        viewModel.getChatInputText().observe(this) { text ->
+            if (text.toString() != binding.chatInput.text.toString()) {
+                binding.chatInput.setText(text)
+                binding.chatInput.setSelection(text.length)
+            }
+        }
+        binding.chatInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString().orEmpty()
+                val max = viewModel.getChatMaxLength()
+                if (text.length > max) {
+                    s?.delete(max, text.length)
+                    return
+                }
+                if (viewModel.getChatMessage().value != text) viewModel.getChatMessage().value = text
+            }
+        })
+        binding.sendButton.setOnClickListener { viewModel.sendChat() }
+        viewModel.getHideKeyboard().observe(this) {
+            if (it == true) {
+                (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(binding.chatInput.windowToken, 0)
+            }
+        }
+    }
+
+    private fun observeEvents() {
+        viewModel.getDialog().observe(this) { data -> if (data != null) showDialog(data) }
+        viewModel.getToastEvent().observe(this) { toast ->
+            if (toast != null) {
+                Toast.makeText(this, toast.messageRes, Toast.LENGTH_SHORT).show()
+                viewModel.clearEvents()
+            }
+        }
+        viewModel.getFinishEvent().observe(this) { if (it == true) finish() }
+//TMP        viewModel.getMoreMenuArgs().observe(this) { args -> showSheet(args, "option") { PlayerPublicData() } }
+//TMP        viewModel.getNickNameArgs().observe(this) { args -> showSheet(args, "NicknameDecideFragment") { NicknameDecideFragment() } }
+//TMP        viewModel.getShareArgs().observe(this) { args -> showSheet(args, "LiveItemSelectFragment") { app.LiveItemSelectFragment() } }
+    }
+
+    private fun showScreen(frameId: Int, tag: String, args: Bundle?, create: () -> Fragment) {
+        val manager = supportFragmentManager
+        val shown = manager.findFragmentByTag(tag)
+        if (args == null) {
+            if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss()
+            return
+        }
+        if (shown != null) return
+        val fragment = create()
+        fragment.arguments = args
+        manager.beginTransaction().add(frameId, fragment, tag).commitAllowingStateLoss()
+    }
+
+    /** A sheet that the view model asks for opens once; its request is then cleared. */
+    private fun showSheet(args: Bundle?, tag: String, create: () -> DialogFragment) {
+        if (args == null) return
+        viewModel.clearEvents()
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        val sheet = create()
+        sheet.arguments = args
+        sheet.show(supportFragmentManager, tag)
+    }
+
+    private fun showDialog(data: DialogData) {
+        dialog?.dismiss()
+        val message = data.items.joinToString("\n") { item ->
+            when (item) {
+                is app.DialogTextItem -> item.text?.toString() ?: getString(item.textRes)
+                else -> ""
+            }
+        }.trim()
+        val builder = AlertDialog.Builder(this).setCancelable(data.cancelable)
+        data.header?.let { builder.setTitle(it.text) }
+        if (message.isNotEmpty()) builder.setMessage(message)
+        val menu = data.items.filterIsInstance<app.DialogMenuItem>()
+        if (menu.isNotEmpty()) {
+            builder.setItems(menu.map { getString(it.textRes) }.toTypedArray()) { _, which -> menu[which].onClick?.onClick(null) }
+        }
+        val buttons = data.buttons
+        buttons.lastOrNull()?.let { button -> builder.setPositiveButton(button.textRes) { _, _ -> button.listener?.onClick(null) } }
+        if (buttons.size > 1) {
+            val cancel = buttons.first()
+            builder.setNegativeButton(cancel.textRes) { _, _ -> cancel.listener?.onClick(null) }
+        }
+        dialog = builder.show()
+    }
+
+    /**
+     * The like button: a tap likes once (a like of the first level); held down, it likes again every
+     * few seconds, each at the next level, until it is let go or the viewer may like no more.
+     */
+    private inner class LikeTouchListener : View.OnTouchListener {
+        @SuppressLint("ClickableViewAccessibility")
+        override fun onTouch(view: View, event: MotionEvent): Boolean {
+            val repository = viewModel.playerLiveRepository
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    likeJob?.cancel()
+                    likeJob = lifecycleScope.launch {
+                        repository.emitLike(false)
+                        delay(2000L)
+                        while (isActive) {
+                            repository.emitLike(true)
+                            if (viewModel.getLiveItemAuthority().value?.authority?.toInt() == 0) break
+                            delay(3000L)
+                        }
+                    }
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    likeJob?.cancel()
+                    likeJob = null
+                    lifecycleScope.launch { repository.stopEmitLike() }
+                    if (event.actionMasked == MotionEvent.ACTION_UP) view.performClick()
+                }
+            }
+            return true
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(activity: LivePlayerActivity): PlayViewModelImpl = activity.viewModel
+    }
+}
+
+/** The views of the live player's layout (activity_player). */
+class LivePlayerBinding(root: View) {
+    val starName: TextView = root.findViewById<TextView>(R.id.star_name)!!
+    val liveTime: TextView = root.findViewById<TextView>(R.id.live_time)!!
+    val viewerCount: TextView = root.findViewById<TextView>(R.id.viewer_count)!!
+    val likeCount: TextView = root.findViewById<TextView>(R.id.like_count)!!
+    val moreButton: Button = root.findViewById<Button>(R.id.more_button)!!
+    val closeButton: Button = root.findViewById<Button>(R.id.close_button)!!
+    val nicknameButton: Button = root.findViewById<Button>(R.id.nickname_button)!!
+    val chatInput: EditText = root.findViewById<EditText>(R.id.chat_input)!!
+    val sendButton: Button = root.findViewById<Button>(R.id.send_button)!!
+    val storeButton: Button = root.findViewById<Button>(R.id.store_button)!!
+    val likeButton: View = root.findViewById<View>(R.id.like_button)!!
+    val dimView: View = root.findViewById<View>(R.id.dim_view)!!
+}
+
+/**
+ * Makes the live player's view models with what they are given: the live's view model over a
+ * repository of the live, and the stream surface's over the same player, which the live's repository
+ * reads timed metadata from; any other view model as the activity's default factory would.
+ */
+class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : ViewModelProvider.Factory {
+    private val player: Player by lazy { Player.Factory.create(activity.applicationContext) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return when (modelClass) {
+            PlayViewModelImpl::class.java -> PlayViewModelImpl(
+                activity.application, extras.createSavedStateHandle(),
+                PlayRepositoryFactory(LikeHelper(), LikeHitHelper(), player), FollowHelper(), LikeCountTracker(), CountFormatter()
+            ) as T
+            PlaySurfaceViewModelImpl::class.java -> PlaySurfaceViewModelImpl(player) as T
+            else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)
+        }
+    }
+}

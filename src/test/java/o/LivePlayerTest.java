@@ -1,0 +1,128 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The live player (o.LivePlayerActivity), opened by the launcher's live notification: it joins the live, shows
+ * the stream with the chat and the like badges, sends the viewer's chat and likes, and goes through the
+ * connecting and waiting screens while the live is not on air yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+    private volatile String status = "PLAY";
+
+    @Before
+    public void start() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        UserInfo me = new UserInfo("u1");
+        me.setCerti("t1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo star = new UserInfo("s1");
+        star.setUsername("Star");
+        UserInfoManager.inst().putUserInfo(star);
+        // The viewer chose a nickname for this live before.
+        app.getSharedPreferences("live_preferences", 0).edit()
+                .putString("s1", "{\"liveID\":\"L1\",\"nickName\":\"Fan\"}").commit();
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path);
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (path.endsWith("/enter")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
+            } else if (path.equals("/live/player/info/h1")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
+                        + status + "\",\"chatFlag\":true,\"playbackUrl\":\"https://stream.invalid/L1.m3u8\",\"countLikesFree\":5,"
+                        + "\"countViewer\":1200,\"liveStartDT\":\"20200101100000\"}}");
+            } else {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{}}");
+            }
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+        setUserId.notificationPermissionRequested = false;
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** The player that the launcher's live notification of live L1 in room r1 opens. */
+    private LivePlayerActivity openFromNotification() throws ReflectiveOperationException {
+        ViewTexts.forgetTaps();
+        Intent notification = new Intent(getWaitMessage.ACTION_LIVE_NOTIFICATION)
+                .setClass(app, LauncherActivity.class).putExtra("roomidx", "r1").putExtra("liveID", "L1");
+        Robolectric.buildActivity(LauncherActivity.class, notification).create();
+        Intent player = Opened.next(app);
+        assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());
+        return Robolectric.buildActivity(LivePlayerActivity.class, player).setup().get();
+    }
+
+    private static void tap(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
+    }
+
+    @Test
+    public void aLiveNotificationOpensTheLiveWhoseChatAndLikesGoOut() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        assertTrue(requests.toString(), requests.contains("POST /live/player/L1/enter"));
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("play"));
+        assertEquals("Star", ((TextView) player.findViewById(R.id.star_name)).getText().toString());
+        assertEquals("1,200", ((TextView) player.findViewById(R.id.viewer_count)).getText().toString());
+
+        // The viewer's chat goes out and shows in the chat list.
+        ((TextView) player.findViewById(R.id.chat_input)).setText("hello");
+        player.findViewById(R.id.send_button).performClick();
+        Idling.until(() -> requests.contains("POST /live/chat/L1/message"));
+        String sent = bodies.get(requests.indexOf("POST /live/chat/L1/message"));
+        assertTrue(sent, sent.contains("\"text\":\"hello\"") && sent.contains("\"nickname\":\"Fan\""));
+        RecyclerView chat = player.findViewById(R.id.recycler_view);
+        Idling.until(() -> chat.getAdapter().getItemCount() == 1);
+        chat.measure(1000, 1000);
+        chat.layout(0, 0, 1000, 1000);
+        assertEquals("hello", ((TextView) chat.getChildAt(0).findViewById(R.id.chat_message)).getText().toString());
+
+        // A tap on the like button likes once: the viewer's badge shows the first level and the like goes out.
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_DOWN);
+        tap(player.findViewById(R.id.like_button), MotionEvent.ACTION_UP);
+        LikeBadgeView myLike = player.findViewById(R.id.my_free_like_view);
+        Idling.until(() -> myLike.getLevel() == 1);
+        assertTrue(myLike.isFree());
+        Idling.until(() -> requests.contains("POST /live/like/L1/0"));
+        assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
+    }
+}

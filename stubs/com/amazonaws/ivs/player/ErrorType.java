@@ -1,0 +1,7 @@
+// Stand-in for the IVS player SDK's ErrorType (see Player): the kinds of player error.
+package com.amazonaws.ivs.player;
+
+public enum ErrorType {
+    OK, ERROR, ERROR_NOT_SUPPORTED, ERROR_NO_SOURCE, ERROR_INVALID_DATA, ERROR_INVALID_STATE, ERROR_INVALID_PARAMETER,
+    ERROR_TIMEOUT, ERROR_NETWORK, ERROR_NETWORK_IO, ERROR_AUTHORIZATION, ERROR_NOT_AVAILABLE, ERROR_TYPE_UNKNOWN
+}
