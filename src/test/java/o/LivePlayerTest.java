@@ -125,4 +125,24 @@ public class LivePlayerTest {
         Idling.until(() -> requests.contains("POST /live/like/L1/0"));
         assertTrue(bodies.get(requests.indexOf("POST /live/like/L1/0")).contains("\"likeCnt\":1"));
     }
+
+    /** A live not on air yet shows the waiting screen; its close asks to leave, and leaving tells the server and closes. */
+    @Test
+    public void aLiveNotOnAirYetWaitsAndItsCloseLeavesTheLive() throws Exception {
+        status = "READY";
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("ready") != null);
+        assertEquals(null, player.getSupportFragmentManager().findFragmentByTag("connect"));
+        assertEquals(null, player.getSupportFragmentManager().findFragmentByTag("chat"));
+        View wait = player.getSupportFragmentManager().findFragmentByTag("ready").getView();
+        assertTrue(((android.view.ViewGroup) wait.findViewById(R.id.wait_container)).getChildCount() > 0);
+
+        ViewTexts.forgetTaps();
+        wait.findViewById(R.id.close_button).performClick();
+        android.app.AlertDialog leave = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(player.getString(R.string.live_leave_message), shadowOf(leave).getMessage().toString());
+        leave.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> requests.contains("POST /live/player/L1/leave"));
+        assertTrue(player.isFinishing());
+    }
 }

@@ -5,7 +5,8 @@ import common.Server
 
 import retrofit2.Retrofit
 
-/** The live API's client: Retrofit over the API server (Server.baseUrl(), read when first used). */
+/** The live API's client: Retrofit over the API server (Server.baseUrl(), read for each repository that asks). */
 object LiveRetrofitClient {
-    val retrofit: Retrofit by lazy { RetrofitBuilder().forUrl(Server.baseUrl()) }
+    val retrofit: Retrofit
+        get() = RetrofitBuilder().forUrl(Server.baseUrl())
 }
