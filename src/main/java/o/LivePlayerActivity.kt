@@ -7,10 +7,13 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -28,6 +31,7 @@ import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import com.soldeno.lysn.live.replay.ReplayViewModel
 import common.CountFormatter
 import common.DialogData
 import common.FollowHelper
@@ -45,7 +49,8 @@ import kotlinx.coroutines.launch
  * The live player, opened on a live (extras liveID, roomIdx, starUserIdx): it joins the live through
  * its view model and shows, by the live's status, the connecting, waiting and pending screens, the
  * stream, the like badges and the chat, with the live's info and the viewer's controls over them
- * (chat input, nickname, store, likes, the option sheet); back asks to leave.
+ * (chat input, nickname, store, likes, the option sheet); back asks to leave. Opened on a replay's
+ * address (extra liveUrl), it plays that replay.
  */
 class LivePlayerActivity : AppCompatActivity() {
     internal lateinit var binding: LivePlayerBinding
@@ -53,6 +58,7 @@ class LivePlayerActivity : AppCompatActivity() {
     private val factory by lazy { LivePlayerViewModelFactory(this) }
     internal val viewModel: PlayViewModelImpl by viewModels()
     private val surfaceViewModel: PlaySurfaceViewModelImpl by viewModels()
+    private val replayViewModel: ReplayViewModel by viewModels()
     private var likeJob: Job? = null
     private var dialog: AlertDialog? = null
 
@@ -63,6 +69,11 @@ class LivePlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player)
         binding = LivePlayerBinding(window.decorView)
+        // Opened on a replay's address (o.ReplayLauncher), the screen plays that replay instead of a live.
+        if (intent.hasExtra("liveUrl")) {
+            startReplay()
+            return
+        }
         observeScreens()
         observeInfo()
         observeChatInput()
@@ -80,6 +91,37 @@ class LivePlayerActivity : AppCompatActivity() {
     override fun onDestroy() {
         dialog?.dismiss()
         super.onDestroy()
+    }
+
+    /**
+     * The replay: its address is fetched again and played on the screen's surface, with play/pause,
+     * the position and the seek bar; an address that cannot be had closes the screen.
+     */
+    private fun startReplay() {
+        binding.liveOverlay.visibility = View.GONE
+        binding.replayFrame.visibility = View.VISIBLE
+        binding.replaySurface.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) = replayViewModel.player.setSurface(holder.surface)
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) = Unit
+            override fun surfaceDestroyed(holder: SurfaceHolder) = replayViewModel.player.setSurface(null)
+        })
+        replayViewModel.playerState.observe(this) { state ->
+            binding.replayPlayButton.setText(if (state == Player.State.PLAYING) R.string.replay_pause else R.string.replay_play)
+        }
+        replayViewModel.positionText.observe(this) { binding.replayPosition.text = it }
+        replayViewModel.durationText.observe(this) { binding.replayDuration.text = it }
+        replayViewModel.durationSeconds.observe(this) { binding.replaySeekBar.max = it }
+        replayViewModel.positionSeconds.observe(this) { if (replayViewModel.isSeeking.value != true) binding.replaySeekBar.progress = it }
+        replayViewModel.streamUrl.observe(this) { error ->
+            if (error != null) Toast.makeText(this, error.second ?: error.first, Toast.LENGTH_SHORT).show()
+        }
+        binding.replaySeekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
+        binding.replayPlayButton.setOnClickListener {
+            val player = replayViewModel.player
+            if (player.state == Player.State.PLAYING) player.pause() else player.play()
+        }
+        binding.replayCloseButton.setOnClickListener { finish() }
+        lifecycleScope.launch(block = PlaybackStartTask(this))
     }
 
     /** Each screen of the live shows while its arguments are set, in its own frame. */
@@ -238,8 +280,17 @@ class LivePlayerActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The replay's view model (the replay's handlers reach it through here). */
         @JvmStatic
-        fun viewModelOf(activity: LivePlayerActivity): PlayViewModelImpl = activity.viewModel
+        fun viewModelOf(activity: LivePlayerActivity): ReplayViewModel = activity.replayViewModel
+
+        /** A drag of the seek bar started: the position is no longer shown from the player. */
+        @JvmStatic
+        fun onSeekStarted(activity: LivePlayerActivity) = Unit
+
+        /** The drag ended: the position follows the player again. */
+        @JvmStatic
+        fun onSeekStopped(activity: LivePlayerActivity) = activity.replayViewModel.setSeeking(false)
     }
 }
 
@@ -257,6 +308,14 @@ class LivePlayerBinding(root: View) {
     val storeButton: Button = root.findViewById<Button>(R.id.store_button)!!
     val likeButton: View = root.findViewById<View>(R.id.like_button)!!
     val dimView: View = root.findViewById<View>(R.id.dim_view)!!
+    val liveOverlay: View = root.findViewById<View>(R.id.live_overlay)!!
+    val replayFrame: View = root.findViewById<View>(R.id.replay_frame)!!
+    val replaySurface: SurfaceView = root.findViewById<SurfaceView>(R.id.replay_surface)!!
+    val replaySeekBar: SeekBar = root.findViewById<SeekBar>(R.id.replay_seek_bar)!!
+    val replayPlayButton: Button = root.findViewById<Button>(R.id.replay_play_button)!!
+    val replayPosition: TextView = root.findViewById<TextView>(R.id.replay_position)!!
+    val replayDuration: TextView = root.findViewById<TextView>(R.id.replay_duration)!!
+    val replayCloseButton: Button = root.findViewById<Button>(R.id.replay_close_button)!!
 }
 
 /**
@@ -275,6 +334,7 @@ class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : View
                 PlayRepositoryFactory(LikeHelper(), LikeHitHelper(), player), FollowHelper(), LikeCountTracker(), CountFormatter()
             ) as T
             PlaySurfaceViewModelImpl::class.java -> PlaySurfaceViewModelImpl(player) as T
+            ReplayViewModel::class.java -> ReplayViewModel(activity.application, extras.createSavedStateHandle(), player) as T
             else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)
         }
     }

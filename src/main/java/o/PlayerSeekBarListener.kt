@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.live.replay.ReplayViewModel
+
 import android.widget.SeekBar
 
 class PlayerSeekBarListener internal constructor(private val activity: LivePlayerActivity) :
@@ -23,10 +25,10 @@ class PlayerSeekBarListener internal constructor(private val activity: LivePlaye
         // never feed back into a seek.
         if (fromUser) {
             LivePlayerActivity.viewModelOf(activity).let {
-                it.player?.seekTo(progress.toLong())
+                it.player.seekTo(progress.toLong())
                 // The label shows the position read back from the player after the seek.
-                it.positionText.update(
-                    LivePlayerViewModel.formatPosition(it.player?.getPosition()))
+                it.positionText.value =
+                    ReplayViewModel.formatDuration(it.player.position)
             }
         }
     }

@@ -51,15 +51,15 @@ class ReplayLauncher: ReplayAction {
     private suspend fun fetchReplayUrl(liveId: String): String? {
         var result = repository.getReplayUrl(liveId)
         // Code 20006: request the URL once more
-        if (result.first == 20006) {
+        if (result.second == 20006) {
             result = repository.getReplayUrl(liveId)
         }
-        val replayUrl = result.second
+        val replayUrl = result.first
         if (replayUrl.isNullOrEmpty()) {
             appContext.run {
                 // 20007 to 20009 have fixed messages; other codes show the text in result.third,
                 // or a generic message when that is null or empty.
-                val errorMessage = when (result.first) {
+                val errorMessage = when (result.second) {
                     20008 -> {
                         getString(R.string.replay_video_encoding)
                     }

@@ -32,12 +32,12 @@ import o.EventLiveData
 import o.PipAction
 import o.PlayState
 import o.QualityOption
-import o.SeamlessVideoViewerActivity
+import o.LivePlayerActivity as SeamlessVideoViewerActivity
 import o.StreamUrlRequest
-import o.VideoViewerActivity
-import o.readSetupHeaders
+import o.LivePlayerActivity as VideoViewerActivity
+import o.getFormat
 
-class ReplayViewModel @readSetupHeaders constructor(
+class ReplayViewModel @getFormat constructor(
     private val application: Application,
     private val savedStateHandle: SavedStateHandle,
     val player: Player
@@ -92,6 +92,13 @@ class ReplayViewModel @readSetupHeaders constructor(
     val streamUrl = MediatorLiveData<Pair<String, String?>>()
     val qualityOptions = MutableLiveData<List<QualityOption>>()
     val videoSize = MutableLiveData<Pair<Int, Int>>()
+
+    /** Whether the viewer drags the seek bar (the position is then not shown from the player). */
+    val isSeeking = MutableLiveData(false)
+
+    fun setSeeking(seeking: Boolean) {
+        isSeeking.value = seeking
+    }
 
     init {
         // Both sources apply the same rule, so whichever changes last, streamUrl is null while
