@@ -1,7 +1,6 @@
 package common
 
 import android.text.Spannable
-import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
 /** Marks the banned words of a text. */
@@ -11,7 +10,7 @@ object BannedWordFilter {
      * whether it found any.
      */
     @JvmStatic
-    fun highlightBannedWords(words: Set<String>, color: Int, text: SpannableStringBuilder, moreWords: Collection<String>?): Boolean {
+    fun highlightBannedWords(words: Set<String>, color: Int, text: Spannable, moreWords: Collection<String>?): Boolean {
         val banned = words + (moreWords ?: emptyList())
         val value = text.toString()
         var found = false

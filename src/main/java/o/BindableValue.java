@@ -1,12 +1,7 @@
 package o;
 
-import androidx.databinding.BaseObservable;
+import androidx.lifecycle.MutableLiveData;
 
 /** A bound value that a binding registers for changes and reads with getValue (StarChatInfo's view model hands them out). */
-public class BindableValue<T> extends BaseObservable {
-    protected T value;
-
-    public T getValue() {
-        return value;
-    }
+public class BindableValue<T> extends MutableLiveData<T> {
 }

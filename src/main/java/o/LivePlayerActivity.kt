@@ -24,12 +24,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import com.soldeno.lysn.live.replay.ReplayViewModel
 import common.CountFormatter
@@ -196,7 +198,14 @@ class LivePlayerActivity : AppCompatActivity() {
         }
         viewModel.getFinishEvent().observe(this) { if (it == true) finish() }
 //TMP        viewModel.getMoreMenuArgs().observe(this) { args -> showSheet(args, "option") { PlayerPublicData() } }
-//TMP        viewModel.getNickNameArgs().observe(this) { args -> showSheet(args, "NicknameDecideFragment") { NicknameDecideFragment() } }
+        viewModel.getNickNameArgs().observe(this) { args ->
+            if (args != null) {
+                viewModel.clearEvents()
+                if (supportFragmentManager.findFragmentByTag("NicknameDecideFragment") == null) {
+                    NicknameDecideFragment.show(supportFragmentManager, args, null)
+                }
+            }
+        }
 //TMP        viewModel.getShareArgs().observe(this) { args -> showSheet(args, "LiveItemSelectFragment") { app.LiveItemSelectFragment() } }
     }
 
@@ -335,7 +344,15 @@ class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : View
             ) as T
             PlaySurfaceViewModelImpl::class.java -> PlaySurfaceViewModelImpl(player) as T
             ReplayViewModel::class.java -> ReplayViewModel(activity.application, extras.createSavedStateHandle(), player) as T
+            NicknameDecideViewModelImpl::class.java -> NicknameDecideViewModelImpl(argumentsOf(extras), activity.application) as T
             else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)
         }
+    }
+
+    /** The arguments of the screen that asks for a view model (a sheet's, through its creation extras). */
+    private fun argumentsOf(extras: CreationExtras): StateArguments {
+        val args = extras[DEFAULT_ARGS_KEY] ?: Bundle()
+        @Suppress("DEPRECATION")
+        return StateArguments(args.keySet().associateWith { args.get(it) })
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -27,8 +28,8 @@ class NicknameDecideFragment: DialogFragment() {
         // instead of falling through to the views behind it.
         binding.root.setOnClickListener(null)
         binding.lifecycleOwner = this
-        binding.nickname = decideViewModel
-        binding.nicknameInput.setOnFocusChangeListener { _, hasFocus -> decideViewModel.onFocusChanged(hasFocus) }
+        binding.setViewModel(decideViewModel)
+        binding.inputEdit.setOnFocusChangeListener { _, hasFocus -> decideViewModel.setClearButton(hasFocus) }
 
         return binding.root
     }
@@ -46,43 +47,43 @@ class NicknameDecideFragment: DialogFragment() {
         }
 
         decideViewModel.apply {
-            nicknameText.observe(this@NicknameDecideFragment) {
-                ToastMessage.show(activity, it)
+            toast.observe(this@NicknameDecideFragment) {
+                Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }
 
-            decidedNickname.observe(this@NicknameDecideFragment) {
+            nicknameSubmit.observe(this@NicknameDecideFragment) {
                 // This view model belongs to the activity, so the decided nickname is kept after
                 // this dialog is gone.
-                liveItemViewModel.updateNickname(it)
+                liveItemViewModel.updatePlayerNickName(it)
 
                 onDecided?.invoke()
             }
 
-            dismissEvent.observe(this@NicknameDecideFragment) {
+            submitEvent.observe(this@NicknameDecideFragment) {
                 hideKeyboard()
                 dismiss()
             }
 
-            focusEvent.observe(this@NicknameDecideFragment) {
+            loading.observe(this@NicknameDecideFragment) {
                 // Focus the input, then show the keyboard after a short delay
                 lifecycleScope.launch {
-                    binding.nicknameInput.requestFocus()
+                    binding.inputEdit.requestFocus()
                     // The coroutine runs in the fragment's lifecycleScope, so it is cancelled if
                     // the fragment is destroyed within these 100 ms.
                     delay(100)
-                    showKeyboard(binding.nicknameInput)
+                    showKeyboard(binding.inputEdit)
                 }
             }
 
-            cursorEvent.observe(this@NicknameDecideFragment) {
-                binding.nicknameInput.setSelection(it)
+            count.observe(this@NicknameDecideFragment) {
+                binding.inputEdit.setSelection(it)
             }
         }
     }
 
     private fun hideKeyboard() {
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(binding.nicknameInput.windowToken, 0)
+            .hideSoftInputFromWindow(binding.inputEdit.windowToken, 0)
     }
 
     private fun showKeyboard(view: View) {
@@ -95,7 +96,7 @@ class NicknameDecideFragment: DialogFragment() {
      */
     private lateinit var binding: NicknameDecideBinding
 
-    private val decideViewModel: DecideViewModel by viewModels<DecideViewModelImpl>()
+    private val decideViewModel: DecideViewModel by viewModels<DecideViewModelImpl> { requireActivity().defaultViewModelProviderFactory }
 
     private val liveItemViewModel: LiveItemViewModel by activityViewModels<LiveItemViewModelImpl>()
 
@@ -114,3 +115,14 @@ class NicknameDecideFragment: DialogFragment() {
     }
 
 }
+
+/** The nickname dialog's view model (com.soldeno.lysn.live.player.option.nickname), under the dialog's names. */
+typealias DecideViewModel = NicknameDecideViewModel
+typealias DecideViewModelImpl = com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
+
+/** The player's view model, which keeps the nickname the viewer decided. */
+typealias LiveItemViewModel = common.PlayViewModel
+typealias LiveItemViewModelImpl = com.soldeno.lysn.live.player.PlayViewModelImpl
+
+/** The binding of layout player_nickname_decide_fragment (o.StarChatInfo). */
+typealias NicknameDecideBinding = SpecialMessageProfileInfo

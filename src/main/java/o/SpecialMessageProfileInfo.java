@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /** The data binding of layout player_nickname_decide_fragment (StarChatInfo, as DataBinderMapperImpl maps it): its input background, field, label and action views and its view model variable (id 19). */
 public abstract class SpecialMessageProfileInfo extends ViewDataBinding {
@@ -23,6 +24,11 @@ public abstract class SpecialMessageProfileInfo extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChatInputModel viewModel);
+
+    /** Follows a bound value of the view model (its values are LiveData): index as in executeBindings. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> value) {
+        return updateLiveDataRegistration(localFieldId, value);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object value) {

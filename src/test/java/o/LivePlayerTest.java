@@ -145,4 +145,27 @@ public class LivePlayerTest {
         Idling.until(() -> requests.contains("POST /live/player/L1/leave"));
         assertTrue(player.isFinishing());
     }
+
+    /** A viewer without a nickname may not chat until the nickname dialog gave one, which the player keeps. */
+    @Test
+    public void aViewerWithoutNicknameChatsOnceTheNicknameDialogGaveOne() throws Exception {
+        app.getSharedPreferences("live_preferences", 0).edit().clear().commit();
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        View input = player.findViewById(R.id.chat_input);
+        assertTrue(!input.isEnabled());
+
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.nickname_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment");
+        android.widget.EditText nickname = dialog.getDialog().findViewById(R.id.nickname_input);
+        nickname.setText("Fan2");
+        ViewTexts.forgetTaps();
+        dialog.getDialog().findViewById(R.id.nickname_confirm).performClick();
+        Idling.until(() -> input.isEnabled());
+        assertEquals("{\"liveID\":\"L1\",\"nickName\":\"Fan2\"}",
+                app.getSharedPreferences("live_preferences", 0).getString("s1", null));
+    }
 }

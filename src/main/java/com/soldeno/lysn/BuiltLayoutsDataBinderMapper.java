@@ -84,7 +84,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLIVELIKE = 64;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final int LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT = 132;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -110,6 +112,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
   }
 
   @Override
@@ -263,6 +266,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_live_like is invalid. Received: " + tag);
         }
+        case  LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT: {
+          if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
+            return new o.StarChatInfo((BindingComponent) component, view);
+          }
+          throw new IllegalArgumentException("The tag for player_nickname_decide_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -286,6 +295,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
+      return R.layout.player_nickname_decide_fragment;
+    }
     if ("layout/fragment_live_like_0".equals(tag)) {
       return R.layout.fragment_live_like;
     }

@@ -1570,7 +1570,7 @@ class PlayViewModelImpl @Inject constructor(
             // result returns first. Without a nickname the target is forced to false even when the
             // ban rules allow chat.
             val allowed = viewModel.isChatAllowed(liveBan, chatBan, live)
-            if (allowed == target.value) {
+            if (allowed == target.value && !(allowed && nickName.isNullOrEmpty())) {
                 return
             }
             if (!allowed) {

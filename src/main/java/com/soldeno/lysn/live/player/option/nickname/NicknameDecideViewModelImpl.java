@@ -13,6 +13,8 @@ import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.R;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -34,9 +36,8 @@ import o.NicknameFilter;
 import o.NoArgFunction;
 import o.NullCheck;
 import o.RegexWrapper;
-import o.RoomInfoStore;
+import o.RequestPostMediaInspect;
 import o.StateArguments;
-import o.UserSession;
 
 /**
  * View model for choosing a nickname of at most 10 characters. It keeps a "n / 10" counter and
@@ -157,7 +158,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
             @Override
             public final Object invoke() {
-                return ContextColors.getColor(NicknameDecideViewModelImpl.getApplication(viewModel), 2131099737);
+                return ContextColors.getColor(NicknameDecideViewModelImpl.getApplication(viewModel), R.color.live_ban_word);
             }
         }
         ColorProvider colorProvider = new ColorProvider(this);
@@ -182,11 +183,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         if ((nickName.length() == 0 ? (char) 1 : (char) 0) != 0) {
             String position = roomId;
             if (position != null) {
-                RoomInfoStore store = RoomInfoStore.Companion.instance;
+                RequestPostMediaInspect store = RequestPostMediaInspect.getInstance(application);
                 AbstractMap rooms;
                 RoomInfo roomInfo;
                 // A missing room map is handled the same as a missing room.
-                if ((rooms = store.roomMap) != null) {
+                if ((rooms = store.roomInfoMap) != null) {
                     roomInfo = (RoomInfo) rooms.get(position);
                 } else {
                     roomInfo = null;
@@ -212,7 +213,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
             if (i == 0) {
                 nickName = null;
-                UserInfo myInfo = UserSession.Companion.getInstance().myInfo.getValue();
+                UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
                 if (myInfo != null) {
                     nickName = myInfo.getUsername();
                 }
@@ -231,16 +232,16 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 nickName = substring;
             }
         }
-        nicknameDisplay.read((String) nickName);
-        nickname.read((String) nickName);
+        nicknameDisplayInput.read((String) nickName);
+        nicknameInput.read((String) nickName);
         // The starting nickname enables submit without the '#' check. Only later edits run that
         // check.
-        submitEnabled.read((Boolean) true);
+        submitEnabledInput.read((Boolean) true);
         StringBuilder sb = new StringBuilder();
         String current = nickname.getValue();
         // Counter text, e.g. a 4-character nickname gives "4 / 10".
-        countLabel.read((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
-        hasText.read(Boolean.valueOf(nickName.length() > 0));
+        countLabelInput.read((String) sb.append(current != null ? current.length() : 0).append(" / 10").toString());
+        hasTextInput.read(Boolean.valueOf(nickName.length() > 0));
     }
 
     public static final StateArguments getArguments(NicknameDecideViewModelImpl viewModelImpl) {
@@ -336,12 +337,12 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         nicknameInput.read((String) text.toString());
         // The base color covers the whole text, and the '#' spans are laid on top. Flag 33 is
         // SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end takes on this color.
-        text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), 2131099699)),
+        text.setSpan(new ForegroundColorSpan(ContextColors.getColor((Context) contextProvider.getValue(), R.color.clr_bk)),
                 0, text.length(), 33);
         boolean valid;
         if (hasHashtag(text)) {
             if (isFirstHashtagWarning) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(2131756073));
+                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 isFirstHashtagWarning = false;
             }
             // Any '#' disables submit on every edit, even after the toast was already shown.
@@ -425,7 +426,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // Checked again here because requestSubmit and refilled text can bypass the per-edit
             // '#' check.
             if (hasHashtag(text3)) {
-                toastInput.read((String) ((Context) contextProvider.getValue()).getString(2131756073));
+                toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.live_nickname_no_hash));
                 submitEnabledInput.read(Boolean.FALSE);
                 return;
             }
@@ -436,7 +437,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             return;
         }
         // One shared message covers both invalid text and banned words.
-        toastInput.read((String) ((Context) contextProvider.getValue()).getString(2131755056));
+        toastInput.read((String) ((Context) contextProvider.getValue()).getString(R.string.alert_include_forbidden_words));
         submitEnabledInput.read(Boolean.FALSE);
     }
 
@@ -455,7 +456,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = ContextColors.getColor((Context) contextProvider.getValue(), 2131099737);
+            int color = ContextColors.getColor((Context) contextProvider.getValue(), R.color.live_ban_word);
             // Colors each '#' on its own, on top of the base span set in afterNicknameChanged.
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
             found = true;
