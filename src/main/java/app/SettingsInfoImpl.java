@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import o.CameraSourceOptionsBuilder;
 import o.getLiveStartDT;
 import o.onPhysicalCameraAvailable;
+import o.PlayerPrivateData;
+import o.SettingsInfo;
 
 public final class SettingsInfoImpl extends SettingsInfo implements getLiveStartDT.IconCompatParcelizer {
     /**
@@ -34,7 +36,7 @@ public final class SettingsInfoImpl extends SettingsInfo implements getLiveStart
     }
 
     @Override
-    public final void AudioAttributesImplBaseParcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resetting to 2 keeps only the listener bit, so the next pass reattaches the click
             // listeners.
@@ -78,7 +80,7 @@ public final class SettingsInfoImpl extends SettingsInfo implements getLiveStart
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;

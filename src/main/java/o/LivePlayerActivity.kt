@@ -197,7 +197,7 @@ class LivePlayerActivity : AppCompatActivity() {
             }
         }
         viewModel.getFinishEvent().observe(this) { if (it == true) finish() }
-//TMP        viewModel.getMoreMenuArgs().observe(this) { args -> showSheet(args, "option") { PlayerPublicData() } }
+        viewModel.getMoreMenuArgs().observe(this) { args -> showSheet(args, "option") { PlayerPublicData() } }
         viewModel.getNickNameArgs().observe(this) { args ->
             if (args != null) {
                 viewModel.clearEvents()

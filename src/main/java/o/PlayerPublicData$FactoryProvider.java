@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * factory when the owner is not a HasDefaultViewModelProviderFactory or returns null.
  */
 public final class PlayerPublicData$FactoryProvider extends ArityFunction implements NoArgFunction {
-    private SupportFragment owner;
+    private androidx.fragment.app.Fragment owner;
     private kotlin.Lazy viewModelLazy;
 
     @Override
@@ -28,7 +28,7 @@ public final class PlayerPublicData$FactoryProvider extends ArityFunction implem
         NullChecks.checkExpression(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
-    public PlayerPublicData$FactoryProvider(SupportFragment owner, kotlin.Lazy viewModelLazy) {
+    public PlayerPublicData$FactoryProvider(androidx.fragment.app.Fragment owner, kotlin.Lazy viewModelLazy) {
         super(0);
         this.owner = owner;
         this.viewModelLazy = viewModelLazy;

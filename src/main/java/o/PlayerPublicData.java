@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Bottom-sheet fragment whose view model is resolved lazily through this fragment, which serves as
  * its owner.
  */
-public final class PlayerPublicData extends BaseBottomSheetFragment {
+public final class PlayerPublicData extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final Marker COMPANION = new Marker((byte) 0);
     private SettingsInfo settings;
 
@@ -27,12 +27,12 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
 
     public PlayerPublicData() {
         final PlayerPublicData playerPublicData = this;
-        NoArgFunction<HostFragment> ownerSupplier;
+        NoArgFunction<androidx.fragment.app.Fragment> ownerSupplier;
         // The owner supplier returns this fragment itself.
         ownerSupplier = new PlayerPublicData$ListSupplier(playerPublicData);
-        NoArgFunction<HostFragment> listCloning = new PlayerPublicData$OwnerProvider(ownerSupplier);
-        kotlin.Lazy ownerLazy = LazyValues.create(LazyMode.NONE, listCloning);
-        viewModelLazy = ModelLazies.create(playerPublicData, ClassRefs.of(RequestPostLike.class), new PlayerPublicData$ViewModelStoreProvider(ownerLazy), new PlayerPublicData$ExtrasProvider(ownerLazy), new PlayerPublicData$FactoryProvider(playerPublicData, ownerLazy));
+        NoArgFunction<androidx.fragment.app.Fragment> listCloning = ownerSupplier;
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, listCloning);
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(playerPublicData, kotlin.jvm.JvmClassMappingKt.getKotlinClass(RequestPostLike.class), new PlayerPublicData$ViewModelStoreProvider(ownerLazy), new PlayerPublicData$ExtrasProvider(ownerLazy), new PlayerPublicData$FactoryProvider(playerPublicData, ownerLazy));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
@@ -50,7 +50,7 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
         NullChecks.checkExpression(res, "");
         // Turns off dragging, so the sheet cannot be swiped shut.
         res.setDraggable(false);
-        LayoutBinding inflate = BindingInflater.inflate(inflater, R.layout.player_option_fragment, container, false);
+        androidx.databinding.ViewDataBinding inflate = BindingInflater.inflate(inflater, R.layout.player_option_fragment, container, false);
         NullChecks.checkExpression(inflate, "");
         SettingsInfo settingsInfo = (SettingsInfo) inflate;
         // The binding is stored in the field first. The rest of the method reads it back from
@@ -62,14 +62,14 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
             settingsInfo = null;
         }
         // The binding needs its host and view model set before its root view is returned.
-        settingsInfo.setHost((BindingHost) this);
-        settingsInfo.setViewModel((PlayerPrivateData) viewModelLazy.value());
+        settingsInfo.setLifecycleOwner(this);
+        settingsInfo.setPlayerData((PlayerPrivateData) viewModelLazy.getValue());
         settings = this.settings;
         if (settings == null) {
             NullChecks.throwUninitialized("");
             settings = null;
         }
-        View root = settings.rootView;
+        View root = settings.root;
         NullChecks.checkExpression(root, "");
         return root;
     }
@@ -78,8 +78,8 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        PlayerPrivateData privateData = (PlayerPrivateData) viewModelLazy.value();
-        ObservableData<Boolean> dismissFlow = privateData.dismissFlow();
+        PlayerPrivateData privateData = (PlayerPrivateData) viewModelLazy.getValue();
+        androidx.lifecycle.LiveData<Boolean> dismissFlow = privateData.dismissFlow();
         final class DismissObserver extends ArityFunction implements OneArgFunction {
             private PlayerPublicData owner;
 
@@ -102,7 +102,7 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
         // the view is destroyed.
         dismissFlow.observe(getViewLifecycleOwner(), (Presets) new PlayerPublicData$ObserverWrapper(dismissObserver));
 
-        ObservableData<Boolean> backPressFlow = privateData.backPressFlow();
+        androidx.lifecycle.LiveData<Boolean> backPressFlow = privateData.backPressFlow();
         final class BackPressObserver extends ArityFunction implements OneArgFunction {
             private PlayerPublicData owner;
             @Override
@@ -139,7 +139,7 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
         String liveId = arguments2 != null ? arguments2.getString("liveID") : null;
 
         // The nickname is looked up from starUserIdx and liveID, and either may be null.
-        String userNickname = AvailablePackageInfo.Companion.getInstance().findNickname(starUserIdx, liveId);
+        String userNickname = starUserIdx == null || liveId == null ? null : common.LivePreferences.getInstance().getNickName(starUserIdx, liveId);
         Bundle arguments3 = fragment.getArguments();
         final ArrayList<String> liveBanList = arguments3 != null ? arguments3.getStringArrayList("liveNickNameBanList") : null;
 
@@ -149,13 +149,12 @@ public final class PlayerPublicData extends BaseBottomSheetFragment {
         Bundle arguments4 = fragment.getArguments();
         bundle.putString("roomIdx", arguments4 != null ? arguments4.getString("roomIdx") : null);
 
-        HostActivity androidActivity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity androidActivity = fragment.getActivity();
         // The dialog is shown only while the fragment is attached to an activity.
         if (androidActivity != null) {
-            NicknameDialog.Launcher launcher = NicknameDialog.LAUNCHER;
-            FragmentStack fragmentManager = androidActivity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = androidActivity.getSupportFragmentManager();
             NullChecks.checkExpression(fragmentManager, "");
-            NicknameDialog.Launcher.show(fragmentManager, bundle, null);
+            NicknameDecideFragment.Companion.show(fragmentManager, bundle, null);
         }
     }
 

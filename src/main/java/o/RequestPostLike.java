@@ -5,25 +5,25 @@ package o;
  * rather than the value.
  */
 public final class RequestPostLike extends BaseViewModel implements PlayerPrivateData {
-    private final MutableObservableData<Boolean> primaryEvent = new MutableObservableData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> primaryEvent = new androidx.lifecycle.MutableLiveData<>();
     /**
      * The same object, exposed under the read-only type so outside callers cannot set it.
      */
-    private final ObservableData<Boolean> primaryEventData = (ObservableData) primaryEvent;
-    private final MutableObservableData<Boolean> secondaryEvent = new MutableObservableData<>();
-    private final ObservableData<Boolean> secondaryEventData = (ObservableData) secondaryEvent;
+    private final androidx.lifecycle.LiveData<Boolean> primaryEventData = primaryEvent;
+    private final androidx.lifecycle.MutableLiveData<Boolean> secondaryEvent = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.LiveData<Boolean> secondaryEventData = secondaryEvent;
 
     @Injectable
     public RequestPostLike() {
     }
 
     @Override
-    public final ObservableData<Boolean> getPrimaryEvent() {
+    public final androidx.lifecycle.LiveData<Boolean> getPrimaryEvent() {
         return this.primaryEventData;
     }
 
     @Override
-    public final ObservableData<Boolean> getSecondaryEvent() {
+    public final androidx.lifecycle.LiveData<Boolean> getSecondaryEvent() {
         return this.secondaryEventData;
     }
 

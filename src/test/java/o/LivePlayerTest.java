@@ -168,4 +168,26 @@ public class LivePlayerTest {
         assertEquals("{\"liveID\":\"L1\",\"nickName\":\"Fan2\"}",
                 app.getSharedPreferences("live_preferences", 0).getString("s1", null));
     }
+
+    /** The option sheet of the More button: its leave option asks to leave, its nickname option opens the nickname dialog. */
+    @Test
+    public void theOptionSheetLeadsToLeavingAndToTheNickname() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.more_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("option");
+        ViewTexts.forgetTaps();
+        sheet.getDialog().findViewById(R.id.option_nickname).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment"));
+
+        ViewTexts.forgetTaps();
+        sheet.getDialog().findViewById(R.id.option_leave).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.AlertDialog leave = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(player.getString(R.string.live_leave_message), shadowOf(leave).getMessage().toString());
+    }
 }

@@ -86,7 +86,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT = 132;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_PLAYEROPTIONFRAGMENT = 133;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -113,6 +115,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
   }
 
   @Override
@@ -272,6 +275,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for player_nickname_decide_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_PLAYEROPTIONFRAGMENT: {
+          if ("layout/player_option_fragment_0".equals(tag)) {
+            return new app.SettingsInfoImpl((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -295,6 +304,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/player_option_fragment_0".equals(tag)) {
+      return R.layout.player_option_fragment;
+    }
     if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
       return R.layout.player_nickname_decide_fragment;
     }
