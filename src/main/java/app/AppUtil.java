@@ -22,4 +22,14 @@ public final class AppUtil {
     public static void showToast(Context context, String message, int duration) {
         CommonUtil.showToast(context, message, duration);
     }
+
+    /** Whether a user is signed in. */
+    public static boolean isLoggedIn() {
+        return o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
+                == o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+    }
+
+    public static boolean isConnected(Context context) {
+        return CommonUtil.isNetworkAvailable(context);
+    }
 }

@@ -2,7 +2,6 @@ package app;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.AppFragment;
 import o.ModelProvider;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class LiveItemSelectFragment$FactorySupplier extends LambdaBase<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
     private LazyRef ownerLazy;
-    private AppFragment fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public LiveItemSelectFragment$FactorySupplier(AppFragment fragment, LazyRef ownerLazy) {
+    public LiveItemSelectFragment$FactorySupplier(androidx.fragment.app.Fragment fragment, LazyRef ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -3,6 +3,7 @@ package app;
 
 
 import o.BindingInflater;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
 import o.ClassRefs;
 import o.Presets;
 
@@ -24,10 +25,10 @@ import java.util.List;
  * Shown as a dialog whose dialog is a BottomSheetDialog. It lists live items, and the view model's
  * events open the product, purchase, coin charge and store wait dialogs, or close this sheet.
  */
-public final class LiveItemSelectFragment extends ResponsePostPassLobby {
+public final class LiveItemSelectFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private StoreLiveItemSelectFragmentBinding binding;
-    private final LazyRef viewModel;
+    private final kotlin.Lazy viewModel;
     private final LazyRef adapter;
 
     public static final class Companion {
@@ -38,7 +39,7 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
          * The bundle becomes the arguments. A refresh later reads a LiveItemShareData under
          * "live_item_select_share_data", and the null check there throws if that entry is missing.
          */
-        public static void show(AppFragmentManager fragmentManager, Bundle bundle) {
+        public static void show(androidx.fragment.app.FragmentManager fragmentManager, Bundle bundle) {
             Checks.checkParameter(fragmentManager, "");
             Checks.checkParameter(bundle, "");
             LiveItemSelectFragment liveItemSelectFragment = new LiveItemSelectFragment();
@@ -58,8 +59,8 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // store and goes away with it, not with the activity.
         Producer fragmentProducer = new LiveItemSelectFragment$ListSupplier(this);
-        LazyRef ownerLazy = LazyRefs.create(LazyMode.NONE, (Producer) new LiveItemSelectFragment$DelegatingSupplier(fragmentProducer));
-        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(AlarmInfoMoimAlarmEtc.class), new LiveItemSelectFragment$ViewModelStoreSupplier(ownerLazy), new LiveItemSelectFragment$CreationExtrasSupplier(ownerLazy), new LiveItemSelectFragment$FactorySupplier(this, ownerLazy));
+        LazyRef ownerLazy = new SyncLazyRef(new LiveItemSelectFragment$DelegatingSupplier(fragmentProducer));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(LiveItemSelectViewModelImpl.class), new LiveItemSelectFragment$ViewModelStoreSupplier(ownerLazy), new LiveItemSelectFragment$CreationExtrasSupplier(ownerLazy), new LiveItemSelectFragment$FactorySupplier(this, ownerLazy));
         // Creates the list adapter lazily from the view model.
         final class AdapterFactory extends LambdaBase implements Producer {
             private final LiveItemSelectFragment fragment;
@@ -94,7 +95,7 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
         // Dragging is off, so the sheet cannot be swiped closed. It closes only by cancel, a
         // purchase result or a view model event.
         behavior.setDraggable(false);
-        BaseBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.store_live_item_select_fragment, viewGroup, false);
+        androidx.databinding.ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.store_live_item_select_fragment, viewGroup, false);
         Checks.checkExpression(inflate, "");
         StoreLiveItemSelectFragmentBinding itemBinding = (StoreLiveItemSelectFragmentBinding) inflate;
         this.binding = itemBinding;
@@ -103,7 +104,7 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
             itemBinding = null;
         }
         // Layout expressions on the view model follow this fragment's lifecycle, not the view's.
-        itemBinding.setLifecycleOwner((LifecycleSource) this);
+        itemBinding.setLifecycleOwner(this);
         itemBinding.setViewModel((LiveItemSelectViewModel) this.viewModel.getValue());
         StoreLiveItemSelectFragmentBinding itemBinding2 = this.binding;
         if (itemBinding2 == null) {
@@ -111,23 +112,23 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
             itemBinding2 = null;
         }
         itemBinding2.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) ((LiveItemAdapter) this.adapter.getValue()));
-        AppActivity activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             final LiveItemSelectFragment liveItemSelectFragment = this;
-            AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // Registered on the activity's manager because the dialogs that send these results are
             // shown there. They are tied to the view lifecycle, so they are removed with the view.
             // With no activity, no listener is registered and results are never seen.
-            supportFragmentManager.setResultListener("refresh_coin", getViewLifecycleOwner(), (key, result) -> onRefreshCoin(liveItemSelectFragment, key, result));
-            AppFragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-            supportFragmentManager2.setResultListener("live_item_purchased", getViewLifecycleOwner(), (key, result) -> onLiveItemPurchased(liveItemSelectFragment, key, result));
+            supportFragmentManager.setFragmentResultListener("refresh_coin", getViewLifecycleOwner(), (key, result) -> onRefreshCoin(liveItemSelectFragment, key, result));
+            androidx.fragment.app.FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+            supportFragmentManager2.setFragmentResultListener("live_item_purchased", getViewLifecycleOwner(), (key, result) -> onLiveItemPurchased(liveItemSelectFragment, key, result));
         }
         StoreLiveItemSelectFragmentBinding itemBinding3 = this.binding;
         if (itemBinding3 == null) {
             Checks.throwUninitialized("");
             itemBinding3 = null;
         }
-        View view = itemBinding3.root;
+        View view = itemBinding3.getRoot();
         Checks.checkExpression(view, "");
         return view;
     }
@@ -141,8 +142,8 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
         Bundle arguments = liveItemSelectFragment.getArguments();
         Object obj = arguments != null ? arguments.get("live_item_select_share_data") : null;
         Checks.checkNotNull(obj, "");
-        LiveItemShareData shareData = (LiveItemShareData) obj;
-        ((LiveItemSelectViewModel) liveItemSelectFragment.viewModel.getValue()).refresh(shareData.id, shareData.extra);
+        LiveShareData shareData = (LiveShareData) obj;
+        ((LiveItemSelectViewModel) liveItemSelectFragment.viewModel.getValue()).loadItems(shareData.getLiveId(), shareData.getGroupId());
     }
 
     /**
@@ -165,7 +166,7 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
         Checks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         LiveItemSelectViewModel itemViewModel = (LiveItemSelectViewModel) this.viewModel.getValue();
-        final class ListObserver extends LambdaBase implements Action1 {
+        final class ListObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ListObserver(LiveItemSelectFragment fragment) {
@@ -180,8 +181,8 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getItems().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ListObserver(this)));
-        final class ProductObserver extends LambdaBase implements Action1 {
+        itemViewModel.itemsState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ListObserver(this)));
+        final class ProductObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ProductObserver(LiveItemSelectFragment fragment) {
@@ -191,21 +192,21 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
 
             @Override
             public final Object invoke(Object value) {
-                PassInfo info = (PassInfo) value;
+                BuyInfo info = (BuyInfo) value;
                 // Events that arrive while detached from an activity are dropped. The dialog goes
                 // on the activity's manager so it outlives this sheet.
-                AppActivity activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    Bundle productBundle = Bundles.of(new KeyValue<>("productItem", info));
-                    AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Bundle productBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("productItem", info));
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-                    ProductInfo.Companion.show(supportFragmentManager, productBundle);
+//TMP                    o.BuyOrNotFragment.Companion.show(supportFragmentManager, productBundle);
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getShowProduct().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ProductObserver(this)));
-        final class ProductPurchaseObserver extends LambdaBase implements Action1 {
+        itemViewModel.availableState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ProductObserver(this)));
+        final class ProductPurchaseObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ProductPurchaseObserver(LiveItemSelectFragment fragment) {
@@ -215,19 +216,19 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
 
             @Override
             public final Object invoke(Object value) {
-                PassInfo info = (PassInfo) value;
-                AppActivity activity = fragment.getActivity();
+                BuyInfo info = (BuyInfo) value;
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    Bundle productBundle = Bundles.of(new KeyValue<>("productItem", info));
-                    AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Bundle productBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("productItem", info));
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-                    ProductPurchaseFragment.Companion.show(supportFragmentManager, productBundle);
+//TMP                    o.BuyOrNotFragment.Companion.show(supportFragmentManager, productBundle);
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getShowPurchase().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ProductPurchaseObserver(this)));
-        final class CoinChargeObserver extends LambdaBase implements Action1 {
+        itemViewModel.coinState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ProductPurchaseObserver(this)));
+        final class CoinChargeObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             CoinChargeObserver(LiveItemSelectFragment fragment) {
@@ -237,18 +238,18 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
 
             @Override
             public final Object invoke(Object value) {
-                CoinChargeShareData chargeData = (CoinChargeShareData) value;
-                AppActivity activity = fragment.getActivity();
+                CoinChargeShareData chargeData = new CoinChargeShareData(((HiddenChatEvent) value).getLiveId());
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-                    CoinChargeFragment.Companion.show(supportFragmentManager, Bundles.of(new KeyValue<>("coin_charge_share_data", chargeData)));
+//TMP                    o.CoinChargeFragment.Companion.show(supportFragmentManager, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("coin_charge_share_data", chargeData)));
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getShowCoinCharge().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new CoinChargeObserver(this)));
-        final class ToastObserver extends LambdaBase implements Action1 {
+        itemViewModel.chatState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new CoinChargeObserver(this)));
+        final class ToastObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ToastObserver(LiveItemSelectFragment fragment) {
@@ -259,14 +260,14 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
             @Override
             public final Object invoke(Object value) {
                 int intValue = ((Number) value).intValue();
-                Toasts.show(fragment.getContext(), intValue);
+                android.widget.Toast.makeText(fragment.getContext(), intValue, android.widget.Toast.LENGTH_SHORT).show();
                 return UnitValue.INSTANCE;
             }
         }
         // Observed with the fragment's lifecycle rather than the view's, so this observer stays
         // registered until the fragment itself is destroyed.
-        itemViewModel.getToast().observe((LifecycleSource) this, (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ToastObserver(this)));
-        final class MessageObserver extends LambdaBase implements Action1 {
+        itemViewModel.messageResState().observe(this, (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ToastObserver(this)));
+        final class MessageObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             MessageObserver(LiveItemSelectFragment fragment) {
@@ -277,17 +278,17 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
             @Override
             public final Object invoke(Object value) {
                 String message = (String) value;
-                AppActivity activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The message is passed as the config's second argument. The other arguments
                     // are left as given.
-                    MessageDialog.Companion.show((Context) activity, new MessageDialogConfig(0, message, null, 0, null, null, null, false, 125));
+                    new android.app.AlertDialog.Builder((Context) activity).setMessage(message).setPositiveButton(R.string.ok, null).show();
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getMessage().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new MessageObserver(this)));
-        final class ShareObserver extends LambdaBase implements Action1 {
+        itemViewModel.messageState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new MessageObserver(this)));
+        final class ShareObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ShareObserver(LiveItemSelectFragment fragment) {
@@ -297,27 +298,27 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
 
             @Override
             public final Object invoke(Object value) {
-                LiveItemShareData shareData = (LiveItemShareData) value;
-                AppActivity activity = fragment.getActivity();
+                LiveShareData shareData = (LiveShareData) value;
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // This sheet is dismissed before the store wait dialog is shown. The activity
                     // reference was taken first, so it can still be used afterwards.
                     LiveItemSelectFragment.dismissFragment(fragment);
                     // The share data moves under "live_item_share_data" for the store wait dialog.
-                    Bundle shareBundle = Bundles.of(new KeyValue<>("live_item_share_data", shareData));
-                    AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Bundle shareBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("live_item_share_data", shareData));
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
                     Checks.checkParameter(supportFragmentManager, "");
                     Checks.checkParameter(shareBundle, "");
-                    StoreWaitFragment storeWaitFragment = new StoreWaitFragment();
+                    o.ShareBottomSheetFragment storeWaitFragment = new o.ShareBottomSheetFragment();
                     storeWaitFragment.setArguments(shareBundle);
                     storeWaitFragment.show(supportFragmentManager, "StoreWaitFragment");
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getShowStoreWait().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ShareObserver(this)));
-        final class ErrorObserver extends LambdaBase implements Action1 {
+        itemViewModel.liveInfoState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ShareObserver(this)));
+        final class ErrorObserver extends LambdaBase implements kotlin.jvm.functions.Function1 {
             private final LiveItemSelectFragment fragment;
 
             ErrorObserver(LiveItemSelectFragment fragment) {
@@ -327,34 +328,19 @@ public final class LiveItemSelectFragment extends ResponsePostPassLobby {
 
             @Override
             public final Object invoke(Object value) {
-                ErrorInfo error = (ErrorInfo) value;
+                DialogData error = (DialogData) value;
                 Context activity = (Context) fragment.getActivity();
                 // Throws on a null error even when no activity is attached, because this check
                 // runs before the activity test.
                 Checks.requireNonNull(error);
                 Checks.checkParameter(error, "");
                 if (activity != null) {
-                    MessageDialog.Companion.create(activity, error).show();
+                    error.show(fragment.requireActivity());
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        itemViewModel.getError().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new ErrorObserver(this)));
-        final class DismissObserver extends LambdaBase implements Action1 {
-            private final LiveItemSelectFragment fragment;
-
-            DismissObserver(LiveItemSelectFragment fragment) {
-                super(1);
-                this.fragment = fragment;
-            }
-
-            @Override
-            public final Object invoke(Object value) {
-                LiveItemSelectFragment.dismissFragment(fragment);
-                return UnitValue.INSTANCE;
-            }
-        }
-        itemViewModel.getDismiss().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((Action1) new DismissObserver(this)));
+        itemViewModel.dialogState().observe(getViewLifecycleOwner(), (Presets) new LiveItemSelectFragment$ObserverWrapper((kotlin.jvm.functions.Function1) new ErrorObserver(this)));
     }
 
     @Override

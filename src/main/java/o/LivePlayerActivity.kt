@@ -206,7 +206,7 @@ class LivePlayerActivity : AppCompatActivity() {
                 }
             }
         }
-//TMP        viewModel.getShareArgs().observe(this) { args -> showSheet(args, "LiveItemSelectFragment") { app.LiveItemSelectFragment() } }
+        viewModel.getShareArgs().observe(this) { args -> showSheet(args, "LiveItemSelectFragment") { app.LiveItemSelectFragment() } }
     }
 
     private fun showScreen(frameId: Int, tag: String, args: Bundle?, create: () -> Fragment) {

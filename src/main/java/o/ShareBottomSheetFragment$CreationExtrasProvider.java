@@ -8,11 +8,11 @@ public final class ShareBottomSheetFragment$CreationExtrasProvider extends Lambd
     @Override
     public final Object invoke() {
         // The owner is resolved on first use, not at construction.
-        StoreOwner owner = (StoreOwner) this.bits.getValue();
-        DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.bits.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
         // Owners without default extras get the shared empty extras.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
-                : (ModelExtras) ModelExtras.Empty.INSTANCE;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public ShareBottomSheetFragment$CreationExtrasProvider(kotlin.Lazy ownerLazy) {

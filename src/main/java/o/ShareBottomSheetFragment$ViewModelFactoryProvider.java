@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends LambdaBase
         implements Producer {
-    private SupportFragment owner;
+    private androidx.fragment.app.Fragment owner;
     private kotlin.Lazy bits;
 
     @Override
@@ -30,7 +30,7 @@ public final class ShareBottomSheetFragment$ViewModelFactoryProvider extends Lam
         return result;
     }
 
-    public ShareBottomSheetFragment$ViewModelFactoryProvider(SupportFragment owner, kotlin.Lazy ownerLazy) {
+    public ShareBottomSheetFragment$ViewModelFactoryProvider(androidx.fragment.app.Fragment owner, kotlin.Lazy ownerLazy) {
         super(0);
         this.owner = owner;
         this.bits = ownerLazy;

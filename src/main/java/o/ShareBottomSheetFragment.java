@@ -1,6 +1,8 @@
 package o;
 
+import common.StoreWaitViewModel;
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -16,19 +18,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Bottom sheet that cannot be cancelled or dragged. It closes only when its view model sends a
  * dismiss or share event.
  */
-public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
+public final class ShareBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private StoreWaitFragmentBinding binding;
     private final kotlin.Lazy viewModel;
 
     public ShareBottomSheetFragment() {
-        SupportFragment owner = this;
-        Producer<SupportFragment> ownerProducer = new ShareBottomSheetFragment$OwnerProvider(owner);
+        androidx.fragment.app.Fragment owner = this;
+        Producer<androidx.fragment.app.Fragment> ownerProducer = new ShareBottomSheetFragment$OwnerProvider(owner);
         // The owner is resolved lazily in NONE mode, so it is not synchronized. The store, extras
         // and factory providers all read this same owner.
-        final kotlin.Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ShareBottomSheetFragment$ActivityProvider(ownerProducer));
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareBottomSheetFragment$ActivityProvider(ownerProducer));
         // The view model is scoped to this fragment.
-        this.viewModel = ViewModelLazyFactory.create(owner, ClassReferences.of(StoreWaitViewModelImpl.class), new ShareBottomSheetFragment$ViewModelStoreProvider(ownerLazy), new ShareBottomSheetFragment$CreationExtrasProvider(ownerLazy), new ShareBottomSheetFragment$ViewModelFactoryProvider(owner, ownerLazy));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(owner, ClassReferences.of(StoreWaitViewModelImpl.class), new ShareBottomSheetFragment$ViewModelStoreProvider(ownerLazy), new ShareBottomSheetFragment$CreationExtrasProvider(ownerLazy), new ShareBottomSheetFragment$ViewModelFactoryProvider(owner, ownerLazy));
         // The style is set in the constructor so it is in place before the dialog is created.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
@@ -51,7 +53,7 @@ public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
         RuntimeChecks.checkValueNotNull(behavior, "");
         // Dragging is turned off as well, so a swipe cannot dismiss the sheet either.
         behavior.setDraggable(false);
-        BindingBase inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, container, false);
+        androidx.databinding.ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, container, false);
         RuntimeChecks.checkValueNotNull(inflated, "");
         StoreWaitFragmentBinding fragmentBinding = (StoreWaitFragmentBinding) inflated;
         this.binding = fragmentBinding;
@@ -75,7 +77,7 @@ public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
             RuntimeChecks.throwUninitialized("");
             fragmentBinding3 = null;
         }
-        View view = fragmentBinding3.root;
+        View view = fragmentBinding3.getRoot();
         RuntimeChecks.checkValueNotNull(view, "");
         return view;
     }
@@ -88,7 +90,7 @@ public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
             private ShareBottomSheetFragment fragment;
 
             @Override
-            public final Object apply(Object value) {
+            public final Object invoke(Object value) {
                 // Any emitted value dismisses the sheet, including false.
                 Boolean dismissed = (Boolean) value;
                 this.fragment.dismiss();
@@ -100,22 +102,21 @@ public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
                 this.fragment = fragment;
             }
         }
-        ((StoreWaitViewModel) this.viewModel.getValue()).getDismissEvent().observe(getViewLifecycleOwner(), new ShareBottomSheetFragment$ObserverWrapper(new DismissListener(this)));
+        ((StoreWaitViewModel) this.viewModel.getValue()).getPassLobbyEvent().observe(getViewLifecycleOwner(), new ShareBottomSheetFragment$ObserverWrapper(new DismissListener(this)));
         final class ShareListener extends LambdaBase implements UnaryFunction {
             private ShareBottomSheetFragment fragment;
 
             @Override
-            public final Object apply(Object value) {
-                ShareData shareData = (ShareData) value;
-                SupportActivity activity = this.fragment.getActivity();
+            public final Object invoke(Object value) {
+                app.LiveShareData shareData = (app.LiveShareData) value;
+                androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // The share sheet goes on the activity's fragment manager because this
                     // fragment dismisses itself right after.
-                    Bundle args = BundleUtils.bundleOf(new KeyValuePair<>("live_item_select_share_data", shareData));
-                    ShareSheet.Companion companion = ShareSheet.Companion;
-                    SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("live_item_select_share_data", shareData));
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     RuntimeChecks.checkValueNotNull(supportFragmentManager, "");
-                    ShareSheet.Companion.show(supportFragmentManager, args);
+                    app.LiveItemSelectFragment.Companion.show(supportFragmentManager, args);
                 }
                 // The sheet is dismissed even when there is no activity and no share sheet was
                 // shown.
@@ -128,7 +129,7 @@ public final class ShareBottomSheetFragment extends BaseBottomSheetFragment {
                 this.fragment = fragment;
             }
         }
-        ((StoreWaitViewModel) this.viewModel.getValue()).getShareEvent().observe(getViewLifecycleOwner(), new ShareBottomSheetFragment$ObserverWrapper(new ShareListener(this)));
+        ((StoreWaitViewModel) this.viewModel.getValue()).getLiveItem().observe(getViewLifecycleOwner(), new ShareBottomSheetFragment$ObserverWrapper(new ShareListener(this)));
     }
 
     /**

@@ -50,6 +50,7 @@ public class LivePlayerTest {
         UserInfo me = new UserInfo("u1");
         me.setCerti("t1");
         UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         UserInfo star = new UserInfo("s1");
         star.setUsername("Star");
         UserInfoManager.inst().putUserInfo(star);
@@ -60,7 +61,15 @@ public class LivePlayerTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            if (path.endsWith("/enter")) {
+            if (path.equals("/store/lobby/enter")) {
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":false}}");
+            } else if (path.equals("/live/store/L1/item-list")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"groupName\":\"Group\",\"productName\":\"Light stick\","
+                        + "\"myTotalCoin\":30,\"itemList\":[{\"productID\":\"p1\",\"optionID\":\"o1\",\"optionName\":\"Blue\",\"salePrice\":1200}]}}");
+            } else if (path.equals("/store/live-item/check")) {
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isSubscribedArtist\":true,"
+                        + "\"availableItemCnt\":0,\"isEnoughCoin\":false}}");
+            } else if (path.endsWith("/enter")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"liveID\":\"L1\",\"starUserIdx\":\"s1\",\"status\":\""
@@ -189,5 +198,33 @@ public class LivePlayerTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.AlertDialog leave = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(player.getString(R.string.live_leave_message), shadowOf(leave).getMessage().toString());
+    }
+
+    /** The store button opens the live's item store, which lists the group's items with the user's coins and checks an item before it is bought. */
+    @Test
+    public void theStoreListsTheLivesItemsAndChecksAPurchase() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
+        ViewTexts.forgetTaps();
+        player.findViewById(R.id.store_button).performClick();
+        Idling.until(() -> requests.contains("GET /live/store/L1/item-list"));
+        androidx.fragment.app.DialogFragment store =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("LiveItemSelectFragment");
+        RecyclerView items = store.getDialog().findViewById(R.id.store_item_list);
+        Idling.until(() -> items.getAdapter().getItemCount() == 2);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(requests + " " + (shown instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) shown).getMessage() : shown), 2, items.getAdapter().getItemCount());
+        items.measure(1000, 1000);
+        items.layout(0, 0, 1000, 1000);
+        assertEquals("30", ((TextView) items.getChildAt(0).findViewById(R.id.store_item_value)).getText().toString());
+        assertEquals("Blue", ((TextView) items.getChildAt(1).findViewById(R.id.store_item_title)).getText().toString());
+        assertEquals("1,200", ((TextView) items.getChildAt(1).findViewById(R.id.store_item_value)).getText().toString());
+        assertTrue(requests.toString(), requests.indexOf("POST /store/lobby/enter") < requests.indexOf("GET /live/store/L1/item-list"));
+
+        ViewTexts.forgetTaps();
+        items.getChildAt(1).performClick();
+        Idling.until(() -> requests.contains("POST /store/live-item/check"));
+        String check = bodies.get(requests.indexOf("POST /store/live-item/check"));
+        assertTrue(check, check.contains("\"optionId\":\"o1\"") && check.contains("\"productId\":\"p1\""));
     }
 }

@@ -88,7 +88,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYEROPTIONFRAGMENT = 133;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_STORELIVEITEMSELECTFRAGMENT = 144;
+
+  private static final int LAYOUT_STOREWAITFRAGMENT = 145;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -116,6 +120,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
   }
 
   @Override
@@ -281,6 +287,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_STORELIVEITEMSELECTFRAGMENT: {
+          if ("layout/store_live_item_select_fragment_0".equals(tag)) {
+            return new generated.StoreLiveItemSelectFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_live_item_select_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STOREWAITFRAGMENT: {
+          if ("layout/store_wait_fragment_0".equals(tag)) {
+            return new generated.StoreWaitFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_wait_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -304,6 +322,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/store_wait_fragment_0".equals(tag)) {
+      return R.layout.store_wait_fragment;
+    }
+    if ("layout/store_live_item_select_fragment_0".equals(tag)) {
+      return R.layout.store_live_item_select_fragment;
+    }
     if ("layout/player_option_fragment_0".equals(tag)) {
       return R.layout.player_option_fragment;
     }

@@ -2,11 +2,10 @@ package com.soldeno.lysn.live.store.model;
 
 import java.io.Serializable;
 
-/**
- * LiveStoreItem: the values the app reads and writes, as its callers use them.
- */
+/** One option of a live's item (ResponseGetItemList.itemList): its product and option and its sale price in coins. */
 public class LiveStoreItem implements Serializable {
-
-    public LiveStoreItem() {
-    }
+    public String productID;
+    public String optionID;
+    public String optionName;
+    public Integer salePrice;
 }

@@ -3,8 +3,9 @@ package com.soldeno.lysn.live.store.model
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.RetrofitClient
-import o.ServerUrl
+import app.ServerUrls
+import common.RetrofitBuilder
+import common.Server
 import o.getFormat
 
 // Request failures are not propagated; every request yields null instead.
@@ -16,14 +17,12 @@ class LiveStoreRepositoryImpl @getFormat constructor() : LiveStoreRepository {
      */
     private val liveStoreClient: LiveStoreApi
             by lazy {
-                RetrofitClient()
-                RetrofitClient.getRetrofit(ServerUrl.getLiveStoreUrl()).write(LiveStoreApi::class.java)
+                RetrofitBuilder().forUrl(Server.baseUrl()).create(LiveStoreApi::class.java)
             }
 
     private val storeClient: LiveStoreApi
             by lazy {
-                RetrofitClient()
-                RetrofitClient.getRetrofit(ServerUrl.getStoreUrl()).write(LiveStoreApi::class.java)
+                RetrofitBuilder().forUrl(ServerUrls.getStoreUrl().trimEnd('/') + "/").create(LiveStoreApi::class.java)
             }
 
     /**
@@ -32,8 +31,8 @@ class LiveStoreRepositoryImpl @getFormat constructor() : LiveStoreRepository {
      */
     override suspend fun requestCoinList(liveID: String): ResponseGetCoinList? = withContext(Dispatchers.IO) {
         runCatching {
-            liveStoreClient.getLiveCoinList(liveID).write()
-        }.getOrNull()?.body?.data
+            liveStoreClient.getLiveCoinList(liveID).execute()
+        }.getOrNull()?.body()?.data
     }
 
     override suspend fun requestLiveItemList(
@@ -41,8 +40,8 @@ class LiveStoreRepositoryImpl @getFormat constructor() : LiveStoreRepository {
         param: RequestGetItemList
     ): ResponseGetItemList? = withContext(Dispatchers.IO) {
         runCatching {
-            liveStoreClient.getLiveItemList(liveID, param.toMap()).write()
-        }.getOrNull()?.body?.data
+            liveStoreClient.getLiveItemList(liveID, param.toMap()).execute()
+        }.getOrNull()?.body()?.data
     }
 
     /**
@@ -52,15 +51,15 @@ class LiveStoreRepositoryImpl @getFormat constructor() : LiveStoreRepository {
     override suspend fun requestCheckForLiveItemBuying(body: RequestPostCheckForLiveItemBuying): BaseStoreResponse<ResponsePostCheckForLiveItemBuying>? =
         withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postCheckForLiveItemBuying(body).write()
-            }.getOrNull()?.body
+                storeClient.postCheckForLiveItemBuying(body).execute()
+            }.getOrNull()?.body()
         }
 
     override suspend fun requestOrderLiveItem(item: RequestPostOrderLiveItem): BaseStoreResponse<ResponsePostOrderLiveItem>? =
         withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postOrderLiveItem(item).write()
-            }.getOrNull()?.body
+                storeClient.postOrderLiveItem(item).execute()
+            }.getOrNull()?.body()
         }
 
     /**
@@ -68,13 +67,13 @@ class LiveStoreRepositoryImpl @getFormat constructor() : LiveStoreRepository {
      */
     override suspend fun requestEnterLobby(): ResponsePostEnterLobby? = withContext(Dispatchers.IO) {
         runCatching {
-            storeClient.postEnterLobby().write()
-        }.getOrNull()?.body
+            storeClient.postEnterLobby().execute()
+        }.getOrNull()?.body()
     }
 
     override suspend fun requestPassLobby(): ResponsePostPassLobby? = withContext(Dispatchers.IO) {
         runCatching {
-            storeClient.postPassLobby().write()
-        }.getOrNull()?.body
+            storeClient.postPassLobby().execute()
+        }.getOrNull()?.body()
     }
 }

@@ -2,24 +2,11 @@ package com.soldeno.lysn.live.store.model;
 
 import java.io.Serializable;
 
-/**
- * RequestGetItemList: the values the app reads and writes, as its callers use them.
- */
+/** The query of a live's item list: the signed-in user (BaseLiveStoreRequest) and the star user's group whose items it lists. */
 public class RequestGetItemList extends BaseLiveStoreRequest implements Serializable {
-    public String title;
+    public String groupId;
 
-    public RequestGetItemList() {
-    }
-
-    public RequestGetItemList(String title) {
-        this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
+    public RequestGetItemList(String groupId) {
+        this.groupId = groupId;
     }
 }

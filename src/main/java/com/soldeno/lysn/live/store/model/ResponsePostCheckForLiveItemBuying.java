@@ -3,10 +3,13 @@ package com.soldeno.lysn.live.store.model;
 import java.io.Serializable;
 
 /**
- * ResponsePostCheckForLiveItemBuying: the values the app reads and writes, as its callers use them.
+ * The answer of the check before an item is bought: whether it is on sale, whether the user is blocked or subscribes
+ * to the artist, how many of the item the user already holds, and whether the user's coins pay for it.
  */
 public class ResponsePostCheckForLiveItemBuying implements Serializable {
-
-    public ResponsePostCheckForLiveItemBuying() {
-    }
+    public boolean isSaleProduct;
+    public boolean isBlockUser;
+    public boolean isSubscribedArtist;
+    public int availableItemCnt;
+    public boolean isEnoughCoin;
 }

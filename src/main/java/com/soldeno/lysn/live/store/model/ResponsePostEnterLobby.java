@@ -2,11 +2,9 @@ package com.soldeno.lysn.live.store.model;
 
 import java.io.Serializable;
 
-/**
- * ResponsePostEnterLobby: the values the app reads and writes, as its callers use them.
- */
+/** The answer to entering the store lobby: its code ("success"), message and wait (a WaitInfo). */
 public class ResponsePostEnterLobby implements Serializable {
-
-    public ResponsePostEnterLobby() {
-    }
+    public String code;
+    public String message;
+    public WaitInfo contents;
 }

@@ -2,11 +2,8 @@ package com.soldeno.lysn.live.store.model;
 
 import java.io.Serializable;
 
-/**
- * WaitInfo: the values the app reads and writes, as its callers use them.
- */
+/** The store lobby's wait: whether the user waits before the store opens, and for how many minutes. */
 public class WaitInfo implements Serializable {
-
-    public WaitInfo() {
-    }
+    public boolean enable;
+    public Integer waiting;
 }

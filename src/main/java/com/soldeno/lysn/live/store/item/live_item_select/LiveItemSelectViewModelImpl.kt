@@ -20,6 +20,7 @@ import app.SelectItem
 import app.SingleLiveEvent
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
+import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl
 import com.soldeno.lysn.live.store.model.RequestGetItemList
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.ResponseGetItemList
@@ -35,6 +36,10 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val application: Application
 ) : ViewModel(), LiveItemSelectViewModel {
+
+    /** The view model as the sheet's default factory makes it: over the store's repository. */
+    constructor(savedStateHandle: SavedStateHandle) :
+        this(LiveStoreRepositoryImpl(), savedStateHandle, o.AppContextHolder.get() as Application)
 
     private val loading = MutableLiveData<Boolean>(false)
     override fun loadingState(): LiveData<Boolean> = loading

@@ -22,6 +22,10 @@ class StoreWaitViewModelImpl @Inject constructor(
     private val getApplication: Application
 ) : ViewModel(), StoreWaitViewModel {
 
+    /** The view model as the sheet's default factory makes it: over the store's repository. */
+    constructor(shareStore: SavedStateHandle) :
+        this(com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), shareStore, o.AppContextHolder.get() as Application)
+
     private val _isLoading = MutableLiveData<Boolean>()
     private val isLoading: LiveData<Boolean> get() = _isLoading
 
