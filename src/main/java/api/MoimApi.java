@@ -40,6 +40,17 @@ import com.soldeno.lysn.data.model.api.RequestPostSettings;
 import com.soldeno.lysn.data.model.api.RequestPutAlbum;
 import com.soldeno.lysn.data.model.api.RequestPutAlbumFiles;
 import com.soldeno.lysn.data.model.api.RequestPutAlbums;
+import com.soldeno.lysn.data.model.api.RequestDeleteComment;
+import com.soldeno.lysn.data.model.api.RequestDeleteEmotion;
+import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
+import com.soldeno.lysn.data.model.api.RequestDeletePost;
+import com.soldeno.lysn.data.model.api.RequestPostComment;
+import com.soldeno.lysn.data.model.api.RequestPostEmotion;
+import com.soldeno.lysn.data.model.api.RequestPostNotice;
+import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
+import com.soldeno.lysn.data.model.api.RequestPutComment;
+import com.soldeno.lysn.data.model.api.RequestPutEmotion;
+import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.soldeno.lysn.data.model.api.RequestPutCalendar;
 import com.soldeno.lysn.data.model.api.RequestPutMembershipInfo;
 import com.soldeno.lysn.data.model.api.RequestPutMenu;
@@ -206,6 +217,74 @@ public interface MoimApi {
 
     @GET("/posts/{postIdx}/usercheck/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getPostUserCheck(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    /** A post, its items and settings (the paths of o.PostApi). */
+    @GET("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    /** A moim's posts, a page at a time (o.PostApi.getMoimPosts). */
+    @GET("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** A moim's posts that hold a keyword (o.PostApi.searchMoimPosts). */
+    @GET("/moims/{moimIdx}/search/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> searchMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** A moim's notices (o.PostApi.getMoimNotice). */
+    @GET("/moims/{moimIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimNotice(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** Writes a post in the moim (o.PostApi.postPosts). */
+    @POST("/moims/{moimIdx}/posts/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postPosts(@Path("moimIdx") long moimIdx, @Body com.soldeno.lysn.data.model.api.RequestPostPosts request);
+
+    /** Replaces the post with the edited one (o.PostApi.putPost). */
+    @PUT("/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putPost(@Path("postIdx") long postIdx, @Body com.soldeno.lysn.data.model.api.RequestPutPost request);
+
+    /** Reports the post (o.PostApi's red bell path of a post). */
+    @POST("/posts/{postIdx}/redbell/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellPost(@Path("postIdx") long postIdx, @Body com.soldeno.lysn.data.model.api.RequestPostRedbellPost request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost request);
+
+    /** A page of a post's comments (cursor and direction in the query). */
+    @GET("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getComments(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    @POST("/posts/{postIdx}/comments/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postComment(@Path("postIdx") long postIdx, @Body RequestPostComment request);
+
+    @PUT("/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPutComment request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestDeleteComment request);
+
+    @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment request);
+
+    @GET("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
+
+    @POST("/posts/{postIdx}/emotions/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postEmotion(@Path("postIdx") long postIdx, @Body RequestPostEmotion request);
+
+    @PUT("/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> putEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestPutEmotion request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/emotions/{emotionIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteEmotion(@Path("postIdx") long postIdx, @Path("emotionIdx") String emotionIdx, @Body RequestDeleteEmotion request);
+
+    @PUT("/posts/{postIdx}/move/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> movePost(@Path("postIdx") long postIdx, @Body RequestPutPostMove request);
+
+    @POST("/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postNotice(@Path("postIdx") long postIdx, @Body RequestPostNotice request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/notice/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteNotice(@Path("postIdx") long postIdx, @Body RequestDeleteNotice request);
 
     /**
      * Decodes into ResponseGetPostsUpdateStatus. The other post calls decode into

@@ -6,9 +6,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import java.io.Serializable
 
-/** The live item store's one-time events (the app's event holder). */
-typealias SingleLiveEvent<T> = o.EventLiveData<T>
-
 /**
  * A row of the live item store (app.LiveItemAdapter): type 0 is the header (the user's coins and the
  * group), type 1 an option of the product with its price.

@@ -143,6 +143,104 @@ public final class MoimApiManager {
         });
     }
 
+    /** Asks whether a join may be checked by barcode (POST /join/{joinIdx}/barCode/check/); the callback gets the answer. */
+    public void checkJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeCheck(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeCheck()).enqueue(answerTo(callback));
+    }
+
+    /** Marks a join checked by the barcode just read (POST /join/{joinIdx}/barCode/finish/). */
+    public void finishJoinBarCode(long joinIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postJoinBarCodeFinish(joinIdx, new com.soldeno.lysn.data.model.api.RequestPostJoinBarCodeFinish()).enqueue(answerTo(callback));
+    }
+
+    /** Asks whether the event is in the user's own calendar (GET calendar/{calendarIdx}/main/member/): data.ret says it is. */
+    public void checkCalendarSaved(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().getCalendarMainMember(calendarIdx, new BaseRequest().toMap()).enqueue(answerTo(callback));
+    }
+
+    /** Puts the event in the user's own calendar (POST calendar/{calendarIdx}/main/member/). */
+    public void saveCalendar(long calendarIdx, AdminPushMessage.ResponseCallback callback) {
+        moimApi().postSaveCalendar(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar()).enqueue(answerTo(callback));
+    }
+
+    /**
+     * Loads a moim's post (GET posts/{postIdx}/, the post API's path) into the one post cache; the callback gets
+     * the cached post, or (false, null, -1) without an answer.
+     */
+    public void requestPost(long moimIdx, long postIdx, app.MoimPostManager.PostCallback callback) {
+        moimApi().getPost(postIdx, new BaseRequest().toMap()).enqueue(answerTo((success, response) -> {
+            if (!success) {
+                callback.onPostResult(false, null, -1);
+                return;
+            }
+            com.soldeno.lysn.moim.domain.Post post = response.getErrorCode() == 0 && response.getData() != null
+                    ? app.MoimPostManager.Companion.getInstance().updatePost(response.getData().postInfo) : null;
+            callback.onPostResult(true, post, response.getErrorCode());
+        }));
+    }
+
+    /** A page of a moim album's files (every album's when albumIdx is 0), through the moim repository. */
+    public void requestAlbumItems(Context context, long moimIdx, long albumIdx, String endCursor, AlbumApi.OnPostListListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbumFilesPage(context, moimIdx, albumIdx, endCursor, listener::onPostList);
+    }
+
+    /** The moim's albums as the user's auth of the given kind ("readAuth", "writeAuth") reaches them. */
+    public void requestAuthCheck(Context context, long moimIdx, String auth, AlbumApi.OnAlbumListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbum(context, moimIdx, auth, listener::onAlbum);
+    }
+
+    /** The moim's albums for the album picker (o.MoimAlbumSelectFragment). */
+    public void getAlbumList(Context context, long moimIdx, String auth, OnAlbumListListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchAlbum(context, moimIdx, auth, listener::onAlbumListResult);
+    }
+
+    /** Adds uploaded files to the moim's albums (POST /moims/{moimIdx}/albumFiles/). */
+    public void uploadAlbumItems(Context context, long moimIdx, java.util.List<java.util.Map<String, Object>> params, ResponseListener listener) {
+        AdminPushMessage.Companion.getInstance().addAlbumFiles(context, moimIdx, params, listener::onResponse);
+    }
+
+    /** Asks the server to inspect uploaded videos before they are posted. */
+    public void requestMediaInspect(java.util.List<com.soldeno.lysn.data.model.api.MediaInspectInfoRequest> requests,
+            AdminPushMessage.ValueCallback<com.soldeno.lysn.data.model.api.ResponsePostMediaInspect> callback) {
+        AdminPushMessage.Companion.getInstance().postMediaInspect(requests, callback);
+    }
+
+    /** Deletes album files by attach index (DELETE /moims/{moimIdx}/albumFiles/); without a moim or network, (false, null). */
+    public void deleteAlbumFiles(Context context, long moimIdx, java.util.List<Long> attachIdxList, ResponseListener listener) {
+        if (moimIdx <= 0L || !CommonUtil.isNetworkAvailable(context)) {
+            listener.onResponse(false, null);
+            return;
+        }
+        moimApi().deleteAlbumFiles(moimIdx, new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(new ArrayList<>(attachIdxList)))
+                .enqueue(answerTo(listener::onResponse));
+    }
+
+    /** Moves album files to another album (PUT /moims/{moimIdx}/albumFiles/); without a moim or network, (false, null). */
+    public void moveAlbumFiles(Context context, long moimIdx, long albumIdx, java.util.List<Long> attachIdxList, ResponseListener listener) {
+        if (moimIdx <= 0L || !CommonUtil.isNetworkAvailable(context)) {
+            listener.onResponse(false, null);
+            return;
+        }
+        moimApi().putAlbumFiles(moimIdx, new com.soldeno.lysn.data.model.api.RequestPutAlbumFiles(albumIdx, attachIdxList))
+                .enqueue(answerTo(listener::onResponse));
+    }
+
+    /** Hands an answer on as (true, body), or (false, null) when none came. */
+    private static retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>> answerTo(AdminPushMessage.ResponseCallback callback) {
+        return new retrofit2.Callback<MoimBaseResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call,
+                    retrofit2.Response<MoimBaseResponse<MoimAPIResponseData>> response) {
+                callback.onResult(response.body() != null, response.body());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<MoimBaseResponse<MoimAPIResponseData>> call, Throwable t) {
+                callback.onResult(false, null);
+            }
+        };
+    }
+
     /** Told the user's relation to a moim ("join", "leaveRequest", ...) and the server's code. */
     public interface OnStatusListener extends AdminPushMessage.StringCallback {
     }
@@ -153,6 +251,20 @@ public final class MoimApiManager {
 
     /** Told a loaded or changed moim and the server's code. */
     public interface OnMoimInfoListener extends AdminPushMessage.MoimInfoCallback {
+    }
+
+    /** Told a change's answer: whether one came, and the server's response. */
+    public interface ResponseListener {
+        void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    /** The same answer under the album picker's name. */
+    public interface OnResponseListener extends ResponseListener {
+    }
+
+    /** Told the moim's albums and the server's code. */
+    public interface OnAlbumListListener {
+        void onAlbumListResult(com.soldeno.lysn.moim.domain.MoimAlbum moimAlbum, int errorCode);
     }
 
     public static final class Companion {

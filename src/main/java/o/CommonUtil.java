@@ -17,6 +17,11 @@ public final class CommonUtil {
     /** Sets the app icon's badge to the unread total that BadgeUpdater counts. */
     public static final BadgeUpdater.Callback BADGE_CALLBACK = BadgeUpdater::setAppIconBadge;
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */
+    /** Told when a post turned out blinded (reported): the moim's post lists drop it. */
+    public static final String ACTION_BLIND_POST = "com.tordanex.bubble.inb100.moim.blind_post";
+    public static final String EVENT_BLIND_POST = ACTION_BLIND_POST;
+    /** The analytics event sent once the user joined a moim from the moim list. */
+    public static final String joinCompleteEvent = "moim_join_complete";
     public static boolean glideOption;
     public static boolean startOption;
 
@@ -54,6 +59,15 @@ public final class CommonUtil {
 
     public static void showToast(Context context, String message, int duration) {
         app.CommonUtil.showToast(context, message, duration);
+    }
+
+    public static void showToast(Context context, int resId) {
+        app.CommonUtil.showToastRes(context, resId);
+    }
+
+    /** Where a camera is to write the file (the file's own address). */
+    public static android.net.Uri getOutputUri(Context context, android.content.Intent intent, java.io.File file) {
+        return android.net.Uri.fromFile(file);
     }
 
     public static void hideKeyboard(Context context) {
@@ -126,5 +140,17 @@ public final class CommonUtil {
     /** An activity's configuration changed; it stays the one in front. */
     public static void onConfigChanged(Activity activity) {
         ActivityResumeHelper.update(activity);
+    }
+
+    /** Tells a suspended user that the account may not do this now; OK closes the notice and runs the listener. */
+    public static void showSuspendedAlert(Context context, app.DialogButtons.OnClickListener listener) {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setAlertContent(context.getString(R.string.user_status_suspend), null, context.getString(android.R.string.ok), view -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
+        dialog.show();
     }
 }

@@ -86,6 +86,7 @@ public class LivePlayerTest {
         LocalServer.stop(server);
         setUserId.notificationPermissionRequested = false;
         UserInfoManager.inst().setMyUserInfo(null);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
     }
 
     /** The player that the launcher's live notification of live L1 in room r1 opens. */

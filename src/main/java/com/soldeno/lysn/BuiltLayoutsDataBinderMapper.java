@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentMoimListLayoutBinding;
+import o.FragmentSignOutBinding;
+import o.FragmentSignUpByEmailBinding;
+import o.LobbyPushCompanion;
+import o.OpenChatInfo5;
 
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ActivityExtractThumbnailBinding;
@@ -92,7 +97,29 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_STOREWAITFRAGMENT = 145;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
+
+  private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
+
+  private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
+
+  private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
+
+  private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
+
+  private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
+
+  private static final int LAYOUT_FRAGMENTREDBELL = 80;
+
+  private static final int LAYOUT_FRAGMENTNICKNAMESETTING = 71;
+
+  private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(157);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -122,6 +149,17 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
   }
 
   @Override
@@ -133,12 +171,78 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
+          if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
+            return new o.SignUpProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT: {
+          if ("layout/fragment_password_register_layout_0".equals(tag)) {
+            return new o.setActiveOpenedUser(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password_register_layout is invalid. Received: " + tag);
+        }
         // The app's table names o.FontDataCompanion (another version's binding of this layout); the thumbnail picker built here reads it as app.VideoBinding.
         case  LAYOUT_ACTIVITYEXTRACTTHUMBNAIL: {
           if ("layout/activity_extract_thumbnail_0".equals(tag)) {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
+          if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+            return new FragmentMoimListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNOUT: {
+          if ("layout/fragment_sign_out_0".equals(tag)) {
+            return new FragmentSignOutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG: {
+          if ("layout/fragment_bubble_room_screen_shot_alert_dialog_0".equals(tag)) {
+            return new o.FragmentBubbleRoomScreenShotAlertDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bubble_room_screen_shot_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDBELL: {
+          if ("layout/fragment_red_bell_0".equals(tag)) {
+            return new app.FragmentRedBellBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_bell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNICKNAMESETTING: {
+          if ("layout/fragment_nickname_setting_0".equals(tag)) {
+            return new o.NicknameSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nickname_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSLATIONSETTING: {
+          if ("layout/fragment_translation_setting_0".equals(tag)) {
+            return new o.TranslationSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_translation_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
+          if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+            return new FragmentSignUpByEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNSIGNED: {
+          if ("layout/activity_unsigned_0".equals(tag)) {
+            return new LobbyPushCompanion(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unsigned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGAMENTSELECTOAUTHTASK: {
+          if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+            return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
@@ -402,6 +506,27 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/view_thumbnail_timeline_0".equals(tag)) {
       return R.layout.view_thumbnail_timeline;
+    }
+    if ("layout/frgament_select_oauth_task_0".equals(tag)) {
+      return R.layout.frgament_select_oauth_task;
+    }
+    if ("layout/activity_unsigned_0".equals(tag)) {
+      return R.layout.activity_unsigned;
+    }
+    if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_sign_out_0".equals(tag)) {
+      return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+      return R.layout.fragment_moim_list_layout;
+    }
+    if ("layout/fragment_password_register_layout_0".equals(tag)) {
+      return R.layout.fragment_password_register_layout;
+    }
+    if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
+      return R.layout.fragment_sign_up_by_email_profile;
     }
     return 0;
   }

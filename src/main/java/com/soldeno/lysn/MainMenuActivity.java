@@ -73,6 +73,7 @@ import o.AlertHelperCompanionWhenMappings;
 import o.AppPreferences;
 import o.ArtistQnaListener;
 import o.BannerInfo;
+import o.MoimListActivity;
 import o.BatteryOptimizationResultListener;
 import o.BroadcasterStats;
 import o.BubbleReplyListViewModelImplshowMentionStopAlertdialog11;
@@ -92,6 +93,10 @@ import o.FriendsFragmentspecialinlinedviewModelsdefault2;
 import o.GsonProvider;
 import o.LongPreference;
 import o.MainMenuHelper;
+import o.MoimInviteActivity;
+import o.StarUserCache;
+import o.setAnicon;
+import o.ForceUpdateResultListener;
 import o.RequestPostMediaInspect;
 import o.RoundedCornersTransformationWithBorder;
 import o.TalkId;
@@ -290,7 +295,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 String str5 = createRoom.ResultReceiver;
                 String str6 = createRoom.RemoteActionCompatParcelizer;
                 String str7 = createRoom.IconCompatParcelizer;
-                Intent intent3 = new Intent().setClassName(this, "o.setAnicon");
+                Intent intent3 = new Intent(this, setAnicon.class);
                 intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", str5);
                 if (str6 != null && str7 != null) {
                     intent3.putExtra("voteId", str6);
@@ -695,6 +700,15 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             if (updateType == 1 || updateType == 2) {
                 popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(updateType));
             }
+            // The server's versions (its force-update answer) are kept for the app; an update then due is offered.
+            AlertHelperCompanionWhenMappings.Companion.getInstance().getForceUpdate((answered, versions) -> {
+                new ForceUpdateResultListener().onResult(answered, versions);
+                int dueType = getStarChatInfo.RemoteActionCompatParcelizer();
+                if (!destroyed && (dueType == 1 || dueType == 2)) {
+                    popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(dueType));
+                    popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                }
+            });
 
             if (getStarChatInfo.write()) {
                 popupQueue.RemoteActionCompatParcelizer("member_type", 1, null);
@@ -801,6 +815,12 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     }
 
     private boolean handleIntent(Intent intent) {
+        if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
+            // a moim (the launcher's moveTo=30): the moim list opens it
+            startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
+            intent.setAction(null);
+            return false;
+        }
         if (MainMenuHelper.ACTION_QNA.equals(intent.getAction())) {
             Intent intent2 = new Intent().setClassName(this, "o.ArtistQnAActivity");
             intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -811,7 +831,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String moimUrl = intent.getStringExtra(MainMenuHelper.describeContents_2);
             long test = intent.getLongExtra(MainMenuHelper.send, 0L);
             if (moimUrl != null) {
-                Intent goMoimIntent = new Intent().setClassName(this, "o.PageInfo");
+                Intent goMoimIntent = new Intent(this, MoimInviteActivity.class);
                 goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);
                 if (test > 0L) {
                     goMoimIntent.putExtra(MainMenuHelper.describeContents_2, moimUrl);
@@ -1071,7 +1091,9 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             String useridx = moim.team_useridx;
             if (useridx == null || useridx.isEmpty()) return;
 
-            Intent chatRoomIntent = new Intent().setClassName(this, "o.setAnicon");
+            StarUserCache.put(useridx, responseGetConfirmMoimStarUser);
+
+            Intent chatRoomIntent = new Intent(this, setAnicon.class);
             String voteId = intent.getStringExtra("voteId");
             String sender = intent.getStringExtra("sender");
             if (voteId != null && sender != null) {

@@ -113,6 +113,39 @@ public final class UserRepository {
         }
     }
 
+    /**
+     * Keeps the status of the signed-in user (the status of the user's own row in the users table);
+     * nothing changes without that row.
+     */
+    public static void updateState(String useridx, int status) {
+        if (useridx == null) {
+            return;
+        }
+        UserDao dao = INSTANCE.getUserDao();
+        com.soldeno.lysn.data.local.user.User me = dao.getUser(useridx, UserDao.CONTAINER_MINE);
+        if (me != null) {
+            me.setStatus(status);
+            dao.write(java.util.Collections.singletonList(me));
+        }
+    }
+
+    /**
+     * Forgets the signed-in user: the users table is emptied (off the main thread, which the table refuses, and waited
+     * for), the signed-in user's info is nobody's, and nobody counts as signed in.
+     */
+    public static void signOut() {
+        Thread clear = new Thread(() -> UserDatabase.Companion.getInstance(AppContextHolder.get()).clearAllTables());
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        UserInfoManager.inst().setMyUserInfo(null);
+        INSTANCE.setLoginStatus(LoginStatus.LoginStatusLogout);
+        o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+    }
+
     /** The local users table. */
     public UserDao getUserDao() {
         return UserDatabase.Companion.getInstance(AppContextHolder.get()).userDao();

@@ -20,6 +20,8 @@ public class MoimAPIResponseData {
     public String relationStatus;
     public String msg;
     public int actionType;
+    /** The code of a refused request as the answer's data carries it. */
+    public int errorCode;
     public int joinResult;
     public int finishJoinCheck;
     public int moimJoinRequestTotalCount;
@@ -72,4 +74,12 @@ public class MoimAPIResponseData {
     public Integer number;
     public String name;
     public Boolean ret;
+
+    public PageInfo getPageInfo() {
+        return pageInfo;
+    }
+
+    public void setCommentInfoList(List<Comment> commentInfoList) {
+        this.commentInfoList = commentInfoList;
+    }
 }

@@ -106,6 +106,10 @@ public class MoimInfo implements Serializable {
         return relationStatus;
     }
 
+    public void setRelationStatus(String relationStatus) {
+        this.relationStatus = relationStatus;
+    }
+
     public String getLatestLeaveDate() {
         return latestLeaveDate;
     }
@@ -262,6 +266,11 @@ public class MoimInfo implements Serializable {
         } else {
             userInfoMap.put(profile.getUseridx(), profile);
         }
+    }
+
+    /** The members' profiles the app holds, in the order they came. */
+    public List<MoimUserProfile> getMoimUserInfoList() {
+        return new java.util.ArrayList<>(userInfoMap.values());
     }
 
     /** Keeps each profile (see addMoimUserInfo) and gives the list back. */

@@ -1,0 +1,227 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Signing up from the sign-in screen: its sign-up button asks the sign-up lobby, and once sign-up is open the
+ * sign-up screen (o.SignUpWithOAuthActivity) takes the user through its steps: the member type, then the server's
+ * policies, which go on only once every required one is agreed to, then the e-mail step, which sends a code to the
+ * address and asks for it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private org.robolectric.android.controller.ActivityController<FriendActionCompanion> signIn;
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, answers.getOrDefault(path, "{\"ret\":false}"));
+        });
+        // the lobby's service is made for the server of its first use
+        AddPersonalInfo.setInstance(null);
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void tearDown() {
+        // a finished sign-up signs its user in: the next test starts signed out
+        com.soldeno.lysn.data.UserRepository.signOut();
+        LocalServer.stop(server);
+        setUserId.notificationPermissionRequested = false;
+    }
+
+    private Activity signInScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?lobby=1")).setClass(application, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        signIn = Robolectric.buildActivity(FriendActionCompanion.class, Opened.next(application)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return signIn.get();
+    }
+
+    private static void tap(Activity screen, String text) throws Exception {
+        ViewTexts.forgetTaps();
+        View view = ViewTexts.withText(screen.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * From the sign-in screen's sign-up button through the member type and the policies to the e-mail step, whose
+     * code the server sent; gives the sign-up screen.
+     */
+    private Activity toTheEmailCode() throws Exception {
+        answers.put("/api/lobby/signupableCheck", "{\"ret\":true,\"status\":\"OK\"}");
+        answers.put("/api/lobby/status", "{\"ret\":true,\"lobbyStatus\":\"READY\"}");
+        answers.put("/api/v1/policyList", "{\"ret\":true,\"policyList\":[{\"msgType\":\"terms\",\"title\":\"Terms of use\",\"required\":true},"
+                + "{\"msgType\":\"marketing\",\"title\":\"News by e-mail\",\"required\":false}]}");
+        Activity login = signInScreen();
+
+        tap(login, login.getString(R.string.sign_up_title));
+        Intent[] next = new Intent[1];
+        Idling.until(() -> (next[0] = Opened.next(application)) != null);
+        assertEquals(SignUpWithOAuthActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(paths.get(0), paths.get(0).startsWith("/api/lobby/signupableCheck"));
+        assertTrue(paths.get(1), paths.get(1).startsWith("/api/lobby/status"));
+
+        Activity signUp = Robolectric.buildActivity(SignUpWithOAuthActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(signUp, signUp.getString(R.string.member_type_adult_btn, 14));
+        Idling.until(() -> ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use") != null);
+
+        // the required policy is not checked yet: the screen stays and says so
+        tap(signUp, signUp.getString(R.string.next));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        CheckBox terms = (CheckBox) ViewTexts.withText(signUp.getWindow().getDecorView(), "Terms of use");
+        assertFalse(terms.isChecked());
+        assertTrue(paths.get(2), paths.get(2).startsWith("/api/v1/policyList"));
+
+        // agreed: the e-mail step sends a code to the address and shows the code's entry
+        terms.performClick();
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> signUp.findViewById(R.id.email_edit_text) != null);
+        answers.put("/api/v1/signUp/sendEmailCode/", "{\"ret\":true}");
+        ((android.widget.EditText) signUp.findViewById(R.id.email_edit_text)).setText("mina@example.com");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> paths.size() > 3 && signUp.findViewById(R.id.auth_code_layout).getVisibility() == View.VISIBLE);
+        assertTrue(paths.get(3), paths.get(3).startsWith("/api/v1/signUp/sendEmailCode/ ") && paths.get(3).contains("\"email\":\"mina@example.com\""));
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.auth_code_layout).getVisibility());
+        return signUp;
+    }
+
+    @Test
+    public void aNewUserGoesFromTheSignUpLobbyThroughTheMemberTypeAndThePoliciesToTheEmailStep() throws Exception {
+        Activity signUp = toTheEmailCode();
+
+        // a code the server refuses is said so, and the step stays
+        answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":false,\"msg\":\"not this code\"}");
+        ((android.widget.EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("123456");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> paths.size() > 4 && ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code") != null);
+        assertTrue(paths.get(4), paths.get(4).contains("\"authCode\":\"123456\""));
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "not this code"));
+        assertNotNull(signUp.findViewById(R.id.email_edit_text));
+    }
+    /** Through the e-mail step's confirmed code and the password step to the nickname step; gives the sign-up screen. */
+    private Activity toTheNickname() throws Exception {
+        Activity signUp = toTheEmailCode();
+        answers.put("/api/v1/signUp/confirmEmailCode/", "{\"ret\":true,\"signUpConfirmCode\":\"key-1\"}");
+        ((EditText) signUp.findViewById(R.id.auth_code_edit_text)).setText("654321");
+        tap(signUp, signUp.getString(R.string.next));
+        Idling.until(() -> signUp.findViewById(R.id.et_pw_register_pw) != null);
+
+        // the password step: a password and its check that differ are refused, the same valid pair goes on
+        EditText password = signUp.findViewById(R.id.et_pw_register_pw);
+        EditText check = signUp.findViewById(R.id.et_pw_register_pw_check);
+        View confirm = signUp.findViewById(R.id.tv_dontalk_account_register_view_join);
+        password.setText("abcdefgh12");
+        check.setText("abcdefgh13");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(confirm.isEnabled());
+        assertEquals(signUp.getString(R.string.profilemakesubpopuperror3), ((TextView) signUp.findViewById(R.id.tv_pw_register_pw_check_note)).getText().toString());
+        check.setText("abcdefgh12");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(confirm.isEnabled());
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> signUp.findViewById(R.id.edit_text) != null);
+        return signUp;
+    }
+
+    @Test
+    public void anEmailSignUpGoesThroughThePasswordTheNicknameAndTheOptionalFieldsToTheMainScreenSignedIn() throws Exception {
+        Activity signUp = toTheNickname();
+
+        // the nickname step asks which optional fields there are and shows them; the gender picked is kept
+        answers.put("/api/v1/optionalProfile", "{\"ret\":true,\"fieldList\":[\"region\",\"birthday\",\"gender\"]}");
+        ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
+        Idling.until(() -> signUp.findViewById(R.id.signUpNotRequiredInfoFragment).getVisibility() == View.VISIBLE);
+        signUp.findViewById(R.id.genderContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View genders = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewTexts.tap(genders, signUp.getString(R.string.moim_membership_gender_woman));
+        ViewTexts.forgetTaps();
+        ViewTexts.tap(genders, signUp.getString(R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the sign-up sends what the steps took; the new account's user is signed in and stored
+        answers.put("/api/v1/signUp/", "{\"ret\":true,\"userInfo\":{\"useridx\":\"u9\",\"username\":\"Mina\",\"certi\":\"c9\"}}");
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> signUp.findViewById(R.id.v_welcome).getVisibility() == View.VISIBLE);
+        String sent = paths.stream().filter(p -> p.startsWith("/api/v1/signUp/ ")).findFirst().orElse("");
+        for (String field : new String[] {"\"email\":\"mina@example.com\"", "\"password\":\"abcdefgh12\"", "\"username\":\"Mina\"",
+                "\"gender\":\"2\"", "\"signUpConfirmCode\":\"key-1\"", "\"policyTypeList\":[\"terms\"]", "\"ageStatus\":2"}) {
+            assertTrue(sent, sent.contains(field));
+        }
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+        assertEquals("c9", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti());
+        com.soldeno.lysn.data.local.user.User me = com.soldeno.lysn.data.local.user.UserDatabase.Companion.getInstance(application).userDao().getMyUser();
+        assertEquals("u9", me.getUseridx());
+        assertEquals("Mina", me.getUsername());
+
+        // a tap on the celebration ends the sign-up, and the sign-in screen hands over to the main screen
+        ViewTexts.forgetTaps();
+        ((CelebrationView) signUp.findViewById(R.id.v_welcome)).touchView.performClick();
+        assertTrue(signUp.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        signIn.pause().resume();
+        Intent main = Opened.next(application);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(signIn.get().isFinishing());
+    }
+
+    @Test
+    public void aRefusedSignUpSaysTheServersMessageAndNobodyIsSignedIn() throws Exception {
+        Activity signUp = toTheNickname();
+        ((EditText) signUp.findViewById(R.id.edit_text)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        answers.put("/api/v1/signUp/", "{\"ret\":false,\"msg\":\"this nickname is taken\"}");
+        tap(signUp, signUp.getString(R.string.ok));
+        Idling.until(() -> "this nickname is taken".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("this nickname is taken", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, signUp.findViewById(R.id.v_welcome).getVisibility());
+        assertFalse(signUp.isFinishing());
+        assertEquals(AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout, AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus);
+    }
+}
