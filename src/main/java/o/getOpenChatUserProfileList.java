@@ -607,11 +607,7 @@ public class getOpenChatUserProfileList extends LastIndex {
                     return;
                 }
                 if (!Utils.isNetworkAvailable(getOpenChatUserProfileList.this)) {
-                    getOpenChatUserProfileList.this.webView.post(() -> {
-                        if (!getOpenChatUserProfileList.this.destroyed) {
-                            getOpenChatUserProfileList.this.webView.loadUrl("file:///android_asset/noNetwork.html");
-                        }
-                    });
+                    getOpenChatUserProfileList.this.webView.post(new setRoomfavorite(getOpenChatUserProfileList.this));
                     return;
                 }
                 getOpenChatUserProfileList.this.findViewById(R.id.rl_dontalk_title_bar).setVisibility(0);
@@ -1132,11 +1128,7 @@ public class getOpenChatUserProfileList extends LastIndex {
 
         @JavascriptInterface
         public final void setFinishPop(String message, String positive, String negative) {
-            getOpenChatUserProfileList.this.handler.post(() -> {
-                finishMessage = message;
-                finishPositive = positive;
-                finishNegative = negative;
-            });
+            getOpenChatUserProfileList.this.handler.post(new getStopped(this, message, positive, negative));
         }
 
         @JavascriptInterface

@@ -5,12 +5,12 @@ package o;
  * when run.
  */
 public final class getStopped implements Runnable {
-    private getOpenChatUserProfileList.RemoteActionCompatParcelizer holder;
+    private getOpenChatUserProfileList.CommonJsInterface holder;
     private String firstText;
     private String secondText;
     private String thirdText;
 
-    public getStopped(getOpenChatUserProfileList.RemoteActionCompatParcelizer holder, String firstText, String secondText, String thirdText) {
+    public getStopped(getOpenChatUserProfileList.CommonJsInterface holder, String firstText, String secondText, String thirdText) {
         this.holder = holder;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -19,17 +19,17 @@ public final class getStopped implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        getOpenChatUserProfileList.RemoteActionCompatParcelizer holder = this.holder;
+        getOpenChatUserProfileList.CommonJsInterface holder = this.holder;
         String firstText = this.firstText;
         String secondText = this.secondText;
         String thirdText = this.thirdText;
         // The texts are copied only while getProfileType.read returns false for the holder's outer
-        // object. Otherwise the holder keeps its previous write, RemoteActionCompatParcelizer and
-        // AudioAttributesCompatParcelizer values.
-        if (!getProfileType.read(holder.this$0)) {
-            holder.write = firstText;
-            holder.RemoteActionCompatParcelizer = secondText;
-            holder.AudioAttributesCompatParcelizer = thirdText;
+        // object. Otherwise the holder keeps its previous finishMessage, finishPositive and
+        // finishNegative values.
+        if (!getProfileType.read(holder.outer())) {
+            holder.finishMessage = firstText;
+            holder.finishPositive = secondText;
+            holder.finishNegative = thirdText;
         }
     }
 }

@@ -1,21 +1,21 @@
 package o;
 
 public final class setRoomfavorite implements Runnable {
-    private getOpenChatUserProfileList.WebCallback holder;
+    private getOpenChatUserProfileList holder;
 
     /**
      * Calls WebView.loadUrl directly, so this must itself run on the UI thread. It is skipped when
      * getProfileType.read is true.
      */
     public final void run() {
-        getOpenChatUserProfileList.WebCallback callback = this.holder;
-        if (!getProfileType.read(callback.activity)) {
+        getOpenChatUserProfileList activity = this.holder;
+        if (!getProfileType.read(activity)) {
             // Load the bundled offline page
-            callback.activity.webView.loadUrl("file:///android_asset/noNetwork.html");
+            activity.webView.loadUrl("file:///android_asset/noNetwork.html");
         }
     }
 
-    public setRoomfavorite(getOpenChatUserProfileList.WebCallback callback) {
-        this.holder = callback;
+    public setRoomfavorite(getOpenChatUserProfileList activity) {
+        this.holder = activity;
     }
 }
