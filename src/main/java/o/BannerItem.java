@@ -126,7 +126,7 @@ public class BannerItem extends LastIndex
         View.OnClickListener profileUpdateListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Builds the background options dialog: album, the option backed by setImgUrl, and
+                // Builds the background options dialog: album, the default pictures (ProfileBannerClickListener), and
                 // optionally the third entry.
                 if(isDestroyed || !getWaitMessage.RemoteActionCompatParcelizer()) return;
 
@@ -142,7 +142,7 @@ public class BannerItem extends LastIndex
                 item.add(new getHiddenChat(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profile_dlg_item_album,
                         20, true, new ProfileBackgroundPickClickListener(BannerItem.this)));
                 item.add(new getHiddenChat(getAppMarket.AudioAttributesImplBaseParcelizer.full_screen_profilebg_dlg_item_default,
-                        20, true, new setImgUrl(BannerItem.this)));
+                        20, true, new ProfileBannerClickListener(BannerItem.this)));
                 if(isEnable) { //기본값 이미지에서는 표시하지 않는다.
                     item.add(new getHiddenChat(getAppMarket.AudioAttributesImplBaseParcelizer.open_chatting_profile_change_background_default,
                             20, true, new setEndDT(BannerItem.this)));

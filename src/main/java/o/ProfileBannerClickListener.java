@@ -13,14 +13,13 @@ public final class ProfileBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BannerItem bannerItem2 = this.bannerItem;
-        // The loading view is shown before the asynchronous request, and this method never hides
-        // it.
-        bannerItem2.loadingView.setVisibility(View.VISIBLE);
+        // The loading view is shown before the asynchronous request; the answer's listener
+        // (BannerItem$8) hides it.
+        bannerItem2.progressBar.setVisibility(View.VISIBLE);
         AlertHelperCompanionWhenMappings alertHelperCompanionWhenMappings = AlertHelperCompanionWhenMappings.Companion.getInstance();
-        ProfileBgRandomListener listener = new ProfileBgRandomListener(bannerItem2);
-        // The cast fails if the provider returns something other than a ProfileApi.
-        Object api = alertHelperCompanionWhenMappings.apiProvider.get();
-        ((ProfileApi) api).request(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .enqueue((ResponseCallback) new ApiCallbacks.Forwarder(null, listener));
+        BannerItem$8 listener = new BannerItem$8(bannerItem2);
+        // The default backgrounds (GET myUser/bgImages with the common request fields); the listener
+        // puts one of them up at random.
+        alertHelperCompanionWhenMappings.getMyUserBgImages(listener);
     }
 }
