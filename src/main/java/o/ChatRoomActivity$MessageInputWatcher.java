@@ -3,10 +3,10 @@ package o;
 import android.text.Editable;
 import android.widget.EditText;
 
-public final class ChatRoomActivity$MessageInputWatcher extends InputTextWatcher {
-    private ChatRoomActivity box;
+public final class ChatRoomActivity$MessageInputWatcher extends BaseTextWatcher {
+    private getPasswd box;
 
-    @Override // o.InputTextWatcher
+    @Override // o.BaseTextWatcher
     public final void afterTextChanged(Editable editable) {
         Checks.checkParameter(editable, "");
         // The base watcher runs first, so input state is refreshed after its handling.
@@ -14,7 +14,7 @@ public final class ChatRoomActivity$MessageInputWatcher extends InputTextWatcher
         this.box.refreshInputState();
     }
 
-    ChatRoomActivity$MessageInputWatcher(ChatEditText input, ChatRoomActivity activity) {
+    ChatRoomActivity$MessageInputWatcher(ChatEditText input, getPasswd activity) {
         super((EditText) input);
         this.box = activity;
     }

@@ -97,32 +97,6 @@ import o.IntentKeys;
  * o/getPasswd.java as the classes they open come into the build.
  */
 public class ChatRoomActivity extends getPasswd {
-    final void openRoomMenu() {
-        hideKeyboard();
-        // The fragment is created once and reused. Its room index argument is fixed from the first
-        // open.
-        if (roomMenuFragment == null) {
-            roomMenuFragment = new ChatRoomRightMenuFragment();
-            Bundle arguments = new Bundle();
-            arguments.putString("roomidx", roomHolder.getRoomIdx());
-            roomMenuFragment.setArguments(arguments);
-            roomMenuFragment.menuListener = new RoomMenuListener(this);
-        }
-        hideAttachMenu();
-        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        int int_anim_mainmenu_slide_in_right = R.anim.mainmenu_slide_in_right;
-        int int_anim_mainmenu_slide_out_right = R.anim.mainmenu_slide_out_right;
-        // The slide-in and slide-out resources are set on the transaction; the other two animation
-        // fields are zero.
-        beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
-        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, ROOM_MENU_TAG).commit();
-        // Opening clears any flag left by a close animation that was still running.
-        isAnimating = false;
-        updateRoomMenuState(true, true);
-        // The window resizes for the keyboard while the menu is open.
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-    }
-
     // ---- from app/ChatRoomForum.java (the readable text of this class; its fields that getPasswd holds are there)
     public boolean needsRefresh = false;
     private ArrayList<ListEntry> entries = new ArrayList();
@@ -187,39 +161,6 @@ public class ChatRoomActivity extends getPasswd {
     OverlayHelper overlayHelper = null;
     public ResultLauncher<Intent> resultLauncher;
 
-
-    /*
-     * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
-     */
-    private void showTranslateSettings ()
-    {
-        hideKeyboard();
-        getPasswd chatRoom = this;
-        TranslateSettingFragment jellyganLowFragment =
-                TranslateSettingFragment.Companion.newInstance(3, null, roomHolder.getRoomId(), new TranslateSettingFragment.OnSettingChangedListener() {
-            @Override
-            public final void onSettingChanged() {
-                // The settings screen can report a change after this room is gone, so the redraw
-                // is skipped then.
-                if (chatRoom.isDestroyed()) {
-                    return;
-                }
-                if (chatRoom.MediaDescriptionCompat != null) {
-                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
-                }
-            }
-        });
-        ImageDeviceFrameCallback transaction =
-                getSupportFragmentManager().IconCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, jellyganLowFragment,
-                "TranslateSettingFragment", 1);
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.AudioAttributesCompatParcelizer = true;
-        transaction.MediaBrowserCompatMediaItem = "TranslateSettingFragment";
-        transaction.read();
-    }
 
     final void updateBubbleInputState () {
         RoomInfo roomInfo = this.roomHolder.getRoomInfo();
@@ -806,7 +747,6 @@ public class ChatRoomActivity extends getPasswd {
     MessageIcon newIcon = null;
     RoomOptions roomOptions;
     private ChatRoomState chatRoomState;
-    public ChatRoomRightMenuFragment roomMenuFragment;
     public RoomMenuController menuController;
     private BubbleReplySender bubbleReplySender;
     LivePlayer livePlayer;
@@ -848,23 +788,6 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    // ---- setupTitleBar: the title's and the menu button's taps open the side menu (o.ChatRoomRightMenuFragment, not built yet; RoomInfoClickListener, prepareRoomMenu, hideInputPanel and showRoomMenu are in no file)
-        profileMsg.roomInfoButton.setOnClickListener((View.OnClickListener)new RoomInfoClickListener(this, profileMsg));
-        profileMsg.menuButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
-            public final void onClick(final View view) {
-                // Taps rejected by checkClickInterval are dropped.
-                if (!ChatUtil.checkClickInterval()) {
-                    return;
-                }
-                // If checkRoomState returns true, the menu is not opened.
-                if (getPasswd.this.checkRoomState(true)) {
-                    return;
-                }
-                getPasswd.this.prepareRoomMenu();
-                getPasswd.this.hideInputPanel();
-                getPasswd.this.showRoomMenu();
-            }
-        });
     // ---- the attach menu: it opens the media picker, camera and video recorder (app.MediaSelectHelper, the room's attachHandler) and the online menu, not built yet
     @Override
     public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
@@ -1532,11 +1455,5 @@ public class ChatRoomActivity extends getPasswd {
         if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
             updateTordaNexState();
         }
-    }
-    public final void openAlbumList() {
-        Intent intent = new Intent(this, AlbumListActivity.class);
-        intent.putExtra("roomidx", roomHolder.getRoomIdx());
-        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
-        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
     }
 }

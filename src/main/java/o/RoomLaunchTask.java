@@ -1,11 +1,10 @@
 package o;
 
-import android.content.Intent;
 import android.view.View;
 
 /**
  * The side menu's album button, once the room is ready (run on the clicking thread): the progress goes, the menu
- * closes and the room's album list (o.getAlbumList) opens for the room's result 12345.
+ * closes and the room opens its album list (openAlbumList).
  */
 final class RoomLaunchTask implements Runnable {
     private final InspectResultCallback callback;
@@ -25,8 +24,6 @@ final class RoomLaunchTask implements Runnable {
             activity.MediaMetadataCompat.descriptionView.setVisibility(View.GONE);
         }
         activity.closeRoomMenu(false);
-        Intent intent = new Intent(activity, getAlbumList.class);
-        intent.putExtra("roomidx", activity.roomHolder.getRoomIdx());
-        activity.startActivityForResult(intent, 12345);
+        activity.openAlbumList();
     }
 }

@@ -2586,6 +2586,18 @@ public class getPasswd extends setMoimProfileImg {
                 editTextBox.setSingleLine(true);
             }
         }
+        ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
+        refreshInputState();
+    }
+
+    /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
+    final void refreshInputState() {
+        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        Editable text = inputBar.RemoteActionCompatParcelizer.getText();
+        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
+        inputBar.sendButton.setEnabled(sticker || (text != null && text.toString().trim().length() > 0));
     }
 
     // ---- from ChatRoomActivity.8.java
@@ -2696,6 +2708,62 @@ public class getPasswd extends setMoimProfileImg {
     String lastSentText;
     /** The side menu's tag in the fragment manager (the room's right menu, o.ChatRoomRightMenuFragment). */
     static final String ROOM_MENU_TAG = "o.ChatRoomRightMenuFragment";
+    public ChatRoomRightMenuFragment roomMenuFragment;
+
+    final void openRoomMenu() {
+        hideKeyboard();
+        // The fragment is created once and reused. Its room index argument is fixed from the first
+        // open.
+        if (roomMenuFragment == null) {
+            roomMenuFragment = new ChatRoomRightMenuFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("roomidx", roomHolder.getRoomIdx());
+            roomMenuFragment.setArguments(arguments);
+            roomMenuFragment.menuListener = new RoomMenuListener(this);
+        }
+        hideAttachMenu();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        int int_anim_mainmenu_slide_in_right = R.anim.mainmenu_slide_in_right;
+        int int_anim_mainmenu_slide_out_right = R.anim.mainmenu_slide_out_right;
+        // The slide-in and slide-out resources are set on the transaction; the other two animation
+        // fields are zero.
+        beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
+        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, ROOM_MENU_TAG).commit();
+        // Opening clears any flag left by a close animation that was still running.
+        isAnimating = false;
+        updateRoomMenuState(true, true);
+        // The window resizes for the keyboard while the menu is open.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    /** True when the room cannot be acted on yet (its info has not come); with notify the user is told. */
+    final boolean checkRoomState(boolean notify) {
+        if (roomHolder.getRoomInfo() != null) {
+            return false;
+        }
+        if (notify) {
+            getWaitMessage.showToast(this, getString(R.string.dear_u_request_get_room_info), 0);
+        }
+        return true;
+    }
+
+    /** Before the side menu opens: the whisper member picker over the talks closes. */
+    final void prepareRoomMenu() {
+        MediaSessionCompatResultReceiverWrapper();
+    }
+
+    /** The panel under the input bar closes and the box lets go of the keyboard. */
+    final void hideInputPanel() {
+        onPanelClosed();
+        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+    }
+
+    /** Opens the side menu, unless it is open already. */
+    final void showRoomMenu() {
+        if (getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG) == null) {
+            openRoomMenu();
+        }
+    }
 
     /** The room's info came: the room shows it, or, when the room is gone, says so and closes. */
     final void applyRoomInfo(RoomInfo room) {
@@ -2846,11 +2914,33 @@ public class getPasswd extends setMoimProfileImg {
         hideAttachMenu();
     }
 
-    /** Closes what is open over the room (the screen on top of it). */
-    final void removeOnUserLeaveHintListener() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
-        }
+    /*
+     * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
+     */
+    final void removeOnUserLeaveHintListener ()
+    {
+        hideKeyboard();
+        getPasswd chatRoom = this;
+        TranslateSettingFragment jellyganLowFragment =
+                TranslateSettingFragment.Companion.newInstance(3, null, roomHolder.getRoomIdx(), new TranslateSettingFragment.OnSettingChangedListener() {
+            @Override
+            public final void onSettingChanged() {
+                // The settings screen can report a change after this room is gone, so the redraw
+                // is skipped then.
+                if (chatRoom.isDestroyed()) {
+                    return;
+                }
+                if (chatRoom.MediaDescriptionCompat != null) {
+                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
+                }
+            }
+        });
+        // Added over the room under its tag and put on the back stack by the same name, so Back
+        // returns to the room.
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, jellyganLowFragment, "TranslateSettingFragment")
+                .addToBackStack("TranslateSettingFragment")
+                .commit();
     }
 
     /** Opens the live broadcast of the room that the room was opened on. */
@@ -4359,6 +4449,22 @@ public class getPasswd extends setMoimProfileImg {
                 getPasswd.this.clickBack(view);
             }
         });
+        profileMsg.infoLayout.setOnClickListener((View.OnClickListener)new RoomInfoClickListener(this, profileMsg));
+        profileMsg.more.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                // Taps rejected by checkClickInterval are dropped.
+                if (!app.CommonUtil.checkClickInterval()) {
+                    return;
+                }
+                // If checkRoomState returns true, the menu is not opened.
+                if (getPasswd.this.checkRoomState(true)) {
+                    return;
+                }
+                getPasswd.this.prepareRoomMenu();
+                getPasswd.this.hideInputPanel();
+                getPasswd.this.showRoomMenu();
+            }
+        });
         profileMsg.search.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public final void onClick(final View view) {
                 getPasswd.this.setViewMode(1);
@@ -5239,6 +5345,12 @@ public class getPasswd extends setMoimProfileImg {
 
     // ---- from app/ChattingRoomActivity.java (the readable text of this class; its fields that getPasswd holds are there)
     private final static int RESULT_BUBBLE_BUTTON_MORE = 12345;
+    public final void openAlbumList() {
+        Intent intent = new Intent(this, getAlbumList.class);
+        intent.putExtra("roomidx", roomHolder.getRoomIdx());
+        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
+        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
+    }
 
     private int scrollState = 0;
 
@@ -5391,6 +5503,7 @@ public class getPasswd extends setMoimProfileImg {
                     }
                 }
                 view.setVisibility(0);
+                return;
             } else if (animate) {
                 // The fade-out is not replayed when the dim is already gone.
                 if (visibility != 8) {

@@ -196,4 +196,54 @@ public class ChatRoomControlsTest {
         assertEquals(application.getString(R.string.dongwon_chatroom_search_none), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, search.topSearch.getVisibility());
     }
+
+    @Test
+    public void theTitleBarsMenuTapOpensTheSideMenuWhichItsShadeCloses() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r65", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r65");
+
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
+        assertTrue(menu != null && menu.isAdded());
+        assertEquals("r65", menu.requireArguments().getString("roomidx"));
+        assertEquals(View.VISIBLE, room.MediaMetadataCompat.menuDim.getVisibility());
+        assertFalse(room.MediaMetadataCompat.listView.isEnabled());
+
+        room.MediaMetadataCompat.menuDim.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG));
+        assertTrue(room.MediaMetadataCompat.listView.isEnabled());
+
+        // the room's name opens it too
+        nextTap();
+        room.MediaMetadataCompat.titleBar.infoLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) != null);
+    }
+
+    @Test
+    public void aTalksTranslationSettingOpensTheRoomsTranslationSettings() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r66", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r66");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+
+        ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.translate_translation_setting));
+        shadowOf(Looper.getMainLooper()).idle();
+        TranslateSettingFragment settings = (TranslateSettingFragment) room.getSupportFragmentManager().findFragmentByTag("TranslateSettingFragment");
+        assertTrue(settings != null && settings.isVisible());
+        assertEquals(1, room.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        assertFalse(inputBar.sendButton.isEnabled());
+        inputBar.RemoteActionCompatParcelizer.setText("hi");
+        assertTrue(inputBar.sendButton.isEnabled());
+        inputBar.RemoteActionCompatParcelizer.setText("   ");
+        assertFalse(inputBar.sendButton.isEnabled());
+    }
 }

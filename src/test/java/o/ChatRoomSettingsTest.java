@@ -57,13 +57,14 @@ public class ChatRoomSettingsTest {
         signIn.signOut();
     }
 
-    /** The room r70 opened from the launcher, with its side menu open. */
+    /** The room r70 opened from the launcher, with its side menu open (the title bar's menu tap). */
     private ChatRoomRightMenuFragment roomWithItsMenu(getPasswd[] roomOut) throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r70", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r70");
-        ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
-        room.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
+        room.MediaMetadataCompat.titleBar.more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
         roomOut[0] = room;
         return menu;
     }
@@ -115,6 +116,21 @@ public class ChatRoomSettingsTest {
             return host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment;
         });
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/starTalk/starTalkUserProfile/r70/ ") && r.contains("\"nickname\":\"Neo\"")));
+    }
+
+    @Test
+    public void theMenusAlbumButtonClosesItAndOpensTheRoomsAlbumList() throws Exception {
+        getPasswd[] room = new getPasswd[1];
+        ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_album).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room[0].getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) == null;
+        });
+        ShadowActivity.IntentForResult opened = shadowOf(room[0]).getNextStartedActivityForResult();
+        assertEquals(getAlbumList.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals("r70", opened.intent.getStringExtra("roomidx"));
+        assertEquals(12345, opened.requestCode);
     }
 
     /** Picks the row of the choice list that is showing. */
