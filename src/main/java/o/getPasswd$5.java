@@ -1,32 +1,48 @@
 package o;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
-/**
- * Puts a prepared picture behind the chat room (the room's chosen background, by its key) once it
- * is ready; a room that has closed meanwhile is left alone.
- */
-final class getPasswd$5 implements ensureArrayCapacity<Bitmap, Object> {
-    private final getPasswd activity;
-    private final String imageKey;
+import java.util.Random;
 
-    getPasswd$5(getPasswd activity, String imageKey) {
-        this.activity = activity;
-        this.imageKey = imageKey;
+/**
+ * The room's background picked from its picture (the dark or the light preset, by the picture's
+ * brightness, app.ChatMessageHelper.BackgroundLoadTask): the room's talks take its colours.
+ */
+final class getPasswd$5 implements app.ChatMessageHelper.ChatRoomBackgroundCallback {
+    private String key;
+    public static int counter = 0;
+    public static int seed = 0;
+    private getPasswd activity;
+
+    getPasswd$5(getPasswd profileViewerActivity, String key) {
+        this.activity = profileViewerActivity;
+        this.key = key;
     }
 
     @Override
-    public final Object write(Bitmap bitmap) {
-        if (bitmap == null || activity.isDestroyed()) {
-            return null;
+    public final void onLoaded(ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        // Skipped once the activity is destroyed. The cache is cleared first, so it holds only
+        // this background under its key; the list then redraws.
+        if (!this.activity.isDestroyed()) {
+            this.activity.MediaSessionCompatToken = chatRoomBackgroundItem;
+            ChatBackgroundCache.clear();
+            ChatBackgroundCache.put(this.key, this.activity.MediaSessionCompatToken);
+            if (this.activity.MediaDescriptionCompat != null) {
+                this.activity.MediaDescriptionCompat.notifyDataSetChanged();
+            }
         }
-        ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
-        item.imageKey = imageKey;
-        activity.MediaSessionCompatToken = item;
-        activity.getWindow().setBackgroundDrawable(new BitmapDrawable(activity.getResources(), bitmap));
-        return null;
+    }
+
+    // Returns a cached random value that is renewed once every 7879967 calls.
+    public static int nextSeed() {
+        // Counter 0 renews the seed, counters 1 to 7879966 return it unchanged, and counter
+        // 7879967 renews it again.
+        int i = counter % 7879967;
+        counter++;
+        if (i != 0) {
+            return seed;
+        }
+        seed = new Random().nextInt();
+        return seed;
     }
 }

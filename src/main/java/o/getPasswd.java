@@ -100,7 +100,7 @@ public class getPasswd extends setMoimProfileImg {
     int MediaSessionCompatQueueItem = 0;
     int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
     boolean ParcelableVolumeInfo;
-    private RequestPostSignInValidateWithOAuth.IconCompatParcelizer ensureViewModelStore = null;
+    private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
     Set<String> PlaybackStateCompat = new HashSet<>();
     // cleared while a talk menu is open so that only one is shown at a time
     boolean accessensureViewModelStore = true;
@@ -274,13 +274,13 @@ public class getPasswd extends setMoimProfileImg {
             this.MediaSessionCompatToken = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
             return;
         }
-        RequestPostSignInValidateWithOAuth.IconCompatParcelizer iconCompatParcelizer = this.ensureViewModelStore;
+        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.ensureViewModelStore;
         // Any task still held from an earlier call is cancelled first, so only the latest bitmap's
         // task remains referenced.
         if (iconCompatParcelizer != null) {
             iconCompatParcelizer.cancel(true);
         }
-        RequestPostSignInValidateWithOAuth.IconCompatParcelizer iconCompatParcelizer2 = new RequestPostSignInValidateWithOAuth.IconCompatParcelizer(new getPasswd$5(this, str));
+        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer2 = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
         this.ensureViewModelStore = iconCompatParcelizer2;
         iconCompatParcelizer2.execute(new Bitmap[]{bitmap});
     }

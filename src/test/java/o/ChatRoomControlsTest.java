@@ -246,4 +246,27 @@ public class ChatRoomControlsTest {
         inputBar.RemoteActionCompatParcelizer.setText("   ");
         assertFalse(inputBar.sendButton.isEnabled());
     }
+
+    @Test
+    public void aBackgroundPicturesBrightnessPicksTheTalksColours() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r68", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r68");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.BLACK);
+        // the picture the room's background target receives (Glide loads it from the background's address)
+        new ProfileImageTarget(room).onResourceReady(picture, null);
+        String darkText = app.BackgroundPresets.getDarkImageItem().textColor;
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room.MediaSessionCompatToken != null && darkText.equals(room.MediaSessionCompatToken.textColor);
+        });
+
+        picture.eraseColor(android.graphics.Color.WHITE);
+        new ProfileImageTarget(room).onResourceReady(picture, null);
+        String lightText = app.BackgroundPresets.getLightImageItem().textColor;
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return lightText.equals(room.MediaSessionCompatToken.textColor);
+        });
+    }
 }
