@@ -88,11 +88,9 @@ import o.IntentKeys;
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
  * (its names already point at getPasswd's: the room model roomHolder, the views MediaMetadataCompat, the
  * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
- * the talk menu, search, announcement, star overlay, translation, attach menu, side menu, leave, redbell and
- * live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
- * readable slices of the same class (app/ChatRoomForum.java: title bar, search navigation, profile, receivers,
- * ban rejoin; app/ChattingRoomActivity.java: header rows, whisper receivers, message positions, album;
- * app/ChatRoomFragment.java: search bar, ban words, translation settings, artist room input, subscription banner;
+ * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
+ * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
+ * status rows, whisper receivers, message positions; app/ChatRoomFragment.java: artist room input, subscription banner;
  * chat/ChatRoomActivity.java: talk detail, contacts, files, media viewer, passcode). They move into
  * o/getPasswd.java as the classes they open come into the build.
  */
