@@ -481,48 +481,6 @@ public class ChatRoomActivity extends getPasswd {
                 && activity.MediaMetadataCompat.inputBar.toggleButton.isSelected();
     }
 
-    // Returns null when a message can be sent, otherwise the text explaining why it cannot.
-    static String getSendBlockedMessage(getPasswd activity) {
-        // A destroyed activity always counts as blocked, so a non-null text comes back even though
-        // there is nothing to show.
-        if (activity.isDestroyed()) {
-            return "";
-        }
-        ChatInputBinding inputBar = activity.MediaMetadataCompat.inputBar;
-        if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
-            com.soldeno.lysn.RoomInfo info = activity.roomHolder.getRoomInfo();
-            if (info != null && info.isOpenChatRoom()) {
-                if (info.isTordaNexRoom()) {
-                    String error = activity.getTordaNexRoomSendError(true);
-                    if (error != null) {
-                        return error;
-                    }
-                } else {
-                    // The loaded flag is a Boolean where null means the room info has not arrived
-                    // yet. This check must stay before the unboxing on the next test, or that test
-                    // throws.
-                    if (activity.roomHolder.isRoomInfoLoaded() == null) {
-                        return activity.getString(R.string.dear_u_request_get_room_info);
-                    }
-                    if (!activity.roomHolder.isRoomInfoLoaded()) {
-                        return activity.getString(R.string.network_error);
-                    }
-                }
-            } else if (inputBar.inputField.getVisibility() != View.VISIBLE
-                    || inputBar.blockedView.getVisibility() == View.VISIBLE
-                    || !inputBar.inputField.isEnabled()) {
-                return activity.getString(R.string.chat_room_cannot_send_talk);
-            }
-            // The network is checked last, so a room-state reason wins over a network error.
-            if (AppUtils.isNetworkAvailable(activity)) {
-                return null;
-            }
-            return activity.getString(R.string.network_error);
-        }
-        // The input layout is absent or hidden.
-        return activity.getString(R.string.chat_room_cannot_send_talk);
-    }
-
     static void saveContact(getPasswd activity, BaseModelKt message) {
         if (message != null) {
             String vCard = message.getVCard();

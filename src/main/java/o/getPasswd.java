@@ -550,9 +550,41 @@ public class getPasswd extends setMoimProfileImg {
         activity.onPreparePanel();
     }
 
-    /** Why a talk cannot be sent again now (no network), or null when it can. */
+    // Returns null when a message can be sent, otherwise the text explaining why it cannot.
     static String access$49100(getPasswd activity) {
-        return getWaitMessage.isConnected() ? null : activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error);
+        // A destroyed activity always counts as blocked, so a non-null text comes back even though
+        // there is nothing to show.
+        if (activity.isDestroyed()) {
+            return "";
+        }
+        getPostType inputBar = activity.MediaMetadataCompat.postTypeKey;
+        if (inputBar != null && inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
+            RoomInfo info = activity.roomHolder.getRoomInfo();
+            if (info != null && info.isOpenChatRoom()) {
+                if (info.isTordaNexRoom()) {
+                    String error = activity.getSpecialRoomNotice(true);
+                    if (error != null) {
+                        return error;
+                    }
+                } else {
+                    // The open chat's own info has not arrived yet.
+                    if (info.getOpenChatInfo() == null) {
+                        return activity.getString(R.string.dear_u_request_get_room_info);
+                    }
+                }
+            } else if (inputBar.RemoteActionCompatParcelizer.getVisibility() != View.VISIBLE
+                    || inputBar.read.getVisibility() == View.VISIBLE
+                    || !inputBar.RemoteActionCompatParcelizer.isEnabled()) {
+                return activity.getString(R.string.chat_room_cannot_send_talk);
+            }
+            // The network is checked last, so a room-state reason wins over a network error.
+            if (app.CommonUtil.isNetworkAvailable(activity)) {
+                return null;
+            }
+            return activity.getString(R.string.network_error);
+        }
+        // The input layout is absent or hidden.
+        return activity.getString(R.string.chat_room_cannot_send_talk);
     }
 
     /** Sends the talk again through the room's model. */

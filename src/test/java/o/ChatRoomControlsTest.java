@@ -269,4 +269,24 @@ public class ChatRoomControlsTest {
             return lightText.equals(room.MediaSessionCompatToken.textColor);
         });
     }
+
+    @Test
+    public void aFailedTalkIsNotSentAgainWithoutANetwork() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r69", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r69");
+        room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        // no broker here: the talk stays failed and a tap offers its resend
+        BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
+        ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
+        assertTrue(sent.getFailed());
+
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, application.getString(R.string.resend));
+        assertEquals(application.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.getFailed());
+        assertTrue(room.roomHolder.getMessageList().pendingMessages.contains(sent));
+    }
 }
