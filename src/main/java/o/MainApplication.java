@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import dagger.Lazy;
 
 /** The application: its component injects it before the framework's onCreate runs. */
-public class MainApplication extends CoreApplication implements ComponentApplication, InjectableApplication, requestAudioFocus {
+public class MainApplication extends CoreApplication implements ComponentApplication, InjectableApplication, requestAudioFocus,
+        androidx.work.Configuration.Provider {
     private static MainApplication instance;
 
     /** The per-room settings; set by the component. */
@@ -26,6 +27,12 @@ public class MainApplication extends CoreApplication implements ComponentApplica
     @Override
     public Object RemoteActionCompatParcelizer() {
         return component();
+    }
+
+    /** WorkManager starts on its first use with this setup (the push worker's). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public static MainApplication getInstance() {

@@ -86,6 +86,11 @@ public class getPasswd extends setMoimProfileImg {
     String pendingRoomName;
     public RequestPostJoinBarCodeCheck roomHolder;
     public getStarBgImg secondaryAdapter;
+
+    /** The room that the screen shows (null until one is bound). */
+    public RoomInfo getRoom() {
+        return roomHolder == null ? null : roomHolder.getRoomInfo();
+    }
     private RelativeLayout addOnConfigurationChangedListener;
     /**
      * 0 chat, 1 search input, 2 result navigation.

@@ -2,6 +2,10 @@ package com.soldeno.lysn.fcm;
 
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
 import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -11,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
+import java.util.Map;
 
 import common.AppContainer;
 import common.TokenStore;
@@ -26,8 +31,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.attachBaseContext(context);
     }
 
+    /** Hands the push's data to MyFirebaseWorker, which WorkManager runs. */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        Data.Builder data = new Data.Builder();
+        for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
+            data.putString(entry.getKey(), entry.getValue());
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MyFirebaseWorker.class)
+                .setInputData(data.build())
+                .addTag(MyFirebaseWorker.FCM_WORK_TAG)
+                .build();
+        WorkManager.getInstance(this).enqueue(request);
     }
 
     /**

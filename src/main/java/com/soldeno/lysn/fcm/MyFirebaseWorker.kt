@@ -1,18 +1,18 @@
 package com.soldeno.lysn.fcm
 
 import android.content.Context
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import androidx.work.await
+import androidx.concurrent.futures.await
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
 import common.AlarmSettings
 import common.ApiClient
 import common.ChatManager
 import common.MessageApi
-import common.UserSession
-import o.handleError
-import o.setPageTransformer
+import common.AppContainer
 import android.content.Intent
 import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.CancellationException
@@ -34,12 +34,12 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         const val FCM_WORK_TAG = ""
     }
 
-    override suspend fun doWork(): handleError.read {
+    override suspend fun doWork(): ListenableWorker.Result {
         if (job?.inputData == null) {
-            return handleError.read.RemoteActionCompatParcelizer()
+            return ListenableWorker.Result.success()
         }
-        if (UserSession.getInstance().loginStatus != UserSession.LoginStatus.LoginStatusLogin) {
-            return handleError.read.RemoteActionCompatParcelizer()
+        if (AppContainer.get().loginStatus != AppContainer.LoginStatus.LoginStatusLogin) {
+            return ListenableWorker.Result.success()
         }
 
         // Copy of the push payload
@@ -49,15 +49,15 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         }
 
         if (data.containsKey("moim") && data["moim"] != null) {
-            return handleError.read.RemoteActionCompatParcelizer()
+            return ListenableWorker.Result.success()
         }
         if (data.containsKey("calendar") && data["calendar"] != null) {
-            return handleError.read.RemoteActionCompatParcelizer()
+            return ListenableWorker.Result.success()
         }
 
         val roomidx = data["roomidx"] as String?
         if (roomidx == "0" || roomidx == null) {
-            return handleError.read.RemoteActionCompatParcelizer()
+            return ListenableWorker.Result.success()
         }
         val talkIdx = data["talkIdx"] as String?
         val del = data["del"] as String?
@@ -72,16 +72,16 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
             val manager = ChatManager.getInstance(context)
             val currentChat = manager.currentChat
             if (currentChat == null || roomidx != currentChat.room.getRoomIdx()) {
-                return handleError.read.RemoteActionCompatParcelizer()
+                return ListenableWorker.Result.success()
             }
             val roomInfo = manager.roomInfoMap?.get(roomidx)!!
             if (!roomInfo.isTordaNexRoom) {
-                return handleError.read.RemoteActionCompatParcelizer()
+                return ListenableWorker.Result.success()
             }
         }
 
         if (isStopped) {
-            return handleError.read.write()
+            return ListenableWorker.Result.failure()
         }
 
         val result = if (data["personalType"] != null && Integer.valueOf(data["personalType"] as String?) != 0) {
@@ -90,10 +90,10 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
             onProgressWork(roomidx, talkIdx, del).await()
         }
 
-        return if (result == handleError.read.RemoteActionCompatParcelizer()) {
-            handleError.read.RemoteActionCompatParcelizer()
+        return if (result == ListenableWorker.Result.success()) {
+            ListenableWorker.Result.success()
         } else {
-            handleError.read.write()
+            ListenableWorker.Result.failure()
         }
     }
 
@@ -101,8 +101,8 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         roomidx: String,
         talkIdx: String?,
         del: String?
-    ): ListenableFuture<handleError.read> {
-        return setPageTransformer.read<handleError.read> { completer ->
+    ): ListenableFuture<ListenableWorker.Result> {
+        return CallbackToFutureAdapter.getFuture<ListenableWorker.Result> { completer ->
             val manager = ChatManager.getInstance(context)
             val payloadContext = context
             val receiver = ChatManager.MessagesCallback { _, _ ->
@@ -124,17 +124,17 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
 
     private fun onProgressWorkForPersonalType(
         roomidx: String
-        ): ListenableFuture<handleError.read> {
-        return setPageTransformer.read<handleError.read> { completer ->
+        ): ListenableFuture<ListenableWorker.Result> {
+        return CallbackToFutureAdapter.getFuture<ListenableWorker.Result> { completer ->
             ApiClient.getInstance().requestRoom(roomidx) { _, _, _ ->
-                completer.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                completer.set(ListenableWorker.Result.success())
             }
         }
     }
 
-    fun getChatMessage(context: Context, roomidx: String?, mediaocal_read_idx: Long, onComplete: setPageTransformer.IconCompatParcelizer<handleError.read>){
+    fun getChatMessage(context: Context, roomidx: String?, mediaocal_read_idx: Long, onComplete: CallbackToFutureAdapter.Completer<ListenableWorker.Result>){
         if(roomidx == null || roomidx.isEmpty()) {
-            onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+            onComplete.set(ListenableWorker.Result.success())
             return
         }
         val worker = this
@@ -142,12 +142,12 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
             if (worker.isStopped) return@requestRoomInfo
             if (success) {
                 if (emptyRoomInfo == null) {
-                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    onComplete.set(ListenableWorker.Result.success())
                     return@requestRoomInfo
                 }
                 val pre_RoomInfo = ChatManager.getInstance(context).getReadState(roomidx)
                 if (pre_RoomInfo == null){
-                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    onComplete.set(ListenableWorker.Result.success())
                     return@requestRoomInfo
                 }
                 val isTordaNexRoom = emptyRoomInfo.isTordaNexRoom
@@ -164,7 +164,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                     (chatIdx < mediaLocalReadIdx)) {
                     val requestGetChatRoomsMessages = RequestGetChatRoomsMessages(roomidx, true, true)
                     val callback = ChatManager.ApiCallback { _, _, _ ->
-                        onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                        onComplete.set(ListenableWorker.Result.success())
                     }
                     if (isTordaNexRoom) {
                         ApiClient.getInstance().requestTordaNexRoomMessages(
@@ -185,9 +185,9 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                         delChatIdx,
                         0L
                     )
-                    onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+                    onComplete.set(ListenableWorker.Result.success())
                 }
-            } else onComplete.RemoteActionCompatParcelizer(handleError.read.RemoteActionCompatParcelizer())
+            } else onComplete.set(ListenableWorker.Result.success())
         }
     }
 

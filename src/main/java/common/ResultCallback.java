@@ -1,0 +1,6 @@
+package common;
+
+/** Hears a result. */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}
