@@ -71,7 +71,7 @@ public class ChatPushSyncTest {
     }
 
     @Test
-    public void aPushBringsTheRoomsNewTalksAndAMutedRoomsPushBringsNothing() throws Exception {
+    public void aPushBringsTheRoomsNewTalksAPersonalPushTheRoomAndAMutedRoomsPushNothing() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         RequestPostMediaInspect.getInstance().roomInfoMap.put("r9", room("r9", 10, true));
         RequestPostMediaInspect.getInstance().roomInfoMap.put("r8", room("r8", 3, false));
@@ -83,12 +83,19 @@ public class ChatPushSyncTest {
         assertEquals(1, finished(app));
         assertEquals(new ArrayList<String>(), requests);
 
+        // a personal push only asks for the room again
+        service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r9").addData("personalType", "1").build());
+        Idling.until(() -> finished(app) == 2);
+        assertEquals(1, requests.size());
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v2/chatRooms/r9 "));
+        assertEquals(List.of(), storedTexts(app, "r9"));
+
         // the room is asked for again, and its talks after the last one held come and are stored
         service.onMessageReceived(new RemoteMessage.Builder("push").addData("roomidx", "r9").addData("talkIdx", "12").build());
-        Idling.until(() -> finished(app) == 2 && storedTexts(app, "r9").size() == 2);
-        assertEquals(2, finished(app));
-        assertEquals("GET /api/v2/chatRooms/r9", requests.get(0).substring(0, 24));
-        assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/chatRooms/r9/messages/ ") && requests.get(1).contains("fromIdx=10"));
+        Idling.until(() -> finished(app) == 3 && storedTexts(app, "r9").size() == 2);
+        assertEquals(3, finished(app));
+        assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v2/chatRooms/r9 "));
+        assertTrue(requests.toString(), requests.get(2).startsWith("GET /api/v1/chatRooms/r9/messages/ ") && requests.get(2).contains("fromIdx=10"));
         assertEquals(List.of("hello", "again"), storedTexts(app, "r9"));
         assertEquals(12L, ChatManager.getInstance(app).getReadState("r9").chatIdx);
     }
