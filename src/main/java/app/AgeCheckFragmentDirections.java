@@ -26,7 +26,7 @@ public final class AgeCheckFragmentDirections {
      * A navigation action carrying the policy list and the three protector values to the policy
      * check screen.
      */
-    static final class ActionAgeCheckFragmentToSignUpPolicyCheckFragment implements onServiceConnected {
+    public static final class ActionAgeCheckFragmentToSignUpPolicyCheckFragment implements onServiceConnected {
         private final String[] agreePolicyList;
         private final String protectorName;
         private final String protectorEmail;

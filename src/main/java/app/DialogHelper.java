@@ -8,7 +8,7 @@ import o.setNewIcon;
  * Shows an app.AlertMessage as the app's message dialog (o.setNewIcon, as common.AlertUtil does):
  * its title (text, else resource), its message (text when not empty, else resource), one button
  * (its confirm text, else its resource, else OK) that closes the dialog and then runs its confirm listener; a dialog
- * that is not cancelable closes only through its button.
+ * that is not cancelable closes only through its button; one with a cancel listener also has a cancel button.
  */
 public final class DialogHelper {
     public static final Presenter PRESENTER = new Presenter();
@@ -39,6 +39,22 @@ public final class DialogHelper {
             String confirmText = alert.confirmText;
             if (confirmText == null && alert.positiveButtonResId != 0) {
                 confirmText = context.getString(alert.positiveButtonResId);
+            }
+            Runnable cancel = alert.cancelListener;
+            if (cancel != null) {
+                // a message with a cancel listener asks: cancel closes the dialog and runs it
+                dialog.read(message, context.getString(R.string.cancel), view -> {
+                    dialog.dismiss();
+                    cancel.run();
+                }, confirmText, view -> {
+                    dialog.dismiss();
+                    if (confirm != null) {
+                        confirm.run();
+                    }
+                });
+                dialog.setCancelable(alert.cancelable);
+                dialog.show();
+                return;
             }
             dialog.IconCompatParcelizer(message, title, confirmText, view -> {
                 dialog.dismiss();

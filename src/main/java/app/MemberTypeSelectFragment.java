@@ -152,7 +152,7 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
                 } else if (event instanceof MemberTypeEvent.VerifyProtector) {
                     MemberTypeSelectFragment target = this.fragment;
                     VerifyMode mode = ((MemberTypeEvent.VerifyProtector) event).mode;
-                    MemberTypeSelectFragment.navigateToProtectorVerify(target);
+                    MemberTypeSelectFragment.navigateToProtectorVerify(target, mode);
                 } else if (event instanceof MemberTypeEvent.CheckAge) {
                     MemberTypeSelectFragment.navigateToAgeCheck(this.fragment);
                 } else if (event instanceof MemberTypeEvent.ShowKidAlert) {
@@ -288,12 +288,11 @@ public final class MemberTypeSelectFragment extends BindingFragment<FragmentMemb
         navHandle.navigate(action.getActionId(), action.getArguments(), null);
     }
 
-    public static final void navigateToProtectorVerify(MemberTypeSelectFragment fragment) {
+    public static final void navigateToProtectorVerify(MemberTypeSelectFragment fragment, VerifyMode mode) {
         NavController navHandle = NavHostFragment.findNavController(fragment);
         NavigationActions.Marker companion = NavigationActions.DEFAULT;
         String info = fragment.getContext().getString(R.string.protector_verify_info, new Object[]{14});
-        // The mode is always MODE_JOIN here, together with the formatted info text and true.
-        VerifyMode mode = VerifyMode.MODE_JOIN;
+        // The event's mode goes on, together with the formatted info text and true.
         Checks.requireParameter(mode, "");
         NavDirections action = new NavigationActions.SignUpToProtectorAction(mode, info, true, null);
         Checks.requireParameter(action, "");

@@ -38,7 +38,7 @@ final class WaitingDialog$ActionEventObserver extends parseUnsignedVarintLength 
 
     @Override
     public final Object write(Object obj) {
-        UiEvent event = (UiEvent) obj;
+        AlertMessage event = (AlertMessage) obj;
         WaitingDialog target = this.dialog;
         readUnsignedVarint.write(event);
         WaitingDialog.handleEvent(target, event);

@@ -3,13 +3,13 @@ package app;
 import android.os.Bundle;
 
 import o.buildSeekMap;
-import o.callDevicesRemovedListenerList;
+
 import o.parseUnsignedVarintLength;
 
 public final class WaitingDialog$ArgumentsProducer extends parseUnsignedVarintLength implements buildSeekMap {
     public static int cachedValue;
     public static int callCount;
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     /**
      * Returns the fragment's arguments bundle. Null arguments are an error, not an empty bundle.
@@ -37,7 +37,7 @@ public final class WaitingDialog$ArgumentsProducer extends parseUnsignedVarintLe
         return cachedValue;
     }
 
-    public WaitingDialog$ArgumentsProducer(callDevicesRemovedListenerList fragment) {
+    public WaitingDialog$ArgumentsProducer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import o.buildSeekMap;
-import o.callDevicesRemovedListenerList;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.parseUnsignedVarintLength;
 import o.readBits;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * fragment's own.
  */
 public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
     private readBits ownerLazy;
 
     @Override
@@ -32,7 +32,7 @@ public final class WaitingDialog$FactoryProducer extends parseUnsignedVarintLeng
         return fragmentFactory;
     }
 
-    public WaitingDialog$FactoryProducer(callDevicesRemovedListenerList fragment, readBits ownerLazy) {
+    public WaitingDialog$FactoryProducer(androidx.fragment.app.Fragment fragment, readBits ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

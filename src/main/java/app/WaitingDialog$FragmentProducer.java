@@ -1,7 +1,7 @@
 package app;
 
 import o.buildSeekMap;
-import o.callDevicesRemovedListenerList;
+
 import o.parseUnsignedVarintLength;
 
 /**
@@ -9,14 +9,14 @@ import o.parseUnsignedVarintLength;
  * OwnerProducer resolves.
  */
 public final class WaitingDialog$FragmentProducer extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public WaitingDialog$FragmentProducer(callDevicesRemovedListenerList fragment) {
+    public WaitingDialog$FragmentProducer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

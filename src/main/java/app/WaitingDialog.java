@@ -8,9 +8,12 @@ import android.content.Context;
 import java.util.Arrays;
 
 import o.NestsfputbatteryTemp;
+import o.RequestGetSearchPosition;
+import o.SignUpRegistWaitingPopupArgs;
+import o.loadBroadcastLibrary;
 import o.Presets;
 import o.SessionExternalSyntheticLambda11;
-import o.addOnDevicesChangedListener;
+
 import o.buildSeekMap;
 import o.checkNotReleased;
 import o.ensureArrayCapacity;
@@ -31,7 +34,7 @@ import o.readVorbisModes;
 public final class WaitingDialog extends listLocalDevicesImpl {
     private final readBits viewModelLazy;
 
-    private WaitingDialogBinding binding;
+    private generated.DialogSignupRegistWaitingPopupBinding binding;
     private final SessionExternalSyntheticLambda11 argsLazy;
 
     /**
@@ -45,9 +48,9 @@ public final class WaitingDialog extends listLocalDevicesImpl {
         readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE, (buildSeekMap) new WaitingDialog$OwnerProducer(fragmentProducer));
         WaitingDialog$StoreProducer storeProducer = new WaitingDialog$StoreProducer(ownerLazy);
         WaitingDialog$ExtrasProducer extrasProducer = new WaitingDialog$ExtrasProducer(ownerLazy);
-        lazy = checkNotReleased.read(this, getConstantBitrateSeeker.write(WaitingViewModel.class), (buildSeekMap) storeProducer, (buildSeekMap) extrasProducer, (buildSeekMap) new WaitingDialog$FactoryProducer(this, ownerLazy));
+        lazy = checkNotReleased.read(this, getConstantBitrateSeeker.write(RequestGetSearchPosition.class), (buildSeekMap) storeProducer, (buildSeekMap) extrasProducer, (buildSeekMap) new WaitingDialog$FactoryProducer(this, ownerLazy));
         viewModelLazy = lazy;
-        argsLazy = new SessionExternalSyntheticLambda11(getConstantBitrateSeeker.write(WaitingDialogArgs.class), (buildSeekMap) new WaitingDialog$ArgumentsProducer(this));
+        argsLazy = new SessionExternalSyntheticLambda11<>(getConstantBitrateSeeker.write(SignUpRegistWaitingPopupArgs.class), (buildSeekMap<android.os.Bundle>) new WaitingDialog$ArgumentsProducer(this));
         setStyle(1, R.style.CustomDialogTheme);
     }
 
@@ -55,25 +58,25 @@ public final class WaitingDialog extends listLocalDevicesImpl {
      * Events are dropped when the fragment has no activity, so an event that arrives after
      * detaching never reaches UiEventHandler.
      */
-    public static final void handleEvent(WaitingDialog dialog, UiEvent event) {
-        addOnDevicesChangedListener activity = dialog.getActivity();
+    public static final void handleEvent(WaitingDialog dialog, AlertMessage event) {
+        android.app.Activity activity = dialog.getActivity();
         if (activity != null) {
-            UiEventHandler.INSTANCE.handle((Context) activity, event);
+            DialogHelper.PRESENTER.show((Context) activity, event);
         }
     }
 
     @Override
     public final android.view.View onCreateView(android.view.LayoutInflater layoutinflater, android.view.ViewGroup viewgroup, android.os.Bundle bundle) {
-        WaitingDialogBinding current;
-        WaitingDialogBinding checked;
-        WaitingViewModel viewModel;
+        generated.DialogSignupRegistWaitingPopupBinding current;
+        generated.DialogSignupRegistWaitingPopupBinding checked;
+        RequestGetSearchPosition viewModel;
         android.app.Dialog dialog;
-        NestsfputbatteryTemp waitingText;
+        loadBroadcastLibrary waitingText;
         maybeHandleSeekMetadata stringCompanion;
         long l;
         String s;
         readUnsignedVarint.IconCompatParcelizer(layoutinflater, "");
-        current = WaitingDialogBinding.inflate(layoutinflater, viewgroup);
+        current = generated.DialogSignupRegistWaitingPopupBinding.inflate(layoutinflater, viewgroup);
         readUnsignedVarint.AudioAttributesCompatParcelizer(current, "");
         // The binding is kept in a field so that the later steps of this method read the same
         // instance.
@@ -84,7 +87,7 @@ public final class WaitingDialog extends listLocalDevicesImpl {
         } else {
             checked = current;
         }
-        checked.setViewModel((WaitingViewModel) viewModelLazy.IconCompatParcelizer());
+        checked.setViewModel((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer());
         current = binding;
         if (current == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
@@ -94,7 +97,7 @@ public final class WaitingDialog extends listLocalDevicesImpl {
         }
         // The view's lifecycle owner is passed, not the fragment itself, so the binding follows
         // the view, which can be destroyed before the fragment.
-        checked.write(getViewLifecycleOwner());
+        checked.setLifecycleOwner(getViewLifecycleOwner());
         dialog = getDialog();
         // Back press or an outside touch cannot close the dialog. In this class only the
         // dismissEvent observer closes it.
@@ -102,10 +105,10 @@ public final class WaitingDialog extends listLocalDevicesImpl {
             dialog.setCancelable(false);
         // Reading argsLazy throws IllegalStateException if the fragment was created without
         // arguments.
-        viewModel = (WaitingViewModel) viewModelLazy.IconCompatParcelizer();
+        viewModel = (RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer();
         // The waiting time shown is at least 10 minutes.
-        l = Math.max(((WaitingDialogArgs) ((readBits) argsLazy).IconCompatParcelizer()).waitingMinutes, 10L);
-        waitingText = viewModel.waitingText;
+        l = Math.max(((SignUpRegistWaitingPopupArgs) argsLazy.getValue()).waitingMinutes(), 10L);
+        waitingText = viewModel.resultText;
         stringCompanion = maybeHandleSeekMetadata.AudioAttributesCompatParcelizer;
         s = AppContext.get().getString(R.string.waiting_minutes_format);
         readUnsignedVarint.AudioAttributesCompatParcelizer(s, "");
@@ -142,14 +145,14 @@ public final class WaitingDialog extends listLocalDevicesImpl {
 
             @Override
             public final Object write(Object obj) {
-                UiEvent event = (UiEvent) obj;
+                AlertMessage event = (AlertMessage) obj;
                 WaitingDialog target = dialog;
                 readUnsignedVarint.write(event);
                 WaitingDialog.handleEvent(target, event);
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).screenEvent.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ScreenEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).retryModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ScreenEventObserver(this)));
         final class MessageObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -169,8 +172,8 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).messageId.write(this, (Presets) new WaitingDialog$ObserverAdapter(new MessageObserver(this)));
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).actionEvent.write(this, (Presets) new WaitingDialog$ObserverAdapter(new WaitingDialog$ActionEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).messageResIdView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new MessageObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).exceedModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new WaitingDialog$ActionEventObserver(this)));
         final class ResultEventObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -181,14 +184,14 @@ public final class WaitingDialog extends listLocalDevicesImpl {
 
             @Override
             public final Object write(Object obj) {
-                UiEvent event = (UiEvent) obj;
+                AlertMessage event = (AlertMessage) obj;
                 WaitingDialog target = dialog;
                 readUnsignedVarint.write(event);
                 WaitingDialog.handleEvent(target, event);
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).resultEvent.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ResultEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).dialogModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new ResultEventObserver(this)));
         final class StatusEventObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -199,14 +202,14 @@ public final class WaitingDialog extends listLocalDevicesImpl {
 
             @Override
             public final Object write(Object obj) {
-                UiEvent event = (UiEvent) obj;
+                AlertMessage event = (AlertMessage) obj;
                 WaitingDialog target = dialog;
                 readUnsignedVarint.write(event);
                 WaitingDialog.handleEvent(target, event);
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).statusEvent.write(this, (Presets) new WaitingDialog$ObserverAdapter(new StatusEventObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).popupModelView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new StatusEventObserver(this)));
         final class DismissObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private WaitingDialog dialog;
 
@@ -223,6 +226,6 @@ public final class WaitingDialog extends listLocalDevicesImpl {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        ((WaitingViewModel) viewModelLazy.IconCompatParcelizer()).dismissEvent.write(this, (Presets) new WaitingDialog$ObserverAdapter(new DismissObserver(this)));
+        ((RequestGetSearchPosition) viewModelLazy.IconCompatParcelizer()).loadingView.write(this, (Presets) new WaitingDialog$ObserverAdapter(new DismissObserver(this)));
     }
 }

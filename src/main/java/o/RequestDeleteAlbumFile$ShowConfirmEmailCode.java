@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to showConfirmEmailCodeView. Each Boolean from tokenLiveData goes to
  * animateBanner; a null value throws.
  */
-final class RequestDeleteAlbumFile$ShowConfirmEmailCode extends BoundFunctionReference implements Function1 {
+final class RequestDeleteAlbumFile$ShowConfirmEmailCode extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         boolean flag = ((Boolean) value).booleanValue();
@@ -16,6 +16,6 @@ final class RequestDeleteAlbumFile$ShowConfirmEmailCode extends BoundFunctionRef
     }
 
     RequestDeleteAlbumFile$ShowConfirmEmailCode(Object receiver) {
-        super(1, receiver, RequestDeleteAlbumFile.class, "showConfirmEmailCodeView", "showConfirmEmailCodeView(Z)V");
+        super(1, receiver, RequestDeleteAlbumFile.class, "showConfirmEmailCodeView", "showConfirmEmailCodeView(Z)V", 0);
     }
 }

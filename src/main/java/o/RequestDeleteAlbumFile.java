@@ -43,7 +43,7 @@ import java.util.regex.Matcher;
  * Fragment for the email verification screen. It binds the view model, turns its LiveData events
  * into UI actions, and finishes the host activity with a result code.
  */
-public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> {
+public final class RequestDeleteAlbumFile extends app.BindingFragment<generated.FragmentProtectorVerifyEmailBinding> {
     /**
      * XOR key shared by every encoded resource string. Changing it breaks decoding of text already
      * encoded with this value.
@@ -79,13 +79,13 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
     private final Lazy viewModel;
 
     /**
-     * Static accessor for helper classes. It throws if bindingRef is null, so call it only while
+     * Static accessor for helper classes. It throws if binding is null, so call it only while
      * the binding exists.
      */
-    public static final FragmentBinding bindingOf(RequestDeleteAlbumFile fragment) {
-        BindingRef factor = fragment.bindingRef;
+    public static final generated.FragmentProtectorVerifyEmailBinding bindingOf(RequestDeleteAlbumFile fragment) {
+        generated.FragmentProtectorVerifyEmailBinding factor = fragment.binding;
         Intrinsics.checkNotNull(factor);
-        return (FragmentBinding) factor;
+        return (generated.FragmentProtectorVerifyEmailBinding) factor;
     }
 
     public RequestDeleteAlbumFile() {
@@ -93,14 +93,14 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
         Fragment fragment = this;
         // Arguments are read only on first access, so the fragment can be constructed before its
         // arguments are set.
-        this.lazyViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ViewModelState.class), (Function0) new RequestDeleteAlbumFile$ArgumentsProvider((Fragment) this));
+        this.lazyViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CalendarIdxList.class), (Function0) new RequestDeleteAlbumFile$ArgumentsProvider((Fragment) this));
         Function0<Fragment> map = (Function0) new RequestDeleteAlbumFile$FragmentProvider((Fragment) this);
         // LazyThreadSafetyMode.NONE does no synchronization, so this owner must be resolved from a
         // single thread.
         Lazy lazyOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new RequestDeleteAlbumFile$OwnerProvider(map));
         // The store owner resolves to this fragment through FragmentProvider and OwnerProvider.
         // The factory and extras come from that owner when it offers defaults.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestDeleteChatRoomsByRoomIdx.class), (Function0) new RequestDeleteAlbumFile$ViewModelStoreProvider(lazyOwner), (Function0) new RequestDeleteAlbumFile$ExtrasProvider(lazyOwner), (Function0) new RequestDeleteAlbumFile$FactoryProvider(fragment, lazyOwner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl.class), (Function0) new RequestDeleteAlbumFile$ViewModelStoreProvider(lazyOwner), (Function0) new RequestDeleteAlbumFile$ExtrasProvider(lazyOwner), (Function0) new RequestDeleteAlbumFile$FactoryProvider(fragment, lazyOwner));
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
         super.onViewCreated(view, bundle);
 
         // Set up view bindings and other UI elements
-        BindingRef factor = bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor = binding;
         Intrinsics.checkNotNull(factor);
-        ((FragmentBinding) factor).bindViewModel((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue());
+        ((generated.FragmentProtectorVerifyEmailBinding) factor).bindViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue());
         // This must run before the hasExtra check below. setupInfoText makes the close button
         // visible, and that check may hide it again.
         this.setupInfoText();
@@ -131,7 +131,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
                     public final void handleOnBackPressed() {
                         // In MODE_UPDATE_AGE_STATUS the back press is consumed and nothing
                         // happens. In every other mode the exit confirmation is shown.
-                        if (viewModelOf(fragment).modeLiveData.getValue() != Mode.MODE_UPDATE_AGE_STATUS) {
+                        if (viewModelOf(fragment).getMode().getValue() != VerifyMode.MODE_UPDATE_AGE_STATUS) {
                             RequestDeleteAlbumFile.showExitDialog(fragment);
                         }
                     }
@@ -140,7 +140,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
         }
 
         // Set up data observers
-        ((androidx.lifecycle.LiveData) ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).tokenLiveData).observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new RequestDeleteAlbumFile$ShowConfirmEmailCode(this)));
+        ((androidx.lifecycle.LiveData) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getAuthCodeVisible()).observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new RequestDeleteAlbumFile$ShowConfirmEmailCode(this)));
         // Init launches the request, Url opens the web view, and Result finishes with RESULT_OK.
         // Any other event type is ignored.
         final class PostHandler extends Lambda implements Function1 {
@@ -148,13 +148,11 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
 
             @Override
             public final Object invoke(Object id) {
-                RequestGetPosts posts = (RequestGetPosts) id;
-                if (posts instanceof RequestGetPosts.Init) {
+                shared.VerifyEvent posts = (shared.VerifyEvent) id;
+                if (posts instanceof shared.VerifyEvent.Agreed) {
                     sendRequest(this.fragment);
-                } else if (posts instanceof RequestGetPosts.Url) {
-                    openWebView(this.fragment, ((RequestGetPosts.Url) posts).url);
-                } else if (posts instanceof RequestGetPosts.Result) {
-                    closeWithResult(this.fragment, ((RequestGetPosts.Result) posts).intent);
+                } else if (posts instanceof shared.VerifyEvent.Finished) {
+                    closeWithResult(this.fragment, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -165,7 +163,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
 
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).eventLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new PostHandler(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getEvent().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new PostHandler(this)));
         // Any close event hides the keyboard and finishes with result code 1000; the event value
         // itself is ignored. Nothing happens while detached from an activity.
         final class FinishHandler extends Lambda implements Function1 {
@@ -175,7 +173,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             public final Object invoke(Object id) {
                 androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.fragment.getActivity();
                 if (activity != null) {
-                    ViewUtils.hideKeyboard((android.app.Activity) activity);
+                    UiUtils.hideKeyboard((android.app.Activity) activity);
                     // 1000 is a custom code, distinct from RESULT_OK (-1) and RESULT_CANCELED (0).
                     activity.setResult(1000);
                     activity.finish();
@@ -189,7 +187,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
 
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).closeLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new FinishHandler(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getClose().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new FinishHandler(this)));
         // Shows each emitted message as a toast. The value is cast to String.
         final class ToastHandler extends Lambda implements Function1 {
             private RequestDeleteAlbumFile fragment;
@@ -197,7 +195,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             @Override
             public final Object invoke(Object id) {
                 String message = (String) id;
-                ViewUtils.showToast(this.fragment.getContext(), message, 0);
+                UiUtils.showToast(this.fragment.getContext(), message, 0);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -207,23 +205,20 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
 
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).toastLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new ToastHandler(this)));
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).loadingLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new RequestDeleteAlbumFile$ShowEmailDialog(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getErrorMessage().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new ToastHandler(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getEmailDialog().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new RequestDeleteAlbumFile$ShowEmailDialog(this)));
         // Does nothing when the fragment has no context. A null event throws in checkNotNull.
         final class DialogHandler extends Lambda implements Function1 {
             private RequestDeleteAlbumFile fragment;
 
             @Override
             public final Object invoke(Object id) {
-                DialogEvent event = (DialogEvent) id;
+                shared.DialogInfo event = (shared.DialogInfo) id;
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    EventDialog.Companion companion = EventDialog.Companion;
                     Intrinsics.checkNotNull(event);
                     Intrinsics.checkNotNullParameter(event, "");
-                    if (context != null) {
-                        EventDialog.Companion.create(context, event).show();
-                    }
+                    showDialog(context, event);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -234,7 +229,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
 
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).dialogLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new DialogHandler(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).getDialog().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new DialogHandler(this)));
         // true hides the keyboard, and false does nothing.
         final class BackHandler extends Lambda implements Function1 {
             private RequestDeleteAlbumFile fragment;
@@ -243,7 +238,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             public final Object invoke(Object id) {
                 boolean flag = ((Boolean) id).booleanValue();
                 if (flag) {
-                    ViewUtils.hideKeyboard((android.app.Activity) this.fragment.getActivity());
+                    UiUtils.hideKeyboard((android.app.Activity) this.fragment.getActivity());
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -254,36 +249,36 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
 
-        ((RequestDeleteChatRoomsByRoomIdx) this.viewModel.getValue()).backLiveData.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new BackHandler(this)));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModel.getValue()).isLoading().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new RequestDeleteAlbumFile$ObserverAdapter((Function1) new BackHandler(this)));
 
         // Set up input fields and focus listeners
-        BindingRef factor1 = this.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor1 = this.binding;
         // Each of the three inputs gets its own focus listener.
         Intrinsics.checkNotNull(factor1);
-        ((FragmentBinding) factor1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
+        ((generated.FragmentProtectorVerifyEmailBinding) factor1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
 
-        BindingRef factor2 = this.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor2 = this.binding;
         Intrinsics.checkNotNull(factor2);
-        ((FragmentBinding) factor2).codeInput.setOnFocusChangeListener(new RequestDeleteAlbumFiles(this));
+        ((generated.FragmentProtectorVerifyEmailBinding) factor2).codeInput.setOnFocusChangeListener(new RequestDeleteAlbumFiles(this));
 
-        BindingRef factor3 = this.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor3 = this.binding;
         Intrinsics.checkNotNull(factor3);
-        ((FragmentBinding) factor3).confirmInput.setOnFocusChangeListener(new RequestDeleteChatRooms(this));
+        ((generated.FragmentProtectorVerifyEmailBinding) factor3).confirmInput.setOnFocusChangeListener(new RequestDeleteChatRooms(this));
 
         // Handle UI visibility based on the ViewModelState
-        if (!((ViewModelState) this.lazyViewModel.getValue()).hasExtra) {
+        if (!((CalendarIdxList) this.lazyViewModel.getValue()).extraUseBackButton) {
             // Without the extra, the close button is hidden (8 is View.GONE) and the info text
             // gets new params.
-            BindingRef factor4 = this.bindingRef;
+            generated.FragmentProtectorVerifyEmailBinding factor4 = this.binding;
             Intrinsics.checkNotNull(factor4);
-            ((FragmentBinding) factor4).infoLayout.infoClose.setVisibility(8);
+            ((generated.FragmentProtectorVerifyEmailBinding) factor4).infoLayout.infoClose.setVisibility(8);
             // -2 is WRAP_CONTENT. Replacing the params discards any earlier weight or margins and
             // leaves only a 10dp left margin.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.setMargins(ViewUtils.dpToPx(this.getContext(), 10.0F), 0, 0, 0);
-            BindingRef factor5 = this.bindingRef;
+            params.setMargins(UiUtils.dpToPx(this.getContext(), 10.0F), 0, 0, 0);
+            generated.FragmentProtectorVerifyEmailBinding factor5 = this.binding;
             Intrinsics.checkNotNull(factor5);
-            ((FragmentBinding) factor5).infoLayout.infoText.setLayoutParams((android.view.ViewGroup.LayoutParams) params);
+            ((generated.FragmentProtectorVerifyEmailBinding) factor5).infoLayout.infoText.setLayoutParams((android.view.ViewGroup.LayoutParams) params);
         }
     }
 
@@ -293,9 +288,9 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      */
     private final void setupInfoText() {
         int guard = 2 % 2;
-        BindingRef factor = this.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor = this.binding;
         Intrinsics.checkNotNull(factor);
-        TextView view = ((FragmentBinding) factor).infoLayout.infoText;
+        TextView view = ((generated.FragmentProtectorVerifyEmailBinding) factor).infoLayout.infoText;
         int protector_verify_title = R.string.protector_verify_title;
         Context context = view.getContext();
         String decoded = context.getString(protector_verify_title);
@@ -327,12 +322,12 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             }
         }
         view.setText(sequence);
-        BindingRef factor1 = this.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor1 = this.binding;
         Intrinsics.checkNotNull(factor1);
-        ((FragmentBinding) factor1).infoLayout.infoClose.setVisibility(0);
-        BindingRef factor2 = this.bindingRef;
+        ((generated.FragmentProtectorVerifyEmailBinding) factor1).infoLayout.infoClose.setVisibility(0);
+        generated.FragmentProtectorVerifyEmailBinding factor2 = this.binding;
         Intrinsics.checkNotNull(factor2);
-        ((FragmentBinding) factor2).infoLayout.infoClose.setOnClickListener(new InfoClickListener(this));
+        ((generated.FragmentProtectorVerifyEmailBinding) factor2).infoLayout.infoClose.setOnClickListener(v -> viewModelOf(this).leave());
     }
 
     /**
@@ -340,7 +335,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      */
     public static void setSubmitEvent(RequestDeleteAlbumFile fragment, boolean flag) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).submitLiveData.setValue(Boolean.valueOf(flag));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).isEmailFocused().setValue(Boolean.valueOf(flag));
     }
 
     /**
@@ -357,12 +352,12 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
 
     public static void setLoadingVisible(RequestDeleteAlbumFile fragment, boolean flag) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).loadingVisibleLiveData.setValue(Boolean.valueOf(flag));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).isCodeFocused().setValue(Boolean.valueOf(flag));
     }
 
     public static void setErrorVisible(RequestDeleteAlbumFile fragment, boolean flag) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).errorVisibleLiveData.setValue(Boolean.valueOf(flag));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).isNameFocused().setValue(Boolean.valueOf(flag));
     }
 
     /**
@@ -392,7 +387,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
             fragment.startActivity(intent);
         } catch (Exception e) {
-            ViewUtils.showToast(fragment.getContext(), fragment.getString(R.string.no_activity_found_error_msg), 0);
+            UiUtils.showToast(fragment.getContext(), fragment.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -401,21 +396,25 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      * whatever modeLiveData holds.
      */
     public static final void sendRequest(RequestDeleteAlbumFile fragment) {
-        Launcher launcher = LauncherFactory.create((Fragment) fragment);
-        RoomIdxs.Companion companion = RoomIdxs.Companion;
-        String email = ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).emailLiveData.getValue();
-        String chatName = ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).chatService.getValue();
-        Collection collection = (Collection) ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).getItems();
+        androidx.navigation.NavController launcher = androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) fragment);
+        String email = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getEmail().getValue();
+        String chatName = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getName().getValue();
+        Collection collection = (Collection) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getCheckedPolicyIds();
         // toArray into String[] throws ArrayStoreException if any item is not a String.
         String[] array = (String[]) collection.toArray(new String[0]);
-        String token = ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).token;
+        String token = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getAuthCode().getValue();
         String[] strings = array;
-        Mode modeValue = Mode.MODE_JOIN;
+        VerifyMode modeValue = VerifyMode.MODE_JOIN;
         Intrinsics.checkNotNullParameter(strings, "");
         Intrinsics.checkNotNullParameter(modeValue, "");
-        Request request = (Request) new RoomIdxs.Request(strings, modeValue, email, chatName, token);
-        Intrinsics.checkNotNullParameter(request, "");
-        launcher.launch(request.getTitle(), request.getBody(), null);
+        // The protector's values go to the step that hands them back as the screen's result (o.ProtectorInfoFragment).
+        Bundle request = new Bundle();
+        request.putStringArray("agreeProtectorPolicyList", strings);
+        request.putSerializable("mode", modeValue);
+        request.putString("protectorEmail", email);
+        request.putString("protectorName", chatName);
+        request.putString("protectorConfirmCode", token);
+        launcher.navigate(R.id.action_protectorAuthenticationFragment_to_protectorInfoFragment, request, null);
     }
 
     /**
@@ -439,27 +438,38 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
     public static final void showExitDialog(RequestDeleteAlbumFile fragment) {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        FileInfo.Factory factory = new FileInfo.Factory(context).setMessage(new MessageText(R.string.protector_verify_exit_alert));
-        DialogItem[] items = new DialogItem[2];
-        items[0] = new SimpleDialogItem();
+        FileInfo.AudioAttributesCompatParcelizer factory = new FileInfo.AudioAttributesCompatParcelizer(context).write(new getTraceIdx(R.string.protector_verify_exit_alert));
+        getGroupType[] items = new getGroupType[2];
+        items[0] = new SecondaryButton(R.string.cancel);
         RequestDeleteCalendar calendar = new RequestDeleteCalendar(fragment);
         items[1] = new ReqProductPricesByLinkageKey(calendar);
         Intrinsics.checkNotNullParameter(items, "");
-        DialogBuilder dialogBuilder = (DialogBuilder) factory.builder.getValue();
-        DialogItem[] items1 = Arrays.copyOf(items, 2);
+        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.write.getValue();
+        getGroupType[] items1 = Arrays.copyOf(items, 2);
         Intrinsics.checkNotNullParameter(items1, "");
-        dialogBuilder.setItems(ListUtils.asList(Arrays.copyOf(items1, items1.length)));
-        ((DialogBuilder) factory.builder.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new FileInfo(factory.context, (DialogBuilder) factory.builder.getValue(), (byte) 0);
-        dialog.setCancelable(((DialogBuilder) factory.builder.getValue()).contentView.closeButton.hasOnClickListeners());
+        dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
+        ((BroadcastRepository) factory.write.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
+        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
+    }
+
+    /** Shows a view model's dialog (shared.DialogInfo): its message, and its OK button, which runs its action. */
+    public static final void showDialog(Context context, shared.DialogInfo info) {
+        app.AlertMessage alert = new app.AlertMessage(0, info.getMessage(), null, info.getMessageResId(), null, null, null, info.getCancelable(), 0);
+        alert.positiveButtonResId = info.getOkButtonResId();
+        kotlin.jvm.functions.Function0<kotlin.Unit> ok = info.getOkListener();
+        if (ok != null) {
+            alert.confirmListener = ok::invoke;
+        }
+        app.DialogHelper.PRESENTER.show(context, alert);
     }
 
     /**
      * The first call creates the view model.
      */
-    public static final RequestDeleteChatRoomsByRoomIdx viewModelOf(RequestDeleteAlbumFile fragment) {
-        return (RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue();
+    public static final com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl viewModelOf(RequestDeleteAlbumFile fragment) {
+        return (com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue();
     }
 
     /**
@@ -467,9 +477,9 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      * paints the bottom panels white.
      */
     public static final void animateBanner(RequestDeleteAlbumFile fragment, boolean flag) {
-        BindingRef factor = fragment.bindingRef;
+        generated.FragmentProtectorVerifyEmailBinding factor = fragment.binding;
         Intrinsics.checkNotNull(factor);
-        View button = ((FragmentBinding) factor).expandPanel;
+        View button = ((generated.FragmentProtectorVerifyEmailBinding) factor).expandPanel;
         Intrinsics.checkNotNullExpressionValue(button, "");
         if (button.getVisibility() != View.VISIBLE) {
             if (flag) {
@@ -481,24 +491,24 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
                 layoutParams.height = 0;
                 button.setLayoutParams(layoutParams);
                 button.setVisibility(View.VISIBLE);
-                BindingRef factor1 = fragment.bindingRef;
+                generated.FragmentProtectorVerifyEmailBinding factor1 = fragment.binding;
                 Intrinsics.checkNotNull(factor1);
                 // getHeight returns the size from the last layout pass, not the 0 just assigned.
-                int height = ((FragmentBinding) factor1).expandPanel.getHeight();
-                BindingRef factor2 = fragment.bindingRef;
+                int height = ((generated.FragmentProtectorVerifyEmailBinding) factor1).expandPanel.getHeight();
+                generated.FragmentProtectorVerifyEmailBinding factor2 = fragment.binding;
                 Intrinsics.checkNotNull(factor2);
-                int totalHeight = ((FragmentBinding) factor2).titlePanel.getHeight();
-                BindingRef factor3 = fragment.bindingRef;
+                int totalHeight = ((generated.FragmentProtectorVerifyEmailBinding) factor2).titlePanel.getHeight();
+                generated.FragmentProtectorVerifyEmailBinding factor3 = fragment.binding;
                 Intrinsics.checkNotNull(factor3);
-                int height2 = ((FragmentBinding) factor3).infoLayout.innerPanel.getHeight();
-                BindingRef factor4 = fragment.bindingRef;
+                int height2 = ((generated.FragmentProtectorVerifyEmailBinding) factor3).infoLayout.innerPanel.getHeight();
+                generated.FragmentProtectorVerifyEmailBinding factor4 = fragment.binding;
                 Intrinsics.checkNotNull(factor4);
-                int height3 = height2 + ((FragmentBinding) factor4).toggleConfiguration.getHeight();
-                BindingRef factor5 = fragment.bindingRef;
+                int height3 = height2 + ((generated.FragmentProtectorVerifyEmailBinding) factor4).toggleConfiguration.getHeight();
+                generated.FragmentProtectorVerifyEmailBinding factor5 = fragment.binding;
                 Intrinsics.checkNotNull(factor5);
                 // Example: title 800, inner 200, toggle 100, bottom 150 gives 800 - 450 = 350. The
                 // target is the larger of 350 and the panel's own height.
-                int collapsed = totalHeight - (height3 + ((FragmentBinding) factor5).bottomPanel.getHeight());
+                int collapsed = totalHeight - (height3 + ((generated.FragmentProtectorVerifyEmailBinding) factor5).bottomPanel.getHeight());
                 int targetHeight = collapsed < height ? height : collapsed;
                 // The animation starts 100 ms later on the main looper.
                 Handler handler = new Handler(android.os.Looper.getMainLooper());
@@ -524,12 +534,12 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
                 // When collapsing, only the background colors change; the panel keeps its size and
                 // visibility.
                 int color = ContextCompat.getColor(fragment.requireContext(), R.color.clr_wh);
-                BindingRef binding = fragment.bindingRef;
+                generated.FragmentProtectorVerifyEmailBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentBinding) binding).bottomPanel.setBackgroundColor(color);
-                binding = fragment.bindingRef;
+                ((generated.FragmentProtectorVerifyEmailBinding) binding).bottomPanel.setBackgroundColor(color);
+                binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentBinding) binding).captureState.setBackgroundColor(color);
+                ((generated.FragmentProtectorVerifyEmailBinding) binding).captureState.setBackgroundColor(color);
             }
         }
     }
@@ -540,11 +550,11 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      */
     public static final void openWebView(RequestDeleteAlbumFile fragment, String type) {
         Intent intent = new Intent(fragment.getContext(), WebViewActivity.class);
-        Mode mode = ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).modeLiveData.getValue();
-        if (mode == Mode.MODE_MOIM_FINISHED_SEND_DATA || mode == Mode.MODE_MOIM_REQUEST_UPDATE) {
+        VerifyMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getMode().getValue();
+        if (mode == VerifyMode.MODE_MOIM_FINISHED_SEND_DATA || mode == VerifyMode.MODE_MOIM_REQUEST_UPDATE) {
             intent.putExtra("dontalk_webview_mode", 13);
-            intent.putExtra(WebViewKeys.roomIdxKey, ((RequestDeleteChatRoomsByRoomIdx) fragment.viewModel.getValue()).boxIdx);
-        } else if (mode == Mode.MODE_JOIN || mode == Mode.MODE_UPDATE_AGE_STATUS) {
+            intent.putExtra(IntentKeys.MOIM_IDX, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) fragment.viewModel.getValue()).getMoimIdx());
+        } else if (mode == VerifyMode.MODE_JOIN || mode == VerifyMode.MODE_UPDATE_AGE_STATUS) {
             intent.putExtra("dontalk_webview_mode", 12);
         }
         intent.putExtra("policy_msg_type", type);
@@ -556,7 +566,7 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
      * the message becomes colored and clickable.
      */
     public static final void showEmailLinks(RequestDeleteAlbumFile fragment, Context context, EmailInfo info) {
-        FileInfo.Factory factory = new FileInfo.Factory(context);
+        FileInfo.AudioAttributesCompatParcelizer factory = new FileInfo.AudioAttributesCompatParcelizer(context);
         CharSequence infoText = (CharSequence) info.text;
         String message;
         if (infoText != null && infoText.length() != 0) {
@@ -582,19 +592,22 @@ public final class RequestDeleteAlbumFile extends BaseFragment<FragmentBinding> 
             hasLinks = true;
         }
 
-        MessageText text = new MessageText(builder);
-        // true only when at least one address matched.
-        text.hasLinks = hasLinks;
-        factory.setMessage(text);
-        DialogItem[] items = {new ReqProductPricesByLinkageKey(info.title, info.message)};
+        getForm text = new getForm(builder.toString());
+        // true only when at least one address matched: the message keeps its links.
+        text.MediaMetadataCompat = builder;
+        ((BroadcastRepository) factory.write.getValue()).setMessage(text);
+        if (hasLinks) {
+            ((BroadcastRepository) factory.write.getValue()).binding.MediaBrowserCompatItemReceiver.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+        getGroupType[] items = {new ReqProductPricesByLinkageKey(info.title, info.message)};
         Intrinsics.checkNotNullParameter(items, "");
-        DialogBuilder dialogBuilder = (DialogBuilder) factory.builder.getValue();
-        DialogItem[] items1 = Arrays.copyOf(items, 1);
+        BroadcastRepository dialogBuilder = (BroadcastRepository) factory.write.getValue();
+        getGroupType[] items1 = Arrays.copyOf(items, 1);
         Intrinsics.checkNotNullParameter(items1, "");
-        dialogBuilder.setItems(ListUtils.asList(Arrays.copyOf(items1, items1.length)));
-        Dialog dialog = new FileInfo(factory.context, (DialogBuilder) factory.builder.getValue(), (byte) 0);
+        dialogBuilder.setButtons(Arrays.asList(Arrays.copyOf(items1, items1.length)));
+        Dialog dialog = new FileInfo(factory.AudioAttributesCompatParcelizer, (BroadcastRepository) factory.write.getValue(), (byte) 0);
         // Cancelable only if the close button has a click listener.
-        dialog.setCancelable(((DialogBuilder) factory.builder.getValue()).contentView.closeButton.hasOnClickListeners());
+        dialog.setCancelable(((BroadcastRepository) factory.write.getValue()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
         dialog.show();
     }
 

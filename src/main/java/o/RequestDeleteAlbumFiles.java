@@ -14,6 +14,6 @@ public final class RequestDeleteAlbumFiles implements View.OnFocusChangeListener
      */
     @Override
     public final void onFocusChange(View view, boolean z) {
-        RequestDeleteAlbumFile.AudioAttributesCompatParcelizer(this.albumFile, z);
+        RequestDeleteAlbumFile.setLoadingVisible(this.albumFile, z);
     }
 }

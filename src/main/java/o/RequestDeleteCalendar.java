@@ -14,6 +14,6 @@ public final class RequestDeleteCalendar implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        RequestDeleteAlbumFile.write(this.albumFile);
+        RequestDeleteAlbumFile.closeWithCancel(this.albumFile);
     }
 }

@@ -15,6 +15,6 @@ public final class RequestDeleteChatRooms implements View.OnFocusChangeListener 
      */
     @Override
     public final void onFocusChange(View view, boolean z) {
-        RequestDeleteAlbumFile.RemoteActionCompatParcelizer(this.albumFile, z);
+        RequestDeleteAlbumFile.setErrorVisible(this.albumFile, z);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class RequestDeletePaidUser$DatePickerListener implements RequestPostCalendarDetail.write {
+public final class RequestDeletePaidUser$DatePickerListener implements RequestPostCalendarDetail.OnDateSetListener {
     private RequestDeletePaidUser user;
 
     RequestDeletePaidUser$DatePickerListener(RequestDeletePaidUser requestDeletePaidUser) {
@@ -12,7 +12,7 @@ public final class RequestDeletePaidUser$DatePickerListener implements RequestPo
      * arrive in.
      */
     @Override
-    public final void write(int i, int i2, int i3) {
-        ((RequestFileExist) this.user.viewModel.IconCompatParcelizer()).send(new getAuthType.AudioAttributesCompatParcelizer(i, i2, i3));
+    public final void onDateSet(int i, int i2, int i3) {
+        ((RequestFileExist) this.user.viewModel.getValue()).send(new getAuthType.AudioAttributesCompatParcelizer(i, i2, i3));
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class RequestDeletePaidUser$content$4$1 extends parseUnsignedVarintLength implements buildSeekMap {
+final class RequestDeletePaidUser$content$4$1 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private RequestDeletePaidUser user;
 
     RequestDeletePaidUser$content$4$1(RequestDeletePaidUser requestDeletePaidUser) {
@@ -13,8 +13,8 @@ final class RequestDeletePaidUser$content$4$1 extends parseUnsignedVarintLength 
      * model.
      */
     @Override
-    public final Object invoke() {
-        ((RequestFileExist) this.user.viewModel.IconCompatParcelizer()).send((getAuthType) getAuthType.IconCompatParcelizer.RemoteActionCompatParcelizer);
-        return readVorbisModes.IconCompatParcelizer;
+    public final kotlin.Unit invoke() {
+        ((RequestFileExist) this.user.viewModel.getValue()).send((getAuthType) getAuthType.IconCompatParcelizer.RemoteActionCompatParcelizer);
+        return kotlin.Unit.INSTANCE;
     }
 }

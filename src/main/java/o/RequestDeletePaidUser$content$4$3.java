@@ -1,6 +1,6 @@
 package o;
 
-final class RequestDeletePaidUser$content$4$3 extends parseUnsignedVarintLength implements buildSeekMap {
+final class RequestDeletePaidUser$content$4$3 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private RequestDeletePaidUser user;
 
     RequestDeletePaidUser$content$4$3(RequestDeletePaidUser requestDeletePaidUser) {
@@ -12,8 +12,8 @@ final class RequestDeletePaidUser$content$4$3 extends parseUnsignedVarintLength 
      * Passed as the first callback to the content. Each call sends one fixed action.
      */
     @Override
-    public final Object invoke() {
-        ((RequestFileExist) this.user.viewModel.IconCompatParcelizer()).send((getAuthType) getAuthType.read.IconCompatParcelizer);
-        return readVorbisModes.IconCompatParcelizer;
+    public final kotlin.Unit invoke() {
+        ((RequestFileExist) this.user.viewModel.getValue()).send((getAuthType) getAuthType.read.IconCompatParcelizer);
+        return kotlin.Unit.INSTANCE;
     }
 }

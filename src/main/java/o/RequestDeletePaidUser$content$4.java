@@ -4,34 +4,32 @@ package o;
  * Inner composed content that renders the search end date and loading flag and wires the three
  * user actions to the view model.
  */
-final class RequestDeletePaidUser$content$4 extends parseUnsignedVarintLength implements writeSampleData {
-    private copyWindowDataInto<getSearchEndDate> first;
-    private copyWindowDataInto<Boolean> second;
+final class RequestDeletePaidUser$content$4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+    private androidx.compose.runtime.State<getSearchEndDate> first;
+    private androidx.compose.runtime.State<Boolean> second;
     private RequestDeletePaidUser user;
 
-    RequestDeletePaidUser$content$4(copyWindowDataInto<? extends getSearchEndDate> searchEndDate, copyWindowDataInto<Boolean> loading, RequestDeletePaidUser requestDeletePaidUser) {
+    RequestDeletePaidUser$content$4(androidx.compose.runtime.State<getSearchEndDate> searchEndDate, androidx.compose.runtime.State<Boolean> loading, RequestDeletePaidUser requestDeletePaidUser) {
         super(2);
-        this.first = (copyWindowDataInto<getSearchEndDate>) searchEndDate;
+        this.first = searchEndDate;
         this.second = loading;
         this.user = requestDeletePaidUser;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        getDependencySortedChildren composer = (getDependencySortedChildren) obj;
+    public final kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // Uses the same skip rule as the outer content: the masked flags must equal 2 and the
         // composer must allow skipping.
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.ParcelableVolumeInfo()) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        if (((changed.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Current state values are read on every composition that is not skipped. Callbacks
-            // are passed in the order $3, $4, $1, with null before them and 0 and 4 after the
-            // composer.
-            RequestDeleteVotes.AudioAttributesCompatParcelizer(this.first.AudioAttributesCompatParcelizer(), this.second.AudioAttributesCompatParcelizer().booleanValue(), null,
-                    (buildSeekMap) new RequestDeletePaidUser$content$4$3(this.user),
-                    (buildSeekMap) new RequestDeletePaidUser$content$4$4(this.user),
-                    (buildSeekMap) new RequestDeletePaidUser$content$4$1(this.user), composer, 0, 4);
+            // are passed in the order $3, $4, $1.
+            AgeCheckScreenKt.AgeCheckScreen(this.first.getValue(), this.second.getValue().booleanValue(),
+                    new RequestDeletePaidUser$content$4$3(this.user),
+                    new RequestDeletePaidUser$content$4$4(this.user),
+                    new RequestDeletePaidUser$content$4$1(this.user), composer, 0);
         }
-        return readVorbisModes.IconCompatParcelizer;
+        return kotlin.Unit.INSTANCE;
     }
 }

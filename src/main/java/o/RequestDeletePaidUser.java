@@ -10,8 +10,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Arrays;
 import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen that renders composed content from its view model and reacts to view model events by
@@ -19,7 +29,7 @@ import java.util.Calendar;
  */
 public final class RequestDeletePaidUser extends callDevicesRemovedListenerList {
 
-    final readBits viewModel;
+    final kotlin.Lazy viewModel;
 
     public RequestDeletePaidUser() {
         callDevicesRemovedListenerList fragment = (callDevicesRemovedListenerList) this;
@@ -38,9 +48,9 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        removeRecyclerListener contentView = new removeRecyclerListener(requireContext(), null, 6, (byte) 0);
-        contentView.setViewCompositionStrategy(((getStateRestorationPolicy.IconCompatParcelizer) null).RemoteActionCompatParcelizer);
-        final class Content extends parseUnsignedVarintLength implements writeSampleData {
+        ComposeView contentView = new ComposeView(requireContext(), null, 0);
+        contentView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        final class Content extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private RequestDeletePaidUser user;
 
             Content(RequestDeletePaidUser user) {
@@ -49,25 +59,24 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                getDependencySortedChildren composer = (getDependencySortedChildren) obj;
+            public final Unit invoke(Composer composer, Integer changed) {
                 // Skips only when the flag bits masked by 11 equal exactly 2 and the composer
                 // allows skipping. For example, flags 2 and 6 skip, while 3 does not.
-                if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.ParcelableVolumeInfo()) {
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                if (((changed.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both values are read through the composer on every composition that is not
                     // skipped, before the inner content is built.
-                    copyWindowDataInto searchEndDate = performAccessibilityAction.read(((RequestFileExist) user.viewModel.IconCompatParcelizer()).searchEndDateFlow(), composer);
-                    copyWindowDataInto loading = performAccessibilityAction.read(((RequestFileExist) user.viewModel.IconCompatParcelizer()).isLoadingFlow(), composer);
-                    getUpperSenderTitleText.write((writeSampleData) onEdgeLock.write(composer, -409676145, new RequestDeletePaidUser$content$4(searchEndDate, loading, user)), composer, 6);
+                    State<getSearchEndDate> searchEndDate = AgeCheckScreenKt.collectState(((RequestFileExist) user.viewModel.getValue()).searchEndDateFlow(), composer, 0);
+                    State<Boolean> loading = AgeCheckScreenKt.collectState(((RequestFileExist) user.viewModel.getValue()).isLoadingFlow(), composer, 0);
+                    AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -409676145, true, new RequestDeletePaidUser$content$4(searchEndDate, loading, user)), composer, 6);
                 }
-                return readVorbisModes.IconCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // The content is registered under a fixed key and receives this fragment so its callbacks
         // reach the view model.
-        contentView.setContent((writeSampleData) onEdgeLock.read(2024515428, true, new Content(this)));
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2024515428, true, new Content(this)));
         return contentView;
     }
 
@@ -77,7 +86,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
         super.onViewCreated(view, savedInstanceState);
         // Events are handed to handleEvent$1 together with the RESUMED state of this fragment, so
         // each event is acted on in that lifecycle state.
-        UserToUserInfo.IconCompatParcelizer(this, removeSlot.write.RESUMED, ((RequestFileExist) this.viewModel.IconCompatParcelizer()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
+        UserToUserInfo.IconCompatParcelizer(this, Lifecycle.State.RESUMED, ((RequestFileExist) this.viewModel.getValue()).eventFlow(), (writeSampleData) new RequestDeletePaidUser$handleEvent$1(this, null));
     }
 
     public static final class ConstructorMarker {
@@ -121,15 +130,15 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
      * Navigates with an action built from an empty argument array and no further extras.
      */
     public static final void sendReport(RequestDeletePaidUser requestDeletePaidUser) {
-        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestDeletePaidUser);
-        getPolicyTypeList.write companion = getPolicyTypeList.write;
+        SessionExternalSyntheticLambda6 navigator = SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser);
+        app.AgeCheckFragmentDirections.Companion companion = app.AgeCheckFragmentDirections.INSTANCE;
         String[] args = new String[0];
-        onServiceConnected action = (onServiceConnected) new getPolicyTypeList.read(args, null, null, null);
+        onServiceConnected action = (onServiceConnected) new app.AgeCheckFragmentDirections.ActionAgeCheckFragmentToSignUpPolicyCheckFragment(args, null, null, null);
         navigator.IconCompatParcelizer(action.read(), action.AudioAttributesCompatParcelizer(), null);
     }
 
     public static final void syncPolicies(RequestDeletePaidUser requestDeletePaidUser) {
-        SystemAudioSource1.IconCompatParcelizer((callDevicesRemovedListenerList) requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
+        SystemAudioSource1.IconCompatParcelizer(requestDeletePaidUser).AudioAttributesImplApi26Parcelizer();
     }
 
     /**
@@ -144,7 +153,7 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
         // Field 1 is Calendar.YEAR, so the earliest selectable date is the same moment 120 years
         // back.
         instance.add(1, -120);
-        RequestPostCalendarDetail requestPostCalendarDetail = new RequestPostCalendarDetail((Context) requestDeletePaidUser.getActivity(), getAppMarket.MediaBrowserCompatMediaItem.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeletePaidUser$DatePickerListener(requestDeletePaidUser));
+        RequestPostCalendarDetail requestPostCalendarDetail = new RequestPostCalendarDetail((Context) requestDeletePaidUser.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeletePaidUser$DatePickerListener(requestDeletePaidUser));
         requestPostCalendarDetail.show();
     }
 
@@ -152,25 +161,25 @@ public final class RequestDeletePaidUser extends callDevicesRemovedListenerList 
      * Shows nothing when the fragment has no activity.
      */
     public static final void showDeleteDialog(RequestDeletePaidUser requestDeletePaidUser) {
-        addOnDevicesChangedListener activity = requestDeletePaidUser.getActivity();
+        android.app.Activity activity = requestDeletePaidUser.getActivity();
         if (activity != null) {
             Context context = (Context) activity;
             FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer(context);
-            getIsDeleted[] contents = new getIsDeleted[1];
+            getForm[] contents = new getForm[1];
             // The title is formatted with the argument 14.
-            String title = getProfileType.write(context, getAppMarket.AudioAttributesImplBaseParcelizer.member_type_kid_alert_title, new Object[]{Integer.valueOf(14)});
+            String title = context.getString(R.string.member_type_kid_alert_title, new Object[]{Integer.valueOf(14)});
             readUnsignedVarint.AudioAttributesCompatParcelizer(title, "");
-            contents[0] = new getTraceIdx(title);
-            FileInfo.AudioAttributesCompatParcelizer builder2 = builder.write(contents);
-            getGroupType[] groupTypes = {new ReqProductPricesByLinkageKey()};
+            contents[0] = new getForm(title);
+            FileInfo.AudioAttributesCompatParcelizer builder2 = builder.setContents(contents);
+            getGroupType[] groupTypes = {new common.ConfirmButton(null)};
             readUnsignedVarint.IconCompatParcelizer(groupTypes, "");
             BroadcastRepository repository = (BroadcastRepository) builder2.write.IconCompatParcelizer();
             getGroupType[] groupTypesCopy = Arrays.copyOf(groupTypes, 1);
-            repository.RemoteActionCompatParcelizer(peekAmrSignature.write(Arrays.copyOf(groupTypesCopy, groupTypesCopy.length)));
+            repository.setButtons(peekAmrSignature.write(Arrays.copyOf(groupTypesCopy, groupTypesCopy.length)));
             ((BroadcastRepository) builder2.write.IconCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new FileInfo(builder2.AudioAttributesCompatParcelizer, (BroadcastRepository) builder2.write.IconCompatParcelizer(), (byte) 0);
             // The dialog can be cancelled only if that view has click listeners.
-            dialog.setCancelable(((BroadcastRepository) builder2.write.IconCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            dialog.setCancelable(((BroadcastRepository) builder2.write.IconCompatParcelizer()).binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
             // Dismissing the dialog in any way ends the host activity, unless the fragment is
             // already detached.
             dialog.setOnDismissListener(new RequestDeleteUserPolicyAgreement(requestDeletePaidUser));

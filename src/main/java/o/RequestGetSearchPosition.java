@@ -12,20 +12,20 @@ import java.util.Iterator;
 
 public final class RequestGetSearchPosition extends PresetsConfigurationExternalSyntheticLambda8 {
     private final loadBroadcastLibrary<Boolean> loading = new loadBroadcastLibrary<>();
-    final NestsfputbatteryTemp<Boolean> loadingView;
-    final NestsfputbatteryTemp<DialogInfo> retryModelView;
-    private final loadBroadcastLibrary<DialogInfo> exceedModel = new loadBroadcastLibrary<>();
-    final NestsfputbatteryTemp<Integer> messageResIdView;
-    final NestsfputbatteryTemp<DialogInfo> exceedModelView;
-    public final loadBroadcastLibrary<DialogInfo> dialogModel = new loadBroadcastLibrary<>();
+    public final NestsfputbatteryTemp<Boolean> loadingView;
+    public final NestsfputbatteryTemp<app.AlertMessage> retryModelView;
+    private final loadBroadcastLibrary<app.AlertMessage> exceedModel = new loadBroadcastLibrary<>();
+    public final NestsfputbatteryTemp<Integer> messageResIdView;
+    public final NestsfputbatteryTemp<app.AlertMessage> exceedModelView;
+    public final loadBroadcastLibrary<app.AlertMessage> dialogModel = new loadBroadcastLibrary<>();
     public final NestsfputbatteryTemp<Boolean> searchingView;
-    final NestsfputbatteryTemp<DialogInfo> dialogModelView;
-    private final loadBroadcastLibrary<DialogInfo> popupModel = new loadBroadcastLibrary<>();
-    final NestsfputbatteryTemp<DialogInfo> popupModelView;
+    public final NestsfputbatteryTemp<app.AlertMessage> dialogModelView;
+    private final loadBroadcastLibrary<app.AlertMessage> popupModel = new loadBroadcastLibrary<>();
+    public final NestsfputbatteryTemp<app.AlertMessage> popupModelView;
     public final NestsfputbatteryTemp<String> resultTextView;
     public final loadBroadcastLibrary<Integer> messageResId;
-    final loadBroadcastLibrary<String> resultText;
-    private final loadBroadcastLibrary<DialogInfo> retryModel;
+    public final loadBroadcastLibrary<String> resultText;
+    private final loadBroadcastLibrary<app.AlertMessage> retryModel;
     public final loadBroadcastLibrary<Boolean> searching;
 
     /**
@@ -40,7 +40,7 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
         this.messageResId = new loadBroadcastLibrary<Integer>();
         this.messageResIdView = this.messageResId;
         this.popupModelView = this.popupModel;
-        loadBroadcastLibrary mutableLiveData2 = new loadBroadcastLibrary<DialogInfo>();
+        loadBroadcastLibrary mutableLiveData2 = new loadBroadcastLibrary<app.AlertMessage>();
         this.retryModel = mutableLiveData2;
         this.retryModelView = mutableLiveData2;
         this.exceedModelView = this.exceedModel;
@@ -59,6 +59,11 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
         requestGetSearchPosition.loading.RemoteActionCompatParcelizer(true);
     }
 
+    /** The close button of the sign-up-closed notice (o.RequestGetStarTalkCheckArtistSelect) ends the popup. */
+    public static void onCheckArtistSelected(RequestGetSearchPosition requestGetSearchPosition) {
+        startLoading(requestGetSearchPosition);
+    }
+
     public static void restartLoading(RequestGetSearchPosition requestGetSearchPosition) {
         readUnsignedVarint.IconCompatParcelizer((Object) requestGetSearchPosition, "");
         requestGetSearchPosition.loading.RemoteActionCompatParcelizer(true);
@@ -75,15 +80,15 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
         // A failed task, a null result and an empty string are all treated alike, as the Google
         // service being unavailable.
         if (!task.isSuccessful() || ((CharSequence) task.getResult()) == null || ((CharSequence) task.getResult()).length() == 0) {
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
-            dialogInfo.messageRes = R.string.sign_up_error_reason_not_support_google_service;
+            app.AlertMessage dialogInfo = new app.AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            dialogInfo.messageResId = R.string.sign_up_error_reason_not_support_google_service;
             dialogInfo.cancelable = false;
             requestGetSearchPosition.retryModel.RemoteActionCompatParcelizer(dialogInfo);
             return;
         }
         // The token is kept in a static holder, shared by all instances, before the lobby request
         // is made.
-        TokenHolder.token = (String) task.getResult();
+        common.ValueUtil.fcmToken = (String) task.getResult();
         requestGetSearchPosition.searching.IconCompatParcelizer(true);
         RequestGetSearchPosition$ResultListener resultListener = new RequestGetSearchPosition$ResultListener(requestGetSearchPosition);
         AddPersonalInfo.Companion.getInstance().postLobbySetToken((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener) resultListener);
@@ -94,16 +99,16 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
         // status gets the retry dialog. Both dialogs are non-cancelable, so the user must answer
         // them.
         if (readUnsignedVarint.write((Object) status, (Object) "EXCEED")) {
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
-            dialogInfo.titleRes = R.string.signup_unavailable_title;
-            dialogInfo.messageRes = R.string.signup_unavailable_message;
-            dialogInfo.buttonTextRes = R.string.close;
-            dialogInfo.buttonAction = new RequestGetStarTalkCheckArtistSelect(requestGetSearchPosition);
+            app.AlertMessage dialogInfo = new app.AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            dialogInfo.titleResId = R.string.signup_unavailable_title;
+            dialogInfo.messageResId = R.string.signup_unavailable_message;
+            dialogInfo.positiveButtonResId = R.string.close;
+            dialogInfo.confirmListener = new RequestGetStarTalkCheckArtistSelect(requestGetSearchPosition);
             dialogInfo.cancelable = false;
             requestGetSearchPosition.exceedModel.RemoteActionCompatParcelizer(dialogInfo);
         } else {
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
-            dialogInfo.messageRes = R.string.temporary_error_plz_retry;
+            app.AlertMessage dialogInfo = new app.AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            dialogInfo.messageResId = R.string.temporary_error_plz_retry;
             dialogInfo.cancelable = false;
             requestGetSearchPosition.retryModel.RemoteActionCompatParcelizer(dialogInfo);
         }
@@ -111,10 +116,10 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
 
     public static final void checkNotifications(RequestGetSearchPosition requestGetSearchPosition) {
         requestGetSearchPosition.messageResId.IconCompatParcelizer(Integer.valueOf(R.string.waiting_room_description));
-        LongPreference preference = AvailablePackageInfo.Companion.getInstance().waitingTime;
+        LongPreference preference = AvailablePackageInfo.Companion.getInstance().waitingRoomRequestTime;
         // The waiting start time is saved before any popup check, so it is recorded whether or not
         // the popup appears.
-        preference.preferences.edit().putLong(preference.key, BroadcasterStats.currentTime()).apply();
+        preference.preferences.edit().putLong(preference.key, BroadcasterStats.currentTimeMillis()).apply();
         requestGetSearchPosition.loading.RemoteActionCompatParcelizer(true);
         // Notification channels exist only from API 26; older versions use a separate check below.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -144,13 +149,13 @@ public final class RequestGetSearchPosition extends PresetsConfigurationExternal
                     return;
                 }
             }
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
-            dialogInfo.messageRes = R.string.waiting_regist_alarm_off_popup;
+            app.AlertMessage dialogInfo = new app.AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            dialogInfo.messageResId = R.string.waiting_regist_alarm_off_popup;
             dialogInfo.cancelable = false;
             requestGetSearchPosition.popupModel.RemoteActionCompatParcelizer(dialogInfo);
-        } else if (!errorRetryCheck.RemoteActionCompatParcelizer(AppContext.get()).AudioAttributesCompatParcelizer()) {
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
-            dialogInfo.messageRes = R.string.waiting_regist_alarm_off_popup;
+        } else if (!androidx.core.app.NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()) {
+            app.AlertMessage dialogInfo = new app.AlertMessage(0, null, null, 0, null, null, null, false, 255);
+            dialogInfo.messageResId = R.string.waiting_regist_alarm_off_popup;
             dialogInfo.cancelable = false;
             requestGetSearchPosition.popupModel.RemoteActionCompatParcelizer(dialogInfo);
         }

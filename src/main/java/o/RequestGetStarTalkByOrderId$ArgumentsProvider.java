@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 
 public final class RequestGetStarTalkByOrderId$ArgumentsProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     /**
      * Fails at once with an IllegalStateException naming the fragment instead of handing null
@@ -18,7 +18,7 @@ public final class RequestGetStarTalkByOrderId$ArgumentsProvider extends parseUn
         throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
-    public RequestGetStarTalkByOrderId$ArgumentsProvider(callDevicesRemovedListenerList fragment) {
+    public RequestGetStarTalkByOrderId$ArgumentsProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

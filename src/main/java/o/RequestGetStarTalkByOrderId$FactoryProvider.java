@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
     private readBits viewModel;
 
     /**
@@ -26,7 +26,7 @@ public final class RequestGetStarTalkByOrderId$FactoryProvider extends parseUnsi
         return factory;
     }
 
-    public RequestGetStarTalkByOrderId$FactoryProvider(callDevicesRemovedListenerList fragment, readBits lazy) {
+    public RequestGetStarTalkByOrderId$FactoryProvider(androidx.fragment.app.Fragment fragment, readBits lazy) {
         super(0);
         this.fragment = fragment;
         this.viewModel = lazy;

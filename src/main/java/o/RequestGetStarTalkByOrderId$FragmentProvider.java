@@ -1,7 +1,7 @@
 package o;
 
 public final class RequestGetStarTalkByOrderId$FragmentProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     /**
      * Always returns the same fragment instance, which acts as the view model owner.
@@ -11,7 +11,7 @@ public final class RequestGetStarTalkByOrderId$FragmentProvider extends parseUns
         return this.fragment;
     }
 
-    public RequestGetStarTalkByOrderId$FragmentProvider(callDevicesRemovedListenerList fragment) {
+    public RequestGetStarTalkByOrderId$FragmentProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

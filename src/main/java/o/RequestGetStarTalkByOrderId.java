@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Dialog fragment holding its own StarTalkViewModel and an ActivityViewModel built from its
+ * Dialog fragment holding its own WaitingRoomViewModel and an ActivityViewModel built from its
  * arguments; binding is null until onCreateView runs.
  */
 public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
-    private FragmentStarTalkBinding binding;
+    private generated.DialogSignupWaitingPopupBinding binding;
     private final readBits viewModel;
     private final SessionExternalSyntheticLambda11 activityViewModel;
 
@@ -23,10 +23,10 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
         // The store, extras and factory providers all share ownerProvider, so all three resolve
         // the same owner, which is this fragment via fragmentProvider.
         final readBits ownerProvider = readBit.RemoteActionCompatParcelizer(iLog.NONE, new RequestGetStarTalkByOrderId$OwnerProvider(fragmentProvider));
-        this.viewModel = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(StarTalkViewModel.class), new RequestGetStarTalkByOrderId$ViewModelStoreSupplier(ownerProvider), new RequestGetStarTalkByOrderId$CreationExtrasProvider(ownerProvider), new RequestGetStarTalkByOrderId$FactoryProvider(fragment, ownerProvider));
+        this.viewModel = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(WaitingRoomViewModel.class), new RequestGetStarTalkByOrderId$ViewModelStoreSupplier(ownerProvider), new RequestGetStarTalkByOrderId$CreationExtrasProvider(ownerProvider), new RequestGetStarTalkByOrderId$FactoryProvider(fragment, ownerProvider));
         // ActivityViewModel gets this fragment's arguments; ArgumentsProvider throws if they are
         // null, so the fragment must be created with arguments before activityViewModel is read.
-        this.activityViewModel = new SessionExternalSyntheticLambda11<>(getConstantBitrateSeeker.write(ActivityViewModel.class), new RequestGetStarTalkByOrderId$ArgumentsProvider(fragment));
+        this.activityViewModel = new SessionExternalSyntheticLambda11<>(getConstantBitrateSeeker.write(SignUpWaitingPopupArgs.class), new RequestGetStarTalkByOrderId$ArgumentsProvider(fragment));
         // Set in the constructor so the style is in place before any dialog is built.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -34,33 +34,33 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         readUnsignedVarint.IconCompatParcelizer(inflater, "");
-        FragmentStarTalkBinding created = FragmentStarTalkBinding.inflate(inflater, group);
+        generated.DialogSignupWaitingPopupBinding created = generated.DialogSignupWaitingPopupBinding.inflate(inflater, group);
         readUnsignedVarint.AudioAttributesCompatParcelizer(created, "");
         // Kept in a field so the observers registered later can reach the views through
         // getBinding.
         this.binding = created;
-        NestfgetmMaxZoomFactor rootBinding = null;
+        generated.DialogSignupWaitingPopupBinding rootBinding = null;
         if (created == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             created = null;
         }
-        created.setViewModel((StarTalkViewModel) this.viewModel.IconCompatParcelizer());
-        NestfgetmMaxZoomFactor ownerBinding = this.binding;
+        created.setViewModel((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer());
+        generated.DialogSignupWaitingPopupBinding ownerBinding = this.binding;
         if (ownerBinding == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             ownerBinding = null;
         }
         // The view's lifecycle owner ends with the view, not with the fragment, so bound values
         // stop following the model once the view is destroyed.
-        ownerBinding.write(getViewLifecycleOwner());
-        ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).setSelection(((ActivityViewModel) ((readBits) this.activityViewModel).IconCompatParcelizer()).selection);
+        ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).updateWaitTime(((SignUpWaitingPopupArgs) this.activityViewModel.getValue()).waitingMinutes);
         // getDialog() is null when no dialog exists, and the step is then skipped; otherwise back
         // presses and outside taps cannot close it, leaving closing to dismissEvent.
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        NestfgetmMaxZoomFactor currentBinding = this.binding;
+        generated.DialogSignupWaitingPopupBinding currentBinding = this.binding;
         if (currentBinding == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
         } else {
@@ -75,15 +75,15 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
         super.onViewCreated(view, bundle);
         // Every observer below is registered with this fragment, not the view lifecycle owner, as
         // its lifecycle owner.
-        NestsfputbatteryTemp<Boolean> titleBold = ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).isTitleBold;
-        NestmgetDisplayOrientation owner = this;
+        NestsfputbatteryTemp<Boolean> titleBold = ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).isLoading();
+        androidx.lifecycle.LifecycleOwner owner = this;
         final class TitleStyleObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
             @Override
             public final Object write(Object value) {
                 Boolean bold = (Boolean) value;
-                FragmentStarTalkBinding currentBinding = RequestGetStarTalkByOrderId.getBinding(this.fragment);
+                generated.DialogSignupWaitingPopupBinding currentBinding = RequestGetStarTalkByOrderId.getBinding(this.fragment);
                 if (currentBinding == null) {
                     readUnsignedVarint.RemoteActionCompatParcelizer("");
                     currentBinding = null;
@@ -105,15 +105,14 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
 
             @Override
             public final Object write(Object value) {
-                ExpireTime time = (ExpireTime) value;
+                app.AlertMessage time = (app.AlertMessage) value;
                 // The activity is null once the fragment is detached; the emitted time is then
                 // dropped, not saved.
-                addOnDevicesChangedListener activity = this.fragment.getActivity();
+                android.app.Activity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    ExpireTimeHelper.Companion helper = ExpireTimeHelper.Companion;
                     Context context = (Context) activity;
                     readUnsignedVarint.write(time);
-                    helper.save(context, time);
+                    app.DialogHelper.PRESENTER.show(context, time);
                 }
                 return readVorbisModes.IconCompatParcelizer;
             }
@@ -123,7 +122,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).showTime.write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TimeObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getExpire().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new TimeObserver(this)));
         final class ToastObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -141,7 +140,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).showToast.write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new ToastObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getError().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new ToastObserver(this)));
         final class DismissObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -158,7 +157,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).dismissEvent.write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new DismissObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getRegisterRequiredLive().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new DismissObserver(this)));
         final class NavigationObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private RequestGetStarTalkByOrderId fragment;
 
@@ -177,7 +176,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
                 this.fragment = fragment;
             }
         }
-        ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).navigateEvent.write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new NavigationObserver(this)));
+        ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getReady().write(owner, new RequestGetStarTalkByOrderId$ObserverAdapter(new NavigationObserver(this)));
     }
 
     /**
@@ -187,7 +186,7 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
     @Override
     public final void onStop() {
         super.onStop();
-        readSdrs job = ((StarTalkViewModel) this.viewModel.IconCompatParcelizer()).job;
+        readSdrs job = ((WaitingRoomViewModel) this.viewModel.IconCompatParcelizer()).getStatusJob();
         if (job != null) {
             readSdrs.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(job);
         }
@@ -196,20 +195,21 @@ public final class RequestGetStarTalkByOrderId extends listLocalDevicesImpl {
     @Override
     public final void onStart() {
         super.onStart();
-        StarTalkViewModel model = (StarTalkViewModel) this.viewModel.IconCompatParcelizer();
-        readSdrs job = model.job;
+        WaitingRoomViewModel model = (WaitingRoomViewModel) this.viewModel.IconCompatParcelizer();
+        readSdrs job = model.getStatusJob();
         if (job != null) {
             readSdrs.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(job);
         }
-        // Every onStart launches a fresh StarTalkViewModel$loadData and keeps its job, so
+        // Every onStart launches a fresh WaitingRoomViewModel$loadData and keeps its job, so
         // returning to the screen reloads the data.
-        model.job = parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(model), null, null, new StarTalkViewModel$loadData(model, null), 3);
+        model.setStatusJob(parseTraf.IconCompatParcelizer(PresetsConfigurationExternalSyntheticLambda5.write(model), null, null,
+                (kotlin.jvm.functions.Function2<parseCommentAttribute, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) model::collectLobbyStatus, 3));
     }
 
     /**
      * Static accessor for the local observer classes; returns null before onCreateView.
      */
-    public static final FragmentStarTalkBinding getBinding(RequestGetStarTalkByOrderId fragment) {
+    public static final generated.DialogSignupWaitingPopupBinding getBinding(RequestGetStarTalkByOrderId fragment) {
         return fragment.binding;
     }
 }

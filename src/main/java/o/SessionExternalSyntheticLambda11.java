@@ -19,6 +19,11 @@ public final class SessionExternalSyntheticLambda11<Args extends NavArgs> implem
         this.navArgs = new NavArgsLazy<>(navArgsClass, argumentProducer::get);
     }
 
+    /** The form the dialogs call: the arguments class as the app's class reference, the bundle from a function. */
+    public SessionExternalSyntheticLambda11(parseCommonEncryptionSinfFromParent<Args> navArgsClass, buildSeekMap<Bundle> argumentProducer) {
+        this.navArgs = new NavArgsLazy<>(kotlin.jvm.JvmClassMappingKt.getKotlinClass(navArgsClass.jClass), argumentProducer);
+    }
+
     @Override
     public final Args getValue() {
         return this.navArgs.getValue();

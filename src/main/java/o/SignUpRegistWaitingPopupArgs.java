@@ -28,6 +28,11 @@ public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
     return new SignUpRegistWaitingPopupArgs(bundle.getLong("waiting_minutes"));
   }
 
+  /** The waiting minutes, for the popup (app.WaitingDialog) in another package. */
+  public final long waitingMinutes() {
+    return waitingMinutes;
+  }
+
   public final String toString() {
     return "SignUpRegistWaitingPopupArgs(waitingMinutes=" + waitingMinutes + ')';
   }

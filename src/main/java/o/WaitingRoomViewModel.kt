@@ -1,13 +1,18 @@
 package o
 
+import app.AlertMessage
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
     private val _searchText = loadBroadcastLibrary<String>()
     private val _isLoading = loadBroadcastLibrary<Boolean>()
     private val _message = loadBroadcastLibrary<String>()
-    internal val _expire = loadBroadcastLibrary<DialogInfo>()
+    internal val _expire = loadBroadcastLibrary<AlertMessage>()
     internal val _error = loadBroadcastLibrary<Int>()
     val _registerRequired = loadBroadcastLibrary<Boolean>()
     internal val _ready = loadBroadcastLibrary<Boolean>()
@@ -15,17 +20,17 @@ class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
     val searchText: NestsfputbatteryTemp<String> = _searchText
     val isLoading: NestsfputbatteryTemp<Boolean> = _isLoading
     val message: NestsfputbatteryTemp<String> = _message
-    internal val expire: NestsfputbatteryTemp<DialogInfo> = _expire
-    internal val error: NestsfputbatteryTemp<Int> = _error
-    internal val registerRequiredLive: NestsfputbatteryTemp<Boolean> = _registerRequired
-    internal val ready: NestsfputbatteryTemp<Boolean> = _ready
+    val expire: NestsfputbatteryTemp<AlertMessage> = _expire
+    val error: NestsfputbatteryTemp<Int> = _error
+    val registerRequiredLive: NestsfputbatteryTemp<Boolean> = _registerRequired
+    val ready: NestsfputbatteryTemp<Boolean> = _ready
 
     /**
      * -1 means no wait time has been shown yet, so the first update is never skipped.
      */
     private var waitSeconds: Long = -1L
     private var retryCount: Int = 0
-    internal var statusJob: readSdrs? = null
+    var statusJob: readSdrs? = null
 
     fun updateWaitTime(minutes: Long) {
         // Equal or smaller values pass. Once 0 is stored, every positive value is dropped. For
@@ -58,8 +63,9 @@ class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
         )
     }
 
-    internal suspend fun collectLobbyStatus(parser: parseCommentAttribute) {
-        fetchLobbyStatus().write(LobbyStatusHandler(parser, this))
+    suspend fun collectLobbyStatus(parser: parseCommentAttribute) {
+        val handler = LobbyStatusHandler(parser, this)
+        fetchLobbyStatus().collect { handler.RemoteActionCompatParcelizer(it) }
     }
 
     /**
@@ -81,12 +87,13 @@ class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
         retryCount = 0
     }
 
-    internal fun buildExpireTime(): DialogInfo {
-        val time = DialogInfo()
+    internal fun buildExpireTime(): AlertMessage {
+        val time = AlertMessage(0, null, null, 0, null, null, null, false, 255)
         time.titleResId = R.string.signup_unavailable_title
         time.messageResId = R.string.signup_unavailable_message
-        time.buttonTextResId = R.string.close
-        time.buttonAction = CloseButtonAction(this)
+        time.positiveButtonResId = R.string.close
+        // its close button ends the waiting popup
+        time.confirmListener = Runnable { markRegisterRequired(this) }
         time.cancelable = false
         return time
     }
@@ -98,27 +105,24 @@ class WaitingRoomViewModel : PresetsConfigurationExternalSyntheticLambda8() {
         }
 
         // Polls the lobby status every 30 seconds, starting after the first wait
-        private fun fetchLobbyStatus(): readSetupHeaders<ResponseGetLobbyStatus?> {
-            return Ac3Extractor.write(
-                RawCcExtractor.read<ResponseGetLobbyStatus?> {
-                    calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(30000)
-                    while (true) {
-                        val info = ApiProvider.Companion.getInstance()
-                        // When offline, null is emitted so the handler counts a failure instead of
-                        // skipping the round.
-                        if (NetworkState.isAvailable()) {
-                            val api = info.api.IconCompatParcelizer()
-                            val response = api.getLobbyStatus(RequestGetLobbyStatus().toMap()).write()
-                            // A missing body is also emitted as null and counted as a failure.
-                            RemoteActionCompatParcelizer(response?.body)
-                        } else {
-                            RemoteActionCompatParcelizer(null)
-                        }
-                        calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(30000)
+        private fun fetchLobbyStatus(): Flow<ResponseGetLobbyStatus?> {
+            return flow<ResponseGetLobbyStatus?> {
+                calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(30000)
+                while (true) {
+                    val info = AddPersonalInfo.Companion.getInstance()
+                    // When offline, null is emitted so the handler counts a failure instead of
+                    // skipping the round.
+                    if (UiUtils.isNetworkAvailable()) {
+                        val api = info.provider.value as LobbyApi
+                        val response = api.status(RequestGetLobbyStatus().toMap()).execute()
+                        // A missing body is also emitted as null and counted as a failure.
+                        emit(response.body)
+                    } else {
+                        emit(null)
                     }
-                },
-                maybeAdjustSeekOffset.read()
-            )
+                    calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(30000)
+                }
+            }.flowOn(Dispatchers.IO)
         }
     }
 }

@@ -1,11 +1,11 @@
 package o;
 
-/** What the user did on the paid-user deletion screen, as sent to its view model (RequestFileExist.send). */
+/** What the user did on the age check (o.RequestDeletePaidUser), as sent to its view model (RequestFileExist.send). */
 public abstract class getAuthType {
     getAuthType() {
     }
 
-    /** The first of the screen's plain actions. */
+    /** The date button: pick the birth date. */
     public static final class write extends getAuthType {
         public static final write IconCompatParcelizer = new write();
 
@@ -13,7 +13,7 @@ public abstract class getAuthType {
         }
     }
 
-    /** The second of the screen's plain actions. */
+    /** The complete button. */
     public static final class IconCompatParcelizer extends getAuthType {
         public static final IconCompatParcelizer RemoteActionCompatParcelizer = new IconCompatParcelizer();
 
@@ -21,7 +21,7 @@ public abstract class getAuthType {
         }
     }
 
-    /** The third of the screen's plain actions. */
+    /** The title bar's back button. */
     public static final class read extends getAuthType {
         public static final read IconCompatParcelizer = new read();
 

@@ -1,11 +1,11 @@
 package o;
 
-/** What the paid-user deletion screen's view model asks the screen to do (its event stream). */
+/** What the age check's view model (o.getBucket) asks its screen (o.RequestDeletePaidUser) to do (its event stream). */
 public abstract class getKey {
     getKey() {
     }
 
-    /** Close the screen. */
+    /** Close the screen (the age check is done, or left). */
     public static final class IconCompatParcelizer extends getKey {
         public static final IconCompatParcelizer INSTANCE = new IconCompatParcelizer();
 
@@ -13,7 +13,7 @@ public abstract class getKey {
         }
     }
 
-    /** Load the policies again. */
+    /** Go back a step. */
     public static final class AudioAttributesCompatParcelizer extends getKey {
         public static final AudioAttributesCompatParcelizer INSTANCE = new AudioAttributesCompatParcelizer();
 
@@ -21,7 +21,7 @@ public abstract class getKey {
         }
     }
 
-    /** Send the report. */
+    /** Go on to the policies (sign-up). */
     public static final class read extends getKey {
         public static final read INSTANCE = new read();
 
@@ -42,7 +42,7 @@ public abstract class getKey {
         }
     }
 
-    /** Ask before deleting. */
+    /** Tell a user under the age limit that the member type does not fit, then close. */
     public static final class write extends getKey {
         public static final write INSTANCE = new write();
 

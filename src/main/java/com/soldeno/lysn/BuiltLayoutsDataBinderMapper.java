@@ -96,6 +96,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
 
+  private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
+
+  private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
+
+  private static final int LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL = 79;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
@@ -126,6 +132,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
   }
 
   @Override
@@ -137,6 +146,24 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
+          if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+            return new generated.FragmentProtectorVerifyEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
+          if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupRegistWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_regist_waiting_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPWAITINGPOPUP: {
+          if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_waiting_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
           if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
             return new o.SignUpProfileBinding(component, view);
@@ -406,6 +433,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email_profile;
+    }
+    if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_regist_waiting_popup;
+    }
+    if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_waiting_popup;
+    }
+    if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+      return R.layout.fragment_protector_verify_email;
     }
     return 0;
   }

@@ -2,6 +2,7 @@ package com.soldeno.lysn.authentication.protector
 
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.R
 import shared.AppContext
 
 // 보호자 email
@@ -14,7 +15,7 @@ internal class ConfirmEmailCodeListener(val viewModel: ProtectorVerifyEmailViewM
         viewModel.isLoading.postValue(false)
         when {
             !isSuccess -> {
-                viewModel._errorMessage.postValue(AppContext.get().getString(2131757226))
+                viewModel._errorMessage.postValue(AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown))
             }
             response?.ret == true -> viewModel.onEmailVerified()
             else -> viewModel.authCodeError.postValue(viewModel.getAuthErrorMessage(response?.errorCode))

@@ -28,10 +28,14 @@ internal class PolicyAgreementListener(val viewModel: ProtectorVerifyEmailViewMo
                     // Verification finishes only from the OK button of this non-cancelable dialog.
                     viewModel._dialog.postValue(DialogInfo(R.string.common_ok, okListener = { finishVerification(viewModel) }, cancelable = false))
                 }
+                ret?.msg != null -> {
+                    // The server msg is preferred over the generic string; it may name an address
+                    // to write to.
+                    viewModel.emailDialog.postValue(o.EmailInfo(ret.msg, 0))
+                }
                 else -> {
-                    val string = AppContext.get().getString(2131755723)
-                    // The server msg is preferred over the generic string.
-                    viewModel._dialog.postValue(DialogInfo(message = ret?.msg ?: string))
+                    val string = AppContext.get().getString(R.string.temporary_error_plz_retry)
+                    viewModel._dialog.postValue(DialogInfo(message = string))
                 }
             }
         }

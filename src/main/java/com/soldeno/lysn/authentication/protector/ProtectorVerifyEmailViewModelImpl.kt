@@ -55,6 +55,12 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
     private val resendMaxCount = 3
     val isNameFocused = MutableLiveData(false)
     val isEmailFocused = MutableLiveData(false)
+    /** Whether the code's field has focus (the screen's third field). */
+    val isCodeFocused = MutableLiveData(false)
+    /** Asks the screen to close with result code 1000, which closes the app: the user leaves the protector check. */
+    val close = MutableLiveData<Boolean>()
+    /** A server's message shown with its e-mail addresses to write to (the screen's second dialog). */
+    val emailDialog = MutableLiveData<o.EmailInfo>()
     val isCodeSent = MutableLiveData(false)
     val mode = MutableLiveData<ProtectorAuthMode?>(savedStateHandle["mode"])
     val authCodeBackgroundResId = MutableLiveData(R.drawable.icon_block_18)
@@ -180,13 +186,13 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
             else -> {
                 when (errorCode) {
                     null, 0 -> {
-                        AppContext.get().getString(2131755883)
+                        AppContext.get().getString(R.string.empty_string)
                     }
                     30018 -> {
                         AppContext.get().getString(R.string.common_email_agree_error_code)
                     }
                     else -> {
-                        AppContext.get().getString(2131757226)
+                        AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown)
                     }
                 }
             }
@@ -282,7 +288,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                             return
                         }
                         else -> {
-                            _dialog.postValue(DialogInfo(2131755723))
+                            _dialog.postValue(DialogInfo(R.string.temporary_error_plz_retry))
                             return
                         }
                     }
@@ -327,6 +333,12 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
         }
     }
 
+    /** The info banner's close: the user leaves the protector check (the screen closes with 1000). */
+    fun leave() {
+        stopTimer()
+        close.value = true
+    }
+
     private fun isEmailDeleteBtnVisible(): Boolean = !email.value.isNullOrEmpty() && isEmailFocused.value == true
 
     private fun isNameDeleteBtnVisible(): Boolean = !name.value.isNullOrEmpty() && isNameFocused.value == true
@@ -357,10 +369,10 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
         if (!message.isNullOrEmpty()) {
             dialogInfo.message = message
         } else {
-            dialogInfo.messageResId = if (canRetry) 2131757041 else 2131757040
+            dialogInfo.messageResId = if (canRetry) R.string.temporary_error_plz_retry else R.string.wibeetalk_moim_error_code_unknown
         }
         if (canRetry) {
-            dialogInfo.okButtonResId = 2131756470
+            dialogInfo.okButtonResId = R.string.retry
             dialogInfo.okListener = { loadPolicies() }
         }
         dialogInfo.cancelable = false
@@ -374,7 +386,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
          */
         private fun errorMessageResId(errorCode: Int?) = when (errorCode) {
             null, 0 -> {
-                2131755883
+                R.string.empty_string
             }
             30012 -> {
                 R.string.common_type_valid_email
@@ -386,10 +398,10 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 R.string.bad_access
             }
             30019 -> {
-                2131756914
+                R.string.sign_up_auth_code_req_not_yet
             }
             else -> {
-                2131757226
+                R.string.wibeetalk_moim_error_code_unknown
             }
         }
 

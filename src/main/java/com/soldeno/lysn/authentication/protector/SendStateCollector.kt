@@ -30,7 +30,7 @@ internal class SendStateCollector(val viewModel: ProtectorVerifyEmailViewModelIm
                 viewModel.showLoadError(value.message)
                 when (value.type) {
                     ApiErrorType.IN_SERVER_ERROR -> {
-                        viewModel._errorMessage.postValue(value.message ?: AppContext.get().getString(2131757226))
+                        viewModel._errorMessage.postValue(value.message ?: AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown))
                     }
                     else -> {}
                 }
