@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentMoimListLayoutBinding;
 import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
@@ -90,6 +91,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
+  private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
+
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
   private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
@@ -102,7 +105,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL = 79;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
+
+  private static final int LAYOUT_FRAGMENTREDBELL = 80;
+
+  private static final int LAYOUT_FRAGMENTNICKNAMESETTING = 71;
+
+  private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -130,8 +141,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
@@ -183,11 +199,41 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
+          if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+            return new FragmentMoimListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_list_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNOUT: {
           if ("layout/fragment_sign_out_0".equals(tag)) {
             return new FragmentSignOutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_out is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG: {
+          if ("layout/fragment_bubble_room_screen_shot_alert_dialog_0".equals(tag)) {
+            return new o.FragmentBubbleRoomScreenShotAlertDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bubble_room_screen_shot_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREDBELL: {
+          if ("layout/fragment_red_bell_0".equals(tag)) {
+            return new app.FragmentRedBellBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_bell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNICKNAMESETTING: {
+          if ("layout/fragment_nickname_setting_0".equals(tag)) {
+            return new o.NicknameSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nickname_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSLATIONSETTING: {
+          if ("layout/fragment_translation_setting_0".equals(tag)) {
+            return new o.TranslationSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_translation_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAIL: {
           if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
@@ -427,6 +473,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+      return R.layout.fragment_moim_list_layout;
     }
     if ("layout/fragment_password_register_layout_0".equals(tag)) {
       return R.layout.fragment_password_register_layout;
