@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The main screen's account popups as they fall due for a signed-in user: the member type asked again
  * (o.MemberTypeActivity: an adult's age check, o.RequestDeletePaidUser) and the protector check
- * (o.ProtectorVerifyActivity); each one's result ends its popup.
+ * (o.ProtectorVerifyActivity); each one's result ends its popup. The main screen's age check action opens the age check
+ * on its own screen (o.AgeCheckViewModelImplhandleEvent1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPopupsTest {
@@ -138,7 +139,7 @@ public class AccountPopupsTest {
     }
 
     /** Picks the birth date in the age check's date picker and presses complete. */
-    private static void completeWithBirthDate(MemberTypeActivity memberType, int year, int month, int day) throws Exception {
+    private static void completeWithBirthDate(FragmentActivity memberType, int year, int month, int day) throws Exception {
         RequestDeletePaidUser ageCheck = (RequestDeletePaidUser) stepOf(memberType);
         RequestFileExist viewModel = (RequestFileExist) ageCheck.viewModel.getValue();
         viewModel.send(getAuthType.write.IconCompatParcelizer);
@@ -265,5 +266,26 @@ public class AccountPopupsTest {
         shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, popupState(screen, "policy"));
+    }
+
+    @Test
+    public void theMainScreensAgeCheckActionOpensTheAgeCheckWhichKeepsAnAdultsAgeStatus() throws Exception {
+        answers.put("/api/v1/userPolicyAgreement/", "{\"ret\":true,\"ageStatus\":2}");
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(getWaitMessage.ACTION_SUB_TAB).setClass(app, LauncherActivity.class)).create();
+        org.robolectric.android.controller.ActivityController<getDidx> main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup();
+        main.newIntent(new Intent(MainMenuHelper.addOnContextAvailableListener).setClass(app, getDidx.class).putExtra("linkKey", "k1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        while (opened != null && !"o.AgeCheckViewModelImplhandleEvent1".equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals("k1", opened.getStringExtra("linkKey"));
+
+        AgeCheckViewModelImplhandleEvent1 ageCheck = Robolectric.buildActivity(AgeCheckViewModelImplhandleEvent1.class, opened).setup().get();
+        assertTrue(stepOf(ageCheck) instanceof RequestDeletePaidUser);
+        completeWithBirthDate(ageCheck, 1990, 5, 6);
+        Idling.until(ageCheck::isFinishing);
+        assertEquals(Integer.valueOf(2), UserInfoManager.inst().getMyUserInfo().getAgeStatus());
     }
 }
