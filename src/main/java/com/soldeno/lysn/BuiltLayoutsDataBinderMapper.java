@@ -113,6 +113,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
 
+  private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
+
+  private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
+
+  private static final int LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL = 79;
+
   private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
 
   private static final int LAYOUT_FRAGMENTREDBELL = 80;
@@ -163,6 +169,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
   }
 
   @Override
@@ -174,6 +183,24 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
+          if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+            return new generated.FragmentProtectorVerifyEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
+          if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupRegistWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_regist_waiting_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPWAITINGPOPUP: {
+          if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_waiting_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
           if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
             return new o.SignUpProfileBinding(component, view);
@@ -540,6 +567,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email_profile;
+    }
+    if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_regist_waiting_popup;
+    }
+    if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_waiting_popup;
+    }
+    if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+      return R.layout.fragment_protector_verify_email;
     }
     return 0;
   }
