@@ -79,6 +79,22 @@ public final class MoimManager {
         o.AdminPushMessage.Companion.getInstance().fetchMenus(context, moimIdx, key, callback::onMenuList);
     }
 
+    /** Adds the menu to the moim (POST moims/{moimIdx}/moimMenu/); codes in errors give no error toast. */
+    public void addMenu(Context context, long moimIdx, MoimMenu menu, List<Integer> errors, OnResultListener listener) {
+        o.AdminPushMessage.Companion.getInstance().createMenu(context, moimIdx, menu, errors, listener);
+    }
+
+    /** Deletes the moim's menu (DELETE moims/{moimIdx}/moimMenus/{menuIdx}/); codes in errors give no error toast. */
+    public void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> errors, OnResultListener listener) {
+        o.AdminPushMessage.Companion.getInstance().deleteMenu(context, moimIdx, menuIdx, errors, listener);
+    }
+
+    /** Saves the changed menu (PUT moims/{moimIdx}/moimMenu/); codes in errors give no error toast. */
+    public void putMenu(Context context, long moimIdx, com.soldeno.lysn.data.model.api.RequestPutMenu request, List<Integer> errors,
+            OnResultListener listener) {
+        o.AdminPushMessage.Companion.getInstance().updateMenu(context, moimIdx, request, errors, listener);
+    }
+
     /** Loads the moim (with the invitation, when an invite code is given) through the moim repository (o.AdminPushMessage.fetchMoim). */
     public void requestMoimInfo(Context context, long moimIdx, String userIdx, String inviteCode, boolean isMoimAdminPage, MoimInfoCallback callback) {
         o.AdminPushMessage.Companion.getInstance().fetchMoim(context, moimIdx, userIdx, inviteCode, isMoimAdminPage, callback::onMoimInfo);
@@ -135,6 +151,10 @@ public final class MoimManager {
     /** success is true when a response arrived, which may still carry an error code. */
     public interface ResponseCallback {
         void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+    }
+
+    /** A menu change's answer (the menu set screen's callbacks): success is true when a response arrived. */
+    public interface OnResultListener extends o.AdminPushMessage.ResponseCallback {
     }
 
     /** The same answer under the name the event detail's listeners give it. */

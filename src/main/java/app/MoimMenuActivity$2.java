@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.common.eventbus.SubscriberRegistry;
 
 final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
     private MoimMenuActivity totalCount;
@@ -24,11 +23,11 @@ final class MoimMenuActivity$2 implements MoimApiClient.ResponseCallback {
             return;
         }
         Object[] args = {this.totalCount};
-        int firstKey = KeySource.value();
-        int secondKey = SubscriberRegistry.MethodIdentifier.write();
-        int thirdKey = KeyTable.Secondary.value();
+        int firstKey = guard.OpaqueHolder.Source.value();
+        int secondKey = guard.OpaqueHolder.Source.value();
+        int thirdKey = guard.OpaqueHolder.Source.value();
         // hides the view that the dispatcher resolves for this activity
-        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, KeySource.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
         // On failure or a null response, nothing happens beyond hiding the view.
         if (success && moimBaseResponse != null) {
             // The success toast and the refresh need a non-null menuList. The refresh also needs

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.common.eventbus.SubscriberRegistry;
 
 final class MoimMenuActivity$9 implements MoimApiClient.ResponseCallback {
     private MoimMenuActivity totalCount;
@@ -20,11 +19,11 @@ final class MoimMenuActivity$9 implements MoimApiClient.ResponseCallback {
             return;
         }
         Object[] args = {this.totalCount};
-        int firstKey = KeySource.value();
-        int secondKey = SubscriberRegistry.MethodIdentifier.write();
-        int thirdKey = KeyTable.Secondary.value();
+        int firstKey = guard.OpaqueHolder.Source.value();
+        int secondKey = guard.OpaqueHolder.Source.value();
+        int thirdKey = guard.OpaqueHolder.Source.value();
         // hides the view that the dispatcher resolves for this activity
-        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, KeySource.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
+        ((View) MoimMenuActivity.dispatch(firstKey, 1475859737, guard.OpaqueHolder.Source.value(), secondKey, -1475859736, thirdKey, args)).setVisibility(8);
         // The view is already hidden at this point. The refresh needs success, a menuList and a
         // non-null access$13900.
         if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MoimMenuActivity.access$13900(this.totalCount) != null) {

@@ -3,8 +3,6 @@ package app;
 
 import o.MessageDialog;
 
-import o.ApiCall;
-import api.MoimApi;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -331,6 +329,13 @@ public class MoimMenuSetFragment extends BaseFragment {
         }
     }
 
+    /** Pops the top back-stack entry, closing this screen. */
+    void closeFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     void updateNameCount() {
         // The 20 must match the cut-off in MoimMenuNameWatcher. Example: a 7-character name shows
         // "7 / 20"; a missing field counts as 0.
@@ -381,13 +386,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 
         // The auth screen is added over android.R.id.content under its tag. It goes on the back
         // stack under the same name, so back navigation removes it.
-        FragmentTransactionRecord tr = getFragmentManager().beginTransaction();
-        tr.doAddOp(android.R.id.content, fragment, tag, 1);
-        if (!tr.allowAddToBackStack)
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        tr.addToBackStack = true;
-        tr.backStackName = tag;
-        tr.commit();
+        getFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
     }
 
     private boolean trySaveName() {
@@ -398,13 +397,13 @@ public class MoimMenuSetFragment extends BaseFragment {
         // Link menus check the name and the link together. Other menus check only the name, and
         // the alert text differs for categories and menus.
         if (menu.getMenuProperty() == 3) {
-            if (ForbiddenWordChecker.containsForbiddenWordsWithLink(getActivity(), moimIdx, nameInput.getText(), linkInput.getText())) {
+            if (o.ForbiddenWordChecker.hasForbiddenWordsInMoim(getActivity(), moimIdx, nameInput.getText(), linkInput.getText())) {
                 MessageDialog alert = new MessageDialog(getActivity());
                 alert.setMessage(getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null);
                 alert.show();
                 return false;
             }
-        } else if (ForbiddenWordChecker.containsForbiddenWords(getActivity(), moimIdx, nameInput.getText())) {
+        } else if (o.ForbiddenWordChecker.hasForbiddenWordsInMoim(getActivity(), moimIdx, nameInput.getText())) {
             MessageDialog alert = new MessageDialog(getActivity());
             if (menu.getMenuProperty() == 0) {
                 alert.setMessage(getString(R.string.alert_inculde_forbidden_words_in_moim_category), null, null);
@@ -448,7 +447,7 @@ public class MoimMenuSetFragment extends BaseFragment {
         errors.add(2070075);
         errors.add(2070076);
         MoimManager manager = MoimManager.Companion.getInstance();
-        BaseActivity activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         MoimMenuEditCallback callback = new MoimMenuEditCallback(this, errors);
         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
         // Needs a positive moim index, a non-empty user index and network. Otherwise the failure
@@ -474,16 +473,11 @@ public class MoimMenuSetFragment extends BaseFragment {
                     authMap.put("commentWriteAuth", menu.getMenuAuth().getCommentWriteAuth());
                 request.setMenuAuth(authMap);
             }
-            MoimApi api = manager.moimApi.getValue();
-            ApiCall<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = api.putMenu(moimIdx, request);
-            com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = new MoimManager.PutMenuRequestListener(callback,
-                    manager, moimIdx, errors, activity);
-            call.enqueue(new MoimApiCallbacks.ResponseCallback(requestListener));
+            manager.putMenu(activity, moimIdx, request, errors, callback);
             return;
         }
-        // not logged in, invalid moim or no network: report the failure on the main thread
-        CoroutineLauncher.launch(CoroutineScopes.create(CoroutineDispatchers.main()), null, null,
-                new MoimManager.PutMenuFailureTask(callback, null), 3);
+        // not logged in, invalid moim or no network: report the failure
+        callback.onResult(false, null);
     }
 
     /**
@@ -598,10 +592,7 @@ public class MoimMenuSetFragment extends BaseFragment {
             int id = v.getId();
             if (id == backButton.getId()) {
                 CommonUtil.hideKeyboard(getActivity());
-                if (getFragmentManager() != null) {
-                    // Pops the top back-stack entry, closing this screen.
-                    getFragmentManager().enqueueAction(getFragmentManager().new PopBackStackAction(null, -1, 0), false);
-                }
+                closeFragment();
             } else if (id == rightButton.getId()) {
                 CommonUtil.hideKeyboard(getActivity());
                 // The right button saves only in modify mode.

@@ -1255,6 +1255,16 @@ public final class AdminPushMessage {
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
+    /** Saves a changed menu (PUT moims/{moimIdx}/moimMenu/); the answer is kept and told as an added menu's is. */
+    public final void updateMenu(Context context, long moimIdx, com.soldeno.lysn.data.model.api.RequestPutMenu request,
+            List<Integer> menuOrder, ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .putMenu(moimIdx, request);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setItems(callback, this, moimIdx,
+                menuOrder, context)));
+    }
+
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuOrder,
             ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
@@ -2484,6 +2494,9 @@ public final class AdminPushMessage {
 
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostMenu request);
+
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutMenu request);
 
         @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/moimMenus/{menuIdx}/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "menuIdx") long menuIdx, @forMediaItem RequestDeleteMenu request);

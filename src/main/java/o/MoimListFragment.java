@@ -477,7 +477,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                 if (fragment.getActivity() == null) {
                     return;
                 }
-                Intent intent = new Intent().setClassName(fragment.getActivity(), "o.MoimSearchActivity");
+                Intent intent = new Intent(fragment.getActivity(), MoimSearchActivity.class);
                 intent.putExtra("search_mode", 0);
                 fragment.startActivity(intent);
             }

@@ -143,6 +143,11 @@ public class MoimMenuFragment extends BaseFragment {
                 moimIdx, "readAuth", new SeedProvider(this));
     }
 
+    /** Asks the server for the menus again (the menu settings' answers). */
+    public final void refresh() {
+        requestMenus();
+    }
+
     /**
      * Sets each menu's parent from the row before it. The first row and rows with property 0 or 4
      * get parent 0. After a property-4 row the parent is 0. After a property-0 row it is that

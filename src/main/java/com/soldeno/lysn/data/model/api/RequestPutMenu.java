@@ -8,6 +8,23 @@ public class RequestPutMenu extends BaseRequest {
     public Object menuIdx;
     public Object parentMenuIdx;
     public java.util.Map<String, Integer> menuAuth;
+    public String myUserIdx;
+    public Object menuProperty;
+    public String menuLinkURL;
+    public String menuName;
+    public Object useFlag;
+
+    /** The menu's values as the menu set screen passes them (the nulls are values it does not change). */
+    public RequestPutMenu(String myUserIdx, Object menuIdx, Object menuProperty, Object parentMenuIdx, String menuLinkURL,
+            String menuName, Object menuAuth, Object useFlag) {
+        this.myUserIdx = myUserIdx;
+        this.menuIdx = menuIdx;
+        this.parentMenuIdx = parentMenuIdx;
+        this.menuProperty = menuProperty;
+        this.menuLinkURL = menuLinkURL;
+        this.menuName = menuName;
+        this.useFlag = useFlag;
+    }
 
     public void setMenuIdx(Object menuIdx) {
         this.menuIdx = menuIdx;
