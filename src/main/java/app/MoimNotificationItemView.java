@@ -96,7 +96,7 @@ public final class MoimNotificationItemView extends LinearLayout {
         titleText.setVisibility(0);
         // Non-moim alarm types get a fixed update message and the default icon, with every other
         // text hidden.
-        if (!MoimAlarmHelper.isMoimAlarmType(alarmInfo.getAlarmType())) {
+        if (!MoimUtils.isSupportedAlarmType(alarmInfo.getAlarmType())) {
             TextView view = titleText;
             int messageRes = R.string.update_noti_moim_alarm_msg;
             Context context = view.getContext();
@@ -135,11 +135,11 @@ public final class MoimNotificationItemView extends LinearLayout {
         // Only a positive index is looked up. Zero or a negative index leaves moimInfo null, so
         // the profile branch below falls back to the thumbnail URL.
         if (moimIdx > 0L) {
-            moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+            moimInfo = o.AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         } else {
             moimInfo = null;
         }
-        String title = MoimAlarmHelper.getTitle(layoutContext, alarmInfo);
+        String title = MoimUtils.getAlarmMessage(layoutContext, alarmInfo);
         if (title != null) {
             titleText.setText(title);
             int i1 = flowCounter + 119;
@@ -165,16 +165,16 @@ public final class MoimNotificationItemView extends LinearLayout {
                     throw null;
                 }
                 if (title.length() > 0) {
-                    descriptionText.setText(MoimAlarmHelper.getDescription(layoutContext,
+                    descriptionText.setText(MoimUtils.buildMentionText(layoutContext,
                             alarmInfo.getMoimIdx(), comment, null));
                     descriptionText.setVisibility(0);
                 } else {
-                    titleText.setText(MoimAlarmHelper.getDescription(layoutContext,
+                    titleText.setText(MoimUtils.buildMentionText(layoutContext,
                             alarmInfo.getMoimIdx(), comment, null));
                     descriptionText.setVisibility(8);
                 }
             } else {
-                titleText.setText(MoimAlarmHelper.getDescription(layoutContext,
+                titleText.setText(MoimUtils.buildMentionText(layoutContext,
                         alarmInfo.getMoimIdx(), comment, null));
                 descriptionText.setVisibility(8);
             }
@@ -188,8 +188,8 @@ public final class MoimNotificationItemView extends LinearLayout {
         // The date is null when created is null, yet dateText is still made visible with that null
         // text.
         String dateString = created != null
-                ? DateTextHelper.formatCreated(layoutContext, created) : null;
-        com.soldeno.lysn.moim.domain.MoimInfo nameMoimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap
+                ? o.AppUtils.formatDate(layoutContext, new java.util.Date(o.CalendarTimeUtil.toMillis(created)), 3) : null;
+        com.soldeno.lysn.moim.domain.MoimInfo nameMoimInfo = o.AdminPushMessage.Companion.getInstance().moimInfoMap
                 .get(nameMoimIdx);
         if (nameMoimInfo != null) {
             moimName = nameMoimInfo.getName();
@@ -247,25 +247,25 @@ public final class MoimNotificationItemView extends LinearLayout {
                 int i2 = i1 % 2;
                 if (!objectThumbImg.isEmpty()) {
                     contentsImage.setVisibility(0);
-                    String imageUrl = BroadcasterStats.toImageUrl(layoutContext, objectThumbImg);
+                    String imageUrl = o.BroadcasterStats.getImageUrl(layoutContext, objectThumbImg);
                     int placeholder = R.drawable.place_holder_moim_list_item;
                     int radius = getResources()
                             .getDimensionPixelSize(R.dimen.moim_list_item_radius);
                     int strokeSize = getResources()
                             .getDimensionPixelSize(R.dimen.comm_stroke_size);
                     int color = getResources().getColor(R.color.clr_bk_10);
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(imageUrl)
-                            .apply(ImageOptions.roundedBorderOptions(radius,
+                            .apply(o.ThumbnailOptions.rounded(radius,
                             strokeSize, color, placeholder))
                             .into(contentsImage);
                 } else {
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                             .clear(contentsImage);
                     contentsImage.setVisibility(8);
                 }
             } else {
-                ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                         .clear(contentsImage);
                 contentsImage.setVisibility(8);
             }
@@ -290,7 +290,7 @@ public final class MoimNotificationItemView extends LinearLayout {
             case 33:
                 {
                     String requestUserIdx = alarmInfo.getRequestUserIdx();
-                    MoimAlarmHelper.loadRequestUserProfile(getContext(),
+                    MoimUtils.setProfileImage(getContext(),
                             alarmInfo.getMoimIdx(), requestUserIdx,
                             profileImage);
                     return;
@@ -315,18 +315,18 @@ public final class MoimNotificationItemView extends LinearLayout {
                             flowState = i1 % 128;
                             int i2 = i1 % 2;
                             if (moimInfo.getMoimProfileImg().length() > 0) {
-                                String imageUrl = BroadcasterStats.toImageUrl(layoutContext,
+                                String imageUrl = o.BroadcasterStats.getImageUrl(layoutContext,
                                         moimInfo.getMoimProfileImg());
-                                ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                                ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
                                         .load(imageUrl)
-                                        .apply(ImageOptions.profileOptions(context))
+                                        .apply(o.ThumbnailOptions.profile(context))
                                         .into(profileImage);
                                 return;
                             }
                         }
-                        String imageUrl = BroadcasterStats.toThumbnailUrl(objectThumbImg);
-                        ((ImageRequestManager) com.bumptech.glide.Glide.with(context)).load(imageUrl)
-                                .apply(ImageOptions.profileOptions(context))
+                        String imageUrl = o.BroadcasterStats.getImageUrl(objectThumbImg);
+                        ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(context)).load(imageUrl)
+                                .apply(o.ThumbnailOptions.profile(context))
                                 .into(profileImage);
                     }
                     return;
@@ -345,9 +345,9 @@ public final class MoimNotificationItemView extends LinearLayout {
         if (context == null) {
             return;
         }
-        ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
-                .loadResource(Integer.valueOf(R.drawable.ic_notification))
-                .apply(ImageOptions.profileOptions(context))
+        ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this))
+                .load(Integer.valueOf(R.drawable.ic_notification))
+                .apply(o.ThumbnailOptions.profile(context))
                 .into(profileImage);
     }
 

@@ -981,6 +981,19 @@ public final class AdminPushMessage {
         call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
+    /** The moim's options (GET /moims/{moimIdx}/options/: its join tab and benefits link flags). */
+    public final void fetchOptions(Context context, long moimIdx, ResponseCallback callback) {
+        if (moimIdx <= 0L) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getOptions(moimIdx, new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
     public final void postRedbellInfo(Context context, long moimIdx, String description, ResponseCallback callback) {
         if (moimIdx <= 0L) {
             callback.onResult(false, null);
@@ -2156,6 +2169,16 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
     }
 
+    /** The same answer under the name the moim alarm list (o.MembershipCardInfo$2) gives it. */
+    public interface AlarmListListener extends AlarmListCallback {
+        void onAlarmList(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode) {
+            onAlarmList(success, alarms, pageInfo, errorCode);
+        }
+    }
+
     public interface AlbumCallback {
         void onResult(MoimAlbum album, int errorCode);
 
@@ -2437,6 +2460,9 @@ public final class AdminPushMessage {
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/join/request/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/options/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getOptions(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/settings/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getSettings(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);

@@ -5,6 +5,9 @@ import android.content.Context;
 
 /** The screens' shared helpers under the name some screens in o use; they hand on to CommonUtil. */
 public final class AppUtil {
+    /** Sent once the moim alarm list was read: the alarm state changed (MoimActions.ALARM_UPDATE). */
+    public static final String ACTION_ALARM_LIST_LOADED = MoimActions.ALARM_UPDATE;
+
     private AppUtil() {
     }
 

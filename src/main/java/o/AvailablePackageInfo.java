@@ -23,6 +23,8 @@ public final class AvailablePackageInfo {
     public final StringValue translateSearchLanguage = new StringValue("translate_search_lang");
     /** The newest moim alarm index the user was told of (o/AdminPushMessage$AlarmListener.java); -1 when none. */
     public final LongValue alarmIdxStore = new LongValue("moim_alarm_idx", -1L);
+    /** The same value under the alarm list's name: -1 once the list was read. */
+    public final LongValue alarmState = alarmIdxStore;
     /** When the sign-up lobby last told the user to wait (0: never); a new sign-up waits 5 minutes from it. */
     public final LongPreference waitingRoomRequestTime = new LongPreference(preferences(), "waiting_room_request_time", 0L);
 

@@ -16,9 +16,9 @@ final class BlockClickListener implements DialogCallbacks.ClickListener {
         if (activity.destroyed) {
             return;
         }
-        ActionNotifier notifier = ActionNotifier.instance;
+        ProxyBillingActivityV2 notifier = ProxyBillingActivityV2.AudioAttributesCompatParcelizer;
         // The block action is announced before the screen closes.
-        ActionNotifier.notifyAction(activity, "com.tordanex.bubble.inb100.moim.manager.action.block");
+        ProxyBillingActivityV2.IconCompatParcelizer(activity, "com.tordanex.bubble.inb100.moim.manager.action.block");
         activity.finish();
     }
 }

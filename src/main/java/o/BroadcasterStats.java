@@ -614,6 +614,11 @@ public final class BroadcasterStats {
         resetInstance();
     }
 
+    /** refresh without the flag (the moim alarm list reads the settings again). */
+    public static void refresh(Context context) {
+        refresh(context, false);
+    }
+
     public static boolean hasServerTime() {
         return serverTimeMillis > 0;
     }

@@ -52,10 +52,10 @@ public final class MembershipCardInfo$2 implements AdminPushMessage.AlarmListLis
                     this.membership.adapter.notifyDataSetChanged();
                 }
                 Object[] args = {this.membership};
-                int key = CallKey$2.get();
+                int key = guard.OpaqueHolder.Source.value();
                 int check = guard.OpaqueHolder.Source.value();
-                int salt = CallSalt$3.get();
-                MembershipCardInfo.dispatch(-1194798279, key, 1194798280, args, BroadcasterApi$CallCode.get(), salt, check);
+                int salt = guard.OpaqueHolder.Source.value();
+                MembershipCardInfo.dispatch(-1194798279, key, 1194798280, args, guard.OpaqueHolder.Source.value(), salt, check);
                 return;
             }
             ErrorCode.onShowErrorToast(this.context, errorCode, null);

@@ -2,7 +2,6 @@ package o;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.google.android.gms.auth.CookieUtil;
 
 import java.util.Random;
 
@@ -29,9 +28,9 @@ final class MoimBlockResultCallback implements MoimApi.InviteInfoCallback {
         if (success && moimInfo != null && moimInfo.isBlock()) {
             Object[] objArr = {activity};
             int executorValue = guard.OpaqueHolder.Source.value();
-            int cookieValue = CookieUtil.AudioAttributesCompatParcelizer();
-            int downloadValue = DownloadSeed.Counter.current();
-            MoimInfoActivity.dispatch(-577637235, CallSeed.current(), 577637237, downloadValue, executorValue, cookieValue, objArr);
+            int cookieValue = guard.OpaqueHolder.Source.value();
+            int downloadValue = guard.OpaqueHolder.Source.value();
+            MoimInfoActivity.dispatch(-577637235, guard.OpaqueHolder.Source.value(), 577637237, downloadValue, executorValue, cookieValue, objArr);
             return;
         }
         activity.progressView.setVisibility(8);

@@ -2,6 +2,10 @@ package o;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.service.notification.StatusBarNotification;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The talk notifications of a room (tag "notification_group", id: the room's idx plus 9870000, as the notifier posts them). */
 public final class NotificationHelper {
@@ -18,6 +22,32 @@ public final class NotificationHelper {
             manager.cancel("notification_group", Integer.parseInt(roomIdx) + 9870000);
         } catch (NumberFormatException e) {
             // A room idx that is no number has no notification.
+        }
+    }
+
+    /** The shown notifications of the channel (the moim alarms: "moim_channel"). */
+    public static List<StatusBarNotification> findByChannel(Context context, String channelId) {
+        List<StatusBarNotification> found = new ArrayList<>();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return found;
+        }
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (channelId.equals(shown.getNotification().getChannelId())) {
+                found.add(shown);
+            }
+        }
+        return found;
+    }
+
+    /** Takes the notifications away. */
+    public static void cancel(Context context, List<StatusBarNotification> notifications) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        for (StatusBarNotification shown : notifications) {
+            manager.cancel(shown.getTag(), shown.getId());
         }
     }
 }

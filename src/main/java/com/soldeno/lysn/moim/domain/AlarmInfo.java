@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class AlarmInfo implements Serializable {
     public int alarmType;
     public com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo albumEtc;
-    public boolean comment;
+    public String comment;
     public String created;
     public com.soldeno.lysn.moim.domain.AlarmEtcInfo etc;
     public long moimIdx;
@@ -31,7 +31,7 @@ public class AlarmInfo implements Serializable {
         return albumEtc;
     }
 
-    public boolean getComment() {
+    public String getComment() {
         return comment;
     }
 
@@ -73,9 +73,5 @@ public class AlarmInfo implements Serializable {
 
     public void setRequestUserIdx(String requestUserIdx) {
         this.requestUserIdx = requestUserIdx;
-    }
-
-    public boolean isComment() {
-        return comment;
     }
 }

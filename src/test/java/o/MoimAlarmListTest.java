@@ -1,0 +1,91 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.MoimUtils;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The moim alarm list (o.MembershipCardInfo) that the moim list's card button opens: the alarms load as rows and the read list clears the alarm state. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimAlarmListTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null);
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(path + "?" + exchange.getRequestURI().getQuery());
+            String answer;
+            if (path.equals("/users/7/alarms/")) {
+                answer = "{\"moimInfoList\":[{\"moimIdx\":5,\"name\":\"Hikers\",\"settingInfo\":{\"moimType\":1}}],"
+                        + "\"alarmInfoList\":[{\"alarmType\":1,\"moimIdx\":5,\"requestUserIdx\":\"9\",\"created\":\"20261217100000\"}],"
+                        + "\"pageInfo\":{\"hasNextPage\":false}}";
+            } else if (path.equals("/users/7/moims/")) {
+                answer = "{\"moimBaseInfoList\":[],\"inviteMoimIdxList\":[]}";
+            } else {
+                answer = "{\"moimBaseInfoList\":[]}";
+            }
+            LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":" + answer + "}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        AvailablePackageInfo.Companion.getInstance().alarmIdxStore.set(42L);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    @Test
+    public void theListsCardButtonShowsTheMoimAlarms() throws Exception {
+        MoimListActivity list = Robolectric.buildActivity(MoimListActivity.class).setup().get();
+        MoimListFragment fragment = (MoimListFragment) list.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        fragment.binding.membershipCardButton.performClick();
+        Intent alarmsIntent = Opened.next(app);
+        assertEquals(MembershipCardInfo.class.getName(), alarmsIntent.getComponent().getClassName());
+
+        MembershipCardInfo alarms = Robolectric.buildActivity(MembershipCardInfo.class, alarmsIntent).setup().visible().get();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return alarms.items.size() == 1 && !alarms.isLoading;
+        });
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("/users/7/alarms/?")));
+        ListView rows = alarms.findViewById(R.id.lv_moim_alarm_list);
+        shadowOf(rows).populateItems();
+        assertNotNull(ViewTexts.withText(rows, "Hikers"));
+        assertNotNull(ViewTexts.withText(rows, MoimUtils.getAlarmMessage(alarms, alarms.items.get(0))));
+        assertEquals(Long.valueOf(-1L), AvailablePackageInfo.Companion.getInstance().alarmIdxStore.get());
+    }
+}
