@@ -8,6 +8,11 @@ public final class AppUtil {
     private AppUtil() {
     }
 
+    /** Hears the answer to a permission request: whether the permissions are granted. */
+    public interface PermissionListener {
+        void onResult(boolean isGranted);
+    }
+
     public static boolean isClickAllowed() {
         return CommonUtil.isClickAllowed();
     }

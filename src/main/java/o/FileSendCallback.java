@@ -4,18 +4,21 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.ArrayList;
 
 /**
- * After a permission request, opens TalkSendActivity with one file entry. A denied permission or
+ * After a permission request, opens the forward screen (ForwardActivity) with one file entry. A denied permission or
  * destroyed activity does nothing.
  */
-final class FileSendCallback implements AppUtil.PermissionListener {
-        private MainActivity outer;
+public final class FileSendCallback implements AppUtil.PermissionListener {
+        private MainMenuActivity outer;
         private String filePath ;
         private Context context ;
          
-	FileSendCallback(MainActivity owner, String path, Context context) {
+	public FileSendCallback(MainMenuActivity owner, String path, Context context) {
 		this.outer = owner;
         this.filePath = path ;
         this.context = context ;
@@ -29,8 +32,8 @@ final class FileSendCallback implements AppUtil.PermissionListener {
         if (isGranted) {
             TalkInfo talkInfoDto = new TalkInfo();
             talkInfoDto.setType("file");
-            talkInfoDto.setContentPath(filePath);
-            Intent i = new Intent(context, TalkSendActivity.class);
+            talkInfoDto.setLocalPath(filePath);
+            Intent i = new Intent(context, ForwardActivity.class);
             // The receiving screen gets a one-element list under talkInfo, the same shape
             // VideoSendCallback sends.
             ArrayList<TalkInfo> talkList = new ArrayList<>();

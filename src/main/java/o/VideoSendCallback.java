@@ -3,17 +3,20 @@ package o;
 
 import android.content.Intent;
 
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.ArrayList;
 
 /**
  * Same as FileSendCallback, but with type video and the activity itself as the intent context.
  * Denial or destruction does nothing.
  */
-final class VideoSendCallback implements AppUtil.PermissionListener {
-    private MainActivity outer;
+public final class VideoSendCallback implements AppUtil.PermissionListener {
+    private MainMenuActivity outer;
     private String videoPath ;
      
-	VideoSendCallback(MainActivity owner, String s) {
+	public VideoSendCallback(MainMenuActivity owner, String s) {
 		this.outer = owner;
         this.videoPath = s ;
 	}
@@ -25,9 +28,9 @@ final class VideoSendCallback implements AppUtil.PermissionListener {
         }
         if (isGranted) {
             TalkInfo talkInfoDto = new TalkInfo();
-            talkInfoDto.setContentPath(videoPath);
+            talkInfoDto.setLocalPath(videoPath);
             talkInfoDto.setType("video");
-            Intent i = new Intent(this.outer, TalkSendActivity.class);
+            Intent i = new Intent(this.outer, ForwardActivity.class);
             ArrayList<TalkInfo> talkList = new ArrayList<>();
             talkList.add(talkInfoDto);
             i.putExtra("talkInfo", talkList);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -224,6 +225,45 @@ public class MainScreenTest {
         // The offer is kept as made for this version (in the app's preferences, which outlive the test).
         GroupBubbleManageActivityspecialinlinedviewModelsdefault1 offered = AppPreferences.Companion.getInstance().getLastVersionUpdatePopup();
         offered.ResultReceiver.edit().remove(offered.IconCompatParcelizer).commit();
+    }
+
+    /** The talk that the forward screen opened by the main screen goes on to forward (null when none opened). */
+    private ChatMessage forwarded() {
+        Intent forward = Opened.next(app);
+        if (forward == null) {
+            return null;
+        }
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, forward).get();
+        return screen.readItems().poll().message;
+    }
+
+    @Test
+    public void aFileSharedFromAnotherAppGoesOnToTheForwardScreen() {
+        Intent shared = new Intent(app, getDidx.class).putExtra("fileForExternalShare", "/share/notes.pdf");
+        Robolectric.buildActivity(getDidx.class, shared).setup();
+        ChatMessage talk = forwarded();
+        assertEquals("file", talk.getType());
+        assertEquals("/share/notes.pdf", talk.getLocalPath());
+    }
+
+    @Test
+    public void aSharedVideoWaitsForTheStoragePermissionAndGoesNowhereWhenItIsRefused() {
+        String[] storage = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+        shadowOf(app).denyPermissions(storage);
+        Intent shared = new Intent(app, getDidx.class).putExtra("videoForExternalShare", "/share/clip.mp4");
+        getDidx screen = Robolectric.buildActivity(getDidx.class, new Intent(shared)).setup().get();
+        int request = shadowOf(screen).getLastRequestedPermission().requestCode;
+        assertNull(Opened.next(app));
+        screen.onRequestPermissionsResult(request, storage, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ChatMessage talk = forwarded();
+        assertEquals("video", talk.getType());
+        assertEquals("/share/clip.mp4", talk.getLocalPath());
+
+        screen = Robolectric.buildActivity(getDidx.class, new Intent(shared)).setup().get();
+        request = shadowOf(screen).getLastRequestedPermission().requestCode;
+        screen.onRequestPermissionsResult(request, storage, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNull(forwarded());
     }
 
     @Test

@@ -59,6 +59,8 @@ import com.google.gson.Gson;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -71,6 +73,7 @@ import app.PolicyResultCallback;
 import app.ProtectorVerifyCallback;
 import o.AlertHelperCompanionWhenMappings;
 import o.AppPreferences;
+import o.AppUtil;
 import o.ArtistQnaListener;
 import o.BannerInfo;
 import o.MoimListActivity;
@@ -88,6 +91,7 @@ import o.Comment$ClickTask;
 import o.Comment$read;
 import o.Comment$write;
 import o.CropCircleWithBorderTransformation;
+import o.FileSendCallback;
 import o.FriendActionCompanion;
 import o.FriendsFragmentspecialinlinedviewModelsdefault2;
 import o.GsonProvider;
@@ -105,6 +109,7 @@ import o.getTotalLike;
 import o.getWaitMessage;
 import o.setSendType;
 import o.setThumburl;
+import o.VideoSendCallback;
 import o.set_id;
 import o.BubbleReplyListViewModelImplbackPressed2;
 import o.BubbleReplyListViewModelImplclickSettingButton1;
@@ -126,6 +131,9 @@ import o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1;
 import o.InvalidProtocolBufferExceptionInvalidWireTypeException;
 import o.KeepName;
 import o.OpenChatInfo3;
+import o.PermissionItems;
+import o.PermissionManager;
+import o.Permissions;
 import o.RoomModelCompaniongetRoomInfo21;
 import o.ChatRoomsFragment;
 import o.asInterface;
@@ -157,6 +165,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     private static final int CHAT_REQ_CODE = 1303;
     private static final int BUBBLE_CHAT_REQ_CODE = 12345;
+    private static final int SHARE_PERMISSION_REQ_CODE = 1304;
 
     private static final String INVITE_OPENCHATNAME_ACTION = "com.tordanex.bubble.inb100.service.open_chat_invite";
 
@@ -198,6 +207,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     public int currentTab;
     private boolean profileRequested;
     public ActivityResultLauncher<Intent> policyLauncher;
+    private AppUtil.PermissionListener sharePermissionListener;
 
     static {
         initDecoder();
@@ -790,6 +800,27 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
 
     }
 
+    /** A file shared from another app goes on once the storage permission is granted: at once, or when the system answers. */
+    private void requestStoragePermission(AppUtil.PermissionListener listener) {
+        ArrayList<String> denied = PermissionManager.write(this, Collections.singletonList(new PermissionItems.Item(Permissions.Permission.STORAGE)));
+        if (denied.isEmpty()) {
+            listener.onResult(true);
+            return;
+        }
+        sharePermissionListener = listener;
+        PermissionManager.read(this, denied, SHARE_PERMISSION_REQ_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AppUtil.PermissionListener listener = sharePermissionListener;
+        if (requestCode == SHARE_PERMISSION_REQ_CODE && listener != null) {
+            sharePermissionListener = null;
+            listener.onResult(PermissionManager.isGranted(permissions, grantResults));
+        }
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
@@ -913,6 +944,14 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             GoogleSourceStampsResult action = (GoogleSourceStampsResult<String, ChatDetailUiStateBubbleLiveChatDetailUiState>) key -> Comment.RemoteActionCompatParcelizer(viewModel, key);
             forceFailureUnlessReady.RemoteActionCompatParcelizer(dismissInternal.IconCompatParcelizer((fillInBackStackRecord) viewModel), null, null, (KeepName) new Comment$6(viewModel, action, null), 3);
             return true;
+        }
+
+        String sharedFile = intent.getStringExtra("fileForExternalShare");
+        String sharedVideo = intent.getStringExtra("videoForExternalShare");
+        if (sharedFile != null || sharedVideo != null) {
+            intent.removeExtra("fileForExternalShare");
+            intent.removeExtra("videoForExternalShare");
+            requestStoragePermission(sharedFile != null ? new FileSendCallback(this, sharedFile, this) : new VideoSendCallback(this, sharedVideo));
         }
 
         if (intent.getStringExtra("roomidx") != null) {
