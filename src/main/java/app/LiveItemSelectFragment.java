@@ -200,7 +200,7 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
                     Bundle productBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("productItem", info));
                     androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-//TMP                    o.BuyOrNotFragment.Companion.show(supportFragmentManager, productBundle);
+                    ProductInfo.Companion.show(supportFragmentManager, productBundle);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
                     Bundle productBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("productItem", info));
                     androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-//TMP                    o.BuyOrNotFragment.Companion.show(supportFragmentManager, productBundle);
+                    o.BuyOrNotFragment.Companion.show(supportFragmentManager, productBundle);
                 }
                 return UnitValue.INSTANCE;
             }

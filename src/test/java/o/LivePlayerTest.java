@@ -42,6 +42,7 @@ public class LivePlayerTest {
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private volatile String status = "PLAY";
+    private volatile int held = 0;
 
     @Before
     public void start() throws Exception {
@@ -59,8 +60,12 @@ public class LivePlayerTest {
                 .putString("s1", "{\"liveID\":\"L1\",\"nickName\":\"Fan\"}").commit();
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path);
-            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // The body goes in first, with its request: a test that sees the request reads its body at the same index.
+            synchronized (requests) {
+                bodies.add(body);
+                requests.add(exchange.getRequestMethod() + " " + path);
+            }
             if (path.equals("/store/lobby/enter")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"enable\":false}}");
             } else if (path.equals("/live/store/L1/item-list")) {
@@ -68,7 +73,9 @@ public class LivePlayerTest {
                         + "\"myTotalCoin\":30,\"itemList\":[{\"productID\":\"p1\",\"optionID\":\"o1\",\"optionName\":\"Blue\",\"salePrice\":1200}]}}");
             } else if (path.equals("/store/live-item/check")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isSubscribedArtist\":true,"
-                        + "\"availableItemCnt\":0,\"isEnoughCoin\":false}}");
+                        + "\"availableItemCnt\":" + held + ",\"isEnoughCoin\":true}}");
+            } else if (path.equals("/store/live-item/order")) {
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{}}");
             } else if (path.endsWith("/enter")) {
                 LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"hashUrl\":\"h1\"}}");
             } else if (path.equals("/live/player/info/h1")) {
@@ -201,10 +208,8 @@ public class LivePlayerTest {
         assertEquals(player.getString(R.string.live_leave_message), shadowOf(leave).getMessage().toString());
     }
 
-    /** The store button opens the live's item store, which lists the group's items with the user's coins and checks an item before it is bought. */
-    @Test
-    public void theStoreListsTheLivesItemsAndChecksAPurchase() throws Exception {
-        LivePlayerActivity player = openFromNotification();
+    /** The live item store that the player's store button opens, with its list laid out. */
+    private RecyclerView openStore(LivePlayerActivity player) throws Exception {
         Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("chat") != null);
         ViewTexts.forgetTaps();
         player.findViewById(R.id.store_button).performClick();
@@ -213,10 +218,19 @@ public class LivePlayerTest {
                 (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("LiveItemSelectFragment");
         RecyclerView items = store.getDialog().findViewById(R.id.store_item_list);
         Idling.until(() -> items.getAdapter().getItemCount() == 2);
-        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(requests + " " + (shown instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) shown).getMessage() : shown), 2, items.getAdapter().getItemCount());
         items.measure(1000, 1000);
         items.layout(0, 0, 1000, 1000);
+        return items;
+    }
+
+    /**
+     * The store button opens the live's item store, which lists the group's items with the user's coins and checks
+     * an item before it is bought; the buy sheet orders it and the success sheet tells what was bought.
+     */
+    @Test
+    public void theStoreListsTheLivesItemsAndBuysOne() throws Exception {
+        LivePlayerActivity player = openFromNotification();
+        RecyclerView items = openStore(player);
         assertEquals("30", ((TextView) items.getChildAt(0).findViewById(R.id.store_item_value)).getText().toString());
         assertEquals("Blue", ((TextView) items.getChildAt(1).findViewById(R.id.store_item_title)).getText().toString());
         assertEquals("1,200", ((TextView) items.getChildAt(1).findViewById(R.id.store_item_value)).getText().toString());
@@ -227,5 +241,40 @@ public class LivePlayerTest {
         Idling.until(() -> requests.contains("POST /store/live-item/check"));
         String check = bodies.get(requests.indexOf("POST /store/live-item/check"));
         assertTrue(check, check.contains("\"optionId\":\"o1\"") && check.contains("\"productId\":\"p1\""));
+
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment") != null);
+        androidx.fragment.app.DialogFragment buy =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment");
+        Idling.until(() -> buy.getDialog() != null && buy.getDialog().findViewById(R.id.store_buy_submit) != null);
+        buy.getDialog().findViewById(R.id.store_buy_submit).performClick();
+        Idling.until(() -> requests.contains("POST /store/live-item/order"));
+        String order = bodies.get(requests.indexOf("POST /store/live-item/order"));
+        assertTrue(order, order.contains("\"L1\"") && order.contains("\"o1\"") && order.contains("\"p1\""));
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyLiveItemSuccessFragment") != null);
+        androidx.fragment.app.DialogFragment success =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("BuyLiveItemSuccessFragment");
+        Idling.until(() -> success.getDialog() != null && success.getDialog().findViewById(R.id.store_buy_success_text) != null);
+        assertEquals("Light stick (Blue) is yours.",
+                ((TextView) success.getDialog().findViewById(R.id.store_buy_success_text)).getText().toString());
+    }
+
+    /** An item that the user holds already shows how many first; buying more goes on to the buy sheet. */
+    @Test
+    public void anItemHeldAlreadyOffersToBuyMore() throws Exception {
+        held = 2;
+        LivePlayerActivity player = openFromNotification();
+        RecyclerView items = openStore(player);
+        ViewTexts.forgetTaps();
+        items.getChildAt(1).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("ProductInfo") != null);
+        androidx.fragment.app.DialogFragment have =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("ProductInfo");
+        Idling.until(() -> have.getDialog() != null && have.getDialog().findViewById(R.id.store_have_text) != null);
+        assertEquals("You already have Light stick.",
+                ((TextView) have.getDialog().findViewById(R.id.store_have_text)).getText().toString());
+        ViewTexts.forgetTaps();
+        have.getDialog().findViewById(R.id.store_have_buy).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment") != null);
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment"));
     }
 }

@@ -97,6 +97,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_STOREWAITFRAGMENT = 145;
 
+  private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
+
   private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
 
   private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
@@ -119,7 +121,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(157);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(158);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -149,6 +151,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
@@ -403,6 +406,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for store_wait_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_STOREBUYORNOTFRAGMENT: {
+          if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
+            return new generated.FragmentBuyOrNotBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -428,6 +437,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/store_wait_fragment_0".equals(tag)) {
       return R.layout.store_wait_fragment;
+    }
+    if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
+      return R.layout.store_buy_or_not_fragment;
     }
     if ("layout/store_live_item_select_fragment_0".equals(tag)) {
       return R.layout.store_live_item_select_fragment;

@@ -44,7 +44,7 @@ public final class AlreadyHaveViewModelImpl extends SystemAudioSourceExternalSyn
       this.productItem = (BroadcastRepositoryImplrequestEndReasonMsgresponse1)args.IconCompatParcelizer.get("productItem");
       // Without a product, the message LiveData never gets a value.
       if (this.productItem != null) {
-         this.mutableMessage.read(application.getString(2131756964, this.productItem.RemoteActionCompatParcelizer()));
+         this.mutableMessage.read(application.getString(com.soldeno.lysn.R.string.live_item_already_have, this.productItem.RemoteActionCompatParcelizer()));
       }
    }
 

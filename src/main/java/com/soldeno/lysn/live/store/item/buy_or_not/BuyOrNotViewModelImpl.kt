@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
@@ -29,6 +30,10 @@ class BuyOrNotViewModelImpl @Inject constructor(
     private val application: Application,
     savedStateHandle: SavedStateHandle
 ) : BuyOrNotViewModel, ViewModel() {
+
+    /** The view model as the sheet's default factory makes it: over the store's repository. */
+    constructor(savedStateHandle: SavedStateHandle) :
+        this(com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), o.AppContextHolder.get() as Application, savedStateHandle)
 
     /**
      * These are selector flags compared in createDialog, not resource ids.
@@ -69,28 +74,28 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
                 // check for buying live item
                 val requestBody = RequestPostCheckForLiveItemBuying(
-                    selectedItem.roomId,
-                    selectedItem.liveId,
-                    selectedItem.userId
+                    selectedItem.groupId,
+                    selectedItem.optionId,
+                    selectedItem.productId
                 )
 
                 // Loading covers only the suspended request and is cleared before the response is
                 // examined.
                 this@BuyOrNotViewModelImpl.mLoading.value = true
-                val response: BaseStoreResponse? =
+                val response: BaseStoreResponse<*>? =
                     repository.requestCheckForLiveItemBuying(requestBody)
                 this@BuyOrNotViewModelImpl.mLoading.value = false
 
                 if (response == null) {
                     this@BuyOrNotViewModelImpl.mErrorMsg.value =
-                        application.getString(2131757040)
+                        application.getString(R.string.error_occurred)
                     mSubmitting.value = true
                     return@launch
                 }
 
                 if (response.contents == null) {
                     this@BuyOrNotViewModelImpl.mErrorMsg.value =
-                        application.getString(2131757040)
+                        application.getString(R.string.error_occurred)
                     mSubmitting.value = true
                 } else {
                     // A non-success code leaves submitting unchanged; only a missing response or
@@ -98,7 +103,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
                     if ("success" != response.code) {
                         if (response.message.isNullOrEmpty()) {
                             this@BuyOrNotViewModelImpl.mErrorMsg.value =
-                                application.getString(2131757040)
+                                application.getString(R.string.error_occurred)
                         } else {
                             this@BuyOrNotViewModelImpl.mErrorMsg.value = response.message
                         }
@@ -108,10 +113,10 @@ class BuyOrNotViewModelImpl @Inject constructor(
                             // is only placed when neither applies.
                             if (isBlockUser) {
                                 this@BuyOrNotViewModelImpl.mErrorMsg.value =
-                                    application.getString(2131756975)
+                                    application.getString(R.string.message_for_live_select_item_block_user)
                             } else if (!isSubscribedArtist) {
                                 this@BuyOrNotViewModelImpl.mErrorMsg.value =
-                                    application.getString(2131756972)
+                                    application.getString(R.string.message_for_live_select_item_unsubscribed)
                             } else {
                                 launchOrderLiveItem()
                             }
@@ -130,14 +135,14 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
             // order live item
             val requestBody = RequestPostOrderLiveItem(
-                selectedItem.roomId,
-                selectedItem.itemId,
+                selectedItem.groupId,
                 selectedItem.liveId,
-                selectedItem.userId
+                selectedItem.optionId,
+                selectedItem.productId
             )
 
             this@BuyOrNotViewModelImpl.mLoading.value = true
-            val response: BaseStoreResponse? = repository.requestOrderLiveItem(requestBody)
+            val response: BaseStoreResponse<*>? = repository.requestOrderLiveItem(requestBody)
             this@BuyOrNotViewModelImpl.mLoading.value = false
 
             if (response == null) {
@@ -172,22 +177,22 @@ class BuyOrNotViewModelImpl @Inject constructor(
     }
 
     private fun createDialog(resId: Int, clickListener: View.OnClickListener): DialogData {
-        val title = application.getString(2131756978)
+        val title = application.getString(R.string.dialog_live_order_fail_title)
         // For dialogResId the message is the same string as the title.
         val msg = if (resId == dialogResId) {
-            application.getString(2131756978)
+            application.getString(R.string.dialog_live_order_fail_title)
         } else {
-            application.getString(2131755153)
+            application.getString(R.string.message_for_network_error)
         }
         // resource strings prefixed with "#(!" carry an encoded value
         if (msg.startsWith("#(!")) {
             decode(msg.substring(3)).intern()
         }
         return DialogData(
-            texts = listOf(DialogText(title + "}\n" + application.getString(2131756977)), DialogText(2131755155).apply {
-                colorRes = 2131099704
+            items = listOf(DialogText(title + "}\n" + application.getString(R.string.store_main_go_lobby_dialog_message)), DialogText(R.string.message_for_retry).apply {
+                textColorRes = R.color.selector_dialog_btn_negative
             }),
-            buttons = listOf(DialogSpacer(), DialogButtonItem(2131756470, clickListener))
+            buttons = listOf(DialogSpacer(), DialogButtonItem(R.string.common_retry, clickListener))
         )
     }
 
