@@ -109,9 +109,17 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
+  private static final int LAYOUT_FRAGMENTMOIMPOLICY = 69;
+
   private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
+
+  private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
+
+  private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
+
+  private static final int LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL = 79;
 
   private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
 
@@ -121,7 +129,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(158);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(335);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -156,6 +164,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
@@ -163,6 +172,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
   }
 
   @Override
@@ -174,6 +186,24 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
+          if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+            return new generated.FragmentProtectorVerifyEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
+          if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupRegistWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_regist_waiting_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPWAITINGPOPUP: {
+          if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_waiting_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
           if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
             return new o.SignUpProfileBinding(component, view);
@@ -192,6 +222,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        // The app's table names generated.FragmentMoimPolicyBinding; the moim policy screen reads it as o.FragmentMoimPolicyBinding.
+        case  LAYOUT_FRAGMENTMOIMPOLICY: {
+          if ("layout/fragment_moim_policy_0".equals(tag)) {
+            return new o.FragmentMoimPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
           if ("layout/fragment_moim_list_layout_0".equals(tag)) {
@@ -531,6 +568,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
     }
+    if ("layout/fragment_moim_policy_0".equals(tag)) {
+      return R.layout.fragment_moim_policy;
+    }
     if ("layout/fragment_moim_list_layout_0".equals(tag)) {
       return R.layout.fragment_moim_list_layout;
     }
@@ -539,6 +579,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email_profile;
+    }
+    if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_regist_waiting_popup;
+    }
+    if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_waiting_popup;
+    }
+    if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+      return R.layout.fragment_protector_verify_email;
     }
     return 0;
   }
