@@ -14,6 +14,16 @@ import java.util.Locale;
 
 /** The screens' shared helpers under the name the screens in o use; most hand on to app.CommonUtil. */
 public final class CommonUtil {
+    /** Told whether a picked file may be attached (app.FilePicker.checkFile's answer; 2 too big, 3 a refused type, 4 unreadable). */
+    public interface FileCheckListener extends app.UiUtils.FileCheckListener {
+        void onFileChecked(boolean success, int errorCode);
+
+        @Override
+        default void onChecked(boolean success, int errorCode) {
+            onFileChecked(success, errorCode);
+        }
+    }
+
     /** Sets the app icon's badge to the unread total that BadgeUpdater counts. */
     public static final BadgeUpdater.Callback BADGE_CALLBACK = BadgeUpdater::setAppIconBadge;
     /** Start-up switches the splash screen reads; nothing sets them, so they stay off. */

@@ -20,6 +20,6 @@ final class DismissAndPickListener implements DialogMenuItem.OnMenuClickListener
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        FilePicker.pickFromDevice(this.parent.activity, 6);
+        app.FilePicker.pickFile(this.parent.activity, 6);
     }
 }

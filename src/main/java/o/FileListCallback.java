@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Only the first picked path is used; any later entries are ignored.
  */
-final class FileListCallback implements FilePicker.OnFilesPickedListener {
+final class FileListCallback implements app.FilePicker.OnFilesPickedListener {
     final PostEditorActivity activity;
     final Context appContext;
 
@@ -42,7 +42,7 @@ final class FileListCallback implements FilePicker.OnFilesPickedListener {
 
             // Progress stays visible until ProfileImageUploadCallback hides it.
             this.activity.progressView.setVisibility(View.VISIBLE);
-            FilePicker.checkFile(this.activity, filePath, new ProfileImageUploadCallback(this, file));
+            app.FilePicker.checkFile(this.activity, filePath, new ProfileImageUploadCallback(this, file));
         } else {
             return;
         }

@@ -29,13 +29,18 @@ import app.PostManager;
  * emoticon (removed by ResetStickerClickListener, ClearStickerClickListener, ClearEmoticonClickListener) and its
  * options (o.MoimPostOptionsFragment: notice, comments, alarm, emotions) and its event: the calendar row opens the event
  * editor (o.CalendarEventActivity, a post's event: EVENT_MODE 4 new, 5 changed through OpenAlbumListener) or removes
- * the event (ClearLocationListener), and the event goes with the post as its item of type 9. An edit
+ * the event (ClearLocationListener), and the event goes with the post as its item of type 9. The attach button
+ * (AttachMenuClickListener) adds a file of the device or of the file box (checked by FileListCallback and
+ * ProfileImageUploadCallback), uploaded when the post is saved. An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
 public class PostEditorActivity extends LastIndex {
     /** The event editor's request (OpenAlbumListener's code). */
     static final int REQUEST_CALENDAR = 8;
+    /** The attach menu's picks: a file of the device (DismissAndPickListener), one of the file box (DismissAndOpenThumbImgListener). */
+    static final int REQUEST_DEVICE_FILE = 6;
+    static final int REQUEST_FILE_BOX = 7;
     /** 1: an edit (a change marks the post to save, needsRefresh); 0: a new post. */
     int refreshMode;
     boolean needsRefresh;
@@ -85,6 +90,7 @@ public class PostEditorActivity extends LastIndex {
         ((TextView) findViewById(R.id.tv_post_editor_menu)).setText(menuName != null ? menuName : "");
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
         findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
+        findViewById(R.id.tv_post_editor_attach).setOnClickListener(new AttachMenuClickListener(this));
         calendarView = findViewById(R.id.tv_post_editor_calendar);
         calendarView.setOnClickListener(view -> showCalendarMenu());
         saveButton = findViewById(R.id.tv_post_editor_save);
@@ -224,12 +230,26 @@ public class PostEditorActivity extends LastIndex {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CALENDAR && resultCode == RESULT_OK && data != null && !isDetached(this)) {
+        if (resultCode != RESULT_OK || isDetached(this)) {
+            return;
+        }
+        if (requestCode == REQUEST_CALENDAR && data != null) {
             calendarInfo = (CalendarInfo) data.getSerializableExtra("CalendarInfo");
             if (refreshMode == 1) {
                 needsRefresh = true;
             }
             updateCalendarView(this);
+        } else if (requestCode == REQUEST_DEVICE_FILE) {
+            progressView.setVisibility(View.VISIBLE);
+            app.FilePicker.onPicked(this, data, new FileListCallback(this, getApplicationContext()));
+        } else if (requestCode == REQUEST_FILE_BOX) {
+            // The file box hands back its file (a com.soldeno.lysn.file.FileInfo); one kept on the device is attached.
+            java.io.Serializable file = data != null ? data.getSerializableExtra("fileInfo") : null;
+            ArrayList<String> paths = new ArrayList<>();
+            if (file instanceof com.soldeno.lysn.file.FileInfo && ((com.soldeno.lysn.file.FileInfo) file).getLocalPath() != null) {
+                paths.add(((com.soldeno.lysn.file.FileInfo) file).getLocalPath());
+            }
+            new FileListCallback(this, getApplicationContext()).onFilesPicked(paths);
         }
     }
 
@@ -246,12 +266,18 @@ public class PostEditorActivity extends LastIndex {
 
     /**
      * The editor's calls that its listeners make through the protection's dispatch: the calendar row shown again
-     * (args: the editor). The seed arguments do not change which is meant; another call has no target here.
+     * (args: the editor) and a checked file attached (args: the editor, the app's context and the file's item). The
+     * seed arguments do not change which is meant; another call has no target here.
      */
     static Object dispatch(int key, int s1, int check, int s2, int s3, Object[] args, int s4) {
         PostEditorActivity activity = (PostEditorActivity) args[0];
         if (key == -2021388737) {
             updateCalendarView(activity);
+            return null;
+        }
+        if (key == -2106358311) {
+            activity.attachments.add((PostItem) args[2]);
+            updateAttachments(activity);
             return null;
         }
         throw new IllegalStateException("no dispatch target " + key);
@@ -330,14 +356,45 @@ public class PostEditorActivity extends LastIndex {
         return items;
     }
 
-    /** Writes the new post or replaces the edited one; saved, the screen closes with the post's index. */
+    /** Writes the new post or replaces the edited one, its new files uploaded first; saved, the screen closes with the post's index. */
     void save() {
         if (isDetached(this) || !CommonUtil.isClickAllowed()) {
             return;
         }
+        progressView.setVisibility(View.VISIBLE);
+        ArrayList<PostItem> files = new ArrayList<>();
+        for (PostItem item : attachments) {
+            if (item.getLocalPath() != null && item.getAttachKey() == null) {
+                app.PostAttachUtil.prepareAttachment(this, item);
+                files.add(item);
+            }
+        }
+        if (files.isEmpty()) {
+            send();
+            return;
+        }
+        new PostItemUploadTask(this, new PostItemUploadTask.ProgressListener() {
+            @Override
+            public void onProgress(PostItem postItem, int percent, int done, int total) {
+            }
+
+            @Override
+            public void onComplete(ArrayList<PostItem> uploaded) {
+                if (!isDetached(PostEditorActivity.this)) {
+                    send();
+                }
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                onSaved(false, null, errorCode);
+            }
+        }).executeOnExecutor(AppExecutors.uploadExecutor, new ArrayList[]{files});
+    }
+
+    private void send() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         String title = titleEditText.getText().toString();
-        progressView.setVisibility(View.VISIBLE);
         PostManager.ResponseCallback saved = (success, data, errorCode) -> onSaved(success, data, errorCode);
         if (refreshMode == 1 && postIdx > 0L) {
             RequestPutPost request = new RequestPutPost(myUserIdx, menuIdx, title, null, null, null, null, null, null, null,

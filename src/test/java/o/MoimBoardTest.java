@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
- * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor.
+ * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
+ * a file of the device attached in the editor is uploaded and goes with the post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -172,5 +176,31 @@ public class MoimBoardTest {
         saveInEditor(edit, "Hello again", false);
 
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("PUT /posts/42/") && r.contains("Hello again")));
+    }
+
+    @Test
+    public void aFileOfTheDeviceAttachedInTheEditorIsUploadedWithThePost() throws Exception {
+        Intent write = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.MENU_IDX, 3L);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, write).setup().get();
+        editor.findViewById(R.id.tv_post_editor_attach).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.dongwon_post_file_transfer_from_my_phone)).performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File file = new File(context.getFilesDir(), "plan.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Idling.until(() -> ViewTexts.withText(editor.previewContainer, "plan.pdf") != null);
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+
+        Idling.until(editor::isFinishing);
+        String post = requests.stream().filter(r -> r.startsWith("POST /moims/5/posts/")).findFirst().orElse("");
+        assertTrue(post, post.contains("\"itemType\":4") && post.contains("\"fileName\":\"plan.pdf\""));
+        String attachKey = post.substring(post.indexOf("mp_f_o_"), post.indexOf('"', post.indexOf("mp_f_o_")));
+        assertTrue(FileUploader.storedFile(editor, attachKey).isFile());
     }
 }
