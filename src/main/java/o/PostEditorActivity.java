@@ -31,7 +31,8 @@ import app.PostManager;
  * editor (o.CalendarEventActivity, a post's event: EVENT_MODE 4 new, 5 changed through OpenAlbumListener) or removes
  * the event (ClearLocationListener), and the event goes with the post as its item of type 9. The attach button
  * (AttachMenuClickListener) adds a file of the device or of the file box (checked by FileListCallback and
- * ProfileImageUploadCallback), uploaded when the post is saved. An edit
+ * ProfileImageUploadCallback), uploaded when the post is saved. An edited post's link shows in its row, which can
+ * drop it (ClearLinkClickListener). An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
@@ -48,8 +49,9 @@ public class PostEditorActivity extends LastIndex {
     long moimIdx;
     long menuIdx;
     long postIdx;
-    /** The link of the post (the edited post's), kept as it was. */
+    /** The link of the post (the edited post's item of type 7), kept as it was until its row drops it (ClearLinkClickListener). */
     Object linkData;
+    TextView linkView;
     View progressView;
     EditText titleEditText;
     EditText contentEditText;
@@ -91,6 +93,8 @@ public class PostEditorActivity extends LastIndex {
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
         findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
         findViewById(R.id.tv_post_editor_attach).setOnClickListener(new AttachMenuClickListener(this));
+        linkView = findViewById(R.id.tv_post_editor_link);
+        linkView.setOnClickListener(view -> showLinkMenu());
         calendarView = findViewById(R.id.tv_post_editor_calendar);
         calendarView.setOnClickListener(view -> showCalendarMenu());
         saveButton = findViewById(R.id.tv_post_editor_save);
@@ -170,6 +174,8 @@ public class PostEditorActivity extends LastIndex {
                     selectedEmoticon = item;
                 } else if (item.getItemType() == 9) {
                     calendarInfo = toCalendarInfo(item);
+                } else if (item.getItemType() == 7) {
+                    linkData = item;
                 } else {
                     attachments.add(item);
                 }
@@ -179,6 +185,8 @@ public class PostEditorActivity extends LastIndex {
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
         updateCalendarView(this);
+        linkView.setText(linkData != null ? ((PostItem) linkData).getUrlLink() : null);
+        linkView.setVisibility(linkData != null ? View.VISIBLE : View.GONE);
         needsRefresh = false;
         refreshView(this);
     }
@@ -224,6 +232,16 @@ public class PostEditorActivity extends LastIndex {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.edit), false, new OpenAlbumListener(this, dialog)),
                 new DialogMenuItem(getString(R.string.delete), false, new ClearLocationListener(this, dialog))));
+        dialog.show();
+    }
+
+    /** The link's row offers to drop the link (ClearLinkClickListener). */
+    void showLinkMenu() {
+        if (isDetached(this)) {
+            return;
+        }
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.delete), false, new ClearLinkClickListener(this, dialog))));
         dialog.show();
     }
 
@@ -314,6 +332,7 @@ public class PostEditorActivity extends LastIndex {
 
     /** The link's preview goes (its link was dropped). */
     static void clearLinkPreview(PostEditorActivity activity) {
+        activity.linkView.setVisibility(View.GONE);
         refreshView(activity);
     }
 
@@ -338,6 +357,9 @@ public class PostEditorActivity extends LastIndex {
             items.add(selectedEmoticon);
         }
         items.addAll(attachments);
+        if (linkData != null) {
+            items.add((PostItem) linkData);
+        }
         if (calendarInfo != null) {
             PostItem event = new PostItem();
             event.setItemType(9);

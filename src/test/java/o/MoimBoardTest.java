@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
- * a file of the device attached in the editor is uploaded and goes with the post.
+ * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
+ * the editor is not saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -53,7 +54,8 @@ public class MoimBoardTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
-            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"}]}";
+            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"},"
+                    + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"}]}";
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
                 answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1}}";
@@ -202,5 +204,22 @@ public class MoimBoardTest {
         assertTrue(post, post.contains("\"itemType\":4") && post.contains("\"fileName\":\"plan.pdf\""));
         String attachKey = post.substring(post.indexOf("mp_f_o_"), post.indexOf('"', post.indexOf("mp_f_o_")));
         assertTrue(FileUploader.storedFile(editor, attachKey).isFile());
+    }
+
+    @Test
+    public void anEditedPostsLinkDroppedInTheEditorIsNotSaved() throws Exception {
+        Intent edit = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.POST_IDX, 42L)
+                .putExtra("mode", 1);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, edit).setup().get();
+        Idling.until(() -> editor.linkView.getVisibility() == View.VISIBLE && "https://example.org/trail".contentEquals(editor.linkView.getText()));
+        editor.linkView.performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.delete)).performClick();
+
+        assertEquals(View.GONE, editor.linkView.getVisibility());
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        String put = requests.stream().filter(r -> r.startsWith("PUT /posts/42/")).findFirst().orElse("");
+        assertTrue(put, put.contains("Hello board") && !put.contains("example.org"));
     }
 }
