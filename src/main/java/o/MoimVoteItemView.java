@@ -107,12 +107,12 @@ public class MoimVoteItemView extends LinearLayout {
         // followed by the dongwon_vote_end text.
         if (this.currentVote.getIsComplete() == 1) {
             getContext();
-            Date date = DateTimeUtils.parseDate(this.currentVote.getCompleteDate());
-            endDate = DateTimeUtils.formatDate(getContext(), date, 0);
+            Date date = CommonUtils.parseDate(this.currentVote.getCompleteDate());
+            endDate = CommonUtils.formatDate(getContext(), date, 0);
         } else {
             getContext();
-            Date date = DateTimeUtils.parseDate(this.currentVote.getEndDate());
-            String voteDate = DateTimeUtils.formatDate(getContext(), date, 3);
+            Date date = CommonUtils.parseDate(this.currentVote.getEndDate());
+            String voteDate = CommonUtils.formatDate(getContext(), date, 3);
             endDate = voteDate + getContext().getString(R.string.dongwon_vote_end);
         }
         this.voteDateText.setText(endDate);
@@ -136,13 +136,13 @@ public class MoimVoteItemView extends LinearLayout {
                 while (i < voteViewCnt && voteItemlist2.size() > i) {
                     com.soldeno.lysn.domains.VoteItem item = voteItemlist2.get(i);
                     com.soldeno.lysn.domains.VoteMessageItemInfo voteMessageItemInfo = new com.soldeno.lysn.domains.VoteMessageItemInfo(item);
-                    MoimVoteResultItemView moimVoteResultItemView = new MoimVoteResultItemView(getContext());
+                    VoteItemView moimVoteResultItemView = new VoteItemView(getContext());
                     moimVoteResultItemView.setData(voteMessageItemInfo, i, true);
                     this.voteCompleteContainer.addView(moimVoteResultItemView);
                     i++;
                 }
                 if (voteItemlist2.size() > 4) {
-                    MoimVoteResultItemView moimVoteResultItemView2 = new MoimVoteResultItemView(getContext());
+                    VoteItemView moimVoteResultItemView2 = new VoteItemView(getContext());
                     // Passes the number of items not shown, size - 3.
                     moimVoteResultItemView2.setEtcView(voteItemlist2.size() - 3, true);
                     this.voteCompleteContainer.addView(moimVoteResultItemView2);

@@ -32,7 +32,9 @@ import app.PostManager;
  * the event (ClearLocationListener), and the event goes with the post as its item of type 9. The attach button
  * (AttachMenuClickListener) adds a file of the device or of the file box (checked by FileListCallback and
  * ProfileImageUploadCallback), uploaded when the post is saved. An edited post's link shows in its row, which can
- * drop it (ClearLinkClickListener). An edit
+ * drop it (ClearLinkClickListener). The vote row adds the post's vote in the vote editor (o.VoteGenerateFragment,
+ * heard by VoteResultCallback), changes it while nobody voted (VoteCheckListener) or removes it (VoteDeleteListener).
+ * An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
@@ -66,6 +68,10 @@ public class PostEditorActivity extends LastIndex {
     PostItem selectedEmoticon;
     /** The post's notice, comment, alarm and emotion options (o.MoimPostOptionsFragment edits them). */
     final com.soldeno.lysn.moim.domain.PostOptions postOptions = new com.soldeno.lysn.moim.domain.PostOptions();
+    /** The post's vote, null without one (VoteResultCallback and VoteDeleteListener change it). */
+    com.soldeno.lysn.domains.Vote vote;
+    View voteContainer;
+    MoimVoteItemView voteView;
     /** The post's event, null without one. */
     CalendarInfo calendarInfo;
     TextView calendarView;
@@ -93,6 +99,9 @@ public class PostEditorActivity extends LastIndex {
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
         findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
         findViewById(R.id.tv_post_editor_attach).setOnClickListener(new AttachMenuClickListener(this));
+        voteContainer = findViewById(R.id.fl_post_editor_vote);
+        voteView = findViewById(R.id.v_post_editor_vote);
+        findViewById(R.id.tv_post_editor_vote).setOnClickListener(view -> showVoteMenu());
         linkView = findViewById(R.id.tv_post_editor_link);
         linkView.setOnClickListener(view -> showLinkMenu());
         calendarView = findViewById(R.id.tv_post_editor_calendar);
@@ -176,6 +185,8 @@ public class PostEditorActivity extends LastIndex {
                     calendarInfo = toCalendarInfo(item);
                 } else if (item.getItemType() == 7) {
                     linkData = item;
+                } else if (item.getItemType() == 5) {
+                    vote = toVote(item);
                 } else {
                     attachments.add(item);
                 }
@@ -185,6 +196,10 @@ public class PostEditorActivity extends LastIndex {
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
         updateCalendarView(this);
+        if (vote != null) {
+            voteView.setVoteInfo(vote);
+        }
+        updateVoteState(this);
         linkView.setText(linkData != null ? ((PostItem) linkData).getUrlLink() : null);
         linkView.setVisibility(linkData != null ? View.VISIBLE : View.GONE);
         needsRefresh = false;
@@ -233,6 +248,58 @@ public class PostEditorActivity extends LastIndex {
         dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.edit), false, new OpenAlbumListener(this, dialog)),
                 new DialogMenuItem(getString(R.string.delete), false, new ClearLocationListener(this, dialog))));
         dialog.show();
+    }
+
+    /**
+     * The vote row: without a vote it opens the vote editor (o.VoteGenerateFragment) for a new one; with one it offers
+     * its change (VoteCheckListener, refused once someone voted) and its removal (VoteDeleteListener).
+     */
+    void showVoteMenu() {
+        if (isDetached(this)) {
+            return;
+        }
+        if (vote == null) {
+            onNoVotes(this);
+            return;
+        }
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.edit), false, new VoteCheckListener(this, dialog)),
+                new DialogMenuItem(getString(R.string.delete), false, new VoteDeleteListener(this, dialog))));
+        dialog.show();
+    }
+
+    /** The vote editor over the editor, with the post's vote (none: a new one); VoteResultCallback hears its save. */
+    static void onNoVotes(PostEditorActivity activity) {
+        VoteGenerateFragment fragment = new VoteGenerateFragment();
+        fragment.moimIdx = activity.moimIdx;
+        fragment.vote = activity.vote;
+        fragment.editMode = activity.vote != null;
+        fragment.voteSaveListener = new VoteResultCallback(activity);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteGenerateFragment")
+                .addToBackStack("VoteGenerateFragment").commit();
+    }
+
+    static void onVoteFailed(PostEditorActivity activity) {
+        CommonUtil.showToast(activity, activity.getString(R.string.temporary_error_occurred), 0);
+    }
+
+    /** The vote shows while the post has one. */
+    static void updateVoteState(PostEditorActivity activity) {
+        activity.voteContainer.setVisibility(activity.vote != null ? View.VISIBLE : View.GONE);
+    }
+
+    private static com.soldeno.lysn.domains.Vote toVote(PostItem item) {
+        com.soldeno.lysn.domains.Vote vote = new com.soldeno.lysn.domains.Vote();
+        vote.setVoteIdx(item.getVoteIdx());
+        vote.setTitle(item.getTitle());
+        vote.setEndDate(item.getEndDate());
+        vote.setAllowAddItem(item.getAllowAddItem());
+        vote.setIsAnonymity(item.getIsAnonymity());
+        vote.setResponseType(item.getResponseType());
+        vote.setIsComplete(item.getIsComplete());
+        vote.setTotalVoteNumber(item.getTotalVoteNumber());
+        vote.setVoteItemList(item.getVoteItemList() != null ? item.getVoteItemList() : new ArrayList<>());
+        return vote;
     }
 
     /** The link's row offers to drop the link (ClearLinkClickListener). */
@@ -284,7 +351,8 @@ public class PostEditorActivity extends LastIndex {
 
     /**
      * The editor's calls that its listeners make through the protection's dispatch: the calendar row shown again
-     * (args: the editor) and a checked file attached (args: the editor, the app's context and the file's item). The
+     * (args: the editor), the post's vote (args: the editor), a new vote (args: the editor and the vote, or null; answers
+     * it) and a checked file attached (args: the editor, the app's context and the file's item). The
      * seed arguments do not change which is meant; another call has no target here.
      */
     static Object dispatch(int key, int s1, int check, int s2, int s3, Object[] args, int s4) {
@@ -292,6 +360,13 @@ public class PostEditorActivity extends LastIndex {
         if (key == -2021388737) {
             updateCalendarView(activity);
             return null;
+        }
+        if (key == 1555019633) {
+            return activity.vote;
+        }
+        if (key == 1696752553) {
+            activity.vote = (com.soldeno.lysn.domains.Vote) args[1];
+            return activity.vote;
         }
         if (key == -2106358311) {
             activity.attachments.add((PostItem) args[2]);
@@ -339,7 +414,7 @@ public class PostEditorActivity extends LastIndex {
     /** The save button is on when the post has something to save (an edit: once it changed). */
     static void refreshView(PostEditorActivity activity) {
         boolean hasContent = activity.contentEditText.getText().toString().trim().length() > 0
-                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null;
+                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null || activity.vote != null;
         activity.saveButton.setEnabled(hasContent && (activity.refreshMode != 1 || activity.needsRefresh));
     }
 
@@ -359,6 +434,18 @@ public class PostEditorActivity extends LastIndex {
         items.addAll(attachments);
         if (linkData != null) {
             items.add((PostItem) linkData);
+        }
+        if (vote != null) {
+            PostItem voteItem = new PostItem();
+            voteItem.setItemType(5);
+            voteItem.setVoteIdx(vote.getVoteIdx());
+            voteItem.setTitle(vote.getTitle());
+            voteItem.setEndDate(vote.getEndDate());
+            voteItem.setAllowAddItem(vote.getAllowAddItem());
+            voteItem.setIsAnonymity(vote.getIsAnonymity());
+            voteItem.setResponseType(vote.getResponseType());
+            voteItem.setVoteItemList(vote.getVoteItemList());
+            items.add(voteItem);
         }
         if (calendarInfo != null) {
             PostItem event = new PostItem();

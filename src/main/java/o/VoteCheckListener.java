@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
-
 /**
  * Menu action that refuses when the current vote already has votes, and otherwise hands off to
  * onNoVotes.
@@ -27,21 +25,21 @@ final class VoteCheckListener implements DialogMenuItem.OnMenuClickListener {
         // The vote is fetched through dispatch twice. The second result is the one whose count is
         // checked.
         Object[] args = {this.activity};
-        int spin = SpinCounter.State.spinValue();
-        int tick = TickSource.nextTick();
-        int chainValue = ChainBuilder.IconCompatParcelizer();
+        int spin = guard.OpaqueHolder.Source.value();
+        int tick = guard.OpaqueHolder.Source.value();
+        int chainValue = guard.OpaqueHolder.Source.value();
         com.soldeno.lysn.domains.Vote localVote =
                 (com.soldeno.lysn.domains.Vote) PostEditorActivity.dispatch(1555019633,
-                        ResponseGetBanWordsInfo$Counter.counterValue(), -1555019631, chainValue, spin, args, tick);
+                        guard.OpaqueHolder.Source.value(), -1555019631, chainValue, spin, args, tick);
 
         // When there is no vote at all, it goes straight to onNoVotes.
         if (localVote != null) {
             Object[] voteArgs = {this.activity};
-            int voteSpin = SpinCounter.State.spinValue();
-            int voteTick = TickSource.nextTick();
-            int voteChainValue = ChainBuilder.IconCompatParcelizer();
+            int voteSpin = guard.OpaqueHolder.Source.value();
+            int voteTick = guard.OpaqueHolder.Source.value();
+            int voteChainValue = guard.OpaqueHolder.Source.value();
             if (((com.soldeno.lysn.domains.Vote) PostEditorActivity.dispatch(1555019633,
-                    ResponseGetBanWordsInfo$Counter.counterValue(), -1555019631, voteChainValue, voteSpin,
+                    guard.OpaqueHolder.Source.value(), -1555019631, voteChainValue, voteSpin,
                     voteArgs, voteTick)).getTotalVoteNumber() > 0) {
                 // A total above 0 shows the error toast and stops before onNoVotes.
                 String errorMsg = this.activity.getString(R.string.dongwon_error_5000005);

@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.gms.measurement.internal.zzjo;
-
 /**
  * Removes the vote: dismisses the dialog, dispatches with a null vote, hides the vote UI and
  * updates the state.
@@ -26,11 +24,11 @@ final class VoteDeleteListener implements DialogMenuItem.OnMenuClickListener {
         // The null second argument goes to the same dispatch that VoteResultCallback calls with an
         // edited vote.
         Object[] args = {this.activity, null};
-        int counterValue = ResponseGetBanWordsInfo$Counter.counterValue();
-        int tick = TickSource.nextTick();
-        int pulse = ((PulseSource.Reader) null).pulseValue();
+        int counterValue = guard.OpaqueHolder.Source.value();
+        int tick = guard.OpaqueHolder.Source.value();
+        int pulse = guard.OpaqueHolder.Source.value();
         com.soldeno.lysn.domains.Vote voteResult = (com.soldeno.lysn.domains.Vote) PostEditorActivity.dispatch(
-                1696752553, zzjo.write(), -1696752550, pulse, counterValue, args, tick);
+                1696752553, guard.OpaqueHolder.Source.value(), -1696752550, pulse, counterValue, args, tick);
 
         // The vote UI is cleared after the dispatch, whatever it returned.
         this.activity.voteContainer.setVisibility(View.GONE);

@@ -2,10 +2,6 @@ package o;
 
 import android.os.Process;
 
-import com.google.android.gms.measurement.internal.zzjo;
-
-import cz.msebera.android.httpclient.protocol.ChainBuilder;
-
 /**
  * Applies an edited vote to the vote view and updates the state.
  */
@@ -28,24 +24,24 @@ public final class VoteResultCallback implements VoteEditor.OnVoteEditListener {
     public final void onVoteEdited(com.soldeno.lysn.domains.Vote vote) {
         // The dispatch runs before the null check, so a null vote still reaches it.
         Object[] args = { this.activity, vote };
-        int counterValue = ResponseGetBanWordsInfo$Counter.counterValue();
-        int tick = TickSource.nextTick();
-        int pulse = ((PulseSource.Reader) null).pulseValue();
+        int counterValue = guard.OpaqueHolder.Source.value();
+        int tick = guard.OpaqueHolder.Source.value();
+        int pulse = guard.OpaqueHolder.Source.value();
         com.soldeno.lysn.domains.Vote result = (com.soldeno.lysn.domains.Vote) PostEditorActivity.dispatch(
-                1696752553, zzjo.write(), -1696752550, pulse, counterValue, args, tick);
+                1696752553, guard.OpaqueHolder.Source.value(), -1696752550, pulse, counterValue, args, tick);
         // A null vote stops here, before the view changes.
         if (vote == null) {
             return;
         }
 
-        VoteView voteView = this.activity.voteView;
+        MoimVoteItemView voteView = this.activity.voteView;
         Object[] voteArgs = { this.activity };
-        int spin = SpinCounter.State.spinValue();
-        int voteTick = TickSource.nextTick();
-        int chainValue = ChainBuilder.IconCompatParcelizer();
+        int spin = guard.OpaqueHolder.Source.value();
+        int voteTick = guard.OpaqueHolder.Source.value();
+        int chainValue = guard.OpaqueHolder.Source.value();
         // The view shows the vote read back through dispatch, not the passed vote directly.
         voteView.setVoteInfo((com.soldeno.lysn.domains.Vote) PostEditorActivity.dispatch(1555019633,
-                ResponseGetBanWordsInfo$Counter.counterValue(), -1555019631, chainValue, spin, voteArgs, voteTick));
+                guard.OpaqueHolder.Source.value(), -1555019631, chainValue, spin, voteArgs, voteTick));
 
         if (this.activity.refreshMode == 1) {
             this.activity.needsRefresh = true;

@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
- * the editor is not saved.
+ * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
+ * can be removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -55,7 +56,8 @@ public class MoimBoardTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
             String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"},"
-                    + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"}]}";
+                    + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"},"
+                    + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
                 answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1}}";
@@ -221,5 +223,48 @@ public class MoimBoardTest {
         Idling.until(editor::isFinishing);
         String put = requests.stream().filter(r -> r.startsWith("PUT /posts/42/")).findFirst().orElse("");
         assertTrue(put, put.contains("Hello board") && !put.contains("example.org"));
+    }
+
+    @Test
+    public void aVoteMadeInTheEditorGoesWithThePost() throws Exception {
+        Intent write = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.MENU_IDX, 3L);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, write).setup().get();
+        editor.findViewById(R.id.tv_post_editor_vote).performClick();
+        Idling.until(() -> editor.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment") != null);
+        VoteGenerateFragment votes = (VoteGenerateFragment) editor.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment");
+        ((EditText) votes.requireView().findViewById(R.id.et_dongwon_vote_generate_title)).setText("Which trail?");
+        votes.voteItemViews.get(0).nameEdit.setText("North");
+        votes.voteItemViews.get(1).nameEdit.setText("South");
+        ViewTexts.forgetTaps();
+        votes.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+
+        Idling.until(() -> editor.voteContainer.getVisibility() == View.VISIBLE);
+        assertNotNull(ViewTexts.withText(editor.voteView, "Which trail?"));
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        String post = requests.stream().filter(r -> r.startsWith("POST /moims/5/posts/")).findFirst().orElse("");
+        assertTrue(post, post.contains("\"itemType\":5") && post.contains("Which trail?") && post.contains("North") && post.contains("South"));
+    }
+
+    @Test
+    public void anEditedPostsVoteWithVotesIsNotChangedButCanBeRemoved() throws Exception {
+        Intent edit = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.POST_IDX, 42L)
+                .putExtra("mode", 1);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, edit).setup().get();
+        Idling.until(() -> editor.voteContainer.getVisibility() == View.VISIBLE);
+        editor.findViewById(R.id.tv_post_editor_vote).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.edit)).performClick();
+        assertEquals(context.getString(R.string.dongwon_error_5000005), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.getSupportFragmentManager().findFragmentByTag("VoteGenerateFragment") == null);
+
+        editor.findViewById(R.id.tv_post_editor_vote).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.delete)).performClick();
+        assertEquals(View.GONE, editor.voteContainer.getVisibility());
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        String put = requests.stream().filter(r -> r.startsWith("PUT /posts/42/")).findFirst().orElse("");
+        assertTrue(put, put.contains("Hello board") && !put.contains("Which day?"));
     }
 }
