@@ -998,6 +998,19 @@ public final class AdminPushMessage {
         call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
+    /** The moim's options (GET /moims/{moimIdx}/options/: its join tab and benefits link flags). */
+    public final void fetchOptions(Context context, long moimIdx, ResponseCallback callback) {
+        if (moimIdx <= 0L) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getOptions(moimIdx, new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
     public final void postRedbellInfo(Context context, long moimIdx, String description, ResponseCallback callback) {
         if (moimIdx <= 0L) {
             callback.onResult(false, null);
@@ -1270,6 +1283,16 @@ public final class AdminPushMessage {
         }
         parseTraf.IconCompatParcelizer(parseIlstElement.IconCompatParcelizer(maybeAdjustSeekOffset.AudioAttributesCompatParcelizer()),
                 null, null, new AdminPushMessage$show(callback, null), 3);
+    }
+
+    /** Saves a changed menu (PUT moims/{moimIdx}/moimMenu/); the answer is kept and told as an added menu's is. */
+    public final void updateMenu(Context context, long moimIdx, com.soldeno.lysn.data.model.api.RequestPutMenu request,
+            List<Integer> menuOrder, ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .putMenu(moimIdx, request);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setItems(callback, this, moimIdx,
+                menuOrder, context)));
     }
 
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuOrder,
@@ -2181,6 +2204,16 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
     }
 
+    /** The same answer under the name the moim alarm list (o.MembershipCardInfo$2) gives it. */
+    public interface AlarmListListener extends AlarmListCallback {
+        void onAlarmList(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode) {
+            onAlarmList(success, alarms, pageInfo, errorCode);
+        }
+    }
+
     public interface AlbumCallback {
         void onResult(MoimAlbum album, int errorCode);
 
@@ -2463,6 +2496,9 @@ public final class AdminPushMessage {
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/join/request/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
 
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/options/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getOptions(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/settings/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getSettings(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
 
@@ -2519,6 +2555,9 @@ public final class AdminPushMessage {
 
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostMenu request);
+
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutMenu request);
 
         @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/moimMenus/{menuIdx}/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "menuIdx") long menuIdx, @forMediaItem RequestDeleteMenu request);

@@ -29,13 +29,21 @@ import app.PostManager;
  * emoticon (removed by ResetStickerClickListener, ClearStickerClickListener, ClearEmoticonClickListener) and its
  * options (o.MoimPostOptionsFragment: notice, comments, alarm, emotions) and its event: the calendar row opens the event
  * editor (o.CalendarEventActivity, a post's event: EVENT_MODE 4 new, 5 changed through OpenAlbumListener) or removes
- * the event (ClearLocationListener), and the event goes with the post as its item of type 9. An edit
+ * the event (ClearLocationListener), and the event goes with the post as its item of type 9. The attach button
+ * (AttachMenuClickListener) adds a file of the device or of the file box (checked by FileListCallback and
+ * ProfileImageUploadCallback), uploaded when the post is saved. An edited post's link shows in its row, which can
+ * drop it (ClearLinkClickListener). The vote row adds the post's vote in the vote editor (o.VoteGenerateFragment,
+ * heard by VoteResultCallback), changes it while nobody voted (VoteCheckListener) or removes it (VoteDeleteListener).
+ * An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
  * one (PUT /posts/{postIdx}/), and the screen closes with RESULT_OK and the post's index (extra postIdx).
  */
 public class PostEditorActivity extends LastIndex {
     /** The event editor's request (OpenAlbumListener's code). */
     static final int REQUEST_CALENDAR = 8;
+    /** The attach menu's picks: a file of the device (DismissAndPickListener), one of the file box (DismissAndOpenThumbImgListener). */
+    static final int REQUEST_DEVICE_FILE = 6;
+    static final int REQUEST_FILE_BOX = 7;
     /** 1: an edit (a change marks the post to save, needsRefresh); 0: a new post. */
     int refreshMode;
     boolean needsRefresh;
@@ -43,8 +51,9 @@ public class PostEditorActivity extends LastIndex {
     long moimIdx;
     long menuIdx;
     long postIdx;
-    /** The link of the post (the edited post's), kept as it was. */
+    /** The link of the post (the edited post's item of type 7), kept as it was until its row drops it (ClearLinkClickListener). */
     Object linkData;
+    TextView linkView;
     View progressView;
     EditText titleEditText;
     EditText contentEditText;
@@ -59,6 +68,10 @@ public class PostEditorActivity extends LastIndex {
     PostItem selectedEmoticon;
     /** The post's notice, comment, alarm and emotion options (o.MoimPostOptionsFragment edits them). */
     final com.soldeno.lysn.moim.domain.PostOptions postOptions = new com.soldeno.lysn.moim.domain.PostOptions();
+    /** The post's vote, null without one (VoteResultCallback and VoteDeleteListener change it). */
+    com.soldeno.lysn.domains.Vote vote;
+    View voteContainer;
+    MoimVoteItemView voteView;
     /** The post's event, null without one. */
     CalendarInfo calendarInfo;
     TextView calendarView;
@@ -85,6 +98,12 @@ public class PostEditorActivity extends LastIndex {
         ((TextView) findViewById(R.id.tv_post_editor_menu)).setText(menuName != null ? menuName : "");
         findViewById(R.id.tv_post_editor_back).setOnClickListener(view -> finish());
         findViewById(R.id.tv_post_editor_options).setOnClickListener(view -> showOptions());
+        findViewById(R.id.tv_post_editor_attach).setOnClickListener(new AttachMenuClickListener(this));
+        voteContainer = findViewById(R.id.fl_post_editor_vote);
+        voteView = findViewById(R.id.v_post_editor_vote);
+        findViewById(R.id.tv_post_editor_vote).setOnClickListener(view -> showVoteMenu());
+        linkView = findViewById(R.id.tv_post_editor_link);
+        linkView.setOnClickListener(view -> showLinkMenu());
         calendarView = findViewById(R.id.tv_post_editor_calendar);
         calendarView.setOnClickListener(view -> showCalendarMenu());
         saveButton = findViewById(R.id.tv_post_editor_save);
@@ -164,6 +183,10 @@ public class PostEditorActivity extends LastIndex {
                     selectedEmoticon = item;
                 } else if (item.getItemType() == 9) {
                     calendarInfo = toCalendarInfo(item);
+                } else if (item.getItemType() == 7) {
+                    linkData = item;
+                } else if (item.getItemType() == 5) {
+                    vote = toVote(item);
                 } else {
                     attachments.add(item);
                 }
@@ -173,6 +196,12 @@ public class PostEditorActivity extends LastIndex {
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
         updateCalendarView(this);
+        if (vote != null) {
+            voteView.setVoteInfo(vote);
+        }
+        updateVoteState(this);
+        linkView.setText(linkData != null ? ((PostItem) linkData).getUrlLink() : null);
+        linkView.setVisibility(linkData != null ? View.VISIBLE : View.GONE);
         needsRefresh = false;
         refreshView(this);
     }
@@ -221,15 +250,91 @@ public class PostEditorActivity extends LastIndex {
         dialog.show();
     }
 
+    /**
+     * The vote row: without a vote it opens the vote editor (o.VoteGenerateFragment) for a new one; with one it offers
+     * its change (VoteCheckListener, refused once someone voted) and its removal (VoteDeleteListener).
+     */
+    void showVoteMenu() {
+        if (isDetached(this)) {
+            return;
+        }
+        if (vote == null) {
+            onNoVotes(this);
+            return;
+        }
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.edit), false, new VoteCheckListener(this, dialog)),
+                new DialogMenuItem(getString(R.string.delete), false, new VoteDeleteListener(this, dialog))));
+        dialog.show();
+    }
+
+    /** The vote editor over the editor, with the post's vote (none: a new one); VoteResultCallback hears its save. */
+    static void onNoVotes(PostEditorActivity activity) {
+        VoteGenerateFragment fragment = new VoteGenerateFragment();
+        fragment.moimIdx = activity.moimIdx;
+        fragment.vote = activity.vote;
+        fragment.editMode = activity.vote != null;
+        fragment.voteSaveListener = new VoteResultCallback(activity);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteGenerateFragment")
+                .addToBackStack("VoteGenerateFragment").commit();
+    }
+
+    static void onVoteFailed(PostEditorActivity activity) {
+        CommonUtil.showToast(activity, activity.getString(R.string.temporary_error_occurred), 0);
+    }
+
+    /** The vote shows while the post has one. */
+    static void updateVoteState(PostEditorActivity activity) {
+        activity.voteContainer.setVisibility(activity.vote != null ? View.VISIBLE : View.GONE);
+    }
+
+    private static com.soldeno.lysn.domains.Vote toVote(PostItem item) {
+        com.soldeno.lysn.domains.Vote vote = new com.soldeno.lysn.domains.Vote();
+        vote.setVoteIdx(item.getVoteIdx());
+        vote.setTitle(item.getTitle());
+        vote.setEndDate(item.getEndDate());
+        vote.setAllowAddItem(item.getAllowAddItem());
+        vote.setIsAnonymity(item.getIsAnonymity());
+        vote.setResponseType(item.getResponseType());
+        vote.setIsComplete(item.getIsComplete());
+        vote.setTotalVoteNumber(item.getTotalVoteNumber());
+        vote.setVoteItemList(item.getVoteItemList() != null ? item.getVoteItemList() : new ArrayList<>());
+        return vote;
+    }
+
+    /** The link's row offers to drop the link (ClearLinkClickListener). */
+    void showLinkMenu() {
+        if (isDetached(this)) {
+            return;
+        }
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setItems(Arrays.asList(new DialogMenuItem(getString(R.string.delete), false, new ClearLinkClickListener(this, dialog))));
+        dialog.show();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CALENDAR && resultCode == RESULT_OK && data != null && !isDetached(this)) {
+        if (resultCode != RESULT_OK || isDetached(this)) {
+            return;
+        }
+        if (requestCode == REQUEST_CALENDAR && data != null) {
             calendarInfo = (CalendarInfo) data.getSerializableExtra("CalendarInfo");
             if (refreshMode == 1) {
                 needsRefresh = true;
             }
             updateCalendarView(this);
+        } else if (requestCode == REQUEST_DEVICE_FILE) {
+            progressView.setVisibility(View.VISIBLE);
+            app.FilePicker.onPicked(this, data, new FileListCallback(this, getApplicationContext()));
+        } else if (requestCode == REQUEST_FILE_BOX) {
+            // The file box hands back its file (a com.soldeno.lysn.file.FileInfo); one kept on the device is attached.
+            java.io.Serializable file = data != null ? data.getSerializableExtra("fileInfo") : null;
+            ArrayList<String> paths = new ArrayList<>();
+            if (file instanceof com.soldeno.lysn.file.FileInfo && ((com.soldeno.lysn.file.FileInfo) file).getLocalPath() != null) {
+                paths.add(((com.soldeno.lysn.file.FileInfo) file).getLocalPath());
+            }
+            new FileListCallback(this, getApplicationContext()).onFilesPicked(paths);
         }
     }
 
@@ -246,12 +351,26 @@ public class PostEditorActivity extends LastIndex {
 
     /**
      * The editor's calls that its listeners make through the protection's dispatch: the calendar row shown again
-     * (args: the editor). The seed arguments do not change which is meant; another call has no target here.
+     * (args: the editor), the post's vote (args: the editor), a new vote (args: the editor and the vote, or null; answers
+     * it) and a checked file attached (args: the editor, the app's context and the file's item). The
+     * seed arguments do not change which is meant; another call has no target here.
      */
     static Object dispatch(int key, int s1, int check, int s2, int s3, Object[] args, int s4) {
         PostEditorActivity activity = (PostEditorActivity) args[0];
         if (key == -2021388737) {
             updateCalendarView(activity);
+            return null;
+        }
+        if (key == 1555019633) {
+            return activity.vote;
+        }
+        if (key == 1696752553) {
+            activity.vote = (com.soldeno.lysn.domains.Vote) args[1];
+            return activity.vote;
+        }
+        if (key == -2106358311) {
+            activity.attachments.add((PostItem) args[2]);
+            updateAttachments(activity);
             return null;
         }
         throw new IllegalStateException("no dispatch target " + key);
@@ -288,13 +407,14 @@ public class PostEditorActivity extends LastIndex {
 
     /** The link's preview goes (its link was dropped). */
     static void clearLinkPreview(PostEditorActivity activity) {
+        activity.linkView.setVisibility(View.GONE);
         refreshView(activity);
     }
 
     /** The save button is on when the post has something to save (an edit: once it changed). */
     static void refreshView(PostEditorActivity activity) {
         boolean hasContent = activity.contentEditText.getText().toString().trim().length() > 0
-                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null;
+                || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null || activity.vote != null;
         activity.saveButton.setEnabled(hasContent && (activity.refreshMode != 1 || activity.needsRefresh));
     }
 
@@ -312,6 +432,21 @@ public class PostEditorActivity extends LastIndex {
             items.add(selectedEmoticon);
         }
         items.addAll(attachments);
+        if (linkData != null) {
+            items.add((PostItem) linkData);
+        }
+        if (vote != null) {
+            PostItem voteItem = new PostItem();
+            voteItem.setItemType(5);
+            voteItem.setVoteIdx(vote.getVoteIdx());
+            voteItem.setTitle(vote.getTitle());
+            voteItem.setEndDate(vote.getEndDate());
+            voteItem.setAllowAddItem(vote.getAllowAddItem());
+            voteItem.setIsAnonymity(vote.getIsAnonymity());
+            voteItem.setResponseType(vote.getResponseType());
+            voteItem.setVoteItemList(vote.getVoteItemList());
+            items.add(voteItem);
+        }
         if (calendarInfo != null) {
             PostItem event = new PostItem();
             event.setItemType(9);
@@ -330,14 +465,45 @@ public class PostEditorActivity extends LastIndex {
         return items;
     }
 
-    /** Writes the new post or replaces the edited one; saved, the screen closes with the post's index. */
+    /** Writes the new post or replaces the edited one, its new files uploaded first; saved, the screen closes with the post's index. */
     void save() {
         if (isDetached(this) || !CommonUtil.isClickAllowed()) {
             return;
         }
+        progressView.setVisibility(View.VISIBLE);
+        ArrayList<PostItem> files = new ArrayList<>();
+        for (PostItem item : attachments) {
+            if (item.getLocalPath() != null && item.getAttachKey() == null) {
+                app.PostAttachUtil.prepareAttachment(this, item);
+                files.add(item);
+            }
+        }
+        if (files.isEmpty()) {
+            send();
+            return;
+        }
+        new PostItemUploadTask(this, new PostItemUploadTask.ProgressListener() {
+            @Override
+            public void onProgress(PostItem postItem, int percent, int done, int total) {
+            }
+
+            @Override
+            public void onComplete(ArrayList<PostItem> uploaded) {
+                if (!isDetached(PostEditorActivity.this)) {
+                    send();
+                }
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                onSaved(false, null, errorCode);
+            }
+        }).executeOnExecutor(AppExecutors.uploadExecutor, new ArrayList[]{files});
+    }
+
+    private void send() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         String title = titleEditText.getText().toString();
-        progressView.setVisibility(View.VISIBLE);
         PostManager.ResponseCallback saved = (success, data, errorCode) -> onSaved(success, data, errorCode);
         if (refreshMode == 1 && postIdx > 0L) {
             RequestPutPost request = new RequestPutPost(myUserIdx, menuIdx, title, null, null, null, null, null, null, null,
