@@ -15,6 +15,10 @@ public final class CoinChargeShareData implements Serializable {
         this.liveId = liveId;
     }
 
+    public final String getLiveId() {
+        return this.liveId;
+    }
+
     public final String toString() {
         return "CoinChargeShareData(liveID=" + this.liveId + ')';
     }

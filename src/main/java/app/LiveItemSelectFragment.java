@@ -243,7 +243,7 @@ public final class LiveItemSelectFragment extends com.google.android.material.bo
                 if (activity != null) {
                     androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Checks.checkExpression(supportFragmentManager, "");
-//TMP                    o.CoinChargeFragment.Companion.show(supportFragmentManager, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("coin_charge_share_data", chargeData)));
+                    o.CoinChargeFragment.Companion.show(supportFragmentManager, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("coin_charge_share_data", chargeData)));
                 }
                 return UnitValue.INSTANCE;
             }

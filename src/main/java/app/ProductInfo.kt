@@ -14,7 +14,7 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl
 /**
  * The live item store's sheet for an item the user already holds (app.LiveItemSelectFragment shows it with the
  * item as "productItem"), over AlreadyHaveViewModelImpl: it says how many the user holds; buying more opens the
- * buy sheet o.BuyOrNotFragment with the item.
+ * buy sheet o.BuyOrNotFragment with the item, or the coin charge sheet o.CoinChargeFragment when the coins are short.
  */
 class ProductInfo : BottomSheetDialogFragment() {
     companion object {
@@ -50,6 +50,11 @@ class ProductInfo : BottomSheetDialogFragment() {
         viewModel.read().observe(viewLifecycleOwner) { item ->
             activity?.let { o.BuyOrNotFragment.show(it.supportFragmentManager, bundleOf("productItem" to item)) }
             dismiss()
+        }
+        viewModel.IconCompatParcelizer().observe(viewLifecycleOwner) { event ->
+            activity?.let {
+                o.CoinChargeFragment.show(it.supportFragmentManager, bundleOf("coin_charge_share_data" to CoinChargeShareData(event.message ?: "")))
+            }
         }
     }
 }

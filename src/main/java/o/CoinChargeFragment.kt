@@ -1,6 +1,6 @@
 package o
 
-import app.CoinChargeViewModel
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl as CoinChargeViewModel
 
 import android.content.Context
 import android.content.DialogInterface
@@ -32,7 +32,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         fun dismissWithDelay(fragment: CoinChargeFragment) {
             // dismiss() runs inside the launched coroutine after the call taking 150L, never
             // synchronously in the caller.
-            CoroutineUtil.launch {
+            CoroutineLauncher.launch {
                 calculateAccumulatedSampleSizes.AudioAttributesCompatParcelizer(150L)
                 fragment.dismiss()
             }
@@ -42,7 +42,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         fun sendRefreshCoinResult(fragment: CoinChargeFragment) {
             // Sends an empty Bundle under the "refresh_coin" key on the parent fragment manager.
             // Only the key matters, since the bundle carries no data.
-            fragment.getParentFragmentManager().RemoteActionCompatParcelizer("refresh_coin", Bundle(0))
+            fragment.getParentFragmentManager().setFragmentResult("refresh_coin", Bundle(0))
         }
 
         @JvmStatic
@@ -53,7 +53,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
             intent.setAction(Actions.ACTION_RESTART)
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224)
-            ActivityStarter.start(fragment.getContext(), intent, MainActivity.START_TYPE)
+            fragment.startActivity(intent)
         }
 
         @JvmStatic
@@ -69,8 +69,8 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private val viewModelLazy: readBits
-    private val adapterLazy: readBits
+    private val viewModelLazy: readBits<*>
+    private val adapterLazy: readBits<*>
     private lateinit var binding: StoreCoinChargeFragmentBinding
 
     init {
@@ -86,7 +86,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
                 // Uses the owner's creation extras when it provides them, otherwise the empty
                 // default.
                 val hasFactory = (owner.IconCompatParcelizer() as MICROPHONE) as? getDeviceBinding
-                if (hasFactory != null) hasFactory.getDefaultViewModelCreationExtras()
+                if (hasFactory != null) hasFactory.defaultViewModelCreationExtras
                 else Releasable.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
             },
             ViewModelFactorySupplier(this, owner)

@@ -2,7 +2,7 @@ package o
 
 import android.os.Process
 
-class FragmentOwnerProducer(private val fragment: callDevicesRemovedListenerList) :
+class FragmentOwnerProducer(private val fragment: androidx.fragment.app.Fragment) :
     parseUnsignedVarintLength(0), buildSeekMap<Any> {
     override fun invoke(): Any {
         return fragment

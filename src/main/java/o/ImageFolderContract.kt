@@ -142,7 +142,9 @@ class DialogCheckBox : DialogItem("") {
         get() = checked
 }
 
-class CancelButton : DialogItem(R.string.cancel, null as View.OnClickListener?)
+class CancelButton(textRes: Int = R.string.cancel) : DialogItem(textRes, null as View.OnClickListener?)
 
-/** The OK button of a picker dialog; it runs onConfirm, if any. */
-class ConfirmButton(onConfirm: (() -> Unit)? = null) : DialogItem(R.string.ok, View.OnClickListener { onConfirm?.invoke() })
+/** The OK button of a picker dialog; it runs onConfirm, if any (a message dialog's: its text and listener). */
+class ConfirmButton(textRes: Int, listener: View.OnClickListener?) : DialogItem(textRes, listener) {
+    constructor(onConfirm: (() -> Unit)? = null) : this(R.string.ok, View.OnClickListener { onConfirm?.invoke() })
+}

@@ -69,4 +69,53 @@ public class MessageDialog extends ConfirmDialog {
         TextView button = addRow(buttonText != null ? buttonText : context.getString(android.R.string.ok));
         button.setOnClickListener(click != null ? click : view -> dismiss());
     }
+
+    /**
+     * Builds a message dialog from texts and buttons: the texts one under another; with two buttons the first
+     * closes it and the last closes it and runs its listener, with one button that one does.
+     */
+    public static final class Builder {
+        private final Context context;
+        private final java.util.List<TextContent> contents = new java.util.ArrayList<>();
+        private final java.util.List<DialogItem> buttons = new java.util.ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setContents(TextContent... contents) {
+            this.contents.addAll(java.util.Arrays.asList(contents));
+            return this;
+        }
+
+        public Builder setButtons(DialogItem... buttons) {
+            this.buttons.addAll(java.util.Arrays.asList(buttons));
+            return this;
+        }
+
+        public MessageDialog build() {
+            StringBuilder message = new StringBuilder();
+            for (TextContent content : contents) {
+                if (message.length() > 0) {
+                    message.append('\n');
+                }
+                message.append(content.getText() != null ? content.getText() : context.getString(content.getTextRes()));
+            }
+            MessageDialog dialog = new MessageDialog(context);
+            DialogItem confirm = buttons.get(buttons.size() - 1);
+            View.OnClickListener click = view -> {
+                dialog.dismiss();
+                if (confirm.listener != null) {
+                    confirm.listener.onClick(view);
+                }
+            };
+            if (buttons.size() > 1) {
+                dialog.setConfirmMessage(message.toString(), null, context.getString(buttons.get(0).textRes),
+                        context.getString(confirm.textRes), (DialogCallbacks.OnConfirmListener) click::onClick);
+            } else {
+                dialog.fill(message.toString(), null, context.getString(confirm.textRes), click);
+            }
+            return dialog;
+        }
+    }
 }

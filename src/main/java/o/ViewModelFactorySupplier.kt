@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactorySupplier constructor(
-    private val lifecycleOwnerParam: callDevicesRemovedListenerList,
+    private val lifecycleOwnerParam: androidx.fragment.app.Fragment,
     private val factoryProducerParam: readBits<*>
 ) : parseUnsignedVarintLength(0), buildSeekMap<Any> {
     /**

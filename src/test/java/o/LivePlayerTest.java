@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ public class LivePlayerTest {
     private HttpServer server;
     private volatile String status = "PLAY";
     private volatile int held = 0;
+    private volatile boolean enoughCoin = true;
 
     @Before
     public void start() throws Exception {
@@ -73,7 +75,13 @@ public class LivePlayerTest {
                         + "\"myTotalCoin\":30,\"itemList\":[{\"productID\":\"p1\",\"optionID\":\"o1\",\"optionName\":\"Blue\",\"salePrice\":1200}]}}");
             } else if (path.equals("/store/live-item/check")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"isSaleProduct\":true,\"isSubscribedArtist\":true,"
-                        + "\"availableItemCnt\":" + held + ",\"isEnoughCoin\":true}}");
+                        + "\"availableItemCnt\":" + held + ",\"isEnoughCoin\":" + enoughCoin + "}}");
+            } else if (path.equals("/live/store/L1/coin-list")) {
+                LocalServer.answer(exchange, 200, "{\"code\":0,\"data\":{\"monetaryUnit\":\"USD\",\"coinList\":["
+                        + "{\"productID\":\"c100\",\"productName\":\"100 coins\",\"coinPoint\":100,\"price\":1.99},"
+                        + "{\"productID\":\"c500\",\"productName\":\"500 coins\",\"coinPoint\":500,\"price\":8.99}]}}");
+            } else if (path.equals("/client/setOrder/tempOrder")) {
+                LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{\"oSID\":\"c100\",\"dStoreOrderID\":\"D1\"}}");
             } else if (path.equals("/store/live-item/order")) {
                 LocalServer.answer(exchange, 200, "{\"code\":\"success\",\"contents\":{}}");
             } else if (path.endsWith("/enter")) {
@@ -276,5 +284,38 @@ public class LivePlayerTest {
         have.getDialog().findViewById(R.id.store_have_buy).performClick();
         Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment") != null);
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("BuyOrNotFragment"));
+    }
+
+    /**
+     * Short of coins, the item opens the coin charge sheet with the live's coin products; buying one orders it
+     * from the store, and as Google Play Billing is not connected here the sheet says payment is not available.
+     */
+    @Test
+    public void shortCoinsOpenTheCoinChargeSheetWhosePurchaseEndsUnpaid() throws Exception {
+        enoughCoin = false;
+        LivePlayerActivity player = openFromNotification();
+        RecyclerView items = openStore(player);
+        ViewTexts.forgetTaps();
+        items.getChildAt(1).performClick();
+        Idling.until(() -> player.getSupportFragmentManager().findFragmentByTag("CoinChargeFragment") != null);
+        androidx.fragment.app.DialogFragment charge =
+                (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("CoinChargeFragment");
+        Idling.until(() -> charge.getDialog() != null && charge.getDialog().findViewById(R.id.coin_charge_list) != null);
+        RecyclerView coins = charge.getDialog().findViewById(R.id.coin_charge_list);
+        Idling.until(() -> coins.getAdapter().getItemCount() == 2);
+        coins.measure(1000, 1000);
+        coins.layout(0, 0, 1000, 1000);
+        assertEquals("100 coins", ((TextView) coins.getChildAt(0).findViewById(R.id.coin_charge_item_name)).getText().toString());
+        assertEquals("USD 8.99", ((TextView) coins.getChildAt(1).findViewById(R.id.coin_charge_item_price)).getText().toString());
+
+        ViewTexts.forgetTaps();
+        ((View) coins.getChildAt(0).findViewById(R.id.coin_charge_item_price).getParent()).performClick();
+        Idling.until(() -> requests.contains("POST /client/setOrder/tempOrder"));
+        String order = bodies.get(requests.indexOf("POST /client/setOrder/tempOrder"));
+        assertTrue(order, order.contains("\"productID\":\"c100\""));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(ViewTexts.withText(notice.getWindow().getDecorView(), player.getString(R.string.billing_plz_call_cs)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(requests.toString(), requests.toString().contains("confirmOrder"));
     }
 }

@@ -99,6 +99,10 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
 
+  private static final int LAYOUT_STORECOINCHARGEFRAGMENT = 152;
+
+  private static final int LAYOUT_STORECOINCHARGEITEMVIEW = 153;
+
   private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
 
   private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
@@ -129,7 +133,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(335);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(337);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -160,6 +164,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_fragment, LAYOUT_STORECOINCHARGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_item_view, LAYOUT_STORECOINCHARGEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
@@ -449,6 +455,18 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_STORECOINCHARGEFRAGMENT: {
+          if ("layout/store_coin_charge_fragment_0".equals(tag)) {
+            return new o.StoreCoinChargeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_coin_charge_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STORECOINCHARGEITEMVIEW: {
+          if ("layout/store_coin_charge_item_view_0".equals(tag)) {
+            return new o.ButtonIconUrlBinding((o.BindingComponent) component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_coin_charge_item_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -477,6 +495,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
       return R.layout.store_buy_or_not_fragment;
+    }
+    if ("layout/store_coin_charge_fragment_0".equals(tag)) {
+      return R.layout.store_coin_charge_fragment;
+    }
+    if ("layout/store_coin_charge_item_view_0".equals(tag)) {
+      return R.layout.store_coin_charge_item_view;
     }
     if ("layout/store_live_item_select_fragment_0".equals(tag)) {
       return R.layout.store_live_item_select_fragment;

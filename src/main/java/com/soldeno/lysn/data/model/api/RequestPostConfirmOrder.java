@@ -13,6 +13,10 @@ public class RequestPostConfirmOrder extends BaseRequest {
         this.productID = productID;
     }
 
+    public Object getDStoreOrderID() {
+        return dStoreOrderID;
+    }
+
     public void setDStoreOrderID(Object dStoreOrderID) {
         this.dStoreOrderID = dStoreOrderID;
     }

@@ -26,13 +26,15 @@ import kotlinx.coroutines.launch
 import o.BillingWrapper
 import o.ChargeArgs
 import o.ChargeShareData
+import o.text
+import o.values
 import o.CoinChargeItem
 import o.CoinChargeStore
 import o.GsonHolder
 import o.NetworkUtil
 import o.PurchaseLogger
 import o.PurchaseQueryListener
-import o.SingleLiveEvent
+import app.SingleLiveEvent
 import o.StoreApiHolder
 
 class CoinChargeViewModelImpl @Inject constructor(
@@ -40,6 +42,10 @@ class CoinChargeViewModelImpl @Inject constructor(
     args: ChargeArgs,
     private val application: Application
 ) : ViewModel(), CoinChargeStore {
+
+    /** The view model as the sheet's default factory makes it: over the store's repository, with the sheet's arguments. */
+    constructor(args: ChargeArgs) :
+        this(com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl(), args, o.AppContextHolder.get() as Application)
 
     /**
      * A missing key yields null. A value of another type throws ClassCastException.
@@ -259,7 +265,7 @@ class CoinChargeViewModelImpl @Inject constructor(
             inApp["mOriginalJson"] = purchase.getOriginalJson()
             inAppList.add(inApp)
         }
-        checkModel.setInAppDataList(GsonHolder.getInstance().getGson().toJson(inAppList))
+        checkModel.setInAppDataList(GsonHolder.getGson().toJson(inAppList))
         StoreApiHolder.getInstance().getStoreApi().checkPlayStoreOrder(checkModel, RestoreCheckListener(this, purchaseList))
     }
 
