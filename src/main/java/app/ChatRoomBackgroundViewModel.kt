@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import o.BroadcasterStats
+import o.GetArtistQnAListRequest
+import o.setMenuIdx
 
 class ChatRoomBackgroundViewModel @Inject constructor(
     private val context: Context,
@@ -32,15 +35,14 @@ class ChatRoomBackgroundViewModel @Inject constructor(
     private val eventFlow = pagingSource.asSharedFlow()
     override fun events(): SharedFlow<BackgroundEvent> = eventFlow
 
-    private val chatRoomBackground = ChatRoomBackgroundCatalog.defaultItem()
+    private val chatRoomBackground = ChatRoomBackgroundStore.findOrCreateDefaultItem()
 
     // -1 means no background index is stored for the room
     private val roomIndexState = MutableStateFlow<Int?>(
         roomRepository.findIndex(roomIdx).let { if(it == -1) null else it }
     )
     private val backgroundItem = run {
-        BroadcasterStats.write()
-        val db = BroadcasterStats.find(roomIdx)
+        val db = BroadcasterStats.getChatRoomBackgroundItem(roomIdx)
         // A stored record is reused but given the room key and the default item's index; otherwise
         // the catalog's default item itself is modified and used.
         db?.apply {
@@ -77,11 +79,11 @@ class ChatRoomBackgroundViewModel @Inject constructor(
             val item = list.firstOrNull { it.index == roomIndexState.value }
             // Falls back to the room's own background when no index is selected or the list has no
             // item with that index, including before init fills it.
-            if (item != null) createPreview(item, context) else createPreview(backgroundItem, context)
+            if (item != null) setMenuIdx.createRequest(item, context) else setMenuIdx.createRequest(backgroundItem, context)
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            createPreview(backgroundItem, context)
+            setMenuIdx.createRequest(backgroundItem, context)
         )
     private val qnaListState = qnaList
     override fun preview(): StateFlow<GetArtistQnAListRequest> = qnaListState
@@ -154,7 +156,7 @@ class ChatRoomBackgroundViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            ChatRoomBackgroundCatalog.load()
+            ChatRoomBackgroundStore.loadOnce()
             // Both repositories are queried concurrently; the first one's items come first in the
             // merged list.
             val first = async { ready.getBackgrounds() }

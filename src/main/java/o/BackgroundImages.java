@@ -27,4 +27,16 @@ public final class BackgroundImages {
         android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(resource);
         return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
     }
+
+    /** The bitmap of a pattern: the app's drawable of that name, else the image file at that path; null when neither. */
+    public static android.graphics.Bitmap loadBitmap(Context context, String resource) {
+        if (resource == null) {
+            return null;
+        }
+        int id = context.getResources().getIdentifier(resource, "drawable", context.getPackageName());
+        if (id != 0) {
+            return BitmapFactory.decodeResource(context.getResources(), id);
+        }
+        return BitmapFactory.decodeFile(resource);
+    }
 }

@@ -1,31 +1,32 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Draws BackgroundSelectScreen with the fragment's view model and a back action bound to the same
- * fragment.
+ * Draws the background screen (o.BackgroundScreen's BackgroundColorScreen) with the fragment's view model and a
+ * back action bound to the same fragment.
  */
-final class ContentLambda extends parseUnsignedVarintLength implements writeSampleData {
+final class ContentLambda implements Function2<Composer, Integer, Unit> {
     public static int priority;
     public static int callCount;
     private ChatRoomComposeFragment fragment;
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        getDependencySortedChildren composer = (getDependencySortedChildren) composerArg;
+    public final Unit invoke(Composer composer, Integer changedArg) {
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.ParcelableVolumeInfo()) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        if ((changedArg & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            BackgroundSelectViewModel viewModel = ChatRoomComposeFragment.getViewModel(this.fragment);
-            // The view model is passed as DiaryData and must implement that type, or this throws
-            // ClassCastException.
-            BackgroundSelectScreenKt.BackgroundSelectScreen(new BackEventAction(this.fragment), (DiaryData) viewModel, composer, 64, 0);
+            app.ChatRoomBackgroundViewModel viewModel = ChatRoomComposeFragment.getViewModel(this.fragment);
+            BackgroundScreen.BackgroundColorScreen(new BackEventAction(this.fragment), viewModel, composer, 64, 0);
         }
-        return readVorbisModes.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ContentLambda(ChatRoomComposeFragment chatRoomComposeFragment) {
-        super(2);
         this.fragment = chatRoomComposeFragment;
     }
 

@@ -80,6 +80,11 @@ public class RequestPostMediaInspect {
         return getInstance(context);
     }
 
+    /** The file of a room's background image kept under the key (the room's index). */
+    public static String write(Context context, String imageKey) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "background"), imageKey).getPath();
+    }
+
     /** Deletes a talk that was not sent: from the room's pending talks and from its outgoing queue. */
     public void IconCompatParcelizer(Activity activity, State state, BaseModelKt talk) {
         if (talk == null) {
