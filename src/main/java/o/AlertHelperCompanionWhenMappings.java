@@ -165,6 +165,11 @@ public final class AlertHelperCompanionWhenMappings {
         });
     }
 
+    /** The same users' information call under the name the open chat sub-manager screens use. */
+    public void postUsers(RequestPostUsers request, IOnRequestListener listener) {
+        AudioAttributesCompatParcelizer(request, listener);
+    }
+
     /** Asks for the default background pictures of the user's profile (GET myUser/bgImages). */
     public void getMyUserBgImages(IOnRequestListener listener) {
         get("api/v1/myUser/bgImages", null, ResponseGetMyUserBgImages.class, listener);

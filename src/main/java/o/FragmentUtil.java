@@ -13,6 +13,11 @@ public final class FragmentUtil {
         return FragmentUtils.isUnavailable(fragment);
     }
 
+    /** Whether the fragment is gone or going (the open chat sub-manager screens' name for isUnavailable). */
+    public static boolean isInvalid(Fragment fragment) {
+        return FragmentUtils.isUnavailable(fragment);
+    }
+
     /** Whether the fragment is going away (or has no activity to work in): the same check as isUnavailable. */
     public static boolean isFinishing(Fragment fragment) {
         return FragmentUtils.isUnavailable(fragment);

@@ -9,6 +9,9 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 
@@ -119,10 +122,41 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
     }
 
-    /** Sets the room's sub-managers (POST openChat/{roomIdx}/subManager/). */
+    /** Sets the room's sub-managers (POST openChat/{roomIdx}/subManager/); the room of the answer replaces the user's copy first. */
     public void postOpenChatSubManager(String roomIdx, RequestPostOpenChatSubManager request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().postOpenChatSubManager(roomIdx, request)
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePostOpenChatSubManager answer = (ResponsePostOpenChatSubManager) response;
+                    if (success && answer != null) {
+                        answer.setRoomIdx(keepRoom(answer.roominfo, roomIdx));
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /**
+     * Changes the room's open chat settings (PUT openChat/{roomIdx}/: its name, introduction or most members); the
+     * room of the answer replaces the user's copy before the listener hears it.
+     */
+    public void putOpenChat(String roomIdx, RequestPutOpenChat request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChat(roomIdx, request)
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePutOpenChat answer = (ResponsePutOpenChat) response;
+                    if (success && answer != null) {
+                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /** Keeps the room an answer holds among the user's rooms; its roomIdx (the asked room's when it holds none). */
+    private static String keepRoom(java.util.Map<String, Object> roominfo, String roomIdx) {
+        if (roominfo == null) {
+            return roomIdx;
+        }
+        RoomInfo room = new RoomInfo(roominfo);
+        RequestPostMediaInspect.getInstance().roomInfoMap.put(room.getRoomIdx(), room);
+        return room.getRoomIdx();
     }
 
     /** Chooses the anonymous or the regular profile in the room (POST openChat/{roomIdx}/anonymousProfile/). */

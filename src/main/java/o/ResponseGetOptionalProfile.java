@@ -9,4 +9,9 @@ public abstract class ResponseGetOptionalProfile extends BaseFragment {
     public final boolean read() {
         return isFinishing();
     }
+
+    /** The same check under the name the open chat sub-manager screens use. */
+    public final boolean isInvalid() {
+        return isFinishing();
+    }
 }

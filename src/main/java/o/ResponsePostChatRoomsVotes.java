@@ -65,10 +65,7 @@ public final class ResponsePostChatRoomsVotes
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         UserHolder userHolder = (UserHolder) viewHolder;
         String str = userIds.get(i);
-        UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(str);
-        // The name is looked up by the id stored in UserInfo, while the image below uses the raw
-        // list id.
-        String displayName = RequestPostSignInValidateWithOAuth.getDisplayName(userHolder.itemView.getContext(), userHolder.owner.chatRoomId, userInfo.useridx());
+        String displayName = RequestPostSignInValidateWithOAuth.getDisplayName(userHolder.itemView.getContext(), userHolder.owner.chatRoomId, str);
         userHolder.nameView.setText(displayName);
         getUserInfoWithIdx.loadProfileImage(userHolder.itemView.getContext(), userHolder.owner.chatRoomId, str, userHolder.thumbView);
 

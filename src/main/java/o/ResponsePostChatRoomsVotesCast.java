@@ -102,11 +102,11 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResponsePostChatRoomsVotes();
-        adapter.roomIdx = this.roomIdx;
-        adapter.subManagerList = this.subManagerList;
-        adapter.removeListener = new ResponsePostChatRoomsVotes.OnRemoveListener() {
+        adapter.chatRoomId = this.roomIdx;
+        adapter.userIds = this.subManagerList;
+        adapter.listener = new ResponsePostChatRoomsVotes.OnItemSelectListener() {
             @Override
-            public final void onRemove(String userIdx) {
+            public final void onUserSelected(String userIdx) {
                 if (!FragmentUtil.isInvalid(ResponsePostChatRoomsVotesCast.this) && adapter != null && ResponsePostChatRoomsVotesCast.this.roomIdx != null && ResponsePostChatRoomsVotesCast.this.listener != null) {
                     ResponsePostChatRoomsVotesCast.this.listener.setLoading(true);
                     // The removal goes into a copy. The shown list changes only after the server
@@ -171,7 +171,7 @@ public class ResponsePostChatRoomsVotesCast extends ResponseGetOptionalProfile {
             // The adapter holds its own reference, so it must be pointed at the new list.
             // Otherwise it keeps showing the cleared one.
             if (adapter != null) {
-                adapter.subManagerList = this.subManagerList;
+                adapter.userIds = this.subManagerList;
             }
             ArrayList<String> unknownUserIdxList = new ArrayList<>();
             for (String userIdx : this.subManagerList) {

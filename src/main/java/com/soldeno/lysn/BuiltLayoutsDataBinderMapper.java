@@ -107,10 +107,6 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
-
-  private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
-
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {

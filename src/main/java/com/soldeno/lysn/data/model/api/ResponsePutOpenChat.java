@@ -5,4 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePutOpenChat extends BaseResponse {
+    /** The changed room, a room object as com.soldeno.lysn.RoomInfo reads it. */
+    public java.util.Map<String, Object> roominfo;
+    public String roomIdx;
 }

@@ -1,0 +1,210 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Collections;
+
+/**
+ * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
+ * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
+ * the most members (o.MaxCountFragment) and the sub-managers (o.ResponsePostChatRoomsVotesCast); each change goes to
+ * the server (PUT openChat/{roomIdx}/), and a changed room is read again by the chat room (result 1000).
+ */
+public class OpenChatSettingsFragment extends BaseFragment {
+    /** The room's settings screen tells the chat room that the room changed. */
+    static final int RESULT_ROOM_CHANGED = 1000;
+
+    String roomIdx;
+    private LinearLayout rows;
+    private ProgressBar progressBar;
+    /** Which text the editor changes: "name" or "description". */
+    private String editedField;
+
+    private final ActivityResultLauncher<Intent> textEditor = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null && editedField != null) {
+                    save(editedField, result.getData().getStringExtra("result"));
+                }
+            });
+
+    /** Whether the user manages the room (its manager; sub-managers and members get the room's ordinary settings). */
+    public static boolean isManagedBy(RoomInfo room, String userIdx) {
+        return room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null && userIdx != null
+                && room.getOpenChatInfo().isManager(userIdx);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        roomIdx = getArguments() != null ? getArguments().getString("roomIdx") : null;
+        android.widget.FrameLayout root = new android.widget.FrameLayout(requireContext());
+        root.setBackgroundResource(R.color.clr_wh);
+        ScrollView scroll = new ScrollView(requireContext());
+        rows = new LinearLayout(requireContext());
+        rows.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(rows);
+        root.addView(scroll);
+        progressBar = new ProgressBar(requireContext());
+        progressBar.setVisibility(View.GONE);
+        root.addView(progressBar, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        refresh();
+        return root;
+    }
+
+    private RoomInfo room() {
+        return roomIdx == null ? null : RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx);
+    }
+
+    /** Lists the settings from the room as the user's rooms hold it now. */
+    void refresh() {
+        if (rows == null) {
+            return;
+        }
+        rows.removeAllViews();
+        RoomInfo room = room();
+        OpenChatInfo info = room != null ? room.getOpenChatInfo() : null;
+        addHeader(getString(R.string.open_chatting_room_setting_chat_room_info));
+        addRow(getString(R.string.dontalk_chatroom_settings_roomname), info != null ? info.getRoomName() : null, v -> {
+            String name = info != null ? info.getRoomName() : "";
+            editText("name", R.string.open_chatting_create_chat_room_name, name, name, 30, 2);
+        });
+        addRow(getString(R.string.open_chatting_room_setting_chat_room_induce), info != null ? info.getDescription() : null, v -> {
+            String text = info != null ? info.getDescription() : "";
+            editText("description", R.string.open_chatting_room_setting_chat_room_induce, text, text, 80, 3);
+        });
+        addHeader(getString(R.string.open_chatting_room_setting));
+        addRow(getString(R.string.open_chatting_room_setting_max_count),
+                String.valueOf(info != null ? info.getMaxParticipantCount() : 0), v -> showMaxCount());
+        addRow(getString(R.string.open_chatting_room_sub_manager), null, v -> showSubManagers());
+    }
+
+    private void addHeader(String title) {
+        TextView header = new TextView(requireContext());
+        header.setText(title);
+        header.setPadding(40, 40, 40, 10);
+        rows.addView(header);
+    }
+
+    private void addRow(String title, String value, View.OnClickListener onClick) {
+        ResponsePostLobbySetToken row = new ResponsePostLobbySetToken(requireContext());
+        row.setTitleText(title);
+        row.setSelectedText(value != null ? value : "");
+        row.setOnClickListener(v -> {
+            if (CommonUtils.isClickAllowed()) {
+                onClick.onClick(v);
+            }
+        });
+        rows.addView(row);
+    }
+
+    private void editText(String field, int title, String text, String hint, int max, int mode) {
+        editedField = field;
+        Intent intent = new Intent(requireContext(), getOpenChatProfileImg.class);
+        intent.putExtra("title", title);
+        intent.putExtra("edit_data", text);
+        intent.putExtra("hint", hint);
+        intent.putExtra("room_idx", roomIdx);
+        intent.putExtra("max", max);
+        intent.putExtra("mode", mode);
+        intent.putExtra("blank_prmit", true);
+        textEditor.launch(intent);
+    }
+
+    /** The most members, from the fixed choices no lower than the members the room has now. */
+    private void showMaxCount() {
+        MaxCountFragment dialog = new MaxCountFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomidx", roomIdx);
+        dialog.setArguments(bundle);
+        dialog.listener = new MaxCountFragment.MaxCountListener() {
+            @Override
+            public void onConfirm(int maxCount) {
+                dialog.dismissAllowingStateLoss();
+                save("maxParticipantCount", maxCount);
+            }
+
+            @Override
+            public void onCancel() {
+                dialog.dismissAllowingStateLoss();
+            }
+        };
+        dialog.show(getParentFragmentManager(), "OpenChattingPersonMaxCountFragment");
+    }
+
+    /** The sub-managers' list over the settings; removing one goes to the server from there. */
+    private void showSubManagers() {
+        ResponsePostChatRoomsVotesCast subManagers = new ResponsePostChatRoomsVotesCast();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomidx", roomIdx);
+        subManagers.setArguments(bundle);
+        subManagers.listener = new ResponsePostChatRoomsVotesCast.Listener() {
+            @Override
+            public void onAddClicked() {
+                // The member search that adds a sub-manager (o/ResponsePostChatRoomsVotesComplete.java) is not in the
+                // build; a member's profile adds one.
+            }
+
+            @Override
+            public void onBackClicked() {
+                getParentFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
+                progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+                if (!loading) {
+                    requireActivity().setResult(RESULT_ROOM_CHANGED);
+                }
+            }
+        };
+        getParentFragmentManager().beginTransaction()
+                .add(R.id.chat_room_setting_nav_host, subManagers, "OpenChattingSubManagerSettingFragment")
+                .addToBackStack("OpenChattingSubManagerSettingFragment")
+                .commit();
+    }
+
+    /** Changes one of the room's open chat settings on the server; the list shows the room the server answers with. */
+    private void save(String field, Object value) {
+        progressBar.setVisibility(View.VISIBLE);
+        OpenChatRepository.Companion.getInstance().putOpenChat(roomIdx,
+                new RequestPutOpenChat(Collections.singletonMap(field, value)), (success, response) -> {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    progressBar.setVisibility(View.GONE);
+                    if (success) {
+                        requireActivity().setResult(RESULT_ROOM_CHANGED);
+                        refresh();
+                    } else {
+                        BubbleError error = new BubbleError();
+                        error.description = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(
+                                response != null ? ((BaseResponse) response).getErrorCode() : -1);
+                        showError(error);
+                    }
+                });
+    }
+
+    /** Tells the user what went wrong. */
+    public void showError(BubbleError error) {
+        if (error != null && error.description != null && getContext() != null) {
+            ToastUtil.show(getContext(), error.description, 0);
+        }
+    }
+}
