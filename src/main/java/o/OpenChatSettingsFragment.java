@@ -25,11 +25,14 @@ import java.util.Collections;
  * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
  * the most members (o.MaxCountFragment) and the sub-managers (o.ResponsePostChatRoomsVotesCast); each change goes to
- * the server (PUT openChat/{roomIdx}/), and a changed room is read again by the chat room (result 1000).
+ * the server (PUT openChat/{roomIdx}/), and a changed room is read again by the chat room (result 1000); the exit
+ * leaves the room.
  */
 public class OpenChatSettingsFragment extends BaseFragment {
     /** The room's settings screen tells the chat room that the room changed. */
     static final int RESULT_ROOM_CHANGED = 1000;
+    /** The room's settings tell the chat room that the user left the room. */
+    static final int RESULT_ROOM_LEFT = 2000;
 
     String roomIdx;
     private LinearLayout rows;
@@ -93,6 +96,54 @@ public class OpenChatSettingsFragment extends BaseFragment {
         addRow(getString(R.string.open_chatting_room_setting_max_count),
                 String.valueOf(info != null ? info.getMaxParticipantCount() : 0), v -> showMaxCount());
         addRow(getString(R.string.open_chatting_room_sub_manager), null, v -> showSubManagers());
+        android.widget.Button exit = new android.widget.Button(requireContext());
+        exit.setText(R.string.chatting_exit_ok);
+        exit.setOnClickListener(v -> {
+            if (CommonUtils.isClickAllowed()) {
+                showExit();
+            }
+        });
+        rows.addView(exit);
+    }
+
+    /**
+     * The manager's exit choice over the settings (o.OpenChatExitFragment): either choice leaves the room as the room's
+     * own exit does (DELETE chatRooms/{roomIdx}), and the room closes (result 2000).
+     */
+    private void showExit() {
+        OpenChatExitFragment popup = new OpenChatExitFragment();
+        popup.listener = new OpenChatExitFragment.OnExitListener() {
+            @Override
+            public void onConfirm(int selectedItem) {
+                getParentFragmentManager().popBackStack();
+                progressBar.setVisibility(View.VISIBLE);
+                RoomApi.deleteChatRoom(roomIdx, (success, response) -> {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    progressBar.setVisibility(View.GONE);
+                    if (success) {
+                        RequestPostMediaInspect.getInstance().roomInfoMap.remove(roomIdx);
+                        requireActivity().setResult(RESULT_ROOM_LEFT);
+                        requireActivity().finish();
+                    } else {
+                        BubbleError error = new BubbleError();
+                        error.description = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(
+                                response != null ? ((BaseResponse) response).getErrorCode() : -1);
+                        showError(error);
+                    }
+                });
+            }
+
+            @Override
+            public void onCancel() {
+                getParentFragmentManager().popBackStack();
+            }
+        };
+        getParentFragmentManager().beginTransaction()
+                .add(R.id.chat_room_setting_nav_host, popup, "OpenChatExitPopupFragment")
+                .addToBackStack("OpenChatExitPopupFragment")
+                .commit();
     }
 
     private void addHeader(String title) {
@@ -157,8 +208,7 @@ public class OpenChatSettingsFragment extends BaseFragment {
         subManagers.listener = new ResponsePostChatRoomsVotesCast.Listener() {
             @Override
             public void onAddClicked() {
-                // The member search that adds a sub-manager (o/ResponsePostChatRoomsVotesComplete.java) is not in the
-                // build; a member's profile adds one.
+                showSubManagerSearch(subManagers);
             }
 
             @Override
@@ -177,6 +227,44 @@ public class OpenChatSettingsFragment extends BaseFragment {
         getParentFragmentManager().beginTransaction()
                 .add(R.id.chat_room_setting_nav_host, subManagers, "OpenChattingSubManagerSettingFragment")
                 .addToBackStack("OpenChattingSubManagerSettingFragment")
+                .commit();
+    }
+
+    /**
+     * The room's members to pick the sub-managers from (o.ResponsePostChatRoomsVotesComplete), over their list; its OK
+     * posts the picked ones, and the list shows the room the server answers with.
+     */
+    private void showSubManagerSearch(ResponsePostChatRoomsVotesCast subManagers) {
+        ResponsePostChatRoomsVotesComplete search = new ResponsePostChatRoomsVotesComplete();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomidx", roomIdx);
+        search.setArguments(bundle);
+        search.listener = new ResponsePostChatRoomsVotesComplete.SearchListener() {
+            @Override
+            public void onLoading(boolean loading) {
+                progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onBack() {
+                getParentFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onDone() {
+                getParentFragmentManager().popBackStack();
+                requireActivity().setResult(RESULT_ROOM_CHANGED);
+                subManagers.applyRoomInfo(room());
+                subManagers.updateSubManagerCount();
+                if (subManagers.adapter != null) {
+                    subManagers.adapter.notifyDataSetChanged();
+                }
+                subManagers.emptyView.setVisibility(subManagers.subManagerList.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        };
+        getParentFragmentManager().beginTransaction()
+                .add(R.id.chat_room_setting_nav_host, search, "OpenChattingSubManagerSearchFragment")
+                .addToBackStack("OpenChattingSubManagerSearchFragment")
                 .commit();
     }
 

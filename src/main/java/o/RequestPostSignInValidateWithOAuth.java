@@ -26,6 +26,11 @@ public final class RequestPostSignInValidateWithOAuth {
         return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
     }
 
+    /** The same name under the name the open chat sub-manager search uses. */
+    public static String getUserName(Context context, String roomIdx, String userIdx) {
+        return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
+    }
+
     /**
      * Loads the (animated) WebP image at url into the view (the store's item popup, o/setEtcView.java):
      * the callback hears onLoadStarted, then onLoadComplete once it shows, or onLoadStopped when it cannot

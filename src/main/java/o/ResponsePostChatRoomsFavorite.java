@@ -49,6 +49,8 @@ public final class ResponsePostChatRoomsFavorite
      */
     public ArrayList<String> selectedIds;
     public SelectionListener listener;
+    /** The sub-managers the room had when the list opened (the sub-manager search keeps them). */
+    public ArrayList<String> originalSubManagerList;
 
     public ResponsePostChatRoomsFavorite() {
         maxSelectCount = -1;

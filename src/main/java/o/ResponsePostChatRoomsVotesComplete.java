@@ -104,15 +104,15 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
                         if (userInfo == null || userInfo.getUpdateTime() <= 0) {
                             unknownList.add(userIdx);
                         } else {
-                            String languageCode = AppUtils.getLanguageCode();
+                            String languageCode = Utils.getLanguageCode();
                             Locale locale = Locale.getDefault();
-                            AlphabeticIndexHelper indexHelper = AlphabeticIndexHelper.getInstance(locale, languageCode);
-                            AlphabeticIndexHelper.prepare(locale, languageCode);
+                            NameIndex indexHelper = NameIndex.getInstance(locale, languageCode);
+                            NameIndex.prepare(locale, languageCode);
                             String userName = RequestPostSignInValidateWithOAuth.getUserName(getContext(), roomInfo.getRoomIdx(), userIdx);
-                            int bucketIndex = indexHelper.alphabeticIndex.getBucketIndex(userName);
+                            int bucketIndex = indexHelper.index.getBucketIndex(userName);
                             // Names whose alphabetic-index bucket label is "#" are kept apart so
                             // they sort after all lettered names.
-                            if ("#".equals(indexHelper.alphabeticIndex.getBucketLabel(bucketIndex))) {
+                            if ("#".equals(indexHelper.index.getBucketLabel(bucketIndex))) {
                                 managerList.add(userIdx);
                             } else {
                                 workList.add(userIdx);
@@ -218,7 +218,7 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
                 // show without searching again.
                 if (search_text == null || search_text.isEmpty()) {
                     fragment.adapter.searchText = null;
-                    fragment.adapter.userIdxList = fragment.userIdxList;
+                    fragment.adapter.users = fragment.userIdxList;
                     fragment.adapter.notifyDataSetChanged();
                 } else {
                     // The same result list is reused and cleared on every change, and the adapter
@@ -245,7 +245,7 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
                             }
                         }
                     }
-                    fragment.adapter.userIdxList = fragment.searchResultList;
+                    fragment.adapter.users = fragment.searchResultList;
                     fragment.adapter.notifyDataSetChanged();
                 }
                 if (s.length() > 0) {
@@ -276,18 +276,18 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         fragment.recyclerView.setLayoutManager(llm);
         fragment.adapter = new ResponsePostChatRoomsFavorite();
-        fragment.adapter.roomIdx = fragment.roomIdx;
-        fragment.adapter.userIdxList = fragment.userIdxList;
+        fragment.adapter.chatRoomId = fragment.roomIdx;
+        fragment.adapter.users = fragment.userIdxList;
         // This is a separate copy, so later changes to selectedList do not alter it.
         fragment.adapter.originalSubManagerList = new ArrayList(fragment.subManagerList);
-        fragment.adapter.selectedList.addAll(fragment.subManagerList);
+        fragment.adapter.selectedIds.addAll(fragment.subManagerList);
         // The limit of 3 is repeated in the toast text in getWaitMessageToast. Change both
         // together.
         fragment.adapter.maxSelectCount = 3;
-        fragment.adapter.onSelectListener = new ResponsePostChatRoomsFavorite.OnSelectListener() {
+        fragment.adapter.listener = new ResponsePostChatRoomsFavorite.SelectionListener() {
             @Override
             public final void onSelectionChanged() {
-                int size = fragment.adapter.selectedList.size();
+                int size = fragment.adapter.selectedIds.size();
                 // OK starts disabled and is enabled on any selection change, even one that returns
                 // to the original selection.
                 fragment.okButton.setEnabled(true);
@@ -295,7 +295,7 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
             }
 
             @Override
-            public final void onMaxCountExceeded() {
+            public final void onMaxSelected() {
                 getWaitMessageToast(fragment);
             }
         };
@@ -305,7 +305,7 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
 
     private static void getWaitMessageToast(ResponsePostChatRoomsVotesComplete fragment) {
         // The 3 here must match maxSelectCount set in onCreateView.
-        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)}), 0);
+        UiUtils.showToast(fragment.getContext(), fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)}), 0);
     }
 
     private void initTitleBar(View v) {
@@ -368,8 +368,8 @@ public class ResponsePostChatRoomsVotesComplete extends ResponseGetOptionalProfi
                 if (!fragment.isInvalid() && fragment.adapter != null && fragment.roomIdx != null && fragment.listener != null) {
                     fragment.listener.onLoading(true);
                     // The adapter's live selected list is sent, not a copy.
-                    ArrayList<String> userIdxs = fragment.adapter.selectedList;
-                    OpenChatApi.Companion.getInstance().postOpenChatSubManager(fragment.roomIdx, new RequestPostOpenChatSubManager(userIdxs), new IOnRequestListener() {
+                    ArrayList<String> userIdxs = fragment.adapter.selectedIds;
+                    OpenChatRepository.Companion.getInstance().postOpenChatSubManager(fragment.roomIdx, new RequestPostOpenChatSubManager(userIdxs), new IOnRequestListener() {
                         @Override
                         public final void onResult(boolean isSuccess, BaseResponse body) {
                             // Loading is turned off on failure too, but onDone is called only on

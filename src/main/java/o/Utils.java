@@ -29,6 +29,16 @@ public final class Utils extends UiUtils {
         return java.util.Locale.getDefault().getLanguage();
     }
 
+    /** Whether the fragment is gone or going (FragmentUtils.isUnavailable). */
+    public static boolean isFragmentInvalid(androidx.fragment.app.Fragment fragment) {
+        return FragmentUtils.isUnavailable(fragment);
+    }
+
+    /** Whether a typed character matches a name's character, a Hangul initial matching its syllables (AppUtils.sameJamo). */
+    public static boolean isMatchedChar(char typed, char named) {
+        return AppUtils.sameJamo(typed, named);
+    }
+
     /** Null-safe equality: two nulls are equal. */
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

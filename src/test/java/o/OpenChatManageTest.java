@@ -58,6 +58,14 @@ public class OpenChatManageTest {
         me.setCerti("abc");
         UserInfoManager.inst().setMyUserInfo(me);
         RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", room("Night owls", List.of("42", "43")));
+        java.util.ArrayList<UserInfo> members = new java.util.ArrayList<>();
+        for (String[] member : new String[][] {{"42", "Amy"}, {"43", "Ben"}, {"44", "Cleo"}, {"45", "Dan"}}) {
+            UserInfo user = new UserInfo(member[0]);
+            user.setUsername(member[1]);
+            user.setUpdateTime(1L);
+            members.add(user);
+        }
+        UserInfoManager.inst().putUserInfoList(members);
     }
 
     @After
@@ -70,12 +78,12 @@ public class OpenChatManageTest {
 
     /** The open chat r80 that the user "5" manages, with 12 members and the given sub-managers. */
     private static RoomInfo room(String name, List<String> subManagers) {
-        return new RoomInfo(Map.of("roomidx", "r80", "name", name, "roomType", 10, "openChat", Map.of("name", name,
+        return new RoomInfo(Map.of("roomidx", "r80", "name", name, "roomType", 10, "users", List.of("5", "42", "43", "44", "45"), "openChat", Map.of("name", name,
                 "manager", "5", "subManager", subManagers, "participantCount", 12, "maxParticipantCount", 100)));
     }
 
     private static String roomJson(String name, String subManagers) {
-        return "{\"roomidx\":\"r80\",\"name\":\"" + name + "\",\"roomType\":10,\"openChat\":{\"name\":\"" + name
+        return "{\"roomidx\":\"r80\",\"name\":\"" + name + "\",\"roomType\":10,\"users\":[\"5\",\"42\",\"43\",\"44\",\"45\"],\"openChat\":{\"name\":\"" + name
                 + "\",\"manager\":\"5\",\"subManager\":" + subManagers
                 + ",\"participantCount\":12,\"maxParticipantCount\":100}}";
     }
@@ -172,19 +180,79 @@ public class OpenChatManageTest {
         ResponsePostChatRoomsVotesCast list = (ResponsePostChatRoomsVotesCast) settings.getSupportFragmentManager()
                 .findFragmentByTag("OpenChattingSubManagerSettingFragment");
         View listView = list.requireView();
+        androidx.recyclerview.widget.RecyclerView rows = listView.findViewById(R.id.recycler_manager_setting);
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return ViewTexts.withText(listView, "Delete") != null;
+            return rows.getChildCount() == 2;
         });
         assertEquals("2", ((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText().toString());
         requests.clear();
         answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"43\"]") + "}";
         ViewTexts.forgetTaps();
-        ViewTexts.withText(listView, "Delete").performClick();
+        rows.getChildAt(0).findViewById(R.id.v_accessory_manager_item).performClick();
         Idling.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return "1".contentEquals(((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText());
         });
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/openChat/r80/subManager/ ") && r.contains("[\"43\"]")));
+    }
+
+    /** The manager's exit asks which way to leave (OK waits for a choice), then leaves the room, which closes. */
+    @Test
+    public void theManagerLeavesTheOpenChatFromItsSettings() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        ViewTexts.withText(screen, "Chatting exit ok").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = settings.getSupportFragmentManager().findFragmentByTag("OpenChatExitPopupFragment").requireView();
+        View ok = popup.findViewById(R.id.tv_open_chat_exit_ok_btn);
+        assertTrue(!ok.isEnabled());
+        ViewTexts.forgetTaps();
+        popup.findViewById(R.id.ll_open_chat_exit_normal_btn).performClick();
+        assertTrue(ok.isEnabled());
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return settings.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/chatRooms/r80 ") && requests.get(0).contains("\"memberIdx\":\"5\""));
+        assertEquals(OpenChatSettingsFragment.RESULT_ROOM_LEFT, shadowOf(settings).getResultCode());
+        assertTrue(!RequestPostMediaInspect.getInstance().roomInfoMap.containsKey("r80"));
+    }
+
+    /** The sub-managers' add picks among the room's members, three at most, and the server takes the picked ones. */
+    @Test
+    public void theManagerAddsASubManagerFromTheRoomsMembers() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting room sub manager").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View listView = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSettingFragment").requireView();
+        ViewTexts.forgetTaps();
+        listView.findViewById(R.id.view_dontalk_title_bar_add_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment").requireView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(search, "Cleo") != null && ViewTexts.withText(search, "Dan") != null;
+        });
+        View ok = search.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(!ok.isEnabled());
+        choice(search, "Cleo").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a fourth is refused
+        choice(search, "Dan").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.isEnabled());
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\",\"44\"]") + "}";
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "3".contentEquals(((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText());
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/openChat/r80/subManager/ ")
+                && r.contains("[\"42\",\"43\",\"44\"]")));
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment") == null);
     }
 }
