@@ -29,6 +29,11 @@ public final class ActivityUtils {
         return isFinished(activity);
     }
 
+    /** The same check under the name the open chat manager screen's listeners use. */
+    public static boolean isClosing(Activity activity) {
+        return isFinished(activity);
+    }
+
     /** True when another screen of the app stands beneath the activity in its task, so finishing it leaves the app open. */
     public static boolean hasRootActivity(Activity activity) {
         return activity != null && !activity.isTaskRoot();

@@ -111,9 +111,16 @@ public final class OpenChatRepository {
     }
 
 
+    /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/); the room of the answer replaces the user's copy first. */
     public void deleteOpenChatBan(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().deleteOpenChatBan(roomIdx, userIdx, new BaseRequest())
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan answer = (com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan) response;
+                    if (success && answer != null) {
+                        answer.setRoomIdx(keepRoom(answer.roominfo, roomIdx));
+                    }
+                    listener.onResult(success, answer);
+                }));
     }
 
     /** Lifts a member's block (DELETE openChat/{roomIdx}/block/{userIdx}/). */
@@ -142,6 +149,21 @@ public final class OpenChatRepository {
         openChatApi.IconCompatParcelizer().putOpenChat(roomIdx, request)
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
                     ResponsePutOpenChat answer = (ResponsePutOpenChat) response;
+                    if (success && answer != null) {
+                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /**
+     * Hands the room's manager role to the member (PUT openChat/{roomIdx}/manager/{userIdx}/); the room of the answer
+     * replaces the user's copy before the listener hears it.
+     */
+    public void putOpenChatManager(String roomIdx, String userIdx, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChatManager(roomIdx, userIdx, new com.soldeno.lysn.data.model.api.RequestPutOpenChatManager())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager answer = (com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager) response;
                     if (success && answer != null) {
                         answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
                     }

@@ -24,7 +24,8 @@ import java.util.Collections;
 /**
  * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
- * the most members (o.MaxCountFragment) and the sub-managers (o.ResponsePostChatRoomsVotesCast); each change goes to
+ * the most members (o.MaxCountFragment), the sub-managers (o.ResponsePostChatRoomsVotesCast), the manager
+ * (o.OpenChatManagerActivity) and the banned members (o.OpenChatBanActivity); each change goes to
  * the server (PUT openChat/{roomIdx}/), and a changed room is read again by the chat room (result 1000); the exit
  * leaves the room.
  */
@@ -44,6 +45,15 @@ public class OpenChatSettingsFragment extends BaseFragment {
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null && editedField != null) {
                     save(editedField, result.getData().getStringExtra("result"));
+                }
+            });
+
+    /** Another member manages the room now: the settings close, and the room reads itself again. */
+    private final ActivityResultLauncher<Intent> managerPicker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK) {
+                    requireActivity().setResult(RESULT_ROOM_CHANGED);
+                    requireActivity().finish();
                 }
             });
 
@@ -96,6 +106,10 @@ public class OpenChatSettingsFragment extends BaseFragment {
         addRow(getString(R.string.open_chatting_room_setting_max_count),
                 String.valueOf(info != null ? info.getMaxParticipantCount() : 0), v -> showMaxCount());
         addRow(getString(R.string.open_chatting_room_sub_manager), null, v -> showSubManagers());
+        addRow(getString(R.string.wibeetalk_moim_chang_manager), null,
+                v -> managerPicker.launch(new Intent(requireContext(), OpenChatManagerActivity.class).putExtra("roomidx", roomIdx)));
+        addRow(getString(R.string.open_chatting_ban_cancel), null,
+                v -> startActivity(new Intent(requireContext(), OpenChatBanActivity.class).putExtra("roomidx", roomIdx)));
         android.widget.Button exit = new android.widget.Button(requireContext());
         exit.setText(R.string.chatting_exit_ok);
         exit.setOnClickListener(v -> {

@@ -255,4 +255,64 @@ public class OpenChatManageTest {
                 && r.contains("[\"42\",\"43\",\"44\"]")));
         assertTrue(settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment") == null);
     }
+
+    /** The banned members' list lifts a member's ban on the server and shows the room without it. */
+    @Test
+    public void theManagerLiftsAMembersBan() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setBanned("[\"44\"]");
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting ban cancel").performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OpenChatBanActivity.class.getName(), opened.getComponent().getClassName());
+        OpenChatBanActivity bans = Robolectric.buildActivity(OpenChatBanActivity.class, opened).setup().visible().get();
+        View screen = bans.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") != null;
+        });
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]") + "}";
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(screen, "Cleo").getParent()).findViewById(R.id.v_accessory_manager_item).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") == null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/openChat/r80/ban/44/ "));
+        assertTrue(bans.findViewById(R.id.ll_not_exist_manager_setting).getVisibility() == View.VISIBLE);
+    }
+
+    /** The manager hands the role to a member; the settings close, since the user no longer manages the room. */
+    @Test
+    public void theManagerHandsTheRoleToAMember() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Change the manager").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(OpenChatManagerActivity.class.getName(), opened.intent.getComponent().getClassName());
+        OpenChatManagerActivity picker = Robolectric.buildActivity(OpenChatManagerActivity.class, opened.intent).setup().visible().get();
+        View screen = picker.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Amy") != null;
+        });
+        View ok = picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(!ok.isEnabled());
+        ViewTexts.forgetTaps();
+        choice(screen, "Amy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.isEnabled());
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"43\"]").replace("\"manager\":\"5\"", "\"manager\":\"42\"") + "}";
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return picker.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/manager/42/ "));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().isManager("42"));
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
+    }
 }

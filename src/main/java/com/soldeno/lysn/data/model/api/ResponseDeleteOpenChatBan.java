@@ -6,6 +6,8 @@ package com.soldeno.lysn.data.model.api;
  */
 public class ResponseDeleteOpenChatBan extends BaseResponse {
     public String roomIdx;
+    /** The room without the ban, a room object as com.soldeno.lysn.RoomInfo reads it. */
+    public java.util.Map<String, Object> roominfo;
 
     public String getRoomIdx() {
         return roomIdx;
