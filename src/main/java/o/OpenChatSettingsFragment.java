@@ -24,10 +24,10 @@ import java.util.Collections;
 /**
  * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
- * the most members (o.MaxCountFragment), the sub-managers (o.ResponsePostChatRoomsVotesCast), the manager
- * (o.OpenChatManagerActivity) and the banned members (o.OpenChatBanActivity); each change goes to
- * the server (PUT openChat/{roomIdx}/), and a changed room is read again by the chat room (result 1000); the exit
- * leaves the room.
+ * the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
+ * (o.ResponsePostChatRoomsVotesCast), the manager (o.OpenChatManagerActivity) and the banned members
+ * (o.OpenChatBanActivity); each change goes to the server (PUT openChat/{roomIdx}/ and the like), and a changed room is
+ * read again by the chat room (result 1000); the exit leaves the room.
  */
 public class OpenChatSettingsFragment extends BaseFragment {
     /** The room's settings screen tells the chat room that the room changed. */
@@ -54,6 +54,14 @@ public class OpenChatSettingsFragment extends BaseFragment {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     requireActivity().setResult(RESULT_ROOM_CHANGED);
                     requireActivity().finish();
+                }
+            });
+
+    /** The room's ban words as the list editor returns them. */
+    private final ActivityResultLauncher<Intent> banWordsEditor = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null) {
+                    save("openChatBanWords", result.getData().getStringArrayListExtra("result"));
                 }
             });
 
@@ -105,6 +113,13 @@ public class OpenChatSettingsFragment extends BaseFragment {
         addHeader(getString(R.string.open_chatting_room_setting));
         addRow(getString(R.string.open_chatting_room_setting_max_count),
                 String.valueOf(info != null ? info.getMaxParticipantCount() : 0), v -> showMaxCount());
+        java.util.List<String> banWords = info != null ? info.getOpenChatBanWords() : null;
+        addRow(getString(R.string.forbidden_words_management), String.valueOf(banWords != null ? banWords.size() : 0), v -> {
+            Intent intent = new Intent(requireContext(), ListEditActivity.class);
+            intent.putExtra("title", R.string.forbidden_words_management);
+            intent.putStringArrayListExtra("list", banWords != null ? new java.util.ArrayList<>(banWords) : new java.util.ArrayList<>());
+            banWordsEditor.launch(intent);
+        });
         addRow(getString(R.string.open_chatting_room_sub_manager), null, v -> showSubManagers());
         addRow(getString(R.string.wibeetalk_moim_chang_manager), null,
                 v -> managerPicker.launch(new Intent(requireContext(), OpenChatManagerActivity.class).putExtra("roomidx", roomIdx)));

@@ -315,4 +315,27 @@ public class OpenChatManageTest {
         assertTrue(settings.isFinishing());
         assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
     }
+
+    /** The room's ban words are edited in the list editor, and the server takes the new list. */
+    @Test
+    public void theManagerEditsTheRoomsBanWords() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setOpenChatBanWords(new java.util.ArrayList<>(List.of("spam")));
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Ban words").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        ListEditActivity editor = Robolectric.buildActivity(ListEditActivity.class, opened.intent).setup().visible().get();
+        View screen = editor.getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(screen, "spam"));
+        View plus = ViewTexts.withText(screen, "+");
+        ((android.widget.EditText) ((android.view.ViewGroup) plus.getParent()).getChildAt(0)).setText("scam");
+        plus.performClick();
+        ViewTexts.tap((View) ViewTexts.withText(screen, "spam").getParent(), "Delete");
+        ViewTexts.withText(screen, "OK").performClick();
+        assertTrue(editor.isFinishing());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(List.of("scam"), result.getStringArrayListExtra("result"));
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, result);
+        Idling.until(() -> !requests.isEmpty());
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"openChatBanWords\":[\"scam\"]"));
+    }
 }
