@@ -98,6 +98,12 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
     }
 
+    /** The room's password, as its manager sees it (GET openChat/{roomIdx}/password/). */
+    public void getOpenChatPassword(String roomIdx, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().getOpenChatPassword(roomIdx, new BaseRequest().toMap())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+    }
+
     /** One page of the open chats that a search finds (GET openChat/search/). */
     public void getOpenChatSearch(RequestGetOpenChatSearch request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().getOpenChatSearch(request.toMap())

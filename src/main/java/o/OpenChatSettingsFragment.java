@@ -24,7 +24,7 @@ import java.util.Collections;
 /**
  * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
- * the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
+ * the password (o.OpenChatPasswordActivity), the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
  * (o.ResponsePostChatRoomsVotesCast), the manager (o.OpenChatManagerActivity) and the banned members
  * (o.OpenChatBanActivity); each change goes to the server (PUT openChat/{roomIdx}/ and the like), and a changed room is
  * read again by the chat room (result 1000); the exit leaves the room.
@@ -54,6 +54,15 @@ public class OpenChatSettingsFragment extends BaseFragment {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     requireActivity().setResult(RESULT_ROOM_CHANGED);
                     requireActivity().finish();
+                }
+            });
+
+    /** A screen that changed the room (its password): the settings show it again, and the room reads itself again. */
+    private final ActivityResultLauncher<Intent> changeLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == android.app.Activity.RESULT_OK) {
+                    requireActivity().setResult(RESULT_ROOM_CHANGED);
+                    refresh();
                 }
             });
 
@@ -111,6 +120,8 @@ public class OpenChatSettingsFragment extends BaseFragment {
             editText("description", R.string.open_chatting_room_setting_chat_room_induce, text, text, 80, 3);
         });
         addHeader(getString(R.string.open_chatting_room_setting));
+        addRow(getString(R.string.open_chatting_room_setting_pass_code), null, v -> changeLauncher.launch(
+                new Intent(requireContext(), OpenChatPasswordActivity.class).putExtra("roomidx", roomIdx).putExtra("passCodeSetting", true)));
         addRow(getString(R.string.open_chatting_room_setting_max_count),
                 String.valueOf(info != null ? info.getMaxParticipantCount() : 0), v -> showMaxCount());
         java.util.List<String> banWords = info != null ? info.getOpenChatBanWords() : null;

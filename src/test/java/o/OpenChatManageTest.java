@@ -338,4 +338,30 @@ public class OpenChatManageTest {
         Idling.until(() -> !requests.isEmpty());
         assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"openChatBanWords\":[\"scam\"]"));
     }
+
+    /** The password screen, opened for setting, shows the room's password and sets the one entered. */
+    @Test
+    public void theManagerSetsTheRoomsPassword() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Password").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertTrue(opened.intent.getBooleanExtra("passCodeSetting", false));
+        answer = "{\"ret\":true,\"enterPassword\":\"1234\"}";
+        OpenChatPasswordActivity screen = Robolectric.buildActivity(OpenChatPasswordActivity.class, opened.intent).setup().visible().get();
+        android.widget.EditText password = screen.findViewById(R.id.et_open_chat_password);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "1234".contentEquals(password.getText());
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/openChat/r80/password/ "));
+        answer = "{\"ret\":true}";
+        password.setText("5678");
+        screen.findViewById(R.id.tv_open_chat_password_ok).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(1).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(1).contains("\"enterPassword\":\"5678\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
 }
