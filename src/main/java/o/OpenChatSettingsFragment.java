@@ -24,7 +24,8 @@ import java.util.Collections;
 /**
  * The open chat room's settings as its manager sees them (the room's settings, o.ChatRoomSettingActivity, open here
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
- * the password (o.OpenChatPasswordActivity), the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
+ * its picture (the picture picker o.getMentionTranslateInfo, then uploaded), the password (o.OpenChatPasswordActivity),
+ * the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
  * (o.ResponsePostChatRoomsVotesCast), the manager (o.OpenChatManagerActivity) and the banned members
  * (o.OpenChatBanActivity); each change goes to the server (PUT openChat/{roomIdx}/ and the like), and a changed room is
  * read again by the chat room (result 1000); the exit leaves the room.
@@ -63,6 +64,16 @@ public class OpenChatSettingsFragment extends BaseFragment {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     requireActivity().setResult(RESULT_ROOM_CHANGED);
                     refresh();
+                }
+            });
+
+    /** The room's picture as the picture picker returns it: uploaded with its thumbnail, then sent with their keys. */
+    private final ActivityResultLauncher<Intent> imagePicker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                java.util.ArrayList<setFavorite> picked = result.getData() != null
+                        ? (java.util.ArrayList<setFavorite>) result.getData().getSerializableExtra("image_folder_result") : null;
+                if (picked != null && !picked.isEmpty() && picked.get(0) != null) {
+                    uploadPicture(picked.get(0).path);
                 }
             });
 
@@ -114,6 +125,13 @@ public class OpenChatSettingsFragment extends BaseFragment {
         addRow(getString(R.string.dontalk_chatroom_settings_roomname), info != null ? info.getRoomName() : null, v -> {
             String name = info != null ? info.getRoomName() : "";
             editText("name", R.string.open_chatting_create_chat_room_name, name, name, 30, 2);
+        });
+        addRow(getString(R.string.open_chatting_room_setting_chat_room_induce_image), null, v -> {
+            Intent intent = new Intent(requireContext(), getMentionTranslateInfo.class);
+            intent.putExtra("max_select_count", 1);
+            intent.putExtra("isGifEnable", false);
+            intent.putExtra("mImageMode", (java.io.Serializable) getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+            imagePicker.launch(intent);
         });
         addRow(getString(R.string.open_chatting_room_setting_chat_room_induce), info != null ? info.getDescription() : null, v -> {
             String text = info != null ? info.getDescription() : "";
@@ -308,11 +326,37 @@ public class OpenChatSettingsFragment extends BaseFragment {
                 .commit();
     }
 
+    /** Uploads the picture (and its thumbnail) under new keys, as the open chat's creation does, then sends the keys. */
+    private void uploadPicture(String path) {
+        String name = String.valueOf(System.currentTimeMillis());
+        String imageKey = "pf_i_o_" + name;
+        String thumbKey = "pf_i_t_" + name;
+        progressBar.setVisibility(View.VISIBLE);
+        ProfileUploader.uploadImageFile(getContext(), path, imageKey, android.net.Uri.fromFile(setScrollChild.getCacheFile(getContext(), imageKey)),
+                thumbKey, android.net.Uri.fromFile(setScrollChild.getCacheFile(getContext(), thumbKey)), (uploaded, key, uri, thumb, thumbUri) -> {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    if (uploaded) {
+                        java.util.Map<String, Object> pictures = new java.util.HashMap<>();
+                        pictures.put("openChatProfileImg", imageKey);
+                        pictures.put("openChatProfileThumbImg", thumbKey);
+                        save(pictures);
+                    } else {
+                        progressBar.setVisibility(View.GONE);
+                    }
+                });
+    }
+
     /** Changes one of the room's open chat settings on the server; the list shows the room the server answers with. */
     private void save(String field, Object value) {
+        save(Collections.singletonMap(field, value));
+    }
+
+    private void save(java.util.Map<String, ?> update) {
         progressBar.setVisibility(View.VISIBLE);
         OpenChatRepository.Companion.getInstance().putOpenChat(roomIdx,
-                new RequestPutOpenChat(Collections.singletonMap(field, value)), (success, response) -> {
+                new RequestPutOpenChat(update), (success, response) -> {
                     if (isFinishing()) {
                         return;
                     }

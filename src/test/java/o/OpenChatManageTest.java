@@ -364,4 +364,27 @@ public class OpenChatManageTest {
         assertTrue(requests.toString(), requests.get(1).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(1).contains("\"enterPassword\":\"5678\""));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
+
+    /** A picture picked for the room is uploaded with its thumbnail, and the server takes their keys. */
+    @Test
+    public void theManagerChangesTheRoomsPicture() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        java.io.File picked = new java.io.File(settings.getFilesDir(), "room.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        row(settings.getWindow().getDecorView(), "Picture").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result",
+                new java.util.ArrayList<>(List.of(new setFavorite(picked.getPath())))));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !requests.isEmpty();
+        });
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("\"openChatProfileImg\":\"(pf_i_o_\\d+)\"").matcher(requests.get(0));
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && key.find()
+                && requests.get(0).contains("\"openChatProfileThumbImg\":\"pf_i_t_"));
+        assertTrue(FileUploader.storedFile(settings, key.group(1)).isFile());
+    }
 }
