@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * An open chat's management: the room's settings (o.ChatRoomSettingActivity, as the room's side menu opens them) are
- * the open chat's settings (o.OpenChatSettingsFragment) for its manager, where the room's name, its most members
- * and its sub-managers change on the server.
+ * the open chat's settings (o.OpenChatSettingsFragment) for its manager, where the room's name, picture, password, most
+ * members, ban words, sub-managers, manager and bans change on the server, and where the manager leaves the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatManageTest {
@@ -46,8 +46,11 @@ public class OpenChatManageTest {
     /** What the server answers with: the room as it is after the change. */
     private volatile String answer = "{\"ret\":true}";
 
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
     @Before
     public void start() throws Exception {
+        signIn.signedIn();
         ViewTexts.forgetTaps();
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
@@ -72,8 +75,7 @@ public class OpenChatManageTest {
     public void stop() throws Exception {
         ViewTexts.forgetTaps();
         LocalServer.stop(server);
-        UserInfoManager.inst().setMyUserInfo(null);
-        RequestPostMediaInspect.getInstance().roomInfoMap.remove("r80");
+        signIn.signOut();
     }
 
     /** The open chat r80 that the user "5" manages, with 12 members and the given sub-managers. */
@@ -106,6 +108,26 @@ public class OpenChatManageTest {
         return view;
     }
 
+    /** The open chat r80 opened from the launcher, and the settings button of its side menu. */
+    private ChatRoomSettingActivity settingsFromTheRoomsMenu() throws Exception {
+        RoomInfo room = RequestPostMediaInspect.getInstance().roomInfoMap.get("r80");
+        ChatRoomTalksTest.roomWithTalks(app, "r80", "hi");
+        room.topicInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").topicInfo;
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", room);
+        getPasswd chatRoom = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
+        ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
+        chatRoom.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(chatRoom).getNextStartedActivityForResult();
+        assertEquals(ChatRoomSettingActivity.class.getName(), opened.intent.getComponent().getClassName());
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened.intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        requests.clear();
+        return settings;
+    }
+
     private static ChatRoomSettingActivity settings() {
         Intent opened = new Intent(ApplicationProvider.getApplicationContext(), ChatRoomSettingActivity.class).putExtra("roomidx", "r80");
         ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened).setup().visible().get();
@@ -115,7 +137,7 @@ public class OpenChatManageTest {
 
     @Test
     public void theManagerRenamesTheOpenChatFromTheRoomsSettings() throws Exception {
-        ChatRoomSettingActivity settings = settings();
+        ChatRoomSettingActivity settings = settingsFromTheRoomsMenu();
         View screen = settings.getWindow().getDecorView();
         assertNotNull(ViewTexts.withText(screen, "Night owls"));
         row(screen, "Night owls").performClick();
