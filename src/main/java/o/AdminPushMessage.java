@@ -946,6 +946,23 @@ public final class AdminPushMessage {
     }
 
     /**
+     * Loads the named members' moim profiles (the moim's users, with their indexes as one JSON array
+     * string in targetUserIdx) into the cached moim; the callback gets the answer.
+     */
+    @SuppressWarnings("unchecked")
+    public final void fetchMemberProfiles(Context context, long moimIdx, List<String> userIdxList, ResponseCallback callback) {
+        Map<String, String> params = new HashMap<>(new RequestGetUsers(UserInfoManager.inst().getMyUserIdx(), null, null, null,
+                null, null, 46, null).toMap());
+        params.put("targetUserIdx", gson.toJson(userIdxList));
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getUsers(moimIdx, params);
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$MoimUserProfileListener((success, response) ->
+                callback.onResult(success, (MoimBaseResponse<MoimAPIResponseData>) response), context, this);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
+    /**
      * The tags are sent as one JSON array string, e.g. ["a","b"]. A null callback is tolerated on
      * the failure path.
      */
@@ -977,6 +994,19 @@ public final class AdminPushMessage {
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getMoimMenus(moimIdx, new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
+    /** The moim's options (GET /moims/{moimIdx}/options/: its join tab and benefits link flags). */
+    public final void fetchOptions(Context context, long moimIdx, ResponseCallback callback) {
+        if (moimIdx <= 0L) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getOptions(moimIdx, new BaseRequest().toMap());
         IOnMoimBaseRequestListener listener = new AdminPushMessage$onBackPressed(callback, context);
         call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
@@ -1255,6 +1285,16 @@ public final class AdminPushMessage {
                 null, null, new AdminPushMessage$show(callback, null), 3);
     }
 
+    /** Saves a changed menu (PUT moims/{moimIdx}/moimMenu/); the answer is kept and told as an added menu's is. */
+    public final void updateMenu(Context context, long moimIdx, com.soldeno.lysn.data.model.api.RequestPutMenu request,
+            List<Integer> menuOrder, ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .putMenu(moimIdx, request);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(new AdminPushMessage$setItems(callback, this, moimIdx,
+                menuOrder, context)));
+    }
+
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuOrder,
             ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
@@ -1494,6 +1534,24 @@ public final class AdminPushMessage {
         }
         // A null response means the request was never sent.
         callback.onResult(null);
+    }
+
+    /** The signed-in user's moim profiles (GET /users/{useridx}/profiles/); the callback gets the answer. */
+    public final void fetchMyProfiles(Context context, ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getProfiles(UserInfoManager.inst().getMyUserIdx(), new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
+    }
+
+    /** The jobs a membership may name (GET /jobs/); the callback gets the answer. */
+    public final void fetchJobs(ResponseCallback callback) {
+        Object service = api.IconCompatParcelizer();
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
+                .getJobs(new BaseRequest().toMap());
+        IOnMoimBaseRequestListener listener = new AdminPushMessage$ResponseListener(callback);
+        call.RemoteActionCompatParcelizer(new CallbackAdapter(listener));
     }
 
     public final void fetchMembershipCards(long moimIdx, ResponseCallback callback) {
@@ -2146,6 +2204,16 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
     }
 
+    /** The same answer under the name the moim alarm list (o.MembershipCardInfo$2) gives it. */
+    public interface AlarmListListener extends AlarmListCallback {
+        void onAlarmList(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, List<? extends AlarmInfo> alarms, PageInfo pageInfo, int errorCode) {
+            onAlarmList(success, alarms, pageInfo, errorCode);
+        }
+    }
+
     public interface AlbumCallback {
         void onResult(MoimAlbum album, int errorCode);
 
@@ -2428,6 +2496,9 @@ public final class AdminPushMessage {
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/join/request/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
 
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/options/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getOptions(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
+
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/{moimIdx}/settings/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getSettings(@addTrackSelection(read = "moimIdx") long moimIdx, @getDownloadRequest Map<String, String> params);
 
@@ -2485,6 +2556,9 @@ public final class AdminPushMessage {
         @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/moims/{moimIdx}/moimMenu/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> postMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem RequestPostMenu request);
 
+        @addAudioLanguagesToSelection(read = "/moims/{moimIdx}/moimMenu/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> putMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @forMediaItem com.soldeno.lysn.data.model.api.RequestPutMenu request);
+
         @getRendererCapabilities(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/moims/{moimIdx}/moimMenus/{menuIdx}/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> deleteMenu(@addTrackSelection(read = "moimIdx") long moimIdx, @addTrackSelection(read = "menuIdx") long menuIdx, @forMediaItem RequestDeleteMenu request);
 
@@ -2520,6 +2594,12 @@ public final class AdminPushMessage {
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/membershipCards/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMembershipCards(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/users/{useridx}/profiles/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getProfiles(@addTrackSelection(read = "useridx") String useridx, @getDownloadRequest Map<String, String> params);
+
+        @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/jobs/")
+        setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getJobs(@getDownloadRequest Map<String, String> params);
 
         @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/moims/config/")
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> getMoimConfig(@getDownloadRequest Map<String, String> params);

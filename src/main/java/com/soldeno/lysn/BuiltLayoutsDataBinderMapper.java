@@ -85,6 +85,20 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTHUMBNAILTIMELINE = 151;
 
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 63;
+
+  private static final int LAYOUT_FRAGMENTLIVELIKE = 64;
+
+  private static final int LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT = 132;
+
+  private static final int LAYOUT_PLAYEROPTIONFRAGMENT = 133;
+
+  private static final int LAYOUT_STORELIVEITEMSELECTFRAGMENT = 144;
+
+  private static final int LAYOUT_STOREWAITFRAGMENT = 145;
+
+  private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
+
   private static final int LAYOUT_FRGAMENTSELECTOAUTHTASK = 89;
 
   private static final int LAYOUT_ACTIVITYUNSIGNED = 25;
@@ -95,9 +109,17 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
+  private static final int LAYOUT_FRAGMENTMOIMPOLICY = 69;
+
   private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
+
+  private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
+
+  private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
+
+  private static final int LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL = 79;
 
   private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
 
@@ -107,7 +129,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(335);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -131,22 +153,28 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_thumbnail_timeline, LAYOUT_VIEWTHUMBNAILTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
   }
 
   @Override
@@ -158,6 +186,24 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
+          if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+            return new generated.FragmentProtectorVerifyEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
+          if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupRegistWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_regist_waiting_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNUPWAITINGPOPUP: {
+          if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+            return new generated.DialogSignupWaitingPopupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signup_waiting_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
           if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
             return new o.SignUpProfileBinding(component, view);
@@ -176,6 +222,13 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        // The app's table names generated.FragmentMoimPolicyBinding; the moim policy screen reads it as o.FragmentMoimPolicyBinding.
+        case  LAYOUT_FRAGMENTMOIMPOLICY: {
+          if ("layout/fragment_moim_policy_0".equals(tag)) {
+            return new o.FragmentMoimPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
           if ("layout/fragment_moim_list_layout_0".equals(tag)) {
@@ -354,6 +407,48 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_thumbnail_timeline is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIVECHAT: {
+          if ("layout/fragment_live_chat_0".equals(tag)) {
+            return new generated.FragmentLiveChatBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVELIKE: {
+          if ("layout/fragment_live_like_0".equals(tag)) {
+            return new generated.FragmentLiveLikeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT: {
+          if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
+            return new o.StarChatInfo((BindingComponent) component, view);
+          }
+          throw new IllegalArgumentException("The tag for player_nickname_decide_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYEROPTIONFRAGMENT: {
+          if ("layout/player_option_fragment_0".equals(tag)) {
+            return new app.SettingsInfoImpl((o.onPhysicalCameraAvailable) component, view);
+          }
+          throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STORELIVEITEMSELECTFRAGMENT: {
+          if ("layout/store_live_item_select_fragment_0".equals(tag)) {
+            return new generated.StoreLiveItemSelectFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_live_item_select_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STOREWAITFRAGMENT: {
+          if ("layout/store_wait_fragment_0".equals(tag)) {
+            return new generated.StoreWaitFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_wait_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STOREBUYORNOTFRAGMENT: {
+          if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
+            return new generated.FragmentBuyOrNotBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -377,6 +472,27 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   /** The layout whose root carries the tag, or 0 for a tag of no layout here. */
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/store_wait_fragment_0".equals(tag)) {
+      return R.layout.store_wait_fragment;
+    }
+    if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
+      return R.layout.store_buy_or_not_fragment;
+    }
+    if ("layout/store_live_item_select_fragment_0".equals(tag)) {
+      return R.layout.store_live_item_select_fragment;
+    }
+    if ("layout/player_option_fragment_0".equals(tag)) {
+      return R.layout.player_option_fragment;
+    }
+    if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
+      return R.layout.player_nickname_decide_fragment;
+    }
+    if ("layout/fragment_live_like_0".equals(tag)) {
+      return R.layout.fragment_live_like;
+    }
+    if ("layout/fragment_live_chat_0".equals(tag)) {
+      return R.layout.fragment_live_chat;
+    }
     if ("layout/activity_extract_thumbnail_0".equals(tag)) {
       return R.layout.activity_extract_thumbnail;
     }
@@ -452,6 +568,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
     }
+    if ("layout/fragment_moim_policy_0".equals(tag)) {
+      return R.layout.fragment_moim_policy;
+    }
     if ("layout/fragment_moim_list_layout_0".equals(tag)) {
       return R.layout.fragment_moim_list_layout;
     }
@@ -460,6 +579,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email_profile;
+    }
+    if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_regist_waiting_popup;
+    }
+    if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
+      return R.layout.dialog_signup_waiting_popup;
+    }
+    if ("layout/fragment_protector_verify_email_0".equals(tag)) {
+      return R.layout.fragment_protector_verify_email;
     }
     return 0;
   }
