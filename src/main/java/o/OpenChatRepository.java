@@ -9,6 +9,9 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 
@@ -95,6 +98,12 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
     }
 
+    /** The room's password, as its manager sees it (GET openChat/{roomIdx}/password/). */
+    public void getOpenChatPassword(String roomIdx, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().getOpenChatPassword(roomIdx, new BaseRequest().toMap())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+    }
+
     /** One page of the open chats that a search finds (GET openChat/search/). */
     public void getOpenChatSearch(RequestGetOpenChatSearch request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().getOpenChatSearch(request.toMap())
@@ -108,9 +117,16 @@ public final class OpenChatRepository {
     }
 
 
+    /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/); the room of the answer replaces the user's copy first. */
     public void deleteOpenChatBan(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().deleteOpenChatBan(roomIdx, userIdx, new BaseRequest())
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan answer = (com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan) response;
+                    if (success && answer != null) {
+                        answer.setRoomIdx(keepRoom(answer.roominfo, roomIdx));
+                    }
+                    listener.onResult(success, answer);
+                }));
     }
 
     /** Lifts a member's block (DELETE openChat/{roomIdx}/block/{userIdx}/). */
@@ -119,10 +135,56 @@ public final class OpenChatRepository {
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
     }
 
-    /** Sets the room's sub-managers (POST openChat/{roomIdx}/subManager/). */
+    /** Sets the room's sub-managers (POST openChat/{roomIdx}/subManager/); the room of the answer replaces the user's copy first. */
     public void postOpenChatSubManager(String roomIdx, RequestPostOpenChatSubManager request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().postOpenChatSubManager(roomIdx, request)
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePostOpenChatSubManager answer = (ResponsePostOpenChatSubManager) response;
+                    if (success && answer != null) {
+                        answer.setRoomIdx(keepRoom(answer.roominfo, roomIdx));
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /**
+     * Changes the room's open chat settings (PUT openChat/{roomIdx}/: its name, introduction or most members); the
+     * room of the answer replaces the user's copy before the listener hears it.
+     */
+    public void putOpenChat(String roomIdx, RequestPutOpenChat request, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChat(roomIdx, request)
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    ResponsePutOpenChat answer = (ResponsePutOpenChat) response;
+                    if (success && answer != null) {
+                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /**
+     * Hands the room's manager role to the member (PUT openChat/{roomIdx}/manager/{userIdx}/); the room of the answer
+     * replaces the user's copy before the listener hears it.
+     */
+    public void putOpenChatManager(String roomIdx, String userIdx, IOnRequestListener listener) {
+        openChatApi.IconCompatParcelizer().putOpenChatManager(roomIdx, userIdx, new com.soldeno.lysn.data.model.api.RequestPutOpenChatManager())
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                    com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager answer = (com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager) response;
+                    if (success && answer != null) {
+                        answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
+                    }
+                    listener.onResult(success, answer);
+                }));
+    }
+
+    /** Keeps the room an answer holds among the user's rooms; its roomIdx (the asked room's when it holds none). */
+    private static String keepRoom(java.util.Map<String, Object> roominfo, String roomIdx) {
+        if (roominfo == null) {
+            return roomIdx;
+        }
+        RoomInfo room = new RoomInfo(roominfo);
+        RequestPostMediaInspect.getInstance().roomInfoMap.put(room.getRoomIdx(), room);
+        return room.getRoomIdx();
     }
 
     /** Chooses the anonymous or the regular profile in the room (POST openChat/{roomIdx}/anonymousProfile/). */

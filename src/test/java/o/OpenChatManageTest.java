@@ -1,0 +1,412 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * An open chat's management: the room's settings (o.ChatRoomSettingActivity, as the room's side menu opens them) are
+ * the open chat's settings (o.OpenChatSettingsFragment) for its manager, where the room's name, picture, password, most
+ * members, ban words, sub-managers, manager and bans change on the server, and where the manager leaves the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatManageTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** What the server answers with: the room as it is after the change. */
+    private volatile String answer = "{\"ret\":true}";
+
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
+    @Before
+    public void start() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, answer);
+        });
+        UserInfo me = new UserInfo("5");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", room("Night owls", List.of("42", "43")));
+        java.util.ArrayList<UserInfo> members = new java.util.ArrayList<>();
+        for (String[] member : new String[][] {{"42", "Amy"}, {"43", "Ben"}, {"44", "Cleo"}, {"45", "Dan"}}) {
+            UserInfo user = new UserInfo(member[0]);
+            user.setUsername(member[1]);
+            user.setUpdateTime(1L);
+            members.add(user);
+        }
+        UserInfoManager.inst().putUserInfoList(members);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        signIn.signOut();
+    }
+
+    /** The open chat r80 that the user "5" manages, with 12 members and the given sub-managers. */
+    private static RoomInfo room(String name, List<String> subManagers) {
+        return new RoomInfo(Map.of("roomidx", "r80", "name", name, "roomType", 10, "users", List.of("5", "42", "43", "44", "45"), "openChat", Map.of("name", name,
+                "manager", "5", "subManager", subManagers, "participantCount", 12, "maxParticipantCount", 100)));
+    }
+
+    private static String roomJson(String name, String subManagers) {
+        return "{\"roomidx\":\"r80\",\"name\":\"" + name + "\",\"roomType\":10,\"users\":[\"5\",\"42\",\"43\",\"44\",\"45\"],\"openChat\":{\"name\":\"" + name
+                + "\",\"manager\":\"5\",\"subManager\":" + subManagers
+                + ",\"participantCount\":12,\"maxParticipantCount\":100}}";
+    }
+
+    /** The settings row that shows text. */
+    private static View row(View screen, String text) {
+        View view = ViewTexts.withText(screen, text);
+        while (!(view instanceof ResponsePostLobbySetToken)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The choice of the list that shows text. */
+    private static View choice(View sheet, String text) {
+        View view = ViewTexts.withText(sheet, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The open chat r80 opened from the launcher, and the settings button of its side menu. */
+    private ChatRoomSettingActivity settingsFromTheRoomsMenu() throws Exception {
+        RoomInfo room = RequestPostMediaInspect.getInstance().roomInfoMap.get("r80");
+        ChatRoomTalksTest.roomWithTalks(app, "r80", "hi");
+        room.topicInfo = RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").topicInfo;
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", room);
+        getPasswd chatRoom = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
+        ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
+        chatRoom.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(chatRoom).getNextStartedActivityForResult();
+        assertEquals(ChatRoomSettingActivity.class.getName(), opened.intent.getComponent().getClassName());
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened.intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        requests.clear();
+        return settings;
+    }
+
+    private static ChatRoomSettingActivity settings() {
+        Intent opened = new Intent(ApplicationProvider.getApplicationContext(), ChatRoomSettingActivity.class).putExtra("roomidx", "r80");
+        ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, opened).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    @Test
+    public void theManagerRenamesTheOpenChatFromTheRoomsSettings() throws Exception {
+        ChatRoomSettingActivity settings = settingsFromTheRoomsMenu();
+        View screen = settings.getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(screen, "Night owls"));
+        row(screen, "Night owls").performClick();
+
+        // the room's name opens in the text editor, whose text the server takes as the open chat's name
+        ShadowActivity.IntentForResult editor = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(getOpenChatProfileImg.class.getName(), editor.intent.getComponent().getClassName());
+        assertEquals("Night owls", editor.intent.getStringExtra("edit_data"));
+        assertEquals(30, editor.intent.getIntExtra("max", 0));
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Early birds", "[\"42\",\"43\"]") + "}";
+        shadowOf(settings).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "Early birds"));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Early birds") != null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"name\":\"Early birds\""));
+        assertEquals("Early birds", RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getRoomName());
+        // the room reads itself again when the settings close
+        assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
+    }
+
+    /** Only the room's manager gets the open chat's settings; a sub-manager gets the room's own settings. */
+    @Test
+    public void aSubManagerGetsTheRoomsOrdinarySettings() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", new RoomInfo(Map.of("roomidx", "r80", "name", "Night owls",
+                "roomType", 10, "openChat", Map.of("name", "Night owls", "manager", "9", "subManager", List.of("5")))));
+        ChatRoomSettingActivity settings = settings();
+        Fragment shown = settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
+        assertTrue(String.valueOf(shown), shown instanceof NavHostFragment);
+        assertTrue(((NavHostFragment) shown).getChildFragmentManager().getPrimaryNavigationFragment() instanceof RoomScreenFragment);
+    }
+
+    /** The most members is one of the fixed choices, none lower than the members the room has (12). */
+    @Test
+    public void theMostMembersCannotGoBelowTheMembersTheRoomHas() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        row(screen, "100").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaxCountFragment dialog = (MaxCountFragment) settings.getSupportFragmentManager().findFragmentByTag("OpenChattingPersonMaxCountFragment");
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        ViewTexts.forgetTaps();
+        choice(sheet, "10").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("100"), dialog.adapter.selectedIds);
+        ViewTexts.forgetTaps();
+        choice(sheet, "20").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("20"), dialog.adapter.selectedIds);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btn_confirm_max_count).performClick();
+        Idling.until(() -> !requests.isEmpty());
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"maxParticipantCount\":20"));
+    }
+
+    @Test
+    public void theManagerRemovesASubManager() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        row(screen, "Open chatting room sub manager").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResponsePostChatRoomsVotesCast list = (ResponsePostChatRoomsVotesCast) settings.getSupportFragmentManager()
+                .findFragmentByTag("OpenChattingSubManagerSettingFragment");
+        View listView = list.requireView();
+        androidx.recyclerview.widget.RecyclerView rows = listView.findViewById(R.id.recycler_manager_setting);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return rows.getChildCount() == 2;
+        });
+        assertEquals("2", ((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText().toString());
+        requests.clear();
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"43\"]") + "}";
+        ViewTexts.forgetTaps();
+        rows.getChildAt(0).findViewById(R.id.v_accessory_manager_item).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "1".contentEquals(((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText());
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/openChat/r80/subManager/ ") && r.contains("[\"43\"]")));
+    }
+
+    /** The manager's exit asks which way to leave (OK waits for a choice), then leaves the room, which closes. */
+    @Test
+    public void theManagerLeavesTheOpenChatFromItsSettings() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        ViewTexts.withText(screen, "Chatting exit ok").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = settings.getSupportFragmentManager().findFragmentByTag("OpenChatExitPopupFragment").requireView();
+        View ok = popup.findViewById(R.id.tv_open_chat_exit_ok_btn);
+        assertTrue(!ok.isEnabled());
+        ViewTexts.forgetTaps();
+        popup.findViewById(R.id.ll_open_chat_exit_normal_btn).performClick();
+        assertTrue(ok.isEnabled());
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return settings.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/chatRooms/r80 ") && requests.get(0).contains("\"memberIdx\":\"5\""));
+        assertEquals(OpenChatSettingsFragment.RESULT_ROOM_LEFT, shadowOf(settings).getResultCode());
+        assertTrue(!RequestPostMediaInspect.getInstance().roomInfoMap.containsKey("r80"));
+    }
+
+    /** The sub-managers' add picks among the room's members, three at most, and the server takes the picked ones. */
+    @Test
+    public void theManagerAddsASubManagerFromTheRoomsMembers() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting room sub manager").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View listView = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSettingFragment").requireView();
+        ViewTexts.forgetTaps();
+        listView.findViewById(R.id.view_dontalk_title_bar_add_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment").requireView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(search, "Cleo") != null && ViewTexts.withText(search, "Dan") != null;
+        });
+        View ok = search.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(!ok.isEnabled());
+        choice(search, "Cleo").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a fourth is refused
+        choice(search, "Dan").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.isEnabled());
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\",\"44\"]") + "}";
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "3".contentEquals(((android.widget.TextView) listView.findViewById(R.id.tv_dontalk_title_bar_subtext)).getText());
+        });
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/openChat/r80/subManager/ ")
+                && r.contains("[\"42\",\"43\",\"44\"]")));
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("OpenChattingSubManagerSearchFragment") == null);
+    }
+
+    /** The banned members' list lifts a member's ban on the server and shows the room without it. */
+    @Test
+    public void theManagerLiftsAMembersBan() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setBanned("[\"44\"]");
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting ban cancel").performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OpenChatBanActivity.class.getName(), opened.getComponent().getClassName());
+        OpenChatBanActivity bans = Robolectric.buildActivity(OpenChatBanActivity.class, opened).setup().visible().get();
+        View screen = bans.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") != null;
+        });
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]") + "}";
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(screen, "Cleo").getParent()).findViewById(R.id.v_accessory_manager_item).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") == null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/openChat/r80/ban/44/ "));
+        assertTrue(bans.findViewById(R.id.ll_not_exist_manager_setting).getVisibility() == View.VISIBLE);
+    }
+
+    /** The manager hands the role to a member; the settings close, since the user no longer manages the room. */
+    @Test
+    public void theManagerHandsTheRoleToAMember() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Change the manager").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(OpenChatManagerActivity.class.getName(), opened.intent.getComponent().getClassName());
+        OpenChatManagerActivity picker = Robolectric.buildActivity(OpenChatManagerActivity.class, opened.intent).setup().visible().get();
+        View screen = picker.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Amy") != null;
+        });
+        View ok = picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(!ok.isEnabled());
+        ViewTexts.forgetTaps();
+        choice(screen, "Amy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.isEnabled());
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"43\"]").replace("\"manager\":\"5\"", "\"manager\":\"42\"") + "}";
+        ViewTexts.forgetTaps();
+        ok.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return picker.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/manager/42/ "));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().isManager("42"));
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
+    }
+
+    /** The room's ban words are edited in the list editor, and the server takes the new list. */
+    @Test
+    public void theManagerEditsTheRoomsBanWords() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setOpenChatBanWords(new java.util.ArrayList<>(List.of("spam")));
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Ban words").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        ListEditActivity editor = Robolectric.buildActivity(ListEditActivity.class, opened.intent).setup().visible().get();
+        View screen = editor.getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(screen, "spam"));
+        View plus = ViewTexts.withText(screen, "+");
+        ((android.widget.EditText) ((android.view.ViewGroup) plus.getParent()).getChildAt(0)).setText("scam");
+        plus.performClick();
+        ViewTexts.tap((View) ViewTexts.withText(screen, "spam").getParent(), "Delete");
+        ViewTexts.withText(screen, "OK").performClick();
+        assertTrue(editor.isFinishing());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(List.of("scam"), result.getStringArrayListExtra("result"));
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, result);
+        Idling.until(() -> !requests.isEmpty());
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"openChatBanWords\":[\"scam\"]"));
+    }
+
+    /** The password screen, opened for setting, shows the room's password and sets the one entered. */
+    @Test
+    public void theManagerSetsTheRoomsPassword() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Password").performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertTrue(opened.intent.getBooleanExtra("passCodeSetting", false));
+        answer = "{\"ret\":true,\"enterPassword\":\"1234\"}";
+        OpenChatPasswordActivity screen = Robolectric.buildActivity(OpenChatPasswordActivity.class, opened.intent).setup().visible().get();
+        android.widget.EditText password = screen.findViewById(R.id.et_open_chat_password);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "1234".contentEquals(password.getText());
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/openChat/r80/password/ "));
+        answer = "{\"ret\":true}";
+        password.setText("5678");
+        screen.findViewById(R.id.tv_open_chat_password_ok).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.isFinishing();
+        });
+        assertTrue(requests.toString(), requests.get(1).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(1).contains("\"enterPassword\":\"5678\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** A picture picked for the room is uploaded with its thumbnail, and the server takes their keys. */
+    @Test
+    public void theManagerChangesTheRoomsPicture() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        java.io.File picked = new java.io.File(settings.getFilesDir(), "room.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        row(settings.getWindow().getDecorView(), "Picture").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_folder_result",
+                new java.util.ArrayList<>(List.of(new setFavorite(picked.getPath())))));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !requests.isEmpty();
+        });
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("\"openChatProfileImg\":\"(pf_i_o_\\d+)\"").matcher(requests.get(0));
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && key.find()
+                && requests.get(0).contains("\"openChatProfileThumbImg\":\"pf_i_t_"));
+        assertTrue(FileUploader.storedFile(settings, key.group(1)).isFile());
+    }
+}
