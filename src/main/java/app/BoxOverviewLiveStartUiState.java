@@ -1,24 +1,26 @@
 package app;
 
-import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+import o.OurDatabase_Impl;
+import o.QueryPurchasesParamsBuilder;
 
-public final class BoxOverviewLiveStartUiState extends BoxOverviewState {
-    final String bgColor;
+
+public final class BoxOverviewLiveStartUiState extends OurDatabase_Impl {
+    public final String bgColor;
 
     public BoxOverviewLiveStartUiState(String bgColor) {
         this.bgColor = bgColor;
     }
 
     @Override // app.BoxOverviewState
-    public final boolean hasSameContent(BoxOverviewState obj) {
+    public final boolean isSameItem(OurDatabase_Impl obj) {
         Checks.checkParameter(obj, "");
         if (obj instanceof BoxOverviewLiveStartUiState) {
-            ResponseGetOur responseGetOur = this.our;
+            QueryPurchasesParamsBuilder responseGetOur = this.response;
             if (responseGetOur == null) {
                 Checks.throwUninitialized("");
                 responseGetOur = null;
             }
-            ResponseGetOur responseGetOur2 = obj.our;
+            QueryPurchasesParamsBuilder responseGetOur2 = obj.response;
             if (responseGetOur2 == null) {
                 Checks.throwUninitialized("");
                 responseGetOur2 = null;

@@ -1,9 +1,12 @@
 package app;
 
+import o.OurDatabase_Impl;
+import o.QueryPurchasesParamsBuilder;
+
 import o.readUnsignedVarint;
 
-public final class BoxOverviewVoiceUiState extends OverviewUiState {
-    final String bgColor;
+public final class BoxOverviewVoiceUiState extends OurDatabase_Impl {
+    public final String bgColor;
     public final String time;
 
     public BoxOverviewVoiceUiState(String bgColor, String time) {
@@ -14,18 +17,18 @@ public final class BoxOverviewVoiceUiState extends OverviewUiState {
     }
 
     @Override
-    public final boolean isSameItem(OverviewUiState canvasOperation) {
+    public final boolean isSameItem(OurDatabase_Impl canvasOperation) {
         readUnsignedVarint.IconCompatParcelizer(canvasOperation, "");
         if (!(canvasOperation instanceof BoxOverviewVoiceUiState)) {
             return false;
         }
-        OverviewItemKey ours = this.itemKey;
-        OverviewItemKey ours2 = null;
+        QueryPurchasesParamsBuilder ours = this.response;
+        QueryPurchasesParamsBuilder ours2 = null;
         if (ours == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             ours = null;
         }
-        OverviewItemKey ours3 = canvasOperation.itemKey;
+        QueryPurchasesParamsBuilder ours3 = canvasOperation.response;
         if (ours3 == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
         } else {

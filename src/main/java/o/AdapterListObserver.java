@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-final class AdapterListObserver extends FunctionBase implements ResultFunction {
+final class AdapterListObserver extends FunctionBase<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private BoxFragment fragment;
 
     AdapterListObserver(BoxFragment boxFragment) {
@@ -20,7 +20,7 @@ final class AdapterListObserver extends FunctionBase implements ResultFunction {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         BoxOverviewBinding binding = BoxFragment.getBinding(fragment);
-        ListSubmitAdapter listAdapter = null;
+        BoxListAdapter listAdapter = null;
         if (binding == null) {
             RuntimeChecks.throwUninitialized("");
             binding = null;

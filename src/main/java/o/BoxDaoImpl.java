@@ -2,7 +2,12 @@ package o;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
@@ -12,14 +17,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * DAO for the `boxes` table. Writes end through the invalidation tracker when one exists, so
  * observers of `boxes` can be told of the change.
  */
 public final class BoxDaoImpl implements BoxDao {
-    private final SharedStatement __preparedStmtOfDeleteByRoom;
-    final Database __db;
-    private final InsertAdapter<Box> __insertAdapterOfBox;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByRoom;
+    final RoomDatabase __db;
+    private final EntityInsertionAdapter<Box> __insertAdapterOfBox;
     /**
      * Used only when reading. Writes join the list with ListJoiner, so the two formats must stay
      * in step.
@@ -30,9 +37,9 @@ public final class BoxDaoImpl implements BoxDao {
         return Collections.emptyList();
     }
 
-    public BoxDaoImpl(Database database) {
+    public BoxDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfBox = new InsertAdapter<Box>(database) {
+        this.__insertAdapterOfBox = new EntityInsertionAdapter<Box>(database) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a row that clashes on a unique key is replaced instead of
@@ -69,7 +76,7 @@ public final class BoxDaoImpl implements BoxDao {
                 String stringFromList;
                 if (chatIdxList != null && !chatIdxList.isEmpty()) {
                     // Example: ["7", "12"] is stored as "7,12".
-                    stringFromList = ListJoiner.join(chatIdxList, ",");
+                    stringFromList = String.join(",", chatIdxList);
                 } else {
                     stringFromList = null;
                 }
@@ -89,23 +96,12 @@ public final class BoxDaoImpl implements BoxDao {
         // the transaction either way.
         this.__db.assertNotMainThread();
         this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertAdapterOfBox.insert(box);
-            SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.__db.openHelper;
-            if (supportSQLiteOpenHelper == null) {
-                // A missing open helper is reported through Checks.fail before it is used.
-                Checks.fail("");
-                supportSQLiteOpenHelper = null;
-            }
-            supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
+            this.__db.setTransactionSuccessful();
         } finally {
-            Database database = this.__db;
-            onLost invalidationTracker = database.invalidationTracker;
-            if (invalidationTracker == null) {
-                database.endTransaction();
-            } else {
-                invalidationTracker.onTransactionEnd((TransactionCallback) new TransactionEndReceiver(database));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -113,22 +109,12 @@ public final class BoxDaoImpl implements BoxDao {
     public void insertAll(List<Box> list) {
         this.__db.assertNotMainThread();
         this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfBox.insertAll(list);
-            SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.__db.openHelper;
-            if (supportSQLiteOpenHelper == null) {
-                Checks.fail("");
-                supportSQLiteOpenHelper = null;
-            }
-            supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
+            this.__insertAdapterOfBox.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            Database database = this.__db;
-            onLost invalidationTracker = database.invalidationTracker;
-            if (invalidationTracker == null) {
-                database.endTransaction();
-            } else {
-                invalidationTracker.onTransactionEnd((TransactionCallback) new TransactionEndReceiver(database));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -137,25 +123,15 @@ public final class BoxDaoImpl implements BoxDao {
         // Null arguments are rejected before anything is deleted. The delete must come first:
         // inserting and then deleting by room would remove the new rows too.
         this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(list, "");
             deleteByRoom(str);
             insertAll(list);
-            SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.__db.openHelper;
-            if (supportSQLiteOpenHelper == null) {
-                Checks.fail("");
-                supportSQLiteOpenHelper = null;
-            }
-            supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
+            this.__db.setTransactionSuccessful();
         } finally {
-            Database database = this.__db;
-            onLost invalidationTracker = database.invalidationTracker;
-            if (invalidationTracker == null) {
-                database.endTransaction();
-            } else {
-                invalidationTracker.onTransactionEnd((TransactionCallback) new TransactionEndReceiver(database));
-            }
+            this.__db.endTransaction();
         }
     }
 
@@ -172,31 +148,17 @@ public final class BoxDaoImpl implements BoxDao {
         }
         try {
             this.__db.assertNotSuspendingTransaction();
+            this.__db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                SupportSQLiteOpenHelper supportSQLiteOpenHelper = this.__db.openHelper;
-                if (supportSQLiteOpenHelper == null) {
-                    Checks.fail("");
-                    supportSQLiteOpenHelper = null;
-                }
-                supportSQLiteOpenHelper.getWritableDatabase().setTransactionSuccessful();
+                this.__db.setTransactionSuccessful();
             } finally {
-                Database database = this.__db;
-                onLost invalidationTracker = database.invalidationTracker;
-                if (invalidationTracker == null) {
-                    database.endTransaction();
-                } else {
-                    invalidationTracker.onTransactionEnd((TransactionCallback) new TransactionEndReceiver(database));
-                }
+                this.__db.endTransaction();
             }
         } finally {
-            SharedStatement sharedStatement = this.__preparedStmtOfDeleteByRoom;
-            Checks.checkNotNull(acquire, "");
             // Clear the in-use flag only for the cached statement, so the next caller can take it
             // again.
-            if (acquire == sharedStatement.cached.get()) {
-                sharedStatement.inUse.set(false);
-            }
+            this.__preparedStmtOfDeleteByRoom.release(acquire);
         }
     }
 
@@ -204,14 +166,14 @@ public final class BoxDaoImpl implements BoxDao {
     public String getBoxIdxByRoom(String str) {
         // Without ORDER BY, LIMIT 1 leaves open which box is returned when a room has several.
         // Returns null when there is no row, the idx is NULL, or the room is null.
-        SimpleQuery acquire = SimpleQuery.acquire("SELECT idx FROM boxes WHERE roomidx =? LIMIT 1", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT idx FROM boxes WHERE roomidx =? LIMIT 1", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
         this.__db.assertNotMainThread();
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         Checks.checkNotNull(database, "");
         Checks.checkNotNull(acquire, "");
         String str2 = null;
@@ -231,15 +193,15 @@ public final class BoxDaoImpl implements BoxDao {
     }
 
     @Override
-    public readSetupHeaders<List<Box>> getBoxesByRoom(String str) {
+    public Flow<List<Box>> getBoxesByRoom(String str) {
         // The result is re-run whenever the `boxes` table is invalidated.
-        SimpleQuery acquire = SimpleQuery.acquire("SELECT * FROM boxes WHERE roomidx =?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM boxes WHERE roomidx =?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return LiveDataFactory.create((LiveDataSource) new QueryLiveData(false, this.__db, new String[]{"boxes"}, new Callable<List<Box>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"boxes"}, new Callable<List<Box>>() {
             @Override
             protected void finalize() {
                 // The bound query is released only when the callable is collected, because every
@@ -249,7 +211,7 @@ public final class BoxDaoImpl implements BoxDao {
 
             @Override
             public List<Box> call() throws Exception {
-                Database database = BoxDaoImpl.this.__db;
+                RoomDatabase database = BoxDaoImpl.this.__db;
                 Checks.checkNotNull(database, "");
                 Checks.checkNotNull(acquire, "");
                 Cursor query2 = database.query(acquire, null);
@@ -274,19 +236,19 @@ public final class BoxDaoImpl implements BoxDao {
                     query2.close();
                 }
             }
-        }, null));
+        });
     }
 
     @Override
-    public readSetupHeaders<Box> getBox(String str) {
+    public Flow<Box> getBox(String str) {
         // Emits null when no box has this idx. Only the first matching row is used.
-        SimpleQuery acquire = SimpleQuery.acquire("SELECT * FROM boxes WHERE idx =?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM boxes WHERE idx =?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return LiveDataFactory.create((LiveDataSource) new QueryLiveData(false, this.__db, new String[]{"boxes"}, new Callable<Box>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"boxes"}, new Callable<Box>() {
             @Override
             protected void finalize() {
                 acquire.release();
@@ -294,7 +256,7 @@ public final class BoxDaoImpl implements BoxDao {
 
             @Override
             public Box call() throws Exception {
-                Database database = BoxDaoImpl.this.__db;
+                RoomDatabase database = BoxDaoImpl.this.__db;
                 Checks.checkNotNull(database, "");
                 Checks.checkNotNull(acquire, "");
                 Cursor query2 = database.query(acquire, null);
@@ -313,6 +275,6 @@ public final class BoxDaoImpl implements BoxDao {
                     query2.close();
                 }
             }
-        }, null));
+        });
     }
 }

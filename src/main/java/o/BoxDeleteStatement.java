@@ -2,12 +2,12 @@ package o;
 
 import android.os.Process;
 
-final class BoxDeleteStatement extends SharedStatement {
+final class BoxDeleteStatement extends androidx.room.SharedSQLiteStatement {
     public static int counter;
     public static int tick;
     private BoxDaoImpl dao;
 
-    BoxDeleteStatement(BoxDaoImpl boxDaoImpl, Database database) {
+    BoxDeleteStatement(BoxDaoImpl boxDaoImpl, androidx.room.RoomDatabase database) {
         super(database);
         this.dao = boxDaoImpl;
     }

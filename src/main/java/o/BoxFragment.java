@@ -8,7 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.window.layout.WindowMetricsCalculator;
+
 import com.google.android.material.appbar.AppBarLayout;
+import com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl;
 
 /**
  * Overview screen for boxes. It hosts the box list, gives the view model a callback for navigation
@@ -44,8 +52,8 @@ public final class BoxFragment extends BaseFragment {
         // All three providers below share this one owner lazy, so the store, the creation extras
         // and the factory come from the same owner. In this class that owner is the fragment
         // itself.
-        kotlin.Lazy ownerLazy = Lazies.create(LazyMode.NONE, (Producer) new ActivityProvider(fragmentProducer));
-        this.viewModel = ViewModelLazies.create(fragment, ClassReferences.of(BoxListViewModel.class),
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Producer) new ActivityProvider(fragmentProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.of(BoxOverviewViewModelImpl.class),
                 (Producer) new ViewModelStoreProvider(ownerLazy),
                 (Producer) new ViewModelCreationExtrasProvider(ownerLazy),
                 (Producer) new ViewModelFactoryProvider(fragment, ownerLazy));
@@ -70,11 +78,11 @@ public final class BoxFragment extends BaseFragment {
                 RuntimeChecks.checkParameter(intent, "");
                 // The result is set before finish so it is in place when the activity closes. Each
                 // step is skipped if the fragment has no activity at that moment.
-                HostActivity callerActivity = boxFragment.getActivity();
+                FragmentActivity callerActivity = boxFragment.getActivity();
                 if (callerActivity != null) {
                     callerActivity.setResult(100000, intent);
                 }
-                HostActivity callerActivity2 = boxFragment.getActivity();
+                FragmentActivity callerActivity2 = boxFragment.getActivity();
                 if (callerActivity2 != null) {
                     callerActivity2.finish();
                 }
@@ -82,10 +90,10 @@ public final class BoxFragment extends BaseFragment {
 
             @Override
             public final void onBack() {
-                BackDispatcher onBackPressedDispatcher;
+                OnBackPressedDispatcher onBackPressedDispatcher;
                 // Does nothing when the fragment is detached or the activity has no back
                 // dispatcher.
-                HostActivity callerActivity = boxFragment.getActivity();
+                FragmentActivity callerActivity = boxFragment.getActivity();
                 if (!(callerActivity == null || (onBackPressedDispatcher = callerActivity.getOnBackPressedDispatcher()) == null)) {
                     onBackPressedDispatcher.onBackPressed();
                 }
@@ -95,7 +103,7 @@ public final class BoxFragment extends BaseFragment {
             public final void openBoxSetting(String str, String str2) {
                 RuntimeChecks.checkParameter(str, "");
                 RuntimeChecks.checkParameter(str2, "");
-                BoxSettingFragment.Companion companion = BoxSettingFragment.Companion;
+                VoteItemsFragment.Companion companion = VoteItemsFragment.Companion;
                 RuntimeChecks.checkParameter(str, "");
                 RuntimeChecks.checkParameter(str2, "");
                 // The two ids are passed under the fixed keys roomIdx and boxIdx. The opened
@@ -103,15 +111,14 @@ public final class BoxFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("roomIdx", str);
                 bundle.putString("boxIdx", str2);
-                BoxSettingFragment settingFragment = new BoxSettingFragment();
+                VoteItemsFragment settingFragment = new VoteItemsFragment();
                 settingFragment.setArguments(bundle);
-                FragmentTransactionRecord transaction = boxFragment.getParentFragmentManager().beginTransaction();
-                transaction.addOperation(android.R.id.content, settingFragment, "BoxSettingFragment", 1);
+                FragmentTransaction transaction = boxFragment.getParentFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, settingFragment, "BoxSettingFragment");
                 // The commit happens only when back stack entries are allowed. Otherwise this
                 // throws, and the setting screen is never shown.
-                if (transaction.allowAddToBackStack) {
-                    transaction.addToBackStack = true;
-                    transaction.backStackName = "BoxSettingFragment";
+                if (transaction.isAddToBackStackAllowed()) {
+                    transaction.addToBackStack("BoxSettingFragment");
                     transaction.commit();
                     return;
                 }
@@ -135,12 +142,11 @@ public final class BoxFragment extends BaseFragment {
                 bundle.putString("talkIdx", str3);
                 ChatDetailFragment detailFragment = new ChatDetailFragment();
                 detailFragment.setArguments(bundle);
-                FragmentTransactionRecord transaction = boxFragment.getParentFragmentManager().beginTransaction();
-                transaction.addOperation(android.R.id.content, detailFragment, "ChatDetailFragment", 1);
+                FragmentTransaction transaction = boxFragment.getParentFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, detailFragment, "ChatDetailFragment");
                 // The back stack name matches the tag, so the entry can be found by the same name.
-                if (transaction.allowAddToBackStack) {
-                    transaction.addToBackStack = true;
-                    transaction.backStackName = "ChatDetailFragment";
+                if (transaction.isAddToBackStackAllowed()) {
+                    transaction.addToBackStack("ChatDetailFragment");
                     transaction.commit();
                     return;
                 }
@@ -164,7 +170,7 @@ public final class BoxFragment extends BaseFragment {
         }
         // The lifecycle owner must be set before the view model is bound, so bound values follow
         // this fragment's lifecycle.
-        boxBinding.setLifecycleOwner((LifecycleHolder) this);
+        boxBinding.setLifecycleOwner((LifecycleOwner) this);
         BoxOverviewBinding boxBinding2 = this.binding;
         if (boxBinding2 == null) {
             RuntimeChecks.throwUninitialized("");
@@ -220,7 +226,7 @@ public final class BoxFragment extends BaseFragment {
             rootBinding = null;
         }
         // The root of the binding is the view handed to the fragment manager.
-        View root = rootBinding.root;
+        View root = rootBinding.getRoot();
         RuntimeChecks.checkExpression(root, "");
         return root;
     }
@@ -238,11 +244,11 @@ public final class BoxFragment extends BaseFragment {
     private final void updateItemWidth() {
         // Skipped when detached. The width is right minus left; for bounds with left 0 and right
         // 1080, the width is 1080.
-        HostActivity callerActivity = getActivity();
+        FragmentActivity callerActivity = getActivity();
         if (callerActivity != null) {
             RuntimeChecks.checkParameter(callerActivity, "");
-            WindowMetricsProvider.Companion companion = WindowMetricsProvider.Companion;
-            WindowBounds bounds = WindowMetricsProvider.Companion.getOrCreate().computeCurrentWindowMetrics(callerActivity).bounds;
+            WindowMetricsCalculator.Companion companion = WindowMetricsCalculator.Companion;
+            Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(callerActivity).getBounds();
             ((BoxListModel) this.viewModel.getValue()).setScreenWidth(new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).width());
         }
     }

@@ -1,7 +1,7 @@
 package o;
 
-public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
-    final String bgColor;
+public final class BoxOverviewLiveEndUiState extends OurDatabase_Impl {
+    public final String bgColor;
     public final String time;
 
     /**
@@ -15,17 +15,17 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
     }
 
     @Override
-    public final boolean isSameItem(BoxOverviewUiState camp) {
+    public final boolean isSameItem(OurDatabase_Impl camp) {
         readUnsignedVarint.IconCompatParcelizer((Object) camp, "");
         if (!(camp instanceof BoxOverviewLiveEndUiState)) {
             return false;
         }
-        UiStateKey key = this.key;
+        QueryPurchasesParamsBuilder key = this.response;
         if (key == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             key = null;
         }
-        UiStateKey otherKey = camp.key;
+        QueryPurchasesParamsBuilder otherKey = camp.response;
         if (otherKey == null) {
             readUnsignedVarint.RemoteActionCompatParcelizer("");
             otherKey = null;

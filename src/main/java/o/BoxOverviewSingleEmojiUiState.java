@@ -1,10 +1,8 @@
 package o;
 
-import app.BoxOverviewState;
-import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 
-public final class BoxOverviewSingleEmojiUiState extends BoxOverviewState {
-    final String bgColor;
+public final class BoxOverviewSingleEmojiUiState extends OurDatabase_Impl {
+    public final String bgColor;
     public final String emoji;
 
     public BoxOverviewSingleEmojiUiState(String str, String str2) {
@@ -16,19 +14,19 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewState {
     }
 
     @Override
-    public final boolean hasSameContent(BoxOverviewState uiState) {
+    public final boolean isSameItem(OurDatabase_Impl uiState) {
         Checks.checkNotNull(uiState, "");
         if (!(uiState instanceof BoxOverviewSingleEmojiUiState)) {
             return false;
         }
         // Both states must have `our` set, or Checks.fail is called. Unlike equals and hashCode,
         // this comparison includes `our`.
-        ResponseGetOur ourData = this.our;
+        QueryPurchasesParamsBuilder ourData = this.response;
         if (ourData == null) {
             Checks.fail("");
             ourData = null;
         }
-        ResponseGetOur ourData2 = uiState.our;
+        QueryPurchasesParamsBuilder ourData2 = uiState.response;
         if (ourData2 == null) {
             Checks.fail("");
             ourData2 = null;

@@ -1,10 +1,8 @@
 package o;
 
-import app.BoxOverviewState;
-import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 
-public final class BoxOverviewTextUiState extends BoxOverviewState {
-    final String bgColor;
+public final class BoxOverviewTextUiState extends OurDatabase_Impl {
+    public final String bgColor;
     public final String text;
     public final boolean setUnderLine;
 
@@ -23,18 +21,18 @@ public final class BoxOverviewTextUiState extends BoxOverviewState {
      * still report different content.
      */
     @Override
-    public final boolean hasSameContent(BoxOverviewState other) {
+    public final boolean isSameItem(OurDatabase_Impl other) {
         readUnsignedVarint.IconCompatParcelizer(other, "");
         if (other instanceof BoxOverviewTextUiState) {
-            ResponseGetOur our = this.our;
-            ResponseGetOur our2 = null;
+            QueryPurchasesParamsBuilder our = this.response;
+            QueryPurchasesParamsBuilder our2 = null;
             // When either item is null, RemoteActionCompatParcelizer is called before the
             // comparison.
             if (our == null) {
                 readUnsignedVarint.RemoteActionCompatParcelizer("");
                 our = null;
             }
-            ResponseGetOur our3 = other.our;
+            QueryPurchasesParamsBuilder our3 = other.response;
             if (our3 != null) {
                 our2 = our3;
             } else {

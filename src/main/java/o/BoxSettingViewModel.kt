@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.map
  * screen's actions go to the listener, only while one is set: refresh asks to edit the name (with the
  * room, the box and the current name, "" before it is known), dismiss goes back.
  */
-class BoxSettingViewModel @Inject constructor(
+class BoxSettingViewModel @JvmOverloads @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    boxDao: TalkBoxDao,
+    boxDao: TalkBoxDao = TalkBoxDaoImpl(),
 ) : ViewModel(), VoteView {
     private var listener: BoxSettingListener? = null
     private val boxIdx: String = savedStateHandle["boxIdx"] ?: ""

@@ -500,9 +500,9 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                             talk.translateInfo = translateInfo
                         }
                     }
-                    talk.copy(container = 10)
+                    talk.copy(container = 10).also { it.ourBox = talk.ourBox }
                 }
-            write(boxedTalks.toList())
+            boxedTalks.forEach { keepInBox(it) }
             __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
@@ -514,7 +514,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         try {
             val boxIdx = talk.ourBox?.boxIdx
             if (!boxIdx.isNullOrEmpty()) {
-                write(talk.copy(container = 10))
+                keepInBox(talk.copy(container = 10).also { it.ourBox = talk.ourBox })
             }
             __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
@@ -599,7 +599,25 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             text("url"), text("thumburl"), text("users"), text("roomname"), text("imagerate"), text("metaData"),
             __converters.read(int("failed")), long("pungclick"), text("local_path"), text("t_local_path"), text("emoticonId"),
             int("metaFlag"), text("mVer"), text("receiver"), long("mediaTime"), text("c_hash"), long("reply_idx"),
-            long("sendTime"), long("c_idx"), int("autopung"))
+            long("sendTime"), long("c_idx"), int("autopung")).also { keptBoxOf(_cursor, it) }
+    }
+
+    /**
+     * A box message's box (Talk.ourBox, which no column of the talk table holds): the box store's chats table
+     * keeps it as JSON in its ourBox column; rows of a table without that column have none.
+     */
+    private fun keptBoxOf(_cursor: Cursor, talk: Talk) {
+        val column = _cursor.getColumnIndex("ourBox")
+        if (column >= 0 && !_cursor.isNull(column)) {
+            talk.ourBox = GsonHolder.getGson().fromJson(_cursor.getString(column), Talk.OurBox::class.java)
+        }
+    }
+
+    /** Keeps a box message with its box in the box store (see keptBoxOf). */
+    private fun keepInBox(talk: Talk) {
+        val id = __insertionAdapterOfTalk.insertAndReturnId(talk)
+        __db.openHelper.writableDatabase.execSQL("UPDATE chats SET ourBox = ? WHERE _id = ?",
+            arrayOf<Any?>(GsonHolder.getGson().toJson(talk.ourBox), id))
     }
 
     override fun read(roomIdx: String?): List<Talk> {
@@ -858,6 +876,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 }
                 _item =
                         Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                keptBoxOf(_cursor, _item)
                 _result.add(_item)
             }
             return _result
@@ -1124,6 +1143,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                         }
                         _item =
                                 Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                        keptBoxOf(_cursor, _item)
                         _result.add(_item)
                     }
                     return _result
@@ -1400,6 +1420,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                 }
                 _item =
                         Talk(_tmpId,_tmpContainer,_tmpRoomidx,_tmpIdx,_tmpType,_tmpCkey,_tmpText,_tmpDelidx,_tmpSticon,_tmpAnicon,_tmpSender,_tmpListener,_tmpTime,_tmpPung,_tmpUrl,_tmpThumburl,_tmpUsers,_tmpRoomname,_tmpImagerate,_tmpMetaData,_tmp,_tmpPungclick,_tmpLocalPath,_tmpThumbLocalPath,_tmpEmoticonId,_tmpMetaFlag,_tmpMVer,_tmpReceiver,_tmpMediaTime,_tmpCHash,_tmpReplyIdx,_tmpNotUsedSendTime,_tmpCIdx,_tmpAutopung)
+                keptBoxOf(_cursor, _item)
                 _result.add(_item)
             }
             return _result

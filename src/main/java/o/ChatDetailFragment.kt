@@ -8,6 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -23,7 +25,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
     {
         override fun onReceive(context: Context, intent: Intent)
         {
-            if (FragmentUtil.isInvalid(this@ChatDetailFragment))
+            if (FragmentUtil.isUnavailable(this@ChatDetailFragment))
             {
                 return
             }
@@ -36,20 +38,20 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
         super.onAttach(context)
         // This is paired with the call in onDetach, which keeps the observer bound only while the
         // fragment is attached.
-        lifecycle.IconCompatParcelizer(lifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.setViewModel(viewModel)
-        binding!!.viewPager.read_4.AudioAttributesCompatParcelizer.add(object : ViewPager2.OnPageChangeCallback() {
+        binding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewModel.changeSelectPage(position)
             }
         })
         // keeps the header below the status bar when it is translucent
-        val params = binding!!.headerLayout.layoutParams as? setConfiguration.read
+        val params = binding!!.headerLayout.layoutParams as? ViewGroup.MarginLayoutParams
         if (params != null) {
             // The margin is reset to 0 otherwise, so a previous inset never lingers.
             params.topMargin = if (CommonUtil.isTranslucentStatusBar(activity)) CommonUtil.getStatusBarHeight(context) else 0
@@ -58,31 +60,31 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
         // instead of reaching views beneath it.
         binding!!.contentLayout.setOnClickListener(null)
         binding!!.loadingView.also {
-            it.progressLayout.visibility = View.VISIBLE
-            it.resultLayout.visibility = View.INVISIBLE
-            it.backgroundLayout.setBackgroundColor(BluetoothDelayedTeardownRunnable.getColor(it.context, R.color.clr_bk_70))
+            it.progressBar.visibility = View.VISIBLE
+            it.secondMessageText.visibility = View.INVISIBLE
+            it.background.setBackgroundColor(ContextCompat.getColor(it.context, R.color.clr_bk_70))
             it.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message))
             it.setCancelBtnVisible(View.VISIBLE)
             it.setCancelBtnClickListener {
                 viewModel.cancelRestore()
             }
         }
-        viewModel.chatList.write(viewLifecycleOwner) { list ->
-            if (binding!!.viewPager.AudioAttributesImplApi26Parcelizer_2.adapter == null) {
+        viewModel.chatList.observe(viewLifecycleOwner) { list ->
+            if (binding!!.viewPager.adapter == null) {
                 binding!!.viewPager.adapter = ChatDetailPagerAdapter(this, SourceKind.Box.VALUE)
             }
-            val adapter = binding!!.viewPager.AudioAttributesImplApi26Parcelizer_2.adapter as ChatDetailPagerAdapter
+            val adapter = binding!!.viewPager.adapter as ChatDetailPagerAdapter
             // chatList must not emit null here, because the non-null assertion throws.
             adapter.items = list!!
             adapter.notifyDataSetChanged()
             // -1 means no page has been selected yet. The jump happens only for an index inside
             // the new list that differs from the current page. For example, a selected page of 3
             // with 2 chats is skipped.
-            val selectedPage = viewModel.selectedPage.RemoteActionCompatParcelizer() ?: -1
+            val selectedPage = viewModel.selectedPage.value ?: -1
             if (selectedPage >= 0) {
-                val chats = viewModel.chatList.RemoteActionCompatParcelizer()
+                val chats = viewModel.chatList.value
                 if (selectedPage < (chats?.size ?: 0)
-                    && binding!!.viewPager.AudioAttributesCompatParcelizer != selectedPage) {
+                    && binding!!.viewPager.currentItem != selectedPage) {
                     // Passing false jumps straight to the page without a scroll animation.
                     binding!!.viewPager.setCurrentItem(selectedPage, false)
                 }
@@ -93,7 +95,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.dialogInfoFlow.collect { info ->
                 context?.let {
-                    DialogHelper.createDialog(it, info).show()
+                    app.DialogHelper.PRESENTER.show(it, info)
                 }
             }
         }
@@ -104,7 +106,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.popupFlow.collect { popup ->
-                DialogHelper.showPopup(context, popup)
+                CommonUtil.showToast(context, popup, 0)
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -123,21 +125,20 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
                         startActivity(intent)
                     }
                     is ChatDetailEvent.ShowTranslateSetting -> {
-                        val fragment = TranslateSettingFragment.newInstance(3, null, event.data,
+                        val fragment = TranslateSettingFragment.Companion.newInstance(3, null, event.data,
                             object : TranslateSettingFragment.OnSettingChangedListener {
                                 override fun onSettingChanged() {}
                             })
-                        val transaction = parentFragmentManager.IconCompatParcelizer()
-                            .read(android.R.id.content, fragment, "TranslateSettingFragment")
+                        val transaction = parentFragmentManager.beginTransaction()
+                            .add(android.R.id.content, fragment, "TranslateSettingFragment")
                         // adds the transaction to the back stack
-                        if (!transaction.AudioAttributesImplBaseParcelizer) {
+                        if (!transaction.isAddToBackStackAllowed) {
                             // The back-stack name matches the fragment tag, so the settings screen
                             // can be popped by that name.
                             throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
                         }
-                        transaction.AudioAttributesCompatParcelizer = true
-                        transaction.MediaBrowserCompatMediaItem = "TranslateSettingFragment"
-                        transaction.read()
+                        transaction.addToBackStack("TranslateSettingFragment")
+                        transaction.commit()
                     }
                     is ChatDetailEvent.PlayVideoFile -> {
                         val file = event.file
@@ -153,7 +154,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
                             }
                             else
                             {
-                                CommonUtil.getFileUri(context, intent, file)
+                                context?.let { UiUtils.getUriForFile(it, intent, file) }
                             }
                             if (uri != null) {
                                 intent.setDataAndType(uri, "video/*")
@@ -176,7 +177,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
                         }
                     }
                     is ChatDetailEvent.GoBack -> {
-                        activity?.onBackPressedDispatcher?.RemoteActionCompatParcelizer()
+                        activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     is ChatDetailEvent.OpenChat -> {
                         val intent = Intent(activity, BoxChatActivity::class.java)
@@ -188,7 +189,7 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
                         startActivity(intent)
                     }
                     is ChatDetailEvent.OpenDiary -> {
-                        val intent = Intent(activity, DiaryActivity::class.java)
+                        val intent = Intent(activity, Alarm::class.java)
                         intent.putExtra("roomIdx", event.roomIdx)
                         intent.putExtra("diaryIdx", event.diaryIdx)
                         // The enum ordinal is sent, so reordering EntryScreen constants changes
@@ -201,21 +202,23 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
                             event.sender, event.voteId, event.webCache)
                     }
                     is ChatDetailEvent.ShowAlert -> {
-                        CommonDialog.show(null, event.message, event.isOneButton, parentFragmentManager,
-                            object : CommonDialog.OnConfirmListener {
-                                override fun onConfirm() {
-                                    event.onConfirm.invoke()
-                                }
-                            })
+                        context?.let { dialogContext ->
+                            val dialog = CommonDialog(dialogContext)
+                            dialog.setMessage(event.message) {
+                                dialog.dismiss()
+                                event.onConfirm.invoke()
+                            }
+                            dialog.show()
+                        }
                     }
                 }
             }
         }
 
-        viewModel.fragmentResult.write(viewLifecycleOwner) { result ->
+        viewModel.fragmentResult.observe(viewLifecycleOwner) { result ->
             val requestKey = result.first as String
             val bundle = result.second as Bundle
-            parentFragmentManager.RemoteActionCompatParcelizer(requestKey, bundle)
+            parentFragmentManager.setFragmentResult(requestKey, bundle)
         }
 
         // Registered once per view; onDestroyView undoes this, and the receiver drops broadcasts
@@ -250,13 +253,13 @@ class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.l
     override fun onDetach()
     {
         super.onDetach()
-        lifecycle.write(lifecycleObserver)
+        lifecycle.removeObserver(lifecycleObserver)
     }
 
     fun openTalk(roomIdx: String?, talkIdx: Long, receiverName: String?, titleCHash: String?,
                  sender: String?, voteId: String?, webCache: String?)
     {
-        val manager = RoomDataManager.getInstance()
+        val manager = RequestPostMediaInspect.getInstance()
         // info is null when roomIdx is null or not in the map, and the flag then falls back to
         // false.
         val info: RoomInfo? = if (roomIdx != null) manager.roomInfoMap?.get(roomIdx) else null

@@ -3,7 +3,7 @@ package o;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-final class ColumnCountObserver extends FunctionBase implements ResultFunction {
+final class ColumnCountObserver extends FunctionBase<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private BoxFragment fragment;
 
     ColumnCountObserver(BoxFragment boxFragment) {
@@ -29,7 +29,7 @@ final class ColumnCountObserver extends FunctionBase implements ResultFunction {
                 gridLayoutManager = (GridLayoutManager) layoutManager;
             }
             if (gridLayoutManager != null) {
-                gridLayoutManager.read(num.intValue());
+                gridLayoutManager.setSpanCount(num.intValue());
             }
         }
         return VoidResult.INSTANCE;

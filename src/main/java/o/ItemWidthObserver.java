@@ -2,7 +2,7 @@ package o;
 
 import android.view.ViewGroup;
 
-final class ItemWidthObserver extends FunctionBase implements ResultFunction {
+final class ItemWidthObserver extends FunctionBase<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private BoxFragment fragment;
 
     ItemWidthObserver(BoxFragment boxFragment) {

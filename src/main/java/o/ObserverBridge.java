@@ -1,8 +1,8 @@
 package o;
 
 // Adapts a function to a change observer; equality follows the wrapped function.
-final class ObserverBridge implements ChangeObserver, DelegatingFunction {
-    private final ResultFunction observer;
+final class ObserverBridge implements ChangeObserver, kotlin.jvm.internal.FunctionAdapter {
+    private final kotlin.jvm.functions.Function1<Object, Object> observer;
 
     /**
      * Two bridges wrapping the same function compare equal, so adding or removing observers
@@ -10,12 +10,12 @@ final class ObserverBridge implements ChangeObserver, DelegatingFunction {
      */
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof ChangeObserver) && (obj instanceof DelegatingFunction) && RuntimeChecks.areEqual((Invokable<?>) getDelegate(), ((DelegatingFunction) obj).getDelegate());
+        return (obj instanceof ChangeObserver) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && RuntimeChecks.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public int hashCode() {
-        return getDelegate().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
@@ -24,11 +24,11 @@ final class ObserverBridge implements ChangeObserver, DelegatingFunction {
     }
 
     @Override
-    public final Invokable<?> getDelegate() {
-        return (Invokable) this.observer;
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return this.observer;
     }
 
-    ObserverBridge(ResultFunction function) {
+    ObserverBridge(kotlin.jvm.functions.Function1<Object, Object> function) {
         RuntimeChecks.checkParameter(function, "");
         this.observer = function;
     }

@@ -1,14 +1,13 @@
 package o;
 
-import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 
 /**
  * Base for box item states. Subclasses decide item identity in isSameItem.
  */
 public abstract class OurDatabase_Impl {
-    public ResponseGetOur response;
+    public QueryPurchasesParamsBuilder response;
     public String text;
-    public buildSeekMap<readVorbisModes> clickAction;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> clickAction;
 
     public abstract boolean isSameItem(OurDatabase_Impl other);
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.protobuf.AbstractMessageLite;
 
-final class QueryProductDetailsParamsProduct$BoxApiInitializer extends parseUnsignedVarintLength implements Initializer {
+final class QueryProductDetailsParamsProduct$BoxApiInitializer extends parseUnsignedVarintLength implements buildSeekMap {
     public static final QueryProductDetailsParamsProduct$BoxApiInitializer INSTANCE =
             new QueryProductDetailsParamsProduct$BoxApiInitializer();
 
@@ -10,16 +10,15 @@ final class QueryProductDetailsParamsProduct$BoxApiInitializer extends parseUnsi
      * The string from the dispatcher is checked before use. A null result throws before any BoxApi
      * is created.
      */
-    @Override // o.Initializer
+    @Override // o.buildSeekMap
     public final Object invoke() {
         // The instance is created and discarded. Only the static build is used below.
         new TordaNexVoucherInfo();
         Object[] objArr = new Object[0];
-        String str = (String) InvokeDispatcher.invoke(AnalyticsListenerEvents.dispatchKey(),
-                guard.OpaqueHolder.Source.value(), 515710444, FriendAction$Keys.dispatchKey(), -515710442,
-                objArr, AbstractMessageLite.read());
+        // The app's server address (its hidden string here), as every API client of the app has it.
+        String str = common.Server.baseUrl();
         Checks.checkNotNullExpressionValue(str, "");
-        return (BoxApi) TordaNexVoucherInfo.build(str)
+        return (BoxApi) TordaNexVoucherInfo.create(str)
                 .create(BoxApi.class);
     }
 

@@ -10,9 +10,6 @@ import com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.model.api.BaseRequest;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda33;
-import com.google.protobuf.Value;
-import com.google.re2j.MachineInput;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,9 +24,9 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
 
     static {
         new ConstructorMarker((byte) 0);
-        Initializer initializer = (Initializer) QueryProductDetailsParamsProduct$BoxApiInitializer.INSTANCE;
+        buildSeekMap<BoxApi> initializer = (buildSeekMap<BoxApi>) (buildSeekMap) QueryProductDetailsParamsProduct$BoxApiInitializer.INSTANCE;
         Checks.checkNotNull(initializer, "");
-        BOX_API = (readBits) new LazyImpl<>(initializer);
+        BOX_API = new readModes<>(initializer);
     }
 
     @Injectable
@@ -69,12 +66,8 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
             result = Results.wrap(new Results.Failure(th));
         }
         Object[] args = {result};
-        int i = Value.Builder.RemoteActionCompatParcelizer();
-        int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
         // When this returns true, the wrapped result is discarded and handled as a null response.
-        boolean failed = (Boolean) Results.dispatch(i1, DispatchTargets.current(), args, i, i2, 1897582100,
-                -1897582099);
+        boolean failed = Results.isFailure(args[0]);
         List arrayList = null;
         ResponseGetBoxDetail responseGetBoxDetail = (ResponseGetBoxDetail) (failed ? null : result);
         Type type = new QueryProductDetailsParamsProduct$BoxChatTalkType().getType();
@@ -97,19 +90,15 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
                     Object parsed;
                     try {
                         Results.Holder holder = Results.INSTANCE;
-                        parsed = Results.wrap((Talk) RequestPostMediaInspect.gson().fromJson(str3, type));
+                        parsed = Results.wrap((Talk) GsonHolder.getGson().fromJson(str3, type));
                     } catch (Throwable th) {
                         Results.Holder holder = Results.INSTANCE;
                         Checks.checkNotNull((Object) th, "");
                         parsed = Results.wrap(new Results.Failure(th));
                     }
                     Object[] args2 = {parsed};
-                    int i3 = Value.Builder.RemoteActionCompatParcelizer();
-                    int i4 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-                    int i5 = MachineInput.AudioAttributesCompatParcelizer();
                     // A true result drops this entry, the same as a parse failure.
-                    if ((Boolean) Results.dispatch(i4, DispatchTargets.current(), args2, i3, i5, 1897582100,
-                            -1897582099)) {
+                    if (Results.isFailure(args2[0])) {
                         parsed = null;
                     }
                     Talk talk = (Talk) parsed;
@@ -138,18 +127,14 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
             Object api = BOX_API.IconCompatParcelizer();
             Checks.checkNotNullExpressionValue(api, "");
             result = Results.wrap((ResponsePostBoxMessageRemove) ((BoxApi) api)
-                    .removeBoxMessage(str, str2, requestPostBoxMessageRemove).execute().body);
+                    .removeMessage(str, str2, requestPostBoxMessageRemove).execute().body);
         } catch (Throwable th) {
             Results.Holder holder = Results.INSTANCE;
             Checks.checkNotNull((Object) th, "");
             result = Results.wrap(new Results.Failure(th));
         }
         Object[] args = {result};
-        int i = Value.Builder.RemoteActionCompatParcelizer();
-        int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
-        boolean failed = (Boolean) Results.dispatch(i1, DispatchTargets.current(), args, i, i2, 1897582100,
-                -1897582099);
+        boolean failed = Results.isFailure(args[0]);
         Box box = null;
         ResponsePostBoxMessageRemove responsePostBoxMessageRemove = (ResponsePostBoxMessageRemove) (failed
                 ? null : result);
@@ -174,7 +159,7 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
         Checks.checkNotNull(baseModelKt, "");
         // Serializes the message with the shared Gson before the request is built, so a
         // serialization error is thrown here and not wrapped.
-        String json = RequestPostMediaInspect.gson().toJson(baseModelKt);
+        String json = GsonHolder.getGson().toJson(baseModelKt);
         Checks.checkNotNull(json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
         Object result;
@@ -184,18 +169,14 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
             Object api = BOX_API.IconCompatParcelizer();
             Checks.checkNotNullExpressionValue(api, "");
             result = Results.wrap((ResponsePostBoxMessageSave) ((BoxApi) api)
-                    .saveBoxMessage(str, str2, requestPostBoxMessageSave).execute().body);
+                    .saveMessage(str, str2, requestPostBoxMessageSave).execute().body);
         } catch (Throwable th) {
             Results.Holder holder = Results.INSTANCE;
             Checks.checkNotNull((Object) th, "");
             result = Results.wrap(new Results.Failure(th));
         }
         Object[] args = {result};
-        int i = Value.Builder.RemoteActionCompatParcelizer();
-        int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
-        boolean failed = (Boolean) Results.dispatch(i1, DispatchTargets.current(), args, i, i2, 1897582100,
-                -1897582099);
+        boolean failed = Results.isFailure(args[0]);
         Talk talk = null;
         Object chatTalk = null;
         ResponsePostBoxMessageSave responsePostBoxMessageSave = (ResponsePostBoxMessageSave) (failed ? null : result);
@@ -214,20 +195,16 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
                 try {
                     Results.Holder holder = Results.INSTANCE;
                     Type type = new QueryProductDetailsParamsProduct$ChatTalkType().getType();
-                    parsed = Results.wrap((Talk) RequestPostMediaInspect.gson().fromJson(chat, type));
+                    parsed = Results.wrap((Talk) GsonHolder.getGson().fromJson(chat, type));
                 } catch (Throwable th) {
                     Results.Holder holder = Results.INSTANCE;
                     Checks.checkNotNull((Object) th, "");
                     parsed = Results.wrap(new Results.Failure(th));
                 }
                 Object[] args2 = {parsed};
-                int i3 = Value.Builder.RemoteActionCompatParcelizer();
-                int i4 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-                int i5 = MachineInput.AudioAttributesCompatParcelizer();
                 // chatTalk is set only when the dispatch returns false, so a failed parse leaves
                 // talk null.
-                if (!(Boolean) Results.dispatch(i4, DispatchTargets.current(), args2, i3, i5, 1897582100,
-                        -1897582099)) {
+                if (!Results.isFailure(args2[0])) {
                     chatTalk = parsed;
                 }
                 talk = (Talk) chatTalk;
@@ -252,18 +229,14 @@ public final class QueryProductDetailsParamsProduct implements ChannelRepository
             Object api = BOX_API.IconCompatParcelizer();
             Checks.checkNotNullExpressionValue(api, "");
             result = Results.wrap((ResponsePostBoxSetting) ((BoxApi) api)
-                    .saveBoxSetting(str, str2, requestPostBoxSetting).execute().body);
+                    .saveSetting(str, str2, requestPostBoxSetting).execute().body);
         } catch (Throwable th) {
             Results.Holder holder = Results.INSTANCE;
             Checks.checkNotNull((Object) th, "");
             result = Results.wrap(new Results.Failure(th));
         }
         Object[] args = {result};
-        int i = Value.Builder.RemoteActionCompatParcelizer();
-        int i1 = CollectCollectors$$ExternalSyntheticLambda33.RemoteActionCompatParcelizer();
-        int i2 = MachineInput.AudioAttributesCompatParcelizer();
-        boolean failed = (Boolean) Results.dispatch(i1, DispatchTargets.current(), args, i, i2, 1897582100,
-                -1897582099);
+        boolean failed = Results.isFailure(args[0]);
         Box box = null;
         ResponsePostBoxSetting responsePostBoxSetting = (ResponsePostBoxSetting) (failed ? null : result);
         Boolean ret;

@@ -1,7 +1,7 @@
 package o
 
-/** The grid of a box overview: how many columns, and the width of one item (null when unknown). */
+/** The grid of a box overview: how many columns (MediaBrowserCompatCustomActionResultReceiver), and the width of one item (read, -1 when unknown). */
 class QueryPurchasesParams(
-    @JvmField val columns: Int,
-    @JvmField val MediaBrowserCompatCustomActionResultReceiver: Int?
+    @JvmField val MediaBrowserCompatCustomActionResultReceiver: Int,
+    @JvmField val read: Int
 )

@@ -1,9 +1,8 @@
 package o;
 
-import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 
 public final class StickerUiState extends OurDatabase_Impl {
-    final String bgColor;
+    public final String bgColor;
     final String emoticonId;
 
     public StickerUiState(String str, String str2) {
@@ -15,15 +14,15 @@ public final class StickerUiState extends OurDatabase_Impl {
     public final boolean isSameItem(OurDatabase_Impl fansOverviewState) {
         Checks.checkNotNullArgument(fansOverviewState, "");
         if (fansOverviewState instanceof StickerUiState) {
-            ResponseGetOur ownResponse = response;
-            ResponseGetOur otherResponse = null;
+            QueryPurchasesParamsBuilder ownResponse = response;
+            QueryPurchasesParamsBuilder otherResponse = null;
             // An unset response on either side goes through throwUninitialized before the
             // comparison.
             if (ownResponse == null) {
                 Checks.throwUninitialized("");
                 ownResponse = null;
             }
-            ResponseGetOur candidate = fansOverviewState.response;
+            QueryPurchasesParamsBuilder candidate = fansOverviewState.response;
             if (candidate != null) {
                 otherResponse = candidate;
             } else {

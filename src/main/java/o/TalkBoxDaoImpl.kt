@@ -4,9 +4,12 @@ import com.tordanex.bubble.data.repository.our.OurDatabase
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.flow.Flow
+import androidx.sqlite.db.SimpleSQLiteQuery
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
-class TalkBoxDaoImpl @Inject constructor() : TalkBoxDao {
+class TalkBoxDaoImpl @Inject constructor() : TalkBoxDao, BillingClientKotlinKtqueryProductDetails2 {
 
     /**
      * Lazy, so the database is opened on first use rather than at injection.
@@ -20,8 +23,13 @@ class TalkBoxDaoImpl @Inject constructor() : TalkBoxDao {
             .talkDao()
     }
 
+    /** The box kept for a room (the OUR box screen's box), "" while the store has none. */
+    override fun RemoteActionCompatParcelizer(roomIdx: String): String {
+        return boxDao.getBoxIdxByRoom(roomIdx) ?: ""
+    }
+
     override fun getBoxes(roomId: String): Flow<List<Box>> {
-        return boxDao.getBoxes(roomId)
+        return boxDao.getBoxesByRoom(roomId)
     }
 
     override fun getBox(boxIdx: String): Flow<Box> {
@@ -29,15 +37,15 @@ class TalkBoxDaoImpl @Inject constructor() : TalkBoxDao {
     }
 
     override fun getBoxTitle(boxIdx: String): String? {
-        return boxDao.getBoxTitle(boxIdx)
+        return runBlocking { (boxDao.getBox(boxIdx).first() as Box?)?.name }
     }
 
     override fun updateBox(box: Box) {
-        boxDao.updateBox(box)
+        boxDao.insert(box)
     }
 
     override fun saveBoxes(roomId: String, boxes: List<Box>) {
-        boxDao.saveBoxes(roomId, boxes)
+        boxDao.replaceBoxes(roomId, boxes)
     }
 
     /**
@@ -51,23 +59,25 @@ class TalkBoxDaoImpl @Inject constructor() : TalkBoxDao {
     override fun findTalk(room: String, boxIdx: String, talkIdx: String): Talk? {
         // This lookup can return several talks. Only the one in boxIdx is returned, and the result
         // is null when none match.
-        val boxTalks = talkDao.getTalks(room, talkIdx)
+        val boxTalks = talkDao.write(room, talkIdx)
         return boxTalks.find { it.ourBox?.boxIdx == boxIdx }
     }
 
     override fun updateTalkIds(oldTalkIdx: String, talkIdx: String, boxIds: List<String>) {
-        talkDao.updateTalkIds(oldTalkIdx, talkIdx, boxIds)
+        talkDao.query(SimpleSQLiteQuery("SELECT * FROM chats WHERE container = 10 AND idx = ?", arrayOf<Any?>(oldTalkIdx)))
+            .filter { boxIds.contains(it.ourBox?.boxIdx) }
+            .forEach { talkDao.update(it.copy(idx = talkIdx.toLong()).also { copy -> copy.ourBox = it.ourBox }) }
     }
 
     override fun updateTalk(talk: Talk) {
-        talkDao.updateTalk(talk)
+        talkDao.update(talk)
     }
 
     override fun insertTalks(step: String, boxId: String, talks: List<Talk>) {
-        talkDao.insertTalks(step, boxId, talks)
+        talkDao.read(step, boxId, talks)
     }
 
     override fun deleteTalk(talk: Talk) {
-        talkDao.deleteTalk(talk)
+        talkDao.delete(listOf(talk))
     }
 }

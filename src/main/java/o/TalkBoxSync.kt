@@ -12,18 +12,15 @@ class TalkBoxSync @getFormat constructor(
 ) : TalkBoxSyncer {
     override suspend fun read(channelId: String, boxId: String) {
         val result = withContext(maybeAdjustSeekOffset.read()) {
-            channelRepository.fetchTalkBox(channelId, boxId)
+            channelRepository.getBoxDetail(channelId, boxId)
         }
-        if (result.isSuccess) {
+        if (result.ret) {
             result.box?.let {
-                talkBoxDao.saveBox(it)
+                talkBoxDao.updateBox(it)
             }
-            result.talks?.let {
-                talkBoxDao.saveTalks(channelId, boxId, it)
+            result.boxChatList?.let {
+                talkBoxDao.insertTalks(channelId, boxId, it)
             }
-            TalkBoxSyncSuccess
-        } else {
-            TalkBoxSyncFailure()
         }
     }
 }

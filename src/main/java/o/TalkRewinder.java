@@ -25,10 +25,10 @@ public final class TalkRewinder implements ParcelFileDescriptorRewinderInternalR
     }
 
     @Override // o.ParcelFileDescriptorRewinderInternalRewinder
-    public final DataStream<List<Talk>> read(String first, String second) {
+    public final kotlinx.coroutines.flow.Flow<List<Talk>> read(String first, String second) {
         Checks.checkParameter(first, "");
         Checks.checkParameter(second, "");
         // Delegates to the DAO without change; both keys pass through in their given order.
-        return this.dao.loadTalks(first, second);
+        return this.dao.getTalksByBoxFilter(first, second);
     }
 }

@@ -48,7 +48,8 @@ public final class isLast {
             if (method.isDefault()) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
             }
-            return new ServiceCall<>(this, method, args == null ? new Object[0] : args);
+            ServiceCall<Object> call = new ServiceCall<>(this, method, args == null ? new Object[0] : args);
+            return method.getReturnType() == ApiCall.class ? new BoxCall<>(call) : call;
         };
         return service.cast(Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler));
     }
@@ -60,7 +61,8 @@ public final class isLast {
     private static boolean usesAppAnnotations(Class<?> service) {
         for (Method method : service.getMethods()) {
             if (method.isAnnotationPresent(getDefaultTrackSelectorParameters.class) || method.isAnnotationPresent(addTrackSelectionForSingleRenderer.class)
-                    || method.isAnnotationPresent(addAudioLanguagesToSelection.class) || method.isAnnotationPresent(getRendererCapabilities.class)) {
+                    || method.isAnnotationPresent(addAudioLanguagesToSelection.class) || method.isAnnotationPresent(getRendererCapabilities.class)
+                    || method.isAnnotationPresent(GetRequest.class) || method.isAnnotationPresent(PostRequest.class)) {
                 return true;
             }
         }
@@ -100,6 +102,14 @@ public final class isLast {
                 httpMethod = http.IconCompatParcelizer();
                 path = http.write();
                 hasBody = http.RemoteActionCompatParcelizer();
+            } else if (method.isAnnotationPresent(GetRequest.class)) {
+                httpMethod = "GET";
+                path = method.getAnnotation(GetRequest.class).value();
+                hasBody = false;
+            } else if (method.isAnnotationPresent(PostRequest.class)) {
+                httpMethod = "POST";
+                path = method.getAnnotation(PostRequest.class).value();
+                hasBody = true;
             } else {
                 throw new IllegalArgumentException("HTTP method annotation is required: " + method);
             }
@@ -111,19 +121,24 @@ public final class isLast {
             for (int i = 0; i < args.length; i++) {
                 for (Annotation annotation : parameterAnnotations[i]) {
                     Object value = args[i];
-                    if (annotation instanceof addTrackSelection) {
+                    if (annotation instanceof PathParam) {
+                        PathParam name = (PathParam) annotation;
+                        String key = name.value().isEmpty() ? name.name() : name.value();
+                        String text = String.valueOf(Objects.requireNonNull(value, "Path parameter \"" + key + "\" value must not be null."));
+                        path = path.replace("{" + key + "}", URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20"));
+                    } else if (annotation instanceof addTrackSelection) {
                         addTrackSelection name = (addTrackSelection) annotation;
                         String text = String.valueOf(Objects.requireNonNull(value, "Path parameter \"" + name.read() + "\" value must not be null."));
                         path = path.replace("{" + name.read() + "}", name.IconCompatParcelizer() ? text
                                 : URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20"));
-                    } else if (annotation instanceof getDownloadRequest && value != null) {
+                    } else if ((annotation instanceof getDownloadRequest || annotation instanceof QueryParams) && value != null) {
                         for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                             if (entry.getValue() == null) {
                                 throw new IllegalArgumentException("Query map contained null value for key '" + entry.getKey() + "'.");
                             }
                             query.add(new String[]{String.valueOf(entry.getKey()), String.valueOf(entry.getValue())});
                         }
-                    } else if (annotation instanceof forMediaItem) {
+                    } else if (annotation instanceof forMediaItem || annotation instanceof BodyParam) {
                         retrofit2.Converter<Object, RequestBody> converter = client.retrofit.requestBodyConverter(parameterTypes[i], parameterAnnotations[i], method.getAnnotations());
                         body = converter.convert(Objects.requireNonNull(value, "Body parameter value must not be null."));
                     } else if (annotation instanceof forSmoothStreaming && value != null) {
@@ -190,6 +205,46 @@ public final class isLast {
                     main.post(() -> callback.IconCompatParcelizer(ServiceCall.this, failure));
                 }
             });
+        }
+    }
+
+    /** A call of a service that gives o.ApiCall (o.BoxApi): the same call, answered as an o.ApiResponse. */
+    static final class BoxCall<T> implements ApiCall<T> {
+        private final ServiceCall<T> call;
+
+        BoxCall(ServiceCall<T> call) {
+            this.call = call;
+        }
+
+        @Override
+        public ApiResponse<T> execute() throws IOException {
+            moveToFirst<T> response = call.execute();
+            return new ApiResponse<>(new ApiResponse.RawResponse(response.code), response.body);
+        }
+
+        @Override
+        public void enqueue(ApiCallback<T> callback) {
+            call.RemoteActionCompatParcelizer(new DefaultDownloadIndexDownloadCursorImpl<T>() {
+                @Override
+                public void IconCompatParcelizer(setDownloadingStatesToQueued<T> ignored, moveToFirst<T> response) {
+                    callback.onResponse(BoxCall.this, new ApiResponse<>(new ApiResponse.RawResponse(response.code), response.body));
+                }
+
+                @Override
+                public void IconCompatParcelizer(setDownloadingStatesToQueued<T> ignored, Throwable failure) {
+                    callback.onFailure(BoxCall.this, failure);
+                }
+            });
+        }
+
+        @Override
+        public ApiRequest request() {
+            try {
+                Request request = call.request();
+                return new ApiRequest(blockUntilHandlerThreadIsIdle.RemoteActionCompatParcelizer(request.url().toString()), request.method());
+            } catch (IOException failure) {
+                throw new IllegalStateException(failure);
+            }
         }
     }
 

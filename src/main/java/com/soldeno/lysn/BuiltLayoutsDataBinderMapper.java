@@ -96,6 +96,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
 
+  private static final int LAYOUT_FRAGMENTBOXOVERVIEW = 52;
+
+  private static final int LAYOUT_FRAGMENTBOXSETTING = 53;
+
+  private static final int LAYOUT_FRAGMENTBOXCHATDETAIL = 51;
 
   private static final int LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG = 56;
 
@@ -105,7 +110,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -139,6 +144,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_overview, LAYOUT_FRAGMENTBOXOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_setting, LAYOUT_FRAGMENTBOXSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_chat_detail, LAYOUT_FRAGMENTBOXCHATDETAIL);
   }
 
   @Override
@@ -150,6 +158,26 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTBOXOVERVIEW: {
+          if ("layout/fragment_box_overview_0".equals(tag)) {
+            return new generated.FragmentBoxOverviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOXCHATDETAIL: {
+          if ("layout/fragment_box_chat_detail_0".equals(tag)) {
+            return new o.FragmentBoxChatDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_chat_detail is invalid. Received: " + tag);
+        }
+        // The app's table names o.OpenChatDefaultImageItem (another version's binding of this layout); the box
+        // setting screen built here reads it as o.FragmentBoxSettingBinding.
+        case  LAYOUT_FRAGMENTBOXSETTING: {
+          if ("layout/fragment_box_setting_0".equals(tag)) {
+            return new generated.FragmentBoxSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE: {
           if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
             return new o.SignUpProfileBinding(component, view);

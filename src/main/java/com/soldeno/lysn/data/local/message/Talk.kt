@@ -88,6 +88,21 @@ data class Talk(
     /** The box the message was put in (its Gson key "ourBox"), null when it is in none. */
     @JvmField var ourBox: OurBox? = null
 
+    /** The live a live start or end message tells of (its Gson key "live"). */
+    @JvmField var live: com.soldeno.lysn.domains.LiveInfo? = null
+
+    /** A media message's media (its length in mediaTime). */
+    @JvmField var mediaInfo: com.soldeno.lysn.domains.MediaInfo? = null
+
+    /** The artist bubble the message belongs to, whose nicknames its text may carry. */
+    @JvmField var bubbleTalk: com.soldeno.lysn.domains.BubbleMessageInfo? = null
+
+    /** The texts that the tokens of the message's text stand for (app.TextReplacer). */
+    @JvmField var replaceTextList: List<String>? = null
+
+    /** A special message's contents (its items, background colour and date). */
+    @JvmField var specialMessageInfo: o.ResponsePostMediaInspect? = null
+
     /** A message's box: the box's idx and the colour its messages are shown in. */
     data class OurBox(
         @JvmField var boxIdx: String? = null,

@@ -7,6 +7,13 @@ import java.io.Serializable;
  */
 public class ResponseGetOur extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
 
+    /** The room's boxes. */
+    public java.util.List<com.tordanex.bubble.domain.entity.our.box.Box> boxList;
+
     public ResponseGetOur() {
+    }
+
+    public java.util.List<com.tordanex.bubble.domain.entity.our.box.Box> getBoxList() {
+        return boxList;
     }
 }

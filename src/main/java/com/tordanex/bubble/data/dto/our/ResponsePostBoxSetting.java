@@ -6,16 +6,16 @@ import java.io.Serializable;
  * ResponsePostBoxSetting: the values the app reads and writes, as its callers use them.
  */
 public class ResponsePostBoxSetting extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
-    public String box;
+    public com.tordanex.bubble.domain.entity.our.box.Box box;
 
     public ResponsePostBoxSetting() {
     }
 
-    public String getBox() {
+    public com.tordanex.bubble.domain.entity.our.box.Box getBox() {
         return box;
     }
 
-    public void setBox(String box) {
+    public void setBox(com.tordanex.bubble.domain.entity.our.box.Box box) {
         this.box = box;
     }
 }

@@ -19,68 +19,74 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import o.AudioOverviewItem
-import o.BillingClientKotlinKt
-import o.BoxOverviewNavigator
+import androidx.lifecycle.SavedStateHandle
+import app.BoxLookup
+import app.BoxOverviewLiveStartUiState
+import app.BoxOverviewVoiceUiState
+import app.LocalBoxLookup
+import com.soldeno.lysn.userobject.UserInfoManager
+import o.BoxListCallback
+import o.BoxListModel
+import o.BoxOverviewLiveCancelUiState
+import o.BoxOverviewLiveEndUiState
+import o.BoxOverviewSingleEmojiUiState
+import o.BoxOverviewTextUiState
+import o.OurDatabase
+import o.OurDatabase_Impl
+import o.ParcelFileDescriptorRewinderInternalRewinder
+import o.QueryProductDetailsParamsProduct
 import o.QueryPurchasesParams
 import o.QueryPurchasesParamsBuilder
 import o.ResponseGetStarTalkContentList
-import o.SkuDetailsParams
-import o.SkuDetailsParamsBuilder
-import o.SkuDetailsResult
+import o.StickerUiState
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
-import o.TalkLocalUseCase
-import o.VideoOverviewItem
-import o.call
+import o.TalkBoxDaoImpl
+import o.TalkBoxSync
+import o.TalkBoxSyncer
+import o.TalkRewinder
 import o.getDecodeLock
 import o.getMenuIdx
-import o.getOfferTags
 import o.getSku
-import o.getSkuDetailsList
-import o.getSkuType
-import o.getSkusList
-import o.querySkuDetails
-import o.setRunning
-import o.setSenderThumbUrl
-import o.setSkusList
 import java.util.Locale
 import javax.inject.Inject
 
-class BoxOverviewViewModelImpl @Inject constructor(
-    preferences: setRunning,
-    getBoxDetailUseCase: BillingClientKotlinKt,
-    getTalkLocalUseCase: TalkLocalUseCase,
-    getTalksByBubbleUseCase: querySkuDetails,
-    getAvailableOfferUseCase: getOfferTags
-) : SystemAudioSourceExternalSyntheticApiModelOutline5(), call {
-    private val tags: getOfferTags = getAvailableOfferUseCase
-    private val item: String by lazy(MediaBrowserCompatMediaItem(preferences))
-    private val receiverTitle: String by lazy(MediaBrowserCompatCustomActionResultReceiver(preferences))
+/**
+ * The box overview (o.BoxFragment): the box of the room ("roomIdx", "boxIdx" in its arguments) from the local
+ * box store, brought from the server first; its talks as a grid whose columns follow the screen's width.
+ */
+class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
+    preferences: SavedStateHandle,
+    getBoxDetailUseCase: BoxLookup = LocalBoxLookup(TalkBoxDaoImpl()),
+    getTalkLocalUseCase: TalkBoxSyncer = TalkBoxSync(TalkBoxDaoImpl(), QueryProductDetailsParamsProduct()),
+    getTalksByBubbleUseCase: ParcelFileDescriptorRewinderInternalRewinder = TalkRewinder(TalkBoxDaoImpl()),
+) : SystemAudioSourceExternalSyntheticApiModelOutline5(), BoxListModel {
+    private val item: String by lazy(BoxOverviewViewModelImplRoomIdx(preferences))
+    private val receiverTitle: String by lazy(BoxOverviewViewModelImplBoxIdx(preferences))
     /**
      * -1 until write(position) reports a value. purchaseParams falls back to 3 columns while both
      * this and the talk count are not positive.
      */
     private val pageNumber = MutableStateFlow(-1)
 
-    private val spanCount: LiveData<Int> = MediaBrowserCompatItemReceiver(pageNumber).asLiveData()
+    private val spanCount: LiveData<Int> = BoxOverviewViewModelImplOffsetFlow(pageNumber).asLiveData()
 
-    private val Flow = getBoxDetailUseCase.MediaBrowserCompatCustomActionResultReceiver(receiverTitle)
+    private val Flow = getBoxDetailUseCase.loadBox(receiverTitle)
     /**
      * Replay 0 with WhileSubscribed: upstream runs only while collected, and a late collector sees
      * no earlier value.
      */
-    private val talks = getTalksByBubbleUseCase.write(item, receiverTitle)
+    private val talks = getTalksByBubbleUseCase.read(item, receiverTitle)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
-    private val messageCount = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(talks)
+    private val messageCount = BoxOverviewViewModelImplSizeFlow(talks)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
-    private val titleLiveData: LiveData<String> = MediaSessionCompatQueueItem(Flow).asLiveData()
-    private val rawTitleLiveData: LiveData<String> = MediaSessionCompatToken(messageCount).asLiveData()
+    private val titleLiveData: LiveData<String> = BoxOverviewViewModelImplNameFlow(Flow).asLiveData()
+    private val rawTitleLiveData: LiveData<String> = IntToStringFlow(messageCount).asLiveData()
     private val subtitleLiveData: LiveData<String> =
-        RatingCompat(Flow).asLiveData()
+        TotalChatCountFlow(Flow).asLiveData()
 
     private val voteToggle = MutableLiveData(false)
-    private val voteToggleLiveData: LiveData<Boolean> = MediaSessionCompatResultReceiverWrapper(messageCount).asLiveData()
+    private val voteToggleLiveData: LiveData<Boolean> = NonPositiveFlow(messageCount).asLiveData()
 
     // Pairs the list width with the number of talks and yields the column count and the width of one item.
     private val purchaseParams = combine(pageNumber, messageCount) { width, count ->
@@ -97,9 +103,9 @@ class BoxOverviewViewModelImpl @Inject constructor(
             R.dimen.out_stamp) shl 1))) / boxItemWidth
         QueryPurchasesParams(box, payload)
     }.distinctUntilChanged()
-    private val countLiveData: LiveData<Int> = ColumnCountFlow(purchaseParams).distinctUntilChanged().asLiveData()
+    private val countLiveData: LiveData<Int?> = IntegerValueFlow(purchaseParams).distinctUntilChanged().asLiveData()
 
-    private val skuLiveData: LiveData<List<SkuDetailsResult>> =
+    private val skuLiveData: LiveData<List<OurDatabase_Impl>> =
         combine(talks, purchaseParams) { list, params ->
             val size = list?.size ?: 0
             list?.mapIndexed { index, talk ->
@@ -107,42 +113,42 @@ class BoxOverviewViewModelImpl @Inject constructor(
             } ?: emptyList()
         }.conflate().flowOn(Dispatchers.Default).asLiveData()
 
-    private var navigator: BoxOverviewNavigator? = null
+    private var navigator: BoxListCallback? = null
 
     init {
-        viewModelScope.launch(block = InitTask(getTalkLocalUseCase, this, null))
+        viewModelScope.launch { getTalkLocalUseCase.read(item, receiverTitle) }
     }
 
-    override fun RemoteActionCompatParcelizer(navigator: BoxOverviewNavigator) {
+    override fun setCallback(navigator: BoxListCallback) {
         this.navigator = navigator
     }
 
-    override fun write(): LiveData<String> = titleLiveData
+    override fun getBoxName(): LiveData<String> = titleLiveData
 
-    override fun MediaDescriptionCompat(): LiveData<String> = rawTitleLiveData
+    override fun getTalkCountText(): LiveData<String> = rawTitleLiveData
 
-    override fun MediaBrowserCompatItemReceiver(): LiveData<String> = subtitleLiveData
+    override fun getTotalChatCount(): LiveData<String> = subtitleLiveData
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<Int> = countLiveData
+    override fun getColumnCount(): LiveData<Int?> = countLiveData
 
-    override fun MediaMetadataCompat(): LiveData<List<SkuDetailsResult>> = skuLiveData
-    override fun MediaBrowserCompatMediaItem(): LiveData<Boolean> = voteToggleLiveData
+    override fun getBoxItems(): LiveData<List<OurDatabase_Impl>> = skuLiveData
+    override fun isTalkListEmpty(): LiveData<Boolean> = voteToggleLiveData
 
-    override fun IconCompatParcelizer() {
+    override fun onCloseClicked() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        navigator?.read()
+        navigator?.onBack()
     }
 
-    override fun RemoteActionCompatParcelizer() {
+    override fun onOpenBoxClicked() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        navigator?.write(item, receiverTitle)
+        navigator?.openBoxSetting(item, receiverTitle)
     }
 
-    override fun write(position: Int) {
+    override fun setScreenWidth(position: Int) {
         viewModelScope.launch { pageNumber.emit(position) }
     }
 
-    override fun MediaBrowserCompatSearchResultReceiver(): LiveData<Int> = spanCount
+    override fun getItemWidth(): LiveData<Int> = spanCount
 
     override fun onFragmentResult(s: String, bundle: Bundle?) {
         if (bundle == null) return
@@ -154,10 +160,10 @@ class BoxOverviewViewModelImpl @Inject constructor(
                 // scroll position alone. Ids are compared as strings because items store
                 // talk.idx.toString().
                 var position = skuLiveData.value?.indexOfFirst {
-                    it.MediaBrowserCompatItemReceiver == talkIdx.toString()
+                    it.text == talkIdx.toString()
                 }
                 if (position == null) position = -1
-                if (position >= 0) navigator?.IconCompatParcelizer(position)
+                if (position >= 0) navigator?.scrollToPosition(position)
             }
             "result_key_move_to_chatroom" -> {
                 val intent = Intent().apply {
@@ -168,49 +174,45 @@ class BoxOverviewViewModelImpl @Inject constructor(
         }
     }
 
-    private suspend fun read(index: Int, talk: Talk, count: Int, columns: Int, itemWidth: Int): SkuDetailsResult {
-        val result: SkuDetailsResult = when (talk.type) {
-            "audio" -> AudioOverviewItem(talk.ourBox?.bgColor, read(talk.mediaTime))
+    private suspend fun read(index: Int, talk: Talk, count: Int, columns: Int, itemWidth: Int): OurDatabase_Impl {
+        val result: OurDatabase_Impl = when (talk.type) {
+            "audio" -> BoxOverviewVoiceUiState(talk.ourBox?.bgColor, read(talk.mediaTime))
             "image" -> {
-                val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
-                    arrayOf<Any?>(ResponseGetStarTalkContentList.read(), talk.thumburl),
-                    -1774505052, 1774505083, System.currentTimeMillis().toInt()
-                ) as String
+                val thumbUrl = talk.thumburl.orEmpty()
                 // Locale.ROOT keeps lowercasing the same in every locale. A null url counts as not
                 // a GIF.
                 val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") ?: false
                 getSku(thumbUrl, isGif)
             }
             "video" -> {
-                val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
-                    arrayOf<Any?>(ResponseGetStarTalkContentList.read(), talk.thumburl),
-                    -1774505052, 1774505083, System.currentTimeMillis().toInt()
-                ) as String
-                VideoOverviewItem(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
+                val thumbUrl = talk.thumburl.orEmpty()
+                OurDatabase(thumbUrl, read(talk.mediaInfo?.mediaTime ?: 0L))
             }
             "liveEnd" -> if (talk.live?.isCanceled == true) {
-                getSkuType(talk.ourBox?.bgColor)
+                BoxOverviewLiveCancelUiState(talk.ourBox?.bgColor)
             } else {
-                SkuDetailsParamsBuilder(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                BoxOverviewLiveEndUiState(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
             }
-            "liveStart" -> setSkusList(talk.ourBox?.bgColor)
+            "liveStart" -> BoxOverviewLiveStartUiState(talk.ourBox?.bgColor)
             else -> if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
-                getSkusList(talk.ourBox?.bgColor, talk.emoticonId)
+                StickerUiState(talk.ourBox?.bgColor, talk.emoticonId)
             } else if (getMenuIdx.RemoteActionCompatParcelizer(talk.text)) {
-                SkuDetailsParams(talk.ourBox?.bgColor, talk.text ?: "")
+                BoxOverviewSingleEmojiUiState(talk.ourBox?.bgColor, talk.text ?: "")
             } else {
                 val bgColor = talk.ourBox?.bgColor
                 val text = write(talk)
                 // Any talk with specialMessageInfo is also treated as a vote.
                 val isVote = talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" ||
                     talk.specialMessageInfo != null
-                getSkuDetailsList(bgColor, text, isVote)
+                BoxOverviewTextUiState(bgColor, text, isVote)
             }
         }
-        result.MediaBrowserCompatItemReceiver = talk.idx.toString()
-        result.MediaMetadataCompat = IconCompatParcelizer(this, result)
+        result.text = talk.idx.toString()
+        result.clickAction = {
+            if (getDecodeLock.IconCompatParcelizer()) navigator?.openChatDetail(item, receiverTitle, result.text)
+        }
         // Dimension resources: 2131165279 for cells on a corner of the grid, 2131165276 for the others.
-        result.MediaBrowserCompatSearchResultReceiver = if (count < columns) {
+        result.response = if (count < columns) {
             // With fewer talks than columns there is one row: the first cell takes the first two
             // corner values and the last cell the last two. With 1 talk, cell 0 takes all four.
             QueryPurchasesParamsBuilder(
@@ -239,7 +241,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private suspend fun write(talk: Talk): String {
         // True when the sender differs from the value tags returns. Only then are nicknames
         // replaced in the text.
-        val myId = talk.sender != tags.MediaBrowserCompatCustomActionResultReceiver()
+        val myId = talk.sender != UserInfoManager.inst().myUserIdx
         var titleView = getMenuIdx.read(
             if(myId) BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx) else talk.text,
             talk.replaceTextList)
@@ -256,9 +258,9 @@ class BoxOverviewViewModelImpl @Inject constructor(
         }
     }
 
-    override fun read(): LiveData<Boolean> = voteToggle
+    override fun getScrolledAtCenter(): LiveData<Boolean> = voteToggle
 
-    override fun IconCompatParcelizer(totalX: Int, screenWidth: Int) {
+    override fun onAppBarOffsetChanged(totalX: Int, screenWidth: Int) {
         // Uses abs, so a drag either way counts. Example: screen 1080, totalX -500 gives true, 600
         // gives false.
         voteToggle.value = Math.abs(totalX) < (screenWidth / 2)
