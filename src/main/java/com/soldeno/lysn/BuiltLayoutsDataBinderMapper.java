@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.FragmentMoimListLayoutBinding;
 import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
@@ -90,6 +91,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
+  private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
+
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
 
   private static final int LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT = 72;
@@ -110,7 +113,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(180);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -138,6 +141,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_register_layout, LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email_profile, LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bubble_room_screen_shot_alert_dialog, LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG);
@@ -196,6 +200,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new ActivityExtractThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extract_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOIMLISTLAYOUT: {
+          if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+            return new FragmentMoimListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moim_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNOUT: {
           if ("layout/fragment_sign_out_0".equals(tag)) {
@@ -465,6 +475,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;
+    }
+    if ("layout/fragment_moim_list_layout_0".equals(tag)) {
+      return R.layout.fragment_moim_list_layout;
     }
     if ("layout/fragment_password_register_layout_0".equals(tag)) {
       return R.layout.fragment_password_register_layout;
