@@ -4314,8 +4314,9 @@ public class getPasswd extends setMoimProfileImg {
     }
 
 
-    /** The side menu opens the OUR box through the room's result launcher. */
-    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = activityResultLauncher;
+    /** The side menu opens the OUR box through this launcher; a talk the box moves to (result 100000) is shown in the room. */
+    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+            new RequestPutChatRoomsName.ResultContract(), new TalkResultListener(this)));
 
     /** A room with a member of the special (id type 4) kind: it offers no votes or album. */
     public final boolean isRestrictedRoom(Context context) {

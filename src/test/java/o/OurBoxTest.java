@@ -38,6 +38,8 @@ public class OurBoxTest {
     private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
+    private getPasswd room;
+    private Intent boxIntent;
 
     private static String talk(long idx, String text) {
         return ("{'idx':" + idx + ",'roomidx':'r80','type':'text','text':'" + text
@@ -73,18 +75,24 @@ public class OurBoxTest {
 
     /** The box opened from the side menu of room r80, a room with OUR. */
     private OurBoxActivity boxFromTheRoomsMenu() throws Exception {
-        ChatRoomTalksTest.roomWithTalks(app, "r80", "hi");
+        String[] texts = new String[25];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "talk " + (i + 1);
+        }
+        ChatRoomTalksTest.roomWithTalks(app, "r80", texts);
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").supportOUR = true;
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
+        room = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
         ChatRoomRightMenuFragment menu = new ChatRoomRightMenuFragment();
         room.getSupportFragmentManager().beginTransaction().add(R.id.room_outside_layout, menu, getPasswd.ROOM_MENU_TAG).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         View boxButton = menu.requireView().findViewById(R.id.btn_our_box);
         assertEquals(View.VISIBLE, boxButton.getVisibility());
+        ViewTexts.forgetTaps();
         boxButton.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
         assertEquals(OurBoxActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals("r80", opened.intent.getStringExtra("roomIdx"));
+        boxIntent = opened.intent;
         return Robolectric.buildActivity(OurBoxActivity.class, opened.intent).setup().get();
     }
 
@@ -93,21 +101,12 @@ public class OurBoxTest {
         return overview == null || overview.getView() == null ? null : overview.requireView().findViewById(R.id.recyclerView);
     }
 
-    @Test
-    public void theRoomsMenuOpensTheBoxWhoseTalksOpenTheirDetailAndWhoseSettingsShowItsName() throws Exception {
-        OurBoxActivity box = boxFromTheRoomsMenu();
+    /** The box's detail, opened by a tap on the older of the box's two talks (talk 11). */
+    private Fragment olderTalksDetail(OurBoxActivity box) throws Exception {
         Idling.until(() -> grid(box) != null && grid(box).getAdapter() != null && grid(box).getAdapter().getItemCount() == 2);
         RecyclerView grid = grid(box);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(requests.toString(), requests.contains("GET /api/v1/our/r80") && requests.contains("GET /api/v1/our/r80/box/b1/detail"));
-        View overview = box.getSupportFragmentManager().findFragmentByTag("BoxFragment").requireView();
-        TextView title = overview.findViewById(R.id.box_title);
-        // the binding shows a changed value on the next frame
-        Idling.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return title.length() > 0;
-        });
-        assertEquals("Our memories", title.getText().toString());
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,10 +122,23 @@ public class OurBoxTest {
         androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
         Idling.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2 && pages.getCurrentItem() == 1);
         assertEquals(1, pages.getCurrentItem());
+        return detail;
+    }
 
-        // back to the overview, whose settings show the box's name and edit it in the text editor
-        box.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void theRoomsMenuOpensTheBoxWhoseSettingsShowItsNameAndWhoseTalkTheRoomShows() throws Exception {
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        Idling.until(() -> grid(box) != null && grid(box).getAdapter() != null && grid(box).getAdapter().getItemCount() == 2);
+        View overview = box.getSupportFragmentManager().findFragmentByTag("BoxFragment").requireView();
+        TextView title = overview.findViewById(R.id.box_title);
+        // the binding shows a changed value on the next frame
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return title.length() > 0;
+        });
+        assertEquals("Our memories", title.getText().toString());
+
+        // the overview's settings show the box's name and edit it in the text editor
         ViewTexts.forgetTaps();
         overview.findViewById(R.id.box_setting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,5 +156,24 @@ public class OurBoxTest {
         assertEquals(getOpenChatProfileImg.class.getName(), editor.getComponent().getClassName());
         assertEquals("Our memories", editor.getStringExtra("edit_data"));
         assertEquals("b1", editor.getStringExtra("box_idx"));
+
+        // back on the overview, a talk's detail moves to the talk: the box closes and the room shows it
+        box.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment detail = olderTalksDetail(box);
+        ViewTexts.forgetTaps();
+        detail.requireView().findViewById(R.id.box_detail_move).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.isFinishing());
+        assertEquals(100000, shadowOf(box).getResultCode());
+        Intent answer = shadowOf(box).getResultIntent();
+        assertEquals(11L, answer.getLongExtra("talkIdx", -1L));
+
+        android.widget.ListView talks = room.MediaMetadataCompat.listView;
+        shadowOf(room).receiveResult(boxIntent, 100000, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        talks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        talks.layout(0, 0, 1080, 300);
+        assertEquals(talks.getFirstVisiblePosition() + ".." + talks.getLastVisiblePosition(), 11L, talks.getAdapter().getItemId(talks.getFirstVisiblePosition()));
     }
 }
