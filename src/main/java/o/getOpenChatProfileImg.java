@@ -14,7 +14,8 @@ import android.widget.TextView;
 /**
  * The one-line text editor that the profile, room list and room settings screens open: it shows the
  * title, the current text (edit_data) and the hint, keeps the text within max characters, refuses a
- * blank text unless blank_prmit allows it, and returns the text as the "result" extra.
+ * blank text unless blank_prmit allows it, and returns the text as the "result" extra. In mode 5 (the OUR box's
+ * settings) the text is the box's name: saved on the server (the box's settings) and in the box store first.
  */
 public final class getOpenChatProfileImg extends Talk {
     private EditText input;
@@ -87,7 +88,39 @@ public final class getOpenChatProfileImg extends Talk {
         if (!blankPermitted && value.trim().isEmpty()) {
             return;
         }
+        if (getIntent().getIntExtra("mode", 0) == 5) {
+            saveBoxName(value.trim());
+            return;
+        }
         setResult(RESULT_OK, new Intent().putExtra("result", value));
         finish();
+    }
+
+    /** The box's new name (room_idx, box_idx) goes to the server and the box store; the screen then closes. */
+    private void saveBoxName(String name) {
+        if (!UiUtils.isNetworkAvailable()) {
+            UiUtils.showNetworkError(this);
+            return;
+        }
+        String roomIdx = getIntent().getStringExtra("room_idx");
+        String boxIdx = getIntent().getStringExtra("box_idx");
+        confirm.setEnabled(false);
+        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+            ResultPutBoxName result = new QueryProductDetailsParamsProduct().putBoxName(roomIdx, boxIdx, name);
+            if (result.ret && result.box != null) {
+                new TalkBoxDaoImpl().updateBox(result.box);
+            }
+            runOnUiThread(() -> {
+                if (isFinishing()) {
+                    return;
+                }
+                if (result.ret) {
+                    setResult(RESULT_OK, new Intent().putExtra("result", name).putExtra("room_idx", roomIdx));
+                } else {
+                    UiUtils.showNetworkError(this);
+                }
+                finish();
+            });
+        });
     }
 }

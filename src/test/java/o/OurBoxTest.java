@@ -61,6 +61,8 @@ public class OurBoxTest {
                 list.add(talk(11, "first kept talk"));
                 list.add(talk(12, "second kept talk"));
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box + ",\"boxChatList\":" + list + "}");
+            } else if (path.equals("/api/v1/our/r80/box/b1/settings")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box.replace("Our memories", "Our days") + "}");
             } else {
                 LocalServer.answer(exchange, 200, "{\"ret\":true}");
             }
@@ -156,6 +158,18 @@ public class OurBoxTest {
         assertEquals(getOpenChatProfileImg.class.getName(), editor.getComponent().getClassName());
         assertEquals("Our memories", editor.getStringExtra("edit_data"));
         assertEquals("b1", editor.getStringExtra("box_idx"));
+        // the editor saves the new name with the box's settings, and the settings show it
+        getOpenChatProfileImg nameEditor = Robolectric.buildActivity(getOpenChatProfileImg.class, editor).setup().get();
+        android.widget.EditText field = (android.widget.EditText) ViewTexts.withText(nameEditor.getWindow().getDecorView(), "Our memories");
+        field.setText("Our days");
+        ViewTexts.withText(nameEditor.getWindow().getDecorView(), nameEditor.getString(android.R.string.ok)).performClick();
+        Idling.until(nameEditor::isFinishing);
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/our/r80/box/b1/settings"));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return "Our days".contentEquals(name.getText());
+        });
+        assertEquals("Our days", name.getText().toString());
 
         // back on the overview, a talk's detail moves to the talk: the box closes and the room shows it
         box.getOnBackPressedDispatcher().onBackPressed();
