@@ -175,6 +175,19 @@ public class OurBoxTest {
         box.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment detail = olderTalksDetail(box);
+        // the talk's page opens its whole text
+        androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent whole = shadowOf(box).getNextStartedActivity();
+        assertEquals(TalkDetailActivity.class.getName(), whole.getComponent().getClassName());
+        TalkDetailActivity text = Robolectric.buildActivity(TalkDetailActivity.class, whole).setup().get();
+        assertEquals("first kept talk", ((TextView) text.findViewById(R.id.talk_detail_text)).getText().toString());
+
         ViewTexts.forgetTaps();
         detail.requireView().findViewById(R.id.box_detail_move).performClick();
         shadowOf(Looper.getMainLooper()).idle();
