@@ -119,6 +119,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
 
+  private static final int LAYOUT_FRAGMENTBOXOVERVIEW = 52;
+
+  private static final int LAYOUT_FRAGMENTBOXSETTING = 53;
+
+  private static final int LAYOUT_FRAGMENTBOXCHATDETAIL = 51;
   private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
 
   private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
@@ -133,7 +138,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(337);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(852);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
@@ -178,6 +183,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_overview, LAYOUT_FRAGMENTBOXOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_setting, LAYOUT_FRAGMENTBOXSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_chat_detail, LAYOUT_FRAGMENTBOXCHATDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
@@ -192,6 +200,26 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTBOXOVERVIEW: {
+          if ("layout/fragment_box_overview_0".equals(tag)) {
+            return new generated.FragmentBoxOverviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOXCHATDETAIL: {
+          if ("layout/fragment_box_chat_detail_0".equals(tag)) {
+            return new o.FragmentBoxChatDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_chat_detail is invalid. Received: " + tag);
+        }
+        // The app's table names o.OpenChatDefaultImageItem (another version's binding of this layout); the box
+        // setting screen built here reads it as o.FragmentBoxSettingBinding.
+        case  LAYOUT_FRAGMENTBOXSETTING: {
+          if ("layout/fragment_box_setting_0".equals(tag)) {
+            return new generated.FragmentBoxSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
           if ("layout/fragment_protector_verify_email_0".equals(tag)) {
             return new generated.FragmentProtectorVerifyEmailBinding(component, view);
