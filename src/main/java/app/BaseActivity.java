@@ -17,6 +17,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         super();
     }
 
+    /** Told when the screen is captured while captureObserver watches; a subclass answers it. */
+    public void onScreenCaptured() {
+    }
+
     @Override
     protected void onDestroy() {
         destroyed = true;

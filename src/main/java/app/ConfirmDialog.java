@@ -16,7 +16,43 @@ import o.DialogMenuItem;
  * text), or a menu of rows (setMenuItems); each button or row runs the caller's listener, which closes it.
  */
 public class ConfirmDialog extends CustomDialog {
+    public static final Companion Companion = new Companion();
     private LinearLayout content;
+
+    /** What OK does in a dialog that Companion shows. */
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
+    public static final class Companion {
+        /** Shows the title (when given) and message with cancel and OK in a dialog fragment; OK runs the listener. */
+        public void show(String title, String message, boolean cancelable, androidx.fragment.app.FragmentManager fragmentManager,
+                OnConfirmListener listener) {
+            Shown shown = new Shown();
+            shown.message = title == null ? message : title + "\n\n" + message;
+            shown.listener = listener;
+            shown.setCancelable(cancelable);
+            shown.show(fragmentManager, "ConfirmDialog");
+        }
+    }
+
+    /** The dialog fragment that holds a ConfirmDialog shown through Companion. */
+    public static final class Shown extends androidx.fragment.app.DialogFragment {
+        String message;
+        OnConfirmListener listener;
+
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            ConfirmDialog dialog = new ConfirmDialog(requireContext());
+            dialog.setContent(message, getString(R.string.cancel), getString(R.string.ok), (DialogListeners.OnButtonClickListener) view -> {
+                dismiss();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            });
+            return dialog;
+        }
+    }
 
     public ConfirmDialog(Context context) {
         super(context);

@@ -13,7 +13,7 @@ final class ContentsViewerActivity$DialogHandler extends LambdaBase
     @Override
     public final Object invoke(Object value) {
         ValuePair pair = (ValuePair) value;
-        SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         if (fragmentManager != null) {
             ContentsViewerActivity viewer = activity;
             String message = (String) pair.first;

@@ -4,6 +4,8 @@ package app;
 import o.DialogItem;
 import o.ChatMessage;
 import o.Func0;
+import o.BindingUtil;
+import o.repeatLastSample;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
@@ -141,7 +144,7 @@ public final class ContentsViewerActivity extends BaseActivity {
                 ArrayList<com.soldeno.lysn.moim.domain.PostItem> items = new ArrayList<>();
                 // A post missing from the store yields an empty list, and extras.position stays as
                 // passed.
-                com.soldeno.lysn.moim.domain.Post post = PostStore.Companion.getInstance().posts.get(postIdx);
+                com.soldeno.lysn.moim.domain.Post post = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
                 if (post != null && post.getPostItemList() != null) {
                     for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
                         int itemType = item.getItemType();
@@ -517,7 +520,7 @@ public final class ContentsViewerActivity extends BaseActivity {
                                 message.setUrl("expired");
                                 message.setThumbUrl("expired");
                             }
-                            ChatMessageStore.Companion.update(message);
+                            MessageStore.updateMessage(message);
                         }
                     }
                 }
@@ -538,7 +541,7 @@ public final class ContentsViewerActivity extends BaseActivity {
             filter.addAction(ViewerUtils.ACTION_ROOM_REMOVED);
         }
         if (filter.countActions() > 0) {
-            ReceiverRegistrar.register(this, roomReceiver, filter);
+            repeatLastSample.read(this, roomReceiver, filter);
         }
     }
 
@@ -568,17 +571,17 @@ public final class ContentsViewerActivity extends BaseActivity {
         if (current instanceof ChatViewerExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
             ((ChatContentsAdapter) adapter)
-                    .setItems(CollectionUtil.toList((Collection) chatMessages));
+                    .setItems(CollectionUtils.toMutableList((Collection) chatMessages));
             return;
         }
         if (current instanceof VoteViewerExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            ((VoteContentsAdapter) adapter).setItems(CollectionUtil.toList((Collection) voteItems));
+            ((VoteContentsAdapter) adapter).setItems(CollectionUtils.toMutableList((Collection) voteItems));
             return;
         }
         if (current instanceof PostViewerExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            ((PostContentsAdapter) adapter).setItems(CollectionUtil.toList((Collection) postItems));
+            ((PostContentsAdapter) adapter).setItems(CollectionUtils.toMutableList((Collection) postItems));
         }
     }
 
@@ -803,7 +806,7 @@ public final class ContentsViewerActivity extends BaseActivity {
                 roomIdxHolder.value = voteExtras.roomIdx;
             }
         }
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         String roomIdx = roomIdxHolder.value;
         final class CaptureReportAction extends LambdaBase implements Func0 {
             private ContentsViewerActivity activity;

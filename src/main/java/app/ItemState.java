@@ -1,6 +1,11 @@
 package app;
 
 public abstract class ItemState {
+    /** A media page's state: 0 ready, 100 loading, 200 and above failed, 201 its file expired. */
+    public int status;
+    /** Told when status changes. */
+    public ChangeCallbacks callbacks;
+
     private ItemState() {
     }
 

@@ -170,18 +170,6 @@ public class MoimAlbumDetailFragment extends BaseFragment {
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    /** The app's media viewer, which shows the posts of its static list postItems (not in this build yet: reached by its name). */
-    static final String VIEWER = "app.ContentsViewerActivity";
-
-    /** The viewer's list of posts to show; null while the viewer is not built. */
-    @SuppressWarnings("unchecked")
-    static List<PostItem> viewerItems() {
-        try {
-            return (List<PostItem>) Class.forName(VIEWER).getField("postItems").get(null);
-        } catch (ReflectiveOperationException notBuilt) {
-            return null;
-        }
-    }
 
     static void access$18300(MoimAlbumDetailFragment fragment) {
         fragment.showCancelDialog(false);
@@ -624,8 +612,7 @@ public class MoimAlbumDetailFragment extends BaseFragment {
             case 1: {
                 // The static handoff list is cleared for every result, even when the activity is
                 // already gone.
-                List<PostItem> pendingItems = viewerItems();
-                if (pendingItems != null) pendingItems.clear();
+                ContentsViewerActivity.postItems.clear();
 
                 if (getActivity() == null)  return;
                 switch (resultCode) {
@@ -1004,18 +991,13 @@ public class MoimAlbumDetailFragment extends BaseFragment {
                 if(!viewableItems.isEmpty()) {
                     // The items reach the viewer through this static list, not through the Intent.
                     // onActivityResult for request 1 clears it again.
-                    List<PostItem> pendingItems = viewerItems();
-                    if (pendingItems == null) {
-                        ErrorCode.onShowErrorToast(context, -1, null);
-                        return;
-                    }
-                    pendingItems.clear();
-                    pendingItems.addAll(viewableItems);
-                    ViewerExtras extras = new ViewerExtras();
+                    ContentsViewerActivity.postItems.clear();
+                    ContentsViewerActivity.postItems.addAll(viewableItems);
+                    ViewerExtras extras = new PostViewerExtras();
                     extras.type = 102;
                     extras.moimIdx = fragment.moimIdx;
                     extras.position = viewerPosition;
-                    Intent intent = new Intent().setClassName(context, VIEWER);
+                    Intent intent = new Intent(context, ContentsViewerActivity.class);
                     intent.putExtra("extras", extras);
                     fragment.startActivityForResult(intent, 1);
                 }

@@ -962,6 +962,8 @@ public class MoimPostListFragment extends BaseFragment {
 
         switch (requestCode) {
             case 1:
+                // Empties the shared static list that openPostItemViewer filled.
+                ContentsViewerActivity.postItems.clear();
                 break;
             case REQUEST_ACTIVE_FLAG:
                 if (resultCode == Activity.RESULT_OK) {
@@ -1175,13 +1177,13 @@ public class MoimPostListFragment extends BaseFragment {
             // The item is passed through a static list rather than the intent. The list is cleared
             // first so the viewer sees only this item, and it is emptied again when request code 1
             // returns.
-            // the media viewer is in no file: it is opened by its name with the item, its type and moim
-            ArrayList<PostItem> items = new ArrayList<>();
-            items.add(item);
-            Intent intent = new Intent().setClassName(activity, "app.PostMediaViewerActivity");
-            intent.putExtra("items", items);
-            intent.putExtra("type", 102);
-            intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
+            ContentsViewerActivity.postItems.clear();
+            ContentsViewerActivity.postItems.add(item);
+            PostViewerExtras extras = new PostViewerExtras();
+            extras.type = 102;
+            extras.moimIdx = fragment.moimIdx;
+            Intent intent = new Intent(activity, ContentsViewerActivity.class);
+            intent.putExtra("extras", extras);
             fragment.startActivityForResult(intent, 1);
         }
     }

@@ -16,6 +16,11 @@ public final class BindingUtil {
         return DataBindingUtil.getDefaultComponent();
     }
 
+    /** Sets the activity's content to the layout and gives the layout's binding. */
+    public static <T extends androidx.databinding.ViewDataBinding> T setContentView(android.app.Activity activity, int layoutId) {
+        return DataBindingUtil.setContentView(activity, layoutId);
+    }
+
     public static DataBindingComponent read() {
         return DataBindingUtil.getDefaultComponent();
     }

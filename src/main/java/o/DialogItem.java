@@ -12,6 +12,8 @@ public class DialogItem extends DialogMenuItem {
     public final int textRes;
     public final View.OnClickListener listener;
     public boolean autoDismiss = true;
+    /** As a row of app.ItemListDialog: its text size (sp). */
+    public int textSize = 16;
     /** As a checkable row of app.DialogMenuView: what a tap does after it toggles checked. */
     public OnItemClickListener clickListener;
     public boolean checked;
@@ -35,6 +37,13 @@ public class DialogItem extends DialogMenuItem {
         super(null, false, listener == null ? null : (OnItemClickListener) listener::onClick);
         this.textRes = textRes;
         this.listener = listener;
+    }
+
+    /** A row of app.ItemListDialog: its text, size, whether a tap closes the dialog, and what the tap does. */
+    public DialogItem(int textRes, int textSize, boolean autoDismiss, View.OnClickListener listener) {
+        this(textRes, listener);
+        this.textSize = textSize;
+        this.autoDismiss = autoDismiss;
     }
 
     public final void setAutoDismiss(boolean autoDismiss) {

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.VoteItem;
 
+import app.ContentsViewerActivity;
+import app.VoteViewerExtras;
+
 final class VoteActivity$9 implements View.OnClickListener {
     private VoteActivity activity;
     private VoteItem item;
@@ -25,22 +28,22 @@ final class VoteActivity$9 implements View.OnClickListener {
                     int roomType = this.activity.roomIdx != null ? this.activity.roomIdx.length() > 0 ? 1 : 2 : 2;
                     // voteItems is static and shared. It is cleared first so the viewer receives
                     // exactly this one item.
-                    VoteItemViewerActivity.voteItems.clear();
-                    VoteItemViewerActivity.voteItems.add(voteItem);
-                    ViewerExtras extras = new ViewerExtras();
+                    ContentsViewerActivity.voteItems.clear();
+                    ContentsViewerActivity.voteItems.add(voteItem);
+                    VoteViewerExtras extras = new VoteViewerExtras();
                     if (roomType == 1) {
-                        // Viewer roomType 2 goes with roomIdx; 103 goes with chatIdx.
-                        extras.roomType = 2;
+                        // Viewer type 2 goes with roomIdx; 103 goes with chatIdx.
+                        extras.type = 2;
                         extras.roomIdx = this.activity.roomIdx;
                     } else {
-                        extras.roomType = 103;
+                        extras.type = 103;
                         extras.chatIdx = this.activity.chatIdx;
                     }
                     // Author and creation date come from the current vote, which must be set by
                     // now.
                     extras.userIdx = this.activity.vote.getUserIdx();
                     extras.createDate = this.activity.vote.getCreateDate();
-                    Intent intent = new Intent(this.activity, VoteItemViewerActivity.class);
+                    Intent intent = new Intent(this.activity, ContentsViewerActivity.class);
                     intent.putExtra("extras", extras);
                     // Request code 3 keeps the viewer result apart from the media picks (1 and 2).
                     this.activity.startActivityForResult(intent, 3);

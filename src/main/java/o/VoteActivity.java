@@ -136,6 +136,15 @@ public class VoteActivity extends LastIndex {
             LinearLayout row = new LinearLayout(this);
             TextView text = new TextView(this);
             text.setText(VoteTranslator.line(shown, i + 1, item.getDescription()));
+            // An item's picture or video shows its thumbnail, which opens it full screen ($9).
+            if (item.getAttachKey() != null) {
+                android.widget.ImageView picture = new android.widget.ImageView(this);
+                com.bumptech.glide.Glide.with(this).load(BroadcasterStats.getImageUrl(this,
+                        item.getAttachKeyThumb() != null ? item.getAttachKeyThumb() : item.getAttachKey())).into(picture);
+                picture.setOnClickListener(new VoteActivity$9(this, item));
+                int size = CommonUtil.dpToPx(this, 48f);
+                row.addView(picture, new LinearLayout.LayoutParams(size, size));
+            }
             row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             // The item's count opens the item's voters ($6; an anonymous vote shows a toast instead).
             TextView count = new TextView(this);

@@ -33,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ContentsAdapter;
+import app.ContentsViewerActivity;
+import app.ContentsViewerBinding;
 import app.MoimAlbumDetailFragment;
+import com.soldeno.lysn.moim.domain.PostItem;
 
 /**
  * An album's detail (app.MoimAlbumDetailFragment), opened from the moim's album list: it shows the album's posts
@@ -190,5 +194,46 @@ public class MoimAlbumDetailTest {
         assertTrue(post, post.contains("\"albumIdx\":3") && post.contains("\"attachKey\":\"mp_i_o_"));
         String attachKey = post.substring(post.indexOf("mp_i_o_"), post.indexOf('"', post.indexOf("mp_i_o_")));
         assertTrue(FileUploader.storedFile(screen, attachKey).isFile());
+    }
+
+    /** The viewer that a tap on the detail's second post opened, set up from the intent the tap started. */
+    private static ContentsViewerActivity openViewerOnSecondPost(getAlbumList screen) throws Exception {
+        RecyclerView posts = detail(screen).getView().findViewById(R.id.lv_moim_recycler);
+        layOut(posts);
+        posts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ContentsViewerActivity.class.getName(), opened.intent.getComponent().getClassName());
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        return viewer;
+    }
+
+    private static ContentsAdapter<?> pages(ContentsViewerActivity viewer) {
+        return (ContentsAdapter<?>) ContentsViewerActivity.bindingOf(viewer).recyclerView.getAdapter();
+    }
+
+    @Test
+    public void aTappedPostOpensTheMediaViewerOnIt() throws Exception {
+        ContentsViewerActivity viewer = openViewerOnSecondPost(openAlbum());
+        ContentsViewerBinding binding = ContentsViewerActivity.bindingOf(viewer);
+        assertEquals(2, pages(viewer).getItemCount());
+        assertEquals(Integer.valueOf(1), binding.getViewModel().currentPosition.getValue());
+        assertEquals("k12", ((PostItem) pages(viewer).getItem(1)).getAttachKey());
+        assertEquals(View.VISIBLE, binding.menuButton.getVisibility());
+    }
+
+    @Test
+    public void theViewerDeletesTheShownPostAndClosesWhenNoneIsLeft() throws Exception {
+        getAlbumList screen = openAlbum();
+        ContentsViewerActivity viewer = openViewerOnSecondPost(screen);
+        ContentsViewerActivity.deleteItem(viewer, pages(viewer).getItem(1));
+        Idling.until(() -> pages(viewer).getItemCount() == 1);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/5/albumFiles/") && r.contains("[12]")));
+        assertEquals("k11", ((PostItem) pages(viewer).getItem(0)).getAttachKey());
+        assertTrue(!viewer.isFinishing());
+
+        ContentsViewerActivity.deleteItem(viewer, pages(viewer).getItem(0));
+        Idling.until(viewer::isFinishing);
+        assertEquals(3, shadowOf(viewer).getResultCode());
     }
 }

@@ -46,6 +46,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
   private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
 
+  private static final int LAYOUT_ACTIVITYCONTENTSVIEWER = 9;
+
   private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
 
   private static final int LAYOUT_CHATITEMLIVEEND = 34;
@@ -131,6 +133,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contents_viewer, LAYOUT_ACTIVITYCONTENTSVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -183,6 +186,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCONTENTSVIEWER: {
+          if ("layout/activity_contents_viewer_0".equals(tag)) {
+            return new generated.ActivityContentsViewerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contents_viewer is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
           if ("layout/fragment_protector_verify_email_0".equals(tag)) {
             return new generated.FragmentProtectorVerifyEmailBinding(component, view);
