@@ -226,7 +226,10 @@ public class MoimAlbumDetailTest {
     public void theViewerDeletesTheShownPostAndClosesWhenNoneIsLeft() throws Exception {
         getAlbumList screen = openAlbum();
         ContentsViewerActivity viewer = openViewerOnSecondPost(screen);
-        ContentsViewerActivity.deleteItem(viewer, pages(viewer).getItem(1));
+        View page = ContentsViewerActivity.bindingOf(viewer).recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        Idling.until(() -> ((app.ContentsItemInfo) page.getTag()).state.status != 100);
+        ContentsViewerActivity.bindingOf(viewer).menuButton.performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewer.getString(R.string.menu_delete)).performClick();
         Idling.until(() -> pages(viewer).getItemCount() == 1);
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/5/albumFiles/") && r.contains("[12]")));
         assertEquals("k11", ((PostItem) pages(viewer).getItem(0)).getAttachKey());

@@ -1,0 +1,81 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import o.BaseModelKt;
+import o.ChatMessage;
+import o.RequestPostMediaInspect;
+
+/** The media viewer over a room's talks: which talks it pages, in which order, and which it shows first. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaViewerTest {
+    @After
+    public void forgetRoom() {
+        RequestPostMediaInspect.getInstance().roomInfoMap.remove("41");
+    }
+
+    private static ChatMessage talk(long idx, String type, String time, String ckey) {
+        ChatMessage talk = new ChatMessage();
+        talk.setIdx(idx);
+        talk.setType(type);
+        talk.setTime(time);
+        talk.setCkey(ckey);
+        talk.setSender("8");
+        talk.setUrl("http://127.0.0.1:9/" + ckey);
+        return talk;
+    }
+
+    @Test
+    public void aRoomsPicturesAndVideosUpToTheLastIdxPageNewestFirstFromTheTappedOne() {
+        Context context = ApplicationProvider.getApplicationContext();
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("41", new RoomInfo());
+        UserInfo sender = new UserInfo("8");
+        sender.setUsername("Mina");
+        UserInfoManager.inst().putUserInfoList(Collections.singletonList(sender));
+        java.util.ArrayList<BaseModelKt> talks = RequestPostMediaInspect.getInstance().getMessageList("41").messages;
+        talks.clear();
+        talks.add(talk(1, "text", "20200101100000", "c1"));
+        talks.add(talk(2, "image", "20200101100100", "c2"));
+        talks.add(talk(3, "video", "20200101100200", "c3"));
+        talks.add(talk(4, "image", "20200101100300", "c4"));
+        talks.add(talk(5, "image", "20200101100100", "c5"));
+
+        ChatViewerExtras extras = new ChatViewerExtras();
+        extras.type = 1;
+        extras.roomIdx = "41";
+        extras.ckey = "c2";
+        extras.lastIdx = 3;
+        extras.showPageCount = true;
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                new Intent(context, ContentsViewerActivity.class).putExtra("extras", extras)).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+
+        ContentsViewerBinding binding = ContentsViewerActivity.bindingOf(viewer);
+        ChatContentsAdapter pages = (ChatContentsAdapter) binding.recyclerView.getAdapter();
+        // talk 4 is past the last idx and talk 1 is text; the rest, newest first, the same time by idx
+        assertEquals(2, pages.getItemCount());
+        assertEquals("c3", pages.getItem(0).getCkey());
+        assertEquals("c2", pages.getItem(1).getCkey());
+        assertEquals(Integer.valueOf(1), binding.getViewModel().currentPosition.getValue());
+        assertEquals("2 / 2", binding.pageCountText.getText().toString());
+        assertEquals("Mina", binding.nameText.getText().toString());
+    }
+}
