@@ -88,41 +88,13 @@ import o.IntentKeys;
  * The rest of the readable text of the chat room screen o.getPasswd that is not in o/getPasswd.java yet
  * (its names already point at getPasswd's: the room model roomHolder, the views MediaMetadataCompat, the
  * adapters MediaDescriptionCompat and secondaryAdapter, the room manager MediaSessionCompatResultReceiverWrapper):
- * the talk menu, search, announcement, star overlay, translation, attach menu, side menu, leave, redbell and
- * live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
- * readable slices of the same class (app/ChatRoomForum.java: title bar, search navigation, profile, receivers,
- * ban rejoin; app/ChattingRoomActivity.java: header rows, whisper receivers, message positions, album;
- * app/ChatRoomFragment.java: search bar, ban words, translation settings, artist room input, subscription banner;
+ * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
+ * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
+ * status rows, whisper receivers, message positions; app/ChatRoomFragment.java: artist room input, subscription banner;
  * chat/ChatRoomActivity.java: talk detail, contacts, files, media viewer, passcode). They move into
  * o/getPasswd.java as the classes they open come into the build.
  */
 public class ChatRoomActivity extends getPasswd {
-    final void openRoomMenu() {
-        hideKeyboard();
-        // The fragment is created once and reused. Its room index argument is fixed from the first
-        // open.
-        if (roomMenuFragment == null) {
-            roomMenuFragment = new ChatRoomRightMenuFragment();
-            Bundle arguments = new Bundle();
-            arguments.putString("roomidx", roomHolder.getRoomIdx());
-            roomMenuFragment.setArguments(arguments);
-            roomMenuFragment.menuListener = new RoomMenuListener(this);
-        }
-        hideAttachMenu();
-        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        int int_anim_mainmenu_slide_in_right = R.anim.mainmenu_slide_in_right;
-        int int_anim_mainmenu_slide_out_right = R.anim.mainmenu_slide_out_right;
-        // The slide-in and slide-out resources are set on the transaction; the other two animation
-        // fields are zero.
-        beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
-        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, ROOM_MENU_TAG).commit();
-        // Opening clears any flag left by a close animation that was still running.
-        isAnimating = false;
-        updateRoomMenuState(true, true);
-        // The window resizes for the keyboard while the menu is open.
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-    }
-
     // ---- from app/ChatRoomForum.java (the readable text of this class; its fields that getPasswd holds are there)
     public boolean needsRefresh = false;
     private ArrayList<ListEntry> entries = new ArrayList();
@@ -187,39 +159,6 @@ public class ChatRoomActivity extends getPasswd {
     OverlayHelper overlayHelper = null;
     public ResultLauncher<Intent> resultLauncher;
 
-
-    /*
-     * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
-     */
-    private void showTranslateSettings ()
-    {
-        hideKeyboard();
-        getPasswd chatRoom = this;
-        TranslateSettingFragment jellyganLowFragment =
-                TranslateSettingFragment.Companion.newInstance(3, null, roomHolder.getRoomId(), new TranslateSettingFragment.OnSettingChangedListener() {
-            @Override
-            public final void onSettingChanged() {
-                // The settings screen can report a change after this room is gone, so the redraw
-                // is skipped then.
-                if (chatRoom.isDestroyed()) {
-                    return;
-                }
-                if (chatRoom.MediaDescriptionCompat != null) {
-                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
-                }
-            }
-        });
-        ImageDeviceFrameCallback transaction =
-                getSupportFragmentManager().IconCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, jellyganLowFragment,
-                "TranslateSettingFragment", 1);
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.AudioAttributesCompatParcelizer = true;
-        transaction.MediaBrowserCompatMediaItem = "TranslateSettingFragment";
-        transaction.read();
-    }
 
     final void updateBubbleInputState () {
         RoomInfo roomInfo = this.roomHolder.getRoomInfo();
@@ -542,48 +481,6 @@ public class ChatRoomActivity extends getPasswd {
                 && activity.MediaMetadataCompat.inputBar.toggleButton.isSelected();
     }
 
-    // Returns null when a message can be sent, otherwise the text explaining why it cannot.
-    static String getSendBlockedMessage(getPasswd activity) {
-        // A destroyed activity always counts as blocked, so a non-null text comes back even though
-        // there is nothing to show.
-        if (activity.isDestroyed()) {
-            return "";
-        }
-        ChatInputBinding inputBar = activity.MediaMetadataCompat.inputBar;
-        if (inputBar != null && inputBar.inputLayout.getVisibility() == View.VISIBLE) {
-            com.soldeno.lysn.RoomInfo info = activity.roomHolder.getRoomInfo();
-            if (info != null && info.isOpenChatRoom()) {
-                if (info.isTordaNexRoom()) {
-                    String error = activity.getTordaNexRoomSendError(true);
-                    if (error != null) {
-                        return error;
-                    }
-                } else {
-                    // The loaded flag is a Boolean where null means the room info has not arrived
-                    // yet. This check must stay before the unboxing on the next test, or that test
-                    // throws.
-                    if (activity.roomHolder.isRoomInfoLoaded() == null) {
-                        return activity.getString(R.string.dear_u_request_get_room_info);
-                    }
-                    if (!activity.roomHolder.isRoomInfoLoaded()) {
-                        return activity.getString(R.string.network_error);
-                    }
-                }
-            } else if (inputBar.inputField.getVisibility() != View.VISIBLE
-                    || inputBar.blockedView.getVisibility() == View.VISIBLE
-                    || !inputBar.inputField.isEnabled()) {
-                return activity.getString(R.string.chat_room_cannot_send_talk);
-            }
-            // The network is checked last, so a room-state reason wins over a network error.
-            if (AppUtils.isNetworkAvailable(activity)) {
-                return null;
-            }
-            return activity.getString(R.string.network_error);
-        }
-        // The input layout is absent or hidden.
-        return activity.getString(R.string.chat_room_cannot_send_talk);
-    }
-
     static void saveContact(getPasswd activity, BaseModelKt message) {
         if (message != null) {
             String vCard = message.getVCard();
@@ -806,7 +703,6 @@ public class ChatRoomActivity extends getPasswd {
     MessageIcon newIcon = null;
     RoomOptions roomOptions;
     private ChatRoomState chatRoomState;
-    public ChatRoomRightMenuFragment roomMenuFragment;
     public RoomMenuController menuController;
     private BubbleReplySender bubbleReplySender;
     LivePlayer livePlayer;
@@ -848,23 +744,6 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    // ---- setupTitleBar: the title's and the menu button's taps open the side menu (o.ChatRoomRightMenuFragment, not built yet; RoomInfoClickListener, prepareRoomMenu, hideInputPanel and showRoomMenu are in no file)
-        profileMsg.roomInfoButton.setOnClickListener((View.OnClickListener)new RoomInfoClickListener(this, profileMsg));
-        profileMsg.menuButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
-            public final void onClick(final View view) {
-                // Taps rejected by checkClickInterval are dropped.
-                if (!ChatUtil.checkClickInterval()) {
-                    return;
-                }
-                // If checkRoomState returns true, the menu is not opened.
-                if (getPasswd.this.checkRoomState(true)) {
-                    return;
-                }
-                getPasswd.this.prepareRoomMenu();
-                getPasswd.this.hideInputPanel();
-                getPasswd.this.showRoomMenu();
-            }
-        });
     // ---- the attach menu: it opens the media picker, camera and video recorder (app.MediaSelectHelper, the room's attachHandler) and the online menu, not built yet
     @Override
     public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
@@ -1532,11 +1411,5 @@ public class ChatRoomActivity extends getPasswd {
         if (roomHolder.getRoomInfo() != null && roomHolder.getRoomInfo().isTordaNexRoom()) {
             updateTordaNexState();
         }
-    }
-    public final void openAlbumList() {
-        Intent intent = new Intent(this, AlbumListActivity.class);
-        intent.putExtra("roomidx", roomHolder.getRoomIdx());
-        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
-        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
     }
 }
