@@ -301,4 +301,27 @@ public class ChatRoomVoteTest {
         Idling.until(() -> "Lunch?".contentEquals(title.getText()));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_vote_translate).getVisibility());
     }
+
+    @Test
+    public void anItemsPictureOpensTheMediaViewerOnIt() throws Exception {
+        served = VOTE.replace("{\"voteItemIdx\":11,", "{\"voteItemIdx\":11,\"itemType\":1,\"attachKey\":\"v11\",")
+                .replace("\"isComplete\":0,", "\"isComplete\":0,\"useridx\":\"7\",\"createDate\":\"2020-01-01\",");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VoteActivity.class)
+                .putExtra("voteIdx", 5L).putExtra("roomIdx", "r1");
+        VoteActivity screen = Robolectric.buildActivity(VoteActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tv_vote_title);
+        Idling.until(() -> "Lunch?".contentEquals(title.getText()));
+        ViewGroup items = screen.findViewById(R.id.ll_vote_item_list_layout);
+        ViewTexts.forgetTaps();
+        ((ViewGroup) items.getChildAt(0)).getChildAt(0).performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(app.ContentsViewerActivity.class.getName(), opened.intent.getComponent().getClassName());
+        app.ContentsViewerActivity viewer = Robolectric.buildActivity(app.ContentsViewerActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        app.ContentsAdapter<?> pages = (app.ContentsAdapter<?>) app.ContentsViewerActivity.bindingOf(viewer).recyclerView.getAdapter();
+        assertEquals(1, pages.getItemCount());
+        assertEquals("v11", ((com.soldeno.lysn.domains.VoteItem) pages.getItem(0)).getAttachKey());
+        assertEquals("2020-01-01", app.ContentsViewerActivity.bindingOf(viewer).dateText.getText().toString());
+    }
 }
