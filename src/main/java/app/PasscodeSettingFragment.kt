@@ -42,7 +42,7 @@ internal class PasscodeSettingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(
-            ViewCompositionStrategy.RemoteActionCompatParcelizer,
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         setContent {
             PasscodeSettingScreen(

@@ -84,6 +84,10 @@ class AppPreferences {
     val keyBubbleRoomName = StringPreferenceValue(preferences, "key_bubble_room_name", "")
     val keyBubbleOpenChatProfileImg = StringPreferenceValue(preferences, "key_bubble_open_chat_profile_img", "")
     val keyBubbleOpenChatProfileThumbImg = StringPreferenceValue(preferences, "key_bubble_open_chat_profile_thumb_img", "")
+    /** The app passcode's encoding (o.PasscodeEncoder); empty while no passcode is set. */
+    var passcode: String
+        get() = preferences.getString("passcode", "") ?: ""
+        set(value) = preferences.edit().putString("passcode", value).apply()
 
     companion object {
 

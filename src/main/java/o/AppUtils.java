@@ -100,6 +100,11 @@ public class AppUtils {
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
+    /** False for a tap that follows the last one too closely (o.CommonUtil's gate). */
+    public static boolean isClickAllowed() {
+        return CommonUtil.isClickAllowed();
+    }
+
     public static String randomId() {
         long currentTimeMillis = System.currentTimeMillis();
         Object[] objArr = new Object[2];

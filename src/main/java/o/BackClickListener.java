@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
  * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment) or a
- * moim's membership details (o.MembershipSettingActivity).
+ * moim's membership details (o.MembershipSettingActivity), or the e-mail check (o.BaseStoreRequest, through its
+ * o.setErrorCode).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
@@ -13,6 +14,7 @@ final class BackClickListener implements View.OnClickListener {
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
     private MembershipSettingActivity activity;
+    private setErrorCode storeRequest;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -30,12 +32,20 @@ final class BackClickListener implements View.OnClickListener {
         this.popularList = fragment;
     }
 
+    BackClickListener(BaseStoreRequest fragment) {
+        this.storeRequest = new setErrorCode(fragment);
+    }
+
     BackClickListener(MembershipSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.storeRequest != null) {
+            this.storeRequest.onClick(view);
+            return;
+        }
         if (this.activity != null) {
             // isClickAllowed throttles repeated taps. Once the screen is destroyed, the tap does
             // nothing.

@@ -132,7 +132,7 @@ public final class BaseStoreRequest extends BaseFragment {
      * AppUtils.isClickAllowed() filters out rapid repeat clicks. Only an allowed click emits TRUE
      * on backClicked.
      */
-    public static void onBackClick(BaseStoreRequest baseStoreRequest) {
+    public static void onViewClicked(BaseStoreRequest baseStoreRequest) {
         readUnsignedVarint.IconCompatParcelizer(baseStoreRequest, "");
         EmailVerifyViewModel emailVerifyViewModel = (EmailVerifyViewModel) baseStoreRequest.viewModel.IconCompatParcelizer();
         if (AppUtils.isClickAllowed()) {

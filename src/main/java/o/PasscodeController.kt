@@ -31,7 +31,7 @@ class PasscodeController @Inject constructor(savedStateHandle: SavedStateHandle,
     /**
      * Activation applies only while the screen is active and not blocked.
      */
-    private val shouldActivate = combine(active, blocked) { isActive, isBlocked -> isActive && !isBlocked }.stateIn(viewModelScope, SharingStarted.AudioAttributesCompatParcelizer(), false)
+    private val shouldActivate = combine(active, blocked) { isActive, isBlocked -> isActive && !isBlocked }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
     private val firstDigitEntered = digitEntered(0)
     private val secondDigitEntered = digitEntered(1)
     private val thirdDigitEntered = digitEntered(2)
@@ -47,7 +47,7 @@ class PasscodeController @Inject constructor(savedStateHandle: SavedStateHandle,
             if (entered.length > 2) R.drawable.tm_ic_lock_03_on else R.drawable.tm_ic_lock_03_off,
             if (entered.length > 3) R.drawable.tm_ic_lock_04_on else R.drawable.tm_ic_lock_04_off
         )
-    }.stateIn(viewModelScope, SharingStarted.AudioAttributesCompatParcelizer(), listOf(R.drawable.tm_ic_lock_01_off, R.drawable.tm_ic_lock_02_off, R.drawable.tm_ic_lock_03_off, R.drawable.tm_ic_lock_04_off))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf(R.drawable.tm_ic_lock_01_off, R.drawable.tm_ic_lock_02_off, R.drawable.tm_ic_lock_03_off, R.drawable.tm_ic_lock_04_off))
     private val eventFlow = MutableSharedFlow<PasscodeEvent>()
     private val sharedEvents: SharedFlow<PasscodeEvent> = eventFlow.asSharedFlow()
     /**
@@ -65,7 +65,7 @@ class PasscodeController @Inject constructor(savedStateHandle: SavedStateHandle,
             else -> R.string.title_passcode_input
         }
         App.context().getString(resId).decodeIfEncoded()
-    }.stateIn(viewModelScope, SharingStarted.AudioAttributesCompatParcelizer(), App.context().getString(R.string.title_passcode_input).decodeIfEncoded())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), App.context().getString(R.string.title_passcode_input).decodeIfEncoded())
     private val messageFlow = MutableStateFlow(App.context().getString(R.string.passcode_input).decodeIfEncoded())
     private val messageState = messageFlow.asStateFlow()
 
@@ -134,7 +134,7 @@ class PasscodeController @Inject constructor(savedStateHandle: SavedStateHandle,
     /**
      * True once more than index digits are entered; index 0 is the first digit.
      */
-    private fun digitEntered(index: Int): StateFlow<Boolean> = combine(passcode) { values -> values[0].length > index }.stateIn(viewModelScope, SharingStarted.AudioAttributesCompatParcelizer(), false)
+    private fun digitEntered(index: Int): StateFlow<Boolean> = combine(passcode) { values -> values[0].length > index }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     init {
         viewModelScope.launch {

@@ -10,6 +10,12 @@ public final class ViewUtils extends UiUtils {
     private ViewUtils() {
     }
 
+    /** Lays the view out and draws it again, after its layout params changed. */
+    public static void refresh(android.view.View view) {
+        view.requestLayout();
+        view.invalidate();
+    }
+
     /** Lets go of a view tree's drawables (backgrounds and images) so that they can be freed. */
     public static void unbind(android.view.View view) {
         if (view == null) {

@@ -105,6 +105,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
+  private static final int LAYOUT_FRAGMENTEMAILVERIFY = 60;
+
   private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
@@ -163,6 +165,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_verify, LAYOUT_FRAGMENTEMAILVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
@@ -271,6 +274,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentSignUpByEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMAILVERIFY: {
+          if ("layout/fragment_email_verify_0".equals(tag)) {
+            return new o.FragmentEmailVerifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNSIGNED: {
           if ("layout/activity_unsigned_0".equals(tag)) {
@@ -564,6 +573,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_email_verify_0".equals(tag)) {
+      return R.layout.fragment_email_verify;
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;

@@ -5,4 +5,11 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestPostPasswordConfirmEmailCode extends BaseRequest {
+    public String email;
+    public String emailCode;
+
+    public RequestPostPasswordConfirmEmailCode(String email, String emailCode) {
+        this.email = email;
+        this.emailCode = emailCode;
+    }
 }
