@@ -2,7 +2,7 @@ package app;
 
 import android.os.Handler;
 
-final class DelayedShowCallback implements MultiPhotoSelectViewPagerMainFragment.OnRetakeListener {
+final class DelayedShowCallback implements o.ImageEditFragment.CancelListener {
     final MediaSelectHelper owner;
 
     DelayedShowCallback(MediaSelectHelper owner) {
@@ -10,7 +10,7 @@ final class DelayedShowCallback implements MultiPhotoSelectViewPagerMainFragment
     }
 
     @Override
-    public final void onRetake() {
+    public final void onCancel() {
         // The posted runnable runs after the current callback returns, on this thread's looper.
         new Handler().post(new DelayedShowRunnable(this));
     }

@@ -22,6 +22,13 @@ public class DialogMenuItem extends DialogItem {
         this.onClick = onClick;
     }
 
+    public DialogMenuItem(String title, boolean selected, OnItemClickListener listener) {
+        super(title, selected, listener);
+        this.textSize = 0;
+        this.selected = selected;
+        this.onClick = listener == null ? null : listener::onItemClick;
+    }
+
     @Override
     public boolean isSelected() {
         return selected;

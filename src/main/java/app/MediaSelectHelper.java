@@ -1,6 +1,16 @@
 package app;
 
 import o.CommonDialog;
+import o.ImageEditFragment;
+import o.MediaType;
+import o.PhotoInfo;
+import o.getMediaInfo;
+import app.AppPermissions.PermissionCallback;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,9 +35,9 @@ public class MediaSelectHelper {
     private static byte xorKey = (byte) -123;
     private static int counter = 1;
     private static int sequence;
-    BaseActivity activity;
+    FragmentActivity activity;
     SelectListener listener;
-    public VoiceRecordAACFragment voiceRecord = null;
+    public VoiceRecordAACDialogFragment voiceRecord = null;
 
     // Base64-decodes, reverses the bytes and removes the XOR mask.
     private void decodeString(String encoded, Object[] out) {
@@ -45,7 +55,7 @@ public class MediaSelectHelper {
     public String resultMessage = null;
     public String resultSubMessage = null;
 
-    public MediaSelectHelper(BaseActivity activity, SelectListener listener) {
+    public MediaSelectHelper(FragmentActivity activity, SelectListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -67,39 +77,11 @@ public class MediaSelectHelper {
                 DialogMenuItem[] buttons = new DialogMenuItem[2];
                 buttons[0] = new DialogMenuItem(this.activity.getString(R.string.show_photo_album), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public final void onClick(View v) {
+                    public final void onItemClick(View v) {
                         // The dialog can outlive the activity, so each click checks again before
                         // starting anything.
                         if (!owner.activity.isFinishing()) {
-                            MediaSelectHelper switchCase = owner;
-                            int count = maxSelectCount;
-                            Intent intent = new Intent(switchCase.activity, MediaSelectActivity.class);
-                            intent.putExtra("max_select_count", count);
-                            // Without a listener the picker gets no folder mode or metadata flag
-                            // and uses its own defaults.
-                            if (!(switchCase.listener == null)) {
-                                intent.putExtra("mImageMode", switchCase.listener.getImageFolderMode());
-                                intent.putExtra("isHighQuality", switchCase.listener.isNeedRemoveContentsMetaData());
-                            }
-                            // Null and empty texts are both left out, so the picker keeps its own
-                            // default labels.
-                            if (!(switchCase.confirmText == null)) {
-                                if (!switchCase.confirmText.isEmpty()) {
-                                    intent.putExtra("confirmBtnText", switchCase.confirmText);
-                                }
-                            }
-                            if (!(switchCase.resultMessage == null)) {
-                                if (!switchCase.resultMessage.isEmpty()) {
-                                    intent.putExtra("result_message", switchCase.resultMessage);
-                                }
-                            }
-                            if (!(switchCase.resultSubMessage == null)) {
-                                if (!switchCase.resultSubMessage.isEmpty()) {
-                                    intent.putExtra("result_sub_message", switchCase.resultSubMessage);
-                                }
-                            }
-                            // Code 13 must match the photo branch in handleActivityResult.
-                            switchCase.activity.startActivityForResult(intent, 13);
+                            owner.openGallery(maxSelectCount);
                             dialog.dismiss();
                         }
                     }
@@ -115,7 +97,7 @@ public class MediaSelectHelper {
                 }
                 buttons[1] = new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
                     @Override
-                    public final void onClick(View v) {
+                    public final void onItemClick(View v) {
                         if (!owner.activity.isFinishing()) {
                             owner.launchCamera();
                             dialog.dismiss();
@@ -137,6 +119,39 @@ public class MediaSelectHelper {
         }
     }
 
+    /** Opens the media picker on the device's pictures, for at most maxSelectCount of them; the picks come back under code 13. */
+    public final void openGallery(final int maxSelectCount) {
+        MediaSelectHelper switchCase = this;
+        int count = maxSelectCount;
+        Intent intent = new Intent(switchCase.activity, o.getMentionTranslateInfo.class);
+        intent.putExtra("max_select_count", count);
+        // Without a listener the picker gets no folder mode or metadata flag
+        // and uses its own defaults.
+        if (!(switchCase.listener == null)) {
+            intent.putExtra("mImageMode", switchCase.listener.getImageFolderMode());
+            intent.putExtra("isHighQuality", switchCase.listener.isNeedRemoveContentsMetaData());
+        }
+        // Null and empty texts are both left out, so the picker keeps its own
+        // default labels.
+        if (!(switchCase.confirmText == null)) {
+            if (!switchCase.confirmText.isEmpty()) {
+                intent.putExtra("confirmBtnText", switchCase.confirmText);
+            }
+        }
+        if (!(switchCase.resultMessage == null)) {
+            if (!switchCase.resultMessage.isEmpty()) {
+                intent.putExtra("result_message", switchCase.resultMessage);
+            }
+        }
+        if (!(switchCase.resultSubMessage == null)) {
+            if (!switchCase.resultSubMessage.isEmpty()) {
+                intent.putExtra("result_sub_message", switchCase.resultSubMessage);
+            }
+        }
+        // Code 13 must match the photo branch in handleActivityResult.
+        switchCase.activity.startActivityForResult(intent, 13);
+    }
+
     /**
      * Unlike the photo dialog, this method has no null or finishing check on the activity before
      * building the dialog.
@@ -147,10 +162,10 @@ public class MediaSelectHelper {
         DialogMenuItem[] buttons = new DialogMenuItem[2];
         buttons[0] = new DialogMenuItem(this.activity.getString(R.string.show_video_album), false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onItemClick(View v) {
                 if (!owner.activity.isFinishing()) {
                     MediaSelectHelper switchCase = owner;
-                    Intent intent = new Intent(switchCase.activity, MediaSelectActivity.class);
+                    Intent intent = new Intent(switchCase.activity, o.getMentionTranslateInfo.class);
                     // Video picking is limited to one item. The result is read as an array under
                     // code 4.
                     intent.putExtra("max_select_count", 1);
@@ -169,7 +184,7 @@ public class MediaSelectHelper {
         }
         buttons[1] = new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onItemClick(View v) {
                 if (!owner.activity.isFinishing()) {
                     MediaSelectHelper switchCase = owner;
                     // Recording video needs both camera and microphone. VideoCapturePermission
@@ -177,7 +192,7 @@ public class MediaSelectHelper {
                     ArrayList<AppPermissions.Permission> arrayList = new ArrayList<>();
                     arrayList.add(AppPermissions.Permission.CAMERA);
                     arrayList.add(AppPermissions.Permission.MIC);
-                    switchCase.activity.checkPermissions(arrayList, new VideoCapturePermission(switchCase));
+                    AppPermissions.check(switchCase.activity, arrayList, new VideoCapturePermission(switchCase));
                     dialog.dismiss();
                 }
             }
@@ -200,7 +215,7 @@ public class MediaSelectHelper {
     public final void startVoiceRecording(final ArrayList<String> mentionOrder) {
         ArrayList<AppPermissions.Permission> authList = new ArrayList<>();
         authList.add(AppPermissions.Permission.MIC);
-        this.activity.checkPermissions(authList, new VoiceRecordPermission(this, mentionOrder));
+        AppPermissions.check(this.activity, authList, new VoiceRecordPermission(this, mentionOrder));
     }
 
     /**
@@ -209,11 +224,10 @@ public class MediaSelectHelper {
      */
     public final void stopVoiceRecord() {
         if (this.voiceRecord != null) {
-            if (!MediaUtils.isFragmentInvalid(this.voiceRecord)) {
+            if (!o.CommonUtil.isFragmentInvalid(this.voiceRecord)) {
                 if (!(this.voiceRecord.getFragmentManager() == null)) {
-                    FragmentManagerImpl fragmentManager = this.voiceRecord.getFragmentManager();
-                    // A null name, id -1 and flags 0 pop only the topmost entry.
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                    // The sheet is closed; its dismissal tells the recorder's callback.
+                    this.voiceRecord.dismiss();
                 }
             }
         }
@@ -225,12 +239,15 @@ public class MediaSelectHelper {
         DialogMenuItem[] buttons = new DialogMenuItem[2];
         buttons[0] = new DialogMenuItem(this.activity.getString(R.string.dontalk_file_transfer_from_my_phone), false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onItemClick(View v) {
                 if (!owner.activity.isFinishing()) {
                     // The dialog is dismissed before the picker opens. The result comes back under
                     // code 24.
                     dialog.dismiss();
-                    MediaUtils.openFilePicker(owner.activity, 24);
+                    Intent picker = new Intent(Intent.ACTION_GET_CONTENT);
+                    picker.setType("*/*");
+                    picker.addCategory(Intent.CATEGORY_OPENABLE);
+                    owner.activity.startActivityForResult(picker, 24);
                 }
             }
         });
@@ -246,10 +263,10 @@ public class MediaSelectHelper {
         }
         buttons[1] = new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onItemClick(View v) {
                 if (!owner.activity.isFinishing()) {
                     dialog.dismiss();
-                    Intent intent = new Intent(owner.activity, FileBoxActivity.class);
+                    Intent intent = new Intent(owner.activity, o.FileBoxActivity.class);
                     // Mode 3 is what FileBoxActivity receives. The pick comes back under code 25.
                     intent.putExtra("mode", 3);
                     owner.activity.startActivityForResult(intent, 25);
@@ -268,11 +285,11 @@ public class MediaSelectHelper {
      * Camera permission comes first. The photo is written to StoragePaths.cameraPhotoPath, which
      * the code 0 result reads back.
      */
-    final void launchCamera() {
+    public final void launchCamera() {
         ArrayList<AppPermissions.Permission> authList = new ArrayList<>();
         authList.add(AppPermissions.Permission.CAMERA);
         final MediaSelectHelper owner = this;
-        this.activity.checkPermissions(authList, new PermissionCallback() {
+        AppPermissions.check(this.activity, authList, new PermissionCallback() {
             @Override
             public final void onBlocked() {
             }
@@ -288,7 +305,7 @@ public class MediaSelectHelper {
                     File file = new File(StoragePaths.cameraPhotoPath);
                     // The "output" extra makes the camera app write the full image to the given
                     // file instead of returning a thumbnail.
-                    intent.putExtra("output", CommonUtils.getOutputUri(owner.activity, intent, file));
+                    intent.putExtra("output", o.CommonUtil.getOutputUri(owner.activity, intent, file));
                     try {
                         owner.activity.startActivityForResult(intent, 0);
                     } catch (Exception e) {
@@ -310,12 +327,12 @@ public class MediaSelectHelper {
             return false;
         }
         if (requestCode == 13) {
-            if (data == null || (bundle = data.getExtras()) == null || !bundle.containsKey("multiPhotoInfoList")) {
+            if (data == null || (bundle = data.getExtras()) == null || !bundle.containsKey("image_folder_result")) {
                 return true;
             }
-            // This is an unchecked cast. The picker is expected to put an ArrayList of
-            // MultiPhotoInfo under this key.
-            ArrayList<MultiPhotoInfo> selectMultiPhotoInfoList = (ArrayList) bundle.get("multiPhotoInfoList");
+            // This is an unchecked cast. The picker puts an ArrayList of its picks (o.setFavorite)
+            // under this key.
+            ArrayList<PhotoInfo> selectMultiPhotoInfoList = toPhotoInfoList((ArrayList<o.setFavorite>) bundle.get("image_folder_result"));
             int definitionMode = bundle.getInt("multiPhotoInfoListDefinitionMode");
             if (selectMultiPhotoInfoList == null) {
                 return true;
@@ -328,23 +345,23 @@ public class MediaSelectHelper {
             final MediaSelectHelper owner = this;
             // The camera writes no list, so a one-item list is built from the fixed capture path
             // for the preview fragment.
-            MultiPhotoInfo info = new MultiPhotoInfo();
+            PhotoInfo info = new PhotoInfo(StoragePaths.cameraPhotoPath);
             info.filePath = StoragePaths.cameraPhotoPath;
-            MultiPhotoSelectViewPagerMainFragment mpVp = new MultiPhotoSelectViewPagerMainFragment();
-            ArrayList<MultiPhotoInfo> selectList = new ArrayList<>();
+            ImageEditFragment mpVp = new ImageEditFragment();
+            ArrayList<PhotoInfo> selectList = new ArrayList<>();
             selectList.add(info);
             if (this.listener != null) {
-                mpVp.imageFolderMode = this.listener.getImageFolderMode();
+                mpVp.mode = this.listener.getImageFolderMode();
             }
-            mpVp.photoList = selectList;
+            mpVp.photos = selectList;
             if (!(this.confirmText == null)) {
                 if (!this.confirmText.isEmpty()) {
-                    mpVp.confirmButtonText = this.confirmText;
+                    mpVp.doneText = this.confirmText;
                 }
             }
-            mpVp.onConfirmListener = new MultiPhotoSelectViewPagerMainFragment.OnConfirmListener() {
+            mpVp.saveListener = new ImageEditFragment.SaveListener() {
                 @Override
-                public final void onConfirm(ArrayList<MultiPhotoInfo> selectMultiPhotoInfoList) {
+                public final void onSave(ArrayList<PhotoInfo> selectMultiPhotoInfoList) {
                     if (!owner.activity.isFinishing()) {
                         // Falls back to definition mode 1 when the preference was never stored.
                         int definitionMode = owner.activity.getSharedPreferences("bubbleinb100", 0).getInt("photo_definition_mode_new", 1);
@@ -352,13 +369,12 @@ public class MediaSelectHelper {
                         // preview stays on screen until then.
                         if (owner.resultMessage != null) {
                             final CommonDialog dialog = new CommonDialog(owner.activity);
-                            dialog.setConfirm(owner.resultMessage, owner.resultSubMessage, owner.activity.getString(R.string.cancel), owner.activity.getString(R.string.ok), new PhotoSendConfirmListener(this, dialog, selectMultiPhotoInfoList, definitionMode));
+                            dialog.setConfirm(owner.resultMessage, owner.resultSubMessage, owner.activity.getString(R.string.cancel), owner.activity.getString(R.string.ok), new PhotoSendConfirmListener(owner, dialog, selectMultiPhotoInfoList, definitionMode));
                             dialog.show();
                             return;
                         }
                         // The preview fragment is popped before the listener is notified.
-                        FragmentManagerImpl fragmentManager = owner.activity.getSupportFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        owner.activity.getSupportFragmentManager().popBackStack();
                         if (owner.listener != null) {
                             owner.listener.onImagesPrepared(selectMultiPhotoInfoList, definitionMode);
                         }
@@ -366,18 +382,17 @@ public class MediaSelectHelper {
                 }
             };
             // Retake runs launchCamera again on a later message-loop pass.
-            mpVp.onRetakeListener = new DelayedShowCallback(this);
+            mpVp.cancelListener = new DelayedShowCallback(this);
             FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
             // The preview is added with its tag, then put on the back stack so the pops in
             // onConfirm can remove it.
-            transaction.doAddOp(this.containerId, mpVp, "MultiPhotoSelectViewPagerMainFragment", 1);
+            transaction.add(this.containerId, mpVp, "MultiPhotoSelectViewPagerMainFragment");
             // This matches the platform's addToBackStack guard. Transactions that forbid the back
             // stack fail here instead of committing.
-            if (!transaction.allowAddToBackStack) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.addToBackStack = true;
-            transaction.name = "MultiPhotoSelectViewPagerMainFragment";
+            transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
             transaction.commit();
         } else if (requestCode == 4) {
             if (data == null) {
@@ -465,13 +480,28 @@ public class MediaSelectHelper {
         return true;
     }
 
+    /** The media picker's picks (o.setFavorite) as the photos the listener takes, each with its file path. */
+    private static ArrayList<PhotoInfo> toPhotoInfoList(ArrayList<o.setFavorite> picked) {
+        if (picked == null) {
+            return null;
+        }
+        ArrayList<PhotoInfo> photos = new ArrayList<>();
+        for (o.setFavorite item : picked) {
+            PhotoInfo photo = new PhotoInfo(item.path);
+            photo.filePath = item.path;
+            photo.hasPath = true;
+            photos.add(photo);
+        }
+        return photos;
+    }
+
     private void handleSelectedVideo(Uri uri) {
         if (uri == null) {
             Context context = this.activity;
             CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
-        String mediaType = MediaUtils.getMimeType(this.activity, uri);
+        String mediaType = CommonUtils.getMimeType(this.activity, uri);
         // Any MIME type containing "video" is accepted. A null type is refused with a toast.
         if (mediaType == null || !mediaType.contains("video")) {
             Context context2 = this.activity;
@@ -492,7 +522,7 @@ public class MediaSelectHelper {
      * media kind is delivered to it.
      */
     public interface SelectListener {
-        ImageFolderMode getImageFolderMode();
+        getMediaInfo getImageFolderMode();
 
         boolean isNeedRemoveContentsMetaData();
 
@@ -500,7 +530,7 @@ public class MediaSelectHelper {
 
         void onFilePrepared(Uri uri, com.soldeno.lysn.file.FileInfo fileInfo);
 
-        void onImagesPrepared(ArrayList<MultiPhotoInfo> photos, int definitionMode);
+        void onImagesPrepared(ArrayList<PhotoInfo> photos, int definitionMode);
 
         void onVideoPrepared(Uri uri);
     }

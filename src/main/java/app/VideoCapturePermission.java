@@ -1,5 +1,7 @@
 package app;
 
+import app.AppPermissions.PermissionCallback;
+
 import android.content.Intent;
 
 /**

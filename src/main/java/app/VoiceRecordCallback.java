@@ -2,14 +2,13 @@ package app;
 
 import o.CommonDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
  * Receives the recorder's results for the MediaSelectHelper that started it, through the
  * permission callback.
  */
-public final class VoiceRecordCallback implements VoiceRecordAACFragment.Listener {
+public final class VoiceRecordCallback implements com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment.Callback {
     public static int counter;
     public static int cachedPriority;
     final VoiceRecordPermission permission;
@@ -19,7 +18,7 @@ public final class VoiceRecordCallback implements VoiceRecordAACFragment.Listene
     }
 
     @Override
-    public final void onRecorded(String encodedPath, String filePath, long duration, ArrayList<String> mentionOrder) {
+    public final void onSend(String encodedPath, String filePath, long duration, ArrayList<String> mentionOrder) {
         // With a result message, the recorder stays open until the confirm dialog is answered.
         if (this.permission.owner.resultMessage != null) {
             final CommonDialog dialog = new CommonDialog(this.permission.owner.activity);
@@ -35,18 +34,9 @@ public final class VoiceRecordCallback implements VoiceRecordAACFragment.Listene
     }
 
     @Override
-    public final void onCancel() {
-        // A cancel deletes any partly written file, stops recording and resets the state. Clearing
-        // the reference then makes stopVoiceRecord do nothing.
-        if (this.permission.owner.voiceRecord != null) {
-            VoiceRecordAACFragment voiceRecordAACFragment = this.permission.owner.voiceRecord;
-            File file = new File(voiceRecordAACFragment.getFilePath());
-            if (file.exists()) {
-                file.delete();
-            }
-            voiceRecordAACFragment.stopRecording();
-            voiceRecordAACFragment.state = VoiceRecordAACFragment.State.IDLE;
-        }
+    public final void onDismiss() {
+        // The sheet stops its recorder and player itself when it closes; clearing the reference
+        // then makes stopVoiceRecord do nothing.
         this.permission.owner.voiceRecord = null;
     }
 

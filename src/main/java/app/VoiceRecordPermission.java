@@ -1,9 +1,11 @@
 package app;
 
+import app.AppPermissions.PermissionCallback;
+
 import java.util.ArrayList;
 
 /**
- * Once the microphone is granted, adds the recorder fragment over the helper's container. Denied
+ * Once the microphone is granted, opens the recorder sheet over the helper's screen. Denied
  * or blocked requests do nothing.
  */
 final class VoiceRecordPermission implements PermissionCallback {
@@ -30,24 +32,10 @@ final class VoiceRecordPermission implements PermissionCallback {
         if (!this.owner.activity.isFinishing()) {
             // The reference is kept on the owner so stopVoiceRecord and onCancel can reach this
             // recorder.
-            this.owner.voiceRecord = VoiceRecordAACFragment.newInstance(this.mentionOrder);
-            this.owner.voiceRecord.listener = new VoiceRecordCallback(this);
-            FragmentTransaction VOICE_RECORDER_BUTTON = this.owner.activity.getSupportFragmentManager().beginTransaction();
-            int fadeInFast = R.anim.fade_in_fast;
-            int fadeOutFast = R.anim.fade_out_fast;
-            VOICE_RECORDER_BUTTON.enterAnim = fadeInFast;
-            VOICE_RECORDER_BUTTON.exitAnim = fadeOutFast;
-            // Pop animations are 0, so removing the recorder is not animated.
-            VOICE_RECORDER_BUTTON.popEnterAnim = 0;
-            VOICE_RECORDER_BUTTON.popExitAnim = 0;
-            VOICE_RECORDER_BUTTON.doAddOp(this.owner.containerId, this.owner.voiceRecord, "VoiceRecordAACFragment", 1);
-            if (!VOICE_RECORDER_BUTTON.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            // The back-stack entry is what stopVoiceRecord pops.
-            VOICE_RECORDER_BUTTON.addToBackStack = true;
-            VOICE_RECORDER_BUTTON.name = "VoiceRecordAACFragment";
-            VOICE_RECORDER_BUTTON.commit();
+            this.owner.voiceRecord = com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment.newInstance(this.mentionOrder);
+            this.owner.voiceRecord.callback = new VoiceRecordCallback(this);
+            // The recorder opens as a sheet over the screen; its dismissal is what stopVoiceRecord asks for.
+            this.owner.voiceRecord.show(this.owner.activity.getSupportFragmentManager(), "VoiceRecordAACFragment");
         }
     }
 

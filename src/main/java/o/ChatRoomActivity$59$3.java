@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.file.FileInfo;
 
+/** Copies a picked file into the app's cache off the main thread, then sends it as a talk of the room. */
 final class ChatRoomActivity$59$3 extends AsyncTask {
     private FileInfo fileInfo;
     private ChatRoomActivity$59 parent;
@@ -19,15 +20,15 @@ final class ChatRoomActivity$59$3 extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         Void[] voidArr = (Void[]) params;
-        return this.uri != null ? FileCopier.copy(this.parent.activity, this.uri, TempDirs.get(this.parent.activity).getPath()) : null;
+        return this.uri != null ? getProfileType.copyFile(this.parent.activity, this.uri, this.parent.activity.getCacheDir().getPath()) : null;
     }
 
     @Override
     protected final void onPostExecute(Object result) {
         String path = (String) result;
-        if (this.parent.activity.binding.progressView != null) {
-            this.parent.activity.binding.progressView.setVisibility(8);
+        if (this.parent.activity.MediaMetadataCompat.descriptionView != null) {
+            this.parent.activity.MediaMetadataCompat.descriptionView.setVisibility(8);
         }
-        ChatRoomActivity.access$49700(this.parent.activity, path, this.fileInfo);
+        getPasswd.access$49700(this.parent.activity, path, this.fileInfo);
     }
 }

@@ -6,47 +6,43 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 
-final class ChatRoomActivity$59 implements MediaPicker.Listener {
-    final ChatRoomActivity activity;
+/** The chat room's media helper listener: what the attach menu's pickers and the recorder sheet hand back becomes talks of the room. */
+final class ChatRoomActivity$59 implements app.MediaSelectHelper.SelectListener {
+    final getPasswd activity;
 
-    ChatRoomActivity$59(ChatRoomActivity profileViewerActivity) {
+    ChatRoomActivity$59(getPasswd profileViewerActivity) {
         this.activity = profileViewerActivity;
     }
 
     @Override
-    public final void onImagesPrepared(ArrayList<SelectedImage> selectedImageArray, int flag) {
+    public final void onImagesPrepared(ArrayList<PhotoInfo> selectedImageArray, int flag) {
         if (!this.activity.isDestroyed()) {
-            ChatRoomActivity.access$48800(this.activity, selectedImageArray, flag);
+            getPasswd.access$48800(this.activity, selectedImageArray, flag);
         }
     }
 
     @Override
-    public final ImageFolderMode getImageFolderMode() {
-        return ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+    public final getMediaInfo getImageFolderMode() {
+        return getMediaInfo.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
     }
 
     @Override
     public final boolean isNeedRemoveContentsMetaData() {
-        return ChatRoomManager.instance().shouldRemoveMetaData(this.activity.presenter.getRoomIdx());
+        return false;
     }
 
     @Override
     public final void onVideoPrepared(Uri videoUri) {
         if (!this.activity.isDestroyed()) {
-            final ChatRoomActivity roomActivity = this.activity;
-            ChatRoomManager.getInstance(roomActivity);
-            if (ChatRoomManager.canSend(roomActivity, roomActivity.presenter.getRoomInfo(), true)) {
-                if (roomActivity.isSendBlocked(roomActivity.fallbackType)) {
+            final getPasswd roomActivity = this.activity;
+            RequestPostMediaInspect.getInstance(roomActivity);
+            if (RequestPostMediaInspect.canSendMessage(roomActivity, roomActivity.roomHolder.getRoomInfo(), true)) {
+                if (roomActivity.isActionBlocked()) {
                     roomActivity.hideKeyboard();
-                    roomActivity.closeAttachPanel();
-                    roomActivity.showSendBlockedNotice();
-                } else if (!VideoChecker.isValid(videoUri)) {
-                    MessageDialog iosStyleAlertDlg = new MessageDialog(roomActivity);
-                    iosStyleAlertDlg.setContent(roomActivity.getString(R.string.cannot_load_file), null, null);
-                    iosStyleAlertDlg.show();
+                    roomActivity.hideAttachMenu();
                 } else {
-                    ChatRoomManager.getInstance(roomActivity);
-                    ChatRoomManager.prepareMedia(roomActivity, "video", videoUri, new ChatRoomActivity$20(roomActivity, roomActivity, videoUri));
+                    // A picked video is copied into the app's cache first, as a picked file is.
+                    new ChatRoomActivity$59$3(this, videoUri, null).execute(new Void[0]);
                 }
             }
         }
@@ -55,28 +51,23 @@ final class ChatRoomActivity$59 implements MediaPicker.Listener {
     @Override
     public final void onAudioPrepared(String url, String path, long duration, ArrayList<String> tempList) {
         if (!this.activity.isDestroyed()) {
-            ChatRoomActivity roomActivity = this.activity;
-            ChatRoomManager.getInstance(roomActivity);
-            if (ChatRoomManager.canSend(roomActivity, roomActivity.presenter.getRoomInfo(), true)) {
-                if (roomActivity.isSendBlocked(tempList)) {
+            getPasswd roomActivity = this.activity;
+            RequestPostMediaInspect.getInstance(roomActivity);
+            if (RequestPostMediaInspect.canSendMessage(roomActivity, roomActivity.roomHolder.getRoomInfo(), true)) {
+                if (roomActivity.isActionBlocked()) {
                     roomActivity.hideKeyboard();
-                    roomActivity.closeAttachPanel();
-                    roomActivity.showSendBlockedNotice();
+                    roomActivity.hideAttachMenu();
                     return;
                 }
-                ChatRoomManager.getInstance(roomActivity);
-                BaseModelKt talkData = ChatRoomManager.createTalk(roomActivity, roomActivity.presenter.getRoomIdx(), null, "audio", null);
+                RequestPostMediaInspect.getInstance(roomActivity);
+                BaseModelKt talkData = RequestPostMediaInspect.createMessage(roomActivity, roomActivity.roomHolder.getRoomIdx(), null, "audio", null);
                 talkData.setUrl(url);
                 talkData.setMediaTime(duration);
                 talkData.setLocalPath(path);
-                roomActivity.addTalk(talkData);
-                roomActivity.registerSendingTalk(talkData);
-                roomActivity.appendTalk(talkData);
-                roomActivity.scrollToTalk(talkData);
-                roomActivity.chatRoomManager.sendTalk(roomActivity.getApplicationContext(), roomActivity.presenter.getRoomIdx(), talkData);
-                roomActivity.refreshTalkList();
+                // The room's send: the talk shows at once and goes through the room's queue.
+                roomActivity.sendMessage(talkData);
                 roomActivity.hideKeyboard();
-                roomActivity.closeAttachPanel();
+                roomActivity.hideAttachMenu();
             }
         }
     }
@@ -84,8 +75,8 @@ final class ChatRoomActivity$59 implements MediaPicker.Listener {
     @Override
     public final void onFilePrepared(Uri uri, FileInfo fileInfo) {
         if (!this.activity.isDestroyed()) {
-            if (this.activity.binding.progressView != null) {
-                this.activity.binding.progressView.setVisibility(0);
+            if (this.activity.MediaMetadataCompat.descriptionView != null) {
+                this.activity.MediaMetadataCompat.descriptionView.setVisibility(0);
             }
             new ChatRoomActivity$59$3(this, uri, fileInfo).execute(new Void[0]);
         }

@@ -744,17 +744,7 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    // ---- the attach menu: it opens the media picker, camera and video recorder (app.MediaSelectHelper, the room's attachHandler) and the online menu, not built yet
-    @Override
-    public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
-        return new RequestPostStarTalkSubscribeDelete.AttachMenuListener() {
-            @Override
-            public final void onGalleryClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                // 오픈채팅방에서 경고를 아직 확인하지 않았으면 경고 팝업을 먼저 띄운다
+    // ---- the attach menu's items that wait (o.getPasswd.createAttachMenuListener holds the rest): an open chat's warning before the album, camera and video (the illegal-video preference illegalVideoWarningPref, DialogText and the confirm callbacks GalleryWarningConfirm, CameraWarningConfirm, VideoWarningConfirm are in no file), the send of the pictures picked in the menu (its picture strip, dragLayout and sendImages are in no file) and the online menu (showOnlineMenu is in no file)
                 if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
                     BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
                     // The warning shows only while the preference is still false. The method then
@@ -774,18 +764,6 @@ public class ChatRoomActivity extends getPasswd {
                         return;
                     }
                 }
-                getPasswd.this.attachHandler.openGallery(20);
-            }
-
-            @Override
-            public final void onCameraClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
                 if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
                     BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
                     // Same open-chat warning gate as the gallery action, continuing through the
@@ -802,9 +780,21 @@ public class ChatRoomActivity extends getPasswd {
                         return;
                     }
                 }
-                getPasswd.this.attachHandler.openCamera();
-            }
-
+                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
+                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
+                    // Same open-chat warning gate, continuing through the video confirm callback.
+                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
+                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
+                        VideoWarningConfirm callback = new VideoWarningConfirm(this);
+                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
+                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
+                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
+                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
+                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
+                        dialog.show();
+                        return;
+                    }
+                }
             @Override
             public final void onSendSelectedClick() {
                 if (getPasswd.this.isDestroyed()) {
@@ -843,42 +833,6 @@ public class ChatRoomActivity extends getPasswd {
                 getPasswd.this.showOnlineMenu();
             }
 
-            @Override
-            public final void onVideoClick() {
-                if (getPasswd.this.isDestroyed()) {
-                    return;
-                }
-                if (getPasswd.this.isActionBlocked()) {
-                    return;
-                }
-                getPasswd.this.hideAttachMenu();
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // Same open-chat warning gate, continuing through the video confirm callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        VideoWarningConfirm callback = new VideoWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                getPasswd.this.attachHandler.openVideo();
-            }
-
-            @Override
-            public final void onMenuClosed() {
-            }
-
-            @Override
-            public final void onMenuOpened() {
-            }
-        };
-    }
     // ---- the star talk rows (ChatItemView, MessageViewHolder, StarMessageViewHolder, StarTalkView) of the fuller talk list o/ChatListAdapter.java, not built
     public final void refreshVisibleStarMessages() {
         if (MediaMetadataCompat.listView != null) {

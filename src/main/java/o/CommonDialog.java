@@ -62,4 +62,9 @@ public class CommonDialog extends ConfirmDialog {
             }
         });
     }
+
+    /** A question with cancel and OK: the message, a second line (null: none), and what OK does. */
+    public void setConfirm(String message, String subMessage, String cancelText, String confirmText, DialogCallbacks.OnConfirmListener listener) {
+        setConfirmMessage(message, subMessage, cancelText, confirmText, listener);
+    }
 }

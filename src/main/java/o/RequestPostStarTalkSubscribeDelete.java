@@ -5,15 +5,11 @@ public final class RequestPostStarTalkSubscribeDelete {
     private RequestPostStarTalkSubscribeDelete() {
     }
 
-    /** The attach menu's items (gallery, camera, video, the picked images' send, the online menu) and its opening and closing. */
+    /** The attach menu's items (gallery, camera, video) and its opening and closing. */
     public interface AttachMenuListener {
         void onGalleryClick();
 
         void onCameraClick();
-
-        void onSendSelectedClick();
-
-        void onOnlineMenuClick();
 
         void onVideoClick();
 

@@ -107,6 +107,8 @@ public class getPasswd extends setMoimProfileImg {
     boolean ParcelableVolumeInfo;
     private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
     Set<String> PlaybackStateCompat = new HashSet<>();
+    /** The attach menu's and the voice button's pickers (album, camera, video, file, the recorder sheet); their picks come back to ChatRoomActivity$59. */
+    public app.MediaSelectHelper attachHandler;
     // cleared while a talk menu is open so that only one is shown at a time
     boolean accessensureViewModelStore = true;
 
@@ -1648,6 +1650,10 @@ public class getPasswd extends setMoimProfileImg {
 
         // Members are re-sorted on every result, whatever the request code.
         sortMembers(roomHolder.getRoomInfo());
+        // The media helper's pickers answer first; their codes are its own.
+        if (attachHandler != null && attachHandler.handleActivityResult(requestCode, resultCode, data)) {
+            return;
+        }
         switch (requestCode) {
             case 12346:
 
@@ -2626,6 +2632,112 @@ public class getPasswd extends setMoimProfileImg {
         ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
         input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
         refreshInputState();
+        attachHandler = new app.MediaSelectHelper(this, new ChatRoomActivity$59(this));
+        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        inputBar.fileButton.setOnClickListener(view -> {
+            if (!isActionBlocked()) {
+                hideAttachMenu();
+                attachHandler.showFileSelectDialog();
+            }
+        });
+        // A voice talk goes to the whisper targets picked at the time (none: the whole room).
+        inputBar.voiceButton.setOnClickListener(view -> {
+            if (!isDestroyed() && !isActionBlocked()) {
+                hideKeyboard();
+                hideAttachMenu();
+                attachHandler.startVoiceRecording(chatUserIdxList == null ? null : new ArrayList<>(chatUserIdxList));
+            }
+        });
+    }
+
+    /**
+     * The attach menu's items: the album (up to 20 pictures), the camera and a video, each through the
+     * room's media helper; a room that takes no talks now says why instead.
+     */
+    @Override
+    public final RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener() {
+        return new RequestPostStarTalkSubscribeDelete.AttachMenuListener() {
+            @Override
+            public final void onGalleryClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                getPasswd.this.attachHandler.openGallery(20);
+            }
+
+            @Override
+            public final void onCameraClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                getPasswd.this.attachHandler.launchCamera();
+            }
+
+            @Override
+            public final void onVideoClick() {
+                if (getPasswd.this.isDestroyed()) {
+                    return;
+                }
+                if (getPasswd.this.isActionBlocked()) {
+                    return;
+                }
+                getPasswd.this.hideAttachMenu();
+                getPasswd.this.attachHandler.showVideoSelectDialog();
+            }
+
+            @Override
+            public final void onMenuClosed() {
+            }
+
+            @Override
+            public final void onMenuOpened() {
+            }
+        };
+    }
+
+    /** Whether the room takes no talk from the user now (access$49100 tells why, and the user is told). */
+    final boolean isActionBlocked() {
+        String message = access$49100(this);
+        if (message == null) {
+            return false;
+        }
+        if (!message.isEmpty()) {
+            getWaitMessage.RemoteActionCompatParcelizer(this, message, 0);
+        }
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        app.AppPermissions.onResult(this, requestCode, permissions, grantResults);
+    }
+
+    /** The pictures picked for the room (album or camera): each becomes a talk of its file, sent through the room's queue. */
+    static void access$48800(getPasswd activity, ArrayList<PhotoInfo> photos, int definitionMode) {
+        for (PhotoInfo photo : photos) {
+            activity.sendMessage(RequestPostMediaInspect.read(activity, activity.roomHolder.getRoomIdx(), photo.filePath, null));
+        }
+        activity.hideAttachMenu();
+    }
+
+    /** A file picked for the room (copied to the path given, or a file box entry): it becomes a talk of the file, sent through the room's queue. */
+    static void access$49700(getPasswd activity, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
+        if (path == null && fileInfo != null) {
+            path = fileInfo.getLocalPath();
+        }
+        BaseModelKt talk = RequestPostMediaInspect.read(activity, activity.roomHolder.getRoomIdx(), path, fileInfo);
+        if (talk == null) {
+            getWaitMessage.RemoteActionCompatParcelizer(activity, activity.getString(R.string.cannot_load_file), 0);
+            return;
+        }
+        activity.sendMessage(talk);
+        activity.hideAttachMenu();
     }
 
     /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
@@ -2985,8 +3097,9 @@ public class getPasswd extends setMoimProfileImg {
         BroadcastRepositoryImplrequestReady1.tryOpenLive(this, roomHolder.getRoomIdx(), liveId);
     }
 
-    /** Hides the emoticon preview over the input bar. */
+    /** Hides the attach menu under the input bar and the emoticon preview over it. */
     final void hideAttachMenu() {
+        MediaMetadataCompat.postTypeKey.attachMenu.setVisibility(View.GONE);
         if (MediaMetadataCompat.stickerHolder != null) {
             MediaMetadataCompat.stickerHolder.previewLayout.setVisibility(View.GONE);
         }

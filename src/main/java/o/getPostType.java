@@ -8,7 +8,9 @@ import android.widget.TextView;
 /**
  * The chat room's input bar: IconCompatParcelizer is the bar, RemoteActionCompatParcelizer its
  * message box, read the line shown instead when the room takes no messages from the user. The bar
- * also holds the option button (a talk with the room's option, selected while on) and the send button.
+ * also holds the option button (a talk with the room's option, selected while on), the attach button
+ * (it opens the attach menu under the bar: the album, the camera, a video, a file), the voice button (the
+ * recorder sheet) and the send button.
  */
 public final class getPostType {
     public final LinearLayout IconCompatParcelizer;
@@ -16,18 +18,45 @@ public final class getPostType {
     public final TextView read;
     public final Button optionButton;
     public final Button sendButton;
+    public final Button attachButton;
+    public final Button voiceButton;
+    public final LinearLayout attachMenu;
+    public final Button galleryButton;
+    public final Button cameraButton;
+    public final Button videoButton;
+    public final Button fileButton;
 
     public getPostType(Context context) {
         IconCompatParcelizer = new LinearLayout(context);
+        attachButton = new Button(context);
+        attachButton.setText(R.string.post_detail_attach);
+        IconCompatParcelizer.addView(attachButton);
         optionButton = new Button(context);
         optionButton.setVisibility(android.view.View.GONE);
         optionButton.setOnClickListener(view -> view.setSelected(!view.isSelected()));
         IconCompatParcelizer.addView(optionButton);
         RemoteActionCompatParcelizer = new ChatEditText(context);
         IconCompatParcelizer.addView(RemoteActionCompatParcelizer, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+        voiceButton = new Button(context);
+        voiceButton.setText(R.string.chat_room_voice);
+        IconCompatParcelizer.addView(voiceButton);
         sendButton = new Button(context);
         sendButton.setText(R.string.send);
         IconCompatParcelizer.addView(sendButton);
+        attachMenu = new LinearLayout(context);
+        attachMenu.setVisibility(android.view.View.GONE);
+        galleryButton = new Button(context);
+        galleryButton.setText(R.string.show_photo_album);
+        attachMenu.addView(galleryButton);
+        cameraButton = new Button(context);
+        cameraButton.setText(R.string.take_photo);
+        attachMenu.addView(cameraButton);
+        videoButton = new Button(context);
+        videoButton.setText(R.string.show_video_album);
+        attachMenu.addView(videoButton);
+        fileButton = new Button(context);
+        fileButton.setText(R.string.dontalk_file_transfer_from_my_phone);
+        attachMenu.addView(fileButton);
         read = new TextView(context);
         read.setVisibility(android.view.View.GONE);
     }

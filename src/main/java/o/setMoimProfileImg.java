@@ -89,6 +89,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         views.postTypeKey = new getPostType(this);
         root.addView(views.postTypeKey.IconCompatParcelizer);
         root.addView(views.postTypeKey.read);
+        root.addView(views.postTypeKey.attachMenu);
         // The room's side menu opens over the room in this frame.
         FrameLayout outside = new FrameLayout(this);
         outside.setId(R.id.room_outside_layout);
@@ -188,11 +189,30 @@ public abstract class setMoimProfileImg extends LastIndex {
         MediaBrowserCompatItemReceiver();
     }
 
-    /** The input bar: the longest text it takes, and its send button and keyboard send key send it. */
+    /** What the attach menu's items do. */
+    public abstract RequestPostStarTalkSubscribeDelete.AttachMenuListener createAttachMenuListener();
+
+    /**
+     * The input bar: the longest text it takes, and its send button and keyboard send key send it; its
+     * attach button opens and closes the attach menu, whose items go to the room's attach menu listener.
+     */
     public void initInputViews() {
         getPostType input = MediaMetadataCompat.postTypeKey;
         input.RemoteActionCompatParcelizer.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(removeOnMultiWindowModeChangedListener())});
         input.sendButton.setOnClickListener(view -> sendInputMessage());
+        RequestPostStarTalkSubscribeDelete.AttachMenuListener attachMenu = createAttachMenuListener();
+        input.attachButton.setOnClickListener(view -> {
+            boolean open = input.attachMenu.getVisibility() != View.VISIBLE;
+            input.attachMenu.setVisibility(open ? View.VISIBLE : View.GONE);
+            if (open) {
+                attachMenu.onMenuOpened();
+            } else {
+                attachMenu.onMenuClosed();
+            }
+        });
+        input.galleryButton.setOnClickListener(view -> attachMenu.onGalleryClick());
+        input.cameraButton.setOnClickListener(view -> attachMenu.onCameraClick());
+        input.videoButton.setOnClickListener(view -> attachMenu.onVideoClick());
         input.RemoteActionCompatParcelizer.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEND) {
                 sendInputMessage();

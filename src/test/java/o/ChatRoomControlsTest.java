@@ -289,4 +289,49 @@ public class ChatRoomControlsTest {
         assertTrue(sent.getFailed());
         assertTrue(room.roomHolder.getMessageList().pendingMessages.contains(sent));
     }
+
+    @Test
+    public void theAttachButtonOpensTheAttachMenuWhosePickedPictureBecomesAPendingTalk() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r70", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r70");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        inputBar.attachButton.performClick();
+        assertEquals(View.VISIBLE, inputBar.attachMenu.getVisibility());
+        inputBar.galleryButton.performClick();
+        assertEquals(View.GONE, inputBar.attachMenu.getVisibility());
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(getMentionTranslateInfo.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(20, picker.intent.getIntExtra("max_select_count", 0));
+
+        java.io.File picture = new java.io.File(application.getCacheDir(), "picked.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ArrayList<setFavorite> picks = new ArrayList<>(Arrays.asList(new setFavorite(picture.getPath())));
+        shadowOf(room).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picks));
+        BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("image", talk.getType());
+        assertEquals(picture.getPath(), talk.getLocalPath());
+        // no chat server here: the picture's talk stays failed
+        ChatRoomTalksTest.whileTimeRuns(talk::getFailed);
+        assertTrue(talk.getFailed());
+    }
+
+    @Test
+    public void theVoiceButtonOpensTheVoiceSheetWhoseRecordingIsSentAsATalk() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r71", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r71");
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        room.MediaMetadataCompat.postTypeKey.voiceButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment sheet = (com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment)
+                room.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");
+        assertTrue(sheet.isAdded());
+
+        sheet.callback.onSend("voice_1.m4a", "/voice/voice_1.m4a", 3000, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment") == null);
+        BaseModelKt talk = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("audio", talk.getType());
+        assertEquals("/voice/voice_1.m4a", talk.getLocalPath());
+        assertEquals(3000, talk.getMediaTime());
+    }
 }
