@@ -637,27 +637,13 @@ public class ChatRoomActivity extends getPasswd {
         activity.refreshChat(true);
     }
 
-    static void openMediaViewer(getPasswd activity, BaseModelKt message) {
-        if (message != null) {
-            if ("image".equals(message.getType())) {
-                Intent intent = new Intent(activity, ImageViewerActivity.class);
-                intent.putExtra("roomidx", message.getRoomIdx());
-                intent.putExtra("ckey", message.getCkey());
-                intent.putExtra("sender", message.getSender());
-                // Images use request code 20 and every other type uses 22. Result handling tells
-                // the two viewers apart by these codes.
-                activity.startActivityForResult(intent, 20);
-                activity.applyOpenTransition();
-                return;
-            }
+    // ---- getPasswd.openMediaViewer, a talk other than a picture or video: the file viewer (FileViewerActivity, in no file)
             Intent intent = new Intent(activity, FileViewerActivity.class);
             intent.putExtra("roomidx", message.getRoomIdx());
             intent.putExtra("ckey", message.getCkey());
             intent.putExtra("sender", message.getSender());
             activity.startActivityForResult(intent, 22);
             activity.applyOpenTransition();
-        }
-    }
 
 
 

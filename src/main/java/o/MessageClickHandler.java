@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-/** What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete. */
+/** What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete, a picture or video opens the media viewer. */
 public final class MessageClickHandler implements getStarBgImg.ClickHandler {
     private final getPasswd room;
 
@@ -12,7 +12,9 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
 
     @Override
     public void onTalkClick(BaseModelKt talk) {
-        offerResend(room, talk);
+        if (!offerResend(room, talk) && !room.isDestroyed()) {
+            getPasswd.openMediaViewer(room, talk);
+        }
     }
 
     /** Shows the resend menu of a failed talk of the user's (one menu at a time); false when the talk has none. */

@@ -2870,6 +2870,20 @@ public class getPasswd extends setMoimProfileImg {
         refreshAdapters(this);
     }
 
+    static void openMediaViewer(getPasswd activity, BaseModelKt message) {
+        if (message != null) {
+            if ("image".equals(message.getType()) || "video".equals(message.getType())) {
+                // the viewer pages the room's pictures and videos (its talks in roomInfoMap), from this one on
+                app.ChatViewerExtras extras = new app.ChatViewerExtras();
+                extras.type = 0;
+                extras.roomIdx = message.getRoomIdx();
+                extras.ckey = message.getCkey();
+                // Pictures and videos use request code 20; the file viewer would use 22.
+                activity.startActivityForResult(new Intent(activity, app.ContentsViewerActivity.class).putExtra("extras", extras), 20);
+            }
+        }
+    }
+
     static void refreshRoomState(getPasswd activity) {
         activity.updateRoomState();
     }

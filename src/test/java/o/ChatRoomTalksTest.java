@@ -12,6 +12,10 @@ import android.widget.ListAdapter;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ChatContentsAdapter;
+import app.ContentsViewerActivity;
+import app.ContentsViewerBinding;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 
@@ -134,6 +138,45 @@ public class ChatRoomTalksTest {
         assertEquals(java.util.Arrays.asList("first", "second"), shownTexts(room));
         Idling.until(() -> !storedTexts(db, "r21").contains("  hello there "));
         assertEquals(java.util.Arrays.asList("first", "second"), storedTexts(db, "r21"));
+    }
+
+    @Test
+    public void aTappedPictureOpensTheMediaViewerOnIt() throws Exception {
+        roomWithTalks(app, "r43", "hi");
+        ArrayList<BaseModelKt> pictures = new ArrayList<>();
+        for (int i = 2; i <= 3; i++) {
+            BaseModelKt picture = new BaseModelKt();
+            picture.setRoomIdx("r43");
+            picture.setIdx(i);
+            picture.setType("image");
+            picture.setTime("2020010110000" + i);
+            picture.setSender("u1");
+            picture.setCkey("p" + i);
+            picture.setUrl("http://127.0.0.1:9/p" + i);
+            pictures.add(picture);
+        }
+        RequestPostMediaInspect.write(app, pictures);
+        Idling.until(() -> pictures.get(1).getId() >= 0);
+        getPasswd room = openFromTheLauncher(app, "r43");
+        Idling.until(() -> room.MediaMetadataCompat.listView.getAdapter() != null && room.MediaMetadataCompat.listView.getAdapter().getCount() == 3);
+        while (shadowOf(room).getNextStartedActivityForResult() != null) {
+            // what the room started when it opened
+        }
+        // a text offers nothing; the first picture opens the viewer
+        room.MediaMetadataCompat.listView.performItemClick(null, 0, 0);
+        assertEquals(null, shadowOf(room).getNextStartedActivityForResult());
+        room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(ContentsViewerActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(20, opened.requestCode);
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        ContentsViewerBinding binding = ContentsViewerActivity.bindingOf(viewer);
+        ChatContentsAdapter pages = (ChatContentsAdapter) binding.recyclerView.getAdapter();
+        // the room's two pictures, oldest first, on the tapped one
+        assertEquals(2, pages.getItemCount());
+        assertEquals(Integer.valueOf(0), binding.getViewModel().currentPosition.getValue());
+        assertEquals("p2", pages.getItem(0).getCkey());
     }
 
     static String storedFailed(TalkDatabase db, String ckey) {
