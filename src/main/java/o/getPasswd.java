@@ -2860,7 +2860,14 @@ public class getPasswd extends setMoimProfileImg {
     final void refreshBackground() {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
         MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
-        if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
+        // a pattern (type 1) repeats its picture over the background
+        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && MediaMetadataCompat.backgroundImage != null
+                ? BackgroundImages.loadBitmap(this, MediaSessionCompatToken.resource) : null;
+        if (pattern != null) {
+            BitmapDrawable tiles = new BitmapDrawable(getResources(), pattern);
+            tiles.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
+            MediaMetadataCompat.backgroundImage.setBackground(tiles);
+        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
             try {
                 MediaMetadataCompat.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
             } catch (IllegalArgumentException ignored) {
@@ -3359,6 +3366,8 @@ public class getPasswd extends setMoimProfileImg {
         }
         updateTopInfoView();
         updateInputLayout();
+        // back from the room's settings, a newly picked background shows
+        refreshBackground();
         // This runs on every resume that is not stopped by the lock check.
         registerReceivers();
     }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The room's background, picked on the screen that the room settings' background row opens (o.ChatRoomComposeFragment). */
@@ -46,7 +51,10 @@ public class ChatRoomBackgroundTest {
     /** The room's settings with the background screen open, once it shows the bundled backgrounds. */
     private NavHostFragment backgroundScreenOf(String roomIdx) throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, roomIdx, "hi");
-        Intent intent = new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", roomIdx);
+        return backgroundScreenOf(new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", roomIdx));
+    }
+
+    private NavHostFragment backgroundScreenOf(Intent intent) throws Exception {
         ChatRoomSettingActivity settings = Robolectric.buildActivity(ChatRoomSettingActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.chat_room_setting_nav_host);
@@ -82,6 +90,29 @@ public class ChatRoomBackgroundTest {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem kept = BroadcasterStats.getChatRoomBackgroundItem("r73");
         assertEquals(2001, kept.index);
         assertEquals("#a0d8ff", kept.color);
+    }
+
+    @Test
+    public void aPatternPickedInTheSettingsShowsInTheRoomOnItsReturn() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r75", "hi");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=14&roomIdx=r75")).setClass(app, LauncherActivity.class);
+        Robolectric.buildActivity(LauncherActivity.class, link).create();
+        ActivityController<getPasswd> room = Robolectric.buildActivity(getPasswd.class, Opened.next(app)).setup();
+        ImageView background = room.get().MediaMetadataCompat.backgroundImage;
+        assertFalse(background.getBackground() instanceof BitmapDrawable);
+        room.pause();
+        NavHostFragment host = backgroundScreenOf(new Intent(app, ChatRoomSettingActivity.class).putExtra("roomidx", "r75"));
+        ChatRoomBackgroundViewModel model = modelOf(host);
+        model.onAction(new BackgroundAction.SelectType(BackgroundType.PATTERN));
+        Idling.until(() -> model.backgroundItems().getValue().stream().anyMatch(i -> i.getIndex() == 1002));
+        model.onAction(new BackgroundAction.SelectIndex(1002));
+        model.onAction(BackgroundAction.Apply.INSTANCE);
+        Idling.until(() -> BroadcasterStats.getChatRoomBackgroundItem("r75") != null);
+        // back in the room: the pattern repeats over its background
+        room.resume();
+        BitmapDrawable tiles = (BitmapDrawable) background.getBackground();
+        assertEquals(Shader.TileMode.REPEAT, tiles.getTileModeX());
+        assertEquals(Shader.TileMode.REPEAT, tiles.getTileModeY());
     }
 
     @Test
