@@ -40,4 +40,19 @@ public interface StarTalkApi {
      */
     @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/restore")
     setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restore(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
+
+    /** The star talk calls that hand their answer to a request listener, over the app's chat API (o.ChatApi). */
+    final class Companion {
+        private static final Companion INSTANCE = new Companion();
+
+        public static Companion getInstance() {
+            return INSTANCE;
+        }
+
+        /** Sends the artists chosen for a voucher's order (POST /api/v1/starTalk/{orderId}/). */
+        public void postStarTalkByOrderId(String orderId, com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId request,
+                com.soldeno.lysn.data.model.api.IOnRequestListener listener) {
+            ChatApi.client().postStarTalkByOrderId(orderId, request).enqueue(new PostStarTalkByOrderIdCallback(listener));
+        }
+    }
 }

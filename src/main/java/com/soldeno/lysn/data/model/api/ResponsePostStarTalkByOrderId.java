@@ -5,13 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostStarTalkByOrderId extends BaseResponse {
-    public String starTalkInfo;
+    public com.soldeno.lysn.domains.TordaNexVoucherInfo starTalkInfo;
 
-    public String getStarTalkInfo() {
+    public com.soldeno.lysn.domains.TordaNexVoucherInfo getStarTalkInfo() {
         return starTalkInfo;
     }
 
-    public void setStarTalkInfo(String starTalkInfo) {
+    public void setStarTalkInfo(com.soldeno.lysn.domains.TordaNexVoucherInfo starTalkInfo) {
         this.starTalkInfo = starTalkInfo;
     }
 }
