@@ -23,17 +23,17 @@ import java.util.Locale;
 /**
  * List with a title row at position 0, followed by one row per profile.
  */
-public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
-    String title;
-    List<com.soldeno.lysn.domains.OpenChatUserProfile> selectedProfiles;
-    int selectCount;
-    OnProfileClickListener listener;
-    List<com.soldeno.lysn.domains.OpenChatUserProfile> profiles;
+public class ItemListForRequestAdapter extends RecyclerView.Adapter {
+    public String voucherName;
+    public List<com.soldeno.lysn.domains.OpenChatUserProfile> selectedArtists;
+    public int availableCount;
+    public OnProfileClickListener onArtistClickListener;
+    public List<com.soldeno.lysn.domains.OpenChatUserProfile> artists;
     private boolean flagged = false;
-    com.soldeno.lysn.domains.OpenChatUserProfile highlightedProfile = null;
+    public com.soldeno.lysn.domains.OpenChatUserProfile newlySelectedArtist = null;
 
     public interface OnProfileClickListener {
-        void onProfileClick(com.soldeno.lysn.domains.OpenChatUserProfile profile);
+        void onProfileSelected(com.soldeno.lysn.domains.OpenChatUserProfile profile);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
         }
         ArtistViewHolder artistHolder = (ArtistViewHolder) holder;
         // Subtract one because position 0 is the title row.
-        com.soldeno.lysn.domains.OpenChatUserProfile profile = this.profiles.get(position - 1);
+        com.soldeno.lysn.domains.OpenChatUserProfile profile = this.artists.get(position - 1);
         artistHolder.thumbnailView.setOnClickListener(new ProfileItemClickHandler(artistHolder, profile));
         ContainerLayout.Params params = (ContainerLayout.Params) artistHolder.thumbnailView.getLayoutParams();
         // A count of 2 means one profile after the title; that thumbnail grows to a 136dp square.
@@ -87,21 +87,21 @@ public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
         // Style 0 is normal and 1 is bold.
         artistHolder.nameView.setTypeface(null, 0);
         // With no selection, every row stays in the reset, unselected state.
-        if (this.selectedProfiles == null || this.selectedProfiles.isEmpty()) {
+        if (this.selectedArtists == null || this.selectedArtists.isEmpty()) {
             return;
         }
-        if (this.highlightedProfile != null && this.highlightedProfile.getUseridx().equals(useridx)) {
+        if (this.newlySelectedArtist != null && this.newlySelectedArtist.getUseridx().equals(useridx)) {
             artistHolder.selectedGroup.setVisibility(0);
             Animation loadAnimation = AnimationUtils.loadAnimation(artistHolder.itemView.getContext(), R.anim.scale_animation);
             artistHolder.selectIconView.startAnimation(loadAnimation);
             artistHolder.nameView.setTypeface(null, 1);
             // Cleared after a single bind, so the scale animation plays once and later rebinds use
             // the plain selected path below.
-            this.highlightedProfile = null;
+            this.newlySelectedArtist = null;
             return;
         }
         // Selection is matched by useridx, not by object identity; the first match stops the loop.
-        Iterator<com.soldeno.lysn.domains.OpenChatUserProfile> iterator = this.selectedProfiles.iterator();
+        Iterator<com.soldeno.lysn.domains.OpenChatUserProfile> iterator = this.selectedArtists.iterator();
         while (iterator.hasNext()) {
             if (useridx.equals(iterator.next().getUseridx())) {
                 artistHolder.nameView.setTypeface(null, 1);
@@ -113,12 +113,12 @@ public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<com.soldeno.lysn.domains.OpenChatUserProfile> list = this.profiles;
+        List<com.soldeno.lysn.domains.OpenChatUserProfile> list = this.artists;
         // Returns 1 when empty or null, so the title row is always shown.
         if (list == null || list.isEmpty()) {
             return 1;
         }
-        return this.profiles.size() + 1;
+        return this.artists.size() + 1;
     }
 
     final class TitleViewHolder extends RecyclerView.ViewHolder {
@@ -149,16 +149,16 @@ public final class ItemListForRequestAdapter extends RecyclerView.Adapter {
         public final void bind() {
             int remainder = 2 % 2;
             // With nothing selected, the title and description are left unchanged.
-            if (this.adapter.selectCount == 0) {
+            if (this.adapter.availableCount == 0) {
                 int next = stepCount + 5;
                 stepState = next % 128;
                 int parity = next % 2;
                 return;
             }
-            this.titleView.setText(this.adapter.title);
+            this.titleView.setText(this.adapter.voucherName);
             Context context = this.itemView.getContext();
             int dear_u_artist_select_description = R.string.dear_u_artist_select_description;
-            Object[] formatArgs = {this.adapter.selectCount};
+            Object[] formatArgs = {this.adapter.availableCount};
             Resources resources = context.getResources();
             Locale locale = resources.getConfiguration().getLocales().get(0);
             String string = resources.getString(dear_u_artist_select_description);

@@ -25,6 +25,11 @@ public final class ProfileImageLoader {
         UserImageLoader.loadImage(context, userIdx, imageView);
     }
 
+    /** An artist's profile picture (the voucher's artist lists): the picture of the artist's user index. */
+    public static void load(Context context, com.soldeno.lysn.domains.OpenChatUserProfile profile, ImageView imageView) {
+        load(context, profile.getUseridx(), imageView);
+    }
+
     /** The member's thumbnail (else full) picture; none, or no member, shows the placeholder. */
     public static void loadProfile(Context context, MoimUserProfile profile, ImageView imageView) {
         UserImageLoader.loadMoimProfileImage(context, profile, imageView);

@@ -12,9 +12,9 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
 
-public final class SelectedArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    OnProfileSelectedListener listener;
-    List<OpenChatUserProfile> profiles;
+public class SelectedArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public OnProfileSelectedListener onItemClickListener;
+    public List<OpenChatUserProfile> artists;
 
     final class ViewHolder extends RecyclerView.ViewHolder {
         View deleteView;
@@ -35,13 +35,13 @@ public final class SelectedArtistAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final int getItemCount() {
-        List<OpenChatUserProfile> list = this.profiles;
+        List<OpenChatUserProfile> list = this.artists;
         // A null or empty list gives 0 items, so onBindViewHolder is never called while profiles
         // is null.
         if (list == null || list.isEmpty()) {
             return 0;
         }
-        return this.profiles.size();
+        return this.artists.size();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SelectedArtistAdapter extends RecyclerView.Adapter<RecyclerVi
         // onCreateViewHolder only ever creates this ViewHolder type, so the cast holds at every
         // position.
         ViewHolder viewHolder = (ViewHolder) holder;
-        OpenChatUserProfile openChatUserProfile = this.profiles.get(position);
+        OpenChatUserProfile openChatUserProfile = this.artists.get(position);
         // Holders are recycled, so both listeners are set again on every bind. Otherwise a click
         // could act on the profile from an earlier position.
         viewHolder.itemView.setOnClickListener(new ArtistItemClickListener(viewHolder));

@@ -19,7 +19,7 @@ import java.util.List;
  * Holds the artist-selection state for one user. Results are published through the
  * MutableLiveValue holders rather than returned.
  */
-public final class ArtistSelectController {
+public class ArtistSelectController {
     String userIdx;
     MutableLiveValue<TordaNexVoucherInfo> starTalkInfoCache = new MutableLiveValue<>();
     MutableLiveValue<TordaNexVoucherInfo> starTalkInfoHolder = new MutableLiveValue<>();

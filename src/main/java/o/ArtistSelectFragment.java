@@ -393,7 +393,7 @@ public class ArtistSelectFragment extends BaseFragment
             Object api = repository.api.getValue();
             ((StarTalkApi) api)
                     .getStarInfoList(requestOrderId, new BaseRequest().toMap())
-                    .enqueue((ApiCallback) new StarInfoApiCallback(resultListener));
+                    .enqueue(new StarInfoApiCallback<>(resultListener));
             return;
         }
         model.onStarInfoLoaded((BaseResponse) null);
@@ -474,22 +474,14 @@ public class ArtistSelectFragment extends BaseFragment
         if (context == null) {
             return;
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(context);
-        ((DialogContentView) builder.contentView.getValue()).setTitle(R.string.stop_alert_title);
-        CommonDialog.Builder contentBuilder = builder.setContent(new DescriptionItem(R.string.dear_u_change_selected_deducted_alert_desc));
-        // Buttons
-        DialogButton[] buttons = {
-                new CancelButton(R.string.common_popup_no_iphone),
-                new ConfirmButton(R.string.common_popup_yes_iphone, new ArtistSelectChangeConfirmDismissListener(fragment))
-        };
-        DialogContentView contentView = (DialogContentView) contentBuilder.contentView.getValue();
-        contentView.setButtons(CollectionUtils.listOf(Arrays.copyOf(buttons, buttons.length)));
-        ((DialogContentView) contentBuilder.contentView.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new CommonDialog(contentBuilder.context,
-                (DialogContentView) contentBuilder.contentView.getValue(), (byte) 0);
-        // The back key closes the dialog only when its close button has a click listener.
-        dialog.setCancelable(((DialogContentView) contentBuilder.contentView.getValue()).binding.closeButton
-                .hasOnClickListeners());
+        ConfirmDialog dialog = new ConfirmDialog(context);
+        ArtistSelectChangeConfirmDismissListener confirm = new ArtistSelectChangeConfirmDismissListener(fragment);
+        dialog.setContent(fragment.getString(R.string.stop_alert_title), fragment.getString(R.string.dear_u_change_selected_deducted_alert_desc),
+                fragment.getString(R.string.common_popup_no_iphone), fragment.getString(R.string.common_popup_yes_iphone), view -> {
+                    dialog.dismiss();
+                    confirm.onButtonClick(view);
+                });
+        dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
 
@@ -538,5 +530,21 @@ public class ArtistSelectFragment extends BaseFragment
             retvalBytes[i1] = (byte) (data[data.length - i1 - 1] ^ XOR_KEY);
         }
         retvalObj[0] = new String(retvalBytes, StandardCharsets.UTF_8);
+    }
+
+    /** Save: the server is asked whether the choice may be saved; its answer comes to checkArtistSelect. */
+    static final class SaveClickListener implements View.OnClickListener {
+        private final ArtistSelectFragment fragment;
+
+        SaveClickListener(ArtistSelectFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (!fragment.isFragmentUnavailable() && fragment.viewModel.orderId != null) {
+                fragment.viewModel.checkArtistSelect();
+            }
+        }
     }
 }

@@ -41,6 +41,10 @@ public interface StarTalkApi {
     @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/restore")
     setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restore(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
 
+    /** An order's voucher with the artists it offers (GET /api/v1/starTalk/{orderId}/). */
+    @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v1/starTalk/{orderId}/")
+    setDownloadingStatesToQueued<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> getStarInfoList(@addTrackSelection(read = "orderId") String orderId, @getDownloadRequest java.util.Map<String, String> params);
+
     /** The star talk calls that hand their answer to a request listener, over the app's chat API (o.ChatApi). */
     final class Companion {
         private static final Companion INSTANCE = new Companion();

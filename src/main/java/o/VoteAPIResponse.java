@@ -6,12 +6,12 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VoteAPIResponse implements ProfilePicker.Listener {
-    private ProfileSelection profileSelection;
+public class VoteAPIResponse implements app.ItemListForRequestAdapter.OnProfileClickListener {
+    private ArtistSelectFragment profileSelection;
 
     @Override
     public final void onProfileSelected(OpenChatUserProfile openChatUserProfile) {
-        ProfileSelectionViewModel viewModel = this.profileSelection.viewModel;
+        ArtistSelectViewModel viewModel = this.profileSelection.viewModel;
         List<OpenChatUserProfile> list = viewModel.selectedProfiles.getValue();
         // A null value is treated as an empty selection, so the first pick starts a fresh list.
         if (list == null) {
@@ -61,7 +61,7 @@ public final class VoteAPIResponse implements ProfilePicker.Listener {
         viewModel.selectedProfiles.setValue(list);
     }
 
-    public VoteAPIResponse(ProfileSelection profileSelection) {
+    public VoteAPIResponse(ArtistSelectFragment profileSelection) {
         this.profileSelection = profileSelection;
     }
 }

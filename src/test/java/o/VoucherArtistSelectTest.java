@@ -2,12 +2,20 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,10 +31,16 @@ import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The voucher's artist choice (o.ArtistSelectController): saving sends the chosen artists of the order; the
+ * The voucher's artist choice (o.ArtistSelectFragment), opened by the launcher's order link (moveTo=31) over
+ * the main screen: it shows the artists the order offers with those already chosen, a tap chooses up to the
+ * voucher's count, and save sends the choice once the server allows it. Underneath (o.ArtistSelectController),
+ * saving sends the chosen artists of the order; the
  * server's yes tells the bubble and chat lists to reload and publishes the voucher, a refusal comes back as
  * the server's answer and nothing reloads.
  */
@@ -39,6 +53,72 @@ public class VoucherArtistSelectTest {
     @After
     public void stop() {
         LocalServer.stop(server);
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    private static final String VOUCHER = "{\"orderID\":\"ord7\",\"name\":\"Pass\",\"availableCnt\":2,\"starInfoList\":["
+            + "{\"useridx\":\"a1\",\"nickname\":\"Ann\",\"mappingType\":1},{\"useridx\":\"a2\",\"nickname\":\"Bo\",\"mappingType\":0},"
+            + "{\"useridx\":\"a3\",\"nickname\":\"Cy\",\"mappingType\":0}]}";
+
+    private static void tapArtist(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anOrderLinkOpensItsArtistChoiceWhichSavesTheChosenArtists() throws Exception {
+        setUserId.notificationPermissionRequested = true;
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
+        me.setUseridx("u1");
+        me.setAgeStatus(1);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (path.startsWith("/api/v1/starTalk/ord7/")) {
+                requests.add(exchange.getRequestMethod() + " " + path + " " + body);
+            }
+            if (path.equals("/api/v1/starTalk/ord7/checkArtistSelect/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
+            } else if (path.equals("/api/v1/starTalk/ord7/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":" + VOUCHER + "}");
+            } else {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0}");
+            }
+        });
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=31&orderId=ord7&bubbleType=3"))
+                .setClass(app, LauncherActivity.class)).create();
+        getDidx main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible().get();
+        Fragment choice = main.getSupportFragmentManager().findFragmentByTag(ArtistSelectFragment.FRAGMENT_NAME);
+        View screen = choice.getView();
+        RecyclerView artists = screen.findViewById(R.id.recycler_secret_select_artist);
+        Idling.until(() -> artists.getAdapter().getItemCount() == 4);
+        // the artist already chosen for the order is counted against the voucher's two
+        TextView chosen = screen.findViewById(R.id.tv_secret_selected_my_artist_count);
+        assertEquals("1", chosen.getText().toString());
+        assertEquals("/2", ((TextView) screen.findViewById(R.id.tv_secret_selected_my_artist_total_count)).getText().toString());
+
+        tapArtist(artists, 2);
+        assertEquals("2", chosen.getText().toString());
+        tapArtist(artists, 3);
+        assertEquals("no third artist on a voucher of two", "2", chosen.getText().toString());
+        assertEquals(app.getString(R.string.dear_u_artist_select_no_more), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, requests.size());
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/v1/starTalk/ord7/ "));
+        assertTrue(requests.get(1), requests.get(1).startsWith("GET /api/v1/starTalk/ord7/checkArtistSelect/ "));
+        assertTrue(requests.get(2), requests.get(2).startsWith("POST /api/v1/starTalk/ord7/ ") && requests.get(2).contains("[\"a1\",\"a2\"]"));
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dear_u_artist_select_success)));
     }
 
     private ArtistSelectController chooseAndSave(String answer) throws Exception {

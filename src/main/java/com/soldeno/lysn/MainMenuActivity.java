@@ -107,6 +107,8 @@ import o.TalkId;
 import o.getOpenChatUserProfileList;
 import o.getTotalLike;
 import o.getWaitMessage;
+import o.ArtistSelectFragment;
+import o.LauncherActivity;
 import o.setSendType;
 import o.setThumburl;
 import o.VideoSendCallback;
@@ -849,6 +851,18 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
             // a moim (the launcher's moveTo=30): the moim list opens it
             startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
+            intent.setAction(null);
+            return false;
+        }
+        String orderId = intent.getStringExtra(LauncherActivity.KEY_ORDER_ID);
+        if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction()) && orderId != null) {
+            // a voucher's order (the launcher's moveTo=31): the order's artist choice opens over the main screen
+            Bundle args = new Bundle();
+            args.putString("orderID", orderId);
+            ArtistSelectFragment artistSelect = new ArtistSelectFragment();
+            artistSelect.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, artistSelect, ArtistSelectFragment.FRAGMENT_NAME)
+                    .addToBackStack(ArtistSelectFragment.FRAGMENT_NAME).commitAllowingStateLoss();
             intent.setAction(null);
             return false;
         }

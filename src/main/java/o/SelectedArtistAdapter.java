@@ -1,0 +1,5 @@
+package o;
+
+/** The strip of chosen artists (app.SelectedArtistAdapter). */
+final class SelectedArtistAdapter extends app.SelectedArtistAdapter {
+}
