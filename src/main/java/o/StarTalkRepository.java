@@ -1,14 +1,24 @@
 package o;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-/** Where the star talk screens get their API (o.StarTalkApi on the app's API server, made once). */
+/**
+ * Where the star talk screens get their API: o.StarTalkApi on the app's API server (the address common.Server
+ * gives when the API is read).
+ */
 public final class StarTalkRepository {
     public static final Companion Companion = new Companion();
     private static final StarTalkRepository INSTANCE = new StarTalkRepository();
 
-    public final Lazy<StarTalkApi> api = LazyKt.lazy(() -> TordaNexVoucherInfo.create(common.Server.baseUrl()).create(StarTalkApi.class));
+    public final readBits<StarTalkApi> api = new readBits<StarTalkApi>() {
+        @Override
+        public StarTalkApi IconCompatParcelizer() {
+            return TordaNexVoucherInfo.create(common.Server.baseUrl()).create(StarTalkApi.class);
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
 
     public static final class Companion {
         public StarTalkRepository getInstance() {

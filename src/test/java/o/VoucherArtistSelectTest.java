@@ -70,8 +70,8 @@ public class VoucherArtistSelectTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void anOrderLinkOpensItsArtistChoiceWhichSavesTheChosenArtists() throws Exception {
+    /** The artist choice that the order link opens over the main screen, once the order's artists are shown. */
+    private View openTheOrder(String check) throws Exception {
         setUserId.notificationPermissionRequested = true;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
@@ -87,7 +87,7 @@ public class VoucherArtistSelectTest {
                 requests.add(exchange.getRequestMethod() + " " + path + " " + body);
             }
             if (path.equals("/api/v1/starTalk/ord7/checkArtistSelect/")) {
-                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
+                LocalServer.answer(exchange, 200, check);
             } else if (path.equals("/api/v1/starTalk/ord7/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":" + VOUCHER + "}");
             } else {
@@ -101,6 +101,13 @@ public class VoucherArtistSelectTest {
         View screen = choice.getView();
         RecyclerView artists = screen.findViewById(R.id.recycler_secret_select_artist);
         Idling.until(() -> artists.getAdapter().getItemCount() == 4);
+        return screen;
+    }
+
+    @Test
+    public void anOrderLinkOpensItsArtistChoiceWhichSavesTheChosenArtists() throws Exception {
+        View screen = openTheOrder("{\"ret\":true,\"errorCode\":0,\"firstSel\":true}");
+        RecyclerView artists = screen.findViewById(R.id.recycler_secret_select_artist);
         // the artist already chosen for the order is counted against the voucher's two
         TextView chosen = screen.findViewById(R.id.tv_secret_selected_my_artist_count);
         assertEquals("1", chosen.getText().toString());
@@ -119,6 +126,23 @@ public class VoucherArtistSelectTest {
         assertTrue(requests.get(1), requests.get(1).startsWith("GET /api/v1/starTalk/ord7/checkArtistSelect/ "));
         assertTrue(requests.get(2), requests.get(2).startsWith("POST /api/v1/starTalk/ord7/ ") && requests.get(2).contains("[\"a1\",\"a2\"]"));
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dear_u_artist_select_success)));
+    }
+
+    @Test
+    public void aChangeThatUsesUpAChangeIsSentOnlyAfterBothConfirmations() throws Exception {
+        View screen = openTheOrder("{\"ret\":true,\"errorCode\":0,\"firstSel\":false,\"countFlag\":true}");
+        screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View change = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(change, app.getString(R.string.dear_u_change_selected_artist_title)));
+        ViewTexts.withText(change, app.getString(R.string.common_popup_yes_iphone)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View deducted = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(deducted, app.getString(R.string.dear_u_change_selected_deducted_alert_desc)));
+        assertEquals("nothing is sent before the second yes: " + requests, 2, requests.size());
+        ViewTexts.withText(deducted, app.getString(R.string.common_popup_yes_iphone)).performClick();
+        Idling.until(() -> requests.size() == 3);
+        assertTrue(requests.get(2), requests.get(2).startsWith("POST /api/v1/starTalk/ord7/ ") && requests.get(2).contains("[\"a1\"]"));
     }
 
     private ArtistSelectController chooseAndSave(String answer) throws Exception {
