@@ -105,7 +105,7 @@ public class getPasswd extends setMoimProfileImg {
     int MediaSessionCompatQueueItem = 0;
     int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
     boolean ParcelableVolumeInfo;
-    private RequestPostSignInValidateWithOAuth.IconCompatParcelizer ensureViewModelStore = null;
+    private app.ChatMessageHelper.BackgroundLoadTask ensureViewModelStore = null;
     Set<String> PlaybackStateCompat = new HashSet<>();
     // cleared while a talk menu is open so that only one is shown at a time
     boolean accessensureViewModelStore = true;
@@ -279,13 +279,13 @@ public class getPasswd extends setMoimProfileImg {
             this.MediaSessionCompatToken = getCommentUseFlag.AudioAttributesImplApi26Parcelizer();
             return;
         }
-        RequestPostSignInValidateWithOAuth.IconCompatParcelizer iconCompatParcelizer = this.ensureViewModelStore;
+        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer = this.ensureViewModelStore;
         // Any task still held from an earlier call is cancelled first, so only the latest bitmap's
         // task remains referenced.
         if (iconCompatParcelizer != null) {
             iconCompatParcelizer.cancel(true);
         }
-        RequestPostSignInValidateWithOAuth.IconCompatParcelizer iconCompatParcelizer2 = new RequestPostSignInValidateWithOAuth.IconCompatParcelizer(new getPasswd$5(this, str));
+        app.ChatMessageHelper.BackgroundLoadTask iconCompatParcelizer2 = new app.ChatMessageHelper.BackgroundLoadTask(new getPasswd$5(this, str));
         this.ensureViewModelStore = iconCompatParcelizer2;
         iconCompatParcelizer2.execute(new Bitmap[]{bitmap});
     }
@@ -555,9 +555,41 @@ public class getPasswd extends setMoimProfileImg {
         activity.onPreparePanel();
     }
 
-    /** Why a talk cannot be sent again now (no network), or null when it can. */
+    // Returns null when a message can be sent, otherwise the text explaining why it cannot.
     static String access$49100(getPasswd activity) {
-        return getWaitMessage.isConnected() ? null : activity.getString(getAppMarket.AudioAttributesImplBaseParcelizer.network_error);
+        // A destroyed activity always counts as blocked, so a non-null text comes back even though
+        // there is nothing to show.
+        if (activity.isDestroyed()) {
+            return "";
+        }
+        getPostType inputBar = activity.MediaMetadataCompat.postTypeKey;
+        if (inputBar != null && inputBar.IconCompatParcelizer.getVisibility() == View.VISIBLE) {
+            RoomInfo info = activity.roomHolder.getRoomInfo();
+            if (info != null && info.isOpenChatRoom()) {
+                if (info.isTordaNexRoom()) {
+                    String error = activity.getSpecialRoomNotice(true);
+                    if (error != null) {
+                        return error;
+                    }
+                } else {
+                    // The open chat's own info has not arrived yet.
+                    if (info.getOpenChatInfo() == null) {
+                        return activity.getString(R.string.dear_u_request_get_room_info);
+                    }
+                }
+            } else if (inputBar.RemoteActionCompatParcelizer.getVisibility() != View.VISIBLE
+                    || inputBar.read.getVisibility() == View.VISIBLE
+                    || !inputBar.RemoteActionCompatParcelizer.isEnabled()) {
+                return activity.getString(R.string.chat_room_cannot_send_talk);
+            }
+            // The network is checked last, so a room-state reason wins over a network error.
+            if (app.CommonUtil.isNetworkAvailable(activity)) {
+                return null;
+            }
+            return activity.getString(R.string.network_error);
+        }
+        // The input layout is absent or hidden.
+        return activity.getString(R.string.chat_room_cannot_send_talk);
     }
 
     /** Sends the talk again through the room's model. */
@@ -2591,6 +2623,18 @@ public class getPasswd extends setMoimProfileImg {
                 editTextBox.setSingleLine(true);
             }
         }
+        ChatEditText input = MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer;
+        input.addTextChangedListener(new ChatRoomActivity$MessageInputWatcher(input, this));
+        refreshInputState();
+    }
+
+    /** The send button follows the input bar: it is enabled while the box holds more than blanks or a sticker is previewed. */
+    final void refreshInputState() {
+        getPostType inputBar = MediaMetadataCompat.postTypeKey;
+        Editable text = inputBar.RemoteActionCompatParcelizer.getText();
+        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        boolean sticker = stickerHolder != null && stickerHolder.previewLayout.getVisibility() == View.VISIBLE;
+        inputBar.sendButton.setEnabled(sticker || (text != null && text.toString().trim().length() > 0));
     }
 
     // ---- from ChatRoomActivity.8.java
@@ -2701,6 +2745,62 @@ public class getPasswd extends setMoimProfileImg {
     String lastSentText;
     /** The side menu's tag in the fragment manager (the room's right menu, o.ChatRoomRightMenuFragment). */
     static final String ROOM_MENU_TAG = "o.ChatRoomRightMenuFragment";
+    public ChatRoomRightMenuFragment roomMenuFragment;
+
+    final void openRoomMenu() {
+        hideKeyboard();
+        // The fragment is created once and reused. Its room index argument is fixed from the first
+        // open.
+        if (roomMenuFragment == null) {
+            roomMenuFragment = new ChatRoomRightMenuFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("roomidx", roomHolder.getRoomIdx());
+            roomMenuFragment.setArguments(arguments);
+            roomMenuFragment.menuListener = new RoomMenuListener(this);
+        }
+        hideAttachMenu();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        int int_anim_mainmenu_slide_in_right = R.anim.mainmenu_slide_in_right;
+        int int_anim_mainmenu_slide_out_right = R.anim.mainmenu_slide_out_right;
+        // The slide-in and slide-out resources are set on the transaction; the other two animation
+        // fields are zero.
+        beginTransaction.setCustomAnimations(int_anim_mainmenu_slide_in_right, int_anim_mainmenu_slide_out_right, 0, 0);
+        beginTransaction.add(R.id.room_outside_layout, roomMenuFragment, ROOM_MENU_TAG).commit();
+        // Opening clears any flag left by a close animation that was still running.
+        isAnimating = false;
+        updateRoomMenuState(true, true);
+        // The window resizes for the keyboard while the menu is open.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    /** True when the room cannot be acted on yet (its info has not come); with notify the user is told. */
+    final boolean checkRoomState(boolean notify) {
+        if (roomHolder.getRoomInfo() != null) {
+            return false;
+        }
+        if (notify) {
+            getWaitMessage.showToast(this, getString(R.string.dear_u_request_get_room_info), 0);
+        }
+        return true;
+    }
+
+    /** Before the side menu opens: the whisper member picker over the talks closes. */
+    final void prepareRoomMenu() {
+        MediaSessionCompatResultReceiverWrapper();
+    }
+
+    /** The panel under the input bar closes and the box lets go of the keyboard. */
+    final void hideInputPanel() {
+        onPanelClosed();
+        MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.clearFocus();
+    }
+
+    /** Opens the side menu, unless it is open already. */
+    final void showRoomMenu() {
+        if (getSupportFragmentManager().findFragmentByTag(ROOM_MENU_TAG) == null) {
+            openRoomMenu();
+        }
+    }
 
     /** The room's info came: the room shows it, or, when the room is gone, says so and closes. */
     final void applyRoomInfo(RoomInfo room) {
@@ -2851,11 +2951,33 @@ public class getPasswd extends setMoimProfileImg {
         hideAttachMenu();
     }
 
-    /** Closes what is open over the room (the screen on top of it). */
-    final void removeOnUserLeaveHintListener() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
-        }
+    /*
+     * 번역 설정 화면을 띄운다. 설정이 바뀌면 채팅 목록을 다시 그린다.
+     */
+    final void removeOnUserLeaveHintListener ()
+    {
+        hideKeyboard();
+        getPasswd chatRoom = this;
+        TranslateSettingFragment jellyganLowFragment =
+                TranslateSettingFragment.Companion.newInstance(3, null, roomHolder.getRoomIdx(), new TranslateSettingFragment.OnSettingChangedListener() {
+            @Override
+            public final void onSettingChanged() {
+                // The settings screen can report a change after this room is gone, so the redraw
+                // is skipped then.
+                if (chatRoom.isDestroyed()) {
+                    return;
+                }
+                if (chatRoom.MediaDescriptionCompat != null) {
+                    chatRoom.MediaDescriptionCompat.notifyDataSetChanged();
+                }
+            }
+        });
+        // Added over the room under its tag and put on the back stack by the same name, so Back
+        // returns to the room.
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, jellyganLowFragment, "TranslateSettingFragment")
+                .addToBackStack("TranslateSettingFragment")
+                .commit();
     }
 
     /** Opens the live broadcast of the room that the room was opened on. */
@@ -4319,8 +4441,9 @@ public class getPasswd extends setMoimProfileImg {
     }
 
 
-    /** The side menu opens the OUR box through the room's result launcher. */
-    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = activityResultLauncher;
+    /** The side menu opens the OUR box through this launcher; a talk the box moves to (result 100000) is shown in the room. */
+    public final addOnMultiWindowModeChangedListener<Intent> ourBoxLauncher = addOnMultiWindowModeChangedListener.write(registerForActivityResult(
+            new RequestPutChatRoomsName.ResultContract(), new TalkResultListener(this)));
 
     /** A room with a member of the special (id type 4) kind: it offers no votes or album. */
     public final boolean isRestrictedRoom(Context context) {
@@ -4362,6 +4485,22 @@ public class getPasswd extends setMoimProfileImg {
         profileMsg.back.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public final void onClick(final View view) {
                 getPasswd.this.clickBack(view);
+            }
+        });
+        profileMsg.infoLayout.setOnClickListener((View.OnClickListener)new RoomInfoClickListener(this, profileMsg));
+        profileMsg.more.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            public final void onClick(final View view) {
+                // Taps rejected by checkClickInterval are dropped.
+                if (!app.CommonUtil.checkClickInterval()) {
+                    return;
+                }
+                // If checkRoomState returns true, the menu is not opened.
+                if (getPasswd.this.checkRoomState(true)) {
+                    return;
+                }
+                getPasswd.this.prepareRoomMenu();
+                getPasswd.this.hideInputPanel();
+                getPasswd.this.showRoomMenu();
             }
         });
         profileMsg.search.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
@@ -5244,6 +5383,12 @@ public class getPasswd extends setMoimProfileImg {
 
     // ---- from app/ChattingRoomActivity.java (the readable text of this class; its fields that getPasswd holds are there)
     private final static int RESULT_BUBBLE_BUTTON_MORE = 12345;
+    public final void openAlbumList() {
+        Intent intent = new Intent(this, getAlbumList.class);
+        intent.putExtra("roomidx", roomHolder.getRoomIdx());
+        // The album list's result comes back with request code RESULT_BUBBLE_BUTTON_MORE.
+        startActivityForResult(intent, RESULT_BUBBLE_BUTTON_MORE);
+    }
 
     private int scrollState = 0;
 
@@ -5396,6 +5541,7 @@ public class getPasswd extends setMoimProfileImg {
                     }
                 }
                 view.setVisibility(0);
+                return;
             } else if (animate) {
                 // The fade-out is not replayed when the dim is already gone.
                 if (visibility != 8) {

@@ -196,4 +196,97 @@ public class ChatRoomControlsTest {
         assertEquals(application.getString(R.string.dongwon_chatroom_search_none), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, search.topSearch.getVisibility());
     }
+
+    @Test
+    public void theTitleBarsMenuTapOpensTheSideMenuWhichItsShadeCloses() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r65", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r65");
+
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
+        assertTrue(menu != null && menu.isAdded());
+        assertEquals("r65", menu.requireArguments().getString("roomidx"));
+        assertEquals(View.VISIBLE, room.MediaMetadataCompat.menuDim.getVisibility());
+        assertFalse(room.MediaMetadataCompat.listView.isEnabled());
+
+        room.MediaMetadataCompat.menuDim.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG));
+        assertTrue(room.MediaMetadataCompat.listView.isEnabled());
+
+        // the room's name opens it too
+        nextTap();
+        room.MediaMetadataCompat.titleBar.infoLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) != null);
+    }
+
+    @Test
+    public void aTalksTranslationSettingOpensTheRoomsTranslationSettings() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r66", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r66");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+
+        ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.translate_translation_setting));
+        shadowOf(Looper.getMainLooper()).idle();
+        TranslateSettingFragment settings = (TranslateSettingFragment) room.getSupportFragmentManager().findFragmentByTag("TranslateSettingFragment");
+        assertTrue(settings != null && settings.isVisible());
+        assertEquals(1, room.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        assertFalse(inputBar.sendButton.isEnabled());
+        inputBar.RemoteActionCompatParcelizer.setText("hi");
+        assertTrue(inputBar.sendButton.isEnabled());
+        inputBar.RemoteActionCompatParcelizer.setText("   ");
+        assertFalse(inputBar.sendButton.isEnabled());
+    }
+
+    @Test
+    public void aBackgroundPicturesBrightnessPicksTheTalksColours() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r68", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r68");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.BLACK);
+        // the picture the room's background target receives (Glide loads it from the background's address)
+        new ProfileImageTarget(room).onResourceReady(picture, null);
+        String darkText = app.BackgroundPresets.getDarkImageItem().textColor;
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room.MediaSessionCompatToken != null && darkText.equals(room.MediaSessionCompatToken.textColor);
+        });
+
+        picture.eraseColor(android.graphics.Color.WHITE);
+        new ProfileImageTarget(room).onResourceReady(picture, null);
+        String lightText = app.BackgroundPresets.getLightImageItem().textColor;
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return lightText.equals(room.MediaSessionCompatToken.textColor);
+        });
+    }
+
+    @Test
+    public void aFailedTalkIsNotSentAgainWithoutANetwork() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r69", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r69");
+        room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("again");
+        room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
+        // no broker here: the talk stays failed and a tap offers its resend
+        BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
+        ChatRoomTalksTest.whileTimeRuns(sent::getFailed);
+        assertTrue(sent.getFailed());
+
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, application.getString(R.string.resend));
+        assertEquals(application.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.getFailed());
+        assertTrue(room.roomHolder.getMessageList().pendingMessages.contains(sent));
+    }
 }
