@@ -36,12 +36,27 @@ final class BackClickListener implements View.OnClickListener {
         this.storeRequest = new setErrorCode(fragment);
     }
 
+    private TordaNexVoucherFragment voucherList;
+
+    BackClickListener(TordaNexVoucherFragment fragment) {
+        this.voucherList = fragment;
+    }
+
     BackClickListener(MembershipSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
+        // The voucher list tells its listener when it has one, else it closes.
+        if (this.voucherList != null) {
+            if (this.voucherList.listener != null) {
+                this.voucherList.listener.onAction();
+            } else {
+                this.voucherList.finishFragment();
+            }
+            return;
+        }
         if (this.storeRequest != null) {
             this.storeRequest.onClick(view);
             return;

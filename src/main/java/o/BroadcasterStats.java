@@ -577,6 +577,15 @@ public final class BroadcasterStats {
     /**
      * Created lazily. The static helpers below create the instance the same way before using it.
      */
+    /**
+     * Whether the voucher list offers to restore a purchase: a store purchase that was paid but whose voucher the
+     * server has not made leaves "voucher_restore_required" in the app's preferences (the store is not in the
+     * sources, so nothing leaves it here).
+     */
+    public static boolean isRestoreNoticeRequired(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("voucher_restore_required", false);
+    }
+
     public static BroadcasterStats getInstance() {
         if (instance == null) {
             instance = new BroadcasterStats();

@@ -41,6 +41,10 @@ public interface StarTalkApi {
     @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/restore")
     setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restore(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
 
+    /** The user's vouchers (GET /api/v1/starTalk/). */
+    @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v1/starTalk/")
+    setDownloadingStatesToQueued<com.soldeno.lysn.data.model.api.ResponseStarTalk> getStarTalkInfo(@getDownloadRequest java.util.Map<String, String> params);
+
     /** An order's voucher with the artists it offers (GET /api/v1/starTalk/{orderId}/). */
     @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v1/starTalk/{orderId}/")
     setDownloadingStatesToQueued<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> getStarInfoList(@addTrackSelection(read = "orderId") String orderId, @getDownloadRequest java.util.Map<String, String> params);

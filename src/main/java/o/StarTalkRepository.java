@@ -6,6 +6,8 @@ package o;
  */
 public final class StarTalkRepository {
     public static final Companion Companion = new Companion();
+    /** The repository, under the name the voucher list reads it by. */
+    public static final Holder instance = new Holder();
     private static final StarTalkRepository INSTANCE = new StarTalkRepository();
 
     public final readBits<StarTalkApi> api = new readBits<StarTalkApi>() {
@@ -19,6 +21,12 @@ public final class StarTalkRepository {
             return true;
         }
     };
+
+    public static final class Holder {
+        public StarTalkRepository read() {
+            return INSTANCE;
+        }
+    }
 
     public static final class Companion {
         public StarTalkRepository getInstance() {

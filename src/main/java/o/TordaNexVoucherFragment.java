@@ -172,25 +172,15 @@ public class TordaNexVoucherFragment extends BaseFragment {
             // The restore notice needs both a context and an activity. It is skipped entirely if
             // either is missing.
             if(BroadcasterStats.isRestoreNoticeRequired(getContext()) && getActivity() != null) {
-                addOnDevicesChangedListener activity = getActivity();
                 RestoreVoucherAction restoreAction = new RestoreVoucherAction(this);
-                readUnsignedVarint.IconCompatParcelizer(activity, "");
-                FileInfo.Builder builder = new FileInfo.Builder(activity);
-
-                // The dialog has two text rows, and the second is drawn in the dimmer clr_bk_30
-                // colour.
-                DialogItem[] dialogItems = new DialogItem[2];
-                dialogItems[0] = new DialogTextItem(R.string.billing_dialog_f);
-                DialogTextItem callCsItem = new DialogTextItem(R.string.billing_plz_call_cs);
-                callCsItem.textColor = R.color.clr_bk_30;
-                DialogItemStyle itemStyle = DialogItemStyle.NORMAL;
-                dialogItems[1] = callCsItem;
-
                 // Close only dismisses the dialog. The second button runs RestoreVoucherAction.
-                builder.setItems(dialogItems)
-                        .setButtons(new DialogButton(R.string.close), new ReqProductPricesByLinkageKey(R.string.dear_u_voucher_go_to_restore, restoreAction))
-                        .build()
-                        .show();
+                ConfirmDialog restoreNotice = new ConfirmDialog(getActivity());
+                restoreNotice.setContent(getString(R.string.billing_dialog_f), getString(R.string.billing_plz_call_cs), getString(R.string.close),
+                        getString(R.string.dear_u_voucher_go_to_restore), view -> {
+                            restoreNotice.dismiss();
+                            restoreAction.onClick(view);
+                        });
+                restoreNotice.show();
             }
         }
         return rootView;
@@ -292,7 +282,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
         Object api = repository.api.IconCompatParcelizer();
         readUnsignedVarint.AudioAttributesCompatParcelizer(api, "");
         ((StarTalkApi) api).getStarTalkInfo(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new StarTalkResponseCallback(callback));
+                .RemoteActionCompatParcelizer(new StarInfoApiCallback<>(callback));
     }
 
     /**

@@ -37,8 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The voucher's artist choice (o.ArtistSelectFragment), opened by the launcher's order link (moveTo=31) over
- * the main screen: it shows the artists the order offers with those already chosen, a tap chooses up to the
+ * The user's vouchers (o.TordaNexVoucherFragment), opened by the launcher's order link without its order
+ * (moveTo=31), and the voucher's artist choice (o.ArtistSelectFragment), opened by a voucher or by the order link
+ * with its order over the main screen: it shows the artists the order offers with those already chosen, a tap chooses up to the
  * voucher's count, and save sends the choice once the server allows it. Underneath (o.ArtistSelectController),
  * saving sends the chosen artists of the order; the
  * server's yes tells the bubble and chat lists to reload and publishes the voucher, a refusal comes back as
@@ -70,8 +71,7 @@ public class VoucherArtistSelectTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The artist choice that the order link opens over the main screen, once the order's artists are shown. */
-    private View openTheOrder(String check) throws Exception {
+    private void signIn() {
         setUserId.notificationPermissionRequested = true;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo();
@@ -80,6 +80,11 @@ public class VoucherArtistSelectTest {
         com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    /** The artist choice that the order link opens over the main screen, once the order's artists are shown. */
+    private View openTheOrder(String check) throws Exception {
+        signIn();
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -143,6 +148,47 @@ public class VoucherArtistSelectTest {
         ViewTexts.withText(deducted, app.getString(R.string.common_popup_yes_iphone)).performClick();
         Idling.until(() -> requests.size() == 3);
         assertTrue(requests.get(2), requests.get(2).startsWith("POST /api/v1/starTalk/ord7/ ") && requests.get(2).contains("[\"a1\"]"));
+    }
+
+    @Test
+    public void anOrderLinkWithoutItsOrderListsTheVouchersWhoseArtistsMayBeChosen() throws Exception {
+        signIn();
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/api/v1/starTalk/")) {
+                requests.add(exchange.getRequestMethod() + " " + path);
+            }
+            if (path.equals("/api/v1/starTalk/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"starTalkInfoList\":["
+                        + "{\"orderID\":\"ord3\",\"name\":\"Held\",\"status\":\"ON_HOLD\",\"bubbleType\":0},"
+                        + "{\"orderID\":\"ord7\",\"name\":\"Pass\",\"status\":\"RENEWAL\",\"bubbleType\":0}]}");
+            } else if (path.equals("/api/v1/starTalk/ord7/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":" + VOUCHER + "}");
+            } else {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0}");
+            }
+        });
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("inb100://launch?moveTo=31"))
+                .setClass(app, LauncherActivity.class)).create();
+        getDidx main = Robolectric.buildActivity(getDidx.class, Opened.next(app)).setup().visible().get();
+        View vouchers = main.getSupportFragmentManager().findFragmentByTag(TordaNexVoucherFragment.FRAGMENT_NAME).getView();
+        RecyclerView list = vouchers.findViewById(R.id.recycler_secret);
+        Idling.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View held = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(ViewTexts.withText(held, app.getString(R.string.dear_u_voucher_status_payment_fail)));
+
+        // a voucher on hold is loaded again after the payment is put right; the other one opens its artist choice
+        held.findViewById(R.id.tv_voucher_action).performClick();
+        Idling.until(() -> requests.size() == 2);
+        assertEquals("GET /api/v1/starTalk/", requests.get(1));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_voucher_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View choice = main.getSupportFragmentManager().findFragmentByTag(ArtistSelectFragment.FRAGMENT_NAME).getView();
+        RecyclerView artists = choice.findViewById(R.id.recycler_secret_select_artist);
+        Idling.until(() -> artists.getAdapter().getItemCount() == 4);
+        assertEquals("GET /api/v1/starTalk/ord7/", requests.get(2));
     }
 
     private ArtistSelectController chooseAndSave(String answer) throws Exception {

@@ -108,6 +108,7 @@ import o.getOpenChatUserProfileList;
 import o.getTotalLike;
 import o.getWaitMessage;
 import o.ArtistSelectFragment;
+import o.TordaNexVoucherFragment;
 import o.LauncherActivity;
 import o.setSendType;
 import o.setThumburl;
@@ -863,6 +864,13 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             artistSelect.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, artistSelect, ArtistSelectFragment.FRAGMENT_NAME)
                     .addToBackStack(ArtistSelectFragment.FRAGMENT_NAME).commitAllowingStateLoss();
+            intent.setAction(null);
+            return false;
+        }
+        if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction())) {
+            // the orders (the launcher's moveTo=31 without an order): the user's vouchers open over the main screen
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TordaNexVoucherFragment(), TordaNexVoucherFragment.FRAGMENT_NAME)
+                    .addToBackStack(TordaNexVoucherFragment.FRAGMENT_NAME).commitAllowingStateLoss();
             intent.setAction(null);
             return false;
         }

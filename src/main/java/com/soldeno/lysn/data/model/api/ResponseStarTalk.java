@@ -8,6 +8,12 @@ public class ResponseStarTalk extends BaseResponse {
     public Integer artistChangeAvailableCnt;
     public String artistChangeDetailUrl;
     public boolean sKT;
+    public java.util.List<com.soldeno.lysn.domains.TordaNexVoucherInfo> starTalkInfoList;
+
+    /** The user's vouchers. */
+    public java.util.List<com.soldeno.lysn.domains.TordaNexVoucherInfo> getStarTalkInfoList() {
+        return starTalkInfoList;
+    }
 
     public Integer getArtistChangeAvailableCnt() {
         return artistChangeAvailableCnt;
