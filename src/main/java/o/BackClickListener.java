@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
- * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment) or a
- * moim's membership details (o.MembershipSettingActivity).
+ * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment), a
+ * moim's membership details (o.MembershipSettingActivity) or the open chat's banned members (o.OpenChatBanActivity).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
@@ -13,6 +13,7 @@ final class BackClickListener implements View.OnClickListener {
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
     private MembershipSettingActivity activity;
+    private OpenChatBanActivity owner;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -34,8 +35,17 @@ final class BackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    BackClickListener(OpenChatBanActivity owner) {
+        this.owner = owner;
+    }
+
     @Override
     public final void onClick(View view) {
+        // The banned members' back button acts the same as the system back key.
+        if (this.owner != null) {
+            this.owner.onBackPressed();
+            return;
+        }
         if (this.activity != null) {
             // isClickAllowed throttles repeated taps. Once the screen is destroyed, the tap does
             // nothing.

@@ -35,7 +35,7 @@ public class OpenChatBanActivity extends LastIndex {
         progressBar = findViewById(R.id.custom_progressbar);
         View back = findViewById(R.id.view_dontalk_title_bar_back);
         back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(v -> onBackPressed());
+        back.setOnClickListener(new BackClickListener(this));
         RecyclerView list = findViewById(R.id.recycler_manager_setting);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ResponsePostChatRoomsVotes();

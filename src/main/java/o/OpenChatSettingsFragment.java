@@ -26,8 +26,10 @@ import java.util.Collections;
  * for the room's manager): the room's name and introduction (the text editor o.getOpenChatProfileImg, modes 2 and 3),
  * its picture (the picture picker o.getMentionTranslateInfo, then uploaded), the password (o.OpenChatPasswordActivity),
  * the most members (o.MaxCountFragment), the ban words (o.ListEditActivity), the sub-managers
- * (o.ResponsePostChatRoomsVotesCast), the manager (o.OpenChatManagerActivity) and the banned members
- * (o.OpenChatBanActivity); each change goes to the server (PUT openChat/{roomIdx}/ and the like), and a changed room is
+ * (o.ResponsePostChatRoomsVotesCast), the manager (o.OpenChatManagerActivity), the banned members
+ * (o.OpenChatBanActivity), the manager's own profile (o.OpenChattingProfileSelectFragment), the invite link (shared),
+ * the profile and search permissions, the in/out messages (kept on the device) and the blocked members
+ * (o.BlockListActivity); each change goes to the server (PUT openChat/{roomIdx}/ and the like), and a changed room is
  * read again by the chat room (result 1000); the exit leaves the room.
  */
 public class OpenChatSettingsFragment extends BaseFragment {
@@ -121,6 +123,9 @@ public class OpenChatSettingsFragment extends BaseFragment {
         rows.removeAllViews();
         RoomInfo room = room();
         OpenChatInfo info = room != null ? room.getOpenChatInfo() : null;
+        addHeader(getString(R.string.open_chatting_room_setting_my_profile));
+        addRow(app.ChatMessageHelper.getDisplayName(requireContext(), roomIdx, UserInfoManager.inst().getMyUserIdx()), null,
+                v -> showMyProfile(room));
         addHeader(getString(R.string.open_chatting_room_setting_chat_room_info));
         addRow(getString(R.string.dontalk_chatroom_settings_roomname), info != null ? info.getRoomName() : null, v -> {
             String name = info != null ? info.getRoomName() : "";
@@ -137,7 +142,13 @@ public class OpenChatSettingsFragment extends BaseFragment {
             String text = info != null ? info.getDescription() : "";
             editText("description", R.string.open_chatting_room_setting_chat_room_induce, text, text, 80, 3);
         });
+        addRow(getString(R.string.open_chatting_room_setting_invite_link), null, v -> shareInviteLink(info));
         addHeader(getString(R.string.open_chatting_room_setting));
+        boolean onlyDefaultProfile = info != null && info.isAllowOnlyDefaultProfile();
+        addRow(getString(R.string.open_chatting_room_setting_profile_permission), getString(onlyDefaultProfile
+                ? R.string.bubble_profile : R.string.open_chatting_room_setting_profile_permission_all), v -> showProfilePermission(onlyDefaultProfile));
+        addToggle(getString(R.string.open_chatting_room_setting_search_permission), info != null && info.isAllowSearch(),
+                on -> save("allowSearch", on));
         addRow(getString(R.string.open_chatting_room_setting_pass_code), null, v -> changeLauncher.launch(
                 new Intent(requireContext(), OpenChatPasswordActivity.class).putExtra("roomidx", roomIdx).putExtra("passCodeSetting", true)));
         addRow(getString(R.string.open_chatting_room_setting_max_count),
@@ -152,6 +163,15 @@ public class OpenChatSettingsFragment extends BaseFragment {
         addRow(getString(R.string.open_chatting_room_sub_manager), null, v -> showSubManagers());
         addRow(getString(R.string.wibeetalk_moim_chang_manager), null,
                 v -> managerPicker.launch(new Intent(requireContext(), OpenChatManagerActivity.class).putExtra("roomidx", roomIdx)));
+        addHeader(getString(R.string.open_chatting_room_setting_management));
+        if (info != null) {
+            addToggle(getString(R.string.open_chatting_room_setting_into_out_message), info.isShowInOutMessage(requireContext(), roomIdx), on -> {
+                info.setShowInOutMessage(requireContext(), roomIdx, on);
+                refresh();
+            });
+        }
+        addRow(getString(R.string.open_chatting_room_setting_remove_block_user), null,
+                v -> startActivity(new Intent(requireContext(), BlockListActivity.class).putExtra("roomidx", roomIdx)));
         addRow(getString(R.string.open_chatting_ban_cancel), null,
                 v -> startActivity(new Intent(requireContext(), OpenChatBanActivity.class).putExtra("roomidx", roomIdx)));
         android.widget.Button exit = new android.widget.Button(requireContext());
@@ -221,6 +241,96 @@ public class OpenChatSettingsFragment extends BaseFragment {
             }
         });
         rows.addView(row);
+    }
+
+    /** A setting that is on or off: its row's check shows it, and a tap turns it the other way. */
+    private void addToggle(String title, boolean on, java.util.function.Consumer<Boolean> onChange) {
+        addRow(title, null, v -> onChange.accept(!on));
+        ResponsePostLobbySetToken row = (ResponsePostLobbySetToken) rows.getChildAt(rows.getChildCount() - 1);
+        row.setArrowBtnVisible(false);
+        row.setCheckboxBtnVisible(true);
+        row.setCheckboxBtnSelected(on);
+    }
+
+    /**
+     * The user's profile in the room, in the open chat profile picker (mode 4 where the room takes only the user's own
+     * profile, else 3); the one saved goes to the server (POST openChat/{roomIdx}/anonymousProfile/).
+     */
+    private void showMyProfile(RoomInfo room) {
+        if (room == null || room.getOpenChatInfo() == null) {
+            return;
+        }
+        OpenChattingProfileSelectFragment select = new OpenChattingProfileSelectFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", room.getOpenChatInfo().isAllowOnlyDefaultProfile() ? 4 : 3);
+        args.putString("roomidx", roomIdx);
+        select.setArguments(args);
+        select.openChatInfo = room.getOpenChatInfo();
+        select.listener = new OpenChattingProfileSelectFragment.Callback() {
+            @Override
+            public void onProfileChanged(ProfileDraft profileDraft) {
+            }
+
+            @Override
+            public void onSave(String imagePath, OpenChatInfo openChatInfo, android.net.Uri imageUri, android.net.Uri thumbUri,
+                    android.net.Uri backgroundUri, boolean isOpenChatProfileEnabled) {
+                progressBar.setVisibility(View.VISIBLE);
+                OpenChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(roomIdx,
+                        new com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile(!isOpenChatProfileEnabled,
+                                isOpenChatProfileEnabled ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null),
+                        (success, response) -> {
+                            if (isFinishing()) {
+                                return;
+                            }
+                            progressBar.setVisibility(View.GONE);
+                            if (success) {
+                                getParentFragmentManager().popBackStack();
+                                requireActivity().setResult(RESULT_ROOM_CHANGED);
+                                refresh();
+                            } else {
+                                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), response != null ? response.getErrorCode() : -1, null);
+                            }
+                        });
+            }
+
+            @Override
+            public void onJoined(RoomInfo roomInfo) {
+            }
+
+            @Override
+            public void onBack() {
+                getParentFragmentManager().popBackStack();
+            }
+        };
+        getParentFragmentManager().beginTransaction()
+                .add(R.id.chat_room_setting_nav_host, select, "OpenChattingProfileSelectFragment")
+                .addToBackStack("OpenChattingProfileSelectFragment")
+                .commit();
+    }
+
+    /** Shares the room's invite link, as the open chat's profile does. */
+    private void shareInviteLink(OpenChatInfo info) {
+        if (info == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, info.getInviteLink(getContext()));
+        startActivity(Intent.createChooser(intent, getString(R.string.wibeetalk_moim_alert_button_text_invite)));
+    }
+
+    /** Which profiles the members may show in the room: any, or only their own (bubble) profile. */
+    private void showProfilePermission(boolean onlyDefaultProfile) {
+        String[] choices = {getString(R.string.open_chatting_room_setting_profile_permission_all), getString(R.string.bubble_profile)};
+        new android.app.AlertDialog.Builder(requireContext())
+                .setTitle(R.string.open_chatting_room_setting_profile_permission)
+                .setSingleChoiceItems(choices, onlyDefaultProfile ? 1 : 0, (dialog, which) -> {
+                    dialog.dismiss();
+                    if ((which == 1) != onlyDefaultProfile) {
+                        save("allowOnlyDefaultProfile", which == 1);
+                    }
+                })
+                .show();
     }
 
     private void editText(String field, int title, String text, String hint, int max, int mode) {

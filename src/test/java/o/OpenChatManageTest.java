@@ -409,4 +409,98 @@ public class OpenChatManageTest {
                 && requests.get(0).contains("\"openChatProfileThumbImg\":\"pf_i_t_"));
         assertTrue(FileUploader.storedFile(settings, key.group(1)).isFile());
     }
+
+    /** The members' profiles are chosen in a dialog (any, or only their own), and the server takes the choice. */
+    @Test
+    public void theManagerLetsMembersUseOnlyTheirOwnProfile() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(row(screen, "Profiles members may use"), "All profiles"));
+        row(screen, "Profiles members may use").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]").replace("\"manager\"", "\"allowOnlyDefaultProfile\":true,\"manager\"") + "}";
+        dialog.getListView().performItemClick(null, 1, 1);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(row(screen, "Profiles members may use"), "Bubble profile") != null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"allowOnlyDefaultProfile\":true"));
+    }
+
+    /** The search permission's check turns the room's being found by search on and off on the server. */
+    @Test
+    public void theManagerLetsTheRoomBeFoundBySearch() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        View check = row(screen, "Found by search").findViewById(R.id.v_accessory_open_chatting_room_setting_checkbox_btn);
+        assertTrue(!check.isSelected());
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]").replace("\"manager\"", "\"allowSearch\":true,\"manager\"") + "}";
+        row(screen, "Found by search").performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return row(screen, "Found by search").findViewById(R.id.v_accessory_open_chatting_room_setting_checkbox_btn).isSelected();
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ ") && requests.get(0).contains("\"allowSearch\":true"));
+        assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().isAllowSearch());
+    }
+
+    /** The in/out messages are kept for the room on this device: the check turns them off and tells the server nothing. */
+    @Test
+    public void theInOutMessagesAreTurnedOffOnTheDeviceOnly() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        String title = "Open chatting room setting into out message";
+        assertTrue(row(screen, title).findViewById(R.id.v_accessory_open_chatting_room_setting_checkbox_btn).isSelected());
+        row(screen, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!row(screen, title).findViewById(R.id.v_accessory_open_chatting_room_setting_checkbox_btn).isSelected());
+        assertTrue(!app.getSharedPreferences("bubbleinb100", 0).getBoolean("prefNameHideInOutMessage_r80", true));
+        assertTrue(requests.toString(), requests.isEmpty());
+    }
+
+    /** The manager's own profile in the room opens in the open chat profile picker; the one saved goes to the server. */
+    @Test
+    public void theManagerSavesTheirProfileInTheRoom() throws Exception {
+        UserInfoManager.inst().getUserInfoWithIdx("5").setUsername("Eve");
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Eve").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OpenChattingProfileSelectFragment select = (OpenChattingProfileSelectFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag("OpenChattingProfileSelectFragment");
+        assertEquals(3, select.requireArguments().getInt("mode"));
+        ViewTexts.forgetTaps();
+        select.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return settings.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment") == null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("POST /api/v1/openChat/r80/anonymousProfile/ ")
+                && requests.get(0).contains("\"isDefault\":true"));
+    }
+
+    /** The blocked members' list lifts a member's block on the server, and the member leaves the room's blocked list. */
+    @Test
+    public void theManagerLiftsAMembersBlock() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setBlocked("[\"44\"]");
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting room setting remove block user").performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(BlockListActivity.class.getName(), opened.getComponent().getClassName());
+        BlockListActivity blocks = Robolectric.buildActivity(BlockListActivity.class, opened).setup().visible().get();
+        View screen = blocks.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") != null;
+        });
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(screen, "Cleo").getParent()).findViewById(R.id.btn_accessory_block_user_item).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") == null;
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/openChat/r80/block/44/ "));
+        assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getBlockedList().isEmpty());
+        assertTrue(blocks.findViewById(R.id.ll_not_exist_manager_setting).getVisibility() == View.VISIBLE);
+    }
 }
