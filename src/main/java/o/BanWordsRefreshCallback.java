@@ -1,6 +1,6 @@
 package o;
 
-final class BanWordsRefreshCallback implements RefreshNotifier.Listener {
+final class BanWordsRefreshCallback implements PullRefresh.Listener {
     private OpenChatManagerActivity activity;
 
     BanWordsRefreshCallback(OpenChatManagerActivity activity) {

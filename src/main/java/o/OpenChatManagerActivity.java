@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Hands the open chat's manager role to one of the room's members ("roomidx"), as the manager's settings open it: the
  * members are picked from (their names asked for when the app has none, o.BanWordsLoadListener), and OK sends
  * PUT openChat/{roomIdx}/manager/{userIdx}/; the screen closes with RESULT_OK once the server took it
- * (o.BanWordsResultListener).
+ * (o.BanWordsResultListener). A pull on the list reads the members again (o.BanWordsRefreshCallback).
  */
 public class OpenChatManagerActivity extends LastIndex {
     /** Set once the screen goes, so that late answers are dropped. */
@@ -26,6 +26,7 @@ public class OpenChatManagerActivity extends LastIndex {
     private final ArrayList<String> members = new ArrayList<>();
     private ResponsePostChatRoomsFavorite adapter;
     private View progressBar;
+    private PullRefresh refresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,11 +60,14 @@ public class OpenChatManagerActivity extends LastIndex {
             }
         };
         list.setAdapter(adapter);
+        refresh = findViewById(R.id.pr_open_chat_manager_refresh);
+        refresh.setListener(new BanWordsRefreshCallback(this));
         loadWords(this);
     }
 
     /** The room's members but the user, and the names of those the app does not know yet. */
     static void loadWords(OpenChatManagerActivity activity) {
+        activity.refresh.setRefreshing(false);
         activity.members.clear();
         RoomInfo room = RequestPostMediaInspect.getInstance().roomInfoMap.get(activity.roomIdx);
         ArrayList<String> unknown = new ArrayList<>();

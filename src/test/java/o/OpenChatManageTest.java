@@ -338,6 +338,32 @@ public class OpenChatManageTest {
         assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
     }
 
+    /** A pull on the manager picker's list reads the room's members again: one who joined since shows. */
+    @Test
+    public void aPullOnTheManagerPickerShowsMembersWhoJoined() throws Exception {
+        OpenChatManagerActivity picker = Robolectric.buildActivity(OpenChatManagerActivity.class,
+                new Intent(app, OpenChatManagerActivity.class).putExtra("roomidx", "r80")).setup().visible().get();
+        View screen = picker.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ViewTexts.withText(screen, "Fay") == null);
+        UserInfo fay = new UserInfo("46");
+        fay.setUsername("Fay");
+        fay.setUpdateTime(1L);
+        UserInfoManager.inst().putUserInfoList(new java.util.ArrayList<>(List.of(fay)));
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r80", new RoomInfo(Map.of("roomidx", "r80", "name", "Night owls", "roomType", 10,
+                "users", List.of("5", "42", "46"), "openChat", Map.of("name", "Night owls", "manager", "5"))));
+        PullRefresh refresh = picker.findViewById(R.id.pr_open_chat_manager_refresh);
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Fay") != null;
+        });
+        assertTrue(!refresh.isRefreshing());
+    }
+
     /** The room's ban words are edited in the list editor, and the server takes the new list. */
     @Test
     public void theManagerEditsTheRoomsBanWords() throws Exception {
