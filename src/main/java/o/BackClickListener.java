@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
- * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment) or a
- * moim's membership details (o.MembershipSettingActivity), or the e-mail check (o.BaseStoreRequest, through its
- * o.setErrorCode).
+ * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment), a
+ * moim's membership details (o.MembershipSettingActivity), the open chat's banned members (o.OpenChatBanActivity), the
+ * e-mail check (o.BaseStoreRequest, through its o.setErrorCode) or the voucher list (o.TordaNexVoucherFragment).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
@@ -15,6 +15,7 @@ final class BackClickListener implements View.OnClickListener {
     private PopularOpenChattingListFragment popularList;
     private MembershipSettingActivity activity;
     private setErrorCode storeRequest;
+    private OpenChatBanActivity owner;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -46,6 +47,10 @@ final class BackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    BackClickListener(OpenChatBanActivity owner) {
+        this.owner = owner;
+    }
+
     @Override
     public final void onClick(View view) {
         // The voucher list tells its listener when it has one, else it closes.
@@ -59,6 +64,11 @@ final class BackClickListener implements View.OnClickListener {
         }
         if (this.storeRequest != null) {
             this.storeRequest.onClick(view);
+            return;
+        }
+        // The banned members' back button acts the same as the system back key.
+        if (this.owner != null) {
+            this.owner.onBackPressed();
             return;
         }
         if (this.activity != null) {
