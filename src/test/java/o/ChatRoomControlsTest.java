@@ -220,6 +220,15 @@ public class ChatRoomControlsTest {
         room.MediaMetadataCompat.titleBar.infoLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) != null);
+
+        // its vote button opens the room's vote list
+        nextTap();
+        View vote = room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG).requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_vote);
+        assertEquals(View.VISIBLE, vote.getVisibility());
+        vote.performClick();
+        Intent votes = shadowOf(room).getNextStartedActivity();
+        assertEquals(VoteListActivity.class.getName(), votes.getComponent().getClassName());
+        assertEquals("r65", votes.getStringExtra("roomIdx"));
     }
 
     @Test
@@ -313,6 +322,22 @@ public class ChatRoomControlsTest {
         // no chat server here: the picture's talk stays failed
         ChatRoomTalksTest.whileTimeRuns(talk::getFailed);
         assertTrue(talk.getFailed());
+    }
+
+    @Test
+    public void theAttachMenusFileOpensTheFileBoxToPickFrom() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r73", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r73");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        inputBar.attachButton.performClick();
+        inputBar.fileButton.performClick();
+        assertEquals(View.GONE, inputBar.attachMenu.getVisibility());
+        nextTap();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.dontalk_file_transfer_from_file_box));
+        org.robolectric.shadows.ShadowActivity.IntentForResult box = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(FileBoxActivity.class.getName(), box.intent.getComponent().getClassName());
+        assertEquals(3, box.intent.getIntExtra("mode", 0));
+        assertEquals(25, box.requestCode);
     }
 
     @Test

@@ -119,4 +119,14 @@ public class MoimHomeTest {
         assertEquals(app.CalendarActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals(5L, calendar.getLongExtra(IntentKeys.MOIM_IDX, 0L));
     }
+
+    @Test
+    public void theMembersButtonOpensTheMoimsMemberList() throws Exception {
+        JoinCompleteViewData home = open();
+        home.findViewById(R.id.tv_moim_home_members).performClick();
+
+        Intent members = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(app.MoimUsersListActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals(5L, members.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+    }
 }
