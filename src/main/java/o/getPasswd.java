@@ -2972,7 +2972,14 @@ public class getPasswd extends setMoimProfileImg {
     final void refreshBackground() {
         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = BroadcasterStats.getChatRoomBackgroundItem(roomHolder.getRoomIdx());
         MediaSessionCompatToken = item != null ? item : defaultBackgroundItem;
-        if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
+        // a pattern (type 1) repeats its picture over the background
+        Bitmap pattern = MediaSessionCompatToken != null && MediaSessionCompatToken.type == 1 && MediaMetadataCompat.backgroundImage != null
+                ? BackgroundImages.loadBitmap(this, MediaSessionCompatToken.resource) : null;
+        if (pattern != null) {
+            BitmapDrawable tiles = new BitmapDrawable(getResources(), pattern);
+            tiles.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
+            MediaMetadataCompat.backgroundImage.setBackground(tiles);
+        } else if (MediaSessionCompatToken != null && MediaSessionCompatToken.color != null && MediaMetadataCompat.backgroundImage != null) {
             try {
                 MediaMetadataCompat.backgroundImage.setBackgroundColor(Color.parseColor(MediaSessionCompatToken.color));
             } catch (IllegalArgumentException ignored) {
@@ -2980,6 +2987,20 @@ public class getPasswd extends setMoimProfileImg {
             }
         }
         refreshAdapters(this);
+    }
+
+    static void openMediaViewer(getPasswd activity, BaseModelKt message) {
+        if (message != null) {
+            if ("image".equals(message.getType()) || "video".equals(message.getType())) {
+                // the viewer pages the room's pictures and videos (its talks in roomInfoMap), from this one on
+                app.ChatViewerExtras extras = new app.ChatViewerExtras();
+                extras.type = 0;
+                extras.roomIdx = message.getRoomIdx();
+                extras.ckey = message.getCkey();
+                // Pictures and videos use request code 20; the file viewer would use 22.
+                activity.startActivityForResult(new Intent(activity, app.ContentsViewerActivity.class).putExtra("extras", extras), 20);
+            }
+        }
     }
 
     static void refreshRoomState(getPasswd activity) {
@@ -3458,6 +3479,8 @@ public class getPasswd extends setMoimProfileImg {
         }
         updateTopInfoView();
         updateInputLayout();
+        // back from the room's settings, a newly picked background shows
+        refreshBackground();
         // This runs on every resume that is not stopped by the lock check.
         registerReceivers();
     }
