@@ -230,6 +230,13 @@ public final class AlertHelperCompanionWhenMappings {
         return url.build();
     }
 
+    /** The replies to an artist's talk (POST starTalk/starTalkReplyList, under v2 as app.StarTalkApi has it). */
+    public void postStarTalkReplyList(com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList request,
+            IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList> listener) {
+        send("POST", "api/v2/starTalk/starTalkReplyList/", request,
+                com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList.class, listener);
+    }
+
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
      * with HTTP success and ret true; a failed call hands on the body of an HTTP success, else null

@@ -3,6 +3,7 @@ package o
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.tordanex.bubble.R
 import kotlinx.coroutines.delay
 
 /**

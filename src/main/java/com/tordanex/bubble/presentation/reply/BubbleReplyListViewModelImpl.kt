@@ -3,6 +3,21 @@ package com.tordanex.bubble.presentation.reply
 import o.ReplyEvent
 
 internal class BubbleReplyListViewModelImpl : BubbleReplyListViewModel() {
+
+    /** Which of the keyboard, the emotion panel and the attach panel show. */
+    enum class PanelState {
+        GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH,
+        GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH,
+        GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH,
+        VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH,
+        VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH,
+        VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH
+    }
+
+    private val panel = ScreenState(PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+
+    fun panelController(): ScreenState<PanelState> = panel
+
     /**
      * 展示具体某条数据
      */

@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostStarTalkReplyList extends BaseResponse {
+    /** The replies, each a talk's fields as the server names them. */
+    public java.util.List<java.util.Map<String, Object>> replyList;
 }
