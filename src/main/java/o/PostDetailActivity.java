@@ -737,6 +737,98 @@ public class PostDetailActivity extends LastIndex {
     }
 
     /** The user left too recently to join again (for days after the leave date). */
+    /** The post's vote as its item holds it: the vote the server last answered, else the item's own fields. */
+    final com.soldeno.lysn.domains.Vote voteOf(PostItem item) {
+        com.soldeno.lysn.domains.Vote vote = item.getVote();
+        if (vote == null) {
+            vote = new com.soldeno.lysn.domains.Vote();
+            vote.setVoteIdx(item.getVoteIdx());
+            vote.setTitle(item.getTitle());
+            vote.setEndDate(item.getEndDate());
+            vote.setAllowAddItem(item.getAllowAddItem());
+            vote.setIsAnonymity(item.getIsAnonymity());
+            vote.setResponseType(item.getResponseType());
+            vote.setIsComplete(item.getIsComplete());
+            vote.setTotalVoteNumber(item.getTotalVoteNumber());
+            vote.setVoteItemList(item.getVoteItemList() != null ? item.getVoteItemList() : new ArrayList<>());
+            item.setVote(vote);
+        }
+        vote.setPostIdx(this.postIdx);
+        return vote;
+    }
+
+    /** An open vote's tap opens the do-vote page (o.VoteDoVoteFragment) over the post; its answer shows in the post. */
+    final void openVote(PostItem item) {
+        com.soldeno.lysn.domains.Vote vote = voteOf(item);
+        if (vote.getIsComplete() != 0 || !CommonUtils.isClickable()) {
+            return;
+        }
+        VoteDoVoteFragment fragment = new VoteDoVoteFragment();
+        fragment.moimIdx = this.moimIdx;
+        fragment.vote = vote;
+        fragment.listener = new PostVoteListener(this, item);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteDoVoteFragment")
+                .addToBackStack("VoteDoVoteFragment").commit();
+    }
+
+    /** An event item opens its event's detail (o.getEmail). */
+    final void openEvent(PostItem item) {
+        Intent intent = new Intent(this, getEmail.class);
+        intent.putExtra("eventMode", 0);
+        intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, item.getCalendarIdx());
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        startActivity(intent);
+    }
+
+    /** The do-vote page's answers: the cast vote shows in the post; a vote no longer there loads the post again. */
+    static final class PostVoteListener implements VoteDoVoteFragment.VoteListener {
+        private final PostDetailActivity activity;
+        private final PostItem item;
+
+        PostVoteListener(PostDetailActivity activity, PostItem item) {
+            this.activity = activity;
+            this.item = item;
+        }
+
+        @Override
+        public void onVoteUpdated(com.soldeno.lysn.domains.Vote vote) {
+            this.item.setVote(vote);
+            this.activity.postChanged = true;
+            this.activity.postAdapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onVoteInvalid() {
+            this.activity.postChanged = true;
+            PostManager.Companion.getInstance().loadPost(this.activity.postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(),
+                    this.activity.viewOptions, 0L, new PostLoadCallback(this.activity, false, false));
+        }
+
+        @Override
+        public void onFinish() {
+            this.activity.postAdapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public int getViewMode() {
+            return 2;
+        }
+
+        @Override
+        public boolean isTranslatable() {
+            return false;
+        }
+
+        @Override
+        public String getTargetLanguage() {
+            return null;
+        }
+
+        @Override
+        public void onTranslated(TranslateInfo info) {
+        }
+    }
+
     static void access$50500(PostDetailActivity activity, int days, String latestLeaveDate) {
         access$48200(activity, activity.getString(R.string.moim_membership_drop_out_rejoin_failed_message));
     }
@@ -778,9 +870,21 @@ public class PostDetailActivity extends LastIndex {
             return this.headerItems.isEmpty() ? 0 : this.postItems.size() + 5 + this.activity.commentList.size();
         }
 
+        /** A vote item (type 5) shows as its vote's card (o.MoimVoteItemView); every other row is a text row. */
+        @Override
+        public int getItemViewType(int position) {
+            return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Context context = parent.getContext();
+            if (viewType == 5) {
+                MoimVoteItemView voteView = new MoimVoteItemView(context);
+                voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(voteView) {
+                };
+            }
             TextView row = new TextView(context);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(row) {
@@ -789,6 +893,13 @@ public class PostDetailActivity extends LastIndex {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            if (holder.itemView instanceof MoimVoteItemView) {
+                PostItem item = this.postItems.get(position - 1);
+                MoimVoteItemView voteView = (MoimVoteItemView) holder.itemView;
+                voteView.setVoteInfo(this.activity.voteOf(item));
+                voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
+                return;
+            }
             TextView row = (TextView) holder.itemView;
             row.setOnClickListener(null);
             row.setOnLongClickListener(null);
@@ -803,6 +914,10 @@ public class PostDetailActivity extends LastIndex {
             } else if (position <= items) {
                 PostItem item = this.postItems.get(position - 1);
                 row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
+                if (item.getItemType() == 9) {
+                    row.setText(item.getTitle() + "\n" + CommonUtils.formatDate(this.activity, CommonUtils.parseDate(item.getStartDate()), 0));
+                    row.setOnClickListener(view -> this.activity.openEvent(item));
+                }
                 if (item.getAttachKey() != null && (item.getItemType() == 1 || item.getItemType() == 2)) {
                     row.setOnLongClickListener(view -> {
                         showItemMenu(item);
