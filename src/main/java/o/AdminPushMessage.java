@@ -2377,6 +2377,16 @@ public final class AdminPushMessage {
         }
     }
 
+    /** A moim post vote's answer as its saving request hears it (o.VoteRequest's o.VoteErrorPopupListener). */
+    public interface VoteResponseListener extends VoteApiClient.VoteResponseListener {
+        void read(VoteAPIResponse vote, int errorCode);
+
+        @Override
+        default void onResponse(VoteAPIResponse vote, int errorCode) {
+            read(vote, errorCode);
+        }
+    }
+
     public interface VoteCallback {
         void onResult(VoteAPIResponse vote, int errorCode);
 

@@ -15,7 +15,7 @@ final class PopupCancelListener implements DialogButtons.ClickListener {
     public final void onClick(View view) {
         this.dialog.dismiss();
         if (this.parent.outer.callback != null) {
-            this.parent.outer.callback.write(true, null);
+            this.parent.outer.callback.onResult(true, null);
         }
     }
 }

@@ -8,8 +8,9 @@ import com.soldeno.lysn.domains.Vote;
 /**
  * Saves a vote built on the vote creation screen: a chat room's vote (roomIdx set) to the room's
  * votes, a moim post's vote (postIdx set) to the post's vote. The callback hears the request start
- * (SEND), its failure (FAIL, with a message for the server's code) and the result with the server's
- * vote.
+ * (SEND), a room vote's failure (FAIL, with a message for the server's code) and the result with the
+ * server's vote; a post vote's answer goes through o.VoteErrorPopupListener (the vote is gone or ended:
+ * a popup; it has votes already: a toast).
  */
 public class VoteRequest {
     public enum State {
@@ -40,12 +41,7 @@ public class VoteRequest {
                 callback.onResult(isSuccess, isSuccess ? answer.getVote() : null);
             });
         } else {
-            VoteApiClient.getInstance().savePostVote(postIdx, vote, (response, errorCode) -> {
-                if (errorCode != 0) {
-                    fail(errorCode);
-                }
-                callback.onResult(errorCode == 0, errorCode == 0 && response != null ? response.getVote() : null);
-            });
+            VoteApiClient.getInstance().savePostVote(postIdx, vote, new VoteErrorPopupListener(this));
         }
     }
 
