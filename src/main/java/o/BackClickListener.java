@@ -4,8 +4,9 @@ import android.view.View;
 
 /**
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
- * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment) or a
- * moim's membership details (o.MembershipSettingActivity).
+ * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment), a
+ * moim's membership details (o.MembershipSettingActivity), the open chat's banned members (o.OpenChatBanActivity), the
+ * e-mail check (o.BaseStoreRequest, through its o.setErrorCode) or the voucher list (o.TordaNexVoucherFragment).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
@@ -13,6 +14,8 @@ final class BackClickListener implements View.OnClickListener {
     private OpenChattingMainFragment popUpList;
     private PopularOpenChattingListFragment popularList;
     private MembershipSettingActivity activity;
+    private setErrorCode storeRequest;
+    private OpenChatBanActivity owner;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -30,12 +33,44 @@ final class BackClickListener implements View.OnClickListener {
         this.popularList = fragment;
     }
 
+    BackClickListener(BaseStoreRequest fragment) {
+        this.storeRequest = new setErrorCode(fragment);
+    }
+
+    private TordaNexVoucherFragment voucherList;
+
+    BackClickListener(TordaNexVoucherFragment fragment) {
+        this.voucherList = fragment;
+    }
+
     BackClickListener(MembershipSettingActivity activity) {
         this.activity = activity;
     }
 
+    BackClickListener(OpenChatBanActivity owner) {
+        this.owner = owner;
+    }
+
     @Override
     public final void onClick(View view) {
+        // The voucher list tells its listener when it has one, else it closes.
+        if (this.voucherList != null) {
+            if (this.voucherList.listener != null) {
+                this.voucherList.listener.onAction();
+            } else {
+                this.voucherList.finishFragment();
+            }
+            return;
+        }
+        if (this.storeRequest != null) {
+            this.storeRequest.onClick(view);
+            return;
+        }
+        // The banned members' back button acts the same as the system back key.
+        if (this.owner != null) {
+            this.owner.onBackPressed();
+            return;
+        }
         if (this.activity != null) {
             // isClickAllowed throttles repeated taps. Once the screen is destroyed, the tap does
             // nothing.

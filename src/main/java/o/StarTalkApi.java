@@ -40,4 +40,27 @@ public interface StarTalkApi {
      */
     @addTrackSelectionForSingleRenderer(IconCompatParcelizer = "/api/v1/starTalk/{roomIdx}/restore")
     setDownloadingStatesToQueued<ResponsePostStarTalkRestore> restore(@addTrackSelection(read = "roomIdx") String idx, @forMediaItem RequestPostStarTalkRestore request);
+
+    /** The user's vouchers (GET /api/v1/starTalk/). */
+    @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v1/starTalk/")
+    setDownloadingStatesToQueued<com.soldeno.lysn.data.model.api.ResponseStarTalk> getStarTalkInfo(@getDownloadRequest java.util.Map<String, String> params);
+
+    /** An order's voucher with the artists it offers (GET /api/v1/starTalk/{orderId}/). */
+    @getDefaultTrackSelectorParameters(IconCompatParcelizer = "/api/v1/starTalk/{orderId}/")
+    setDownloadingStatesToQueued<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> getStarInfoList(@addTrackSelection(read = "orderId") String orderId, @getDownloadRequest java.util.Map<String, String> params);
+
+    /** The star talk calls that hand their answer to a request listener, over the app's chat API (o.ChatApi). */
+    final class Companion {
+        private static final Companion INSTANCE = new Companion();
+
+        public static Companion getInstance() {
+            return INSTANCE;
+        }
+
+        /** Sends the artists chosen for a voucher's order (POST /api/v1/starTalk/{orderId}/). */
+        public void postStarTalkByOrderId(String orderId, com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId request,
+                com.soldeno.lysn.data.model.api.IOnRequestListener listener) {
+            ChatApi.client().postStarTalkByOrderId(orderId, request).enqueue(new PostStarTalkByOrderIdCallback(listener));
+        }
+    }
 }

@@ -46,6 +46,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   // The local ids are the full table's.
   private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
 
+  private static final int LAYOUT_ACTIVITYCONTENTSVIEWER = 9;
+
   private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
 
   private static final int LAYOUT_CHATITEMLIVEEND = 34;
@@ -109,6 +111,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAIL = 84;
 
+  private static final int LAYOUT_FRAGMENTEMAILVERIFY = 60;
+
   private static final int LAYOUT_FRAGMENTMOIMLISTLAYOUT = 68;
 
   private static final int LAYOUT_FRAGMENTSIGNOUT = 83;
@@ -119,6 +123,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUPBYEMAILPROFILE = 85;
 
+  private static final int LAYOUT_FRAGMENTBOXOVERVIEW = 52;
+
+  private static final int LAYOUT_FRAGMENTBOXSETTING = 53;
+
+  private static final int LAYOUT_FRAGMENTBOXCHATDETAIL = 51;
   private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
 
   private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
@@ -133,10 +142,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRANSLATIONSETTING = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(337);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(852);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contents_viewer, LAYOUT_ACTIVITYCONTENTSVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -169,6 +179,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsigned, LAYOUT_ACTIVITYUNSIGNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_by_email, LAYOUT_FRAGMENTSIGNUPBYEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_verify, LAYOUT_FRAGMENTEMAILVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_out, LAYOUT_FRAGMENTSIGNOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_policy, LAYOUT_FRAGMENTMOIMPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moim_list_layout, LAYOUT_FRAGMENTMOIMLISTLAYOUT);
@@ -178,6 +189,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_bell, LAYOUT_FRAGMENTREDBELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nickname_setting, LAYOUT_FRAGMENTNICKNAMESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translation_setting, LAYOUT_FRAGMENTTRANSLATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_overview, LAYOUT_FRAGMENTBOXOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_setting, LAYOUT_FRAGMENTBOXSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_chat_detail, LAYOUT_FRAGMENTBOXCHATDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
@@ -192,6 +206,32 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTBOXOVERVIEW: {
+          if ("layout/fragment_box_overview_0".equals(tag)) {
+            return new generated.FragmentBoxOverviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOXCHATDETAIL: {
+          if ("layout/fragment_box_chat_detail_0".equals(tag)) {
+            return new o.FragmentBoxChatDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_chat_detail is invalid. Received: " + tag);
+        }
+        // The app's table names o.OpenChatDefaultImageItem (another version's binding of this layout); the box
+        // setting screen built here reads it as o.FragmentBoxSettingBinding.
+        case  LAYOUT_FRAGMENTBOXSETTING: {
+          if ("layout/fragment_box_setting_0".equals(tag)) {
+            return new generated.FragmentBoxSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_box_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTENTSVIEWER: {
+          if ("layout/activity_contents_viewer_0".equals(tag)) {
+            return new generated.ActivityContentsViewerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contents_viewer is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
           if ("layout/fragment_protector_verify_email_0".equals(tag)) {
             return new generated.FragmentProtectorVerifyEmailBinding(component, view);
@@ -277,6 +317,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new FragmentSignUpByEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMAILVERIFY: {
+          if ("layout/fragment_email_verify_0".equals(tag)) {
+            return new o.FragmentEmailVerifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNSIGNED: {
           if ("layout/activity_unsigned_0".equals(tag)) {
@@ -588,6 +634,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/fragment_sign_up_by_email_0".equals(tag)) {
       return R.layout.fragment_sign_up_by_email;
+    }
+    if ("layout/fragment_email_verify_0".equals(tag)) {
+      return R.layout.fragment_email_verify;
     }
     if ("layout/fragment_sign_out_0".equals(tag)) {
       return R.layout.fragment_sign_out;

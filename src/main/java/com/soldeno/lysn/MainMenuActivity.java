@@ -107,6 +107,9 @@ import o.TalkId;
 import o.getOpenChatUserProfileList;
 import o.getTotalLike;
 import o.getWaitMessage;
+import o.ArtistSelectFragment;
+import o.TordaNexVoucherFragment;
+import o.LauncherActivity;
 import o.setSendType;
 import o.setThumburl;
 import o.VideoSendCallback;
@@ -849,6 +852,25 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
         if (getWaitMessage.addOnMultiWindowModeChangedListener.equals(intent.getAction())) {
             // a moim (the launcher's moveTo=30): the moim list opens it
             startActivity(new Intent(this, MoimListActivity.class).putExtras(intent));
+            intent.setAction(null);
+            return false;
+        }
+        String orderId = intent.getStringExtra(LauncherActivity.KEY_ORDER_ID);
+        if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction()) && orderId != null) {
+            // a voucher's order (the launcher's moveTo=31): the order's artist choice opens over the main screen
+            Bundle args = new Bundle();
+            args.putString("orderID", orderId);
+            ArtistSelectFragment artistSelect = new ArtistSelectFragment();
+            artistSelect.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, artistSelect, ArtistSelectFragment.FRAGMENT_NAME)
+                    .addToBackStack(ArtistSelectFragment.FRAGMENT_NAME).commitAllowingStateLoss();
+            intent.setAction(null);
+            return false;
+        }
+        if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction())) {
+            // the orders (the launcher's moveTo=31 without an order): the user's vouchers open over the main screen
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TordaNexVoucherFragment(), TordaNexVoucherFragment.FRAGMENT_NAME)
+                    .addToBackStack(TordaNexVoucherFragment.FRAGMENT_NAME).commitAllowingStateLoss();
             intent.setAction(null);
             return false;
         }
