@@ -439,6 +439,25 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     }).into(this.imageView);
                 }
                 this.announceText.setText(context.getString(R.string.dontalk_announce_image));
+                this.imageContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        if (ViewUtil.canClick() && ChatroomAnnounceView.this.getContext() != null) {
+                            // ContentsViewerActivity.chatMessages is a static list. It is replaced with this
+                            // single announce, which matches position 0.
+                            ContentsViewerActivity.chatMessages.clear();
+                            ContentsViewerActivity.chatMessages.add(ChatroomAnnounceView.this.announce);
+                            ChatViewerExtras extras = new ChatViewerExtras();
+                            extras.position = 0;
+                            String roomIdx = ChatroomAnnounceView.this.announce.getRoomIdx();
+                            extras.roomIdx = roomIdx;
+                            extras.preloaded = true;
+                            Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), ContentsViewerActivity.class);
+                            intent.putExtra("extras", extras);
+                            ChatroomAnnounceView.this.getContext().startActivity(intent);
+                        }
+                    }
+                });
             } else if ("vote".equals(type)) {
                 final VoteMessageInfo voteInfo = this.announce.getVoteInfo();
                 this.voteResult.setVisibility(8);

@@ -702,26 +702,6 @@ public class ChatRoomActivity extends getPasswd {
                     arrayList.add(new setEndPunctuationPattern(getString(getAppMarket.AudioAttributesImplBaseParcelizer.our_box_save), false, new getPushFlag(this, icon, baseModelKt)));
                 }
             }
-    // ---- app.ChatroomAnnounceView.bindContent, an image announcement: its tap opens the media viewer (ImageViewerActivity, with ImageViewerExtras), which is not built yet
-                this.imageContainer.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        if (ViewUtil.canClick() && ChatroomAnnounceView.this.getContext() != null) {
-                            // ImageViewerActivity.items is a static list. It is replaced with this
-                            // single announce, which matches position 0.
-                            ImageViewerActivity.items.clear();
-                            ImageViewerActivity.items.add(ChatroomAnnounceView.this.announce);
-                            ImageViewerExtras extras = new ImageViewerExtras();
-                            extras.position = 0;
-                            String roomIdx = ChatroomAnnounceView.this.announce.getRoomIdx();
-                            extras.roomIdx = roomIdx;
-                            extras.fromAnnounce = true;
-                            Intent intent = new Intent(ChatroomAnnounceView.this.getContext(), ImageViewerActivity.class);
-                            intent.putExtra("extras", extras);
-                            ChatroomAnnounceView.this.getContext().startActivity(intent);
-                        }
-                    }
-                });
     // ---- o.AnnounceCallback: the announcement's "more" menu (the announcement view has no button that calls it; showAnnounceMenu is in no file)
     @Override
     public final void onMoreClicked() {

@@ -137,6 +137,33 @@ public class ChatRoomControlsTest {
         assertTrue(application.getSharedPreferences("bubbleinb100", 0).getBoolean("r62/hideannounce", false));
     }
 
+    @Test
+    public void anImageAnnouncementsTapOpensTheMediaViewerOnItsPicture() throws Exception {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r63");
+        talk.setType("image");
+        talk.setCkey("a1");
+        talk.setSender("7");
+        talk.setUrl("http://127.0.0.1:9/a1");
+        ChatRoomTalksTest.roomWithTalks(application, "r63", "hello");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r63").setAnnounceTalk(app.TalkMapper.toTalk(talk));
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r63");
+        while (shadowOf(room).getNextStartedActivity() != null) {
+            // what the room started when it opened
+        }
+
+        nextTap();
+        room.MediaMetadataCompat.homeNoticeFlag.announceView.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
+        Intent opened = shadowOf(room).getNextStartedActivity();
+        assertEquals(app.ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
+        app.ContentsViewerActivity viewer = org.robolectric.Robolectric.buildActivity(app.ContentsViewerActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        app.ChatContentsAdapter pages = (app.ChatContentsAdapter) app.ContentsViewerActivity.bindingOf(viewer).recyclerView.getAdapter();
+        // the announcement's picture alone
+        assertEquals(1, pages.getItemCount());
+        assertEquals("a1", pages.getItem(0).getCkey());
+    }
+
     /** The next tap comes a second later (the app lets one tap through in each short while). */
     static void nextTap() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
