@@ -305,7 +305,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                 if (notSupportFrame != null) {
                     notSupportFrame.setVisibility(8);
                 }
-                AbstractMap emoticonMap = EmoticonPackageManager.getLocalEmoticonMap(context);
+                AbstractMap emoticonMap = EmoticonManager.getLocalEmoticonMap(context);
                 // Sticon order: a bundled resource from the local map, then a remote load by
                 // emoticon id, then the not-supported frame, which is shown only for a positive
                 // announce idx.

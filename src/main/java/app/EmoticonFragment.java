@@ -30,7 +30,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ImageDeviceFrameCallback;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.EmoticonDownloadDialog;
+import o.EmoticonThumbListItemView;
+import o.ItemListAdapter;
+import o.MessageDialog;
+import o.PackageDetailFragment;
+import o.ReceiverUtil;
+import o.RecommendEmoticonItemView;
 import o.callDevicesRemovedListenerList;
 
 /**
@@ -40,7 +50,7 @@ import o.callDevicesRemovedListenerList;
 public class EmoticonFragment extends callDevicesRemovedListenerList {
     public OnEmoticonClickListener listener;
     public HashMap<String, Integer> packageIndexMap;
-    List<EmoticonTabView> itemViews = null;
+    List<EmoticonThumbListItemView> itemViews = null;
     /**
      * Set in onDestroy. It is checked by the broadcast receiver and the delete callbacks, which
      * can fire late.
@@ -152,11 +162,11 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         if (context == null) {
             return;
         }
-        int i2 = EmoticonAdapter.itemMargin;
+        int i2 = ItemListAdapter.emoticonHorizontalMargin;
         RecyclerView recyclerView = this.recyclerView;
         // The margin counts on both sides of an item.
         int i3 = i2 << 1;
-        int i4 = (recyclerView != null ? (EmoticonAdapter) recyclerView.getAdapter() : null).itemWidth + i3;
+        int i4 = (recyclerView != null ? (ItemListAdapter) recyclerView.getAdapter() : null).itemWidth + i3;
         int i5 = i / i4;
         int i6 = (i - (i5 * i4)) / 2;
         int bottomPadding = CommonUtil.dpToPx(context, 10.0f);
@@ -367,10 +377,8 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         packageInfo5.setPackageName("emoticon_setting");
         packageInfo5.setItemList(null);
         emoticonFragment.packageList.add(packageInfo5);
-        if (CommonUtil.DEBUG) {
-        }
         emoticonFragment.emoticonContainer.removeAllViews();
-        List<EmoticonTabView> list2 = emoticonFragment.itemViews;
+        List<EmoticonThumbListItemView> list2 = emoticonFragment.itemViews;
         if (list2 != null) {
             list2.clear();
         } else {
@@ -379,7 +387,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
         int i = 0;
         while (i < emoticonFragment.packageList.size()) {
             final com.soldeno.lysn.domains.PackageInfo packageInfo6 = emoticonFragment.packageList.get(i);
-            final EmoticonTabView tabView = new EmoticonTabView(emoticonFragment.getActivity());
+            final EmoticonThumbListItemView tabView = new EmoticonThumbListItemView(emoticonFragment.getActivity());
             tabView.setTag(packageInfo6);
             // Highlights the tab whose id equals str. With str null the first tab is highlighted,
             // and if str matches no tab, none is.
@@ -402,7 +410,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                     }
                     if ("emoticon_setting".equals(packageInfo6.getPackageName())) {
                         // Request code 4009 is handled in onActivityResult.
-                        emoticonFragment2.startActivityForResult(new Intent(emoticonFragment2.getActivity(), EmoticonSettingActivity.class), 4009);
+                        emoticonFragment2.startActivityForResult(new Intent(emoticonFragment2.getActivity(), PackageListActivity.class), 4009);
                         return;
                     }
                     emoticonFragment2.recommendLayout.setVisibility(8);
@@ -411,9 +419,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         emoticonFragment2.recyclerView.setVisibility(0);
                     }
                     if (emoticonFragment2.itemViews != null) {
-                        Iterator<EmoticonTabView> it7 = emoticonFragment2.itemViews.iterator();
+                        Iterator<EmoticonThumbListItemView> it7 = emoticonFragment2.itemViews.iterator();
                         while (it7.hasNext()) {
-                            EmoticonTabView next2 = it7.next();
+                            EmoticonThumbListItemView next2 = it7.next();
                             // Clears every tab's highlight and its drawable tag before
                             // highlighting the tapped one, so exactly one tab stays selected.
                             next2.setTag(R.string.sticon_drawble_tag, null);
@@ -472,9 +480,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
      * listener.
      */
     public final void showPackage(com.soldeno.lysn.domains.PackageInfo packageInfo) {
-        EmoticonAdapter adapter = new EmoticonAdapter(getActivity(), packageInfo, this.listener);
-        adapter.packageIndexMap = this.packageIndexMap;
-        adapter.itemIndexMap = this.itemIndexMap;
+        ItemListAdapter adapter = new ItemListAdapter(getActivity(), packageInfo, this.listener);
+        adapter.slashNameResIds = this.packageIndexMap;
+        adapter.nameResIds = this.itemIndexMap;
         this.recyclerView.setAdapter(adapter);
     }
 
@@ -483,19 +491,17 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
      * installed package the dialog is closed and a message is shown instead.
      */
     final void showDownloadDialog(String str) {
-        Object companion = EmoticonDownloadDialog.Companion;
-        getActivity();
-        EmoticonDownloadDialog downloadDialog = new EmoticonDownloadDialog(str, new EmoticonDownloadDialog.Listener() {
-            @Override // app.EmoticonDownloadDialog.Listener
+        EmoticonDownloadDialog downloadDialog = new EmoticonDownloadDialog(getActivity(), java.util.Collections.singletonList(str), false, new EmoticonDownloadDialog.Listener() {
+            @Override // o.EmoticonDownloadDialog.Listener
             public final void onDownloadComplete(String str2) {
                 EmoticonFragment.this.reloadPackages();
             }
 
-            @Override // app.EmoticonDownloadDialog.Listener
+            @Override // o.EmoticonDownloadDialog.Listener
             public final void onDownloadFailed(String str2) {
             }
 
-            @Override // app.EmoticonDownloadDialog.Listener
+            @Override // o.EmoticonDownloadDialog.Listener
             public final void onAlreadyInstalled(EmoticonDownloadDialog downloadDialog2) {
                 if (downloadDialog2 != null) {
                     downloadDialog2.dismiss();
@@ -508,11 +514,11 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             }
         });
         // For artist accounts the dialog is flagged with isArtist.
-        if (UserSession.Companion.getInstance().userRepository.getMyUserInfo().isArtist()) {
+        if (UserInfoManager.inst().getMyUserInfo().isArtist()) {
             downloadDialog.isArtist = true;
         }
         if (getActivity() != null) {
-            downloadDialog.show(getActivity().getSupportFragmentManager(), "downloader");
+            downloadDialog.show();
         }
     }
 
@@ -626,7 +632,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             // -1 means no index was found. Drawables come from the adapter currently attached, so
             // the result depends on which package is showing.
             if (i != -1 && this.recyclerView != null && this.recyclerView.getAdapter() != null) {
-                return ((EmoticonAdapter) this.recyclerView.getAdapter()).getDrawable(i);
+                return ((ItemListAdapter) this.recyclerView.getAdapter()).getCachedDrawable(i);
             }
         }
         return null;
@@ -637,7 +643,7 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
      * until the recommendation response arrives.
      */
     final void showRecommendContent() {
-        if (!CommonUtil.isLoggedIn(getActivity())) {
+        if (!AppUtil.isLoggedIn()) {
             showLoginPrompt();
             return;
         }
@@ -660,9 +666,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             }
         };
         if (getFragmentManager() != null) {
-            ImageDeviceFrameCallback transaction = getFragmentManager().IconCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, loginPromptFragment, null, 1);
-            transaction.AudioAttributesCompatParcelizer();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, loginPromptFragment, null);
+            transaction.commit();
         }
     }
 
@@ -826,27 +832,27 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             getActivity();
             com.soldeno.lysn.domains.AvailablePackageInfo availablePackage = emoticonManager.getAvailablePackage(packageId);
             if (availablePackage != null) {
-                NotInstalledEmoticonFragment notInstalledFragment = new NotInstalledEmoticonFragment();
+                PackageDetailFragment notInstalledFragment = new PackageDetailFragment();
                 notInstalledFragment.availablePackage = availablePackage;
-                notInstalledFragment.onDownloadClickListener = new View.OnClickListener() {
+                notInstalledFragment.reinstallClickListener = new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         EmoticonFragment.this.showDownloadDialog(packageId);
                     }
                 };
-                notInstalledFragment.onDetailClickListener = new View.OnClickListener() {
+                notInstalledFragment.detailClickListener = new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         EmoticonFragment.this.openPackageDetail(packageId);
                     }
                 };
                 if (getActivity() != null) {
-                    ImageDeviceFrameCallback transaction = getActivity().getSupportFragmentManager().IconCompatParcelizer();
-                    transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment, null, 1);
-                    transaction.AudioAttributesCompatParcelizer();
+                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment, null);
+                    transaction.commit();
                 }
                 // For artist accounts the download dialog opens right away.
-                if (UserSession.Companion.getInstance().userRepository.getMyUserInfo().isArtist()) {
+                if (UserInfoManager.inst().getMyUserInfo().isArtist()) {
                     showDownloadDialog(packageId);
                 }
             }
@@ -861,20 +867,20 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
             this.notInstalledLayout.removeAllViews();
             com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(getActivity(), packageId2);
             if (storedInfo != null) {
-                NotInstalledEmoticonFragment notInstalledFragment2 = new NotInstalledEmoticonFragment();
+                PackageDetailFragment notInstalledFragment2 = new PackageDetailFragment();
                 notInstalledFragment2.packageInfo = storedInfo;
-                notInstalledFragment2.onDetailClickListener = new View.OnClickListener() {
+                notInstalledFragment2.detailClickListener = new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         EmoticonFragment.this.openPackageDetail(packageId2);
                     }
                 };
-                notInstalledFragment2.onDeleteClickListener = new View.OnClickListener() {
+                notInstalledFragment2.secondaryClickListener = new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         final EmoticonFragment emoticonFragment = EmoticonFragment.this;
                         final MessageDialog messageDialog = new MessageDialog(emoticonFragment.getActivity());
-                        messageDialog.setMessageWithButton(emoticonFragment.getString(R.string.dontalk_emoticon_delete_message), null, null, emoticonFragment.getString(R.string.menu_delete), new BaseDialog.OnButtonClickListener() {
+                        messageDialog.setConfirmMessage(emoticonFragment.getString(R.string.dontalk_emoticon_delete_message), null, null, emoticonFragment.getString(R.string.menu_delete), new BaseDialog.OnButtonClickListener() {
                             @Override // app.BaseDialog.OnButtonClickListener
                             public final void onButtonClick(View view2) {
                                 // The dialog button may fire after the fragment is gone, and
@@ -910,9 +916,9 @@ public class EmoticonFragment extends callDevicesRemovedListenerList {
                         messageDialog.show();
                     }
                 };
-                ImageDeviceFrameCallback transaction2 = getActivity().getSupportFragmentManager().IconCompatParcelizer();
-                transaction2.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment2, null, 1);
-                transaction2.AudioAttributesCompatParcelizer();
+                FragmentTransaction transaction2 = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction2.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, notInstalledFragment2, null);
+                transaction2.commit();
             }
         }
     }

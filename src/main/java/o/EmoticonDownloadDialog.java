@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.EmoticonPackageManager;
+import app.EmoticonManager;
 import app.ServerUrls;
 
 import java.io.File;
@@ -34,6 +34,8 @@ public class EmoticonDownloadDialog {
     private final boolean multiple;
     final Listener listener;
     boolean cancelRequested;
+    /** Set when the one downloading is an artist. */
+    public boolean isArtist;
 
     public EmoticonDownloadDialog(Context context, List<String> packageIds, boolean multiple, Listener listener) {
         this.dialog = new DownloadProgressDialog(context);
@@ -52,7 +54,7 @@ public class EmoticonDownloadDialog {
         dialog.show();
         List<String> missing = new ArrayList<>();
         for (String id : packageIds) {
-            if (EmoticonPackageManager.getInstance().getPackageInfo(id) == null) {
+            if (EmoticonManager.getInstance().getPackageInfo(id) == null) {
                 missing.add(id);
             }
         }

@@ -27,7 +27,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static int emoticonVerticalMargin = -1;
     public static int emoticonHorizontalMargin = -1;
     private List<PackageItemInfo> items;
-    ItemPicker.OnItemPickListener listener;
+    app.EmoticonFragment.OnEmoticonClickListener listener;
     public int itemWidth;
     // display mode derived from the package's item type
     private int mode;
@@ -53,7 +53,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         final void setIconFromPreview(Context context, PackageItemInfo packageItemInfo) {
             if (packageItemInfo.getItemPreviewFileName() == null || packageItemInfo.getItemPreviewFileName().isEmpty()) {
-                ItemImageLoader.loadPreview(context, imageView, packageItemInfo, null);
+                EmoticonImageLoader.getInstance().loadPackageIcon(context, imageView, packageItemInfo, 0.0f, null);
                 return;
             }
             // The name is lowercased before ".png" is removed, so "Smile.PNG" becomes "smile.png"
@@ -63,7 +63,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (identifier != 0) {
                 imageView.setImageDrawable(context.getResources().getDrawable(identifier));
             } else {
-                ItemImageLoader.loadPreview(context, imageView, packageItemInfo, null);
+                EmoticonImageLoader.getInstance().loadPackageIcon(context, imageView, packageItemInfo, 0.0f, null);
             }
         }
 
@@ -72,21 +72,21 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         final void loadEncryptedImage(Context context, PackageItemInfo packageItemInfo) {
             try {
-                StickerManager.getInstance();
-                String filePath = StickerManager.getFilePath(context, packageItemInfo.getItemPreviewFileName());
-                byte[] bytes = StickerManager.decryptFile(packageItemInfo.getSymmetricKey(), filePath);
+                SticonManager.getInstance();
+                String filePath = SticonManager.getEncryptedFilePath(context, packageItemInfo.getItemPreviewFileName());
+                byte[] bytes = SticonManager.readBytes(packageItemInfo.getSymmetricKey(), filePath);
                 if (bytes == null || bytes.length <= 0) {
-                    ItemImageLoader.loadById(context, imageView, packageItemInfo.getItemId(), null, null);
+                    EmoticonImageLoader.getInstance().loadEmoticon(context, imageView, packageItemInfo.getItemId(), false, 0.0f, null);
                 } else {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(bytes).into(imageView);
+                    com.bumptech.glide.Glide.with(context).load(bytes).into(imageView);
                 }
             } catch (Exception e) {
-                ItemImageLoader.loadById(context, imageView, packageItemInfo.getItemId(), null, null);
+                EmoticonImageLoader.getInstance().loadEmoticon(context, imageView, packageItemInfo.getItemId(), false, 0.0f, null);
             }
         }
     }
 
-    public ItemListAdapter(Context context, PackageInfo packageInfo, ItemPicker.OnItemPickListener onItemPickListener) {
+    public ItemListAdapter(Context context, PackageInfo packageInfo, app.EmoticonFragment.OnEmoticonClickListener onItemPickListener) {
         if (stickerWidth < 0) {
             stickerWidth = (int) context.getResources().getDimension(R.dimen.sticon_width_dp);
         }
@@ -151,7 +151,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else if ("102".equals(packageItemInfo.getItemType())) {
                 imageViewHolder.setIconFromPreview(context, packageItemInfo);
             } else if ("0".equals(packageItemInfo.getItemType()) || "1".equals(packageItemInfo.getItemType())) {
-                StickerManager stickerManager = StickerManager.getInstance();
+                SticonManager stickerManager = SticonManager.getInstance();
                 // The tag is cleared so a recycled view does not carry an earlier item's tag into
                 // displayItem.
                 imageViewHolder.imageView.setTag(R.id.sticon_drawble_tag, null);
@@ -168,7 +168,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     imageViewHolder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
                 }
             } else if ("0".equals(packageItemInfo.getItemType())) {
-                StickerManager stickerManager = StickerManager.getInstance();
+                SticonManager stickerManager = SticonManager.getInstance();
                 imageViewHolder.imageView.setTag(R.id.sticon_drawble_tag, null);
                 stickerManager.displayItem(context, imageViewHolder.imageView, packageItemInfo, 0.0f, null);
             }

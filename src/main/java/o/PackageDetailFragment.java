@@ -28,11 +28,11 @@ import o.callDevicesRemovedListenerList;
  */
 public class PackageDetailFragment extends callDevicesRemovedListenerList {
 
-    AvailablePackageInfo availablePackage = null;
-    PackageInfo packageInfo = null;
-    View.OnClickListener detailClickListener;
-    View.OnClickListener reinstallClickListener;
-    View.OnClickListener secondaryClickListener;
+    public AvailablePackageInfo availablePackage = null;
+    public PackageInfo packageInfo = null;
+    public View.OnClickListener detailClickListener;
+    public View.OnClickListener reinstallClickListener;
+    public View.OnClickListener secondaryClickListener;
 
 
     @Override

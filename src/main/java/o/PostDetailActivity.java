@@ -156,6 +156,7 @@ public class PostDetailActivity extends LastIndex {
         this.joinButton.setVisibility(View.GONE);
         root.addView(this.joinButton);
         FrameLayout emoticons = new FrameLayout(this);
+        emoticons.setId(R.id.post_emoticon_layout);
         emoticons.setVisibility(View.GONE);
         root.addView(emoticons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         this.emoticonLayout = emoticons;
@@ -382,6 +383,27 @@ public class PostDetailActivity extends LastIndex {
         if (this.openPanel != PANEL_NONE) {
             access$25000(this, access$47500(this));
             showKeyboard(this, false);
+        }
+        // The emoticon panel holds the emoticon picker (added once); a picked emoticon goes with the comment.
+        if (this.openPanel == PANEL_EMOTICON && getSupportFragmentManager().findFragmentById(R.id.post_emoticon_layout) == null) {
+            app.EmoticonFragment picker = new app.EmoticonFragment();
+            picker.listener = new app.EmoticonFragment.OnEmoticonClickListener() {
+                @Override
+                public void onItemClick(PackageItemInfo item) {
+                    emoticonItem = item;
+                    showEmoticon(PostDetailActivity.this, item);
+                }
+
+                @Override
+                public void onItemLongClick(PackageItemInfo item) {
+                    onItemClick(item);
+                }
+
+                @Override
+                public void onIndexUpdated(String name, int index) {
+                }
+            };
+            getSupportFragmentManager().beginTransaction().add(R.id.post_emoticon_layout, picker).commitNow();
         }
     }
 

@@ -1,7 +1,6 @@
 package o;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,14 +18,18 @@ public final class RecentEmoticons {
         if (item.getItemId() == null) {
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE);
         List<String> ids = get(context);
         ids.remove(item.getItemId());
         ids.add(0, item.getItemId());
         while (ids.size() > MAX) {
             ids.remove(ids.size() - 1);
         }
-        prefs.edit().putString(KEY, String.join(",", ids)).apply();
+        set(context, ids);
+    }
+
+    /** Keeps the ids (newest first) as the recent list. */
+    public static void set(Context context, List<String> ids) {
+        context.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit().putString(KEY, String.join(",", ids)).apply();
     }
 
     public static List<String> get(Context context) {

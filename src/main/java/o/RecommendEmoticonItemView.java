@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.EmoticonManager;
+
 /**
  * Shows one recommended emoticon with its name, price, ribbon and animated-emoticon marker.
  */

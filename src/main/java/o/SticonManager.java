@@ -64,6 +64,31 @@ public final class SticonManager {
         }
     }
 
+    /**
+     * Draws an item in the view: a downloaded package's item (types "0" and "1") from its file in the package's
+     * folder, decoded once and cached; an animated one as ChatMessageHelper.displaySticon draws it.
+     */
+    public void displayItem(Context context, ImageView view, PackageItemInfo item, float cornerRadius, DownloadCallback callback) {
+        if (!"0".equals(item.getItemType()) && !"1".equals(item.getItemType())) {
+            app.ChatMessageHelper.displaySticon(context, view, item, null);
+            return;
+        }
+        String path = app.EmoticonManager.getItemFile(context, item).getPath();
+        Bitmap bitmap = getCachedBitmap(path);
+        if (bitmap == null) {
+            bitmap = android.graphics.BitmapFactory.decodeFile(path);
+            put(path, bitmap);
+        }
+        view.setImageBitmap(bitmap);
+        if (callback != null) {
+            if (bitmap != null) {
+                callback.onSuccess();
+            } else {
+                callback.onFailure();
+            }
+        }
+    }
+
     public static String getPlainFilePath(Context context, String fileName) {
         return new File(new File(context.getFilesDir(), "sticon"), fileName).getPath();
     }

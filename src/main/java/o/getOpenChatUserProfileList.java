@@ -3,7 +3,7 @@ package o;
 import app.AppContextHolder;
 import app.CommonUtils;
 import app.CustomWebView;
-import app.EmoticonPackageManager;
+import app.EmoticonManager;
 import app.EventLogger;
 import app.FileChooserResultListener;
 import app.PurchaseErrorDialogs;
@@ -1180,7 +1180,7 @@ public class getOpenChatUserProfileList extends LastIndex {
                     @Override
                     public final void run() {
                         if (!StoreJsInterface.this.outer().destroyed) {
-                            EmoticonPackageManager packageManager = EmoticonPackageManager.getInstance();
+                            EmoticonManager packageManager = EmoticonManager.getInstance();
                             StoreJsInterface.this.outer().getApplicationContext();
                             String result = CommonUtils.join(packageManager.getAvailablePackages(), ",");
                             StoreJsInterface.this.callOnResponseAvailablePackages(result);
@@ -1211,8 +1211,8 @@ public class getOpenChatUserProfileList extends LastIndex {
                     @Override
                     public final void run() {
                         if (!StoreJsInterface.this.outer().destroyed) {
-                            EmoticonPackageManager.getInstance().removePackage(StoreJsInterface.this.outer(), packageName, true);
-                            EmoticonPackageManager packageManager = EmoticonPackageManager.getInstance();
+                            EmoticonManager.getInstance().removePackage(StoreJsInterface.this.outer(), packageName, true);
+                            EmoticonManager packageManager = EmoticonManager.getInstance();
                             getOpenChatUserProfileList activity = StoreJsInterface.this.outer();
                             AvailablePackageInfo info = packageManager.getPackageInfo(packageName);
                             if (info != null) {
@@ -2069,7 +2069,7 @@ public class getOpenChatUserProfileList extends LastIndex {
     /**
      * Installs an emoticon package from the store (o.EmoticonDownloadDialog): the package's info (POST
      * client/getPackage/packageInfo/{id} on the store server, code "success") names its archive, which is
-     * downloaded and unpacked into the package's folder (files/emoticon/{id}, where EmoticonPackageManager finds it).
+     * downloaded and unpacked into the package's folder (files/emoticon/{id}, where EmoticonManager finds it).
      */
     static final class StoreDownloads {
         private static final okhttp3.OkHttpClient CLIENT = new okhttp3.OkHttpClient();
@@ -2116,7 +2116,7 @@ public class getOpenChatUserProfileList extends LastIndex {
                 }
                 return true;
             } catch (java.io.IOException | RuntimeException e) {
-                EmoticonPackageManager.getInstance().removePackage(AppContextHolder.get(), id, true);
+                EmoticonManager.getInstance().removePackage(AppContextHolder.get(), id, true);
                 return false;
             }
         }

@@ -2648,6 +2648,54 @@ public class getPasswd extends setMoimProfileImg {
                 attachHandler.startVoiceRecording(chatUserIdxList == null ? null : new ArrayList<>(chatUserIdxList));
             }
         });
+        // The emoticon button opens the emoticon panel under the bar (the picker, added once) and closes it again.
+        inputBar.emoticonButton.setOnClickListener(view -> {
+            if (isDestroyed() || isActionBlocked()) {
+                return;
+            }
+            boolean open = inputBar.emoticonPanel.getVisibility() != View.VISIBLE;
+            inputBar.emoticonPanel.setVisibility(open ? View.VISIBLE : View.GONE);
+            view.setSelected(open);
+            if (!open) {
+                return;
+            }
+            hideKeyboard();
+            inputBar.attachMenu.setVisibility(View.GONE);
+            if (getSupportFragmentManager().findFragmentById(R.id.room_emoticon_layout) == null) {
+                app.EmoticonFragment picker = new app.EmoticonFragment();
+                picker.listener = new app.EmoticonFragment.OnEmoticonClickListener() {
+                    @Override
+                    public void onItemClick(com.soldeno.lysn.domains.PackageItemInfo item) {
+                        selectEmoticon(item);
+                    }
+
+                    @Override
+                    public void onItemLongClick(com.soldeno.lysn.domains.PackageItemInfo item) {
+                        selectEmoticon(item);
+                    }
+
+                    @Override
+                    public void onIndexUpdated(String name, int index) {
+                    }
+                };
+                getSupportFragmentManager().beginTransaction().add(R.id.room_emoticon_layout, picker).commitNow();
+            }
+        });
+    }
+
+    /**
+     * A picked emoticon is the next talk's: the preview over the input bar shows it and carries it as its tag, and
+     * the send button sends it (sendTextMessage) with any typed text.
+     */
+    final void selectEmoticon(com.soldeno.lysn.domains.PackageItemInfo item) {
+        StickerHolder stickerHolder = MediaMetadataCompat.stickerHolder;
+        if (isFinishing() || stickerHolder == null) {
+            return;
+        }
+        stickerHolder.previewImage.setTag(R.string.sticon_info_tag, item);
+        SticonManager.getInstance().displayItem(this, stickerHolder.previewImage, item, 0.0f, null);
+        stickerHolder.previewLayout.setVisibility(View.VISIBLE);
+        refreshInputState();
     }
 
     /**

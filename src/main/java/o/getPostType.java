@@ -10,7 +10,7 @@ import android.widget.TextView;
  * message box, read the line shown instead when the room takes no messages from the user. The bar
  * also holds the option button (a talk with the room's option, selected while on), the attach button
  * (it opens the attach menu under the bar: the album, the camera, a video, a file), the voice button (the
- * recorder sheet) and the send button.
+ * recorder sheet), the emoticon button (the emoticon panel under the bar) and the send button.
  */
 public final class getPostType {
     public final LinearLayout IconCompatParcelizer;
@@ -20,6 +20,8 @@ public final class getPostType {
     public final Button sendButton;
     public final Button attachButton;
     public final Button voiceButton;
+    public final Button emoticonButton;
+    public final android.widget.FrameLayout emoticonPanel;
     public final LinearLayout attachMenu;
     public final Button galleryButton;
     public final Button cameraButton;
@@ -40,6 +42,9 @@ public final class getPostType {
         voiceButton = new Button(context);
         voiceButton.setText(R.string.chat_room_voice);
         IconCompatParcelizer.addView(voiceButton);
+        emoticonButton = new Button(context);
+        emoticonButton.setText(R.string.chat_room_emoticon);
+        IconCompatParcelizer.addView(emoticonButton);
         sendButton = new Button(context);
         sendButton.setText(R.string.send);
         IconCompatParcelizer.addView(sendButton);
@@ -57,6 +62,9 @@ public final class getPostType {
         fileButton = new Button(context);
         fileButton.setText(R.string.dontalk_file_transfer_from_my_phone);
         attachMenu.addView(fileButton);
+        emoticonPanel = new android.widget.FrameLayout(context);
+        emoticonPanel.setId(R.id.room_emoticon_layout);
+        emoticonPanel.setVisibility(android.view.View.GONE);
         read = new TextView(context);
         read.setVisibility(android.view.View.GONE);
     }

@@ -90,6 +90,7 @@ public abstract class setMoimProfileImg extends LastIndex {
         root.addView(views.postTypeKey.IconCompatParcelizer);
         root.addView(views.postTypeKey.read);
         root.addView(views.postTypeKey.attachMenu);
+        root.addView(views.postTypeKey.emoticonPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 260.0f)));
         // The room's side menu opens over the room in this frame.
         FrameLayout outside = new FrameLayout(this);
         outside.setId(R.id.room_outside_layout);

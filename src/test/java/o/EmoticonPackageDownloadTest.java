@@ -100,7 +100,7 @@ public class EmoticonPackageDownloadTest {
             assertEquals(android.view.View.GONE, screen.progressBar.getVisibility());
             assertTrue(new File(application.getFilesDir(), "emoticon/pkg1/smile/1.png").isFile());
             assertFalse(new File(application.getFilesDir(), "emoticon/escaped.png").exists());
-            assertEquals(List.of("pkg1"), app.EmoticonPackageManager.getInstance().getAvailablePackages());
+            assertEquals(List.of("pkg1"), app.EmoticonManager.getInstance().getAvailablePackages());
 
             int asked = requests.size();
             WebScreen.store(screen).downloadPackage("pkg1");
@@ -156,7 +156,7 @@ public class EmoticonPackageDownloadTest {
     public void anArchiveAddressAnsweringNoArchiveFails() throws Exception {
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             assertEquals("javascript:onDownloadFailed('pkg2');", pageHears(controller.get(), "pkg2"));
-            assertTrue(app.EmoticonPackageManager.getInstance().getAvailablePackages().isEmpty());
+            assertTrue(app.EmoticonManager.getInstance().getAvailablePackages().isEmpty());
         }
     }
 }

@@ -139,4 +139,28 @@ public class MoimPostCommentsTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** The emoticon button opens the emoticon picker under the input; a picked emoticon shows over it, to go with the comment. */
+    @Test
+    public void theEmoticonPanelPicksAnEmoticonForTheComment() throws Exception {
+        java.io.File image = new java.io.File(ApplicationProvider.getApplicationContext().getFilesDir(), "emoticon/pkg1/1.png");
+        image.getParentFile().mkdirs();
+        java.nio.file.Files.write(image.toPath(), new byte[]{1});
+        PostDetailActivity screen = open();
+
+        screen.emoticonButton.performClick();
+        android.view.ViewGroup tabs = screen.emoticonLayout.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        View packageTab = tabs.getChildAt(1);
+        assertEquals("pkg1", ((com.soldeno.lysn.domains.PackageInfo) packageTab.getTag()).getPackageId());
+        ViewTexts.forgetTaps();
+        packageTab.performClick();
+        RecyclerView grid = screen.emoticonLayout.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        ViewTexts.forgetTaps();
+        grid.getChildAt(0).performClick();
+
+        assertEquals("pkg1/1", screen.emoticonItem.getItemId());
+        assertEquals(View.VISIBLE, screen.aniconView.getVisibility());
+    }
 }

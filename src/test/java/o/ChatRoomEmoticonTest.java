@@ -1,0 +1,113 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.EmoticonManager;
+
+import com.soldeno.lysn.domains.PackageInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The chat room's emoticon button opens the emoticon picker (app.EmoticonFragment) under the input bar: its tabs are
+ * the recent items, the downloaded packages and the settings; a package's tab shows its emoticons, and the picked
+ * one goes out as the room's emoticon talk (its sticon and emoticon id) when the send button is tapped. No chat
+ * server is here: the talk stays pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomEmoticonTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private com.sun.net.httpserver.HttpServer api;
+
+    @Before
+    public void signedInWithAPackage() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        setUserId.notificationPermissionRequested = true;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        com.soldeno.lysn.userobject.UserInfo me = new com.soldeno.lysn.userobject.UserInfo("5");
+        me.setCerti("abc");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(me);
+        api = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        // a downloaded package as the store's download unpacks it: files/emoticon/{package id}/...
+        File image = new File(app.getFilesDir(), "emoticon/pkg1/smile/1.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @After
+    public void signOut() throws ReflectiveOperationException {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(api);
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(null);
+        RequestPostMediaInspect.getInstance().roomInfoMap.clear();
+    }
+
+    private static void tap(View view) throws ReflectiveOperationException {
+        ViewTexts.forgetTaps();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theEmoticonButtonOpensThePickerAndAPickedEmoticonIsSentAsAnEmoticonTalk() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r91", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r91");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+
+        tap(inputBar.emoticonButton);
+        assertEquals(View.VISIBLE, inputBar.emoticonPanel.getVisibility());
+        ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        List<String> names = new ArrayList<>();
+        View packageTab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            PackageInfo tab = (PackageInfo) tabs.getChildAt(i).getTag();
+            names.add(tab.getPackageName());
+            if ("pkg1".equals(tab.getPackageId())) {
+                packageTab = tabs.getChildAt(i);
+            }
+        }
+        assertEquals(List.of("emoticon_recent", "pkg1", "emoticon_setting"), names);
+
+        tap(packageTab);
+        RecyclerView grid = inputBar.emoticonPanel.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        tap(grid.getChildAt(0));
+        assertEquals(View.VISIBLE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+
+        tap(inputBar.sendButton);
+        BaseModelKt sent = room.roomHolder.getMessageList().pendingMessages.get(0);
+        assertEquals("1", sent.getSticon());
+        assertEquals("pkg1/smile/1", sent.getEmoticonId());
+        assertEquals(List.of("hi", "1"), ChatRoomTalksTest.shownTexts(room));
+        assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
+        // the picked emoticon is the first of the recent tab now
+        assertEquals("pkg1/smile/1", EmoticonManager.getRecentItems(app).get(0).getItemId());
+    }
+}
