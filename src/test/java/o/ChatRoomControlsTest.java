@@ -272,6 +272,19 @@ public class ChatRoomControlsTest {
     }
 
     @Test
+    public void aTalksSendItemOpensTheForwardScreenWithIt() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(application, "r97", "hello");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r97");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+
+        ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.send));
+        Intent forward = Opened.next(application);
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        ForwardActivity screen = org.robolectric.Robolectric.buildActivity(ForwardActivity.class, forward).get();
+        assertEquals("hello", screen.readItems().poll().message.getMessage());
+    }
+
+    @Test
     public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
