@@ -4,6 +4,7 @@ import android.content.Context;
 
 import api.MoimApi;
 
+import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -18,6 +19,7 @@ import com.soldeno.lysn.data.model.api.RequestPutComment;
 import com.soldeno.lysn.data.model.api.RequestPutEmotion;
 import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.soldeno.lysn.domains.CombinationInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Comment;
@@ -26,6 +28,8 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -128,11 +132,30 @@ public final class PostManager {
         send(api().getComments(postIdx, params), new PostManager$CommentListListener(callback, this, postIdx, context, moimIdx));
     }
 
-    /** Writes a comment on the post, or changes the user's comment when commentIdx is positive; the answer holds it. */
-    public void writeComment(Context context, long postIdx, String userIdx, long commentIdx, String contents, ResponseCallback callback) {
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = commentIdx > 0L
-                ? api().putComment(postIdx, commentIdx, new RequestPutComment(userIdx, contents, null, null, null, null, null, null))
-                : api().postComment(postIdx, new RequestPostComment(userIdx, contents));
+    /**
+     * Writes a comment on the post, or changes the user's comment when commentIdx is positive; the answer holds it.
+     * A picked emoticon goes with it as the comment's item (type 0) in attachFile.
+     */
+    public void writeComment(Context context, long postIdx, String userIdx, long commentIdx, String contents, PackageItemInfo emoticon,
+            ResponseCallback callback) {
+        String attachFile = null;
+        if (emoticon != null) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("sort", 1);
+            item.put("itemType", 0);
+            item.put("emoticon", emoticon.getItemId());
+            attachFile = new Gson().toJson(Collections.singletonList(item));
+        }
+        Call<MoimBaseResponse<MoimAPIResponseData>> call;
+        if (commentIdx > 0L) {
+            RequestPutComment request = new RequestPutComment(userIdx, contents, null, null, null, null, null, null);
+            request.setAttachFile(attachFile);
+            call = api().putComment(postIdx, commentIdx, request);
+        } else {
+            RequestPostComment request = new RequestPostComment(userIdx, contents);
+            request.setAttachFile(attachFile);
+            call = api().postComment(postIdx, request);
+        }
         send(call, new AnswerListener(context, postIdx, callback) {
             @Override
             void onData(MoimAPIResponseData data) {

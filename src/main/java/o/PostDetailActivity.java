@@ -410,12 +410,12 @@ public class PostDetailActivity extends LastIndex {
     /** Sends the input: a new comment, or the change of the comment being edited. */
     final void sendComment() {
         String text = this.commentEditText.getText() == null ? "" : this.commentEditText.getText().toString().trim();
-        if (text.isEmpty() || !CommonUtil.isClickAllowed()) {
+        if ((text.isEmpty() && this.emoticonItem == null) || !CommonUtil.isClickAllowed()) {
             return;
         }
         this.progressView.setVisibility(View.VISIBLE);
         long commentIdx = this.editingComment != null && this.editingComment.getCommentIdx() != null ? this.editingComment.getCommentIdx() : 0L;
-        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, text,
+        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, text, this.emoticonItem,
                 (success, data, errorCode) -> {
                     if (access$34400(this)) {
                         return;

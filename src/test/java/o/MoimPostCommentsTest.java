@@ -38,12 +38,17 @@ public class MoimPostCommentsTest {
     /** Method and path of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private List<Long> joined;
+    /** The body of the last POST. */
+    private volatile String posted;
 
     @Before
     public void start() throws Exception {
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path);
+            if (exchange.getRequestMethod().equals("POST")) {
+                posted = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
             String data;
             if (path.equals("/posts/42/")) {
                 data = "{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"title\":\"Hello\",\"useridx\":\"9\",\"commentCount\":2,"
@@ -140,7 +145,7 @@ public class MoimPostCommentsTest {
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** The emoticon button opens the emoticon picker under the input; a picked emoticon shows over it, to go with the comment. */
+    /** The emoticon button opens the emoticon picker under the input; a picked emoticon shows over it and is sent with the comment. */
     @Test
     public void theEmoticonPanelPicksAnEmoticonForTheComment() throws Exception {
         java.io.File image = new java.io.File(ApplicationProvider.getApplicationContext().getFilesDir(), "emoticon/pkg1/1.png");
@@ -162,5 +167,18 @@ public class MoimPostCommentsTest {
 
         assertEquals("pkg1/1", screen.emoticonItem.getItemId());
         assertEquals(View.VISIBLE, screen.aniconView.getVisibility());
+
+        screen.commentEditText.setText("nice");
+        ViewTexts.forgetTaps();
+        screen.sendComment();
+        Idling.until(() -> screen.emoticonItem == null);
+        assertTrue(requests.toString(), requests.contains("POST /posts/42/comments/"));
+        com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(posted).getAsJsonObject();
+        assertEquals("nice", body.get("contents").getAsString());
+        com.google.gson.JsonObject item = com.google.gson.JsonParser.parseString(body.get("attachFile").getAsString())
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(0, item.get("itemType").getAsInt());
+        assertEquals("pkg1/1", item.get("emoticon").getAsString());
+        assertEquals(View.GONE, screen.aniconView.getVisibility());
     }
 }

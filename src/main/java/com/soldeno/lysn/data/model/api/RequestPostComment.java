@@ -7,9 +7,14 @@ package com.soldeno.lysn.data.model.api;
 public class RequestPostComment extends BaseRequest {
     public String userIdx;
     public String contents;
+    public Object attachFile;
 
     public RequestPostComment(String userIdx, String contents) {
         this.userIdx = userIdx;
         this.contents = contents;
+    }
+
+    public void setAttachFile(Object attachFile) {
+        this.attachFile = attachFile;
     }
 }
