@@ -100,7 +100,7 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
         if (success)
         {
             final com.soldeno.lysn.RoomInfo roomInfo = fragment.roomInfo;
-            Intent intent = new Intent(fragment.getContext(), getAlbumList.class);
+            Intent intent = new Intent(fragment.getContext(), OpenChatRedbellActivity.class);
             intent.putExtra("roomidx", roomInfo.getRoomIdx());
             // 12345 is matched in onActivityResult, which closes the profile on RESULT_OK.
             fragment.startActivityForResult(intent, 12345);

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
  * The answer to the room's check whether a talk may be reported (its talk menu's report item): the wait
- * view goes; when the server refuses, the user is told why.
+ * view goes; when the talk may be reported, the report screen opens for it, else the user is told why.
  */
 final class RedbellResultListener implements IOnRequestListener {
     private final getPasswd activity;
@@ -24,7 +24,16 @@ final class RedbellResultListener implements IOnRequestListener {
         if (activity.MediaMetadataCompat.descriptionView != null) {
             activity.MediaMetadataCompat.descriptionView.setVisibility(8);
         }
-        if (!success) {
+        if (success) {
+            // The talk may be reported: the report screen opens for it.
+            String roomIdx = activity.roomHolder.getRoomIdx();
+            activity.startActivity(new android.content.Intent(activity, OpenChatRedbellActivity.class)
+                    .putExtra("roomidx", roomIdx)
+                    .putExtra("senderIdx", message.getSender())
+                    .putExtra("chatIdx", message.getIdx())
+                    .putExtra("writer", app.ChatMessageHelper.getDisplayName(activity, roomIdx, message.getSender()))
+                    .putExtra("description", message.getMessage()));
+        } else {
             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
                 UiUtils.showMessage(activity, response.getMsg());
             } else {

@@ -285,6 +285,29 @@ public class ChatRoomControlsTest {
     }
 
     @Test
+    public void anOpenChatTalksRedbellItemOpensTheReportScreenForItOnceTheServerAllowsIt() throws Exception {
+        com.sun.net.httpserver.HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, "{\"ret\":true}"));
+        try {
+            ChatRoomTalksTest.roomWithTalks(application, "r98", "spam");
+            RoomInfo openChat = RequestPostMediaInspect.getInstance().roomInfoMap.get("r98");
+            openChat.roomType = 9;
+            openChat.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+            getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r98");
+            Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 1);
+
+            ViewTexts.tap(talkMenu(room, 0), application.getString(R.string.redbell));
+            Intent[] report = new Intent[1];
+            Idling.until(() -> (report[0] = Opened.next(application)) != null);
+            assertEquals(OpenChatRedbellActivity.class.getName(), report[0].getComponent().getClassName());
+            assertEquals("r98", report[0].getStringExtra("roomidx"));
+            assertEquals("u0", report[0].getStringExtra("senderIdx"));
+            assertEquals("spam", report[0].getStringExtra("description"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    @Test
     public void theSendButtonIsEnabledWhileTheBoxHoldsText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r67", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r67");
