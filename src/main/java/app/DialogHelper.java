@@ -16,6 +16,10 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
+    /** Hears the confirm button of o.ConfirmDialog's question. */
+    public interface OnConfirmListener extends o.DialogCallbacks.OnConfirmListener {
+    }
+
     /** Hears a tap on a button of the app's custom dialogs (app.CustomDialog). */
     public interface OnButtonClickListener {
         void onClick(android.view.View view);

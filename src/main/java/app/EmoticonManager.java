@@ -160,6 +160,16 @@ public final class EmoticonManager {
         removePackage(context, packageId, deleteFiles);
     }
 
+    /** A downloaded package's state (see getPackageInfo(String)). */
+    public AvailablePackageInfo findAvailablePackage(String packageId) {
+        return getPackageInfo(packageId);
+    }
+
+    /** Forgets a deleted package's recent items. */
+    public static void clearPackage(Context context, String packageId) {
+        removeRecentItems(context, packageId);
+    }
+
     /** The file of an item of a downloaded package. */
     public static File getItemFile(Context context, PackageItemInfo item) {
         return new File(root(context), item.getItemFileName());

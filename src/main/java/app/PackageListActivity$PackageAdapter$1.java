@@ -24,8 +24,8 @@ final class PackageListActivity$PackageAdapter$1 implements DialogHelper.OnConfi
         if (confirmDialog != null) {
             confirmDialog.dismiss();
         }
-        PackageStore.getInstance().removePackage(this.adapter.this$0, this.packageInfo.getPackageId(), true);
-        PackageStore.clearPackage(this.adapter.this$0, this.packageInfo.getPackageId());
+        EmoticonManager.getInstance().removePackage(this.adapter.this$0, this.packageInfo.getPackageId(), true);
+        EmoticonManager.clearPackage(this.adapter.this$0, this.packageInfo.getPackageId());
         this.adapter.this$0.packages.remove(this.packageInfo);
         PackageListActivity.PackageAdapter listAdapter = this.adapter.this$0.adapter;
         String packageId = this.packageInfo.getPackageId();
@@ -44,7 +44,7 @@ final class PackageListActivity$PackageAdapter$1 implements DialogHelper.OnConfi
             }
         }
         this.adapter.this$0.adapter.notifyDataSetChanged();
-        PackageStore store = PackageStore.getInstance();
+        EmoticonManager store = EmoticonManager.getInstance();
         PackageListActivity activity = this.adapter.this$0;
         com.soldeno.lysn.domains.AvailablePackageInfo availablePackage = store.findAvailablePackage(this.packageInfo.getPackageId());
         if (availablePackage != null) {

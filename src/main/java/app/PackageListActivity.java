@@ -16,12 +16,15 @@ import com.soldeno.lysn.fragments.GroupInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ConfirmDialog;
+
 /**
  * The emoticon settings (the emoticon panel's setting tab): the downloaded packages in a list, closed by its
- * button.
+ * button; a row's delete button asks, then deletes the package and hands the deleted ids back to the panel.
  */
 public class PackageListActivity extends BaseActivity {
     final List<PackageInfo> packages = new ArrayList<>();
+    final ArrayList<String> deletedIds = new ArrayList<>();
     PackageAdapter adapter;
 
     @Override
@@ -42,7 +45,7 @@ public class PackageListActivity extends BaseActivity {
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         packages.addAll(EmoticonManager.getInstance().getInstalledPackages());
-        adapter = new PackageAdapter();
+        adapter = new PackageAdapter(this);
         for (PackageInfo info : packages) {
             GroupInfo item = new GroupInfo();
             item.setGroupName(info.getPackageName());
@@ -55,22 +58,56 @@ public class PackageListActivity extends BaseActivity {
         setContentView(root);
     }
 
-    /** One row a package: its name. */
-    final class PackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Writes the emoticon panel's tab order (its "groupNameSortList") as the list's packages. */
+    static void access$13100(PackageListActivity activity, List<GroupInfo> items) {
+        activity.getSharedPreferences("bubbleinb100", 0).edit()
+                .putString("groupNameSortList", new com.google.gson.Gson().toJson(items)).apply();
+    }
+
+    static final class Row extends RecyclerView.ViewHolder {
+        Row(android.view.View view) {
+            super(view);
+        }
+    }
+
+    /** One row a package: its name and its delete button. */
+    static final class PackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final PackageListActivity this$0;
         final List<GroupInfo> items = new ArrayList<>();
+
+        PackageAdapter(PackageListActivity activity) {
+            this.this$0 = activity;
+        }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            row.setPadding(32, 32, 32, 32);
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setPadding(32, 16, 16, 16);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(row) {
-            };
+            row.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
+            Button delete = new Button(parent.getContext());
+            delete.setText(R.string.delete);
+            row.addView(delete);
+            return new Row(row);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(items.get(position).getGroupName());
+            GroupInfo item = items.get(position);
+            ViewGroup row = (ViewGroup) holder.itemView;
+            ((TextView) row.getChildAt(0)).setText(item.getGroupName());
+            row.getChildAt(1).setOnClickListener(view -> {
+                for (PackageInfo info : this$0.packages) {
+                    if (info.getPackageId().equals(item.getPackageId())) {
+                        ConfirmDialog dialog = new ConfirmDialog(this$0);
+                        dialog.setConfirmMessage(this$0.getString(R.string.dontalk_emoticon_delete_message), null, null,
+                                this$0.getString(R.string.menu_delete), new PackageListActivity$PackageAdapter$1(this, dialog, info));
+                        dialog.show();
+                        return;
+                    }
+                }
+            });
         }
 
         @Override

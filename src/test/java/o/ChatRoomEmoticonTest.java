@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
  * The chat room's emoticon button opens the emoticon picker (app.EmoticonFragment) under the input bar: its tabs are
  * the recent items, the downloaded packages and the settings; a package's tab shows its emoticons, and the picked
  * one goes out as the room's emoticon talk (its sticon and emoticon id) when the send button is tapped. No chat
- * server is here: the talk stays pending.
+ * server is here: the talk stays pending. The settings tab's list deletes a package after asking, and the panel drops
+ * its tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomEmoticonTest {
@@ -109,5 +110,54 @@ public class ChatRoomEmoticonTest {
         assertEquals(View.GONE, room.MediaMetadataCompat.stickerHolder.previewLayout.getVisibility());
         // the picked emoticon is the first of the recent tab now
         assertEquals("pkg1/smile/1", EmoticonManager.getRecentItems(app).get(0).getItemId());
+    }
+
+    @Test
+    public void theSettingsTabDeletesAPackageAndThePanelDropsItsTab() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(app, "r92", "hi");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r92");
+        getPostType inputBar = room.MediaMetadataCompat.postTypeKey;
+        tap(inputBar.emoticonButton);
+        ViewGroup tabs = inputBar.emoticonPanel.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        android.content.Intent opened = Opened.next(app);
+        assertEquals(app.PackageListActivity.class.getName(), opened.getComponent().getClassName());
+
+        try (org.robolectric.android.controller.ActivityController<app.PackageListActivity> settings =
+                org.robolectric.Robolectric.buildActivity(app.PackageListActivity.class, opened).setup()) {
+            RecyclerView list = findList(settings.get().getWindow().getDecorView());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1600);
+            android.widget.TextView delete = (android.widget.TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1);
+            assertEquals(app.getString(R.string.delete), delete.getText().toString());
+            tap(delete);
+            tap(ViewTexts.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.menu_delete)));
+
+            assertTrue(!new File(app.getFilesDir(), "emoticon/pkg1").exists());
+            assertEquals(0, list.getAdapter().getItemCount());
+            org.robolectric.shadows.ShadowActivity shadow = shadowOf(settings.get());
+            assertEquals(2, shadow.getResultCode());
+            assertEquals(List.of("pkg1"), shadow.getResultIntent().getStringArrayListExtra("deleted"));
+            shadowOf(room).receiveResult(opened, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        }
+        assertEquals(List.of("emoticon_recent", "emoticon_setting"), names);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
