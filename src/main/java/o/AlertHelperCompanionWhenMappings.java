@@ -151,16 +151,27 @@ public final class AlertHelperCompanionWhenMappings {
     }
 
     /**
-     * Asks for users' information (POST users): the users of an accepted answer are kept in UserInfoManager, where
-     * the screens look their names up; then the listener hears the answer on the main thread.
+     * Asks for users' information (POST users): an accepted answer with users keeps them in UserInfoManager, where
+     * the screens look their names up, and its id list is theirs, in its order; one without users fails. Then the
+     * listener hears the answer on the main thread.
      */
     public void AudioAttributesCompatParcelizer(RequestPostUsers request, IOnRequestListener listener) {
         send("POST", "api/v1/users/", request, ResponsePostUsers.class, (success, response) -> {
-            if (success) {
-                UserInfoManager.inst().putUserInfoList(((ResponsePostUsers) response).getUserInfoList());
+            ResponsePostUsers users = (ResponsePostUsers) response;
+            if (!success || users.getUserInfoList() == null || users.getUserInfoList().isEmpty()) {
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
+                return;
             }
+            UserInfoManager.inst().putUserInfoList(users.getUserInfoList());
+            java.util.List<String> ids = new ArrayList<>();
+            for (UserInfo user : users.getUserInfoList()) {
+                ids.add(user.getUseridx());
+            }
+            users.setUserIdxList(ids);
             if (listener != null) {
-                listener.onResult(success, response);
+                listener.onResult(true, users);
             }
         });
     }

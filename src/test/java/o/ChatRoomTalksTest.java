@@ -60,6 +60,24 @@ public class ChatRoomTalksTest {
         RequestPostMediaInspect.getInstance().roomInfoMap.clear();
     }
 
+    /** The room asks the server for users it does not know; the answer's users (it lists no ids) end their wait. */
+    @Test
+    public void theRoomAsksForUsersItDoesNotKnowAndTheAnswerEndsTheirWait() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        api.createContext("/api/v1/users/", exchange -> {
+            asked.incrementAndGet();
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"u0\",\"username\":\"Mina\"}]}");
+        });
+        roomWithTalks(app, "r94", "hi");
+        getPasswd room = openFromTheLauncher(app, "r94");
+        room.AudioAttributesCompatParcelizer(java.util.List.of("u0"));
+        assertTrue(room.PlaybackStateCompat.contains("u0"));
+        Idling.until(() -> asked.get() > 0 && room.PlaybackStateCompat.isEmpty());
+        assertEquals(1, asked.get());
+        assertTrue(room.PlaybackStateCompat.isEmpty());
+        assertEquals("Mina", com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx("u0").getUsername());
+    }
+
     /** Puts the room among the user's rooms (its talks on the topic "rooms/" + roomIdx) and stores its talks (in the chats table). */
     static void roomWithTalks(Application app, String roomIdx, String... texts) throws InterruptedException {
         RoomInfo room = new RoomInfo();
