@@ -3,17 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * Every click closes the screen, whichever view fired it.
+ * The close button of the main notice o.NoticeDialog: every click, whichever view fired it, closes
+ * the notices (NoticeDialog.notifyShown hides the shown notices and dismisses the dialog).
  */
 final class CloseClickListener implements View.OnClickListener {
-    private TextEditActivity profileImg;
+    private NoticeDialog profileImg;
 
-    CloseClickListener(TextEditActivity profileImg) {
+    CloseClickListener(NoticeDialog profileImg) {
         this.profileImg = profileImg;
     }
 
     @Override
     public final void onClick(View view) {
-        UiUtils.closeScreen(this.profileImg);
+        NoticeDialog.notifyShown(this.profileImg);
     }
 }
