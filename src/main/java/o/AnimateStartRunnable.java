@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.Timer;
 
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+
 /**
  * Runs once after layout: fires the opening burst, then starts the repeated-burst timer.
  */
@@ -24,26 +28,20 @@ final class AnimateStartRunnable implements Runnable {
         if(context == null)
             return;
 
-        ConfettiSystem builder = new ConfettiSystem(fragment.confettiView);
-        builder.colors = CollectionUtils.toColorValues(ApplyWinnerDialogFragment.confettiColors(context));
-        builder.velocity.minAngle = Math.toRadians(180.0);
-        builder.velocity.maxAngle = Math.toRadians(359.0);
-        builder.velocity.minSpeed = 0.0f;
-        Float maxSpeed = 20.0f;
-        builder.velocity.maxSpeed = maxSpeed < 0.0f ? Float.valueOf(0.0f) : maxSpeed;
-        builder.config.fadeOut = true;
-        builder.config.timeToLive = 10000L;
-        ConfettiSystem shaped = builder.addShapes(ConfettiShapes.SQUARE, ConfettiShapes.CIRCLE)
-            .addSizes(new ConfettiSize(6, 2.0f), new ConfettiSize(6, 3.0f));
+        ParticleSystem builder = new ParticleSystem(fragment.confettiView);
+        builder.addColors(ApplyWinnerDialogFragment.confettiColors(context));
+        builder.setDirection(180.0, 359.0);
+        builder.setSpeed(0.0f, 20.0f);
+        builder.setFadeOutEnabled(true);
+        builder.setTimeToLive(10000L);
+        ParticleSystem shaped = builder.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+            .addSizes(new Size(6, 2.0f), new Size(6, 3.0f));
         // Horizontally centred on the screen, vertically at the top view plus the dimension
         // margin.
-        shaped.location.x = fragment.confettiView.getX() + UiUtils.getScreenWidth(fragment.getContext()) / 2;
-        shaped.location.y = fragment.confettiView.getY()
-            + (fragment.topView.getY() + fragment.getResources().getDimensionPixelSize(R.dimen.moim_apply_winner_top_margin));
-        BurstEmitter emitter = new BurstEmitter();
-        emitter.amount = 100;
-        emitter.finished = false;
-        shaped.start(emitter);
+        shaped.setPosition(fragment.confettiView.getX() + UiUtils.getScreenWidth(fragment.getContext()) / 2,
+            fragment.confettiView.getY()
+            + (fragment.topView.getY() + fragment.getResources().getDimensionPixelSize(R.dimen.moim_apply_winner_top_margin)));
+        shaped.burst(100);
 
         // An existing timer is reused and its old task cancelled, so running twice never leaves
         // two series going.

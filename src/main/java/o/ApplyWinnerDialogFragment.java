@@ -9,10 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Dialog that fires one large confetti burst once its top view is laid out, then smaller bursts at
@@ -23,7 +30,7 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
     View topView;
     TimerTask animateTask;
     Handler handler;
-    ConfettiView confettiView;
+    KonfettiView confettiView;
     Timer animateTimer;
     boolean dismissed = false;
 
@@ -72,27 +79,19 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
                 int offsetX = (int)(System.currentTimeMillis() % 4 * stepX);
                 int offsetY = (int)(System.currentTimeMillis() % 6 * stepY);
 
-                ConfettiSystem confetti = new ConfettiSystem(confettiView);
-                confetti.colors = CollectionUtils.toColorValues(confettiColors(context));
-                confetti.velocity.minAngle = Math.toRadians(0.0);
-                confetti.velocity.maxAngle = Math.toRadians(359.0);
-                confetti.velocity.minSpeed = 1.0f;
-                Float maxSpeed = 10.0f;
-                // A negative maximum speed would be clamped to 0; 10 passes through unchanged.
-                confetti.velocity.maxSpeed = maxSpeed < 0.0f ? Float.valueOf(0.0f) : maxSpeed;
-                confetti.config.fadeOut = true;
-                confetti.config.timeToLive = 1000L;
-                ConfettiSystem shaped = confetti.addShapes(ConfettiShapes.SQUARE, ConfettiShapes.CIRCLE)
-                        .addSizes(new ConfettiSize(6, 2.0f), new ConfettiSize(6, 3.0f));
+                ParticleSystem confetti = new ParticleSystem(confettiView);
+                confetti.addColors(confettiColors(context));
+                confetti.setDirection(0.0, 359.0);
+                confetti.setSpeed(1.0f, 10.0f);
+                confetti.setFadeOutEnabled(true);
+                confetti.setTimeToLive(1000L);
+                ParticleSystem shaped = confetti.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+                        .addSizes(new Size(6, 2.0f), new Size(6, 3.0f));
                 // Offsets are added to the confetti view's own position within its parent.
-                shaped.location.x = confettiView.getX() + offsetX;
-                shaped.location.y = confettiView.getY() + offsetY;
-                BurstEmitter emitter = new BurstEmitter();
+                shaped.setPosition(confettiView.getX() + offsetX, confettiView.getY() + offsetY);
                 // Repeated bursts use 50 particles that live 1 s, against 100 particles for 10 s
                 // in the opening burst.
-                emitter.amount = 50;
-                emitter.finished = false;
-                shaped.start(emitter);
+                shaped.burst(50);
             }
         };
 
@@ -111,7 +110,7 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
         // than passing through.
         rootView.setOnClickListener(null);
 
-        confettiView = (ConfettiView)rootView.findViewById(R.id.v_konfetti_view);
+        confettiView = (KonfettiView)rootView.findViewById(R.id.v_konfetti_view);
         topView = rootView.findViewById(R.id.v_dialog_top);
         messageView = (TextView)rootView.findViewById(R.id.tv_msg);
         subMessageView = (TextView)rootView.findViewById(R.id.tv_sub_msg);
@@ -183,14 +182,14 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
      */
     static List<Integer> confettiColors(Context context) {
         List<Integer> colors = Arrays.asList(
-                ColorCompat.getColor(context, R.color.clr_pk),
-                ColorCompat.getColor(context, R.color.clr_pk),
-                ColorCompat.getColor(context, R.color.clr_cr),
-                ColorCompat.getColor(context, R.color.clr_cr),
-                ColorCompat.getColor(context, R.color.clr_gr),
-                ColorCompat.getColor(context, R.color.clr_bl),
-                ColorCompat.getColor(context, R.color.clr_yw),
-                ColorCompat.getColor(context, R.color.clr_main)
+                ContextCompat.getColor(context, R.color.clr_pk),
+                ContextCompat.getColor(context, R.color.clr_pk),
+                ContextCompat.getColor(context, R.color.clr_cr),
+                ContextCompat.getColor(context, R.color.clr_cr),
+                ContextCompat.getColor(context, R.color.clr_gr),
+                ContextCompat.getColor(context, R.color.clr_bl),
+                ContextCompat.getColor(context, R.color.clr_yw),
+                ContextCompat.getColor(context, R.color.clr_main)
         );
         return colors;
     }

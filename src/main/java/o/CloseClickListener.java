@@ -3,18 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * The close button of the main notice o.NoticeDialog: every click, whichever view fired it, closes
- * the notices (NoticeDialog.notifyShown hides the shown notices and dismisses the dialog).
+ * The close button of the one-line text editor (the first commit's TextEditActivity, built as
+ * o.getOpenChatProfileImg): every click closes the screen, whichever view fired it.
  */
 final class CloseClickListener implements View.OnClickListener {
-    private NoticeDialog profileImg;
+    private getOpenChatProfileImg profileImg;
 
-    CloseClickListener(NoticeDialog profileImg) {
+    CloseClickListener(getOpenChatProfileImg profileImg) {
         this.profileImg = profileImg;
     }
 
     @Override
     public final void onClick(View view) {
-        NoticeDialog.notifyShown(this.profileImg);
+        UiUtils.closeScreen(this.profileImg);
     }
 }

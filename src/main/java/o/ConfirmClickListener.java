@@ -5,8 +5,15 @@ import android.view.View;
 final class ConfirmClickListener implements View.OnClickListener {
     private MaxCountFragment fragment;
 
+    /** The winner dialog whose OK button this is (o.ApplyWinnerDialogFragment), when not MaxCountFragment's. */
+    private ApplyWinnerDialogFragment winnerDialog;
+
     ConfirmClickListener(MaxCountFragment fragment) {
         this.fragment = fragment;
+    }
+
+    ConfirmClickListener(ApplyWinnerDialogFragment dialog) {
+        winnerDialog = dialog;
     }
 
     /**
@@ -14,6 +21,18 @@ final class ConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        if (winnerDialog != null) {
+            // Returns without confirming or dismissing when UiUtils.isClickAllowed() is false.
+            if(!UiUtils.isClickAllowed())
+                return;
+
+            // The listener is told before dismiss, while the fragment is still attached.
+            if(winnerDialog.listener != null)
+                winnerDialog.listener.onConfirm();
+
+            winnerDialog.dismiss();
+            return;
+        }
         ResponsePostChatRoomsInvite adapter = this.fragment.adapter;
         if (adapter == null) return;
 

@@ -295,7 +295,7 @@ public final class NoticeDialog extends listLocalDevicesImpl implements Nestmget
             listenerBinding = null;
         }
         listenerBinding.closeButton.setOnClickListener(
-                new CloseClickListener(this));
+                view -> notifyShown(this));
         NestsfputbatteryTemp notice = ((NoticeViewModel) presenterProvider.IconCompatParcelizer()).getNotice();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         readUnsignedVarint.AudioAttributesCompatParcelizer((Object)viewLifecycleOwner, "");

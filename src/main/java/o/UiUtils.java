@@ -201,6 +201,13 @@ public class UiUtils {
         return getScreenWidth(context);
     }
 
+    /** Closes a screen: it finishes, unless it is finishing already. */
+    public static void closeScreen(Activity activity) {
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

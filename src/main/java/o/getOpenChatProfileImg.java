@@ -33,6 +33,10 @@ public final class getOpenChatProfileImg extends Talk {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        TextView close = new TextView(this);
+        close.setId(R.id.btn_close);
+        close.setText(R.string.close);
+        close.setOnClickListener(new CloseClickListener(this));
         TextView title = new TextView(this);
         title.setText(text(intent.getExtras() != null ? intent.getExtras().get("title") : null));
         input = new EditText(this);
@@ -62,6 +66,7 @@ public final class getOpenChatProfileImg extends Talk {
                 refresh();
             }
         });
+        root.addView(close);
         root.addView(title);
         root.addView(input);
         root.addView(count);

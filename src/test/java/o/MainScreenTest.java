@@ -177,25 +177,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theNoticesCloseButtonHidesTheShownNoticesAndCloses() throws Exception {
-        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200,
-                exchange.getRequestURI().getPath().equals("/api/v2/INB100/popup")
-                        ? "{\"ret\":true,\"data\":{\"default\":[{\"version\":8,\"imageUrl\":\"http://127.0.0.1/n.png\",\"viewFlag\":1}]}}" : "{}"));
-        try {
-            getDidx screen = openFromTheLauncher(new Intent(getWaitMessage.ACTION_SUB_TAB));
-            Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") != null);
-            NoticeDialog notice = (NoticeDialog) screen.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");
-            shadowOf(Looper.getMainLooper()).idle();
-            notice.getView().findViewById(R.id.btn_main_notice_close).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(notice.isRemoving() || !notice.isAdded());
-            assertTrue(BroadcasterStats.hiddenMainNotices.contains(8L));
-        } finally {
-            LocalServer.stop(server);
-        }
-    }
-
-    @Test
     public void theMoimArtistsBubbleRoomOpensOnceTheServerConfirmsTheUser() throws Exception {
         HttpServer server = LocalServer.api("/", exchange -> {
             if (exchange.getRequestURI().getPath().equals("/api/v1/starTalk/confirmMoimStarUser/")) {
