@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import o.BindingInflater;
 import o.ClickThrottle;
 
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * Shows BubbleLiveOnArtistUiState rows, diffed by LiveOnArtistDiffCallback.
  */
 public final class LiveOnArtistAdapter extends DiffListAdapter {
-    private final Callback<BubbleLiveOnArtistUiState, NoResult> callback;
+    private final Function1<BubbleLiveOnArtistUiState, NoResult> callback;
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
@@ -35,14 +36,14 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
      * BubbleLiveOnArtistUiState values.
      */
     @SuppressWarnings("unchecked")
-    public LiveOnArtistAdapter(Callback<? super BubbleLiveOnArtistUiState, NoResult> callback) {
+    public LiveOnArtistAdapter(Function1<? super BubbleLiveOnArtistUiState, NoResult> callback) {
         super(new LiveOnArtistDiffCallback());
-        this.callback = (Callback<BubbleLiveOnArtistUiState, NoResult>) callback;
+        this.callback = (Function1<BubbleLiveOnArtistUiState, NoResult>) callback;
     }
 
     public static final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         final ItemLiveOnArtistBinding binding;
-        private final Callback<BubbleLiveOnArtistUiState, NoResult> callback;
+        private final Function1<BubbleLiveOnArtistUiState, NoResult> callback;
 
         /**
          * Clicks that ClickThrottle rejects are dropped without invoking the callback.
@@ -54,10 +55,10 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
         }
 
         @SuppressWarnings("unchecked")
-        public ItemViewHolder(ItemLiveOnArtistBinding binding, Callback<? super BubbleLiveOnArtistUiState, NoResult> callback) {
+        public ItemViewHolder(ItemLiveOnArtistBinding binding, Function1<? super BubbleLiveOnArtistUiState, NoResult> callback) {
             super(binding.rootView);
             this.binding = binding;
-            this.callback = (Callback<BubbleLiveOnArtistUiState, NoResult>) callback;
+            this.callback = (Function1<BubbleLiveOnArtistUiState, NoResult>) callback;
         }
     }
 }

@@ -39,8 +39,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.BubbleLiveOnArtistUiState
+import app.LiveOnArtistAdapter
+import app.NoResult
 import common.FriendItem
 import common.FriendListItem
 import common.LiveOnItem
@@ -149,17 +153,38 @@ class AttendeeListAdapterCallback(private val fragment: Fragment) : DiffUtil.Ite
 class FriendListAdapter(private val factory: AttendeeListAdapterFactory, callback: AttendeeListAdapterCallback) :
     ListAdapter<FriendListItem, FriendListAdapter.Row>(callback) {
 
-    class Row(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.requireViewById(R.id.friends_row_title)
-        val text: TextView = view.requireViewById(R.id.friends_row_text)
+    class Row(view: View, val liveOn: LiveOnArtistAdapter? = null) : RecyclerView.ViewHolder(view) {
+        val title: TextView by lazy { view.requireViewById(R.id.friends_row_title) }
+        val text: TextView by lazy { view.requireViewById(R.id.friends_row_text) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row = Row(factory.create(parent))
+    /** The live strip's artists' taps, by live. */
+    private val liveOnClicks = HashMap<String?, () -> Unit>()
+
+    override fun getItemViewType(position: Int): Int = if (getItem(position) is LiveOnItem) R.layout.item_friends_live_on else 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
+        if (viewType != R.layout.item_friends_live_on) {
+            return Row(factory.create(parent))
+        }
+        // The live strip: the artists on air side by side, each opening its own live.
+        val strip = RecyclerItemHolder.inflate(LayoutInflater.from(parent.context), parent)
+        val artists = LiveOnArtistAdapter { state: BubbleLiveOnArtistUiState -> liveOnClicks[state.liveId]?.invoke(); NoResult.INSTANCE }
+        strip.recyclerView.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+        strip.recyclerView.adapter = artists
+        return Row(strip.root, artists)
+    }
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val context = holder.itemView.context
         var onClick: (() -> Unit)? = null
-        when (val item = getItem(position)) {
+        val row = getItem(position)
+        if (row is LiveOnItem && holder.liveOn != null) {
+            row.artists.forEach { liveOnClicks[it.liveId] = it.onClick }
+            holder.liveOn.submitList(row.artists.map { BubbleLiveOnArtistUiState(null, it.name, it.liveId, it.imageUrl, it.name) })
+            return
+        }
+        when (val item = row) {
             is MyProfileItem -> {
                 holder.title.text = item.name
                 holder.text.text = item.message
@@ -169,11 +194,6 @@ class FriendListAdapter(private val factory: AttendeeListAdapterFactory, callbac
                 holder.title.text = context.getString(item.titleRes)
                 holder.text.text = if (item.showCount) item.count else null
                 onClick = item.onClick
-            }
-            is LiveOnItem -> {
-                holder.title.text = context.getString(R.string.live_on)
-                holder.text.text = item.artists.joinToString(", ") { it.name }
-                onClick = item.artists.firstOrNull()?.onClick
             }
             is FriendItem -> {
                 holder.title.text = item.name

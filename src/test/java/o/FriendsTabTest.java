@@ -15,6 +15,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import com.soldeno.lysn.RoomInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +57,41 @@ public class FriendsTabTest {
         Intent[] opened = new Intent[1];
         Idling.until(() -> (opened[0] = Opened.next(app)) != null);
         assertEquals(FriendSearchActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void eachArtistOfTheLiveStripOpensTheirOwnLiveInTheirStarRoom() throws Exception {
+        // The live list of the session key: both artists are on air; Bora's star room is r2.
+        AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("lives");
+        HttpServer server = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200, exchange.getRequestURI().getPath().equals("/lives")
+                ? "{\"code\":0,\"data\":[{\"liveID\":\"L1\",\"starUserIdx\":\"a1\",\"nickname\":\"Ari\"},"
+                + "{\"liveID\":\"L2\",\"starUserIdx\":\"a2\",\"nickname\":\"Bora\"}]}" : "{}"));
+        RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "roomType", 15, "openChat", Map.of("starChat", Map.of("starUser", List.of("a1"))))));
+        RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "roomType", 15, "openChat", Map.of("starChat", Map.of("starUser", List.of("a2"))))));
+        try {
+            ViewTexts.forgetTaps();
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "FriendsFragment").commitNow();
+            View list = tab.binding.recyclerView;
+            View[] artist = new View[1];
+            Idling.until(() -> list.findViewById(R.id.recycler_view) != null
+                    && (artist[0] = ViewTexts.withText(list.findViewById(R.id.recycler_view), "Bora")) != null);
+            assertNotNull(ViewTexts.withText(list.findViewById(R.id.recycler_view), "Ari"));
+
+            ((View) artist[0].getParent()).performClick();
+            Application app = ApplicationProvider.getApplicationContext();
+            Intent[] opened = new Intent[1];
+            Idling.until(() -> (opened[0] = Opened.next(app)) != null);
+            assertEquals(getPasswd.class.getName(), opened[0].getComponent().getClassName());
+            assertEquals("r2", opened[0].getStringExtra("roomidx"));
+            assertEquals("L2", opened[0].getStringExtra("liveID"));
+        } finally {
+            RoomManager.getInstance().roomMap.remove("r1");
+            RoomManager.getInstance().roomMap.remove("r2");
+            AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("");
+            LocalServer.stop(server);
+        }
     }
 
     @Test

@@ -77,6 +77,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIENDSLIVEON = 108;
 
+  private static final int LAYOUT_ITEMLIVEONARTIST = 114;
+
   private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
 
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
@@ -162,6 +164,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_wait, LAYOUT_FRAGMENTPLAYWAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_check, LAYOUT_FRAGMENTPOLICYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_on_artist, LAYOUT_ITEMLIVEONARTIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
@@ -429,6 +432,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLIVEONARTIST: {
+          if ("layout/item_live_on_artist_0".equals(tag)) {
+            return new generated.ItemLiveOnArtistBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_on_artist is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTCUSTOMDIALOG: {
           if ("layout/layout_custom_dialog_0".equals(tag)) {
             return new LayoutCustomDialogBinding(component, view);
@@ -610,6 +619,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/item_friends_live_on_0".equals(tag)) {
       return R.layout.item_friends_live_on;
+    }
+    if ("layout/item_live_on_artist_0".equals(tag)) {
+      return R.layout.item_live_on_artist;
     }
     if ("layout/layout_custom_dialog_0".equals(tag)) {
       return R.layout.layout_custom_dialog;
