@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen's friends tab (o.ChatDetailFragmentspecialinlinedviewModelsdefault3 over o.getTalkIdx):
@@ -68,9 +69,10 @@ public class FriendsTabTest {
                 + "{\"liveID\":\"L2\",\"starUserIdx\":\"a2\",\"nickname\":\"Bora\"}]}" : "{}"));
         RoomManager.getInstance().roomMap.put("r1", new RoomInfo(Map.of("roomidx", "r1", "roomType", 15, "openChat", Map.of("starChat", Map.of("starUser", List.of("a1"))))));
         RoomManager.getInstance().roomMap.put("r2", new RoomInfo(Map.of("roomidx", "r2", "roomType", 15, "openChat", Map.of("starChat", Map.of("starUser", List.of("a2"))))));
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
         try {
             ViewTexts.forgetTaps();
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            FragmentActivity host = screen.setup().visible().get();
             ChatDetailFragmentspecialinlinedviewModelsdefault3 tab = new ChatDetailFragmentspecialinlinedviewModelsdefault3();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "FriendsFragment").commitNow();
             View list = tab.binding.recyclerView;
@@ -87,6 +89,8 @@ public class FriendsTabTest {
             assertEquals("r2", opened[0].getStringExtra("roomidx"));
             assertEquals("L2", opened[0].getStringExtra("liveID"));
         } finally {
+            // The tab's pause stops the live list's polling.
+            screen.pause();
             RoomManager.getInstance().roomMap.remove("r1");
             RoomManager.getInstance().roomMap.remove("r2");
             AppPreferences.Companion.getInstance().getBubbleLiveListHashUrl().set("");
