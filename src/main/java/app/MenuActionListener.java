@@ -13,7 +13,7 @@ import o.IntentKeys;
 /**
  * A post's more menu on the board (app.MoimUtils.showPostMoreDialog): its notice settings (MoimPostListFragment's
  * updateHomeNotice: 1 a notice of the type, 2 also on the home, 0 none), share (the forward screen with the post as a
- * talk), edit (the post editor), move (a menu of the moim), delete (after a confirm) and report (the report screen).
+ * talk; a blinded post only says so), edit (the post editor), move (a menu of the moim), delete (after a confirm) and report (the report screen).
  */
 final class MenuActionListener implements MoimUtils.PostMoreListener {
     private final MoimPostListFragment fragment;
@@ -71,6 +71,11 @@ final class MenuActionListener implements MoimUtils.PostMoreListener {
     public void onSharePost(long postIdx) {
         Post post = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
         if (fragment.destroyed || post == null || fragment.getActivity() == null) {
+            return;
+        }
+        if (post.isBlindPost()) {
+            o.ProxyBillingActivityV2.Companion.logEvent(fragment.getActivity(), o.CommonUtil.EVENT_BLIND_POST);
+            CommonUtil.showToast(fragment.getActivity(), fragment.getString(R.string.blind_redbell_post), 0);
             return;
         }
         ArrayList<Object> talks = new ArrayList<>();

@@ -228,6 +228,7 @@ public final class PostManager {
                 Post post = postMap.get(postIdx);
                 if (post != null) {
                     post.setPostType(postType);
+                    post.setHomeNoticeFlag(homeNotice ? 1 : 0);
                 }
             }
         });
@@ -241,6 +242,7 @@ public final class PostManager {
                 Post post = postMap.get(postIdx);
                 if (post != null) {
                     post.setPostType(1);
+                    post.setHomeNoticeFlag(0);
                 }
             }
         });

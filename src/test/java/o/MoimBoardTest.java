@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
- * can be removed.
+ * can be removed; a notice set from a post's more menu is told by its kind, and a report's answer is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -150,6 +150,42 @@ public class MoimBoardTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/") && r.contains("writeAuth")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")
                 && r.contains("\"userAlarmFlag\":1")));
+    }
+
+    /** The post's more button on the board, then the item of its menu (the latest dialog) that shows the text. */
+    private void tapPostMenu(JoinCompleteViewData home, String... texts) throws Exception {
+        ViewTexts.forgetTaps();
+        home.postsController.recyclerView.findViewById(R.id.iv_moim_post_item_more).performClick();
+        for (String text : texts) {
+            ViewTexts.forgetTaps();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        }
+    }
+
+    @Test
+    public void aNoticeSetFromTheBoardsPostMenuIsToldAndTheBoardsNoticesLoadAgain() throws Exception {
+        JoinCompleteViewData home = openHome();
+        MoimManager.Companion.getInstance().moimInfoMap.get(5L).setManager("7");
+        tapPostMenu(home, context.getString(R.string.moim_notice_setting), context.getString(R.string.wibeetalk_moim_post_detial_more_btn_regist_notice),
+                context.getString(R.string.ok));
+
+        Idling.until(() -> context.getString(R.string.wibeetalk_moim_post_notice_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/notice/")));
+    }
+
+    @Test
+    public void aPostReportedFromTheBoardThatTheUserReportedBeforeIsToldSoAndStays() throws Exception {
+        JoinCompleteViewData home = openHome();
+        app.PostManager.Companion.getInstance().postMap.get(42L).setUseridx("8");
+        tapPostMenu(home, context.getString(R.string.wibeetalk_moim_post_detial_more_btn_redbell_post));
+        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("RedBellFragment") != null);
+        app.RedBellFragment report = (app.RedBellFragment) home.getSupportFragmentManager().findFragmentByTag("RedBellFragment");
+        report.reportListener.onReport("spam");
+
+        Idling.until(() -> context.getString(R.string.moim_contents_report_duplicate_alert).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/") && r.contains("spam")));
+        assertTrue(home.postsController.postIdxList.contains(42L));
     }
 
     @Test
