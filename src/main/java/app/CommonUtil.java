@@ -116,6 +116,12 @@ public final class CommonUtil {
         return o.AppUtils.formatDate(context, date, style);
     }
 
+    /** A comment's server time as its row shows it: the date with its time (style 1); "" when it does not parse. */
+    public static String formatCommentTime(Context context, String created) {
+        Date date = parseDate(created);
+        return date != null ? formatDate(context, date, 1) : "";
+    }
+
     public static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
         return o.AppUtils.appendFilter(filters, filter);
     }

@@ -21,13 +21,28 @@ import o.SticonManager;
  * whose image files are the package's items (item id: the file's path in the folder without its extension).
  */
 public final class EmoticonManager {
-    /** What a loader hears of one image. */
+    /**
+     * What a loader hears of one image: a recommended image's start, success and failure (loadRecommendEmoticonImage),
+     * or an emoticon loaded, failed or cancelled (loadEmoticon); each listener hears the ones it asked for.
+     */
     public interface LoadListener {
-        void onLoadStarted();
+        default void onLoadStarted() {
+        }
 
-        void onLoadSucceeded();
+        default void onLoadSucceeded() {
+        }
 
-        void onLoadFailed();
+        default void onLoadFailed() {
+        }
+
+        default void onLoaded() {
+        }
+
+        default void onFailed() {
+        }
+
+        default void onCanceled() {
+        }
     }
 
     private static final EmoticonManager INSTANCE = new EmoticonManager();
@@ -240,5 +255,53 @@ public final class EmoticonManager {
                 return false;
             }
         }).into(view);
+    }
+    /** What shows while an emoticon loads (a plain grey square; its corners are not rounded). */
+    public static android.graphics.drawable.Drawable getLoadingDrawable(Context context, float cornerRadius) {
+        return new android.graphics.drawable.ColorDrawable(0xFFE0E0E0);
+    }
+
+    /** The emoticons that come with the app by their name (see getLocalEmoticonMap). */
+    public static java.util.HashMap<String, Integer> getDefaultEmoticonMap(Context context) {
+        return getLocalEmoticonMap(context);
+    }
+
+    /** An emoticon by its id: an item of a downloaded package ("package/item"), else a held sticon; null when neither is here. */
+    public static PackageItemInfo findItemInfo(Context context, String emoticonId) {
+        int slash = emoticonId == null ? -1 : emoticonId.indexOf('/');
+        if (slash < 0) {
+            return emoticonId == null ? null : SticonManager.getItemInfo(emoticonId);
+        }
+        PackageInfo info = getInstance().getPackageInfo(context, emoticonId.substring(0, slash));
+        for (PackageItemInfo item : info == null ? new ArrayList<PackageItemInfo>() : info.getItemList()) {
+            if (emoticonId.equals(item.getItemId())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** An emoticon of this device by its id (findItemInfo). */
+    public static PackageItemInfo getLocalItemInfo(String emoticonId) {
+        return findItemInfo(AppContextHolder.get(), emoticonId);
+    }
+
+    public PackageItemInfo getItemInfo(Context context, String emoticonId) {
+        return findItemInfo(context, emoticonId);
+    }
+
+    /** Draws an emoticon that is not on the device from the server (loadEmoticonImage); the listener hears it loaded or failed. */
+    public void loadEmoticon(Context context, ImageView view, String emoticonId, boolean thumbnail, float cornerRadius, final LoadListener listener) {
+        loadEmoticonImage(context, view, emoticonId, thumbnail, cornerRadius, new SticonManager.DownloadCallback() {
+            @Override
+            public void onSuccess() {
+                listener.onLoaded();
+            }
+
+            @Override
+            public void onFailure() {
+                listener.onFailed();
+            }
+        });
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import o.BadgeSpan;
+import o.MoimUtil;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -192,7 +193,7 @@ public final class MoimCommentView extends RelativeLayout {
             this.nameText.setTextColor(context.getResources().getColor(R.color.clr_bk_30));
             this.nameText.setOnClickListener(null);
         } else {
-            MoimInfo moimInfo = MoimInfoStore.Holder.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             int grade;
             // Badges need both a name and cached moim info, and are shown only in fan clubs where
             // the badge is not hidden.

@@ -136,4 +136,76 @@ public class MoimUtil {
     public static boolean hasWritePermission(Context context, long moimIdx, String userIdx) {
         return MoimUtils.canWrite(context, moimIdx);
     }
+    /** Marks the keyword in the text (app.MoimUtils.highlightKeyword). */
+    public static android.text.SpannableStringBuilder highlightText(Context context, android.text.SpannableStringBuilder text, String keyword) {
+        return MoimUtils.highlightKeyword(context, text, keyword);
+    }
+
+    /** A member's status in the loaded moim (4: suspended); 0 for a dropped or unknown member. */
+    public static int getUserStatus(long moimIdx, String userIdx) {
+        MoimUserProfile profile = MoimUtils.getMemberProfile(moimIdx, userIdx);
+        return profile != null ? profile.getStatus() : 0;
+    }
+
+    /** Whether no grade badge shows by the user's name: one that is no member of the loaded moim (dropped or unknown) has none. */
+    public static boolean isBadgeHidden(long moimIdx, String userIdx) {
+        return MoimUtils.getMemberProfile(moimIdx, userIdx) == null;
+    }
+
+    /** Whether the user owns the moim (app.MoimUtils.isManagerOf). */
+    public static boolean isMoimMaster(Context context, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, String userIdx) {
+        return MoimUtils.isManagerOf(context, moimInfo, userIdx);
+    }
+
+    /** Whether the user is one of the moim's managers (app.MoimUtils.isSubManagerOf). */
+    public static boolean isMoimManager(Context context, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, String userIdx) {
+        return MoimUtils.isSubManagerOf(context, moimInfo, userIdx);
+    }
+
+    /** A member's level in the moim (app.MoimUtils.getMemberAuth). */
+    public static int getMemberGrade(Context context, long moimIdx, String userIdx) {
+        return MoimUtils.getMemberAuth(context, moimIdx, userIdx);
+    }
+
+    /** The badge of a member level of the moim (app.MoimUtils.getMemberGradeBadge). */
+    public static com.soldeno.lysn.moim.domain.GradeInfoItem.GradeBadge getGradeBadge(Context context, long moimIdx, int grade) {
+        return MoimUtils.getMemberGradeBadge(context, moimIdx, grade);
+    }
+
+    /** The name of a member level of the moim (getAuthName). */
+    public static String getGradeName(Context context, long moimIdx, int grade) {
+        return getAuthName(context, moimIdx, grade);
+    }
+
+    /** Whether the moim's texts are offered translated (app.MoimUtils.isTranslateOn). */
+    public static boolean isTranslationEnabled(Context context, long moimIdx) {
+        return MoimUtils.isTranslateOn(context, moimIdx);
+    }
+
+    /** Whether the user may read the comment: not blinded, and a secret one only as its post's or its own writer or a manager (app.MoimUtils.canViewComment). */
+    public static boolean canReadComment(Context context, long moimIdx, long postIdx, com.soldeno.lysn.moim.domain.Comment comment) {
+        return MoimUtils.canViewComment(context, moimIdx, postIdx, comment);
+    }
+
+    /** A text with its mentions as names and its addresses as links, each tap told to the listener (app.MoimUtils.buildLinkText). */
+    public static android.text.SpannableStringBuilder buildLinkText(Context context, String text, long moimIdx, boolean links, final OnTextClickListener listener) {
+        return MoimUtils.buildLinkText(context, text, moimIdx, links, new MoimUtils.OnSpanClickListener() {
+            @Override
+            public void onMentionClick(String userIdx) {
+                listener.onUserClick(userIdx);
+            }
+
+            @Override
+            public void onLinkClick(String link) {
+                listener.onLinkClick(link);
+            }
+        });
+    }
+
+    /** A tap on a mentioned member or a link of a text (buildLinkText). */
+    public interface OnTextClickListener {
+        void onUserClick(String userIdx);
+
+        void onLinkClick(String link);
+    }
 }

@@ -892,9 +892,15 @@ public class PostDetailActivity extends LastIndex {
             return this.headerItems.isEmpty() ? 0 : this.postItems.size() + 5 + this.activity.commentList.size();
         }
 
-        /** A vote item (type 5) shows as its vote's card (o.MoimVoteItemView); every other row is a text row. */
+        /**
+         * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a comment as its row (app.MoimCommentView: its
+         * writer, time, text and emoticon or picture); every other row is a text row.
+         */
         @Override
         public int getItemViewType(int position) {
+            if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
+                return 1;
+            }
             return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
         }
 
@@ -905,6 +911,12 @@ public class PostDetailActivity extends LastIndex {
                 MoimVoteItemView voteView = new MoimVoteItemView(context);
                 voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(voteView) {
+                };
+            }
+            if (viewType == 1) {
+                app.MoimCommentView commentView = new app.MoimCommentView(context, (byte) 0);
+                commentView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(commentView) {
                 };
             }
             TextView row = new TextView(context);
@@ -920,6 +932,15 @@ public class PostDetailActivity extends LastIndex {
                 MoimVoteItemView voteView = (MoimVoteItemView) holder.itemView;
                 voteView.setVoteInfo(this.activity.voteOf(item));
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
+                return;
+            }
+            if (holder.itemView instanceof app.MoimCommentView) {
+                Comment comment = this.activity.commentList.get(position - getFirstCommentPosition());
+                ((app.MoimCommentView) holder.itemView).setCommentView(this.activity.moimIdx, this.activity.postIdx, comment);
+                holder.itemView.setOnLongClickListener(view -> {
+                    this.activity.showCommentMenu(comment);
+                    return true;
+                });
                 return;
             }
             TextView row = (TextView) holder.itemView;
@@ -960,14 +981,6 @@ public class PostDetailActivity extends LastIndex {
                 row.setText(R.string.next_comments);
                 row.setVisibility(this.hasPreviousPage ? View.VISIBLE : View.GONE);
                 row.setOnClickListener(view -> loadMoreComments(this.activity, "previous"));
-            } else {
-                Comment comment = this.activity.commentList.get(position - items - 4);
-                row.setText(MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, comment.getUseridx()) + ": "
-                        + MoimUtils.buildMentionText(this.activity, this.activity.moimIdx, comment.getDescription(), null));
-                row.setOnLongClickListener(view -> {
-                    this.activity.showCommentMenu(comment);
-                    return true;
-                });
             }
         }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim post's detail screen (o.PostDetailActivity, which the launcher's moveTo=23 link opens): the post and its
- * comments from the moim server, and a comment's menu (its long press) acting on the comment.
+ * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPostCommentsTest {
@@ -40,6 +40,8 @@ public class MoimPostCommentsTest {
     private List<Long> joined;
     /** The body of the last POST. */
     private volatile String posted;
+    /** What the other user's comment carries besides its text (its JSON fields, from the comma). */
+    private String theirItems = "";
 
     @Before
     public void start() throws Exception {
@@ -56,7 +58,7 @@ public class MoimPostCommentsTest {
             } else if (path.equals("/posts/42/comments/")) {
                 data = "{\"pageInfo\":{\"totalCount\":2,\"startCursor\":7,\"endCursor\":8},\"commentInfoList\":["
                         + "{\"commentIdx\":7,\"useridx\":\"5\",\"description\":\"mine\",\"created\":\"20260101000000\"},"
-                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"}]}";
+                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"" + theirItems + "}]}";
             } else {
                 data = "{\"moimIdx\":5,\"commentIdx\":7}";
             }
@@ -85,7 +87,7 @@ public class MoimPostCommentsTest {
         return screen;
     }
 
-    /** The comment row that shows text (after the writer's name), laid out in the screen's list. */
+    /** The comment row (app.MoimCommentView) that shows text, laid out in the screen's list. */
     private static View commentRow(PostDetailActivity screen, String text) {
         RecyclerView list = null;
         for (int i = 0; i < screen.swipeRefreshLayout.getChildCount(); i++) {
@@ -97,7 +99,7 @@ public class MoimPostCommentsTest {
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((android.widget.TextView) row).getText().toString().endsWith(": " + text)) {
+            if (row instanceof app.MoimCommentView && ((app.MoimCommentView) row).commentView.getText().toString().equals(text)) {
                 return row;
             }
         }
@@ -143,6 +145,27 @@ public class MoimPostCommentsTest {
 
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A comment sent with an emoticon shows it in its row, by the writer's name and its text. */
+    @Test
+    public void aCommentsEmoticonShowsInItsRow() throws Exception {
+        java.io.File image = new java.io.File(ApplicationProvider.getApplicationContext().getFilesDir(), "emoticon/pkg1/1.png");
+        image.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        theirItems = ",\"commentItemList\":[{\"itemType\":0,\"emoticon\":\"pkg1/1\"}]";
+        PostDetailActivity screen = open();
+
+        View row = commentRow(screen, "theirs " + app.MoimUtils.getMemberNickname(screen, 5L, "5"));
+        android.widget.ImageView emoticon = row.findViewById(R.id.iv_moim_comment_view_layout_icon);
+        assertEquals(View.VISIBLE, emoticon.getVisibility());
+        assertEquals("pkg1/1", emoticon.getTag(R.string.time_line_emoticon_tag));
+        assertTrue(String.valueOf(emoticon.getDrawable()), emoticon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(app.MoimUtils.getMemberNickname(screen, 5L, "9"),
+                ((android.widget.TextView) row.findViewById(R.id.tv_moim_comment_view_layout_name)).getText().toString());
+        assertEquals(View.GONE, commentRow(screen, "mine").findViewById(R.id.iv_moim_comment_view_layout_icon).getVisibility());
     }
 
     /** The emoticon button opens the emoticon picker under the input; a picked emoticon shows over it and is sent with the comment. */
