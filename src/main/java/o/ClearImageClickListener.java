@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$4;
 
 /**
  * Drops the link info, dispatches with the activity, then refreshes the view.
@@ -23,10 +22,10 @@ final class ClearImageClickListener implements View.OnClickListener {
         this.activity.linkInfo = null;
 
         Object[] args = {this.activity};
-        int tick = ResponsePostOpenChatAnonymousProfile.tickCount();
-        int crashlyticsValue = CrashlyticsCore$4.RemoteActionCompatParcelizer();
-        int nextTick = TickSource.nextTick();
-        PostEditorActivity.dispatch(1875913752, SampleClock.Holder.sampleValue(), -1875913751, nextTick, tick,
+        int tick = guard.OpaqueHolder.Source.value();
+        int crashlyticsValue = guard.OpaqueHolder.Source.value();
+        int nextTick = guard.OpaqueHolder.Source.value();
+        PostEditorActivity.dispatch(1875913752, guard.OpaqueHolder.Source.value(), -1875913751, nextTick, tick,
                 args, crashlyticsValue);
 
         // needsRefresh is set only when refreshMode is 1. The view refresh always runs.

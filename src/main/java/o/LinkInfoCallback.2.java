@@ -4,12 +4,11 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$4;
 
 /**
  * Stores loaded link info and colours the first occurrence of keyword in the editor text.
  */
-final class LinkInfoCallback implements LinkPreviewLoader.OnLinkInfoListener {
+final class LinkInfoCallback implements app.LinkInfoTask.LinkInfoListener {
     private PostEditorActivity activity;
     private String keyword;
 
@@ -40,10 +39,10 @@ final class LinkInfoCallback implements LinkPreviewLoader.OnLinkInfoListener {
                 }
 
                 Object[] args = {this.activity};
-                int tick = ResponsePostOpenChatAnonymousProfile.tickCount();
-                int crashlyticsValue = CrashlyticsCore$4.RemoteActionCompatParcelizer();
-                int nextTick = TickSource.nextTick();
-                PostEditorActivity.dispatch(1875913752, SampleClock.Holder.sampleValue(), -1875913751, nextTick,
+                int tick = guard.OpaqueHolder.Source.value();
+                int crashlyticsValue = guard.OpaqueHolder.Source.value();
+                int nextTick = guard.OpaqueHolder.Source.value();
+                PostEditorActivity.dispatch(1875913752, guard.OpaqueHolder.Source.value(), -1875913751, nextTick,
                         tick, args, crashlyticsValue);
             }
 

@@ -32,7 +32,9 @@ import app.PostManager;
  * the event (ClearLocationListener), and the event goes with the post as its item of type 9. The attach button
  * (AttachMenuClickListener) adds a file of the device or of the file box (checked by FileListCallback and
  * ProfileImageUploadCallback), uploaded when the post is saved. An edited post's link shows in its row, which can
- * drop it (ClearLinkClickListener). The vote row adds the post's vote in the vote editor (o.VoteGenerateFragment,
+ * drop it (ClearLinkClickListener); a link typed in the text loads its page's preview (app.LinkInfoTask heard by
+ * LinkInfoCallback), shown in that row with its clear button (ClearImageClickListener), and goes with the post as its
+ * item of type 7. The vote row adds the post's vote in the vote editor (o.VoteGenerateFragment,
  * heard by VoteResultCallback), changes it while nobody voted (VoteCheckListener) or removes it (VoteDeleteListener).
  * An edit
  * shows the post as it is; the save button writes a new post (POST /moims/{moimIdx}/posts/) or replaces the edited
@@ -54,9 +56,15 @@ public class PostEditorActivity extends LastIndex {
     /** The link of the post (the edited post's item of type 7), kept as it was until its row drops it (ClearLinkClickListener). */
     Object linkData;
     TextView linkView;
+    /** The preview of the link typed in the text (LinkInfoCallback), null without one; linkLoading while it loads. */
+    com.soldeno.lysn.moim.domain.LinkInfo linkInfo;
+    boolean linkLoading;
+    /** The last link whose preview was asked for, so a dropped preview is not asked for again while its link stays. */
+    private String linkKeyword;
+    View linkClearButton;
     View progressView;
     EditText titleEditText;
-    EditText contentEditText;
+    EditText editText;
     View saveButton;
     /** The rows of the post's attachments. */
     LinearLayout previewContainer;
@@ -87,7 +95,7 @@ public class PostEditorActivity extends LastIndex {
         refreshMode = intent.getIntExtra("mode", 0);
         progressView = findViewById(R.id.fl_post_editor_progress);
         titleEditText = findViewById(R.id.et_post_editor_title);
-        contentEditText = findViewById(R.id.et_post_editor_content);
+        editText = findViewById(R.id.et_post_editor_content);
         previewContainer = findViewById(R.id.ll_post_editor_attachments);
         emoticonLayout = findViewById(R.id.ll_post_editor_emoticon);
         emoticonImage = findViewById(R.id.iv_post_editor_emoticon);
@@ -104,6 +112,8 @@ public class PostEditorActivity extends LastIndex {
         findViewById(R.id.tv_post_editor_vote).setOnClickListener(view -> showVoteMenu());
         linkView = findViewById(R.id.tv_post_editor_link);
         linkView.setOnClickListener(view -> showLinkMenu());
+        linkClearButton = findViewById(R.id.iv_post_editor_link_clear);
+        linkClearButton.setOnClickListener(new ClearImageClickListener(this));
         calendarView = findViewById(R.id.tv_post_editor_calendar);
         calendarView.setOnClickListener(view -> showCalendarMenu());
         saveButton = findViewById(R.id.tv_post_editor_save);
@@ -126,7 +136,7 @@ public class PostEditorActivity extends LastIndex {
                         });
             }
         }
-        contentEditText.addTextChangedListener(new android.text.TextWatcher() {
+        editText.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -140,6 +150,7 @@ public class PostEditorActivity extends LastIndex {
                 if (refreshMode == 1) {
                     needsRefresh = true;
                 }
+                loadLinkPreview(s.toString());
                 refreshView(PostEditorActivity.this);
             }
         });
@@ -192,7 +203,7 @@ public class PostEditorActivity extends LastIndex {
                 }
             }
         }
-        contentEditText.setText(text);
+        editText.setText(text);
         emoticonLayout.setVisibility(selectedEmoticon != null ? View.VISIBLE : View.GONE);
         updateAttachments(this);
         updateCalendarView(this);
@@ -352,7 +363,8 @@ public class PostEditorActivity extends LastIndex {
     /**
      * The editor's calls that its listeners make through the protection's dispatch: the calendar row shown again
      * (args: the editor), the post's vote (args: the editor), a new vote (args: the editor and the vote, or null; answers
-     * it) and a checked file attached (args: the editor, the app's context and the file's item). The
+     * it), the link row shown again (args: the editor) and a checked file attached (args: the editor, the app's context
+     * and the file's item). The
      * seed arguments do not change which is meant; another call has no target here.
      */
     static Object dispatch(int key, int s1, int check, int s2, int s3, Object[] args, int s4) {
@@ -367,6 +379,10 @@ public class PostEditorActivity extends LastIndex {
         if (key == 1696752553) {
             activity.vote = (com.soldeno.lysn.domains.Vote) args[1];
             return activity.vote;
+        }
+        if (key == 1875913752) {
+            updateLinkPreview(activity);
+            return null;
         }
         if (key == -2106358311) {
             activity.attachments.add((PostItem) args[2]);
@@ -405,6 +421,30 @@ public class PostEditorActivity extends LastIndex {
         refreshView(activity);
     }
 
+    /** The first link in the text gets its page's preview, unless the post has a link or one is loaded or loading. */
+    private void loadLinkPreview(String text) {
+        java.util.regex.Matcher matcher = android.util.Patterns.WEB_URL.matcher(text);
+        if (linkData != null || linkInfo != null || linkLoading || !matcher.find() || matcher.group().equals(linkKeyword)) {
+            return;
+        }
+        linkKeyword = matcher.group();
+        linkLoading = true;
+        app.LinkInfoTask task = new app.LinkInfoTask(linkKeyword, new LinkInfoCallback(this, linkKeyword));
+        task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, linkKeyword);
+    }
+
+    /** The link row shows the typed link's preview (its page's title and address) with its clear button, else the post's link. */
+    static void updateLinkPreview(PostEditorActivity activity) {
+        com.soldeno.lysn.moim.domain.LinkInfo info = activity.linkInfo;
+        activity.linkClearButton.setVisibility(info != null ? View.VISIBLE : View.GONE);
+        if (info != null) {
+            activity.linkView.setText(info.getTitle() != null && !info.getTitle().isEmpty() ? info.getTitle() + "\n" + info.getLink() : info.getLink());
+        } else {
+            activity.linkView.setText(activity.linkData != null ? ((PostItem) activity.linkData).getUrlLink() : null);
+        }
+        activity.linkView.setVisibility(info != null || activity.linkData != null ? View.VISIBLE : View.GONE);
+    }
+
     /** The link's preview goes (its link was dropped). */
     static void clearLinkPreview(PostEditorActivity activity) {
         activity.linkView.setVisibility(View.GONE);
@@ -413,7 +453,7 @@ public class PostEditorActivity extends LastIndex {
 
     /** The save button is on when the post has something to save (an edit: once it changed). */
     static void refreshView(PostEditorActivity activity) {
-        boolean hasContent = activity.contentEditText.getText().toString().trim().length() > 0
+        boolean hasContent = activity.editText.getText().toString().trim().length() > 0
                 || !activity.attachments.isEmpty() || activity.selectedEmoticon != null || activity.calendarInfo != null || activity.vote != null;
         activity.saveButton.setEnabled(hasContent && (activity.refreshMode != 1 || activity.needsRefresh));
     }
@@ -421,7 +461,7 @@ public class PostEditorActivity extends LastIndex {
     /** The post's items: its text, its emoticon and its attachments. */
     private List<PostItem> items() {
         List<PostItem> items = new ArrayList<>();
-        String text = contentEditText.getText().toString();
+        String text = editText.getText().toString();
         if (!text.trim().isEmpty()) {
             PostItem textItem = new PostItem();
             textItem.setItemType(8);
@@ -434,6 +474,13 @@ public class PostEditorActivity extends LastIndex {
         items.addAll(attachments);
         if (linkData != null) {
             items.add((PostItem) linkData);
+        }
+        if (linkInfo != null) {
+            PostItem link = new PostItem();
+            link.itemType = 7;
+            link.urlLink = linkInfo.getLink();
+            link.linkInfo = linkInfo;
+            items.add(link);
         }
         if (vote != null) {
             PostItem voteItem = new PostItem();

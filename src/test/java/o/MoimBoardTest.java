@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
- * can be removed; a notice set from a post's more menu is told by its kind, and a report's answer is told.
+ * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -55,6 +55,11 @@ public class MoimBoardTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            if (path.equals("/trail-page")) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html");
+                LocalServer.answer(exchange, 200, "<html><head><meta property=\"og:title\" content=\"Trail map\"></head></html>");
+                return;
+            }
             String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"},"
                     + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"},"
                     + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
@@ -119,7 +124,7 @@ public class MoimBoardTest {
     /** The editor opened with the intent: its text replaced (its options gone through first, when asked), saved, and closed with the saved post. */
     private PostEditorActivity saveInEditor(Intent intent, String text, boolean throughOptions) throws Exception {
         PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, intent).setup().get();
-        Idling.until(() -> editor.contentEditText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
+        Idling.until(() -> editor.editText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
         if (throughOptions) {
             editor.findViewById(R.id.tv_post_editor_options).performClick();
             Idling.until(() -> editor.findViewById(R.id.tv_post_option_done_btn) != null);
@@ -259,6 +264,45 @@ public class MoimBoardTest {
         Idling.until(editor::isFinishing);
         String put = requests.stream().filter(r -> r.startsWith("PUT /posts/42/")).findFirst().orElse("");
         assertTrue(put, put.contains("Hello board") && !put.contains("example.org"));
+    }
+
+    /** The editor with the text typed, once the preview of the link in it shows. */
+    private PostEditorActivity editorWithLinkPreview(String link) throws Exception {
+        Intent write = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.MENU_IDX, 3L);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, write).setup().get();
+        editor.editText.setText("Map: " + link);
+        Idling.until(() -> editor.linkView.getVisibility() == View.VISIBLE);
+        assertEquals("Trail map\n" + link, editor.linkView.getText().toString());
+        return editor;
+    }
+
+    private String savedPost(PostEditorActivity editor) throws Exception {
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        return requests.stream().filter(r -> r.startsWith("POST /moims/5/posts/")).findFirst().orElse("");
+    }
+
+    @Test
+    public void aLinkTypedInTheEditorShowsItsPagesPreviewWhichGoesWithThePost() throws Exception {
+        PostEditorActivity editor = editorWithLinkPreview(System.getProperty("api.base.url") + "trail-page");
+        String post = savedPost(editor);
+        assertTrue(post, post.contains("\"itemType\":7") && post.contains("Trail map"));
+    }
+
+    @Test
+    public void aLinksPreviewDroppedInTheEditorIsNotAskedForAgainNorSaved() throws Exception {
+        String link = System.getProperty("api.base.url") + "trail-page";
+        PostEditorActivity editor = editorWithLinkPreview(link);
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.iv_post_editor_link_clear).performClick();
+        assertEquals(View.GONE, editor.linkView.getVisibility());
+        editor.editText.append(" nice");
+        Idling.until(() -> !editor.linkLoading);
+
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /trail-page")).count());
+        String post = savedPost(editor);
+        assertTrue(post, post.contains("nice") && !post.contains("\"itemType\":7"));
     }
 
     @Test
