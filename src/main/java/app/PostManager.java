@@ -321,16 +321,10 @@ public final class PostManager {
         }
     }
 
-    /** A page of posts' answer: its posts join the cache; the callback gets them, the page and the code. */
-    private void sendPage(Context context, Call<MoimBaseResponse<MoimAPIResponseData>> call, MoimPostManager.PostListCallback callback) {
-        send(call, new AnswerListener(context, 0L, (success, data, errorCode) -> callback.onResult(success,
-                data != null ? MoimPostManager.Companion.getInstance().parsePostList(data.postInfoList) : null,
-                data != null ? data.pageInfo : null, errorCode)));
-    }
-
     /**
      * A page of the moim's posts (GET /moims/{moimIdx}/posts/): of one menu (all when menuIdx is 0), after the
-     * cursor (the first page when it is negative), through the view options' filters.
+     * cursor (the first page when it is negative), through the view options' filters. Its answer (app.PostListLoadListener)
+     * puts the posts in the cache (the moim's kept page dropped first for a first page) and its writers' profiles in the moim.
      */
     public void requestPostList(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor,
             MoimPostManager.PostListCallback callback) {
@@ -342,17 +336,18 @@ public final class PostManager {
             params.put("cursor", String.valueOf(cursor));
         }
         putFilters(params, options);
-        sendPage(context, api().getMoimPosts(moimIdx, params), callback);
+        send(api().getMoimPosts(moimIdx, params), new PostListLoadListener(callback, cursor < 0L, MoimPostManager.Companion.getInstance(),
+                moimIdx, cursor, 0L, context));
     }
 
-    /** A page of the moim's posts that hold the keyword (GET /moims/{moimIdx}/search/). */
+    /** A page of the moim's posts that hold the keyword (GET /moims/{moimIdx}/search/; its answer app.PostListResponseListener, as a page's). */
     public void requestSearchPostList(Context context, long moimIdx, String keyword, long cursor, MoimPostManager.PostListCallback callback) {
         Map<String, String> params = new BaseRequest().toMap();
         params.put("keyword", keyword);
         if (cursor >= 0L) {
             params.put("cursor", String.valueOf(cursor));
         }
-        sendPage(context, api().searchMoimPosts(moimIdx, params), callback);
+        send(api().searchMoimPosts(moimIdx, params), new PostListResponseListener(callback, moimIdx, MoimPostManager.Companion.getInstance()));
     }
 
     /** The moim's notices (GET /moims/{moimIdx}/notice/): the notices (postInfoList) and free notices (unNotiInfoList) join the cache. */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
+ * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts by their writers' names; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
@@ -65,7 +65,8 @@ public class MoimBoardTest {
                     + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
-                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1}}";
+                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1},"
+                        + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"}]}";
             } else if (path.equals("/moims/5/notice/")) {
                 answer = "{}";
             } else if (path.equals("/moims/5/moimMenu/")) {
@@ -145,6 +146,7 @@ public class MoimBoardTest {
     public void theBoardShowsThePostsAndItsWriteButtonWritesANewPostInTheEditor() throws Exception {
         JoinCompleteViewData home = openHome();
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/")));
+        assertNotNull(row(home.postsController.recyclerView, "Trail Kim"));
 
         row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_write)).performClick();
         Intent write = nextOpened(context);
