@@ -156,15 +156,12 @@ public final class PostManager {
             request.setAttachFile(attachFile);
             call = api().postComment(postIdx, request);
         }
-        send(call, new AnswerListener(context, postIdx, callback) {
-            @Override
-            void onData(MoimAPIResponseData data) {
-                Post post = postMap.get(postIdx);
-                if (post != null && commentIdx <= 0L && post.getCommentCount() != null) {
-                    post.setCommentCount(post.getCommentCount() + 1);
-                }
-            }
-        });
+        if (commentIdx <= 0L) {
+            // a new comment's answer (o.CommentPostListener): the post counts it; a refusal says why
+            send(call, new o.CommentPostListener(callback, MoimPostManager.Companion.getInstance(), postIdx, context));
+            return;
+        }
+        send(call, new AnswerListener(context, postIdx, callback));
     }
 
     /** Deletes the comment (PostManager$DeleteCommentListener). */
@@ -350,15 +347,13 @@ public final class PostManager {
         send(api().searchMoimPosts(moimIdx, params), new PostListResponseListener(callback, moimIdx, MoimPostManager.Companion.getInstance()));
     }
 
-    /** The moim's notices (GET /moims/{moimIdx}/notice/): the notices (postInfoList) and free notices (unNotiInfoList) join the cache. */
+    /**
+     * The moim's notices (GET /moims/{moimIdx}/notice/): the notices (postInfoList) and free notices (unNotiInfoList) join
+     * the cache, their writers' profiles the moim (app.MoimInfoLoadListener).
+     */
     public void requestNoticeList(long moimIdx, MoimPostManager.ResponseCallback callback) {
-        send(api().getMoimNotice(moimIdx, new BaseRequest().toMap()), new AnswerListener(null, 0L, callback::onResult) {
-            @Override
-            void onData(MoimAPIResponseData data) {
-                MoimPostManager.Companion.getInstance().parsePostList(data.postInfoList);
-                MoimPostManager.Companion.getInstance().parsePostList(data.unNotiInfoList);
-            }
-        });
+        send(api().getMoimNotice(moimIdx, new BaseRequest().toMap()),
+                new MoimInfoLoadListener(callback::onResult, moimIdx, MoimPostManager.Companion.getInstance()));
     }
 
     /** Writes the post in the moim (POST /moims/{moimIdx}/posts/); the answer's post joins the cache. */

@@ -42,6 +42,8 @@ public class MoimPostCommentsTest {
     private volatile String posted;
     /** What the other user's comment carries besides its text (its JSON fields, from the comma). */
     private String theirItems = "";
+    /** The error code that a new comment is answered with (0: written). */
+    private volatile int commentRefusal;
 
     @Before
     public void start() throws Exception {
@@ -52,6 +54,10 @@ public class MoimPostCommentsTest {
                 posted = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
             String data;
+            if (commentRefusal != 0 && exchange.getRequestMethod().equals("POST") && path.equals("/posts/42/comments/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":" + commentRefusal + "}");
+                return;
+            }
             if (path.equals("/posts/42/")) {
                 data = "{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"title\":\"Hello\",\"useridx\":\"9\",\"commentCount\":2,"
                         + "\"emotionUseFlag\":1,\"commentUseFlag\":1,\"commentModifyFlag\":1,\"commentRemoveFlag\":1}}";
@@ -145,6 +151,19 @@ public class MoimPostCommentsTest {
 
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A new comment refused because the post's comments are closed says so, and the post's count stays. */
+    @Test
+    public void aCommentRefusedBecauseCommentsAreClosedSaysSo() throws Exception {
+        PostDetailActivity screen = open();
+        commentRefusal = 2070100;
+        screen.commentEditText.setText("late");
+        ViewTexts.forgetTaps();
+        screen.sendComment();
+
+        Idling.until(() -> screen.getString(R.string.toast_msg_disable_write_comment).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, (int) app.PostManager.Companion.getInstance().postMap.get(42L).getCommentCount());
     }
 
     /** A comment sent with an emoticon shows it in its row, by the writer's name and its text. */

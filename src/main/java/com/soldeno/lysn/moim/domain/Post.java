@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class Post implements Serializable {
     public boolean blindPost;
-    public Integer commentCount;
+    public Integer commentCount = 0;
     public int commentDuplicateFlag;
     public Integer commentModifyFlag;
     public Integer commentRemoveFlag;
