@@ -33,12 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts; its write button opens the post
+ * The moim home's post board (app.MoimPostListFragment): it shows the moim's posts by their writers' names; its write button opens the post
  * editor (o.PostEditorActivity), which writes the post; its menu button shows the moim's menus (o.MoimMenuFragment),
  * whose pick shows that menu's posts; the editor's options (o.MoimPostOptionsFragment) go with the post; a post's edit (from the post screen's more menu) saves the post through the editor;
  * a file of the device attached in the editor is uploaded and goes with the post; an edited post's link dropped in
  * the editor is not saved; a vote made in the editor goes with the post, and a vote that has votes is not changed but
- * can be removed.
+ * can be removed; a link typed in the editor shows its page's preview, which goes with the post unless dropped; a notice set from a post's more menu is told by its kind, and a report's answer is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimBoardTest {
@@ -55,12 +55,18 @@ public class MoimBoardTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            if (path.equals("/trail-page")) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html");
+                LocalServer.answer(exchange, 200, "<html><head><meta property=\"og:title\" content=\"Trail map\"></head></html>");
+                return;
+            }
             String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board\"},"
                     + "{\"itemType\":7,\"urlLink\":\"https://example.org/trail\"},"
                     + "{\"itemType\":5,\"voteIdx\":8,\"title\":\"Which day?\",\"endDate\":\"2030-01-05 10:00:00\",\"totalVoteNumber\":2}]}";
             String answer;
             if (path.equals("/moims/5/posts/") && "GET".equals(exchange.getRequestMethod())) {
-                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1}}";
+                answer = "{\"postInfoList\":[" + post + "],\"pageInfo\":{\"totalCount\":1},"
+                        + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"}]}";
             } else if (path.equals("/moims/5/notice/")) {
                 answer = "{}";
             } else if (path.equals("/moims/5/moimMenu/")) {
@@ -119,7 +125,7 @@ public class MoimBoardTest {
     /** The editor opened with the intent: its text replaced (its options gone through first, when asked), saved, and closed with the saved post. */
     private PostEditorActivity saveInEditor(Intent intent, String text, boolean throughOptions) throws Exception {
         PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, intent).setup().get();
-        Idling.until(() -> editor.contentEditText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
+        Idling.until(() -> editor.editText.getText().length() > 0 || intent.getIntExtra("mode", 0) == 0);
         if (throughOptions) {
             editor.findViewById(R.id.tv_post_editor_options).performClick();
             Idling.until(() -> editor.findViewById(R.id.tv_post_option_done_btn) != null);
@@ -140,6 +146,7 @@ public class MoimBoardTest {
     public void theBoardShowsThePostsAndItsWriteButtonWritesANewPostInTheEditor() throws Exception {
         JoinCompleteViewData home = openHome();
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/posts/")));
+        assertNotNull(row(home.postsController.recyclerView, "Trail Kim"));
 
         row(home.postsController.recyclerView, context.getString(R.string.moim_post_list_write)).performClick();
         Intent write = nextOpened(context);
@@ -150,6 +157,42 @@ public class MoimBoardTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /moims/5/moimMenu/") && r.contains("writeAuth")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/posts/") && r.contains("A new post")
                 && r.contains("\"userAlarmFlag\":1")));
+    }
+
+    /** The post's more button on the board, then the item of its menu (the latest dialog) that shows the text. */
+    private void tapPostMenu(JoinCompleteViewData home, String... texts) throws Exception {
+        ViewTexts.forgetTaps();
+        home.postsController.recyclerView.findViewById(R.id.iv_moim_post_item_more).performClick();
+        for (String text : texts) {
+            ViewTexts.forgetTaps();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        }
+    }
+
+    @Test
+    public void aNoticeSetFromTheBoardsPostMenuIsToldAndTheBoardsNoticesLoadAgain() throws Exception {
+        JoinCompleteViewData home = openHome();
+        MoimManager.Companion.getInstance().moimInfoMap.get(5L).setManager("7");
+        tapPostMenu(home, context.getString(R.string.moim_notice_setting), context.getString(R.string.wibeetalk_moim_post_detial_more_btn_regist_notice),
+                context.getString(R.string.ok));
+
+        Idling.until(() -> context.getString(R.string.wibeetalk_moim_post_notice_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/notice/")));
+    }
+
+    @Test
+    public void aPostReportedFromTheBoardThatTheUserReportedBeforeIsToldSoAndStays() throws Exception {
+        JoinCompleteViewData home = openHome();
+        app.PostManager.Companion.getInstance().postMap.get(42L).setUseridx("8");
+        tapPostMenu(home, context.getString(R.string.wibeetalk_moim_post_detial_more_btn_redbell_post));
+        Idling.until(() -> home.getSupportFragmentManager().findFragmentByTag("RedBellFragment") != null);
+        app.RedBellFragment report = (app.RedBellFragment) home.getSupportFragmentManager().findFragmentByTag("RedBellFragment");
+        report.reportListener.onReport("spam");
+
+        Idling.until(() -> context.getString(R.string.moim_contents_report_duplicate_alert).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/redbell/") && r.contains("spam")));
+        assertTrue(home.postsController.postIdxList.contains(42L));
     }
 
     @Test
@@ -223,6 +266,45 @@ public class MoimBoardTest {
         Idling.until(editor::isFinishing);
         String put = requests.stream().filter(r -> r.startsWith("PUT /posts/42/")).findFirst().orElse("");
         assertTrue(put, put.contains("Hello board") && !put.contains("example.org"));
+    }
+
+    /** The editor with the text typed, once the preview of the link in it shows. */
+    private PostEditorActivity editorWithLinkPreview(String link) throws Exception {
+        Intent write = new Intent(context, PostEditorActivity.class).putExtra(IntentKeys.MOIM_IDX, 5L).putExtra(IntentKeys.MENU_IDX, 3L);
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class, write).setup().get();
+        editor.editText.setText("Map: " + link);
+        Idling.until(() -> editor.linkView.getVisibility() == View.VISIBLE);
+        assertEquals("Trail map\n" + link, editor.linkView.getText().toString());
+        return editor;
+    }
+
+    private String savedPost(PostEditorActivity editor) throws Exception {
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.tv_post_editor_save).performClick();
+        Idling.until(editor::isFinishing);
+        return requests.stream().filter(r -> r.startsWith("POST /moims/5/posts/")).findFirst().orElse("");
+    }
+
+    @Test
+    public void aLinkTypedInTheEditorShowsItsPagesPreviewWhichGoesWithThePost() throws Exception {
+        PostEditorActivity editor = editorWithLinkPreview(System.getProperty("api.base.url") + "trail-page");
+        String post = savedPost(editor);
+        assertTrue(post, post.contains("\"itemType\":7") && post.contains("Trail map"));
+    }
+
+    @Test
+    public void aLinksPreviewDroppedInTheEditorIsNotAskedForAgainNorSaved() throws Exception {
+        String link = System.getProperty("api.base.url") + "trail-page";
+        PostEditorActivity editor = editorWithLinkPreview(link);
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.iv_post_editor_link_clear).performClick();
+        assertEquals(View.GONE, editor.linkView.getVisibility());
+        editor.editText.append(" nice");
+        Idling.until(() -> !editor.linkLoading);
+
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /trail-page")).count());
+        String post = savedPost(editor);
+        assertTrue(post, post.contains("nice") && !post.contains("\"itemType\":7"));
     }
 
     @Test
