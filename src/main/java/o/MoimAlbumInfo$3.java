@@ -13,12 +13,12 @@ final class MoimAlbumInfo$3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Object[] args = {this.info};
-        int policySample = RequestGetMoimPolicyList$Sampler.sample();
-        int noticeSample = Notice.Sampler.sample();
+        int policySample = guard.OpaqueHolder.Source.value();
+        int noticeSample = guard.OpaqueHolder.Source.value();
         // Finishes only when the dispatched check returns false and the activity is not already
         // finishing, so a second click during finishing does nothing.
         if (!(Boolean) MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), 1141326616, args,
-                -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)
+                -1141326615, guard.OpaqueHolder.Source.value(), noticeSample)
                 && !this.info.isFinishing()) {
             this.info.finish();
         }

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.api.client.util.store.AbstractDataStore;
 
 /**
  * Keeps the view from access$18300 enabled only while the edit text holds at least one character.
@@ -33,11 +32,11 @@ final class MoimAlbumInfo$5 implements TextWatcher {
         TextView view = MoimAlbumInfo.access$18300(this.info);
         Object[] args = {this.info};
         int measurementSample = guard.OpaqueHolder.Source.value();
-        int storeSample = AbstractDataStore.AudioAttributesCompatParcelizer();
+        int storeSample = guard.OpaqueHolder.Source.value();
         // Runs after every edit, including deletions; length 0 disables the view and any other
         // length enables it.
-        view.setEnabled(((EditText) MoimAlbumInfo.invoke(measurementSample, IOnLobbyRequestListener$Sampler.sample(),
-                127745414, args, -127745414, RequestGetStarTalkByOrderId$Sampler.sample(), storeSample))
+        view.setEnabled(((EditText) MoimAlbumInfo.invoke(measurementSample, guard.OpaqueHolder.Source.value(),
+                127745414, args, -127745414, guard.OpaqueHolder.Source.value(), storeSample))
                 .getText().length() != 0);
     }
 }

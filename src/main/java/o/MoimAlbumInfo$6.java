@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.api.client.util.store.AbstractDataStore;
 
 final class MoimAlbumInfo$6 implements View.OnClickListener {
     private MoimAlbumInfo info;
@@ -13,18 +12,18 @@ final class MoimAlbumInfo$6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Does nothing unless WaitDialog.canShow() allows it; the wait dialog is dismissed before
+        // Does nothing unless CommonUtil.isClickAllowed() allows it; the wait dialog is dismissed before
         // either branch runs.
-        if (WaitDialog.canShow()) {
-            WaitDialog.dismiss(this.info);
+        if (CommonUtil.isClickAllowed()) {
+            CommonUtil.hideKeyboard(this.info);
             // The getApiKey result for the moim index chooses between the dispatched call and
             // access$16900.
-            if (MoimUsers.getApiKey(MoimAlbumInfo.access$13900(this.info))) {
+            if (MoimUtil.hasPaidMembership(MoimAlbumInfo.access$13900(this.info))) {
                 Object[] args = {this.info};
-                int policySample = RequestGetMoimPolicyList$Sampler.sample();
-                int secondPolicySample = RequestGetMoimPolicyList$Sampler.sample();
-                MoimAlbumInfo.invoke(policySample, AbstractDataStore.AudioAttributesCompatParcelizer(), -125005371, args,
-                        125005373, RequestGetStarTalkByOrderId$Sampler.sample(), secondPolicySample);
+                int policySample = guard.OpaqueHolder.Source.value();
+                int secondPolicySample = guard.OpaqueHolder.Source.value();
+                MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), -125005371, args,
+                        125005373, guard.OpaqueHolder.Source.value(), secondPolicySample);
             } else {
                 MoimAlbumInfo.access$16900(this.info);
             }

@@ -1,7 +1,7 @@
 package o;
 
 
-public final class MoimAlbumInfo$7 implements AdminPushMessage.ResultCallback {
+public final class MoimAlbumInfo$7 implements AdminPushMessage.StringCallback {
     public static int cachedValue;
     public static int callCount;
     private MoimAlbumInfo info;
@@ -13,10 +13,10 @@ public final class MoimAlbumInfo$7 implements AdminPushMessage.ResultCallback {
     @Override
     public final void onResult(boolean isSuccess, String key, int errorCode) {
         Object[] args = {this.info};
-        int policySample = RequestGetMoimPolicyList$Sampler.sample();
-        int noticeSample = Notice.Sampler.sample();
+        int policySample = guard.OpaqueHolder.Source.value();
+        int noticeSample = guard.OpaqueHolder.Source.value();
         if (!(Boolean) MoimAlbumInfo.invoke(policySample, guard.OpaqueHolder.Source.value(), 1141326616, args,
-                -1141326615, RequestGetStarTalkByOrderId$Sampler.sample(), noticeSample)) {
+                -1141326615, guard.OpaqueHolder.Source.value(), noticeSample)) {
             // Ignored when the dispatched check returns true or the activity is already finishing.
             if (!this.info.isFinishing()) {
                 // access$20800 runs before either outcome is handled.

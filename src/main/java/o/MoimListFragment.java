@@ -2177,7 +2177,7 @@ public class MoimListFragment extends callDevicesRemovedListenerList {
                         dialog.show();
                         return;
                     }
-                    Intent intent = new Intent().setClassName(fragment.getContext(), "o.MoimAlbumInfo");
+                    Intent intent = new Intent(fragment.getContext(), MoimAlbumInfo.class);
                     intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
                     fragment.startActivityForResult(intent, 20000);
                     return;

@@ -54,6 +54,12 @@ public class MoimUtil {
         return auth > 500 && auth <= 700;
     }
 
+    /** Whether the signed-in user holds a paid membership of the loaded fan club (a membership level, isMembershipAuth). */
+    public static boolean hasPaidMembership(long moimIdx) {
+        MoimUserProfile profile = MoimUtils.getMemberProfile(moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        return profile != null && isMembershipAuth(profile.getUserAuth());
+    }
+
     /** Whether the user has joined the moim: it is in the joined list, else its cached relation is "join" (app.MoimUtils.isJoined). */
     public static boolean isJoined(long moimIdx) {
         return MoimUtils.isJoined(moimIdx);

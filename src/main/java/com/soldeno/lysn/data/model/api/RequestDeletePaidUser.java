@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * the values its callers pass.
  */
 public class RequestDeletePaidUser extends BaseRequest {
+    /** The password the member types to give up the paid membership (the fan club's leave, o.MoimAlbumInfo). */
+    public String password;
 }

@@ -1,0 +1,121 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A fan club's leave (o.MoimAlbumInfo) from the moim list's leave: a member leaves, a paid member's wrong password is told. */
+@RunWith(RobolectricTestRunner.class)
+public class FanClubLeaveTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+    private volatile String asked;
+    private volatile String body;
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        AdminPushMessage.setInstance(null);
+        MoimManager.Companion.getInstance().moimInfoMap.clear();
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String answer = "{\"errorCode\":0,\"data\":{}}";
+            if (path.equals("/users/7/moims/")) {
+                answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":5,\"name\":\"Stars\",\"relationStatus\":\"join\","
+                        + "\"fanClub\":true,\"block\":true,\"settingInfo\":{\"moimType\":1}}],\"inviteMoimIdxList\":[]}}";
+            } else if (exchange.getRequestMethod().equals("DELETE")) {
+                asked = path;
+                body = new String(exchange.getRequestBody().readAllBytes());
+                if (path.endsWith("/paidUser/")) {
+                    answer = "{\"errorCode\":2070108,\"data\":{}}";
+                }
+            }
+            LocalServer.answer(exchange, 200, answer);
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("abc");
+        UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ViewTexts.forgetTaps();
+        LocalServer.stop(server);
+        AdminPushMessage.setInstance(null);
+        UserInfoManager.inst().setMyUserInfo(null);
+    }
+
+    /** The list's long press on the blocked fan club, its leave item, and the leave screen that opens. */
+    private MoimAlbumInfo openLeave() throws Exception {
+        MoimListActivity listScreen = Robolectric.buildActivity(MoimListActivity.class).setup().visible().get();
+        MoimListFragment list = (MoimListFragment) listScreen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        Idling.until(() -> list.joinedMoimList != null && list.joinedMoimList.size() == 1);
+        MoimListFragment.showMoimMenu(list, 5L);
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.wibeetalk_moim_setting_leave_moim));
+        Intent opened = Opened.next(app);
+        assertEquals(MoimAlbumInfo.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(MoimAlbumInfo.class, opened).setup().visible().get();
+    }
+
+    private void typeAndLeave(MoimAlbumInfo screen, String password) throws Exception {
+        assertFalse(screen.findViewById(R.id.tv_fan_club_leave_button).isEnabled());
+        ((EditText) screen.findViewById(R.id.et_fan_club_leave_password)).setText(password);
+        assertTrue(screen.findViewById(R.id.tv_fan_club_leave_button).isEnabled());
+        ViewTexts.tap(screen.getWindow().getDecorView(), app.getString(R.string.wibeetalk_moim_setting_leave_moim));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return asked != null;
+        });
+    }
+
+    @Test
+    public void aMemberLeavesTheFanClub() throws Exception {
+        MoimAlbumInfo screen = openLeave();
+        typeAndLeave(screen, "secret");
+        assertEquals("/moims/5/leave/7/", asked);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.isFinishing();
+        });
+        assertEquals(5000, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aPaidMembersWrongPasswordIsToldAndTheScreenStays() throws Exception {
+        MoimAlbumInfo screen = openLeave();
+        MoimUserProfile mine = new Gson().fromJson("{\"useridx\":\"7\",\"userAuth\":600}", MoimUserProfile.class);
+        AdminPushMessage.Companion.getInstance().moimInfoMap.get(5L).addMoimUserInfo(mine);
+        typeAndLeave(screen, "wrong");
+        assertEquals("/moims/5/paidUser/", asked);
+        assertTrue(body.contains("\"password\":\"wrong\""));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowToast.getLatestToast() != null;
+        });
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(app, 2070108, null), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+}
