@@ -453,11 +453,17 @@ public class EventEditActivity extends BaseActivity {
         return row;
     }
 
-    /** The members the event is for: a moim's members (AttendeeListCallback) or, for the user's own, users (UserIdListCallback). */
+    /** The members the event is for: a moim's members in the target list o.AttendeeListFragment (AttendeeListCallback) or, for the user's own, users (UserIdListCallback). */
     static void access$37400(EventEditActivity activity) {
         if (activity.moimIdx > 0L) {
-            AttendeeSelector.show(activity, o.MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx),
-                    activity.calendarInfo.getAttendeeList(), new AttendeeListCallback(activity));
+            o.AttendeeListFragment targets = new o.AttendeeListFragment();
+            targets.moimIdx = activity.moimIdx;
+            if (activity.calendarInfo.getAttendeeList() != null) {
+                targets.targetList.addAll(activity.calendarInfo.getAttendeeList());
+            }
+            targets.callback = new AttendeeListCallback(activity)::onAttendeesSelected;
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, targets, "AttendeeListFragment")
+                    .addToBackStack("AttendeeListFragment").commit();
         } else {
             UserPicker.show(activity, new UserIdListCallback(activity));
         }

@@ -17,12 +17,27 @@ import java.util.List;
  * The rows of an event's attendee list (o.MoimListEmptyView shows it): each row has the attendee's
  * profile picture and name, as a member of the moim targetId when it is above 0, else as a user; a tap
  * on the picture hands the attendee to onEventTargetUserProfileCallback. viewType is the row style
- * that the list asks for (MoimListEmptyView asks for 1); the rows here have the one style.
+ * that the list asks for (MoimListEmptyView asks for 1); the rows here have the one style. The event editor's target
+ * list (o.AttendeeListFragment without an event) adds a remove per row and a row tap.
  */
 public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
     public IOnEventTargetUserProfileCallback onEventTargetUserProfileCallback;
     public int viewType = 0;
     public long targetId = 0L;
+    /** The event target list's remove: the row's cancel button shows and hands the attendee to it. */
+    public OnRemoveListener onRemoveListener;
+    /** The event target list's row tap. */
+    public OnItemClickListener onItemClickListener;
+
+    /** Hears the remove of an attendee (the row's cancel button). */
+    public interface OnRemoveListener {
+        void onRemove(AttendeeInfo info);
+    }
+
+    /** Hears a tap on an attendee's row. */
+    public interface OnItemClickListener {
+        void onItemClick(AttendeeInfo info);
+    }
 
     /** Hears a tap on an attendee's profile. */
     public interface IOnEventTargetUserProfileCallback {
@@ -37,9 +52,10 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.event_target_user_list_item, parent, false);
-            // Attendees are only shown here, so the row's cancel button stays hidden.
-            convertView.findViewById(R.id.v_event_user_list_item_btn_cancel).setVisibility(View.GONE);
         }
+        // Attendees that are only shown keep the row's cancel button hidden; the target list removes them with it.
+        View cancel = convertView.findViewById(R.id.v_event_user_list_item_btn_cancel);
+        cancel.setVisibility(onRemoveListener != null ? View.VISIBLE : View.GONE);
         ImageView profileImage = (ImageView) convertView.findViewById(R.id.iv_event_user_list_item_profile);
         TextView nameView = (TextView) convertView.findViewById(R.id.tv_event_user_list_item_name);
         AttendeeInfo item = getItem(position);
@@ -51,6 +67,12 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
             UserImageLoader.loadImage(getContext(), useridx, profileImage);
             nameView.setText(useridx != null ? UserInfoManager.inst().getUserInfoWithIdx(useridx).getUserName(getContext()) : "");
         }
+        cancel.setOnClickListener(view -> {
+            if (onRemoveListener != null) {
+                onRemoveListener.onRemove(item);
+            }
+        });
+        convertView.setOnClickListener(onItemClickListener == null ? null : view -> onItemClickListener.onItemClick(item));
         profileImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -42,7 +42,8 @@ import o.ViewTexts;
 /**
  * The calendar event editor (o.CalendarEventActivity, the first commit's app.EventEditActivity): opened by the moim
  * post editor's calendar row (its change, OpenAlbumListener), the changed event goes back to the post, which saves it
- * with the post; an end before the start is refused.
+ * with the post; an end before the start is refused; a moim event's picked members come from its target list, whose add
+ * button opens the member picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditTest {
@@ -56,6 +57,10 @@ public class EventEditTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (exchange.getRequestURI().getPath().equals("/moims/5/users/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"useridx\":\"8\",\"nickname\":\"Mina\"}]}}");
+                return;
+            }
             LocalServer.answer(exchange, 200, "{\"errorCode\":0,\"data\":{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,"
                     + "\"postItemList\":[{\"itemType\":8,\"description\":\"Come along\"},{\"itemType\":9,\"calendarIdx\":31,\"moimIdx\":5,"
                     + "\"title\":\"Picnic\",\"startDate\":\"20300105100000\",\"endDate\":\"20300105120000\"}]}}}");
@@ -125,5 +130,35 @@ public class EventEditTest {
 
         assertEquals(editor.getString(R.string.event_plz_reset_end_time), ShadowToast.getTextOfLatestToast());
         assertEquals("20260105110000".substring(0, 8), editor.calendarInfo.getEndDate().substring(0, 8));
+    }
+
+    @Test
+    public void aMoimEventsMembersArePickedInItsTargetList() throws Exception {
+        CalendarEventActivity editor = open(2);
+        editor.findViewById(R.id.v_event_target_toggle).performClick();
+        ViewTexts.forgetTaps();
+        editor.findViewById(R.id.v_event_target_toggle).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.AttendeeListFragment targets = (o.AttendeeListFragment) editor.getSupportFragmentManager().findFragmentByTag("AttendeeListFragment");
+        targets.getView().findViewById(R.id.view_event_target_user_list_btn_add).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.TargetSelectFragment picker = (o.TargetSelectFragment) editor.getSupportFragmentManager().findFragmentByTag("MoimTargetSelectFragment");
+        Idling.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return ViewTexts.withText(picker.getView(), "Mina") != null;
+        });
+        android.view.View row = ViewTexts.withText(picker.getView(), "Mina");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        picker.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, targets.targetList.size());
+        targets.getView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("8", editor.calendarInfo.getAttendeeList().get(0).getUseridx());
+        assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("AttendeeListFragment"));
     }
 }

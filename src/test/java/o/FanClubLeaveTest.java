@@ -72,7 +72,11 @@ public class FanClubLeaveTest {
     private MoimAlbumInfo openLeave() throws Exception {
         MoimListActivity listScreen = Robolectric.buildActivity(MoimListActivity.class).setup().visible().get();
         MoimListFragment list = (MoimListFragment) listScreen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
-        Idling.until(() -> list.joinedMoimList != null && list.joinedMoimList.size() == 1);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            com.soldeno.lysn.moim.domain.MoimInfo stars = MoimManager.Companion.getInstance().moimInfoMap.get(5L);
+            return stars != null && stars.isFanClub() && list.joinedMoimList != null && list.joinedMoimList.contains(5L);
+        });
         MoimListFragment.showMoimMenu(list, 5L);
         ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.wibeetalk_moim_setting_leave_moim));
         Intent opened = Opened.next(app);
