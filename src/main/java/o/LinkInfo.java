@@ -10,10 +10,10 @@ import android.os.Bundle;
 
 abstract class LinkInfo
     extends LastIndex
-    implements ContextProvider {
+    implements handlePlatformAudioFocusChange {
 
-  private volatile ComponentHolder componentHolder;
-  private ComponentStore savedState;
+  private volatile getPeriodByUid componentHolder;
+  private abandonAudioFocusDefault savedState;
 
   private final Object lock = new Object();
   boolean injected = false;
@@ -29,7 +29,7 @@ abstract class LinkInfo
         if (activity.injected == false) {
           activity.injected = true;
 
-          LinkActivityInjector injector = (LinkActivityInjector) activity.getComponent();
+          LinkActivityInjector injector = (LinkActivityInjector) activity.RemoteActionCompatParcelizer();
           LinkActivity target = (LinkActivity) activity;
         }
       }
@@ -46,20 +46,20 @@ abstract class LinkInfo
 
     // Only runs when the application is a ComponentManager; otherwise savedState stays null and
     // onDestroy skips the clear.
-    if (application instanceof ComponentManager) {
-      ComponentFactory componentFactory = (ComponentFactory)componentHolderInstance().component;
+    if (application instanceof requestAudioFocus) {
+      AudioBecomingNoisyManagerAudioBecomingNoisyReceiver componentFactory = componentHolderInstance().IconCompatParcelizer;
 
       {
-        DataFactory dataFactory = componentFactory.dataFactory;
-        Context context = componentFactory.context;
-        savedState = new ViewModelProvider(dataFactory, new ComponentFactory$1(componentFactory, context)).get(ComponentFactory.Component.class).component;
+        androidx.lifecycle.ViewModelStoreOwner dataFactory = componentFactory.AudioAttributesCompatParcelizer;
+        Context context = componentFactory.IconCompatParcelizer;
+        savedState = new ViewModelProvider(dataFactory, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(componentFactory, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
       }
 
-      ComponentStoreHolder hasHandle = savedState.holder;
+      lambdastatic5 hasHandle = savedState.AudioAttributesCompatParcelizer;
 
       // Creation extras are filled only when the store has none, so an existing value is kept.
-      if (savedState.component == null)
-        savedState.component = this.getDefaultViewModelCreationExtras();
+      if (savedState.IconCompatParcelizer == null)
+        savedState.IconCompatParcelizer = this.getDefaultViewModelCreationExtras();
     }
   }
 
@@ -70,24 +70,24 @@ abstract class LinkInfo
     // Drop the component held by the ComponentStore.
     if (savedState != null) {
       // Dropped on every destroy, so the next onCreate fills it again.
-      savedState.component = null;
+      savedState.IconCompatParcelizer = null;
     }
   }
 
   @Override
-  public final Object getComponent() {
-    return componentHolderInstance().getComponent();
+  public final Object RemoteActionCompatParcelizer() {
+    return componentHolderInstance().RemoteActionCompatParcelizer();
   }
 
   /**
    * Double-checked locking: the lock ensures only one holder is built, and the volatile field
    * makes it visible to other threads.
    */
-  private ComponentHolder componentHolderInstance() {
+  private getPeriodByUid componentHolderInstance() {
     if (componentHolder == null) {
       synchronized (lock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentHolder(this);
+          componentHolder = new getPeriodByUid(this);
         }
       }
     }
@@ -99,10 +99,10 @@ abstract class LinkInfo
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 
-    EntryPoint.FactoryProvider factoryProvider = ComponentLookup.getEntryPoint(this, EntryPoint.Factory.class).getFactoryProvider();
+    getFirstWindowIndex.AudioAttributesCompatParcelizer factoryProvider = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
 
     // Wraps the superclass default factory together with the entry point's map and index.
-    return new DefaultViewModelFactory(factoryProvider.map, factory, factoryProvider.index);
+    return new getPreviousWindowIndex(factoryProvider.AudioAttributesCompatParcelizer, factory, factoryProvider.RemoteActionCompatParcelizer);
   }
 
   @Override

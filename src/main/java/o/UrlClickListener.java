@@ -26,7 +26,7 @@ final class UrlClickListener implements LinkTextView.ClickListener {
                     this.manager.startActivity(intent);
                 } catch (Exception unused) {
                     LinkActivity activity = this.manager;
-                    Toasts.show(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    getWaitMessage.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }

@@ -28,7 +28,7 @@ final class UrlOpenAction implements AlertDialogs.Action {
                 this.manager.startActivity(intent);
             } catch (Exception unused) {
                 LinkActivity activity = this.manager;
-                Toasts.show(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                getWaitMessage.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -1,8 +1,5 @@
 package o;
 
-/**
- * The screen that the launcher's route moveTo=15 opens with a message and an actionUrl. The screen's own
- * content is not in the sources: it shows what it was opened with.
- */
-public class getManager extends OpenedScreen {
+/** The link screen o.LinkActivity under the name that the launcher's route moveTo=15 opens. */
+public class getManager extends LinkActivity {
 }
