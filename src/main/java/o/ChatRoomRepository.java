@@ -20,6 +20,8 @@ public final class ChatRoomRepository {
     public static final Provider<ChatRoomRepository> provider = () -> INSTANCE;
     /** The repository under the name the room list's edit screen reads it by. */
     public static final Provider<ChatRoomRepository> holder = provider;
+    /** The repository under the name the one-line text editor's save reads it by. */
+    public static final Provider<ChatRoomRepository> instanceProvider = provider;
     /** The chat room API on the app's API server as it is set now (a client made for each read). */
     public final Provider<ChatRoomApi> apiProvider = () -> (ChatRoomApi) TordaNexVoucherInfo.create(ServerConfig.getBaseUrl()).create(ChatRoomApi.class);
 

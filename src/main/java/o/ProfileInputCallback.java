@@ -5,9 +5,9 @@ package o;
  * button.
  */
 final class ProfileInputCallback implements InputValidator.Listener {
-    private TextEditActivity profileImg;
+    private getOpenChatProfileImg profileImg;
 
-    ProfileInputCallback(TextEditActivity profileImg) {
+    ProfileInputCallback(getOpenChatProfileImg profileImg) {
         this.profileImg = profileImg;
     }
 
@@ -15,7 +15,7 @@ final class ProfileInputCallback implements InputValidator.Listener {
     public final void onValidated(boolean valid, String message) {
         // Store the flag first, because the button below reads it back from the activity.
         this.profileImg.inputValid = valid;
-        TextEditActivity.access$13100(this.profileImg, valid);
+        getOpenChatProfileImg.access$13100(this.profileImg, valid);
         this.profileImg.messageView.setText(message);
         this.profileImg.confirmButton.setEnabled(this.profileImg.inputValid);
     }

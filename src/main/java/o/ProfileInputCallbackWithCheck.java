@@ -4,9 +4,9 @@ package o;
  * Works like ProfileInputCallback, but never enables confirm for empty input.
  */
 final class ProfileInputCallbackWithCheck implements InputValidator.Listener {
-    private TextEditActivity profileImg;
+    private getOpenChatProfileImg profileImg;
 
-    ProfileInputCallbackWithCheck(TextEditActivity profileImg) {
+    ProfileInputCallbackWithCheck(getOpenChatProfileImg profileImg) {
         this.profileImg = profileImg;
     }
 
@@ -14,7 +14,7 @@ final class ProfileInputCallbackWithCheck implements InputValidator.Listener {
     public final void onValidated(boolean valid, String message) {
         // The validity is stored even when the button is forced off below.
         this.profileImg.inputValid = valid;
-        TextEditActivity.access$13100(this.profileImg, valid);
+        getOpenChatProfileImg.access$13100(this.profileImg, valid);
         this.profileImg.messageView.setText(message);
         // An empty input keeps the button disabled unless empty input is allowed
         if (this.profileImg.allowEmpty || !(this.profileImg.inputField.getText() == null || this.profileImg.inputField.getText().length() == 0)) {

@@ -14,12 +14,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The confirm action of TextEditActivity, with one branch per mode.
+ * The confirm action of the one-line text editor (TextEditActivity, built as o.getOpenChatProfileImg), with one
+ * branch per mode.
  */
 final class SaveClickListener implements View.OnClickListener {
-    final TextEditActivity profileImg;
+    final getOpenChatProfileImg profileImg;
 
-    SaveClickListener(TextEditActivity profileImg) {
+    SaveClickListener(getOpenChatProfileImg profileImg) {
         this.profileImg = profileImg;
     }
 
@@ -28,21 +29,21 @@ final class SaveClickListener implements View.OnClickListener {
         // Modes 2 and 3 stop only on room ban words. Otherwise they fall through and return the
         // text directly.
         if (this.profileImg.mode == 2 || this.profileImg.mode == 3) {
-            TextEditActivity activity = this.profileImg;
-            if (BanWordChecker.containsRoomBanWords(activity, activity.roomIdx, this.profileImg.inputField.getText())) {
+            getOpenChatProfileImg activity = this.profileImg;
+            if (ForbiddenWordChecker.hasForbiddenWordsInRoom(activity, activity.roomIdx, this.profileImg.inputField.getText())) {
                 MessageDialog dialog = new MessageDialog(this.profileImg);
                 dialog.setContent(this.profileImg.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info), null, null);
                 dialog.show();
                 return;
             }
         } else if (this.profileImg.mode == 4) {
-            TextEditActivity activity = this.profileImg;
-            if (BanWordChecker.containsBanWords(activity, activity.inputField.getText())) {
+            getOpenChatProfileImg activity = this.profileImg;
+            if (ForbiddenWordChecker.hasForbiddenWords(activity, activity.inputField.getText())) {
                 UiUtils.showMessage(this.profileImg, R.string.alert_include_forbidden_words);
                 return;
             }
         } else if (this.profileImg.mode == 5) {
-            TextEditActivity activity = this.profileImg;
+            getOpenChatProfileImg activity = this.profileImg;
             Editable text = activity.inputField.getText();
             // Stays null unless the room is a known open chat with info, and then the ban-word
             // check is skipped.
@@ -70,8 +71,8 @@ final class SaveClickListener implements View.OnClickListener {
                 }
             }
             // If ban words are found, nothing is saved and a toast is shown instead.
-            if (hashSet == null || !BanWordChecker.markBanWords(hashSet, BluetoothDelayedTeardownRunnable.getColor(activity, R.color.clr_mgt), text)) {
-                TextEditActivity current = this.profileImg;
+            if (hashSet == null || !common.ForbiddenWordFilter.containsForbiddenWord(activity, text, hashSet)) {
+                getOpenChatProfileImg current = this.profileImg;
                 String trimmed = current.inputField.getText().toString().trim();
                 // The network is checked before the progress bar is shown, so an offline tap
                 // leaves no spinner.
@@ -79,7 +80,7 @@ final class SaveClickListener implements View.OnClickListener {
                     current.findViewById(R.id.custom_progressbar).setVisibility(0);
                     // The text is trimmed before sending. For example, "  name " is saved as
                     // "name".
-                    new OpenChatRepository(new QueryProductDetailsParams(), new QueryProductDetailsParamsProduct()).updateText(current.roomIdx, current.targetIdx, trimmed, new UpdateTextCallback(current));
+                    current.saveBoxName(trimmed);
                     return;
                 }
                 UiUtils.showNetworkError(current);

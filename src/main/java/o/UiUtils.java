@@ -201,6 +201,10 @@ public class UiUtils {
         return getScreenWidth(context);
     }
 
+    /** A request's answer: whether it worked and, when it did not, the server's code (CommonUtils' callback). */
+    public interface ResultCallback extends CommonUtils.ResultCallback {
+    }
+
     /** Closes a screen: it finishes, unless it is finishing already. */
     public static void closeScreen(Activity activity) {
         if (!activity.isFinishing()) {
