@@ -350,24 +350,82 @@ public class JoinCompleteViewData extends InviteInfo {
         dialog.show();
     }
 
-    /** The join confirm's yes: the user joins; a moim that takes members at once shows itself again as joined. */
+    /**
+     * The join confirm's yes: the user joins. The answer (the first commit's o/MoimJoinResultCallback.java) hides the
+     * progress for every result, and failures say nothing more: a joined moim shows itself again as joined
+     * (onJoinMoim), a leave request still waiting offers its withdrawal (onLeaveRequest), any other relation (a join
+     * request that waits for the managers) opens the moim pager o.MoimJoinActivity with this moim alone.
+     */
     static void onDialogConfirmed(JoinCompleteViewData screen) {
         screen.progressView.setVisibility(View.VISIBLE);
-        AdminPushMessage.Companion.getInstance().joinMoim(screen, getMoimIdx(screen), UserInfoManager.inst().getMyUserIdx(),
+        long moimIdx = getMoimIdx(screen);
+        AdminPushMessage.Companion.getInstance().joinMoim(screen, moimIdx, UserInfoManager.inst().getMyUserIdx(),
                 "join", null, (success, moimInfo, errorCode) -> {
                     if (isActivityGone(screen)) {
                         return;
                     }
                     screen.progressView.setVisibility(View.GONE);
-                    if (!success || errorCode != 0) {
-                        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(screen, errorCode, null);
+                    String relation = moimInfo != null ? moimInfo.getRelationStatus() : null;
+                    if (!success || relation == null) {
                         return;
                     }
-                    if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus())) {
-                        ViewUtil.showToast(screen, screen.getString(R.string.wibeetalk_moim_join_alret_wait_allow), 0);
+                    if (relation.equals("leaveRequest")) {
+                        onLeaveRequest(screen, moimIdx);
+                    } else if (relation.equals("join")) {
+                        onJoinMoim(screen, moimInfo);
+                    } else {
+                        java.util.ArrayList<Long> moimIdxList = new java.util.ArrayList<>();
+                        moimIdxList.add(moimIdx);
+                        screen.startActivity(new Intent(screen, MoimJoinActivity.class).putExtra("moim_list", moimIdxList));
                     }
-                    onMoimInfoLoaded(screen, moimInfo);
                 });
+    }
+
+    /** The user is a member now: the home shows the moim as joined (no join button, the posting guide once). */
+    static void onJoinMoim(JoinCompleteViewData screen, MoimInfo moimInfo) {
+        onMoimInfoLoaded(screen, moimInfo);
+    }
+
+    /**
+     * The user's request to leave the moim still waits: a confirm (the first commit's o/MoimDialogCallback.java:
+     * both buttons dismiss it) whose yes withdraws the request (dropOutMoim).
+     */
+    static void onLeaveRequest(JoinCompleteViewData screen, long moimIdx) {
+        CustomDialog dialog = new CustomDialog(screen);
+        dialog.setConfirmContent(screen.getString(R.string.moim_membership_drop_out_delay_time), null,
+                screen.getString(R.string.cancel), screen.getString(R.string.moim_membership_drop_out_cancel), view -> {
+                    dialog.dismiss();
+                    dropOutMoim(screen, moimIdx);
+                });
+        dialog.setOnCancelListener(d -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
+     * Withdraws the user's leave request (app.MoimApiManager.cancelLeaveRequest). Its answer (the first commit's
+     * o/MoimDropOutResultCallback.java): on success the moim screens hear of it (o.CommonUtils.ACTION_MOIM_REFRESH
+     * with result false), the home closes and a toast names the moim; else the code's message shows.
+     */
+    static void dropOutMoim(JoinCompleteViewData screen, long moimIdx) {
+        screen.progressView.setVisibility(View.VISIBLE);
+        app.MoimApiManager.Companion.getInstance().cancelLeaveRequest(moimIdx, (success, status, errorCode) -> {
+            if (isActivityGone(screen)) {
+                return;
+            }
+            screen.progressView.setVisibility(View.GONE);
+            String message;
+            if (success && errorCode == 0) {
+                message = String.format(screen.getString(R.string.moim_membership_drop_out_cancel), MoimUtil.getMoimName(screen, moimIdx));
+                Intent intent = new Intent();
+                intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+                intent.putExtra(IntentKeys.EXTRA_RESULT, false);
+                ProxyBillingActivityV2.sendBroadcast(screen, intent);
+                screen.finish();
+            } else {
+                message = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(screen, errorCode, null);
+            }
+            ViewUtil.showToast(screen, message, 0);
+        });
     }
 
     /** Shows a screen of the moim over the home, until its back pops it. */

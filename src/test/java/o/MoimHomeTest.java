@@ -34,6 +34,8 @@ public class MoimHomeTest {
     private HttpServer server;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The user's relation to the moim that the join answers with. */
+    private volatile String joinAnswer = "join";
 
     @Before
     public void start() throws Exception {
@@ -47,7 +49,7 @@ public class MoimHomeTest {
             if (path.equals("/users/7/moims/5/join/")) {
                 answer = "{\"latestLeaveDate\":\"\"}";
             } else {
-                String relation = "POST".equals(exchange.getRequestMethod()) ? "join" : "none";
+                String relation = "POST".equals(exchange.getRequestMethod()) ? joinAnswer : "none";
                 answer = "{\"moimInfo\":{\"moimIdx\":5,\"name\":\"Hikers\",\"memberCount\":12,\"relationStatus\":\"" + relation
                         + "\",\"settingInfo\":{\"moimType\":1,\"moimConfirmFlag\":0}}}";
             }
@@ -108,6 +110,41 @@ public class MoimHomeTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /users/7/moims/5/join/")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /moims/5/join/") && r.contains("\"join\"")));
         assertEquals(View.GONE, join.getVisibility());
+    }
+
+    private static void confirmJoin(JoinCompleteViewData home) throws Exception {
+        home.findViewById(R.id.tv_moim_home_join).performClick();
+        Idling.until(() -> ShadowDialog.getLatestDialog() != null
+                && ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.moim_home_join_confirm)) != null);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.ni_mijoin_button)).performClick();
+    }
+
+    @Test
+    public void aJoinThatFindsTheUsersLeaveRequestWithdrawsItOnItsConfirmAndCloses() throws Exception {
+        joinAnswer = "leaveRequest";
+        JoinCompleteViewData home = open();
+        confirmJoin(home);
+        Idling.until(() -> ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                home.getString(R.string.moim_membership_drop_out_delay_time)) != null);
+
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.moim_membership_drop_out_cancel)).performClick();
+        Idling.until(home::isFinishing);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("DELETE /moims/5/leaveRequest/")));
+        assertEquals(String.format(home.getString(R.string.moim_membership_drop_out_cancel), MoimUtil.getMoimName(home, 5L)),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aJoinThatWaitsForTheManagersOpensTheMoimPagerWithTheMoim() throws Exception {
+        joinAnswer = "joinRequest";
+        JoinCompleteViewData home = open();
+        confirmJoin(home);
+        Idling.until(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+
+        Intent pager = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimJoinActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(java.util.Collections.singletonList(5L), pager.getSerializableExtra("moim_list"));
     }
 
     @Test
