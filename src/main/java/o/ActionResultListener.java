@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Result handler for the multi-item save started by showSaveDialog.
  */
 final class ActionResultListener implements MediaActionDialogFragment.ActionListener {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
 
-    ActionResultListener(RoomListFragment roomListFragment) {
+    ActionResultListener(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
@@ -33,7 +33,7 @@ final class ActionResultListener implements MediaActionDialogFragment.ActionList
         if (this.fragment.selectedPositions != null) {
             this.fragment.selectedPositions.clear();
         }
-        RoomListFragment roomListFragment = this.fragment;
+        GalleryFragment roomListFragment = this.fragment;
         try {
             roomListFragment.gridView.setTranscriptMode(0);
             roomListFragment.mediaAdapter.notifyDataSetChanged();
@@ -53,7 +53,7 @@ final class ActionResultListener implements MediaActionDialogFragment.ActionList
             if (this.fragment.selectedPositions != null && this.fragment.selectedPositions.size() > 0) {
                 this.fragment.selectedPositions = this.fragment.mediaAdapter.selectByUrls(arrayList);
             }
-            RoomListFragment roomListFragment = this.fragment;
+            GalleryFragment roomListFragment = this.fragment;
             try {
                 roomListFragment.gridView.setTranscriptMode(0);
                 roomListFragment.mediaAdapter.notifyDataSetChanged();
@@ -71,7 +71,7 @@ final class ActionResultListener implements MediaActionDialogFragment.ActionList
         // after detach.
         if (this.fragment.selectedPositions != null && this.fragment.selectedPositions.size() > 0) {
             this.fragment.selectedPositions = this.fragment.mediaAdapter.selectByUrls(arrayList);
-            RoomListFragment roomListFragment = this.fragment;
+            GalleryFragment roomListFragment = this.fragment;
             try {
                 roomListFragment.gridView.setTranscriptMode(0);
                 roomListFragment.mediaAdapter.notifyDataSetChanged();

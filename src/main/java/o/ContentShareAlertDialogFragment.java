@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 public final class ContentShareAlertDialogFragment extends BaseDialogFragment
 {
     public static final Companion companion;
-    private ContentShareAlertBinding binding;
-    private final kotlin.Lazy lazyViewModel;
+    /** The alert stays away for a week once the user asked not to see it again. */
+    static final long HIDE_MILLIS = 604800000L;
     OnShareResultListener shareResultListener;
     
     static {
@@ -20,51 +20,54 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
     }
     
     public ContentShareAlertDialogFragment() {
-        final BaseFragment fragment = (BaseFragment)this;
-        final ValueSupplier<BaseFragment> fragmentSupplier = (ValueSupplier)new FragmentSupplier(fragment);
-        // One lazily resolved owner is shared by the store, extras and factory suppliers, so all
-        // three see the same owner.
-        final kotlin.Lazy owner = LazyFactory.create(LazyMode.NONE, (ValueSupplier)new OwnerSupplier(fragmentSupplier));
-        this.lazyViewModel = ViewModelLazies.create(fragment, KClasses.of(ContentShareViewModel.class),
-                (ValueSupplier)new StoreSupplier(owner),
-                (ValueSupplier)new CreationExtrasSupplier(owner),
-                (ValueSupplier)new FactorySupplier(fragment, owner));
         this.setStyle(1, R.style.CustomDialogTheme);
     }
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        // Back press and outside taps cannot close it; only a close event from the view model
-        // dismisses it.
+        // Back press and outside taps cannot close it; only its confirm dismisses it.
         this.setCancelable(false);
-        final DataBindingBase inflated = BindingInflater.inflate(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
-        NullChecks.checkValue(inflated, "");
-        this.binding = (ContentShareAlertBinding)inflated;
-        if (this.binding == null) {
-            NullChecks.throwUninitialized("");
-            this.binding = null;
-        }
-        this.binding.root.setOnClickListener((View.OnClickListener)null);
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        this.binding.setLifecycleOwner((LifecycleHost)this);
-        this.binding.setViewModel((ShareAlertViewModel)this.lazyViewModel.value());
-        if (this.binding == null) {
-            NullChecks.throwUninitialized("");
-        }
-        return (View)this.binding.root;
+        final View root = layoutInflater.inflate(R.layout.content_share_alert_dialog_fragment, viewGroup, false);
+        root.setOnClickListener((View.OnClickListener)null);
+        final Bundle arguments = getArguments();
+        final String title = arguments != null ? arguments.getString(ShareAlertArgs.ARG_TITLE) : null;
+        final String message = arguments != null ? arguments.getString(ShareAlertArgs.ARG_MESSAGE) : null;
+        final android.widget.TextView titleView = root.findViewById(R.id.tv_content_share_alert_title);
+        titleView.setText(title);
+        titleView.setVisibility(title != null ? View.VISIBLE : View.GONE);
+        ((android.widget.TextView)root.findViewById(R.id.tv_content_share_alert_description)).setText(message != null ? message : getString(R.string.content_share_alert_description));
+        return root;
     }
     
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
-        final BaseFragment fragment = (BaseFragment)this;
-        final EventFlow events = ((ShareAlertViewModel)this.lazyViewModel.value()).getEvents();
-        final SuspendBlock collector = (SuspendBlock)new DismissContinuation(this, null);
-        // Events are collected only while resumed, so a close event is handled with the dialog in
-        // the foreground.
-        LifecycleCollector.collect(fragment, LifecycleInfo.State.RESUMED, events, collector);
+        final android.widget.CheckBox dontShowAgain = view.findViewById(R.id.cb_content_share_alert_dont_show);
+        view.findViewById(R.id.btn_content_share_alert_confirm).setOnClickListener(v -> {
+            // A ticked box keeps the alert away for a week from now.
+            if (dontShowAgain.isChecked()) {
+                hideUntil(requireContext()).edit().putLong(ShareAlertArgs.KEY_HIDE_UNTIL, System.currentTimeMillis() + HIDE_MILLIS).apply();
+            }
+            // The listener is notified before dismissal; a null listener still lets the dialog dismiss.
+            if (this.shareResultListener != null) {
+                this.shareResultListener.onProceed();
+            }
+            this.dismiss();
+        });
+    }
+
+    static android.content.SharedPreferences hideUntil(final android.content.Context context) {
+        return context.getSharedPreferences(ShareAlertArgs.PREFS, android.content.Context.MODE_PRIVATE);
+    }
+
+    /** The alert's arguments and where its hide-until time is kept. */
+    static final class ShareAlertArgs {
+        static final String ARG_TITLE = "title";
+        static final String ARG_MESSAGE = "message";
+        static final String PREFS = "content_share_alert";
+        static final String KEY_HIDE_UNTIL = "shareAlertHideUntil";
     }
     
     public static final class Companion
@@ -73,7 +76,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
         }
         
         // Shows the alert unless it is disabled or hidden until a later time; otherwise proceeds right away
-        public static void showIfNeeded(final String title, final String message, final boolean enabled, final FragmentManagerBase fragmentManager, final OnShareResultListener onShareResultListener) {
+        public static void showIfNeeded(final String title, final String message, final boolean enabled, final androidx.fragment.app.FragmentManager fragmentManager, final OnShareResultListener onShareResultListener) {
             NullChecks.checkParameter(fragmentManager, "");
             NullChecks.checkParameter(onShareResultListener, "");
             // A disabled alert skips the dialog and proceeds at once.
@@ -81,11 +84,9 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment
                 onShareResultListener.onProceed();
                 return;
             }
-            final LongPreference hideUntil = AppPreferences.holder.get().shareAlertHideUntil;
-            NullChecks.checkParameter(AppPreferences.properties[5], "");
             // The dialog is skipped while the stored hide-until time is at or after now; a stored
             // time equal to the current time still skips it.
-            if (hideUntil.prefs.getLong(hideUntil.key, hideUntil.defaultValue) >= TimeSource.currentTime()) {
+            if (hideUntil(AppContextHolder.get()).getLong(ShareAlertArgs.KEY_HIDE_UNTIL, 0L) >= System.currentTimeMillis()) {
                 onShareResultListener.onProceed();
                 return;
             }

@@ -62,6 +62,11 @@ public class CustomDialog extends Dialog {
         addButton(buttons, okText, onOk);
     }
 
+    /** A title and message (each when given) with a cancel button (the platform's cancel when null) and an OK button that runs onOk. */
+    public void setDialogContent(String title, String message, String cancelText, String okText, OnButtonClickListener onOk) {
+        setConfirmContent(message, title, cancelText != null ? cancelText : context.getString(android.R.string.cancel), okText, onOk);
+    }
+
     /** A message (under its title, when one is given) with one OK button that runs onOk. */
     public void setAlertContent(String message, String title, String okText, OnButtonClickListener onOk) {
         addButton(showMessage(message, title), okText, onOk);

@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 final class DeleteItemClickListener implements SheetItem.Callback {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
     private ActionSheet sheet;
     private ChatMessage message;
 
-    DeleteItemClickListener(RoomListFragment roomListFragment, ActionSheet sheet2, ChatMessage chatMessage) {
+    DeleteItemClickListener(GalleryFragment roomListFragment, ActionSheet sheet2, ChatMessage chatMessage) {
         this.fragment = roomListFragment;
         this.sheet = sheet2;
         this.message = chatMessage;
@@ -22,7 +22,7 @@ final class DeleteItemClickListener implements SheetItem.Callback {
         if (this.sheet != null) {
             this.sheet.dismiss();
         }
-        RoomListFragment roomListFragment = this.fragment;
+        GalleryFragment roomListFragment = this.fragment;
         ChatMessage chatMessage = this.message;
         ActionSheet actionSheet = new ActionSheet(roomListFragment.getActivity());
         actionSheet.setup(roomListFragment.getString(R.string.dontalk_imagedetail_delete), null, null, roomListFragment.getString(R.string.menu_delete), new ShareSelectionListener(roomListFragment, chatMessage, actionSheet));

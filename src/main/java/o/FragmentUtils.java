@@ -27,4 +27,9 @@ public final class FragmentUtils {
     public static boolean isDetached(Fragment fragment) {
         return isUnavailable(fragment);
     }
+
+    /** The room gallery's name for isUnavailable: its late callbacks touch no views of a fragment that went. */
+    public static boolean isFinished(Fragment fragment) {
+        return isUnavailable(fragment);
+    }
 }

@@ -11,8 +11,8 @@ public final class GalleryDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.topic.isSelectMode && this.topic.selectedItems != null && this.topic.selectedItems.size() > 0 && !this.topic.isDeleting) {
-            int size = this.topic.selectedItems != null ? this.topic.selectedItems.size() : 0;
+        if (this.topic.selectMode && this.topic.selectedPositions != null && this.topic.selectedPositions.size() > 0 && !this.topic.isDeleting) {
+            int size = this.topic.selectedPositions != null ? this.topic.selectedPositions.size() : 0;
             if (size > 0) {
                 CustomDialog dialog = new CustomDialog(this.topic.getActivity());
                 // The selected count fills the title's format argument, so with 3 items the title

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 final class GridItemClickListener implements AdapterView.OnItemClickListener {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
 
-    GridItemClickListener(RoomListFragment roomListFragment) {
+    GridItemClickListener(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
@@ -38,7 +38,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 // Outside selection mode, a tap opens the viewer for media types only.
                 if ("image".equals(message.getType()) || "video".equals(message.getType()) || "audio".equals(message.getType())) {
-                    RoomListFragment.openMediaViewer(this.fragment, message);
+                    GalleryFragment.openMediaViewer(this.fragment, message);
                 }
             }
         }

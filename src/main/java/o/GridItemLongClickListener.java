@@ -9,9 +9,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 
 final class GridItemLongClickListener implements AdapterView.OnItemLongClickListener {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
 
-    GridItemLongClickListener(RoomListFragment roomListFragment) {
+    GridItemLongClickListener(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
@@ -37,7 +37,7 @@ final class GridItemLongClickListener implements AdapterView.OnItemLongClickList
             }
             // Without cached room info no sheet is offered.
             if (roomInfo != null) {
-                RoomListFragment roomListFragment = this.fragment;
+                GalleryFragment roomListFragment = this.fragment;
                 ActionSheet actionSheet = new ActionSheet(roomListFragment.getActivity());
                 SheetItem sheetItem = new SheetItem(roomListFragment.getString(R.string.save), false, new SaveItemClickListener(roomListFragment, actionSheet, roomInfo, message));
                 SheetItem sheetItem2 = new SheetItem(roomListFragment.getString(R.string.share), false, new ShareItemClickListener(roomListFragment, actionSheet, message));

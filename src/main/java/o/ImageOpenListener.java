@@ -5,9 +5,9 @@ package o;
  * runs after detach.
  */
 final class ImageOpenListener implements UiUtils.ImageOpenCallback {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
 
-    ImageOpenListener(RoomListFragment roomListFragment) {
+    ImageOpenListener(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
@@ -23,7 +23,7 @@ final class ImageOpenListener implements UiUtils.ImageOpenCallback {
             } else if (i == -5) {
                 UiUtils.showErrorToast(this.fragment.getActivity());
             } else if (i == -3) {
-                UiUtils.showToast(this.fragment.getActivity(), AppHelper.getStringRes(this.fragment.getActivity(), R.string.dontalk_exception_notice), 0);
+                UiUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_exception_notice), 0);
             } else if (i == -4) {
                 UiUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
             }

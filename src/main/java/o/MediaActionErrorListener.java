@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * dismissal and updates change nothing.
  */
 final class MediaActionErrorListener implements MediaActionDialogFragment.ActionListener {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
 
-    MediaActionErrorListener(RoomListFragment roomListFragment) {
+    MediaActionErrorListener(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
@@ -34,7 +34,7 @@ final class MediaActionErrorListener implements MediaActionDialogFragment.Action
         } else if (i == -5) {
             UiUtils.showErrorToast(this.fragment.getActivity());
         } else if (i == -3) {
-            UiUtils.showToast(this.fragment.getActivity(), AppHelper.getStringRes(this.fragment.getActivity(), R.string.dontalk_exception_notice), 0);
+            UiUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_exception_notice), 0);
         } else if (i == -4) {
             UiUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
         }

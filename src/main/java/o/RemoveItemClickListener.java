@@ -7,11 +7,11 @@ import android.view.View;
  * the sheet.
  */
 final class RemoveItemClickListener implements SheetItem.Callback {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
     private ActionSheet sheet;
     private ChatMessage message;
 
-    RemoveItemClickListener(RoomListFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
+    RemoveItemClickListener(GalleryFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
         this.fragment = roomListFragment;
         this.message = chatMessage;
         this.sheet = sheet2;

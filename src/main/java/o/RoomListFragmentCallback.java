@@ -3,15 +3,15 @@ package o;
 /**
  * Once the share alert is confirmed, the selected items go to the save dialog.
  */
-final class RoomListFragmentCallback implements ContentShareAlertDialogFragment.Callback {
-    private RoomListFragment fragment;
+final class RoomListFragmentCallback implements ContentShareAlertDialogFragment.OnShareResultListener {
+    private GalleryFragment fragment;
 
-    RoomListFragmentCallback(RoomListFragment roomListFragment) {
+    RoomListFragmentCallback(GalleryFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
     @Override
-    public final void onConfirm() {
-        RoomListFragment.showSaveDialog(this.fragment);
+    public final void onProceed() {
+        GalleryFragment.showSaveDialog(this.fragment);
     }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 final class SaveItemClickListener implements SheetItem.Callback {
     final ChatMessage message;
-    final RoomListFragment fragment;
+    final GalleryFragment fragment;
     private RoomInfo info;
     private ActionSheet sheet;
 
-    SaveItemClickListener(RoomListFragment roomListFragment, ActionSheet sheet2, RoomInfo roomInfo, ChatMessage chatMessage) {
+    SaveItemClickListener(GalleryFragment roomListFragment, ActionSheet sheet2, RoomInfo roomInfo, ChatMessage chatMessage) {
         this.fragment = roomListFragment;
         this.sheet = sheet2;
         this.info = roomInfo;
@@ -28,22 +28,21 @@ final class SaveItemClickListener implements SheetItem.Callback {
             this.sheet.dismiss();
         }
         // The save dialog opens only after the alert is confirmed.
-        onDevicesRemoved supportFragmentManager = this.fragment.getActivity().getSupportFragmentManager();
-        ContentShareAlertDialogFragment.Helper helper = ContentShareAlertDialogFragment.helper;
+        androidx.fragment.app.FragmentManager supportFragmentManager = this.fragment.getActivity().getSupportFragmentManager();
         String roomIdx = this.info.getRoomIdx();
         boolean isTordaNexRoom = this.info.isTordaNexRoom();
-        ContentShareAlertDialogFragment.Callback listener = new ContentShareAlertDialogFragment.Callback() {
+        ContentShareAlertDialogFragment.OnShareResultListener listener = new ContentShareAlertDialogFragment.OnShareResultListener() {
             @Override
-            public final void onConfirm() {
+            public final void onProceed() {
                 // Only image, video and audio messages can be saved. The dialog receives a
                 // one-element list together with the current user key.
                 if ("image".equals(message.getType()) || "video".equals(message.getType()) || "audio".equals(message.getType())) {
-                    RoomListFragment roomListFragment = fragment;
+                    GalleryFragment roomListFragment = fragment;
                     ChatMessage chatMessage = message;
                     MediaActionDialogFragment dialog = new MediaActionDialogFragment();
                     ArrayList<ChatMessage> list = new ArrayList<>();
                     list.add(chatMessage);
-                    dialog.setMessages(list, AppHelper.getInstance().getUserKey());
+                    dialog.setMessages(list, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
                     dialog.actionListener = new MediaActionErrorListener(roomListFragment);
                     if (roomListFragment.getFragmentManager() != null) {
                         dialog.show(roomListFragment.getFragmentManager(), "popup");
@@ -51,6 +50,6 @@ final class SaveItemClickListener implements SheetItem.Callback {
                 }
             }
         };
-        ContentShareAlertDialogFragment.Helper.show(null, roomIdx, isTordaNexRoom, supportFragmentManager, listener);
+        ContentShareAlertDialogFragment.Companion.showIfNeeded(null, null, isTordaNexRoom, supportFragmentManager, listener);
     }
 }

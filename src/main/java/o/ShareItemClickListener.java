@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 final class ShareItemClickListener implements SheetItem.Callback {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
     private ActionSheet sheet;
     private ChatMessage message;
 
-    ShareItemClickListener(RoomListFragment roomListFragment, ActionSheet sheet2, ChatMessage chatMessage) {
+    ShareItemClickListener(GalleryFragment roomListFragment, ActionSheet sheet2, ChatMessage chatMessage) {
         this.fragment = roomListFragment;
         this.sheet = sheet2;
         this.message = chatMessage;
@@ -23,7 +23,7 @@ final class ShareItemClickListener implements SheetItem.Callback {
             this.sheet.dismiss();
         }
         if ("image".equals(this.message.getType())) {
-            RoomListFragment roomListFragment = this.fragment;
+            GalleryFragment roomListFragment = this.fragment;
             ChatMessage chatMessage = this.message;
             ActionSheet actionSheet = new ActionSheet(roomListFragment.getActivity());
             SheetItem shareToChatItem = new SheetItem(roomListFragment.getString(R.string.dontalk_gallery_share_dontalk), false, new RemoveItemClickListener(roomListFragment, chatMessage, actionSheet));

@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 final class ShareOtherClickListener implements SheetItem.Callback {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
     private ChatMessage message;
     private ActionSheet sheet;
 
-    ShareOtherClickListener(RoomListFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
+    ShareOtherClickListener(GalleryFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
         this.fragment = roomListFragment;
         this.message = chatMessage;
         this.sheet = sheet2;
@@ -15,7 +15,7 @@ final class ShareOtherClickListener implements SheetItem.Callback {
 
     @Override
     public final void onClick(View view) {
-        RoomListFragment roomListFragment = this.fragment;
+        GalleryFragment roomListFragment = this.fragment;
         ChatMessage chatMessage = this.message;
         String type;
         // A failing getType counts as an unknown type: nothing opens, but the sheet still closes.
@@ -32,7 +32,7 @@ final class ShareOtherClickListener implements SheetItem.Callback {
             }
             UiUtils.openImage(roomListFragment.getActivity(), chatMessage.getUrl(), new ImageOpenListener(roomListFragment));
         } else if ("video".equals(type)) {
-            UiUtils.shareUrl(roomListFragment.getActivity(), AppHelper.buildUrl(chatMessage.getUrl()));
+            UiUtils.shareUrl(roomListFragment.getActivity(), chatMessage.getUrl());
         }
         if (this.sheet != null) {
             this.sheet.dismiss();

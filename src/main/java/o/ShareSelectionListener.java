@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 final class ShareSelectionListener implements ConfirmDialog.OnConfirmListener {
-    private RoomListFragment fragment;
+    private GalleryFragment fragment;
     private ChatMessage message;
     private ActionSheet sheet;
 
-    ShareSelectionListener(RoomListFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
+    ShareSelectionListener(GalleryFragment roomListFragment, ChatMessage chatMessage, ActionSheet sheet2) {
         this.fragment = roomListFragment;
         this.message = chatMessage;
         this.sheet = sheet2;
@@ -50,10 +50,10 @@ final class ShareSelectionListener implements ConfirmDialog.OnConfirmListener {
                         // needs a non-null ckey equal to it.
                         if (next2.getCkey() != null && next2.getCkey().equals(this.message.getCkey())) {
                             instance.removeMessage(this.fragment.getActivity(), roomMessages, next2);
-                            // The open chat room list is refreshed only when it shows this same
+                            // The open room's screen is refreshed only when it shows this same
                             // room.
-                            if (!(instance.currentRoomFragment == null || instance.currentRoomFragment.roomState.getCurrentRoomIdx() == null || !instance.currentRoomFragment.roomState.getCurrentRoomIdx().equals(this.fragment.roomIdx))) {
-                                instance.currentRoomFragment.refreshList();
+                            if (!(instance.currentRoom == null || instance.currentRoom.roomInfo == null || instance.currentRoom.roomInfo.getRoomIdx() == null || !instance.currentRoom.roomInfo.getRoomIdx().equals(this.fragment.roomIdx))) {
+                                instance.currentRoom.refresh();
                             }
                             break;
                         }
@@ -62,7 +62,7 @@ final class ShareSelectionListener implements ConfirmDialog.OnConfirmListener {
             }
             // The grid removal runs even when the room or stored message is not found.
             this.fragment.removeItem(this.message);
-            RoomListFragment roomListFragment = this.fragment;
+            GalleryFragment roomListFragment = this.fragment;
             try {
                 roomListFragment.gridView.setTranscriptMode(0);
                 roomListFragment.mediaAdapter.notifyDataSetChanged();

@@ -286,4 +286,58 @@ public class UiUtils {
     public static void showServerError(Context context) {
         showToast(context, context.getString(R.string.network_error), 0);
     }
+
+    /** The in-app broadcast that a room changed (sent with the room's "roomidx"): its info changed. */
+    public static final String ACTION_ROOM_CHANGED = ChatBroadcasts.ACTION_ROOM_INFO_CHANGED;
+
+    /** Hears how handing a picture to another app went: an error code (-2 the file is gone, -3 it could not be read, -4 no room to keep it, -5 any other failure) or success. */
+    public interface ImageOpenCallback {
+        void onError(int code);
+
+        void onSuccess();
+    }
+
+    /**
+     * Hands the picture at the url to another app: it is fetched into the app's cache and offered through the
+     * system's share sheet; the callback hears the outcome.
+     */
+    public static void openImage(final Activity activity, final String url, final ImageOpenCallback callback) {
+        if (url == null || url.isEmpty() || "expired".equals(url)) {
+            callback.onError(-2);
+            return;
+        }
+        com.bumptech.glide.Glide.with(activity).asFile().load(url).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
+            @Override
+            public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
+                File dir = new File(activity.getCacheDir(), "share");
+                File copy = new File(dir, Uri.parse(url).getLastPathSegment() != null ? Uri.parse(url).getLastPathSegment() : "image");
+                try {
+                    dir.mkdirs();
+                    java.nio.file.Files.copy(resource.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (java.io.IOException e) {
+                    callback.onError(dir.getUsableSpace() < resource.length() ? -4 : -3);
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*");
+                intent.putExtra(Intent.EXTRA_STREAM, getUriForFile(activity, intent, copy));
+                activity.startActivity(Intent.createChooser(intent, null));
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                callback.onError(-5);
+            }
+
+            @Override
+            public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+            }
+        });
+    }
+
+    /** Hands the url to another app through the system's share sheet. */
+    public static void shareUrl(Activity activity, String url) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
 }

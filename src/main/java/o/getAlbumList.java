@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * A moim's albums, as o/ProfileInfoFragment.java (the moim profile's membership card, with the moim's idx) and
- * o/ChatRoomsFragment.java (with a room's idx) open it, on the first commit's injecting base o.RequestPutAlbum: the
+ * o/ChatRoomsFragment.java (with a room's idx) open it (a room that is no moim's shows its gallery o.GalleryFragment), on the first commit's injecting base o.RequestPutAlbum: the
  * screen that hosts the album list o.PageInfo and that the list's first-commit listener app.AlbumListener names
  * MoimAlbumActivity. The listener hands its taps here: back, the moim's menu, an album (its detail,
  * app.MoimAlbumDetailFragment) and, for a member, the album settings (o.AlbumEditFragment), each over the list
@@ -33,6 +33,15 @@ public class getAlbumList extends RequestPutAlbum {
         progress = new android.widget.ProgressBar(this);
         progress.setVisibility(android.view.View.GONE);
         moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        String roomIdx = getIntent().getStringExtra("roomidx");
+        if (moimIdx == 0L && roomIdx != null) {
+            // A chat room's album (the room's side menu opens it with the room's idx): the pictures and videos of
+            // the room's talks, in the room's gallery.
+            GalleryFragment gallery = new GalleryFragment();
+            gallery.roomIdx = roomIdx;
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_moim_album_content, gallery, "GalleryFragment").commitNowAllowingStateLoss();
+            return;
+        }
         albums = new PageInfo();
         albums.moimId = moimIdx;
         albums.listener = new app.AlbumListener(this);

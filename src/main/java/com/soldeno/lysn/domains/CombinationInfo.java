@@ -13,12 +13,22 @@ public class CombinationInfo implements Serializable {
     public String upperText;
     public String upperTitleText;
     public Object value1;
+    /** The picture of a combination talk ("expired" once the server no longer has it). */
+    public String imageLinkUrl;
 
     public CombinationInfo() {
     }
 
     public CombinationInfo(Object value1) {
         this.value1 = value1;
+    }
+
+    public String getImageLinkUrl() {
+        return imageLinkUrl;
+    }
+
+    public void setImageLinkUrl(String imageLinkUrl) {
+        this.imageLinkUrl = imageLinkUrl;
     }
 
     public String getContractText() {

@@ -41,7 +41,7 @@ import java.util.List;
  * Grid of one room's image, video and, when allowed, audio messages. A selection mode picks grid
  * positions, and the save and delete actions work on those positions.
  */
-public class RoomListFragment extends BaseMediaFragment {
+public class GalleryFragment extends androidx.fragment.app.Fragment {
     public MediaGridView gridView;
 
     /**
@@ -81,6 +81,8 @@ public class RoomListFragment extends BaseMediaFragment {
      * views once the fragment is detached.
      */
     boolean detached = false;
+    /** True while the confirmed delete of the selection runs: the delete button waits. */
+    boolean isDeleting = false;
     public String roomIdx = null;
     /**
      * When above zero, only messages with idx at or below it are listed; -1 or 0 lists all of
@@ -89,40 +91,40 @@ public class RoomListFragment extends BaseMediaFragment {
     public long maxIdx = -1;
     public SelectionBarCallback selectionBarCallback = null;
 
-    public RoomListFragment() {
+    public GalleryFragment() {
         // Acts only on ACTION_ROOM_CHANGED for this room, matched through the "roomidx" extra, and
         // only while the fragment is alive.
         this.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                if (!FragmentUtils.isFinished(RoomListFragment.this) && RoomListFragment.this.getActivity() != null) {
+                if (!FragmentUtils.isFinished(GalleryFragment.this) && GalleryFragment.this.getActivity() != null) {
                     String action = intent.getAction();
                     if (!UiUtils.ACTION_ROOM_CHANGED.equals(action)) {
                         return;
                     }
                     // A change to this room closes any open share alert, because reloadItems
                     // rebuilds the list and clears the selected positions.
-                    if (RoomListFragment.this.roomIdx != null && RoomListFragment.this.roomIdx.equals(intent.getStringExtra("roomidx"))) {
-                        ContentShareAlertDialogFragment alert = (ContentShareAlertDialogFragment) RoomListFragment.this.getActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
+                    if (GalleryFragment.this.roomIdx != null && GalleryFragment.this.roomIdx.equals(intent.getStringExtra("roomidx"))) {
+                        ContentShareAlertDialogFragment alert = (ContentShareAlertDialogFragment) GalleryFragment.this.getActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
                         if (alert != null) {
                             alert.dismiss();
                         }
                         // A selection in progress is dropped with a toast, and the bar returns to
                         // its idle icon and count.
-                        if (RoomListFragment.this.selectMode) {
-                            UiUtils.showToast(RoomListFragment.this.getActivity(), R.string.wibeetalk_moim_error_code_unknown);
-                            RoomListFragment.this.selectMode = false;
-                            if (RoomListFragment.this.selectionBarCallback != null) {
-                                RoomListFragment.this.selectionBarCallback.setEnabled(true);
-                                RoomListFragment.this.selectionBarCallback.setIcon(R.drawable.tm_ic_com_select_selector);
-                                RoomListFragment.this.selectionBarCallback.clearCount();
-                                RoomListFragment.this.selectionBarCallback.resetCount();
-                                RoomListFragment.this.selectionBarCallback.refreshCount();
+                        if (GalleryFragment.this.selectMode) {
+                            UiUtils.showToast(GalleryFragment.this.getActivity(), R.string.wibeetalk_moim_error_code_unknown);
+                            GalleryFragment.this.selectMode = false;
+                            if (GalleryFragment.this.selectionBarCallback != null) {
+                                GalleryFragment.this.selectionBarCallback.setEnabled(true);
+                                GalleryFragment.this.selectionBarCallback.setIcon(R.drawable.tm_ic_com_select_selector);
+                                GalleryFragment.this.selectionBarCallback.clearCount();
+                                GalleryFragment.this.selectionBarCallback.resetCount();
+                                GalleryFragment.this.selectionBarCallback.refreshCount();
                             }
                         }
                         // With selectMode now false, animateBottomBar slides the bottom bar out.
-                        RoomListFragment.this.reloadItems();
-                        RoomListFragment.this.animateBottomBar();
+                        GalleryFragment.this.reloadItems();
+                        GalleryFragment.this.animateBottomBar();
                     }
                 }
             }
@@ -152,13 +154,13 @@ public class RoomListFragment extends BaseMediaFragment {
          * activity the previous width, initially 0, is kept.
          */
         public final void updateColumnWidth() {
-            if (RoomListFragment.this.getActivity() == null) {
+            if (GalleryFragment.this.getActivity() == null) {
                 return;
             }
-            this.computedWidth = (UiUtils.screenWidth(RoomListFragment.this.getActivity()) / 3) - UiUtils.dpToPx(RoomListFragment.this.getActivity(), 5.0f);
-            if (RoomListFragment.this.getResources().getConfiguration().orientation == 2) {
-                int dpToPx = UiUtils.dpToPx(RoomListFragment.this.getActivity(), 2.0f);
-                this.computedWidth = (UiUtils.screenHeight(RoomListFragment.this.getActivity()) - (dpToPx * 3)) / 3;
+            this.computedWidth = (UiUtils.screenWidth(GalleryFragment.this.getActivity()) / 3) - UiUtils.dpToPx(GalleryFragment.this.getActivity(), 5.0f);
+            if (GalleryFragment.this.getResources().getConfiguration().orientation == 2) {
+                int dpToPx = UiUtils.dpToPx(GalleryFragment.this.getActivity(), 2.0f);
+                this.computedWidth = (UiUtils.screenHeight(GalleryFragment.this.getActivity()) - (dpToPx * 3)) / 3;
             }
             this.itemWidth = this.computedWidth;
         }
@@ -202,7 +204,7 @@ public class RoomListFragment extends BaseMediaFragment {
                         url = item.getUrl();
                     }
                 }
-                ((ImageRequests) Glide.with(inflate)).clear(imageView2);
+                Glide.with(inflate).clear(imageView2);
                 // The preceding clear cancels any load still bound to this recycled view, so a
                 // late result cannot land on another message. With no url, only videos get the
                 // tinted expired icon.
@@ -211,7 +213,7 @@ public class RoomListFragment extends BaseMediaFragment {
                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         Drawable drawable = BluetoothDelayedTeardownRunnable.getDrawable(getContext(), R.drawable.ic_video_expired);
                         if (drawable != null) {
-                            drawable.setColorFilter(new PorterDuffColorFilter(RoomListFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
+                            drawable.setColorFilter(new PorterDuffColorFilter(GalleryFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                             imageView2.setImageDrawable(drawable);
                         }
                     }
@@ -225,7 +227,7 @@ public class RoomListFragment extends BaseMediaFragment {
                         drawable2 = BluetoothDelayedTeardownRunnable.getDrawable(getContext(), R.drawable.ic_video_expired);
                     }
                     if (drawable2 != null) {
-                        drawable2.setColorFilter(new PorterDuffColorFilter(RoomListFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
+                        drawable2.setColorFilter(new PorterDuffColorFilter(GalleryFragment.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                         imageView2.setImageDrawable(drawable2);
                     }
                     // onLoadFailed writes the "expired" marker back, so such messages are not
@@ -236,10 +238,9 @@ public class RoomListFragment extends BaseMediaFragment {
                         imageView2.setImageResource(0);
                         imageView2.setVisibility(0);
                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        ((ImageRequests) Glide.with(inflate)).load(AppHelper.buildUrl(url)).listener(new ImageLoadListener() {
+                        Glide.with(inflate).load(url).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
-                            public final boolean onResourceReady(Object obj, Object obj2, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean z) {
-                                Drawable drawable = (Drawable) obj;
+                            public final boolean onResourceReady(Drawable drawable, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
                                 if (MediaAdapter.this.getOuter().detached) {
                                     return false;
                                 }
@@ -258,7 +259,7 @@ public class RoomListFragment extends BaseMediaFragment {
                             }
 
                             @Override
-                            public final boolean onLoadFailed(ConnectionListener connectionListener, getSubscriptionOfferDetails target) {
+                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException connectionListener, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirst) {
                                 ChatMessage message;
                                 if (MediaAdapter.this.getOuter().detached) {
                                     return false;
@@ -267,11 +268,9 @@ public class RoomListFragment extends BaseMediaFragment {
                                 // expired and saves it. Later binds and the long-press menu then
                                 // treat it as gone.
                                 if (connectionListener != null) {
-                                    List<Throwable> arrayList = new ArrayList<>();
-                                    connectionListener.collectCauses(connectionListener, arrayList);
+                                    List<Throwable> arrayList = connectionListener.getRootCauses();
                                     if (arrayList.size() > 0) {
-                                        List<Throwable> causes = new ArrayList<>();
-                                        connectionListener.collectCauses(connectionListener, causes);
+                                        List<Throwable> causes = connectionListener.getRootCauses();
                                         if ((causes.get(0) instanceof FileNotFoundException) && (message = MediaAdapter.this.getMessage(i)) != null) {
                                             message.setThumbUrl("expired");
                                             imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -284,7 +283,7 @@ public class RoomListFragment extends BaseMediaFragment {
                                             } else if ("video".equals(item.getType())) {
                                                 message.setUrl("expired");
                                             }
-                                            ChatMessageStore.save(message);
+                                            RequestPostMediaInspect.update(getContext(), message);
                                         }
                                     }
                                 }
@@ -312,9 +311,9 @@ public class RoomListFragment extends BaseMediaFragment {
                 if ("audio".equals(item.getType())) {
                     findViewById2.setVisibility(0);
                     RoomInfo roomInfo = null;
-                    if (RoomListFragment.this.roomIdx != null) {
+                    if (GalleryFragment.this.roomIdx != null) {
                         RoomManager roomManager = RoomManager.getInstance(getContext());
-                        String currentRoomIdx = RoomListFragment.this.roomIdx;
+                        String currentRoomIdx = GalleryFragment.this.roomIdx;
                         if (currentRoomIdx != null) {
                             AbstractMap map = roomManager.roomInfoMap;
                             if (map != null) {
@@ -333,8 +332,8 @@ public class RoomListFragment extends BaseMediaFragment {
                                 if (defaultThumbnailPhotoKey == null) {
                                     defaultThumbnailPhotoKey = "";
                                 }
-                                String str = defaultThumbnailPhotoKey.isEmpty() ? "" : AppHelper.buildUrl(defaultThumbnailPhotoKey);
-                                IThumbnailLoader.load(imageView, str);
+                                String str = defaultThumbnailPhotoKey.isEmpty() ? "" : defaultThumbnailPhotoKey;
+                                Glide.with(imageView).load(str).into(imageView);
                                 textView2.setText(userInfoWithIdx.getUserName(getContext()));
                             }
                         } else {
@@ -343,8 +342,8 @@ public class RoomListFragment extends BaseMediaFragment {
                             if (thumbKey == null) {
                                 thumbKey = "";
                             }
-                            String str2 = thumbKey.isEmpty() ? "" : AppHelper.buildUrl(thumbKey);
-                            IThumbnailLoader.load(imageView, str2);
+                            String str2 = thumbKey.isEmpty() ? "" : thumbKey;
+                            Glide.with(imageView).load(str2).into(imageView);
                             textView2.setText(openChatUserProfile.getNickname());
                         }
                     }
@@ -353,10 +352,10 @@ public class RoomListFragment extends BaseMediaFragment {
                 }
                 // The check shows the 1-based rank in selection order, e.g. the second cell picked
                 // shows 2.
-                if (RoomListFragment.this.selectMode && RoomListFragment.this.selectMode && RoomListFragment.this.selectedPositions != null && RoomListFragment.this.selectedPositions.contains(Integer.valueOf(i))) {
+                if (GalleryFragment.this.selectMode && GalleryFragment.this.selectMode && GalleryFragment.this.selectedPositions != null && GalleryFragment.this.selectedPositions.contains(Integer.valueOf(i))) {
                     TextView checkView = (TextView) inflate.findViewById(R.id.view_dontalk_photo_video_item_check);
                     checkView.setVisibility(0);
-                    checkView.setText(String.valueOf(RoomListFragment.this.selectedPositions.indexOf(Integer.valueOf(i)) + 1));
+                    checkView.setText(String.valueOf(GalleryFragment.this.selectedPositions.indexOf(Integer.valueOf(i)) + 1));
                 }
             }
             return inflate;
@@ -371,8 +370,8 @@ public class RoomListFragment extends BaseMediaFragment {
          */
         public final ArrayList<ChatMessage> getSelectedItems() {
             ArrayList<ChatMessage> arrayList = new ArrayList<>();
-            if (RoomListFragment.this.selectedPositions != null && RoomListFragment.this.selectedPositions.size() > 0) {
-                for (Integer position : RoomListFragment.this.selectedPositions) {
+            if (GalleryFragment.this.selectedPositions != null && GalleryFragment.this.selectedPositions.size() > 0) {
+                for (Integer position : GalleryFragment.this.selectedPositions) {
                     arrayList.add((ChatMessage) super.getItem(position.intValue()));
                 }
             }
@@ -389,8 +388,8 @@ public class RoomListFragment extends BaseMediaFragment {
                 return null;
             }
             ArrayList<Integer> arrayList2 = new ArrayList<>();
-            if (RoomListFragment.this.selectedPositions != null && RoomListFragment.this.selectedPositions.size() > 0) {
-                Iterator<Integer> it = RoomListFragment.this.selectedPositions.iterator();
+            if (GalleryFragment.this.selectedPositions != null && GalleryFragment.this.selectedPositions.size() > 0) {
+                Iterator<Integer> it = GalleryFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
                     int position = it.next().intValue();
                     ChatMessage item = getItem(position);
@@ -410,8 +409,8 @@ public class RoomListFragment extends BaseMediaFragment {
             return String.format("%d:%02d", Integer.valueOf(((int) f) / 60), Integer.valueOf(((int) f) % 60));
         }
 
-        final RoomListFragment getOuter() {
-            return RoomListFragment.this;
+        final GalleryFragment getOuter() {
+            return GalleryFragment.this;
         }
     }
 
@@ -425,7 +424,7 @@ public class RoomListFragment extends BaseMediaFragment {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(UiUtils.ACTION_ROOM_CHANGED);
             // Registered for every created view; onDestroyView undoes it.
-            ReceiverRegistry.onResume(getActivity(), this.receiver, intentFilter);
+            androidx.core.content.ContextCompat.registerReceiver(getActivity(), this.receiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         return inflate;
     }
@@ -477,9 +476,10 @@ public class RoomListFragment extends BaseMediaFragment {
             // Save and delete are wired only when room info is cached. Rooms where isTordaNexRoom is
             // true hide delete.
             if (roomInfo != null) {
-                getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(new SaveClickListener(this, roomInfo));
+                final boolean alertEnabled = roomInfo.isTordaNexRoom();
+                getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(v -> ContentShareAlertDialogFragment.Companion.showIfNeeded(null, null, alertEnabled, getParentFragmentManager(), new RoomListFragmentCallback(this)));
                 View findViewById = getView().findViewById(R.id.ll_dontalk_gather_view_delete);
-                findViewById.setOnClickListener(new DeleteClickListener(this));
+                findViewById.setOnClickListener(new GalleryDeleteClickListener(this));
                 if (roomInfo.isTordaNexRoom()) {
                     findViewById.setVisibility(8);
                 }
@@ -534,7 +534,7 @@ public class RoomListFragment extends BaseMediaFragment {
      */
     public final void shareToChatRoom(ChatMessage chatMessage) {
         if (getActivity() != null) {
-            Intent intent = new Intent(getActivity(), ChatActivity.class);
+            Intent intent = new Intent(getActivity(), ForwardActivity.class);
             ChatMessage newMessage = new ChatMessage(chatMessage);
             newMessage.setTalkVersion(null);
             newMessage.setReceiver(null);
@@ -761,12 +761,12 @@ public class RoomListFragment extends BaseMediaFragment {
                             @Override
                             public final void onScrollStateChanged(AbsListView absListView, int i) {
                                 // The listener removes itself after the first state change.
-                                if (!RoomListFragment.this.detached) {
-                                    if (RoomListFragment.this.spacerView != null) {
-                                        RoomListFragment.this.gridView.removeHeaderView(RoomListFragment.this.spacerView);
-                                        RoomListFragment.this.spacerView = null;
+                                if (!GalleryFragment.this.detached) {
+                                    if (GalleryFragment.this.spacerView != null) {
+                                        GalleryFragment.this.gridView.removeHeaderView(GalleryFragment.this.spacerView);
+                                        GalleryFragment.this.spacerView = null;
                                     }
-                                    RoomListFragment.this.gridView.setOnScrollListener(null);
+                                    GalleryFragment.this.gridView.setOnScrollListener(null);
                                 }
                             }
                         });
@@ -790,20 +790,20 @@ public class RoomListFragment extends BaseMediaFragment {
     }
 
     /**
-     * Opens OpenChatJoinActivity for the message's room and ckey with this screen's maxIdx;
+     * Opens the media viewer (type 1) for the message's room and ckey with this screen's maxIdx;
      * onActivityResult matches request code 1000. Nothing happens once the activity is destroyed.
      */
-    static void openMediaViewer(RoomListFragment fragment, ChatMessage chatMessage) {
+    static void openMediaViewer(GalleryFragment fragment, ChatMessage chatMessage) {
         Activity activity = fragment.getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            OpenChatJoinRequest openChatJoinRequest = new OpenChatJoinRequest();
-            openChatJoinRequest.joinType = 1;
+            app.ChatViewerExtras openChatJoinRequest = new app.ChatViewerExtras();
+            openChatJoinRequest.type = 1;
             String roomIdx = chatMessage.getRoomIdx();
             openChatJoinRequest.roomIdx = roomIdx;
-            openChatJoinRequest.maxIdx = fragment.maxIdx;
+            openChatJoinRequest.lastIdx = fragment.maxIdx;
             String ckey = chatMessage.getCkey();
             openChatJoinRequest.ckey = ckey;
-            Intent intent = new Intent(activity, OpenChatJoinActivity.class);
+            Intent intent = new Intent(activity, app.ContentsViewerActivity.class);
             intent.putExtra("extras", openChatJoinRequest);
             fragment.startActivityForResult(intent, 1000);
         }
@@ -813,9 +813,9 @@ public class RoomListFragment extends BaseMediaFragment {
      * Saves the selected messages in selection order; ActionResultListener ends selection mode
      * when the dialog closes. Nothing shows without a fragment manager.
      */
-    static void showSaveDialog(RoomListFragment fragment) {
+    static void showSaveDialog(GalleryFragment fragment) {
         ArrayList<ChatMessage> selectedItems = fragment.mediaAdapter.getSelectedItems();
-        String userKey = AppHelper.getInstance().getUserKey();
+        String userKey = UserInfoManager.inst().getMyUserInfo().useridx();
         MediaActionDialogFragment dialog = new MediaActionDialogFragment();
         dialog.setMessages(selectedItems, userKey);
         dialog.actionListener = new ActionResultListener(fragment);

@@ -1,0 +1,97 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The room's gallery (o.GalleryFragment), as the room's side menu's album button opens it: the room's pictures
+ * in a grid, a tap opens the media viewer, a long press offers save, share and delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGalleryTest {
+    private final Application context = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void signOut() {
+        signIn.signOut();
+    }
+
+    /** The room r201 with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
+    private GalleryFragment galleryOfTheRoom() throws Exception {
+        ChatRoomTalksTest.roomWithTalks(context, "r201", "a picture", "a text");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, "r201");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
+        BaseModelKt picture = RequestPostMediaInspect.getInstance().getMessageList("r201").messages.get(0);
+        picture.setType("image");
+        picture.setUrl("http://localhost:1/p.png");
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_album).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) == null;
+        });
+        ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
+        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
+        return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+    }
+
+    @Test
+    public void theAlbumShowsTheRoomsPicturesAndATapOpensTheViewerOnIt() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom();
+        assertEquals(1, gallery.mediaAdapter.getCount());
+        assertEquals("kr2010", gallery.mediaAdapter.getMessage(0).getCkey());
+
+        gallery.gridView.performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult viewer = shadowOf(gallery.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(app.ContentsViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
+        app.ChatViewerExtras extras = (app.ChatViewerExtras) viewer.intent.getSerializableExtra("extras");
+        assertEquals("r201", extras.roomIdx);
+        assertEquals("kr2010", extras.ckey);
+    }
+
+    @Test
+    public void aLongPressedPictureIsDeletedFromTheRoomOnceConfirmed() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom();
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        assertTrue(ViewTexts.withText(root, "Save") != null && ViewTexts.withText(root, "Share") != null);
+        ViewTexts.withText(root, "Delete").performClick();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertFalse(sheet.isShowing());
+        ViewTexts.withText(confirm.getWindow().getDecorView(), "Delete").performClick();
+        assertFalse(confirm.isShowing());
+        assertEquals(0, gallery.mediaAdapter.getCount());
+        assertEquals(View.VISIBLE, gallery.requireView().findViewById(R.id.ll_items_list_no_share_item_view).getVisibility());
+        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r201").messages.stream().noneMatch(t -> "kr2010".equals(t.getCkey())));
+    }
+}
