@@ -10,33 +10,33 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Confirm-dialog click handler that removes the fragment's listed members from the stored room
- * snapshot, then resets the member list and selection and closes the dialog.
+ * The room gallery's delete, once confirmed (o.GalleryDeleteClickListener's dialog): it removes the selected
+ * talks from the room's stored talks and from the grid, then ends selection mode and closes the dialog.
  */
-public final class ChatRoomResetListener implements DialogActions.ClickHandler
+public final class ChatRoomResetListener implements CustomDialog.OnButtonClickListener
 {
-    private ChatRoomFragment room;
-    private ConfirmDialog dialog;
+    private GalleryFragment room;
+    private CustomDialog dialog;
 
-    public ChatRoomResetListener(final ChatRoomFragment room, final ConfirmDialog dialog) {
+    public ChatRoomResetListener(final GalleryFragment room, final CustomDialog dialog) {
         this.room = room;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(final View view) {
+    public final void onButtonClick(final View view) {
         final Dialog dialog = this.dialog;
         // While the room is busy, the click does nothing and the dialog stays open.
-        if (!this.room.isBusy) {
-            final ArrayList<ChatMember> members = this.room.memberAdapter.getMembers();
-            final ChatRoomManager instance = ChatRoomManager.getInstance(this.room.getActivity());
+        if (!this.room.isDeleting) {
+            final ArrayList<ChatMessage> members = this.room.mediaAdapter.getSelectedItems();
+            final RoomManager instance = RoomManager.getInstance(this.room.getActivity());
             RoomInfo roomInfo;
             // After these labeled blocks, roomInfo is the room whose index equals roomIdx. It is
             // null when there is no activity, roomIdx is null, or no room in the list matches.
             found: {
                 notFound: {
                     if (this.room.getActivity() != null) {
-                        final List<RoomInfo> roomList = ChatRoomManager.getInstance(this.room.getActivity()).getRoomList();
+                        final List<RoomInfo> roomList = RoomManager.getInstance(this.room.getActivity()).getRoomList();
                         if (this.room.roomIdx != null) {
                             final Iterator<RoomInfo> iterator = roomList.iterator();
                             do {
@@ -52,28 +52,28 @@ public final class ChatRoomResetListener implements DialogActions.ClickHandler
                 roomInfo = null;
             }
             if (roomInfo != null) {
-                final ChatRoomManager.ChatRoomSnapshot snapshot = instance.getSnapshot(this.room.roomIdx);
+                final RoomManager.RoomMessages snapshot = instance.getRoomMessages(this.room.roomIdx);
                 if (snapshot != null) {
-                    snapshot.members.size();
-                    if (snapshot.members != null) {
+                    snapshot.messages.size();
+                    if (snapshot.messages != null) {
                         // Restart the scan after every removal until no member matches any more
                         boolean done = false;
-                        // The loop ends only after a full pass over snapshot.members finds no
+                        // The loop ends only after a full pass over snapshot.messages finds no
                         // member to remove.
                         while (!done) {
-                            snapshot.members.size();
+                            snapshot.messages.size();
                             boolean removed = false;
-                            for (final ChatMember chatMember : snapshot.members) {
-                                for (final ChatMember chatMember2 : members) {
+                            for (final ChatMessage chatMember : snapshot.messages) {
+                                for (final ChatMessage chatMember2 : members) {
                                     // Members with a null ckey never match, so they are never
                                     // removed.
                                     if (chatMember.getCkey() != null && chatMember.getCkey().equals(chatMember2.getCkey())) {
-                                        instance.removeMember(this.room.getActivity(), snapshot, chatMember);
+                                        instance.removeMessage(this.room.getActivity(), snapshot, chatMember);
                                         removed = true;
                                     }
                                     // This runs for every adapter member on every snapshot member,
                                     // whether or not the pair matched.
-                                    this.room.clearMember(chatMember2);
+                                    this.room.removeItem(chatMember2);
                                 }
                                 if (removed) {
                                     break;
@@ -86,27 +86,27 @@ public final class ChatRoomResetListener implements DialogActions.ClickHandler
                     }
                 }
             }
-            this.room.isLoadingMembers = false;
-            if (this.room.loadingIndicator != null) {
-                this.room.loadingIndicator.setActive(true);
-                this.room.loadingIndicator.setIcon(R.drawable.tm_ic_com_select_selector);
-                this.room.loadingIndicator.show();
-                this.room.loadingIndicator.hide();
-                this.room.loadingIndicator.reset();
+            this.room.selectMode = false;
+            if (this.room.selectionBarCallback != null) {
+                this.room.selectionBarCallback.setEnabled(true);
+                this.room.selectionBarCallback.setIcon(R.drawable.tm_ic_com_select_selector);
+                this.room.selectionBarCallback.clearCount();
+                this.room.selectionBarCallback.resetCount();
+                this.room.selectionBarCallback.refreshCount();
             }
-            if (this.room.selectedMembers != null) {
-                this.room.selectedMembers.clear();
+            if (this.room.selectedPositions != null) {
+                this.room.selectedPositions.clear();
             }
             // Any exception from the list refresh is swallowed, so the selection reset and the
             // dialog dismissal below still run.
             try {
-                this.room.memberListView.setTranscriptMode(0);
-                this.room.memberAdapter.notifyDataSetChanged();
-                this.room.memberListView.invalidate();
+                this.room.gridView.setTranscriptMode(0);
+                this.room.mediaAdapter.notifyDataSetChanged();
+                this.room.gridView.invalidate();
             }
             catch (Exception ex) {}
-            this.room.resetSelection();
-            this.room.updateViews();
+            this.room.updateEmptyView();
+            this.room.animateBottomBar();
             // This is the dialog captured at the start of the click, not re-read from the field.
             if (dialog != null) {
                 dialog.dismiss();

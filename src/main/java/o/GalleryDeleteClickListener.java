@@ -16,8 +16,8 @@ public final class GalleryDeleteClickListener implements View.OnClickListener {
             if (size > 0) {
                 CustomDialog dialog = new CustomDialog(this.topic.getActivity());
                 // The selected count fills the title's format argument, so with 3 items the title
-                // is formatted with 3. Confirming is handled by GalleryDeleteConfirmListener.
-                dialog.setDialogContent(String.format(this.topic.getString(R.string.dontalk_gallery_delete), new Object[]{Integer.valueOf(size)}), this.topic.getString(R.string.dontalk_imagedetail_delete_from_chatroom_message), null, this.topic.getString(R.string.menu_delete), new GalleryDeleteConfirmListener(this.topic, dialog));
+                // is formatted with 3. Confirming is handled by ChatRoomResetListener.
+                dialog.setDialogContent(String.format(this.topic.getString(R.string.dontalk_gallery_delete), new Object[]{Integer.valueOf(size)}), this.topic.getString(R.string.dontalk_imagedetail_delete_from_chatroom_message), null, this.topic.getString(R.string.menu_delete), new ChatRoomResetListener(this.topic, dialog));
                 dialog.show();
             }
         }

@@ -39,6 +39,15 @@ public class getAlbumList extends RequestPutAlbum {
             // the room's talks, in the room's gallery.
             GalleryFragment gallery = new GalleryFragment();
             gallery.roomIdx = roomIdx;
+            android.widget.LinearLayout root = new android.widget.LinearLayout(this);
+            root.setOrientation(android.widget.LinearLayout.VERTICAL);
+            GallerySelectionBar bar = new GallerySelectionBar(this, gallery);
+            root.addView(bar.view);
+            setContentView(root);
+            root.addView(content, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+            content.addView(progress, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+            gallery.selectionBarCallback = bar;
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_moim_album_content, gallery, "GalleryFragment").commitNowAllowingStateLoss();
             return;
         }
@@ -137,5 +146,100 @@ public class getAlbumList extends RequestPutAlbum {
     /** The moim. */
     public static long access$25000(getAlbumList activity) {
         return activity.moimIdx;
+    }
+
+    /**
+     * The title bar over a room's gallery: back, the select button that starts and ends its selection mode (the
+     * bottom bar's save and delete act on the picked cells), the count of picked cells, and the progress.
+     */
+    static final class GallerySelectionBar implements GalleryFragment.SelectionBarCallback {
+        final android.widget.LinearLayout view;
+        private final GalleryFragment gallery;
+        final android.widget.ImageView select;
+        final android.widget.TextView count;
+        private final getAlbumList activity;
+
+        GallerySelectionBar(getAlbumList activity, GalleryFragment gallery) {
+            this.activity = activity;
+            this.gallery = gallery;
+            view = new android.widget.LinearLayout(activity);
+            view.setGravity(android.view.Gravity.CENTER_VERTICAL);
+            int height = UiUtils.dpToPx(activity, 48f);
+            android.widget.TextView back = new android.widget.TextView(activity);
+            back.setText("<");
+            back.setGravity(android.view.Gravity.CENTER);
+            back.setOnClickListener(v -> activity.finish());
+            view.addView(back, new android.widget.LinearLayout.LayoutParams(height, height));
+            android.widget.TextView title = new android.widget.TextView(activity);
+            title.setText(R.string.gallery_title);
+            view.addView(title, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+            count = new android.widget.TextView(activity);
+            count.setVisibility(android.view.View.GONE);
+            view.addView(count);
+            select = new android.widget.ImageView(activity);
+            select.setImageResource(R.drawable.tm_ic_com_select_selector);
+            select.setContentDescription(activity.getString(R.string.select_contents));
+            // The select button starts selection mode, and ends it again, dropping what was picked.
+            select.setOnClickListener(v -> {
+                watch();
+                gallery.selectMode = !gallery.selectMode;
+                if (!gallery.selectMode && gallery.selectedPositions != null) {
+                    gallery.selectedPositions.clear();
+                }
+                gallery.mediaAdapter.notifyDataSetChanged();
+                gallery.updateButtons();
+                gallery.animateBottomBar();
+            });
+            view.addView(select, new android.widget.LinearLayout.LayoutParams(height, height));
+        }
+
+        private boolean watching;
+
+        /** The count follows the grid: each pick redraws it. */
+        void watch() {
+            if (watching) {
+                return;
+            }
+            watching = true;
+            gallery.mediaAdapter.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    refreshCount();
+                }
+            });
+        }
+
+        @Override
+        public void resetCount() {
+            count.setVisibility(android.view.View.GONE);
+        }
+
+        @Override
+        public void setIcon(int resId) {
+            select.setImageResource(resId);
+        }
+
+        @Override
+        public void refreshCount() {
+            int picked = gallery.selectedPositions != null ? gallery.selectedPositions.size() : 0;
+            select.setSelected(gallery.selectMode);
+            count.setText(String.valueOf(picked));
+            count.setVisibility(gallery.selectMode ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+
+        @Override
+        public void setVisibility(int visibility) {
+            activity.progress.setVisibility(visibility);
+        }
+
+        @Override
+        public void clearCount() {
+            count.setText("");
+        }
+
+        @Override
+        public void setEnabled(boolean isEnabled) {
+            select.setEnabled(isEnabled);
+        }
     }
 }

@@ -43,6 +43,10 @@ public class RoomGalleryTest {
 
     /** The room r201 with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
     private GalleryFragment galleryOfTheRoom() throws Exception {
+        return galleryOfTheRoom(0);
+    }
+
+    private GalleryFragment galleryOfTheRoom(int roomType) throws Exception {
         ChatRoomTalksTest.roomWithTalks(context, "r201", "a picture", "a text");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, "r201");
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
@@ -60,6 +64,7 @@ public class RoomGalleryTest {
         });
         ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
         getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r201").roomType = roomType;
         return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
     }
 
@@ -93,5 +98,45 @@ public class RoomGalleryTest {
         assertEquals(0, gallery.mediaAdapter.getCount());
         assertEquals(View.VISIBLE, gallery.requireView().findViewById(R.id.ll_items_list_no_share_item_view).getVisibility());
         assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r201").messages.stream().noneMatch(t -> "kr2010".equals(t.getCkey())));
+    }
+
+    @Test
+    public void theSelectButtonPicksPicturesThatTheBottomBarDeletes() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom();
+        getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        assertEquals("1", bar.count.getText().toString());
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_delete).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+
+        assertFalse(gallery.selectMode);
+        assertEquals(0, gallery.mediaAdapter.getCount());
+        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r201").messages.stream().noneMatch(t -> "kr2010".equals(t.getCkey())));
+    }
+
+    @Test
+    public void anArtistRoomsPictureIsSavedAfterTheShareAlertWhichATickKeepsAwayAWeek() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom(14);
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // an artist room offers neither share nor delete
+        assertTrue(ViewTexts.withText(sheet, "Share") == null && ViewTexts.withText(sheet, "Delete") == null);
+        ViewTexts.withText(sheet, "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentShareAlertDialogFragment alert = (ContentShareAlertDialogFragment) gallery.requireActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        alert.requireView().findViewById(R.id.cb_content_share_alert_dont_show).performClick();
+        alert.requireView().findViewById(R.id.btn_content_share_alert_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("http://localhost:1/p.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        // ticked: the next save goes without the alert
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(downloads).getRequestCount());
     }
 }
