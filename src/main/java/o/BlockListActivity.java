@@ -34,7 +34,7 @@ public class BlockListActivity extends LastIndex {
         progressBar = findViewById(R.id.custom_progressbar);
         View back = findViewById(R.id.view_dontalk_title_bar_back);
         back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(v -> finish());
+        back.setOnClickListener(new ChatRoomsBackClickListener(this));
         androidx.recyclerview.widget.RecyclerView list = findViewById(R.id.recycler_manager_setting);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BlockUserAdapter();

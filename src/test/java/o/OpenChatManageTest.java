@@ -528,5 +528,8 @@ public class OpenChatManageTest {
         assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/openChat/r80/block/44/ "));
         assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getBlockedList().isEmpty());
         assertTrue(blocks.findViewById(R.id.ll_not_exist_manager_setting).getVisibility() == View.VISIBLE);
+        // its back button closes it
+        blocks.findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        assertTrue(blocks.isFinishing());
     }
 }
