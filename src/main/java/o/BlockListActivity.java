@@ -12,11 +12,13 @@ import java.util.ArrayList;
 
 /**
  * The open chat's blocked members, as its manager's settings open it with the room ("roomidx"): a member's button
- * (o.BlockUserAdapter, its clicks in o.ChatRoomsAlarmListener) lifts the block (DELETE openChat/{roomIdx}/block/{userIdx}/),
- * and the member leaves the room's blocked list.
+ * (o.BlockUserAdapter, its clicks in o.ChatRoomsAlarmListener) lifts the block (DELETE openChat/{roomIdx}/block/{userIdx}/,
+ * its answer in o.ChatRoomsBlockListener), and the member leaves the room's blocked list.
  */
 public class BlockListActivity extends LastIndex {
     String roomIdx;
+    /** The member whose block is being lifted. */
+    private String unblocking;
     private final ArrayList<String> blockedList = new ArrayList<>();
     private BlockUserAdapter adapter;
     private TextView countView;
@@ -60,25 +62,31 @@ public class BlockListActivity extends LastIndex {
             return;
         }
         activity.progressBar.setVisibility(View.VISIBLE);
-        OpenChatRepository.Companion.getInstance().deleteOpenChatBlock(activity.roomIdx, userIdx, (success, response) -> {
-            if (activity.isFinishing()) {
-                return;
-            }
-            activity.progressBar.setVisibility(View.GONE);
-            if (!success) {
-                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(activity, response != null ? response.getErrorCode() : -1, null);
-                return;
-            }
-            RoomInfo room = getRoomInfo(activity);
-            if (room != null && room.getOpenChatInfo() != null && room.getOpenChatInfo().getBlockedList() != null) {
-                ArrayList<String> blocked = new ArrayList<>(room.getOpenChatInfo().getBlockedList());
-                blocked.remove(userIdx);
-                room.getOpenChatInfo().setBlocked(new com.google.gson.Gson().toJson(blocked));
-            }
-            activity.blockedList.remove(userIdx);
-            activity.adapter.notifyDataSetChanged();
-            activity.showCount();
-        });
+        activity.unblocking = userIdx;
+        OpenChatRepository.Companion.getInstance().deleteOpenChatBlock(activity.roomIdx, userIdx, new ChatRoomsBlockListener(activity));
+    }
+
+    static BlockUserAdapter getAdapter(BlockListActivity activity) {
+        return activity.adapter;
+    }
+
+    static void dismissLoading(BlockListActivity activity) {
+        activity.progressBar.setVisibility(View.GONE);
+    }
+
+    /** The block was lifted: the member leaves the room's blocked list, and this list shows the room's list again. */
+    static void refreshBlockList(BlockListActivity activity) {
+        RoomInfo room = getRoomInfo(activity);
+        if (room != null && room.getOpenChatInfo() != null && room.getOpenChatInfo().getBlockedList() != null) {
+            ArrayList<String> blocked = new ArrayList<>(room.getOpenChatInfo().getBlockedList());
+            blocked.remove(activity.unblocking);
+            room.getOpenChatInfo().setBlocked(new com.google.gson.Gson().toJson(blocked));
+            activity.blockedList.clear();
+            activity.blockedList.addAll(blocked);
+        } else {
+            activity.blockedList.remove(activity.unblocking);
+        }
+        activity.showCount();
     }
 
     /** Shows how many members are blocked, or that none is. */
