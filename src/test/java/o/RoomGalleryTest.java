@@ -41,16 +41,16 @@ public class RoomGalleryTest {
         signIn.signOut();
     }
 
-    /** The room r201 with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
-    private GalleryFragment galleryOfTheRoom() throws Exception {
-        return galleryOfTheRoom(0);
+    /** The room with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
+    private GalleryFragment galleryOfTheRoom(String roomIdx) throws Exception {
+        return galleryOfTheRoom(roomIdx, 0);
     }
 
-    private GalleryFragment galleryOfTheRoom(int roomType) throws Exception {
-        ChatRoomTalksTest.roomWithTalks(context, "r201", "a picture", "a text");
-        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, "r201");
+    private GalleryFragment galleryOfTheRoom(String roomIdx, int roomType) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(context, roomIdx, "a picture", "a text");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, roomIdx);
         Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
-        BaseModelKt picture = RequestPostMediaInspect.getInstance().getMessageList("r201").messages.get(0);
+        BaseModelKt picture = RequestPostMediaInspect.getInstance().getMessageList(roomIdx).messages.get(0);
         picture.setType("image");
         picture.setUrl("http://localhost:1/p.png");
         room.MediaMetadataCompat.titleBar.more.performClick();
@@ -64,27 +64,27 @@ public class RoomGalleryTest {
         });
         ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
         getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
-        RequestPostMediaInspect.getInstance().roomInfoMap.get("r201").roomType = roomType;
+        RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx).roomType = roomType;
         return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
     }
 
     @Test
     public void theAlbumShowsTheRoomsPicturesAndATapOpensTheViewerOnIt() throws Exception {
-        GalleryFragment gallery = galleryOfTheRoom();
+        GalleryFragment gallery = galleryOfTheRoom("r205");
         assertEquals(1, gallery.mediaAdapter.getCount());
-        assertEquals("kr2010", gallery.mediaAdapter.getMessage(0).getCkey());
+        assertEquals("kr2050", gallery.mediaAdapter.getMessage(0).getCkey());
 
         gallery.gridView.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult viewer = shadowOf(gallery.requireActivity()).getNextStartedActivityForResult();
         assertEquals(app.ContentsViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
         app.ChatViewerExtras extras = (app.ChatViewerExtras) viewer.intent.getSerializableExtra("extras");
-        assertEquals("r201", extras.roomIdx);
-        assertEquals("kr2010", extras.ckey);
+        assertEquals("r205", extras.roomIdx);
+        assertEquals("kr2050", extras.ckey);
     }
 
     @Test
     public void aLongPressedPictureIsDeletedFromTheRoomOnceConfirmed() throws Exception {
-        GalleryFragment gallery = galleryOfTheRoom();
+        GalleryFragment gallery = galleryOfTheRoom("r201");
         gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         View root = sheet.getWindow().getDecorView();
@@ -102,7 +102,7 @@ public class RoomGalleryTest {
 
     @Test
     public void theSelectButtonPicksPicturesThatTheBottomBarDeletes() throws Exception {
-        GalleryFragment gallery = galleryOfTheRoom();
+        GalleryFragment gallery = galleryOfTheRoom("r202");
         getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
         bar.select.performClick();
         gallery.gridView.performItemClick(null, 0, 0);
@@ -112,12 +112,12 @@ public class RoomGalleryTest {
 
         assertFalse(gallery.selectMode);
         assertEquals(0, gallery.mediaAdapter.getCount());
-        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r201").messages.stream().noneMatch(t -> "kr2010".equals(t.getCkey())));
+        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r202").messages.stream().noneMatch(t -> "kr2020".equals(t.getCkey())));
     }
 
     @Test
     public void anArtistRoomsPictureIsSavedAfterTheShareAlertWhichATickKeepsAwayAWeek() throws Exception {
-        GalleryFragment gallery = galleryOfTheRoom(14);
+        GalleryFragment gallery = galleryOfTheRoom("r203", 14);
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -138,5 +138,19 @@ public class RoomGalleryTest {
         ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aLongPressedPictureIsForwardedToARoomAndTheGalleryCloses() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r204");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_gallery_share_dontalk)).performClick();
+
+        android.content.Intent forward = shadowOf(gallery.requireActivity()).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        java.util.ArrayList<?> talks = (java.util.ArrayList<?>) forward.getSerializableExtra("talkInfo");
+        assertEquals("kr2040", ((BaseModelKt) talks.get(0)).getCkey());
+        assertTrue(gallery.requireActivity().isFinishing());
     }
 }
