@@ -153,4 +153,26 @@ public class RoomGalleryTest {
         assertEquals("kr2040", ((BaseModelKt) talks.get(0)).getCkey());
         assertTrue(gallery.requireActivity().isFinishing());
     }
+
+    @Test
+    public void theBottomBarSavesThePickedPicturesAndTellsOfOneTheServerNoLongerHas() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r206");
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertFalse(gallery.selectMode);
+
+        // a picture the server lost ("expired") is not fetched: the save tells so
+        gallery.mediaAdapter.getMessage(0).setUrl("expired");
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(context.getString(R.string.dontalk_multi_content_save_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
