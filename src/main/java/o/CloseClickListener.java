@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Every click closes the screen, whichever view fired it.
+ * The close button of the one-line text editor (the first commit's TextEditActivity, built as
+ * o.getOpenChatProfileImg): every click closes the screen, whichever view fired it.
  */
 final class CloseClickListener implements View.OnClickListener {
-    private TextEditActivity profileImg;
+    private getOpenChatProfileImg profileImg;
 
-    CloseClickListener(TextEditActivity profileImg) {
+    CloseClickListener(getOpenChatProfileImg profileImg) {
         this.profileImg = profileImg;
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A moim post's detail screen (o.PostDetailActivity, which the launcher's moveTo=23 link opens): the post and its
- * comments from the moim server, and a comment's menu (its long press) acting on the comment.
+ * comments from the moim server (each in its row with its emoticon), and a comment's menu (its long press) acting on the comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPostCommentsTest {
@@ -40,6 +40,10 @@ public class MoimPostCommentsTest {
     private List<Long> joined;
     /** The body of the last POST. */
     private volatile String posted;
+    /** What the other user's comment carries besides its text (its JSON fields, from the comma). */
+    private String theirItems = "";
+    /** The error code that a new comment is answered with (0: written). */
+    private volatile int commentRefusal;
 
     @Before
     public void start() throws Exception {
@@ -50,13 +54,17 @@ public class MoimPostCommentsTest {
                 posted = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
             String data;
+            if (commentRefusal != 0 && exchange.getRequestMethod().equals("POST") && path.equals("/posts/42/comments/")) {
+                LocalServer.answer(exchange, 200, "{\"errorCode\":" + commentRefusal + "}");
+                return;
+            }
             if (path.equals("/posts/42/")) {
                 data = "{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"title\":\"Hello\",\"useridx\":\"9\",\"commentCount\":2,"
                         + "\"emotionUseFlag\":1,\"commentUseFlag\":1,\"commentModifyFlag\":1,\"commentRemoveFlag\":1}}";
             } else if (path.equals("/posts/42/comments/")) {
                 data = "{\"pageInfo\":{\"totalCount\":2,\"startCursor\":7,\"endCursor\":8},\"commentInfoList\":["
                         + "{\"commentIdx\":7,\"useridx\":\"5\",\"description\":\"mine\",\"created\":\"20260101000000\"},"
-                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"}]}";
+                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"" + theirItems + "}]}";
             } else {
                 data = "{\"moimIdx\":5,\"commentIdx\":7}";
             }
@@ -85,7 +93,7 @@ public class MoimPostCommentsTest {
         return screen;
     }
 
-    /** The comment row that shows text (after the writer's name), laid out in the screen's list. */
+    /** The comment row (app.MoimCommentView) that shows text, laid out in the screen's list. */
     private static View commentRow(PostDetailActivity screen, String text) {
         RecyclerView list = null;
         for (int i = 0; i < screen.swipeRefreshLayout.getChildCount(); i++) {
@@ -97,7 +105,7 @@ public class MoimPostCommentsTest {
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((android.widget.TextView) row).getText().toString().endsWith(": " + text)) {
+            if (row instanceof app.MoimCommentView && ((app.MoimCommentView) row).commentView.getText().toString().equals(text)) {
                 return row;
             }
         }
@@ -143,6 +151,40 @@ public class MoimPostCommentsTest {
 
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A new comment refused because the post's comments are closed says so, and the post's count stays. */
+    @Test
+    public void aCommentRefusedBecauseCommentsAreClosedSaysSo() throws Exception {
+        PostDetailActivity screen = open();
+        commentRefusal = 2070100;
+        screen.commentEditText.setText("late");
+        ViewTexts.forgetTaps();
+        screen.sendComment();
+
+        Idling.until(() -> screen.getString(R.string.toast_msg_disable_write_comment).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, (int) app.PostManager.Companion.getInstance().postMap.get(42L).getCommentCount());
+    }
+
+    /** A comment sent with an emoticon shows it in its row, by the writer's name and its text. */
+    @Test
+    public void aCommentsEmoticonShowsInItsRow() throws Exception {
+        java.io.File image = new java.io.File(ApplicationProvider.getApplicationContext().getFilesDir(), "emoticon/pkg1/1.png");
+        image.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        theirItems = ",\"commentItemList\":[{\"itemType\":0,\"emoticon\":\"pkg1/1\"}]";
+        PostDetailActivity screen = open();
+
+        View row = commentRow(screen, "theirs " + app.MoimUtils.getMemberNickname(screen, 5L, "5"));
+        android.widget.ImageView emoticon = row.findViewById(R.id.iv_moim_comment_view_layout_icon);
+        assertEquals(View.VISIBLE, emoticon.getVisibility());
+        assertEquals("pkg1/1", emoticon.getTag(R.string.time_line_emoticon_tag));
+        assertTrue(String.valueOf(emoticon.getDrawable()), emoticon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(app.MoimUtils.getMemberNickname(screen, 5L, "9"),
+                ((android.widget.TextView) row.findViewById(R.id.tv_moim_comment_view_layout_name)).getText().toString());
+        assertEquals(View.GONE, commentRow(screen, "mine").findViewById(R.id.iv_moim_comment_view_layout_icon).getVisibility());
     }
 
     /** The emoticon button opens the emoticon picker under the input; a picked emoticon shows over it and is sent with the comment. */
