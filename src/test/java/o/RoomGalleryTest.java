@@ -175,4 +175,15 @@ public class RoomGalleryTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(context.getString(R.string.dontalk_multi_content_save_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aPictureTheServerNoLongerHasIsNotHandedToAnotherApp() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r207");
+        gallery.mediaAdapter.getMessage(0).setUrl("expired");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_gallery_share_other)).performClick();
+
+        assertEquals(context.getString(R.string.dongwon_file_deleted_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
