@@ -1,0 +1,189 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The room's gallery (o.GalleryFragment), as the room's side menu's album button opens it: the room's pictures
+ * in a grid, a tap opens the media viewer, a long press offers save, share and delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGalleryTest {
+    private final Application context = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn.signedIn();
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void signOut() {
+        signIn.signOut();
+    }
+
+    /** The room with a picture and a text talk, its side menu's album tapped: the gallery that opens. */
+    private GalleryFragment galleryOfTheRoom(String roomIdx) throws Exception {
+        return galleryOfTheRoom(roomIdx, 0);
+    }
+
+    private GalleryFragment galleryOfTheRoom(String roomIdx, int roomType) throws Exception {
+        ChatRoomTalksTest.roomWithTalks(context, roomIdx, "a picture", "a text");
+        getPasswd room = ChatRoomTalksTest.openFromTheLauncher(context, roomIdx);
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).size() == 2);
+        BaseModelKt picture = RequestPostMediaInspect.getInstance().getMessageList(roomIdx).messages.get(0);
+        picture.setType("image");
+        picture.setUrl("http://localhost:1/p.png");
+        room.MediaMetadataCompat.titleBar.more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        ChatRoomRightMenuFragment menu = (ChatRoomRightMenuFragment) room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG);
+        menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_album).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return room.getSupportFragmentManager().findFragmentByTag(getPasswd.ROOM_MENU_TAG) == null;
+        });
+        ShadowActivity.IntentForResult opened = shadowOf(room).getNextStartedActivityForResult();
+        getAlbumList album = Robolectric.buildActivity(getAlbumList.class, opened.intent).setup().get();
+        RequestPostMediaInspect.getInstance().roomInfoMap.get(roomIdx).roomType = roomType;
+        return (GalleryFragment) album.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+    }
+
+    @Test
+    public void theAlbumShowsTheRoomsPicturesAndATapOpensTheViewerOnIt() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r205");
+        assertEquals(1, gallery.mediaAdapter.getCount());
+        assertEquals("kr2050", gallery.mediaAdapter.getMessage(0).getCkey());
+
+        gallery.gridView.performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult viewer = shadowOf(gallery.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(app.ContentsViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
+        app.ChatViewerExtras extras = (app.ChatViewerExtras) viewer.intent.getSerializableExtra("extras");
+        assertEquals("r205", extras.roomIdx);
+        assertEquals("kr2050", extras.ckey);
+    }
+
+    @Test
+    public void aLongPressedPictureIsDeletedFromTheRoomOnceConfirmed() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r201");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        assertTrue(ViewTexts.withText(root, "Save") != null && ViewTexts.withText(root, "Share") != null);
+        ViewTexts.withText(root, "Delete").performClick();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertFalse(sheet.isShowing());
+        ViewTexts.withText(confirm.getWindow().getDecorView(), "Delete").performClick();
+        assertFalse(confirm.isShowing());
+        assertEquals(0, gallery.mediaAdapter.getCount());
+        assertEquals(View.VISIBLE, gallery.requireView().findViewById(R.id.ll_items_list_no_share_item_view).getVisibility());
+        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r201").messages.stream().noneMatch(t -> "kr2010".equals(t.getCkey())));
+    }
+
+    @Test
+    public void theSelectButtonPicksPicturesThatTheBottomBarDeletes() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r202");
+        getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        assertEquals("1", bar.count.getText().toString());
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_delete).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+
+        assertFalse(gallery.selectMode);
+        assertEquals(0, gallery.mediaAdapter.getCount());
+        assertTrue(RequestPostMediaInspect.getInstance().getMessageList("r202").messages.stream().noneMatch(t -> "kr2020".equals(t.getCkey())));
+    }
+
+    @Test
+    public void anArtistRoomsPictureIsSavedAfterTheShareAlertWhichATickKeepsAwayAWeek() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r203", 14);
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // an artist room offers neither share nor delete
+        assertTrue(ViewTexts.withText(sheet, "Share") == null && ViewTexts.withText(sheet, "Delete") == null);
+        ViewTexts.withText(sheet, "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentShareAlertDialogFragment alert = (ContentShareAlertDialogFragment) gallery.requireActivity().getSupportFragmentManager().findFragmentByTag("ContentShareAlertDialogFragment");
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        alert.requireView().findViewById(R.id.cb_content_share_alert_dont_show).performClick();
+        alert.requireView().findViewById(R.id.btn_content_share_alert_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("http://localhost:1/p.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        // ticked: the next save goes without the alert
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aLongPressedPictureIsForwardedToARoomAndTheGalleryCloses() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r204");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_gallery_share_dontalk)).performClick();
+
+        android.content.Intent forward = shadowOf(gallery.requireActivity()).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        java.util.ArrayList<?> talks = (java.util.ArrayList<?>) forward.getSerializableExtra("talkInfo");
+        assertEquals("kr2040", ((BaseModelKt) talks.get(0)).getCkey());
+        assertTrue(gallery.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void theBottomBarSavesThePickedPicturesAndTellsOfOneTheServerNoLongerHas() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r206");
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        getAlbumList.GallerySelectionBar bar = (getAlbumList.GallerySelectionBar) gallery.selectionBarCallback;
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertFalse(gallery.selectMode);
+
+        // a picture the server lost ("expired") is not fetched: the save tells so
+        gallery.mediaAdapter.getMessage(0).setUrl("expired");
+        bar.select.performClick();
+        gallery.gridView.performItemClick(null, 0, 0);
+        gallery.requireView().findViewById(R.id.ll_dontalk_gather_view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(context.getString(R.string.dontalk_multi_content_save_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureTheServerNoLongerHasIsNotHandedToAnotherApp() throws Exception {
+        GalleryFragment gallery = galleryOfTheRoom("r207");
+        gallery.mediaAdapter.getMessage(0).setUrl("expired");
+        gallery.gridView.getOnItemLongClickListener().onItemLongClick(gallery.gridView, null, 0, 0);
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share").performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.dontalk_gallery_share_other)).performClick();
+
+        assertEquals(context.getString(R.string.dongwon_file_deleted_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}
