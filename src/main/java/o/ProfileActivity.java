@@ -46,14 +46,19 @@ public class ProfileActivity extends BaseProfileActivity {
         if (intent.hasExtra("profileType") || intent.hasExtra("useridx")) {
             showPicture(intent);
         } else if (savedInstanceState == null) {
-            ProfileInfoFragment fragment = new ProfileInfoFragment(intent.getStringExtra(IntentKeys.USER_IDX),
-                    intent.getStringExtra(IntentKeys.ROOM_IDX), intent.getLongExtra(IntentKeys.MOIM_IDX, 0L));
-            ProfileLaunch.CallLocation callLocation = (ProfileLaunch.CallLocation) intent.getSerializableExtra("call_location");
-            if (callLocation != null) {
-                fragment.profileType = callLocation;
-            }
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, profileOf(intent)).commit();
         }
+    }
+
+    /** The profile of the intent's user, room and moim, as seen from its "call_location". */
+    static ProfileInfoFragment profileOf(Intent intent) {
+        ProfileInfoFragment fragment = new ProfileInfoFragment(intent.getStringExtra(IntentKeys.USER_IDX),
+                intent.getStringExtra(IntentKeys.ROOM_IDX), intent.getLongExtra(IntentKeys.MOIM_IDX, 0L));
+        ProfileLaunch.CallLocation callLocation = (ProfileLaunch.CallLocation) intent.getSerializableExtra("call_location");
+        if (callLocation != null) {
+            fragment.profileType = callLocation;
+        }
+        return fragment;
     }
 
     /** The picture's key: the moim's, a member's, the user's or an open-chat member's picture or background. */

@@ -1,29 +1,24 @@
 package o;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import java.util.TreeSet;
 
 /**
- * The screen a moim's member list opens for a member (with the user and moim idx). Its own content
- * is not in the sources, so it shows what it was opened with, one line each.
+ * A moim member's profile, opened by the moim's member list (o.getLoseBtn) with the member (IntentKeys.USER_IDX),
+ * the moim (IntentKeys.MOIM_IDX) and "call_location" MOIM: the profile o.ProfileInfoFragment, as o.ProfileActivity
+ * shows it. The profile's close and Back take its entry off the back stack, and the screen closes with it.
  */
 public class setInviteView extends setIOnMoimEmotionChooseCallback {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout lines = new LinearLayout(this);
-        lines.setOrientation(LinearLayout.VERTICAL);
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : new TreeSet<>(extras.keySet())) {
-                TextView line = new TextView(this);
-                line.setText(key + ": " + extras.get(key));
-                lines.addView(line);
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                finish();
             }
+        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, ProfileActivity.profileOf(getIntent()))
+                    .addToBackStack(null).commit();
         }
-        setContentView(lines);
     }
 }

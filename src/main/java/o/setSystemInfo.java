@@ -1,8 +1,17 @@
 package o;
 
+import android.os.Bundle;
+
 /**
- * The screen that the user's profile opens from the name row; its own content is not in the
- * sources, so it shows what it was opened with (o.OpenedScreen).
+ * The account's info, opened from the account-ID row of the user's profile (o.BannerItem): the account server's
+ * info page, which the web screen shows for its mode 5 ("/account/info"); no other file opens that page.
  */
-public class setSystemInfo extends OpenedScreen {
+public class setSystemInfo extends getOpenChatUserProfileList {
+    @Override
+    public void onCreate(Bundle bundle) {
+        if (!getIntent().hasExtra("dontalk_webview_mode")) {
+            getIntent().putExtra("dontalk_webview_mode", 5);
+        }
+        super.onCreate(bundle);
+    }
 }
