@@ -1,24 +1,20 @@
 package o
 
-import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 
 class DeleteOpenChatBlockCallback(
-    private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
-    private val repository: ChatRepository
-) : ApiCallback<ResponseDeleteOpenChatBlock> {
+    private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>
+) : DefaultDownloadIndexDownloadCursorImpl<ResponseDeleteOpenChatBlock> {
 
-    override fun onResponse(
-        call: ApiCall<ResponseDeleteOpenChatBlock>,
-        response: ApiResponse<ResponseDeleteOpenChatBlock>
+    override fun IconCompatParcelizer(
+        call: setDownloadingStatesToQueued<ResponseDeleteOpenChatBlock>,
+        response: moveToFirst<ResponseDeleteOpenChatBlock>
     ) {
         response.body?.let { responseBody ->
             responseBody.roominfo?.let { rawInfo ->
-                val roomInfo = RoomInfo(rawInfo)
                 // The room is stored before the listener runs.
-                ChatRepository.getRoomDao(repository)
-                    .saveRoomInfo(ChatRepository.getDatabase(), roomInfo)
+                OpenChatRepository.keepRoom(rawInfo, null)
             }
         }
         // Success means the response carried room info. The body is passed even when that is
@@ -26,11 +22,11 @@ class DeleteOpenChatBlockCallback(
         listener.onResult(response.body?.roominfo != null, response.body)
     }
 
-    override fun onFailure(
-        call: ApiCall<ResponseDeleteOpenChatBlock>,
+    override fun IconCompatParcelizer(
+        call: setDownloadingStatesToQueued<ResponseDeleteOpenChatBlock>,
         e: Throwable
     ) {
-        ApiErrorReporter.report(call, e)
+        ErrorLogger.log(call, e)
         listener.onResult(false, null)
     }
 }

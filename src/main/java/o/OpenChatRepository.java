@@ -129,10 +129,10 @@ public final class OpenChatRepository {
                 }));
     }
 
-    /** Lifts a member's block (DELETE openChat/{roomIdx}/block/{userIdx}/). */
+    /** Lifts a member's block (DELETE openChat/{roomIdx}/block/{userIdx}/); the answer without its room fails, with it the room replaces the user's copy first. */
     public void deleteOpenChatBlock(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().deleteOpenChatBlock(roomIdx, userIdx, new BaseRequest())
-                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(listener));
+                .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new DeleteOpenChatBlockCallback(listener));
     }
 
     /** Sets the room's sub-managers (POST openChat/{roomIdx}/subManager/); the room of the answer replaces the user's copy first. */
@@ -178,7 +178,7 @@ public final class OpenChatRepository {
     }
 
     /** Keeps the room an answer holds among the user's rooms; its roomIdx (the asked room's when it holds none). */
-    private static String keepRoom(java.util.Map<String, Object> roominfo, String roomIdx) {
+    static String keepRoom(java.util.Map<String, Object> roominfo, String roomIdx) {
         if (roominfo == null) {
             return roomIdx;
         }

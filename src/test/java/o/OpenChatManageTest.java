@@ -509,6 +509,7 @@ public class OpenChatManageTest {
     @Test
     public void theManagerLiftsAMembersBlock() throws Exception {
         RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setBlocked("[\"44\"]");
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]").replace("\"manager\"", "\"blocked\":[],\"manager\"") + "}";
         ChatRoomSettingActivity settings = settings();
         row(settings.getWindow().getDecorView(), "Open chatting room setting remove block user").performClick();
         Intent opened = shadowOf(settings).getNextStartedActivity();
@@ -528,5 +529,27 @@ public class OpenChatManageTest {
         assertTrue(requests.toString(), requests.get(0).startsWith("DELETE /api/v1/openChat/r80/block/44/ "));
         assertTrue(RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getBlockedList().isEmpty());
         assertTrue(blocks.findViewById(R.id.ll_not_exist_manager_setting).getVisibility() == View.VISIBLE);
+    }
+
+    /** An answer to lifting a block that does not carry the room fails: the member stays blocked and listed. */
+    @Test
+    public void aBlockLiftWithoutTheRoomFails() throws Exception {
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().setBlocked("[\"44\"]");
+        ChatRoomSettingActivity settings = settings();
+        row(settings.getWindow().getDecorView(), "Open chatting room setting remove block user").performClick();
+        BlockListActivity blocks = Robolectric.buildActivity(BlockListActivity.class, shadowOf(settings).getNextStartedActivity()).setup().visible().get();
+        View screen = blocks.getWindow().getDecorView();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.withText(screen, "Cleo") != null;
+        });
+        ViewTexts.forgetTaps();
+        ((View) ViewTexts.withText(screen, "Cleo").getParent()).findViewById(R.id.btn_accessory_block_user_item).performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !requests.isEmpty() && blocks.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE;
+        });
+        assertTrue(ViewTexts.withText(screen, "Cleo") != null);
+        assertEquals(1, RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").getOpenChatInfo().getBlockedList().size());
     }
 }

@@ -5,4 +5,5 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponseDeleteOpenChatBlock extends BaseResponse {
+    public java.util.Map<String, Object> roominfo;
 }
