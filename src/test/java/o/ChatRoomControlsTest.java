@@ -355,6 +355,7 @@ public class ChatRoomControlsTest {
 
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        Idling.until(() -> room.MediaMetadataCompat.listView.getCount() > 1);
         room.MediaMetadataCompat.listView.performItemClick(null, 1, 0);
         ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, application.getString(R.string.resend));
         assertEquals(application.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
