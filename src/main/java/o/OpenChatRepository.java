@@ -117,7 +117,7 @@ public final class OpenChatRepository {
     }
 
 
-    /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/); the room of the answer replaces the user's copy first. */
+    /** Lifts a member's ban (DELETE openChat/{roomIdx}/ban/{userIdx}/); the room of the answer replaces the user's copy first, and an answer without its room fails. */
     public void deleteOpenChatBan(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().deleteOpenChatBan(roomIdx, userIdx, new BaseRequest())
                 .RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
@@ -125,7 +125,7 @@ public final class OpenChatRepository {
                     if (success && answer != null) {
                         answer.setRoomIdx(keepRoom(answer.roominfo, roomIdx));
                     }
-                    listener.onResult(success, answer);
+                    listener.onResult(success && answer != null && answer.roominfo != null, answer);
                 }));
     }
 
@@ -149,7 +149,7 @@ public final class OpenChatRepository {
 
     /**
      * Changes the room's open chat settings (PUT openChat/{roomIdx}/: its name, introduction or most members); the
-     * room of the answer replaces the user's copy before the listener hears it.
+     * room of the answer replaces the user's copy before the listener hears it; an answer without its room fails.
      */
     public void putOpenChat(String roomIdx, RequestPutOpenChat request, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().putOpenChat(roomIdx, request)
@@ -158,13 +158,13 @@ public final class OpenChatRepository {
                     if (success && answer != null) {
                         answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
                     }
-                    listener.onResult(success, answer);
+                    listener.onResult(success && answer != null && answer.roominfo != null, answer);
                 }));
     }
 
     /**
      * Hands the room's manager role to the member (PUT openChat/{roomIdx}/manager/{userIdx}/); the room of the answer
-     * replaces the user's copy before the listener hears it.
+     * replaces the user's copy before the listener hears it; an answer without its room fails.
      */
     public void putOpenChatManager(String roomIdx, String userIdx, IOnRequestListener listener) {
         openChatApi.IconCompatParcelizer().putOpenChatManager(roomIdx, userIdx, new com.soldeno.lysn.data.model.api.RequestPutOpenChatManager())
@@ -173,7 +173,7 @@ public final class OpenChatRepository {
                     if (success && answer != null) {
                         answer.roomIdx = keepRoom(answer.roominfo, roomIdx);
                     }
-                    listener.onResult(success, answer);
+                    listener.onResult(success && answer != null && answer.roominfo != null, answer);
                 }));
     }
 

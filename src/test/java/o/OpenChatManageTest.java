@@ -159,6 +159,39 @@ public class OpenChatManageTest {
         assertEquals(OpenChatSettingsFragment.RESULT_ROOM_CHANGED, shadowOf(settings).getResultCode());
     }
 
+    /** A settings answer that holds no room fails: the room's screen is not told of a change. */
+    @Test
+    public void aRenameAnswerWithoutTheRoomFails() throws Exception {
+        ChatRoomSettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        row(screen, "Night owls").performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(settings).getNextStartedActivityForResult();
+        answer = "{\"ret\":true}";
+        shadowOf(settings).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("result", "Early birds"));
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return !requests.isEmpty() && !spinning(screen);
+        });
+        assertTrue(requests.toString(), requests.get(0).startsWith("PUT /api/v1/openChat/r80/ "));
+        assertTrue(shadowOf(settings).getResultCode() != OpenChatSettingsFragment.RESULT_ROOM_CHANGED);
+    }
+
+    /** Whether a spinner under view shows. */
+    private static boolean spinning(View view) {
+        if (view instanceof android.widget.ProgressBar) {
+            return view.getVisibility() == View.VISIBLE;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (spinning(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Only the room's manager gets the open chat's settings; a sub-manager gets the room's own settings. */
     @Test
     public void aSubManagerGetsTheRoomsOrdinarySettings() throws Exception {
@@ -402,7 +435,7 @@ public class OpenChatManageTest {
             return "1234".contentEquals(password.getText());
         });
         assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/openChat/r80/password/ "));
-        answer = "{\"ret\":true}";
+        answer = "{\"ret\":true,\"roominfo\":" + roomJson("Night owls", "[\"42\",\"43\"]") + "}";
         password.setText("5678");
         screen.findViewById(R.id.tv_open_chat_password_ok).performClick();
         Idling.until(() -> {
