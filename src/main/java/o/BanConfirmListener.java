@@ -31,8 +31,15 @@ final class BanConfirmListener implements DialogCallbacks.OnConfirmListener {
         OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
         String str = this.listener.fragment.roomIdx;
         BanResultListener banResultListener = new BanResultListener(this);
-        // Calls the API directly; BaseResultCallback hands the answer to the result listener.
+        // Calls the API directly; the room of the answer replaces the user's copy, and an answer without its room
+        // fails, before the result listener hears it.
         ChatApi api = repository.openChatApi.IconCompatParcelizer();
-        api.postOpenChatBan(str, requestPostOpenChatBan).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(banResultListener));
+        api.postOpenChatBan(str, requestPostOpenChatBan).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+            com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan answer = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan) response;
+            if (answer != null && answer.roominfo != null) {
+                answer.roomIdx = OpenChatRepository.keepRoom(answer.roominfo, str);
+            }
+            banResultListener.onResult(answer != null && answer.roominfo != null, answer);
+        }));
     }
 }

@@ -130,14 +130,14 @@ public class OtherUserProfileTest {
 
     /**
      * A room manager's view of an open chat member (the chat room opens it with the room and OPENCHAT): its Ban item
-     * asks first, and the confirmed ban goes to the server for that member.
+     * asks first, and the confirmed ban goes to the server for that member; the room of its answer replaces the room.
      */
     @Test
     public void aManagerBansAnOpenChatMemberFromTheProfile() throws Exception {
         server = LocalServer.api("/api/v1/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            LocalServer.answer(exchange, 200, "{\"ret\":true}");
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r1\",\"roomType\":9,\"users\":[\"7\"],\"openChat\":{\"manager\":\"7\"}}}");
         });
         UserInfo me = new UserInfo("7");
         me.setCerti("c7");
@@ -164,6 +164,10 @@ public class OtherUserProfileTest {
             Idling.until(() -> !requests.isEmpty());
             assertTrue(String.valueOf(requests), requests.get(0).startsWith("POST /api/v1/openChat/r1/ban/ ") && requests.get(0).contains("\"42\""));
             assertTrue(!ask.isShowing());
+            Idling.until(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return java.util.List.of("7").equals(RequestPostMediaInspect.getInstance().roomInfoMap.get("r1").users);
+            });
         } finally {
             RequestPostMediaInspect.getInstance().roomInfoMap.remove("r1");
         }

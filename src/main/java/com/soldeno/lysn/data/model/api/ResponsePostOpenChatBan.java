@@ -5,4 +5,6 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostOpenChatBan extends BaseResponse {
+    public java.util.Map<String, Object> roominfo;
+    public String roomIdx;
 }
