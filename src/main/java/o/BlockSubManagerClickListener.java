@@ -41,9 +41,15 @@ final class BlockSubManagerClickListener implements View.OnClickListener {
                         BlockSubManagerResultListener blockSubManagerResultListener = new BlockSubManagerResultListener(this);
                         ChatApi api = repository.openChatApi.IconCompatParcelizer();
                         // The body is an empty BaseRequest, and the room and user ids travel as
-                        // separate arguments. BaseResultCallback hands the answer to the result
-                        // listener.
-                        api.postOpenChatBlock(str, str2, new BaseRequest()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback(blockSubManagerResultListener));
+                        // separate arguments. The room of the answer replaces the user's copy, and an
+                        // answer without its room fails, before the result listener hears it.
+                        api.postOpenChatBlock(str, str2, new BaseRequest()).RemoteActionCompatParcelizer((DefaultDownloadIndexDownloadCursorImpl) new BaseResultCallback((success, response) -> {
+                            com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock answer = (com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock) response;
+                            if (answer != null && answer.roominfo != null) {
+                                OpenChatRepository.keepRoom(answer.roominfo, str);
+                            }
+                            blockSubManagerResultListener.onResult(answer != null && answer.roominfo != null, answer);
+                        }));
                     }
                 }
             }

@@ -173,6 +173,42 @@ public class OtherUserProfileTest {
         }
     }
 
+    /** The manager's Block item posts the member's block; the room of the answer replaces the user's copy of the room. */
+    @Test
+    public void aManagerBlocksAnOpenChatMemberFromTheProfile() throws Exception {
+        server = LocalServer.api("/api/v1/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"roominfo\":{\"roomidx\":\"r401\",\"roomType\":9,\"users\":[\"7\"],\"openChat\":{\"manager\":\"7\"}}}");
+        });
+        UserInfo me = new UserInfo("7");
+        me.setCerti("c7");
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "r401";
+        room.roomType = 9;
+        room.users = new ArrayList<>(java.util.Arrays.asList("7", "42"));
+        room.openChatInfo = new OpenChatInfo();
+        room.openChatInfo.setManager("7");
+        RequestPostMediaInspect.getInstance().roomInfoMap.put("r401", room);
+        try {
+            Intent opened = new Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity.class)
+                    .putExtra(IntentKeys.USER_IDX, "42").putExtra(IntentKeys.ROOM_IDX, "r401")
+                    .putExtra("call_location", ProfileLaunch.CallLocation.OPENCHAT);
+            UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, opened).setup().get();
+            Idling.until(() -> !requests.isEmpty());
+            requests.clear();
+            ViewTexts.forgetTaps();
+            ((View) ViewTexts.withText(profile.getWindow().getDecorView(), "Block").getParent()).performClick();
+            Idling.until(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return java.util.List.of("7").equals(RequestPostMediaInspect.getInstance().roomInfoMap.get("r401").users);
+            });
+            assertEquals("POST /api/v1/openChat/r401/block/42/", requests.get(0));
+        } finally {
+            RequestPostMediaInspect.getInstance().roomInfoMap.remove("r401");
+        }
+    }
+
     /** Shows an event (of the moim, when moimIdx is positive) whose one attendee is the user in o.AttendeeListFragment and taps the attendee's picture. */
     private static Intent tapAttendee(String userIdx, long moimIdx) throws Exception {
         AttendeeInfo attendee = new AttendeeInfo();

@@ -5,13 +5,13 @@ package com.soldeno.lysn.data.model.api;
  * fields its callers read.
  */
 public class ResponsePostOpenChatBlock extends BaseResponse {
-    public String roominfo;
+    public java.util.Map<String, Object> roominfo;
 
-    public String getRoominfo() {
+    public java.util.Map<String, Object> getRoominfo() {
         return roominfo;
     }
 
-    public void setRoominfo(String roominfo) {
+    public void setRoominfo(java.util.Map<String, Object> roominfo) {
         this.roominfo = roominfo;
     }
 }
