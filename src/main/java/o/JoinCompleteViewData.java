@@ -397,7 +397,6 @@ public class JoinCompleteViewData extends InviteInfo {
                     dialog.dismiss();
                     dropOutMoim(screen, moimIdx);
                 });
-        dialog.setOnCancelListener(d -> dialog.dismiss());
         dialog.show();
     }
 

@@ -31,7 +31,8 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
     @Override
     public final void onResult(boolean isSucessed, MoimInfo moimInfo, int error) {
         if (this.profileSetting != null) {
-            onJoinResult(isSucessed, moimInfo, error);
+            // The moim profile choice's join follows the same code rules as its accept answer.
+            new AcceptResponseListener(this.profileSetting).onResult(isSucessed, moimInfo, error);
             return;
         }
         if (!PostDetailActivity.access$34400(this.list)) {
@@ -46,39 +47,6 @@ final class JoinResultListener implements AdminPushMessage.MoimInfoCallback,
             if (error == 2040008 || error == 2040017) {
                 PostDetailActivity.access$49900(this.list);
                 this.list.finish();
-            }
-        }
-    }
-
-    /** The moim profile choice's join: the same code rules as its accept answer. */
-    private void onJoinResult(boolean success, MoimInfo info, int code) {
-        MoimProfileSettingFragment fragment = this.profileSetting;
-        if (fragment.getActivity() != null && !fragment.destroyed) {
-            fragment.progressBar.setVisibility(8);
-            if (!success) {
-                return;
-            }
-            Intent intent = new Intent();
-            intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
-            intent.putExtra(IntentKeys.RELOAD, false);
-            BroadcastHelper.send(fragment.getActivity(), intent);
-            // Code 0 reports success only when moim info came back. An exception while popping is
-            // swallowed so the result is still reported.
-            if (code == 0) {
-                try {
-                    MoimProfileSettingFragment.popBackStackSafely(fragment);
-                } catch (Exception ignored) {}
-                if (fragment.resultCallback != null) {
-                    fragment.resultCallback.onResult(info != null, code);
-                    return;
-                }
-            } else if (code == 2040017) {
-                if (fragment.resultCallback != null) {
-                    fragment.resultCallback.onResult(false, code);
-                    return;
-                }
-            } else if (code == 2070093 && fragment.resultCallback != null) {
-                fragment.resultCallback.onResult(false, code);
             }
         }
     }

@@ -205,10 +205,7 @@ public class OpenChatSettingsFragment extends BaseFragment {
                         requireActivity().setResult(RESULT_ROOM_LEFT);
                         requireActivity().finish();
                     } else {
-                        BubbleError error = new BubbleError();
-                        error.description = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(
-                                response != null ? ((BaseResponse) response).getErrorCode() : -1);
-                        showError(error);
+                        showError(response);
                     }
                 });
             }
@@ -475,12 +472,17 @@ public class OpenChatSettingsFragment extends BaseFragment {
                         requireActivity().setResult(RESULT_ROOM_CHANGED);
                         refresh();
                     } else {
-                        BubbleError error = new BubbleError();
-                        error.description = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(
-                                response != null ? ((BaseResponse) response).getErrorCode() : -1);
-                        showError(error);
+                        showError(response);
                     }
                 });
+    }
+
+    /** Shows the message of an answer's error code (-1's without an answer). */
+    private void showError(Object response) {
+        BubbleError error = new BubbleError();
+        error.description = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(
+                response != null ? ((BaseResponse) response).getErrorCode() : -1);
+        showError(error);
     }
 
     /** Tells the user what went wrong. */

@@ -758,21 +758,11 @@ public class PostDetailActivity extends LastIndex {
                 });
     }
 
-    /** The user left too recently to join again (for days after the leave date). */
     /** The post's vote as its item holds it: the vote the server last answered, else the item's own fields. */
     final com.soldeno.lysn.domains.Vote voteOf(PostItem item) {
         com.soldeno.lysn.domains.Vote vote = item.getVote();
         if (vote == null) {
-            vote = new com.soldeno.lysn.domains.Vote();
-            vote.setVoteIdx(item.getVoteIdx());
-            vote.setTitle(item.getTitle());
-            vote.setEndDate(item.getEndDate());
-            vote.setAllowAddItem(item.getAllowAddItem());
-            vote.setIsAnonymity(item.getIsAnonymity());
-            vote.setResponseType(item.getResponseType());
-            vote.setIsComplete(item.getIsComplete());
-            vote.setTotalVoteNumber(item.getTotalVoteNumber());
-            vote.setVoteItemList(item.getVoteItemList() != null ? item.getVoteItemList() : new ArrayList<>());
+            vote = PostEditorActivity.toVote(item);
             item.setVote(vote);
         }
         vote.setPostIdx(this.postIdx);
@@ -956,10 +946,11 @@ public class PostDetailActivity extends LastIndex {
                 });
             } else if (position <= items) {
                 PostItem item = this.postItems.get(position - 1);
-                row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
                 if (item.getItemType() == 9) {
                     row.setText(item.getTitle() + "\n" + CommonUtils.formatDate(this.activity, CommonUtils.parseDate(item.getStartDate()), 0));
                     row.setOnClickListener(view -> this.activity.openEvent(item));
+                } else {
+                    row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
                 }
                 if (item.getAttachKey() != null && (item.getItemType() == 1 || item.getItemType() == 2)) {
                     row.setOnLongClickListener(view -> {

@@ -299,7 +299,7 @@ public class PostEditorActivity extends LastIndex {
         activity.voteContainer.setVisibility(activity.vote != null ? View.VISIBLE : View.GONE);
     }
 
-    private static com.soldeno.lysn.domains.Vote toVote(PostItem item) {
+    static com.soldeno.lysn.domains.Vote toVote(PostItem item) {
         com.soldeno.lysn.domains.Vote vote = new com.soldeno.lysn.domains.Vote();
         vote.setVoteIdx(item.getVoteIdx());
         vote.setTitle(item.getTitle());

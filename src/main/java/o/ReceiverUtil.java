@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.core.content.ContextCompat;
 
 /** Registers a screen's receiver for the app's own broadcasts (not exported); nothing when there is no context. */
 public final class ReceiverUtil {
@@ -13,7 +12,7 @@ public final class ReceiverUtil {
 
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (context != null) {
-            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            repeatLastSample.read(context, receiver, filter);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RequestPostSignInValidateWithOAuth {
 
     /** The same name under the name the open chat sub-manager search uses. */
     public static String getUserName(Context context, String roomIdx, String userIdx) {
-        return app.ChatMessageHelper.getDisplayName(context, roomIdx, userIdx);
+        return getDisplayName(context, roomIdx, userIdx);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class getPostType {
         voiceButton.setText(R.string.chat_room_voice);
         IconCompatParcelizer.addView(voiceButton);
         emoticonButton = new Button(context);
-        emoticonButton.setText(R.string.chat_room_emoticon);
+        emoticonButton.setText(R.string.dontalk_emoticon);
         IconCompatParcelizer.addView(emoticonButton);
         sendButton = new Button(context);
         sendButton.setText(R.string.send);
