@@ -30,11 +30,10 @@ public final class AppUtil {
 
     /** Whether a user is signed in. */
     public static boolean isLoggedIn() {
-        return o.AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus
-                == o.AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        return o.ProfileUtil.isLoggedIn();
     }
 
     public static boolean isConnected(Context context) {
-        return CommonUtil.isNetworkAvailable(context);
+        return isNetworkAvailable(context);
     }
 }

@@ -5,7 +5,6 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
-import java.util.Objects;
 
 /** The media viewer's pages of moim post items (1 picture, 2 gif, 3 video); their writer or the moim's manager may delete them. */
 public final class PostContentsAdapter extends ContentsAdapter<PostItem> {
@@ -40,7 +39,7 @@ public final class PostContentsAdapter extends ContentsAdapter<PostItem> {
         info.menus.add(1);
         String me = UserInfoManager.inst().getMyUserIdx();
         MoimInfo moim = MoimApiManager.Companion.getInstance().moimInfoMap.get(item.getMoimIdx() > 0L ? item.getMoimIdx() : extras.moimIdx);
-        if (me != null && (me.equals(item.getUseridx()) || moim != null && Objects.equals(me, moim.getManager()))) {
+        if (me != null && (me.equals(item.getUseridx()) || MoimUtils.isManagerOf(activity, moim, me))) {
             info.menus.add(2);
         }
         return info;

@@ -146,22 +146,16 @@ public final class PostManager {
             item.put("emoticon", emoticon.getItemId());
             attachFile = new Gson().toJson(Collections.singletonList(item));
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call;
         if (commentIdx > 0L) {
             RequestPutComment request = new RequestPutComment(userIdx, contents, null, null, null, null, null, null);
             request.setAttachFile(attachFile);
-            call = api().putComment(postIdx, commentIdx, request);
+            send(api().putComment(postIdx, commentIdx, request), new AnswerListener(context, postIdx, callback));
         } else {
             RequestPostComment request = new RequestPostComment(userIdx, contents);
             request.setAttachFile(attachFile);
-            call = api().postComment(postIdx, request);
-        }
-        if (commentIdx <= 0L) {
             // a new comment's answer (o.CommentPostListener): the post counts it; a refusal says why
-            send(call, new o.CommentPostListener(callback, MoimPostManager.Companion.getInstance(), postIdx, context));
-            return;
+            send(api().postComment(postIdx, request), new o.CommentPostListener(callback, MoimPostManager.Companion.getInstance(), postIdx, context));
         }
-        send(call, new AnswerListener(context, postIdx, callback));
     }
 
     /** Deletes the comment (PostManager$DeleteCommentListener). */

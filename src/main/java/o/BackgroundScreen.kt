@@ -261,7 +261,8 @@ fun BackgroundGridItem(
         if (item.color != null) {
             Box(Modifier.matchParentSize().background(UiColor(Color.parseColor(item.color))))
         } else {
-            val bitmap = BackgroundImages.loadBitmap(context, item.resource)
+            // Decoded once a cell, not again at each recomposition.
+            val bitmap = remember(item.resource) { BackgroundImages.loadBitmap(context, item.resource) }
             if (bitmap != null) {
                 BitmapBackground(BitmapDrawable(context.resources, bitmap), Modifier.matchParentSize())
             }

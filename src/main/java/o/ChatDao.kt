@@ -500,7 +500,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
                             talk.translateInfo = translateInfo
                         }
                     }
-                    talk.copy(container = 10).also { it.ourBox = talk.ourBox }
+                    talk
                 }
             boxedTalks.forEach { keepInBox(it) }
             __db.openHelper.writableDatabase.setTransactionSuccessful()
@@ -514,7 +514,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         try {
             val boxIdx = talk.ourBox?.boxIdx
             if (!boxIdx.isNullOrEmpty()) {
-                keepInBox(talk.copy(container = 10).also { it.ourBox = talk.ourBox })
+                keepInBox(talk)
             }
             __db.openHelper.writableDatabase.setTransactionSuccessful()
         } finally {
@@ -613,8 +613,9 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         }
     }
 
-    /** Keeps a box message with its box in the box store (see keptBoxOf). */
-    private fun keepInBox(talk: Talk) {
+    /** Keeps a copy of a box message (container 10) with its box in the box store (see keptBoxOf). */
+    private fun keepInBox(message: Talk) {
+        val talk = message.copy(container = 10).also { it.ourBox = message.ourBox }
         val id = __insertionAdapterOfTalk.insertAndReturnId(talk)
         __db.openHelper.writableDatabase.execSQL("UPDATE chats SET ourBox = ? WHERE _id = ?",
             arrayOf<Any?>(GsonHolder.getGson().toJson(talk.ourBox), id))

@@ -855,22 +855,21 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             intent.setAction(null);
             return false;
         }
-        String orderId = intent.getStringExtra(LauncherActivity.KEY_ORDER_ID);
-        if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction()) && orderId != null) {
-            // a voucher's order (the launcher's moveTo=31): the order's artist choice opens over the main screen
-            Bundle args = new Bundle();
-            args.putString("orderID", orderId);
-            ArtistSelectFragment artistSelect = new ArtistSelectFragment();
-            artistSelect.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, artistSelect, ArtistSelectFragment.FRAGMENT_NAME)
-                    .addToBackStack(ArtistSelectFragment.FRAGMENT_NAME).commitAllowingStateLoss();
-            intent.setAction(null);
-            return false;
-        }
         if (getWaitMessage.SCREEN_ORDER.equals(intent.getAction())) {
-            // the orders (the launcher's moveTo=31 without an order): the user's vouchers open over the main screen
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TordaNexVoucherFragment(), TordaNexVoucherFragment.FRAGMENT_NAME)
-                    .addToBackStack(TordaNexVoucherFragment.FRAGMENT_NAME).commitAllowingStateLoss();
+            String orderId = intent.getStringExtra(LauncherActivity.KEY_ORDER_ID);
+            if (orderId != null) {
+                // a voucher's order (the launcher's moveTo=31): the order's artist choice opens over the main screen
+                Bundle args = new Bundle();
+                args.putString("orderID", orderId);
+                ArtistSelectFragment artistSelect = new ArtistSelectFragment();
+                artistSelect.setArguments(args);
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, artistSelect, ArtistSelectFragment.FRAGMENT_NAME)
+                        .addToBackStack(ArtistSelectFragment.FRAGMENT_NAME).commitAllowingStateLoss();
+            } else {
+                // the orders (the launcher's moveTo=31 without an order): the user's vouchers open over the main screen
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TordaNexVoucherFragment(), TordaNexVoucherFragment.FRAGMENT_NAME)
+                        .addToBackStack(TordaNexVoucherFragment.FRAGMENT_NAME).commitAllowingStateLoss();
+            }
             intent.setAction(null);
             return false;
         }
