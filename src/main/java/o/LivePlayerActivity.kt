@@ -7,8 +7,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
-import android.view.SurfaceHolder
-import android.view.SurfaceView
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -46,6 +44,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import player.LiveStoreApi
+import player.PlayerFragment
 
 /**
  * The live player, opened on a live (extras liveID, roomIdx, starUserIdx): it joins the live through
@@ -96,17 +96,16 @@ class LivePlayerActivity : AppCompatActivity() {
     }
 
     /**
-     * The replay: its address is fetched again and played on the screen's surface, with play/pause,
+     * The replay: its address is fetched again and played on the player screen player.PlayerFragment, with play/pause,
      * the position and the seek bar; an address that cannot be had closes the screen.
      */
     private fun startReplay() {
         binding.liveOverlay.visibility = View.GONE
         binding.replayFrame.visibility = View.VISIBLE
-        binding.replaySurface.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(holder: SurfaceHolder) = replayViewModel.player.setSurface(holder.surface)
-            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) = Unit
-            override fun surfaceDestroyed(holder: SurfaceHolder) = replayViewModel.player.setSurface(null)
-        })
+        // The video shows on the replay's player screen, fitted to the video's size.
+        if (supportFragmentManager.findFragmentById(R.id.replay_player) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.replay_player, PlayerFragment()).commit()
+        }
         replayViewModel.playerState.observe(this) { state ->
             binding.replayPlayButton.setText(if (state == Player.State.PLAYING) R.string.replay_pause else R.string.replay_play)
         }
@@ -319,7 +318,6 @@ class LivePlayerBinding(root: View) {
     val dimView: View = root.findViewById<View>(R.id.dim_view)!!
     val liveOverlay: View = root.findViewById<View>(R.id.live_overlay)!!
     val replayFrame: View = root.findViewById<View>(R.id.replay_frame)!!
-    val replaySurface: SurfaceView = root.findViewById<SurfaceView>(R.id.replay_surface)!!
     val replaySeekBar: SeekBar = root.findViewById<SeekBar>(R.id.replay_seek_bar)!!
     val replayPlayButton: Button = root.findViewById<Button>(R.id.replay_play_button)!!
     val replayPosition: TextView = root.findViewById<TextView>(R.id.replay_position)!!
@@ -330,7 +328,8 @@ class LivePlayerBinding(root: View) {
 /**
  * Makes the live player's view models with what they are given: the live's view model over a
  * repository of the live, and the stream surface's over the same player, which the live's repository
- * reads timed metadata from; any other view model as the activity's default factory would.
+ * reads timed metadata from, and the replay's view models over one player (the replay's and its player screen's);
+ * any other view model as the activity's default factory would.
  */
 class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : ViewModelProvider.Factory {
     private val player: Player by lazy { Player.Factory.create(activity.applicationContext) }
@@ -344,6 +343,7 @@ class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : View
             ) as T
             PlaySurfaceViewModelImpl::class.java -> PlaySurfaceViewModelImpl(player) as T
             ReplayViewModel::class.java -> ReplayViewModel(activity.application, extras.createSavedStateHandle(), player) as T
+            LiveStoreApi::class.java -> LiveStoreApi(player) as T
             NicknameDecideViewModelImpl::class.java -> NicknameDecideViewModelImpl(argumentsOf(extras), activity.application) as T
             else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)
         }

@@ -21,6 +21,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.live.replay.ReplayViewModel as PlayRepositoryImpl_Factory
+import o.FragmentPlaySurfaceBinding as PlayerBinding
+import o.UiUtils
 
 class PlayerFragment :
     ReplayRepositoryImpl(),
@@ -159,8 +162,8 @@ class PlayerFragment :
 
     private fun setPreviewSize(view: SurfaceView, videoWidth: Int, videoHeight: Int) {
         // Screen size is the fallback until a layout pass has stored a real size.
-        val windowWidth = widthOverride ?: context.screenWidth()
-        val windowHeight = heightOverride ?: context.screenHeight()
+        val windowWidth = widthOverride ?: UiUtils.screenWidth(context)
+        val windowHeight = heightOverride ?: UiUtils.screenHeight(context)
 
         val factor = videoHeight.toFloat() / videoWidth.toFloat()
 

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amazonaws.ivs.player.Player;
@@ -21,17 +24,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Pair;
+import player.PlayerFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The replay of an ended live: o.ReplayLauncher fetches its address and opens the player on it, which plays
- * it (the player engine is a stand-in) with its play/pause control; a replay that expired opens nothing.
+ * it (the player engine is a stand-in) with its play/pause control on its player screen player.PlayerFragment, which
+ * fits the video to its window and pauses it while stopped; a replay that expired opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReplayTest {
@@ -85,6 +93,37 @@ public class LiveReplayTest {
         playPause.performClick();
         assertEquals(Player.State.READY, engine.getState());
         assertEquals(player.getString(R.string.replay_play), playPause.getText().toString());
+    }
+
+    @Test
+    public void theReplayShowsOnItsPlayerScreenFittedToTheVideoAndPausesWhileStopped() throws Exception {
+        ActivityController<LivePlayerActivity> controller = Robolectric.buildActivity(LivePlayerActivity.class, launchReplay()).setup();
+        LivePlayerActivity player = controller.get();
+        Fragment screen = player.getSupportFragmentManager().findFragmentById(R.id.replay_player);
+        assertTrue(screen instanceof PlayerFragment);
+        Player engine = LivePlayerActivity.viewModelOf(player).getPlayer();
+        Idling.until(() -> engine.getState() == Player.State.PLAYING);
+
+        View window = screen.requireView();
+        assertTrue(window.getWidth() > 0 && window.getHeight() > window.getWidth() * 9 / 16);
+        SurfaceView surface = window.findViewById(R.id.surface_view);
+        // The engine stand-in decodes nothing: the size is what its listener reports to the replay's view model.
+        LivePlayerActivity.viewModelOf(player).getVideoSize().setValue(new Pair<>(1920, 1080));
+        ViewGroup.MarginLayoutParams fitted = (ViewGroup.MarginLayoutParams) surface.getLayoutParams();
+        assertEquals(window.getWidth(), fitted.width);
+        assertEquals((int) (window.getWidth() * (1080f / 1920f)), fitted.height);
+        assertEquals((window.getHeight() - fitted.height) / 2, fitted.topMargin);
+        // A video taller than the window keeps the window's height and narrows.
+        LivePlayerActivity.viewModelOf(player).getVideoSize().setValue(new Pair<>(1080, 3840));
+        fitted = (ViewGroup.MarginLayoutParams) surface.getLayoutParams();
+        assertEquals(window.getHeight(), fitted.height);
+        assertEquals((int) (window.getHeight() / (3840f / 1080f)), fitted.width);
+        assertEquals(0, fitted.topMargin);
+
+        controller.pause().stop();
+        assertEquals(Player.State.READY, engine.getState());
+        controller.start().resume();
+        assertEquals(Player.State.PLAYING, engine.getState());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -92,6 +93,19 @@ class ReplayViewModel @getFormat constructor(
     val streamUrl = MediatorLiveData<Pair<String, String?>>()
     val qualityOptions = MutableLiveData<List<QualityOption>>()
     val videoSize = MutableLiveData<Pair<Int, Int>>()
+
+    /** The replay's address, which the replay's player screen (player.PlayerFragment) plays. */
+    val sourceLiveData: LiveData<String> get() = liveUrl
+
+    /** The video's size, which the player screen fits its surface to. */
+    val infoLiveData: LiveData<Pair<Int, Int>> get() = videoSize
+
+    /** The player that the player screen plays the replay on. */
+    val client = MutableLiveData<Player>()
+
+    fun setClient(client: Player) {
+        this.client.value = client
+    }
 
     /** Whether the viewer drags the seek bar (the position is then not shown from the player). */
     val isSeeking = MutableLiveData(false)
