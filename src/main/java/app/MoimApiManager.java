@@ -88,6 +88,25 @@ public final class MoimApiManager {
                 (success, moimInfo, inviteInfo, errorCode) -> listener.onResult(success, moimInfo, errorCode));
     }
 
+    /**
+     * The users whom the user invited to a moim (GET /users/{me}/moims/{moimIdx}/invite/send/, the repository's
+     * fetchUserMoimsById): data.useridxList holds their indexes.
+     */
+    public void requestInvitedUserList(Context context, long moimIdx, OnMoimResponseListener listener) {
+        AdminPushMessage.Companion.getInstance().fetchUserMoimsById(context, moimIdx, listener::onResponse);
+    }
+
+    /**
+     * A member action on the target users ("accept", "cancel" of an invite, ...; POST /moims/{moimIdx}/invite/,
+     * the repository's inviteUsers); the listener gets the changed moim and the server's code.
+     */
+    public void requestMemberAction(Context context, long moimIdx, String userIdx, String joinType, java.util.List<String> targetUserIdx,
+            MoimUserProfile userProfile, java.util.List<String> policyTypeList, int policyType, String practiceFlag,
+            OnMoimInfoListener listener) {
+        AdminPushMessage.Companion.getInstance().inviteUsers(context, moimIdx, userIdx, joinType, targetUserIdx, userProfile,
+                policyTypeList, policyType, practiceFlag, listener);
+    }
+
     /** The user's relation to a moim ("join", "leaveRequest", "joinReject", ...), through the moim repository. */
     public void requestRelationStatus(Context context, long moimIdx, String userIdx, OnStatusListener listener) {
         AdminPushMessage.Companion.getInstance().fetchMoimDetailById(context, userIdx, moimIdx, listener);
@@ -260,6 +279,10 @@ public final class MoimApiManager {
 
     /** The same answer under the album picker's name. */
     public interface OnResponseListener extends ResponseListener {
+    }
+
+    /** The same answer under the invited users' list's name. */
+    public interface OnMoimResponseListener extends ResponseListener {
     }
 
     /** Told the moim's albums and the server's code. */

@@ -16,6 +16,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.MoimApiManager;
+import app.ProfileImageLoader;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -309,7 +312,7 @@ public class MoimInvitedUserListFragment extends callDevicesRemovedListenerList 
             // subList returns a view backed by userIdxs, not a separate list.
             List<String> subList = this.userIdxs.subList(start, end);
             this.footerProgress.setVisibility(0);
-            UserApiManager.Companion.getInstance().postUsers(new RequestPostUsers(subList), new InviteUsersResultListener(this));
+            AlertHelperCompanionWhenMappings.Companion.getInstance().postUsers(new RequestPostUsers(subList), new InviteUsersResultListener(this));
         }
     }
 
