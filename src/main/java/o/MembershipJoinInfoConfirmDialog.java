@@ -14,7 +14,7 @@ import java.text.ParseException;
  * Confirmation dialog for membership join details. Set membershipInfo, moimId and listener before
  * the dialog is shown, because onCreate reads them once.
  */
-public final class MembershipJoinInfoConfirmDialog extends component26 {
+public final class MembershipJoinInfoConfirmDialog extends BaseDialog {
     private static int sequence = 1;
     private static int lastSequence;
     private View cancelButton;
@@ -62,8 +62,8 @@ public final class MembershipJoinInfoConfirmDialog extends component26 {
         setContentView(view);
         // The moim name fills both the title and the first message. The moim text fetched next
         // fills the second message.
-        String moimName = MoimUtils.getMoimName(context, this.moimId);
-        String control = MoimUtils.getMoimText(context, this.moimId, 700);
+        String moimName = MoimUtil.getMoimName(context, this.moimId);
+        String control = MoimUtil.getAuthName(context, this.moimId, 700);
         ((TextView) view.findViewById(R.id.tv_moim_membership_join_info_confirm_alert1)).setText(String.format(context.getString(R.string.moim_membership_join_information_confirm_title), new Object[]{moimName}));
         ((TextView) view.findViewById(R.id.tv_moim_membership_join_info_confirm_alert2)).setText(String.format(context.getString(R.string.moim_membership_join_information_confirm_message1), new Object[]{moimName}));
         ((TextView) view.findViewById(R.id.tv_moim_membership_join_info_confirm_alert3)).setText(String.format(context.getString(R.string.moim_membership_join_information_confirm_message2), new Object[]{control}));
@@ -140,7 +140,7 @@ public final class MembershipJoinInfoConfirmDialog extends component26 {
         // display.
         if (this.membershipInfo.getBirthday() != null) {
             try {
-                this.birthView.setText(DateFormatUtils.formatDate(getContext(), DateFormatUtils.getDateFormat("yyyyMMdd").parse(this.membershipInfo.getBirthday()), 4));
+                this.birthView.setText(CommonUtil.formatDate(getContext(), CommonUtil.getDateFormat("yyyyMMdd").parse(this.membershipInfo.getBirthday()), 4));
             } catch (ParseException e) {
                 // 형식이 맞지 않으면 생년월일을 표시하지 않음
             }
