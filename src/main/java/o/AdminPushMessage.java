@@ -882,14 +882,15 @@ public final class AdminPushMessage {
         callback.onResult(false, null, null, null);
     }
 
-    public final void fetchFiles(long moimIdx, String fileType, FileCallback callback) {
+    /** A moim's file posts, 50 a page after the cursor (null: the first page). */
+    public final void fetchFiles(long moimIdx, String after, FileCallback callback) {
         if (moimIdx <= 0L) {
             // On an invalid index callback gets (null, null, -1); this callback has no success
             // flag to check.
             callback.onResult(null, null, -1);
             return;
         }
-        BaseRequest request = new RequestGetFiles(fileType, Integer.valueOf(50));
+        BaseRequest request = new RequestGetFiles(after, Integer.valueOf(50));
         Object service = api.IconCompatParcelizer();
         setDownloadingStatesToQueued<MoimBaseResponse<MoimAPIResponseData>> call = ((ApiService) service)
                 .getFiles(moimIdx, request.toMap());

@@ -6,7 +6,8 @@ import android.view.View;
  * The back button of the screen that made it: the password screen, the photo editor (o.ImageEditFragment), the
  * open chat home (o.OpenChattingMainFragment), the popular open chat list (o.PopularOpenChattingListFragment), a
  * moim's membership details (o.MembershipSettingActivity), the open chat's banned members (o.OpenChatBanActivity), the
- * e-mail check (o.BaseStoreRequest, through its o.setErrorCode) or the voucher list (o.TordaNexVoucherFragment).
+ * e-mail check (o.BaseStoreRequest, through its o.setErrorCode), the voucher list (o.TordaNexVoucherFragment) or a
+ * moim's file list (o.FileBoxFragment).
  */
 final class BackClickListener implements View.OnClickListener {
     private PasswordRegisterFragment fragment;
@@ -16,6 +17,7 @@ final class BackClickListener implements View.OnClickListener {
     private MembershipSettingActivity activity;
     private setErrorCode storeRequest;
     private OpenChatBanActivity owner;
+    private FileBoxFragment fileBox;
 
     BackClickListener(PasswordRegisterFragment passwordRegisterFragment) {
         this.fragment = passwordRegisterFragment;
@@ -51,6 +53,10 @@ final class BackClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
+    BackClickListener(FileBoxFragment frag) {
+        fileBox = frag;
+    }
+
     @Override
     public final void onClick(View view) {
         // The voucher list tells its listener when it has one, else it closes.
@@ -81,6 +87,14 @@ final class BackClickListener implements View.OnClickListener {
         }
         if (f != null) {
             onEditBack();
+            return;
+        }
+        // The file list leaves through its fragment manager. This calls the isDetached() method, not the
+        // isDetached field set in FileBoxFragment.onDetach.
+        if (fileBox != null) {
+            if (!fileBox.isDetached() && fileBox.getFragmentManager() != null) {
+                fileBox.getFragmentManager().popBackStack();
+            }
             return;
         }
         // The open chat lists hand on to their listener; it does nothing once onDestroy has cleared it.

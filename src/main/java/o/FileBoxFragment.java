@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.FileInfoManager;
+
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
@@ -150,9 +152,9 @@ public class FileBoxFragment extends callDevicesRemovedListenerList {
         // Runs before the request, while the flags still show which kind of load is starting.
         refreshFooter();
 
-        MoimApi.Companion.getInstance().requestFilePosts(moimIdx, strAfter, new MoimApi.FilePostsCallback() {
+        AdminPushMessage.Companion.getInstance().fetchFiles(moimIdx, strAfter, new AdminPushMessage.FileCallback() {
             @Override
-            public void onPostsLoaded(final List<? extends PostItem> posts, PageInfo pageinfo, int errorCode) {
+            public void onResult(final List<? extends PostItem> posts, PageInfo pageinfo, int errorCode) {
                 LoadCallback loadCallback = callback;
                 swipeRefreshLayout.setRefreshing(false);
                 // Every response removes the footer; only a later load-more adds it back.
@@ -255,26 +257,26 @@ public class FileBoxFragment extends callDevicesRemovedListenerList {
             String file = postItem.getFileName();
             // 파일 크기
             long fileSize = postItem.getFileSize();
-            FileUtil.getInstance();
-            int resId = FileUtil.getFileIconResId(file, false);
+            FileInfoManager.getInstance();
+            int resId = FileInfoManager.getFileIconResource(file, false);
 
             String userIdx = postItem.getUseridx();
 
             file_icon.setBackgroundResource(resId);
             fileName.setText(file);
-            FileUtil.getInstance();
-            fileInfo.setText(FileUtil.getFileInfoText(getActivity(), postItem.getCreated(), fileSize));
+            FileInfoManager.getInstance();
+            fileInfo.setText(FileInfoManager.buildDateSizeText(getActivity(), postItem.getCreated(), fileSize));
 
-            sender.setText(MoimUtil.getMemberName(getActivity(), moimIdx, userIdx));
+            sender.setText(MoimUtil.getUserName(getActivity(), moimIdx, userIdx));
             return convertView;
         }
     }
 
     /**
-     * needRefresh is passed to PostActivity as "needRefreshPost".
+     * needRefresh is passed to PostDetailActivity as "needRefreshPost".
      */
     public final void openPost(long moimIdx, long postIdx, boolean needRefresh) {
-        Intent intent = new Intent(getActivity(), PostActivity.class);
+        Intent intent = new Intent(getActivity(), PostDetailActivity.class);
         intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         intent.putExtra(IntentKeys.EXTRA_POST_IDX, postIdx);
         intent.putExtra("needRefreshPost", needRefresh);

@@ -1,107 +1,19 @@
 package o;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.AdapterView;
 
-import com.soldeno.lysn.moim.domain.Post;
-import com.soldeno.lysn.moim.domain.PostItem;
-import com.soldeno.lysn.userobject.UserInfoManager;
+/**
+ * The index is fixed at construction and passed to ItemLauncher on every click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    private long idx;
 
-final class ItemClickListener implements AdapterView.OnItemClickListener {
-    final FileBoxFragment fragment;
-
-    ItemClickListener(FileBoxFragment frag) {
-        fragment = frag;
+    public ItemClickListener(long idx) {
+        this.idx = idx ;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Taps are ignored whenever CommonUtil disallows the click.
-        if (!CommonUtil.isClickAllowed()) {
-            return;
-        }
-
-        if(fragment.isDetached) {
-            return;
-        }
-
-        if(fragment.adapter == null) {
-            return;
-        }
-
-        // Rejects the footer row, whose position equals the item count.
-        if(fragment.adapter.getCount() <= position) {
-            return;
-        }
-
-        final PostItem postItem = fragment.postItems.get(position);
-
-        if(postItem == null) {
-            return;
-        }
-
-        final PopupDialog dialog = new PopupDialog(fragment.getActivity());
-
-        // The "open" entry; SaveFileClickListener calls MoimManager.openFile.
-        PopupMenuItem openPatt = new PopupMenuItem(fragment.getString(R.string.dongwon_moim_file_open), false, new SaveFileClickListener(this, dialog, postItem));
-
-        // The "save" entry writes the attachment into the download folder from FilePathManager.
-        PopupMenuItem savePatt = new PopupMenuItem(fragment.getString(R.string.dongwon_moim_file_save), false, new PopupMenuItem.OnClickListener() {
-            @Override
-            public final void onClick(View v) {
-                dialog.dismiss();
-
-                // 파일 다운로드 시작
-                Context context = fragment.getActivity();
-                String folder = FilePathManager.getInstance().getDownloadPath(context);
-
-                MoimManager.Companion.getInstance();
-                MoimManager.saveFile(context, fragment.getFragmentManager(), postItem.getAttachKey(), postItem.getFileName(), folder);
-
-            }
-        });
-
-        PopupMenuItem showPatt = new PopupMenuItem(fragment.getString(R.string.dongwon_moim_file_show_original), false, new PopupMenuItem.OnClickListener() {
-                    @Override
-                    public final void onClick(View v) {
-                        // Dismissed first, so the dialog closes even when the checks below return
-                        // early.
-                        dialog.dismiss();
-
-                        long postIdx = postItem.getPostIdx();
-                        FileBoxFragment frall = fragment;
-                        long moimIdx = fragment.moimIdx;
-
-                        // Checked after dismissing, because the fragment may have detached while
-                        // the dialog was open.
-                        if(frall.getActivity() == null || frall.isDetached) {
-                            return;
-                        }
-
-                        // A cached post opens at once with needRefresh true; otherwise the post is
-                        // fetched and PostLoadCallback opens it.
-                        Post post = MoimManager.Companion.getInstance().postCache.get(postIdx);
-                        if(post != null) {
-                            frall.openPost(moimIdx, postIdx, true);
-                            return;
-                        }
-
-                        frall.footerProgress.setVisibility(View.VISIBLE);
-
-                        final Context context = frall.getActivity();
-                        MoimManager.Companion.getInstance().requestPost(postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0, new PostLoadCallback(frall, context, moimIdx, postIdx));
-                    }
-                });
-
-        PopupMenuItem[] items = {openPatt, savePatt, showPatt};
-        // create the dialog's menu adapter on first use
-        if (dialog.menuAdapter == null) {
-            dialog.menuAdapter = new PopupMenuAdapter(dialog.context);
-        }
-        // Replaces any previous items, so the menu always shows exactly these three entries.
-        dialog.menuAdapter.setItems(items);
-
-        dialog.show();
+    public void onClick(View v) {
+        ItemLauncher.open(this.idx);
     }
 }

@@ -76,6 +76,33 @@ public final class MoimManager {
     }
 
     /**
+     * Saves a post's file (its attach key, under its name) with the download dialog into the downloads (path needed
+     * too); the completion toast shows when it came, else the unknown-error toast.
+     */
+    public static void saveFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
+            String attachKey, String fileName, String path) {
+        if (fragmentManager == null || attachKey == null || path == null) {
+            return;
+        }
+        FileDownloadDialog dialog = new FileDownloadDialog();
+        dialog.url = BroadcasterStats.getImageUrl(context, attachKey);
+        dialog.fileName = fileName;
+        dialog.mode = 0;
+        dialog.callback = new FileDownloadDialog.Callback() {
+            @Override
+            public void onFailure() {
+                CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
+            }
+
+            @Override
+            public void onSuccess(android.net.Uri uri) {
+                CommonUtil.showToast(context, context.getString(R.string.dontalk_download_complete), 0);
+            }
+        };
+        dialog.show(fragmentManager, "FileDownloadDialog");
+    }
+
+    /**
      * Keeps the moim under its index and gives the kept one (null stays out): the moim repository's one
      * behaviour (o.AdminPushMessage.cacheMoimInfo), where a later copy is merged into the kept instance.
      */

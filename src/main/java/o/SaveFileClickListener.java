@@ -5,25 +5,26 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class SaveFileClickListener implements PopupMenuItem.OnClickListener {
+/** The "open" entry of a moim file list row's menu (o.ItemClickListener over o.FileBoxFragment). */
+final class SaveFileClickListener implements DialogMenuItem.OnItemClickListener {
     private ItemClickListener itemClickListener;
-    private PopupDialog dialog;
+    private MenuListDialog dialog;
     private PostItem postItem;
 
-    SaveFileClickListener(ItemClickListener listener, PopupDialog fileClickDlg, PostItem post) {
+    SaveFileClickListener(ItemClickListener listener, MenuListDialog fileClickDlg, PostItem post) {
         itemClickListener = listener;
         dialog = fileClickDlg;
         postItem = post;
     }
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         dialog.dismiss();
 
         Context context = itemClickListener.fragment.getActivity();
-        String folder = FilePathManager.getInstance().getDownloadPath(context);
+        String folder = BroadcasterStats.getInstance().getDownloadPath(context);
 
         MoimManager.Companion.getInstance();
-        MoimManager.openFile(context, itemClickListener.fragment.getFragmentManager(), postItem.getAttachKey(), postItem.getFileName(), folder);
+        MoimManager.downloadFile(context, itemClickListener.fragment.getFragmentManager(), postItem.getAttachKey(), postItem.getFileName(), folder);
     }
     
     public static int counter = 0;
