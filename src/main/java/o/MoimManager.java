@@ -76,8 +76,8 @@ public final class MoimManager {
     }
 
     /**
-     * Saves a post's file (its attach key, under its name) with the download dialog into the downloads (path needed
-     * too); the completion toast shows when it came, else the unknown-error toast.
+     * Saves a post's file (its attach key, under its name) with the download dialog into the app's downloads folder
+     * (path, needed too); the completion toast shows when it came, else the unknown-error toast.
      */
     public static void saveFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
             String attachKey, String fileName, String path) {
@@ -87,7 +87,7 @@ public final class MoimManager {
         FileDownloadDialog dialog = new FileDownloadDialog();
         dialog.url = BroadcasterStats.getImageUrl(context, attachKey);
         dialog.fileName = fileName;
-        dialog.mode = 0;
+        dialog.mode = 1;
         dialog.callback = new FileDownloadDialog.Callback() {
             @Override
             public void onFailure() {
