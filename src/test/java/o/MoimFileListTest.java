@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A moim's file list o.FileBoxFragment, which no file opens, shown from a bare host: it lists the moim's file posts
  * from the moim server page by page, a row's "show original" opens the post screen with the file's post, and its
- * "save" fetches the file into the app's downloads.
+ * "save" fetches the file into the app's downloads; its back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimFileListTest {
@@ -93,7 +94,8 @@ public class MoimFileListTest {
     private FileBoxFragment open(FragmentActivity host, int rows) throws Exception {
         FileBoxFragment files = new FileBoxFragment();
         files.moimIdx = 5L;
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
         Idling.until(() -> files.postItems.size() == rows);
         assertEquals(rows, files.postItems.size());
         return files;
@@ -144,11 +146,15 @@ public class MoimFileListTest {
     }
 
     @Test
-    public void theNextPageIsAskedAfterTheLastCursorAndAdded() throws Exception {
+    public void theNextPageIsAskedAfterTheLastCursorAndAddedAndTheBackClosesTheList() throws Exception {
         morePages = true;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         FileBoxFragment files = open(host, 3);
         assertEquals("notes.txt", files.postItems.get(2).getFileName());
         assertTrue(requests.toString(), requests.get(1).startsWith("/moims/5/files/?") && requests.get(1).contains("after=c1"));
+
+        files.getView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(files.isAdded());
     }
 }
