@@ -22,8 +22,9 @@ import java.util.TimeZone;
 
 public final class CalendarManager {
     public static SimpleDateFormat dateTimeFormat;
-    public HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventsByDate = new HashMap<>();
-    public HashMap<Long, Event> eventsById = new HashMap<>();
+    /** The calendar cache's own maps (app.EventCalendarCache), which addCalendarInfos fills. */
+    public HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventsByDate = EventCalendarCache.Holder.INSTANCE.startDayEvents;
+    public HashMap<Long, Event> eventsById = EventCalendarCache.Holder.INSTANCE.eventsById;
     /**
      * This map holds holidays keyed by year, 1-based month and day, then calendarIdx. One holiday
      * appears under every day it spans.

@@ -30,6 +30,15 @@ public abstract class BaseCalendarFragment extends Fragment
     private long monthMillis;
     /** The day picked: today at first. */
     private long dayMillis;
+    /** Told the first instant of the month shown each time the calendar moves to a month. */
+    public OnMonthChangedListener onMonthChangedListener;
+    /** True once the screen is destroyed: answers that arrive later leave it alone. */
+    public boolean destroyed;
+
+    /** Listener of the month shown. */
+    public interface OnMonthChangedListener {
+        void onMonthChanged(long monthMillis);
+    }
 
     /** The events of the day of date. */
     public abstract List<Event> getEventsOn(long date);
@@ -61,14 +70,8 @@ public abstract class BaseCalendarFragment extends Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Calendar calendar = Calendar.getInstance();
-        this.dayMillis = calendar.getTimeInMillis();
-        calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        this.monthMillis = calendar.getTimeInMillis();
+        this.dayMillis = System.currentTimeMillis();
+        this.monthMillis = monthOf(this.dayMillis);
         this.dayFragment = new EventListFragment();
         this.dayFragment.listener = this;
         this.dayFragment.dateMillis = this.dayMillis;
@@ -77,6 +80,50 @@ public abstract class BaseCalendarFragment extends Fragment
                 .commitNowAllowingStateLoss();
         showMonth();
         loadEvents(0, 1, 1, true);
+    }
+
+    /** The first instant of the month of time. */
+    private static long monthOf(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The first instant of the month shown. */
+    public final long getCurrentMonthMillis() {
+        return this.monthMillis;
+    }
+
+    /** Shows the month (0-based) of the year with its first day picked. */
+    public final void moveToMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        moveToDate(calendar.getTimeInMillis());
+    }
+
+    /** Shows the month of date with that day picked, tells the month's listener, and loads that month's events and one either side. */
+    public final void moveToDate(long date) {
+        this.dayMillis = date;
+        this.monthMillis = monthOf(date);
+        showMonth();
+        this.dayFragment.dateMillis = date;
+        this.dayFragment.refresh();
+        if (this.onMonthChangedListener != null) {
+            this.onMonthChangedListener.onMonthChanged(this.monthMillis);
+        }
+        loadEvents(this.monthMillis, 1, 1, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
     }
 
     /** Shows the month's grid again, so its marks follow the events held now. */

@@ -4,7 +4,9 @@ import android.os.SystemClock;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
-final class CalendarFragment$3 implements CalendarManager.OnResponseListener {
+import app.CalendarManager;
+
+final class CalendarFragment$3 implements CalendarManager.CalendarResponseListener {
     public static int callCount;
     public static int cachedUptime;
     private CalendarFragment fragment;
@@ -14,7 +16,7 @@ final class CalendarFragment$3 implements CalendarManager.OnResponseListener {
     }
 
     @Override
-    public final void onResponse(boolean result, CalendarAPIResponse response) {
+    public final void onResult(boolean result, CalendarAPIResponse response) {
         // Refreshes only on success while the fragment is alive and attached, so late responses
         // after teardown are dropped.
         if (!this.fragment.destroyed && this.fragment.getActivity() != null && result) {

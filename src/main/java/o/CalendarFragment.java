@@ -6,6 +6,12 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import app.CalendarManager;
+import app.MonthYearPickerDialog;
+
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -22,11 +28,11 @@ import java.util.List;
 public class CalendarFragment extends BaseCalendarFragment {
 
     loadBroadcastLibrary<String> monthTitle = new loadBroadcastLibrary<>("");
-    private NestsfputbatteryTemp<Boolean> alarmDotVisible;
+    private LiveData<Boolean> alarmDotVisible;
 
     public CalendarFragment() {
         // The dot is visible whenever latestAlarmTime holds anything but -1.
-        alarmDotVisible = PresetsConfigurationExternalSyntheticLambda6.IconCompatParcelizer(AlarmRepository.Companion.getInstance().latestAlarmTime, l -> l != -1);
+        alarmDotVisible = Transformations.map(AlarmRepository.Companion.getInstance().latestAlarmTime, l -> l != -1);
     }
 
     @Override
@@ -56,21 +62,16 @@ public class CalendarFragment extends BaseCalendarFragment {
         tvToday.setText(String.valueOf(Calendar.getInstance().get(Calendar.DATE)));
         todayButton.setOnClickListener(new TodayButtonClickListener(this));
 
-        titleBarLayout.findViewById(R.id.alarm_button).setOnClickListener(new AlarmButtonClickListener(this));
-
         View alarmDot = titleBarLayout.findViewById(R.id.alarm_icon_dot);
         // Also bound to the view lifecycle, so the dot follows latestAlarmTime only while the view
         // exists.
-        alarmDotVisible.write(getViewLifecycleOwner(), visible -> {
+        alarmDotVisible.observe(getViewLifecycleOwner(), visible -> {
             if (visible) {
                 alarmDot.setVisibility(View.VISIBLE);
             } else {
                 alarmDot.setVisibility(View.GONE);
             }
         });
-
-        View moreButton = titleBarLayout.findViewById(R.id.more_button);
-        moreButton.setOnClickListener(new MoreButtonClickListener(this));
     }
 
     @Override
@@ -80,7 +81,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         if (calendarInfo != null && getActivity() != null) {
             calendarIdx = calendarInfo.getCalendarIdx();
 
-            List<Long> lockedList = CalendarManager.Holder.INSTANCE.lockedCalendarIdxList;
+            List<Long> lockedList = CalendarManager.Holder.INSTANCE.deletedCalendarIdxs;
             // The locked list is checked before the unavailable list, so a calendar in both gets
             // the 7000007 toast. A null list counts as not containing the index.
             if (!(lockedList == null || !lockedList.contains(calendarIdx))) {
@@ -89,7 +90,7 @@ public class CalendarFragment extends BaseCalendarFragment {
             }
             calendarIdx = calendarInfo.getCalendarIdx();
 
-            List<Long> unavailableList = CalendarManager.Holder.INSTANCE.unavailableCalendarIdxList;
+            List<Long> unavailableList = CalendarManager.Holder.INSTANCE.failedCalendarIdxs;
             if (!(unavailableList == null || !unavailableList.contains(calendarIdx))) {
                 ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
                 return;
@@ -102,7 +103,7 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final void onProfileClicked(CalendarInfo calendarInfo) {
+    public final void onEventSelected(CalendarInfo calendarInfo) {
         if (calendarInfo == null) {
             return;
         }
@@ -138,9 +139,9 @@ public class CalendarFragment extends BaseCalendarFragment {
         if (monthMillis > 0) {
             calendar.setTimeInMillis(monthMillis);
         }
-        MonthPickerDialog picker = new MonthPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new MonthPickerDialog.OnMonthSetListener() {
+        MonthYearPickerDialog picker = new MonthYearPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
-            public final void onMonthSet(int y, int m) {
+            public final void onDateSet(int y, int m) {
                 moveToMonth(y, m);
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH));
@@ -148,14 +149,14 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final List<Event> getEvents(long date) {
+    public final List<Event> getEventsOn(long date) {
         CalendarManager manager = CalendarManager.Holder.INSTANCE;
 
         List<Event> list = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
         // eventMap is keyed year, then 1-based month, then day of month, then a Long per event.
-        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = manager.eventMap.get(calendar.get(Calendar.YEAR));
+        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = manager.eventsByDate.get(calendar.get(Calendar.YEAR));
         if (monthMap != null) {
             HashMap<Integer, HashMap<Long, Event>> dayMap = monthMap.get(calendar.get(Calendar.MONTH) + 1);
             if (dayMap != null) {
@@ -171,7 +172,7 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final List<Event> getExtraEvents(long date) {
+    public final List<Event> getEventsInRange(long date) {
         CalendarManager manager = CalendarManager.Holder.INSTANCE;
 
         List<Event> list = new ArrayList<>();
@@ -180,7 +181,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
-        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = manager.extraEventMap.get(year);
+        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = manager.eventsByDateSecondary.get(year);
         if (monthMap != null) {
             HashMap<Integer, HashMap<Long, Event>> dayMap = monthMap.get(month);
             if (dayMap != null) {
@@ -198,8 +199,8 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final boolean hasEvents(Calendar calendar) {
-        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> yearMap = CalendarManager.Holder.INSTANCE.eventMap;
+    public final boolean hasEventsOn(Calendar calendar) {
+        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> yearMap = CalendarManager.Holder.INSTANCE.eventsByDate;
         if (yearMap != null) {
             HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = yearMap.get(calendar.get(Calendar.YEAR));
             if (monthMap != null) {
@@ -216,8 +217,8 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final boolean hasExtraEvents(Calendar calendar) {
-        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> yearMap = CalendarManager.Holder.INSTANCE.extraEventMap;
+    public final boolean isHighlighted(Calendar calendar) {
+        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> yearMap = CalendarManager.Holder.INSTANCE.eventsByDateSecondary;
         if (yearMap != null) {
             HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = yearMap.get(calendar.get(Calendar.YEAR));
             if (monthMap != null) {
@@ -234,9 +235,9 @@ public class CalendarFragment extends BaseCalendarFragment {
     }
 
     @Override
-    public final void requestMonthEvents(long timestamp, int selectedYear, int selectedMonth, boolean start) {
+    public final void loadEvents(long timestamp, int selectedYear, int selectedMonth, boolean start) {
         // The response is handled by CalendarFragment$3, which refreshes only while the fragment
         // is still attached.
-        CalendarManager.Holder.INSTANCE.requestEvents(getActivity(), timestamp, selectedYear, selectedMonth, start, new CalendarFragment$3(this));
+        CalendarManager.Holder.INSTANCE.loadEvents(getActivity(), timestamp, selectedYear, selectedMonth, start, new CalendarFragment$3(this));
     }
 }

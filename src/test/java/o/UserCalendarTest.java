@@ -1,0 +1,128 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The user's own calendar o.CalendarFragment, which no file opens, shown from a bare host: it loads the months
+ * around now from the calendar server and lists today's event, whose tap opens its detail and whose long press the
+ * author's profile; its month title opens the month picker and the today button comes back to this month.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCalendarTest {
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @Before
+    public void start() throws Exception {
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                    + "{\"calendarIdx\":31,\"useridx\":\"77\",\"title\":\"Picnic\",\"startDate\":\"" + today + "000000\","
+                    + "\"endDate\":\"" + today + "235959\",\"allDayFlag\":1},\"memberInfo\":{}}]}");
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+        app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.clear();
+    }
+
+    private CalendarFragment show() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        CalendarFragment calendar = new CalendarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        Idling.until(() -> todaysRows(calendar).getChildCount() > 0);
+        return calendar;
+    }
+
+    private static RecyclerView todaysRows(CalendarFragment calendar) {
+        return calendar.getView().findViewById(R.id.lv_event_day_listview);
+    }
+
+    private static String title(CalendarFragment calendar) {
+        return ((TextView) calendar.getView().findViewById(R.id.date_month)).getText().toString();
+    }
+
+    @Test
+    public void todaysEventOpensItsDetailAndALongPressItsAuthorsProfile() throws Exception {
+        CalendarFragment calendar = show();
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/calendars/"));
+
+        todaysRows(calendar).getChildAt(0).performClick();
+        Intent detail = shadowOf(application).getNextStartedActivity();
+        assertEquals(getEmail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(31L, detail.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, 0));
+
+        todaysRows(calendar).getChildAt(0).performLongClick();
+        Intent profile = shadowOf(application).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("77", profile.getStringExtra(IntentKeys.EXTRA_USER_IDX));
+        assertEquals(ProfileLaunch.CallLocation.NORMAL, profile.getSerializableExtra("call_location"));
+    }
+
+    @Test
+    public void anEventTheServerListsAsDeletedIsToldAndOpensNothing() throws Exception {
+        CalendarFragment calendar = show();
+        app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.add(31L);
+
+        todaysRows(calendar).getChildAt(0).performClick();
+        assertNull(shadowOf(application).getNextStartedActivity());
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(application, 7000007, null), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMonthPickerMovesTheCalendarAndTodayComesBack() throws Exception {
+        CalendarFragment calendar = show();
+        Calendar now = Calendar.getInstance();
+        String thisMonth = String.format("%d.%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
+        assertEquals(thisMonth, title(calendar));
+
+        calendar.getView().findViewById(R.id.date_month).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, now.get(Calendar.YEAR), now.get(Calendar.YEAR) + 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idling.until(() -> requests.size() > 1);
+
+        assertEquals(String.format("%d.%02d", now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH) + 1), title(calendar));
+        assertTrue(requests.toString(), requests.get(1).contains("searchStartDate=" + (now.get(Calendar.MONTH) == 0 ? now.get(Calendar.YEAR) : now.get(Calendar.YEAR) + 1)));
+        assertEquals(View.GONE, todaysRows(calendar).getVisibility());
+
+        calendar.getView().findViewById(R.id.today_button).performClick();
+        assertEquals(thisMonth, title(calendar));
+    }
+}
