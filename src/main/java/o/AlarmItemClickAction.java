@@ -7,6 +7,8 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.List;
 
+import app.CalendarManager;
+
 public final class AlarmItemClickAction implements ActionHelper.Action {
     private AlarmInfo alarmInfo;
     private AlarmListActivity.ItemClickListener listener;
@@ -38,7 +40,7 @@ public final class AlarmItemClickAction implements ActionHelper.Action {
                 long calendarIdx = alarmInfo.getCalendarIdx();
                 // Alarms with a non-positive calendar index do nothing.
                 if (calendarIdx > 0) {
-                    List<Long> list = CalendarManager.Holder.INSTANCE.lockedCalendarIdxList;
+                    List<Long> list = CalendarManager.Holder.INSTANCE.deletedCalendarIdxs;
                     // The locked list is checked before the unavailable list, as in
                     // CalendarFragment.onEventClicked. A null list counts as not containing the
                     // index.
@@ -50,7 +52,7 @@ public final class AlarmItemClickAction implements ActionHelper.Action {
                         }
                         return;
                     }
-                    List<Long> list2 = CalendarManager.Holder.INSTANCE.unavailableCalendarIdxList;
+                    List<Long> list2 = CalendarManager.Holder.INSTANCE.failedCalendarIdxs;
                     if (!(list2 == null || !list2.contains(calendarIdx))) {
                         String errorMessage = ErrorCode.getErrorMessage(activity, 7000006, null);
                         if (errorMessage != null) {

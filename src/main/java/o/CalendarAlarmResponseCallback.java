@@ -2,10 +2,12 @@ package o;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
+import app.CalendarApiManager;
+
 /**
  * Applies one page of alarms; clearBeforeAdd replaces the list instead of appending to it.
  */
-final class CalendarAlarmResponseCallback implements CalendarAlarms.ResponseListener {
+final class CalendarAlarmResponseCallback implements CalendarApiManager.Callback {
     public static int callCount;
     public static int cachedThreadId;
     private AlarmListActivity activity;
@@ -17,7 +19,7 @@ final class CalendarAlarmResponseCallback implements CalendarAlarms.ResponseList
     }
 
     @Override
-    public void onResponse(boolean isSuccess, CalendarAPIResponse response) {
+    public void onResult(boolean isSuccess, CalendarAPIResponse response) {
         if (activity.released)
             return;
         activity.dismissProgress();
@@ -25,11 +27,11 @@ final class CalendarAlarmResponseCallback implements CalendarAlarms.ResponseList
         if (isSuccess && response != null && response.errorCode <= 0) {
             // Before showing data, the check time is set to -1, the calendar notification is
             // cancelled and the badge is cleared.
-            AppPreferences.Companion.getInstance().calendarAlarmCheckTime.update(-1L);
-            NotificationUtils.cancel(activity, NotificationUtils.getChannelNotificationId(activity, "calendar_channel"));
-            BadgeManager.reset();
-            BadgeManager.apply(activity);
-            EventLogger.log(activity, UiUtils.LOG_CALENDAR_ALARM_LIST);
+            AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
+            NotificationHelper.cancel(activity, NotificationHelper.findByChannel(activity, "calendar_channel"));
+            BroadcasterStats.getInstance();
+            BroadcasterStats.refresh(activity);
+            app.EventLogger.logEvent(activity, UiUtils.LOG_CALENDAR_ALARM_LIST);
             // pageInfo is only replaced when a list arrives, so a null list keeps the old paging.
             if (response.alarmInfoList != null) {
                 if (this.clearBeforeAdd) {

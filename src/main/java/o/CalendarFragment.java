@@ -62,6 +62,8 @@ public class CalendarFragment extends BaseCalendarFragment {
         tvToday.setText(String.valueOf(Calendar.getInstance().get(Calendar.DATE)));
         todayButton.setOnClickListener(new TodayButtonClickListener(this));
 
+        titleBarLayout.findViewById(R.id.alarm_button).setOnClickListener(new AlarmButtonClickListener(this));
+
         View alarmDot = titleBarLayout.findViewById(R.id.alarm_icon_dot);
         // Also bound to the view lifecycle, so the dot follows latestAlarmTime only while the view
         // exists.

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
+import app.EventCalendarCache;
+
 /**
  * List row for one event alarm. It fills a profile image, title, description, date and time from
  * an AlarmInfo, and shows an optional tag label.
@@ -96,7 +98,7 @@ public final class EventAlarmListItemView extends LinearLayout {
         if (requestUserIdx != null) {
             com.soldeno.lysn.userobject.UserInfo userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
             if (userInfo != null) {
-                ProfileImageLoader.loadProfileImage(getContext(), userInfo.getUseridx(), profileImage);
+                UserImageLoader.loadImage(getContext(), userInfo.getUseridx(), profileImage);
                 String displayName = userInfo.getUserName(context);
                 String title;
 
@@ -161,7 +163,7 @@ public final class EventAlarmListItemView extends LinearLayout {
             dateView.setVisibility(View.VISIBLE);
         }
 
-        timeView.setText(TimeTextUtil.formatCreatedTime(context, this.alarmInfo.getCreated()));
+        timeView.setText(app.DateTexts.formatCreateDate(context, this.alarmInfo.getCreated()));
     }
 
     /**
@@ -176,10 +178,10 @@ public final class EventAlarmListItemView extends LinearLayout {
             case "5002":
             case "5004":
             case "5011":
-                DateRangeTextUtil formatterInstance = DateRangeTextUtil.Holder.INSTANCE;
+                EventCalendarCache formatterInstance = EventCalendarCache.Holder.INSTANCE;
                 // An allDayFlag of exactly 1 is passed as the all-day flag. Any other value counts
                 // as not all-day.
-                dateStr = DateRangeTextUtil.formatDateRange(this.alarmInfo.getStartDate(), this.alarmInfo.getEndDate(), this.alarmInfo.getAllDayFlag() == 1, false);
+                dateStr = EventCalendarCache.formatPeriod(this.alarmInfo.getStartDate(), this.alarmInfo.getEndDate(), this.alarmInfo.getAllDayFlag() == 1, false);
                 break;
             case "5008":
             case "5009":

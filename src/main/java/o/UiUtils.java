@@ -22,6 +22,8 @@ import java.io.File;
 public class UiUtils {
     /** The broadcast that tells the moim screens that a moim changed (o.CommonUtils.ACTION_MOIM_REFRESH). */
     public static final String moimUpdateEvent = CommonUtils.ACTION_MOIM_REFRESH;
+    /** The analytics event of the calendar alarm list's read page. */
+    public static final String LOG_CALENDAR_ALARM_LIST = "calendar_alarm_list";
 
     protected UiUtils() {
     }

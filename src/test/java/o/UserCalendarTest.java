@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The user's own calendar o.CalendarFragment, which no file opens, shown from a bare host: it loads the months
  * around now from the calendar server and lists today's event, whose tap opens its detail and whose long press the
- * author's profile; its month title opens the month picker and the today button comes back to this month.
+ * author's profile; its month title opens the month picker and the today button comes back to this month; its alarm
+ * button opens the calendar alarm list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCalendarTest {
@@ -49,6 +51,12 @@ public class UserCalendarTest {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (exchange.getRequestURI().getPath().endsWith("/alarms/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"pageInfo\":{\"hasNextPage\":false},"
+                        + "\"alarmInfoList\":[{\"calendarIdx\":31,\"messageCode\":\"5011\",\"requestUserIdx\":\"77\","
+                        + "\"title\":\"Picnic\",\"startDate\":\"" + today + "000000\",\"endDate\":\"" + today + "235959\",\"allDayFlag\":1}]}");
+                return;
+            }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
                     + "{\"calendarIdx\":31,\"useridx\":\"77\",\"title\":\"Picnic\",\"startDate\":\"" + today + "000000\","
                     + "\"endDate\":\"" + today + "235959\",\"allDayFlag\":1},\"memberInfo\":{}}]}");
@@ -59,6 +67,7 @@ public class UserCalendarTest {
     public void stop() {
         LocalServer.stop(server);
         app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.clear();
+        AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
     }
 
     private CalendarFragment show() throws Exception {
@@ -124,5 +133,29 @@ public class UserCalendarTest {
 
         calendar.getView().findViewById(R.id.today_button).performClick();
         assertEquals(thisMonth, title(calendar));
+    }
+
+    @Test
+    public void theAlarmButtonOpensTheCalendarAlarmsWhoseReadPageClearsTheDotAndWhoseRowOpensItsEvent() throws Exception {
+        AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(1000L);
+        CalendarFragment calendar = show();
+        View dot = calendar.getView().findViewById(R.id.alarm_icon_dot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        calendar.getView().findViewById(R.id.alarm_button).performClick();
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals(AlarmListActivity.class.getName(), opened.getComponent().getClassName());
+        AlarmListActivity alarms = Robolectric.buildActivity(AlarmListActivity.class, opened).setup().visible().get();
+        ListView list = alarms.findViewById(R.id.lv_calendar_alarm_list);
+        Idling.until(() -> list.getChildCount() > 0);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/calendars/alarms/")));
+        assertTrue(ViewTexts.withText(list.getChildAt(0), "Picnic") != null);
+        assertEquals(View.GONE, dot.getVisibility());
+
+        list.getChildAt(0).findViewById(R.id.moim_notification_list_item_view_layout_content_frame).performClick();
+        Intent detail = shadowOf(application).getNextStartedActivity();
+        assertEquals(getEmail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(31L, detail.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, 0));
     }
 }

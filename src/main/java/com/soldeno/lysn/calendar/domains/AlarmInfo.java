@@ -9,6 +9,11 @@ public class AlarmInfo implements Serializable {
     public long calendarIdx;
     public String messageCode;
     public String requestUserIdx;
+    public String title;
+    public String startDate;
+    public String endDate;
+    public int allDayFlag;
+    public String created;
 
     public AlarmInfo() {
     }
@@ -35,5 +40,25 @@ public class AlarmInfo implements Serializable {
 
     public void setRequestUserIdx(String requestUserIdx) {
         this.requestUserIdx = requestUserIdx;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public int getAllDayFlag() {
+        return allDayFlag;
+    }
+
+    public String getCreated() {
+        return created;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
     public long alarmIdx;
-    public List<Object> alarmInfoList;
+    public List<AlarmInfo> alarmInfoList;
     public java.util.List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList;
     public List<Long> delCalendarIdxList;
     public List<Long> failCalendarIdxList;
     public java.util.List<com.soldeno.lysn.calendar.domains.Event> holidayInfoList;
     public Event info;
-    public String pageInfo;
+    public com.soldeno.lysn.domains.PageInfo pageInfo;
     public List<com.soldeno.lysn.userobject.UserInfo> userInfoList;
 
     public CalendarAPIResponse() {
@@ -32,11 +32,11 @@ public class CalendarAPIResponse extends com.soldeno.lysn.data.model.api.BaseRes
         this.info = info;
     }
 
-    public String getPageInfo() {
+    public com.soldeno.lysn.domains.PageInfo getPageInfo() {
         return pageInfo;
     }
 
-    public void setPageInfo(String pageInfo) {
+    public void setPageInfo(com.soldeno.lysn.domains.PageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 
