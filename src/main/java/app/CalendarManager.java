@@ -35,6 +35,11 @@ public final class CalendarManager {
     public List<Long> failedCalendarIdxs = new ArrayList();
     public Calendar startCalendar = Calendar.getInstance();
     public Calendar endCalendar = Calendar.getInstance();
+    /** The last loadEvents request (reload asks it again). */
+    private long lastStartTime;
+    private int lastMonthBeforeCount = 1;
+    private int lastMonthAfterCount = 1;
+    private CalendarResponseListener lastCallback;
 
     public interface CalendarResponseListener extends CalendarApiManager.Callback {
         void onResult(boolean success, CalendarAPIResponse response);
@@ -100,6 +105,10 @@ public final class CalendarManager {
     }
 
     public final void loadEvents(Context context, long startMiliTime, int monthBeforeCount, int monthAfterCount, boolean clearDate, CalendarResponseListener callback) {
+        lastStartTime = startMiliTime;
+        lastMonthBeforeCount = monthBeforeCount;
+        lastMonthAfterCount = monthAfterCount;
+        lastCallback = callback;
         if (!NetworkUtils.isNetworkAvailable(context)) {
             // The offline result is posted rather than returned directly, so the callback always
             // runs after this method returns. new Handler() needs a Looper on the calling thread.
@@ -285,6 +294,21 @@ public final class CalendarManager {
                 }
             }
         });
+    }
+
+    /** Drops every event, holiday and deleted or excluded index held. */
+    public final void clear() {
+        eventsById.clear();
+        eventsByDate.clear();
+        eventsByDateSecondary.clear();
+        eventsByCalendarIdx.clear();
+        deletedCalendarIdxs.clear();
+        failedCalendarIdxs.clear();
+    }
+
+    /** Asks the last loadEvents request again, in the place of what is held, and answers its callback. */
+    public final void reload(Context context) {
+        loadEvents(context, lastStartTime, lastMonthBeforeCount, lastMonthAfterCount, true, lastCallback);
     }
 
     public final void loadEventsByIdx(Context context, List<Long> calendarIdxList, CalendarResponseListener callback) {

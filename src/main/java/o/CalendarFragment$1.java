@@ -2,7 +2,9 @@ package o;
 
 import android.view.View;
 
-final class CalendarFragment$1 implements DialogButtonListeners.OnButtonClickListener {
+import app.CalendarManager;
+
+final class CalendarFragment$1 implements CustomDialog.OnButtonClickListener {
     private CustomDialog dialog;
     private CalendarFragment fragment;
 
@@ -20,7 +22,7 @@ final class CalendarFragment$1 implements DialogButtonListeners.OnButtonClickLis
         // Manager data is cleared before the view and the reload, so the reload starts from an
         // empty state.
         CalendarManager.Holder.INSTANCE.clear();
-        this.fragment.clearCalendar();
+        this.fragment.refreshCalendar();
         CalendarManager.Holder.INSTANCE.reload(this.fragment.getActivity());
     }
 }

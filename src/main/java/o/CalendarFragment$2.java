@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class CalendarFragment$2 implements DialogButtonListeners.OnButtonClickListener {
+public final class CalendarFragment$2 implements CustomDialog.OnButtonClickListener {
     public static int callCount;
     public static int cachedTotalMemory;
     private CalendarFragment fragment;
@@ -21,18 +21,13 @@ public final class CalendarFragment$2 implements DialogButtonListeners.OnButtonC
         }
         // Opens TranslateSettingFragment after dismissing the dialog.
         TranslateSettingFragment translateSettingFragment = TranslateSettingFragment.Companion.newInstance(2, null, null, null);
-        ImageDeviceFrameCallback transaction = this.fragment.getParentFragmentManager().IconCompatParcelizer();
-        // Replaces the fragment in that container, using the tag "TranslateSettingFragment".
-        transaction.RemoteActionCompatParcelizer(16908290, translateSettingFragment, "TranslateSettingFragment", 1);
+        androidx.fragment.app.FragmentTransaction transaction = this.fragment.getParentFragmentManager().beginTransaction();
+        // Added over the screen's content (android.R.id.content), using the tag "TranslateSettingFragment".
+        transaction.add(16908290, translateSettingFragment, "TranslateSettingFragment");
         // add the transaction to the back stack under the same tag, then commit
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
-            // Thrown when this transaction does not allow the back stack.
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.AudioAttributesCompatParcelizer = true;
-        transaction.MediaBrowserCompatMediaItem = "TranslateSettingFragment";
+        transaction.addToBackStack("TranslateSettingFragment");
         // Commits, so Back returns to the calendar.
-        transaction.read();
+        transaction.commit();
     }
 
     // Re-reads the total memory only once every 6304122 calls

@@ -74,6 +74,9 @@ public class CalendarFragment extends BaseCalendarFragment {
                 alarmDot.setVisibility(View.GONE);
             }
         });
+
+        View moreButton = titleBarLayout.findViewById(R.id.more_button);
+        moreButton.setOnClickListener(new MoreButtonClickListener(this));
     }
 
     @Override
@@ -157,7 +160,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         List<Event> list = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
-        // eventMap is keyed year, then 1-based month, then day of month, then a Long per event.
+        // eventsByDate is keyed year, then 1-based month, then day of month, then a Long per event.
         HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> monthMap = manager.eventsByDate.get(calendar.get(Calendar.YEAR));
         if (monthMap != null) {
             HashMap<Integer, HashMap<Long, Event>> dayMap = monthMap.get(calendar.get(Calendar.MONTH) + 1);

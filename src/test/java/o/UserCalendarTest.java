@@ -45,12 +45,18 @@ public class UserCalendarTest {
     private final Application application = ApplicationProvider.getApplicationContext();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
+    /** The alarm list's answer fails. */
+    private volatile boolean alarmsFail;
 
     @Before
     public void start() throws Exception {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (exchange.getRequestURI().getPath().endsWith("/alarms/") && alarmsFail) {
+                LocalServer.answer(exchange, 200, "{\"ret\":false,\"errorCode\":7000006}");
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/alarms/")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"errorCode\":0,\"pageInfo\":{\"hasNextPage\":false},"
                         + "\"alarmInfoList\":[{\"calendarIdx\":31,\"messageCode\":\"5011\",\"requestUserIdx\":\"77\","
@@ -157,5 +163,35 @@ public class UserCalendarTest {
         Intent detail = shadowOf(application).getNextStartedActivity();
         assertEquals(getEmail.class.getName(), detail.getComponent().getClassName());
         assertEquals(31L, detail.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, 0));
+    }
+
+    @Test
+    public void aFailedAlarmPageIsToldAndClosesTheList() throws Exception {
+        alarmsFail = true;
+        AlarmListActivity alarms = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
+        Idling.until(alarms::isFinishing);
+
+        assertTrue(alarms.isFinishing());
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(application, 7000006, null), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMoreMenuReloadsTheCalendarAndOpensTheEventTranslationSettings() throws Exception {
+        CalendarFragment calendar = show();
+        app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.add(99L);
+
+        calendar.getView().findViewById(R.id.more_button).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.refresh)).performClick();
+        assertTrue(app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.isEmpty());
+        Idling.until(() -> requests.size() > 1 && todaysRows(calendar).getChildCount() > 0);
+        assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/calendars/"));
+        assertEquals(View.VISIBLE, todaysRows(calendar).getVisibility());
+
+        calendar.getView().findViewById(R.id.more_button).performClick();
+        ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.translate_translation_setting)).performClick();
+        calendar.getParentFragmentManager().executePendingTransactions();
+        TranslateSettingFragment settings = (TranslateSettingFragment) calendar.getParentFragmentManager().findFragmentByTag("TranslateSettingFragment");
+        assertEquals(2, settings.getArguments().getInt("mode"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }
