@@ -4,51 +4,60 @@ import android.app.Application
 import android.graphics.Typeface
 import android.view.KeyEvent
 import com.soldeno.lysn.userobject.UserInfoManager
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import o.FlittoResponseData
+import o.BroadcasterStats
+import o.ChatInputViewModel
+import o.FontRepository
+import o.InvalidProtocolBufferExceptionInvalidWireTypeException
+import o.NestsfputbatteryTemp
+import o.readFloors
 
+/**
+ * The view model of the artist bubble's message edit, the chat input o.ChatInputFragment (whose default factory
+ * creates it from the fragment's arguments: message, maxLength, isBubbleFontApplied).
+ */
 class BubbleEditViewModel @Inject constructor(
     application: Application,
     fontRepository: FontRepository,
     savedState: SavedStateHandle
-) : ViewModel(), BubbleEditViewModelContract {
+) : ViewModel(), ChatInputViewModel {
+    constructor(savedState: SavedStateHandle) : this(o.AppContext.get() as Application, FontRepository(), savedState)
+
     private val closeEvent = FlittoResponseData<Boolean>()
     private val sendEvent = FlittoResponseData<Boolean>()
     private val submitEvent = FlittoResponseData<Boolean>()
     private val errorMessageRes = FlittoResponseData<Int>()
-    private val resultEvent = FlittoResponseData<Pair<Boolean, String?>>()
+    private val resultEvent = FlittoResponseData<readFloors<Boolean, String?>>()
 
-    override fun resultData(): LiveData<*> = resultEvent
-    override fun sendData(): LiveData<*> = sendEvent
-    override fun lengthFlow(): StateFlow<*> = maxLengthFlow
-    override fun errorMessageData(): LiveData<*> = errorMessageRes
-    override fun closeData(): LiveData<*> = closeEvent
-    override fun submitData(): LiveData<*> = submitEvent
+    override fun getResult(): NestsfputbatteryTemp<readFloors<Boolean, String?>> = resultEvent
+    override fun getHideKeyboard(): NestsfputbatteryTemp<Boolean> = sendEvent
+    override fun lengthFlow(): StateFlow<Int> = maxLengthFlow
+    override fun getToastRes(): NestsfputbatteryTemp<Int> = errorMessageRes
+    override fun getShowKeyboard(): NestsfputbatteryTemp<Boolean> = closeEvent
+    override fun getSendRequest(): NestsfputbatteryTemp<Boolean> = submitEvent
     /**
      * A blocked word shows the error and reports no result; otherwise the result is true with the
      * current text.
      */
-    override fun onBlockedWordChecked(inclusionBlockedWord: Boolean) {
+    override fun setFiltered(inclusionBlockedWord: Boolean) {
         if (inclusionBlockedWord) {
             errorMessageRes.IconCompatParcelizer(R.string.alert_inculde_forbidden_words_in_chats)
             return
         }
-        resultEvent.IconCompatParcelizer(Pair(true, messageFlow.value))
+        resultEvent.IconCompatParcelizer(readFloors(true, messageFlow.value))
     }
 
     private val mode: Int
     private val message: String
     override val maxLength: Int
 
-    override fun onConfirm() {
+    override fun sendMessage() {
         if (!ClickGuard.isClickable()) return
         // Empty or whitespace-only text shows the hint as an error instead of submitting.
         if (messageFlow.value.isBlank()) {
@@ -58,26 +67,26 @@ class BubbleEditViewModel @Inject constructor(
         submitEvent.IconCompatParcelizer(true)
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         if (!ClickGuard.isClickable()) return
-        resultEvent.IconCompatParcelizer(Pair(false, null))
+        resultEvent.IconCompatParcelizer(readFloors(false, null))
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         if (!ClickGuard.isClickable()) return
-        resultEvent.IconCompatParcelizer(Pair(false, null))
+        resultEvent.IconCompatParcelizer(readFloors(false, null))
     }
 
     private val isBubbleFontApplied: Boolean
     private val messageFlow: MutableStateFlow<String>
-    private var fontBinding: LiveData<Typeface>? = null
+    private var fontBinding: NestsfputbatteryTemp<Typeface?>? = null
     private val maxLengthFlow: MutableStateFlow<Int>
 
     override fun messageStateFlow(): MutableStateFlow<String> = messageFlow
 
-    override fun fontData(): LiveData<Typeface>? = fontBinding
+    override fun getTypeface(): NestsfputbatteryTemp<Typeface?>? = fontBinding
 
-    override fun parseEnterKeyEvent(event: KeyEvent) {
+    override fun onKeyEvent(event: KeyEvent) {
         // Only the key-up of KEYCODE_ENTER (66) is handled, so one press acts once rather than on
         // both down and up.
         if (event.keyCode == 66 && event.action == KeyEvent.ACTION_UP) {
@@ -120,8 +129,7 @@ class BubbleEditViewModel @Inject constructor(
     }
 
     init {
-        ChatPreferences.ensureInitialized()
-        mode = ChatPreferences.getEnterKeyMode(application)
+        mode = BroadcasterStats.getKeyboardEnterKeyMode(application)
         message = savedState.get<String>("message") ?: ""
         // An absent "maxLength" gives 0.
         maxLength = savedState.get<Int>("maxLength") ?: 0
@@ -134,8 +142,10 @@ class BubbleEditViewModel @Inject constructor(
 
         if (isBubbleFontApplied) {
             // The font is bound only when the flag is set and a user index exists; otherwise
-            // fontData() stays null.
-            UserInfoManager.inst().myUserIdx?.let { fontBinding = fontRepository.getFontFlow(it).asLiveData() }
+            // getTypeface() stays null.
+            UserInfoManager.inst().myUserIdx?.let {
+                fontBinding = InvalidProtocolBufferExceptionInvalidWireTypeException.ResultReceiver(fontRepository.getTypeface(it), null, 0, 3)
+            }
         }
 
         viewModelScope.launch { closeEvent.IconCompatParcelizer(true) }

@@ -3,16 +3,17 @@ package o;
 import android.view.View;
 
 /**
- * Forwards every click to the banner with a null argument. The clicked view is ignored.
+ * The chat input's banner: a tap hands the input's text to its view model's send (ChatInputFragment.onSend). The
+ * clicked view is ignored.
  */
 public final class BannerClickListener implements View.OnClickListener {
-    private BannerItem banner;
+    private ChatInputFragment banner;
 
-    public BannerClickListener(BannerItem banner) {
+    public BannerClickListener(ChatInputFragment banner) {
         this.banner = banner;
     }
 
     public final void onClick(View v) {
-        banner.onBannerClick((String) null);
+        ChatInputFragment.onSend(banner);
     }
 }

@@ -1,15 +1,42 @@
 package o;
 
 import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
 /**
  * The chat room's message box. Its keyboard's enter key either starts a new line (mode 1) or sends
- * (mode 2: the key is shown as Send and the box takes one line).
+ * (mode 2: the key is shown as Send and the box takes one line). A box with a key listener (the chat
+ * input o.ChatInputFragment's) hands its enter key to that listener instead.
  */
 public class ChatEditText extends androidx.appcompat.widget.AppCompatEditText {
+    /** Hears the box's enter key events. */
+    public interface OnEditTextImeBackListener {
+        void onImeBack(ChatEditText view, KeyEvent event);
+    }
+
+    private OnEditTextImeBackListener imeBackListener;
+
     public ChatEditText(Context context) {
         super(context);
+    }
+
+    public ChatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnEditTextImeBackListener(OnEditTextImeBackListener listener) {
+        this.imeBackListener = listener;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (this.imeBackListener != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            this.imeBackListener.onImeBack(this, event);
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     public void setKeyboardEnterKeyMode(int mode) {

@@ -70,7 +70,7 @@ public final class ChatInputFragment extends BaseFragment {
         final readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE, (buildSeekMap) new ChatInputFragment$OwnerProvider(fragmentProvider));
         final ChatInputFragment$ViewModelStoreProvider viewModelStoreProvider = new ChatInputFragment$ViewModelStoreProvider(ownerLazy);
         final ChatInputFragment$CreationExtrasProvider extrasProvider = new ChatInputFragment$CreationExtrasProvider(ownerLazy);
-        this.viewModelLazy = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(ChatInputViewModelImpl.class), (buildSeekMap) viewModelStoreProvider, (buildSeekMap) extrasProvider, (buildSeekMap) new ChatInputFragment$FactoryProvider(fragment, ownerLazy));
+        this.viewModelLazy = checkNotReleased.read(fragment, getConstantBitrateSeeker.write(app.BubbleEditViewModel.class), (buildSeekMap) viewModelStoreProvider, (buildSeekMap) extrasProvider, (buildSeekMap) new ChatInputFragment$FactoryProvider(fragment, ownerLazy));
     }
 
     @Override
@@ -104,10 +104,8 @@ public final class ChatInputFragment extends BaseFragment {
         }
         ChatEditText editText = chatInputBinding3.inputEditText;
         readUnsignedVarint.AudioAttributesCompatParcelizer(editText, "");
-        editText.addTextChangedListener((TextWatcher) new ChatTextWatcher((EditText) editText));
-        // init() is called before enterKeyModeFor reads the mode.
-        ChatKeyboard.init();
-        editText.setKeyboardEnterKeyMode(ChatKeyboard.enterKeyModeFor((Context) getActivity()));
+        editText.addTextChangedListener((TextWatcher) new BaseTextWatcher((EditText) editText));
+        editText.setKeyboardEnterKeyMode(BroadcasterStats.getKeyboardEnterKeyMode((Context) getActivity()));
         editText.setOnEditTextImeBackListener(new ImeBackListener(this));
         NestsfputbatteryTemp<Typeface> typefaceData = ((ChatInputViewModel) this.viewModelLazy.IconCompatParcelizer()).getTypeface();
         // With no typeface stream, the edit text keeps the typeface from the layout.
@@ -243,13 +241,11 @@ public final class ChatInputFragment extends BaseFragment {
     }
 
     /**
-     * Hides the keyboard first, then asks the parent fragment manager to pop. The request (null,
-     * -1, 0) names no entry, no id and no flags.
+     * Hides the keyboard first, then asks the parent fragment manager to pop the top entry.
      */
     public static final void access$closeChat(ChatInputFragment chatInputFragment) {
         ViewUtils.hideKeyboard((Activity) chatInputFragment.getActivity());
-        onDevicesRemoved fragmentManager = chatInputFragment.getParentFragmentManager();
-        fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+        chatInputFragment.getParentFragmentManager().popBackStack();
     }
 
     public static final ChatInputViewModel access$getViewModel(ChatInputFragment chatInputFragment) {

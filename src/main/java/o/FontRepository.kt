@@ -23,7 +23,11 @@ class FontRepository {
 
     fun getTypeface(userIdx: String): Flow<Typeface?> = typefaceOf(userIdx)
 
-    private fun typefaceOf(userIdx: String) = typefaces.getOrPut(userIdx) { MutableStateFlow(null) }
+    /** A font loaded before (its file kept in the app's files) is the typeface until loadFont gives another. */
+    private fun typefaceOf(userIdx: String) = typefaces.getOrPut(userIdx) {
+        val file = File(AppContext.get().filesDir, "bubble_font_$userIdx")
+        MutableStateFlow(if (file.exists()) runCatching { Typeface.createFromFile(file) }.getOrNull() else null)
+    }
 
     fun loadFont(userIdx: String, fontData: FontData?) {
         val url = fontData?.fontDownloadUrl

@@ -81,6 +81,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCUSTOMDIALOG = 126;
 
+  private static final int LAYOUT_LAYOUTMESSAGEEIDT = 128;
+
   private static final int LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT = 134;
 
   private static final int LAYOUT_STORECOINCHARGESUCCESSFRAGMENT = 141;
@@ -166,6 +168,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_live_on, LAYOUT_ITEMFRIENDSLIVEON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_on_artist, LAYOUT_ITEMLIVEONARTIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_dialog, LAYOUT_LAYOUTCUSTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_message_eidt, LAYOUT_LAYOUTMESSAGEEIDT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_edit_not_required_info_fragment, LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_success_fragment, LAYOUT_STORECOINCHARGESUCCESSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_profile_background, LAYOUT_VIEWLIVEPROFILEBACKGROUND);
@@ -444,6 +447,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTMESSAGEEIDT: {
+          if ("layout/layout_message_eidt_0".equals(tag)) {
+            return new o.ChatInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_message_eidt is invalid. Received: " + tag);
+        }
         case  LAYOUT_PROFILEEDITNOTREQUIREDINFOFRAGMENT: {
           if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
             return new ProfileEditNotRequiredInfoFragmentBinding(component, view);
@@ -625,6 +634,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/layout_custom_dialog_0".equals(tag)) {
       return R.layout.layout_custom_dialog;
+    }
+    if ("layout/layout_message_eidt_0".equals(tag)) {
+      return R.layout.layout_message_eidt;
     }
     if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
       return R.layout.profile_edit_not_required_info_fragment;
