@@ -14,7 +14,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class ChatInputTest {
         ViewTexts.forgetTaps();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         host.getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit()
-                .putStringSet("keyCommonBanWords", new java.util.HashSet<>(java.util.Arrays.asList(banWords))).commit();
+                .putStringSet("keyCommonBanWords", new HashSet<>(Arrays.asList(banWords))).commit();
         BroadcasterStats.resetInstance();
         ChatInputFragment input = new ChatInputFragment();
         Bundle args = new Bundle();
