@@ -1,13 +1,16 @@
 package o;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 /**
  * What the room does when its talks are pressed long: a talk that did not go out offers its resend and
  * delete; any other talk opens the talk menu (copy, share, forward, announce, delete ...), with the
- * attach panel and the keyboard put away first.
+ * attach panel and the keyboard put away first. A text talk's bubble: its "show all" opens the talk's whole
+ * text (o.TalkDetailActivity), its text takes the long press too, and a link preview found redraws the list.
  */
-public final class ChatItemListener implements getStarBgImg.ItemListener {
+public final class ChatItemListener implements getStarBgImg.ItemListener, ChatItemTextView.OnTextViewListener {
     private final getPasswd room;
 
     public ChatItemListener(getPasswd room) {
@@ -30,5 +33,43 @@ public final class ChatItemListener implements getStarBgImg.ItemListener {
         room.hideKeyboard();
         menu.show();
         return true;
+    }
+
+    /** A preview is looked up only while the room is open. */
+    @Override
+    public boolean canShowUrlInfo(ChatMessage talk) {
+        return !room.isDestroyed();
+    }
+
+    @Override
+    public boolean isLinkEnabled() {
+        return true;
+    }
+
+    /** The talk's whole text, in the room's typeface for it. */
+    @Override
+    public void onMessageClick(ChatMessage talk) {
+        if (room.isDestroyed() || talk == null) {
+            return;
+        }
+        Intent intent = new Intent(room, TalkDetailActivity.class);
+        intent.putExtra("roomIdx", talk.getRoomIdx());
+        intent.putExtra("talkIdx", talk.getIdx());
+        intent.putExtra("ckey", talk.getCkey());
+        intent.putExtra("sender", talk.getSender());
+        TalkDetailActivity.typeface = room.roomHolder.getMessageTypeface(talk);
+        room.startActivity(intent);
+    }
+
+    @Override
+    public void onViewShown(View view, ChatMessage talk) {
+        view.setOnLongClickListener(shown -> onTalkLongClick(talk));
+    }
+
+    @Override
+    public void onUrlInfoLoaded(ChatMessage talk) {
+        if (room.MediaDescriptionCompat != null) {
+            room.MediaDescriptionCompat.notifyDataSetChanged();
+        }
     }
 }

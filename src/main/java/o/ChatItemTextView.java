@@ -1,6 +1,11 @@
 package o;
 
 import app.ChatMessageHelper;
+import app.EmoticonManager;
+import app.HighlightInfo;
+import app.LinkInfoTask;
+import app.LinkPatterns;
+import app.PreferenceStore;
 import app.MessageStore;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +22,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.UrlInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
@@ -74,7 +88,7 @@ public final class ChatItemTextView extends BaseChatItemView {
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.llChatItemText = (LinearLayout) findViewById(R.id.ll_chat_item_text);
         this.chattingMessageContent = (LinearLayout) findViewById(R.id.chatting_message_content);
@@ -89,10 +103,10 @@ public final class ChatItemTextView extends BaseChatItemView {
         this.msg = (TextView) findViewById(R.id.msg);
         // Both text views share the bubble's maximum width, and a minimum of 0 lets short messages
         // shrink to fit their text.
-        this.msg.setMaxWidth((int) ChatBubbleSize.maxWidth);
+        this.msg.setMaxWidth((int) bubbleMaxWidth);
         this.msg.setMinWidth(0);
         this.translateMsg = (TextView) findViewById(R.id.translate_msg);
-        this.translateMsg.setMaxWidth((int) ChatBubbleSize.maxWidth);
+        this.translateMsg.setMaxWidth((int) bubbleMaxWidth);
         this.translateMsg.setMinWidth(0);
         this.translateDivider = findViewById(R.id.translate_divider);
     }
@@ -106,7 +120,7 @@ public final class ChatItemTextView extends BaseChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(final ChatMessage model, ChatStat chatStat, int viewType) {
+    public final void setTalkInfo(final ChatMessage model, HighlightInfo chatStat, int viewType) {
         // View type 1 lays the bubble out on the right; every other type lays it out on the left.
         boolean isRight = viewType == 1;
         super.setTalkInfo(model, chatStat, viewType);
@@ -208,14 +222,14 @@ public final class ChatItemTextView extends BaseChatItemView {
         }
         Context context = getContext();
         // Text that exactly matches a key in the emoji table loses the bubble background.
-        if (!(context == null || message == null || message.isEmpty() || !EmojiTable.getMap(context).containsKey(message))) {
+        if (!(context == null || message == null || message.isEmpty() || !EmoticonManager.getLocalEmoticonMap(context).containsKey(message))) {
             this.chattingMessageContent.setBackgroundResource(0);
         }
         if (!this.listener.canShowUrlInfo(model)) {
             this.urlInfoFrame.setVisibility(8);
         } else if (model.getMessage() == null || model.getMessage().length() >= 500) {
             this.urlInfoFrame.setVisibility(8);
-        } else if (LinkPatterns.urlPattern.matcher(message).find()
+        } else if (LinkPatterns.URL_PATTERN.matcher(message).find()
                 && !LinkPatterns.excludePattern.matcher(message).find()) {
             float radius = getResources().getDimension(R.dimen.chat_image_radius);
             // The sharp corner is bottom-right for right-hand bubbles and top-left for left-hand
@@ -225,7 +239,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                 final UrlInfo urlInfo = model.getUrlInfo();
                 if (urlInfo.isAvailableUrl()) {
                     this.urlInfoFrame.setVisibility(0);
-                    this.urlInfoFrame.getLayoutParams().width = (int) ChatBubbleSize.maxWidth;
+                    this.urlInfoFrame.getLayoutParams().width = (int) bubbleMaxWidth;
                     // The card is dimmed to 60% whenever the message has a listener.
                     if (model.getListener() != null) {
                         this.urlInfoFrame.setAlpha(0.6f);
@@ -236,33 +250,33 @@ public final class ChatItemTextView extends BaseChatItemView {
                     if (imgUrl != null && !imgUrl.isEmpty()) {
                         // The thumbnail is hidden when its image fails to load and shown when it
                         // loads.
-                        ImageRequestListener requestListener = new ImageRequestListener() {
+                        RequestListener<android.graphics.drawable.Drawable> requestListener = new RequestListener<android.graphics.drawable.Drawable>() {
                             @Override
-                            public boolean onLoadFailed(ImageLoadException e, ImageTarget target) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                                 ChatItemTextView.this.urlInfoThumbnail.setVisibility(8);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 ChatItemTextView.this.urlInfoThumbnail.setVisibility(0);
                                 return false;
                             }
                         };
-                        ImageRequest<android.graphics.drawable.Drawable> im = ((ImageRequestManager) Glide.with(this)).load(imgUrl).listener(requestListener);
+                        RequestBuilder<android.graphics.drawable.Drawable> im = ((ImageRequestManager) Glide.with(this)).load(imgUrl).listener(requestListener);
                         int imgRadius = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
                         int placeholderId;
-                        CornerRadii io;
+                        GranularRoundedCorners io;
                         if (isRight) {
                             placeholderId = R.drawable.place_holder_chat_url_send;
-                            io = new CornerRadii((float) imgRadius, (float) imgRadius, 0.0f, 0.0f);
+                            io = new GranularRoundedCorners((float) imgRadius, (float) imgRadius, 0.0f, 0.0f);
                         } else {
                             placeholderId = R.drawable.place_holder_chat_url_receive;
-                            io = new CornerRadii(0.0f, (float) imgRadius, 0.0f, 0.0f);
+                            io = new GranularRoundedCorners(0.0f, (float) imgRadius, 0.0f, 0.0f);
                         }
-                        BaseImageOptions<ImageOptions> options = new ImageOptions();
-                        ImageTransformation[] transformations = {new RoundedCornersTransform(), io};
-                        im.apply((ImageOptions) options.transform(new MultiImageTransformation(transformations)).placeholder(placeholderId).error(placeholderId).fallback(placeholderId)).into(this.urlInfoThumbnail);
+                        ImageRequestOptions options = new ImageRequestOptions();
+                        Transformation<android.graphics.Bitmap>[] transformations = new Transformation[]{new CenterCrop(), io};
+                        im.apply(options.transform(new MultiTransformation<>(transformations)).placeholder(placeholderId).error(placeholderId).fallback(placeholderId)).into(this.urlInfoThumbnail);
                     } else {
                         ((ImageRequestManager) Glide.with(this)).clear(this.urlInfoThumbnail);
                         this.urlInfoThumbnail.setVisibility(8);
@@ -310,7 +324,7 @@ public final class ChatItemTextView extends BaseChatItemView {
             } else if (this.urlInfoFrame.getTag() == null || !this.urlInfoFrame.getTag().toString().equals(model.getCkey())) {
                 // The tag marks the message whose link preview is being loaded
                 this.urlInfoFrame.setTag(model.getCkey());
-                Matcher m = LinkPatterns.urlPattern.matcher(message);
+                Matcher m = LinkPatterns.URL_PATTERN.matcher(message);
                 // find(0) searches from the start, so only the first URL in the text is previewed.
                 if (m.find(0)) {
                     this.urlInfoTitle.setText("");
@@ -325,9 +339,9 @@ public final class ChatItemTextView extends BaseChatItemView {
                     }
                     String url = message.substring(m.start(), m.end());
                     LinkPreviewManager instance = LinkPreviewManager.getInstance(getContext());
-                    LinkInfoTask.Callback callback = new LinkInfoTask.Callback() {
+                    LinkInfoTask.LinkInfoListener callback = new LinkInfoTask.LinkInfoListener() {
                         @Override
-                        public void onLinkInfo(LinkInfo linkInfo) {
+                        public void onLinkInfoLoaded(LinkInfo linkInfo) {
                             UrlInfo urlInfo;
                             // A failed lookup still stores a UrlInfo marked false. On the next
                             // bind the message takes the branch above instead of starting a new
@@ -353,10 +367,10 @@ public final class ChatItemTextView extends BaseChatItemView {
                     if (instance.pendingTasks != null && instance.pendingTasks.containsKey(url)) {
                         // A preview for this url is already loading; wait for its result
                         LinkInfoTask asyncTask = instance.pendingTasks.get(url);
-                        if (asyncTask.callbacks == null) {
-                            asyncTask.callbacks = new ArrayList<>();
+                        if (asyncTask.listeners == null) {
+                            asyncTask.listeners = new ArrayList<>();
                         }
-                        asyncTask.callbacks.add(callback);
+                        asyncTask.listeners.add(callback);
                     } else {
                         if (instance.pendingTasks == null) {
                             instance.pendingTasks = new HashMap<>();
@@ -379,7 +393,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                 TranslateInfo translateInfo = model.getTranslateInfo();
                 if (translateInfo != null) {
                     String str = translateInfo.getTargetLang();
-                    RoomSettingManager manager = RoomSettingManager.getInstance();
+                    PreferenceStore manager = PreferenceStore.getInstance();
                     Context context2 = getContext();
                     String roomIdx = model.getRoomIdx();
                     Map<?, ?> map = null;

@@ -3,6 +3,10 @@ package o;
 
 
 import android.content.Context;
+import app.ChatMessageHelper;
+import app.EmoticonManager;
+import app.HighlightInfo;
+import app.MessageTypes;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Spannable;
@@ -82,8 +86,8 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
 
         // 처음 계산할 때만 화면 폭으로 제한
         if (bubbleMaxWidth <= 0
-                && (bubbleMaxWidth = ChatUtils.dpToPx(getContext(), 292.0f)) > DisplayInfo.screenWidth)
-            bubbleMaxWidth = (int) DisplayInfo.screenWidth;
+                && (bubbleMaxWidth = ChatUtils.dpToPx(getContext(), 292.0f)) > CommonUtils.screenWidth(getContext()))
+            bubbleMaxWidth = CommonUtils.screenWidth(getContext());
 
         // These sizes are static and set only while still zero or below. The first instance's
         // context and screen width fix them for every later instance.
@@ -94,11 +98,11 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
         if (iconSize <= 0)
             iconSize = ChatUtils.dpToPx(getContext(), 100.0f);
         if (imageBubbleWidth <= 0)
-            imageBubbleWidth = (int) (DisplayInfo.screenWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) * 2));
+            imageBubbleWidth = (int) (CommonUtils.screenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) * 2));
         if (voteWidth <= 0)
             voteWidth = ChatUtils.dpToPx(getContext(), 360.0f);
         if (voteContentWidth <= 0)
-            voteContentWidth = (int) (DisplayInfo.screenWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) * 2));
+            voteContentWidth = (int) (CommonUtils.screenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) * 2));
         if (fileWidth <= 0)
             fileWidth = ChatUtils.dpToPx(getContext(), 340.0f);
     }
@@ -150,7 +154,7 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
      * @param type 채팅 타입
      * @return 표시할 텍스트
      */
-    public final CharSequence buildMessageText(String msg, long pos, ChatType type) {
+    public final CharSequence buildMessageText(String msg, long pos, HighlightInfo type) {
         // A null message is treated as empty, so the contains checks and parseText never see null.
         msg = (msg == null) ? "" : msg;
 
@@ -171,17 +175,17 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
                 spannable = applyEmoticons(spannable, true, false);
             }
 
-            return RequestPostSignInValidateWithOAuth.formatSpannable(getContext(), spannable, type, pos);
+            return ChatMessageHelper.highlightKeyword(getContext(), spannable, type, pos);
         }
 
         if (msg.contains("/")) {
             // With def true, null means no code matched, so control falls through to formatText.
             Spannable emoticon = applyEmoticons(new SpannableStringBuilder(msg), true, true);
             if (emoticon != null) {
-                return RequestPostSignInValidateWithOAuth.formatSpannable(getContext(), emoticon, type, pos);
+                return ChatMessageHelper.highlightKeyword(getContext(), emoticon, type, pos);
             }
         }
-        spannable = RequestPostSignInValidateWithOAuth.formatText(this.getContext(), msg, type, pos);
+        spannable = ChatMessageHelper.buildHighlightedText(this.getContext(), msg, type, pos);
         if (spannable != null) {
             return spannable;
         }
@@ -228,7 +232,7 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
             String emoticon = src_str.subSequence(start, end + 1).toString();
 
             // 이모티콘 리소스 리스트를 얻어옴
-            final AbstractMap<String, Integer> emoticonPool = Emoticons.getResourceMap(this.getContext());
+            final AbstractMap<String, Integer> emoticonPool = EmoticonManager.getLocalEmoticonMap(this.getContext());
             // The match is an exact string compare against every key, slashes included.
             java.util.Iterator<String> iterator = emoticonPool.keySet().iterator();
             while (iterator.hasNext()) {
@@ -289,7 +293,7 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
      * @param type 채팅의 종류
      * @param pos  채팅 메시지의 보내는 사람의 포지션 타입
      */
-    public void setTalkInfo(BaseModelKt talk, ChatType type, int pos) {
+    public void setTalkInfo(BaseModelKt talk, HighlightInfo type, int pos) {
         if (contentView != null) {
             String msgType = talk.getType();
 
@@ -302,14 +306,14 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
 
             /* 말풍선의 사이즈 결정 */
             if ("vote".equals(msgType) || "bubbleVote".equals(msgType) || "bubbleVoteResult".equals(msgType) || "combination".equals(msgType) || "file".equals(msgType) || isLongMessage ||
-                    !MessageTypes.isSupported(msgType)) {
-                contentView.getLayoutParams().width = (int) DisplayInfo.screenWidth;
+                    !MessageTypes.contains(msgType)) {
+                contentView.getLayoutParams().width = CommonUtils.screenWidth(getContext());
             } else {
                 String version = talk.getTalkVersion();
                 // Versions above 1.4 get full width. Other versions, or a null version, wrap the
                 // content.
                 if ((version != null) && (ChatUtils.parseVersion(version) > 1.4f)) {
-                    contentView.getLayoutParams().width = (int) DisplayInfo.screenWidth;
+                    contentView.getLayoutParams().width = CommonUtils.screenWidth(getContext());
                 } else {
                     contentView.getLayoutParams().width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 }
@@ -317,7 +321,7 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
 
             String version = talk.getTalkVersion();
             // 1.4 보다 높은 버전은 기본 말풍선을 사용
-            if (MessageTypes.isSupported(msgType)
+            if (MessageTypes.contains(msgType)
                     && ((version == null) || !(ChatUtils.parseVersion(version) > 1.4f))) {
                 // Image and video drop the background and return before any button background is
                 // set.

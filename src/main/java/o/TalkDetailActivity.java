@@ -11,9 +11,10 @@ import com.tordanex.bubble.data.repository.our.OurDatabase;
 import java.util.List;
 
 /**
- * A talk's whole text on its own screen (the box's talk detail opens it for a text talk with its "roomIdx"
- * and "talkIdx"): the talk as the box store keeps it, its replace-text tokens filled, in the typeface the
- * opener left in typeface (the default one when none).
+ * A talk's whole text on its own screen (the box's talk detail and a room's long text talk's "show all" open
+ * it with its "roomIdx" and "talkIdx"): the talk as the box store keeps it, its replace-text tokens filled,
+ * else the room's talk as the room holds it, in the typeface the opener left in typeface (the default one
+ * when none).
  */
 public final class TalkDetailActivity extends LastIndex {
     /** The typeface the talk is shown in; the opener sets it before it starts the screen. */
@@ -35,6 +36,11 @@ public final class TalkDetailActivity extends LastIndex {
         if (!talks.isEmpty()) {
             Talk talk = talks.get(0);
             text.setText(getMenuIdx.read(talk.text, talk.replaceTextList));
+        } else {
+            BaseModelKt roomTalk = RequestPostMediaInspect.getInstance(this).getMessage(roomIdx, talkIdx);
+            if (roomTalk != null) {
+                text.setText(roomTalk.getMessage());
+            }
         }
     }
 }

@@ -1509,6 +1509,7 @@ public class getPasswd extends setMoimProfileImg {
             MediaDescriptionCompat = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
             MediaDescriptionCompat.roomListener = roomListener;
             MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
+            MediaDescriptionCompat.textListener = new ChatItemListener(this);
 
             if (roomInfo2.isTordaNexRoom()) {
                 SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
@@ -1533,6 +1534,7 @@ public class getPasswd extends setMoimProfileImg {
                 this.secondaryAdapter.viewMode = 1;
                 this.secondaryAdapter.roomListener = roomListener;
                 this.secondaryAdapter.clickHandler = new OverlayClickHandler(this);
+                this.secondaryAdapter.textListener = new ChatItemListener(this);
 
                 secondaryAdapter.showArtistBadge = true;
                 overlayHolder.listView.setAdapter(this.secondaryAdapter);

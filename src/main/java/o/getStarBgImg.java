@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * A chat room's talk list: its header rows (headerItems), the talks, the user's talks on their way
  * (pendingMessages, a failed one marked so) and its footer rows, one row each; a row shows its talk's
- * message. While enabled is false the rows take no clicks.
+ * message, a text talk in its bubble (o.ChatItemTextView, heard by textListener). While enabled is false the
+ * rows take no clicks.
  */
 public class getStarBgImg extends BaseAdapter {
     /** What a long press on a talk does. */
@@ -32,6 +36,10 @@ public class getStarBgImg extends BaseAdapter {
     public boolean mateBubble;
     public ItemListener roomListener;
     public ClickHandler clickHandler;
+    /** What a text talk's bubble tells the room (its "show all", its link preview). */
+    public ChatItemTextView.OnTextViewListener textListener;
+    /** The bubbles' talks, by the list's talk: a link preview found for one stays with it. */
+    private final WeakHashMap<BaseModelKt, ChatMessage> rowTalks = new WeakHashMap<>();
     private final Context context;
     public ArrayList<RequestPostSignIn> headerItems;
     public final List<BaseModelKt> messages;
@@ -100,6 +108,21 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        Object talkItem = getItem(position);
+        if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            ChatMessage before = rowTalks.get(talk);
+            if (before != null && shown != talk) {
+                shown.setUrlInfo(before.getUrlInfo());
+            }
+            rowTalks.put(talk, shown);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            bubble.setIOnTextViewListener(textListener);
+            bubble.setTalkInfo(shown, null, mine ? 1 : 2);
+            return bubble;
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = getItem(position);
         if (item instanceof BaseModelKt) {
@@ -113,9 +136,17 @@ public class getStarBgImg extends BaseAdapter {
         return row;
     }
 
+    /** A text talk (or one deleted or reported in its place) that went out, not a disappearing one: it shows in a text bubble. */
+    private static boolean isTextTalk(BaseModelKt talk) {
+        String type = talk.getType();
+        return !talk.getFailed() && talk.getPung() <= 0
+                && ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type));
+    }
+
     /** Lets go of the rows' listeners. */
     public void release() {
         roomListener = null;
         clickHandler = null;
+        textListener = null;
     }
 }
