@@ -61,15 +61,27 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         room.startActivity(intent);
     }
 
+    /** The bubble's text and link preview take the long press of the list's talk. */
     @Override
     public void onViewShown(View view, ChatMessage talk) {
-        view.setOnLongClickListener(shown -> onTalkLongClick(talk));
+        view.setOnLongClickListener(shown -> onTalkLongClick(listed(talk)));
     }
 
     @Override
     public void onUrlInfoLoaded(ChatMessage talk) {
-        if (room.MediaDescriptionCompat != null) {
-            room.MediaDescriptionCompat.notifyDataSetChanged();
+        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+            if (list != null) {
+                list.notifyDataSetChanged();
+            }
         }
+    }
+
+    private BaseModelKt listed(ChatMessage talk) {
+        for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
+            if (list != null && list.listTalkOf(talk) != talk) {
+                return list.listTalkOf(talk);
+            }
+        }
+        return talk;
     }
 }

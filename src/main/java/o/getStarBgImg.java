@@ -136,6 +136,16 @@ public class getStarBgImg extends BaseAdapter {
         return row;
     }
 
+    /** The list's talk that a bubble shows (a bubble holds a copy of a talk that is no ChatMessage). */
+    public BaseModelKt listTalkOf(ChatMessage shown) {
+        for (java.util.Map.Entry<BaseModelKt, ChatMessage> row : rowTalks.entrySet()) {
+            if (row.getValue() == shown) {
+                return row.getKey();
+            }
+        }
+        return shown;
+    }
+
     /** A text talk (or one deleted or reported in its place) that went out, not a disappearing one: it shows in a text bubble. */
     private static boolean isTextTalk(BaseModelKt talk) {
         String type = talk.getType();

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -16,11 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A room opened from the launcher draws its text talks in their bubbles (o.ChatItemTextView): a talk of 500
  * characters or more shows its first 300 and a "show all" that opens the talk's whole text
- * (o.TalkDetailActivity); a shorter one shows whole, with none.
+ * (o.TalkDetailActivity); a shorter one shows whole, with none. A bubble's text takes the talk's long press.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LongTextTalkTest {
@@ -74,5 +76,18 @@ public class LongTextTalkTest {
         assertEquals(2L, opened.getLongExtra("talkIdx", -1L));
         TalkDetailActivity detail = Robolectric.buildActivity(TalkDetailActivity.class, opened).setup().get();
         assertEquals(longText, ((TextView) detail.findViewById(R.id.talk_detail_text)).getText().toString());
+    }
+
+    /** The bubble's text takes the talk's long press: its menu acts on the list's talk (its delete removes it). */
+    @Test
+    public void aTextBubblePressedLongOffersTheMenuOfItsListedTalk() throws Exception {
+        ViewTexts.forgetTaps();
+        ChatRoomTalksTest.roomWithTalks(app, "r978", "first", "second");
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r978");
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 2);
+
+        assertTrue(rowOf(screen.MediaMetadataCompat.listView, "first").findViewById(R.id.msg).performLongClick());
+        ViewTexts.tap(((setNewIcon) ShadowDialog.getLatestDialog()).write, app.getString(R.string.delete));
+        assertEquals(java.util.Arrays.asList("second"), ChatRoomTalksTest.shownTexts(screen));
     }
 }
