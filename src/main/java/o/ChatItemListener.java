@@ -55,8 +55,6 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         Intent intent = new Intent(room, TalkDetailActivity.class);
         intent.putExtra("roomIdx", talk.getRoomIdx());
         intent.putExtra("talkIdx", talk.getIdx());
-        intent.putExtra("ckey", talk.getCkey());
-        intent.putExtra("sender", talk.getSender());
         TalkDetailActivity.typeface = room.roomHolder.getMessageTypeface(talk);
         room.startActivity(intent);
     }
