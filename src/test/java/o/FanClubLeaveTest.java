@@ -47,8 +47,8 @@ public class FanClubLeaveTest {
                 answer = "{\"errorCode\":0,\"data\":{\"moimBaseInfoList\":[{\"moimIdx\":5,\"name\":\"Stars\",\"relationStatus\":\"join\","
                         + "\"fanClub\":true,\"block\":true,\"settingInfo\":{\"moimType\":1}}],\"inviteMoimIdxList\":[]}}";
             } else if (exchange.getRequestMethod().equals("DELETE")) {
-                asked = path;
                 body = new String(exchange.getRequestBody().readAllBytes());
+                asked = path;
                 if (path.endsWith("/paidUser/")) {
                     answer = "{\"errorCode\":2070108,\"data\":{}}";
                 }
