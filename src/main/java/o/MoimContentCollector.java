@@ -4,7 +4,7 @@ package o;
  * Handles one emitted MoimContentAction per instance. create builds a fresh collector for each
  * action.
  */
-final class MoimContentCollector extends SuspendingLambda implements TwoArgFunction {
+final class MoimContentCollector extends CoroutineLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
     private Object pendingAction;
     private MoimContentFragment fragment;
@@ -25,7 +25,7 @@ final class MoimContentCollector extends SuspendingLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object action, Object continuation) {
-        return ((MoimContentCollector) (Object) create((MoimContentAction) action, (CoroutineContinuation) continuation))
+        return ((MoimContentCollector) (Object) create((MoreSideEffect) action, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -33,25 +33,25 @@ final class MoimContentCollector extends SuspendingLambda implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         Object result = SuspendState.COROUTINE_SUSPENDED;
         // A failure resume rethrows its exception unchanged, including checked exceptions.
-        if (obj instanceof CallResult.Failure) {
-            throw MoimContentCollector.<RuntimeException>sneakyThrow(((CallResult.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw MoimContentCollector.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
-        MoimContentAction action = (MoimContentAction) this.pendingAction;
+        MoreSideEffect action = (MoreSideEffect) this.pendingAction;
         
         // Dispatches on the action type. Unknown types are ignored and still complete normally.
-        if (action instanceof MoimContentAction.OpenStartTime) {
+        if (action instanceof MoreSideEffect.OpenSetting) {
             MoimContentFragment.openStartTime(this.fragment);
-        } else if (action instanceof MoimContentAction.OpenWebView) {
-            MoimContentFragment.openWebView(this.fragment, (MoimContentAction.OpenWebView) action);
-        } else if (action instanceof MoimContentAction.OpenWebViewMode14) {
-            MoimContentFragment.openWebViewMode14(this.fragment, (MoimContentAction.OpenWebViewMode14) action);
-        } else if (action instanceof MoimContentAction.OpenInvite) {
-            MoimContentFragment.openInvite(this.fragment, (MoimContentAction.OpenInvite) action);
-        } else if (action instanceof MoimContentAction.OpenUrl) {
-            MoimContentFragment.openUrl(this.fragment, (MoimContentAction.OpenUrl) action);
-        } else if (action instanceof MoimContentAction.ShowToast) {
-            MoimContentAction.ShowToast toastAction = (MoimContentAction.ShowToast) action;
-            ToastHelper.show(this.fragment.getContext(), toastAction.message, 0);
+        } else if (action instanceof MoreSideEffect.OpenEmoticon) {
+            MoimContentFragment.openWebView(this.fragment, (MoreSideEffect.OpenEmoticon) action);
+        } else if (action instanceof MoreSideEffect.OpenNotice) {
+            MoimContentFragment.openWebViewMode14(this.fragment, (MoreSideEffect.OpenNotice) action);
+        } else if (action instanceof MoreSideEffect.OpenProfile) {
+            MoimContentFragment.openInvite(this.fragment, (MoreSideEffect.OpenProfile) action);
+        } else if (action instanceof MoreSideEffect.OpenActionUrl) {
+            MoimContentFragment.openUrl(this.fragment, (MoreSideEffect.OpenActionUrl) action);
+        } else if (action instanceof MoreSideEffect.ShowError) {
+            MoreSideEffect.ShowError toastAction = (MoreSideEffect.ShowError) action;
+            ToastHelper.show(this.fragment.getContext(), toastAction.getMessage(), 0);
         }
         
         // This method never suspends, so each action is fully handled within a single call.

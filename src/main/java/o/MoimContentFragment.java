@@ -9,7 +9,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.Serializable;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Hosts a Compose screen. Comment state comes from an activity-scoped view model, while the moim
@@ -23,7 +38,7 @@ public final class MoimContentFragment extends BaseFragment {
 
     public MoimContentFragment() {
         // 댓글 ViewModel은 fragment가 소속된 activity의 viewModelStore를 사용한다.
-        this.commentViewModel = ViewModelsKt.viewModels(
+        this.commentViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassReferences.of(Comment.class),
             new ActivityViewModelStoreProvider(this),
@@ -34,21 +49,27 @@ public final class MoimContentFragment extends BaseFragment {
         final NoArgFunction hostProvider = new FragmentHostProvider(this);
         // One lazy owner is shared by the store, extras and factory suppliers, so all three
         // resolve the same owner exactly once.
-        final kotlin.Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(hostProvider));
-        this.moimViewModel = ViewModelsKt.viewModels(
+        final kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(hostProvider));
+        this.moimViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassReferences.of(MoimViewModel.class),
+            ClassReferences.of(MoreViewModel.class),
             new MoimViewModelStoreProvider(ownerLazy),
             new MoimViewModelCreationExtrasProvider(ownerLazy),
             new MoimViewModelFactoryProvider(this, ownerLazy));
     }
 
+    /** The menus' view model is made as the host's injection would make it (o.MoreTabViewModelFactory). */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new MoreTabViewModelFactory(super.getDefaultViewModelProviderFactory());
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        final ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        composeView.setViewCompositionStrategy(((CompositionStrategy.Companion) null).defaultStrategy);
-        composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambdaInstance(806158144, true, new MoimContentScope(this)));
+        final ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(806158144, true, new MoimContentScope(this)));
         return composeView;
     }
 
@@ -56,13 +77,12 @@ public final class MoimContentFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        FragmentHost lifecycleOwner = this;
-        EventFlow stateFlow = ((MoimEventHandler) this.moimViewModel.getValue()).getUiState();
+        Flow stateFlow = ((MoreViewModelContract) this.moimViewModel.getValue()).sideEffect();
         
         TwoArgFunction collector = new MoimContentCollector(this, null);
         // Collection starts each time the view reaches RESUMED and stops below it, so navigation
         // actions run only while this screen is resumed.
-        LifecycleFlows.repeatOnLifecycle(lifecycleOwner, AppLifecycle.State.RESUMED, stateFlow, collector);
+        LifecycleFlows.collectOnState(this, Lifecycle.State.RESUMED, stateFlow, collector);
     }
 
     public static final class DefaultMarker {
@@ -84,15 +104,14 @@ public final class MoimContentFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int flags = ((Number) p2).intValue();
             // The body is skipped only when the change bits equal 2 and the composer allows
             // skipping. Otherwise the wrapped content is composed.
             if ((flags & 0xb) != 2 || !composer.getSkipping()) {
-                ComposableInvoker.invokeComposable(
-                    (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1843893973, new MoimContentWrapperLambda(this.fragment)), composer, 6);
+                ComposableLambdaKt.composableLambda(composer, -1843893973, true, new MoimContentWrapperLambda(this.fragment)).invoke(composer, 6);
             } else {
-                composer.skipLayout();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -102,22 +121,22 @@ public final class MoimContentFragment extends BaseFragment {
      * Static accessors let the composable lambdas reach the view models. The first call creates
      * the view model through its lazy.
      */
-    public static final CommentViewModel getCommentViewModel(MoimContentFragment fragment) {
-        return (CommentViewModel) fragment.commentViewModel.getValue();
+    public static final Comment getCommentViewModel(MoimContentFragment fragment) {
+        return (Comment) fragment.commentViewModel.getValue();
     }
 
-    public static final MoimEventHandler getMoimViewModel(MoimContentFragment fragment) {
-        return (MoimEventHandler) fragment.moimViewModel.getValue();
+    public static final MoreViewModelContract getMoimViewModel(MoimContentFragment fragment) {
+        return (MoreViewModelContract) fragment.moimViewModel.getValue();
     }
 
     /**
      * Mode 1 web view. The title extra is added only when a title is present.
      */
-    public static final void openWebView(MoimContentFragment fragment, MoimContentAction.OpenWebView action) {
+    public static final void openWebView(MoimContentFragment fragment, MoreSideEffect.OpenEmoticon action) {
         Context activity = fragment.getActivity();
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 1);
-        String title = action.title;
+        String title = action.getName();
         if (title != null) {
             intent.putExtra("dontalk_webview_init_title", title);
         }
@@ -127,23 +146,23 @@ public final class MoimContentFragment extends BaseFragment {
     /**
      * Same as openWebView but with mode 14.
      */
-    public static final void openWebViewMode14(MoimContentFragment fragment, MoimContentAction.OpenWebViewMode14 action) {
+    public static final void openWebViewMode14(MoimContentFragment fragment, MoreSideEffect.OpenNotice action) {
         Context activity = fragment.getActivity();
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 14);
-        String title = action.title;
+        String title = action.getName();
         if (title != null) {
             intent.putExtra("dontalk_webview_init_title", title);
         }
         fragment.startActivity(intent);
     }
 
-    public static final void openInvite(MoimContentFragment fragment, MoimContentAction.OpenInvite action) {
+    public static final void openInvite(MoimContentFragment fragment, MoreSideEffect.OpenProfile action) {
         Context activity = fragment.getActivity();
         Intent intent = new Intent(activity, InviteActivity.class);
-        intent.putExtra(InviteExtras.EXTRA_MOIM_ID, action.moimId);
+        intent.putExtra(InviteExtras.TARGET_ID, action.getUseridx());
         // The source enum is passed as a Serializable extra.
-        intent.putExtra("call_location", (Serializable) InviteSource.Source.NORMAL);
+        intent.putExtra("call_location", (Serializable) CallLauncher.CallLocation.NORMAL);
         fragment.startActivity(intent);
     }
 
@@ -151,18 +170,18 @@ public final class MoimContentFragment extends BaseFragment {
      * Does nothing when the fragment is no longer attached to an activity.
      */
     public static final void openStartTime(MoimContentFragment fragment) {
-        HostActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, StartTimeActivity.class);
             fragment.startActivity(intent);
         }
     }
 
-    public static final void openUrl(MoimContentFragment fragment, MoimContentAction.OpenUrl action) {
-        Uri parsed = Uri.parse(action.url);
+    public static final void openUrl(MoimContentFragment fragment, MoreSideEffect.OpenActionUrl action) {
+        Uri parsed = Uri.parse(action.getUrl());
         // Implicit VIEW intent, so any installed app may handle it. Uri.parse does no validation.
         Intent intent = new Intent("android.intent.action.VIEW", parsed);
-        String title = action.title;
+        String title = action.getName();
         if (title != null) {
             intent.putExtra("dontalk_webview_init_title", title);
         }
@@ -171,9 +190,9 @@ public final class MoimContentFragment extends BaseFragment {
         try {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((MoimEventHandler) fragment.moimViewModel.getValue()).onEvent(new MoimEvent.ShowError(e));
+            ((MoreViewModelContract) fragment.moimViewModel.getValue()).onEvent(new MoreEvent.ActivityLaunchFailed(e));
         } catch (Exception e) {
-            ((MoimEventHandler) fragment.moimViewModel.getValue()).onEvent(new MoimEvent.ShowError(e));
+            ((MoreViewModelContract) fragment.moimViewModel.getValue()).onEvent(new MoreEvent.ActivityLaunchFailed(e));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 final class MoimContentLambda extends LambdaBase implements TwoArgFunction {
     private MoimContentFragment fragment;
 
@@ -10,17 +12,17 @@ final class MoimContentLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer comp = (UiComposer) composer;
+        Composer comp = (Composer) composer;
         int flagInt = ((Number) flags).intValue();
         if ((flagInt & 0xb) != 2 || !comp.getSkipping()) {
             MoimContentFragment frag = this.fragment;
             // The view models are fetched on every recomposition. Their lazies create them only on
             // the first access and return the same instances after that.
-            CommentViewModel commentVM = MoimContentFragment.getCommentViewModel(frag);
-            MoimEventHandler moimVM = MoimContentFragment.getMoimViewModel(frag);
+            Comment commentVM = MoimContentFragment.getCommentViewModel(frag);
+            MoreViewModelContract moimVM = MoimContentFragment.getMoimViewModel(frag);
             MoimContentKt.MoimContent(commentVM, moimVM, comp, 0);
         } else {
-            comp.skipLayout();
+            comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 final class MoimContentWrapperLambda extends LambdaBase implements TwoArgFunction {
     private MoimContentFragment fragment;
 
@@ -10,17 +14,17 @@ final class MoimContentWrapperLambda extends LambdaBase implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer comp = (UiComposer) composer;
+        Composer comp = (Composer) composer;
         int flagInt = ((Number) flags).intValue();
         // Same skip rule as the outer content scope. The screen-size local is provided as null for
         // everything composed inside.
         if ((flagInt & 0xb) != 2 || !comp.getSkipping()) {
-            CompositionLocals.provide(
+            CompositionLocalKt.CompositionLocalProvider(
                 LocalKt.getScreenSize().provides(null),
-                (TwoArgFunction) ComposableLambdas.composableLambda(comp, -396702613, new MoimContentLambda(this.fragment)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(comp, -396702613, true, new MoimContentLambda(this.fragment)),
                 comp, 48);
         } else {
-            comp.skipLayout();
+            comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

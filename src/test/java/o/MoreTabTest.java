@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's more tab (o.OpenChatInfo3 over o.MoreViewModel): the user's profile, the stored menus, and what a menu opens. */
+/** The main screen's more tab (o.MoimContentFragment over o.MoreViewModel): the user's profile, the stored menus, and what a menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
     @Test
-    public void showsTheUserAndTheMenusAndTheSettingsMenuOpensTheSettingsPage() throws Exception {
+    public void showsTheUserAndTheMenusAndTheNoticeMenuOpensTheNoticePage() throws Exception {
         User me = new User();
         me.setUseridx("u1");
         me.setContainer(1);
@@ -38,19 +40,40 @@ public class MoreTabTest {
         writer.start();
         writer.join();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OpenChatInfo3(), "MoreFragment").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimContentFragment(), "MoreFragment").commitNow();
         View root = host.findViewById(android.R.id.content);
         // The settings button shows "Settings" at once; the menus (the Notice row) come from the stored list later.
-        Idling.until(() -> ViewTexts.withText(root, "Notice") != null && ViewTexts.withText(root, "Mina") != null);
+        Idling.until(() -> ViewTexts.composeText(root, "Notice") != null && ViewTexts.composeText(root, "Mina") != null);
 
-        assertNotNull(ViewTexts.withText(root, "Notice"));
-        assertNotNull(ViewTexts.withText(root, "mina@example.com"));
-        ViewTexts.withText(root.findViewById(R.id.more_menu_list), "Settings").performClick();
+        assertNotNull(ViewTexts.composeText(root, "Notice"));
+        assertNotNull(ViewTexts.composeText(root, "mina@example.com"));
+        ViewTexts.tapCompose(root, "Notice");
         Application app = ApplicationProvider.getApplicationContext();
         Idling.until(() -> nextOpened(app) != null);
         Intent opened = next;
-        assertEquals(getOpenChatUserProfileList.class.getName(), opened.getComponent().getClassName());
-        assertEquals(18, opened.getIntExtra("dontalk_webview_mode", 0));
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(14, opened.getIntExtra("dontalk_webview_mode", 0));
+        assertEquals("Notice", opened.getStringExtra("dontalk_webview_init_title"));
+    }
+
+    @Test
+    public void aMenuLinkThatNoAppOpensShowsTheError() throws Exception {
+        AppPreferences.Companion.getInstance().getMoreInfoList().set(
+                "[{\"moreId\":\"moreMenuHelp\",\"moreType\":\"0\",\"name\":{\"en\":\"Help\"},\"actionUrl\":\"nowhere://help\"}]");
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).checkActivities(true);
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimContentFragment(), "MoreFragment").commitNow();
+            View root = host.findViewById(android.R.id.content);
+            Idling.until(() -> ViewTexts.composeText(root, "Help") != null);
+
+            ViewTexts.tapCompose(root, "Help");
+            Idling.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.no_activity_found_error_msg), ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppPreferences.Companion.getInstance().getMoreInfoList().set(null);
+        }
     }
 
     private Intent next;

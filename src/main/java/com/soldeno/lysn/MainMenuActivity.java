@@ -133,7 +133,7 @@ import o.GoogleSourceStampsResult;
 import o.GroupBubbleManageActivityspecialinlinedviewModelsdefault1;
 import o.InvalidProtocolBufferExceptionInvalidWireTypeException;
 import o.KeepName;
-import o.OpenChatInfo3;
+import o.MoimContentFragment;
 import o.PermissionItems;
 import o.PermissionManager;
 import o.Permissions;
@@ -200,7 +200,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
     private boolean bubbleLoaded = false;
     private ChatDetailFragmentspecialinlinedviewModelsdefault3 friendsFragment = null;
     private ChatRoomsFragment chatRoomsFragment = null;
-    private OpenChatInfo3 moreFragment = null;
+    private MoimContentFragment moreFragment = null;
     private boolean paused = false;
     private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new onPreparePanel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), new BatteryOptimizationResultListener(this));
     private RequestPostMediaInspect.read userInfoListener;
@@ -1079,7 +1079,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                 tag = "ChatRoomsFragment";
             } else if (MORE_TAB == idx) {
                 if (moreFragment == null) {
-                    moreFragment = new OpenChatInfo3();
+                    moreFragment = new MoimContentFragment();
                 }
                 f = moreFragment;
                 tag = "MoreFragment";
@@ -1108,7 +1108,7 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
                         continue;
                     }
                     boolean isFriends = fr instanceof ChatDetailFragmentspecialinlinedviewModelsdefault3;
-                    if (isFriends || fr instanceof ChatRoomsFragment || fr instanceof OpenChatInfo3) {
+                    if (isFriends || fr instanceof ChatRoomsFragment || fr instanceof MoimContentFragment) {
                         ft.hide(fr);
                     }
                     if (isFriends) {
