@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
     @Test
-    public void showsTheUserAndTheMenusAndTheNoticeMenuOpensTheNoticePage() throws Exception {
+    public void showsTheUserAndTheMenusAndOpensTheNoticePageAndTheSettings() throws Exception {
         User me = new User();
         me.setUseridx("u1");
         me.setContainer(1);
@@ -54,6 +54,12 @@ public class MoreTabTest {
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(14, opened.getIntExtra("dontalk_webview_mode", 0));
         assertEquals("Notice", opened.getStringExtra("dontalk_webview_init_title"));
+
+        // The title bar's settings button (the first "Settings") opens the settings screen.
+        next = null;
+        ViewTexts.tapCompose(root, "Settings");
+        Idling.until(() -> nextOpened(app) != null);
+        assertEquals(StartTimeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
