@@ -265,6 +265,17 @@ public interface MoimApi {
     @POST("/posts/{postIdx}/redbell/comments/{commentIdx}/")
     Call<MoimBaseResponse<MoimAPIResponseData>> postRedbellComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body RequestPostRedbellComment request);
 
+    /** Likes the comment (liked), or takes the like back; the answer's commentInfo is the comment as it stands. */
+    @POST("/posts/{postIdx}/comments/{commentIdx}/like/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postCommentLike(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body com.soldeno.lysn.data.model.api.RequestCommentLike request);
+
+    @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/comments/{commentIdx}/like/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> deleteCommentLike(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body com.soldeno.lysn.data.model.api.RequestCommentLike request);
+
+    /** The members who like the comment (useridxList). */
+    @GET("/posts/{postIdx}/comments/{commentIdx}/like/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getCommentLikes(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @QueryMap Map<String, String> params);
+
     @GET("/posts/{postIdx}/emotions/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getEmotions(@Path("postIdx") long postIdx, @QueryMap Map<String, String> params);
 

@@ -138,6 +138,12 @@ public final class PostManager {
      */
     public void writeComment(Context context, long postIdx, String userIdx, long commentIdx, String contents, PackageItemInfo emoticon,
             ResponseCallback callback) {
+        writeComment(context, postIdx, userIdx, commentIdx, null, contents, emoticon, callback);
+    }
+
+    /** Writes the comment as a reply to the comment parentCommentIdx (null: a comment of the post). */
+    public void writeComment(Context context, long postIdx, String userIdx, long commentIdx, Long parentCommentIdx, String contents,
+            PackageItemInfo emoticon, ResponseCallback callback) {
         String attachFile = null;
         if (emoticon != null) {
             Map<String, Object> item = new LinkedHashMap<>();
@@ -153,6 +159,7 @@ public final class PostManager {
         } else {
             RequestPostComment request = new RequestPostComment(userIdx, contents);
             request.setAttachFile(attachFile);
+            request.parentCommentIdx = parentCommentIdx;
             // a new comment's answer (o.CommentPostListener): the post counts it; a refusal says why
             send(api().postComment(postIdx, request), new o.CommentPostListener(callback, MoimPostManager.Companion.getInstance(), postIdx, context));
         }
@@ -162,6 +169,20 @@ public final class PostManager {
     public void deleteComment(Context context, long postIdx, String userIdx, long commentIdx, ResponseCallback callback) {
         send(api().deleteComment(postIdx, commentIdx, new RequestDeleteComment(userIdx)),
                 new PostManager$DeleteCommentListener(callback, this, postIdx, context));
+    }
+
+    /** Likes the comment (like) or takes the user's like back; the answer holds the comment as it stands. */
+    public void likeComment(Context context, long postIdx, String userIdx, long commentIdx, boolean like, ResponseCallback callback) {
+        com.soldeno.lysn.data.model.api.RequestCommentLike request = new com.soldeno.lysn.data.model.api.RequestCommentLike(userIdx);
+        send(like ? api().postCommentLike(postIdx, commentIdx, request) : api().deleteCommentLike(postIdx, commentIdx, request),
+                new AnswerListener(context, postIdx, callback));
+    }
+
+    /** The members who like the comment. */
+    public void requestCommentLikes(Context context, long postIdx, String userIdx, long commentIdx, ResponseCallback callback) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("userIdx", userIdx);
+        send(api().getCommentLikes(postIdx, commentIdx, params), new AnswerListener(context, postIdx, callback));
     }
 
     /** Reports the comment (its reason and text) to the moim's managers. */

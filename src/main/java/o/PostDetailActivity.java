@@ -81,6 +81,8 @@ public class PostDetailActivity extends LastIndex {
     public PostAdapter postAdapter;
     /** The comment being changed in the input (null: the input writes a new one). */
     public Comment editingComment;
+    /** The comment that the input replies to (its reply button; null: the input writes a comment of the post). */
+    public Comment replyingComment;
     /** The file or picture picked to go with the comment, and the emoticon. */
     public PostItem attachedItem;
     public PackageItemInfo emoticonItem;
@@ -415,7 +417,9 @@ public class PostDetailActivity extends LastIndex {
         }
         this.progressView.setVisibility(View.VISIBLE);
         long commentIdx = this.editingComment != null && this.editingComment.getCommentIdx() != null ? this.editingComment.getCommentIdx() : 0L;
-        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, text, this.emoticonItem,
+        Long parentCommentIdx = this.replyingComment != null ? this.replyingComment.getCommentIdx() : null;
+        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, parentCommentIdx,
+                text, this.emoticonItem,
                 (success, data, errorCode) -> {
                     if (access$34400(this)) {
                         return;
@@ -472,9 +476,12 @@ public class PostDetailActivity extends LastIndex {
                     } else if (success && errorCode == 0) {
                         this.postChanged = true;
                         for (Iterator<Comment> it = this.commentList.iterator(); it.hasNext(); ) {
-                            Long idx = it.next().getCommentIdx();
+                            Comment shown = it.next();
+                            Long idx = shown.getCommentIdx();
                             if (idx != null && idx == commentIdx) {
                                 it.remove();
+                            } else if (shown.getReplyList() != null) {
+                                shown.getReplyList().removeIf(reply -> reply.getCommentIdx() != null && reply.getCommentIdx() == commentIdx);
                             }
                         }
                         if (this.commentPageInfo.getTotalCount() > 0) {
@@ -698,6 +705,7 @@ public class PostDetailActivity extends LastIndex {
     /** Empties the input's extras (the edited comment, the picked file and emoticon); all: its text too. */
     static void access$48300(PostDetailActivity activity, boolean all) {
         activity.editingComment = null;
+        activity.replyingComment = null;
         activity.attachedItem = null;
         activity.emoticonItem = null;
         activity.attachedView.setVisibility(View.GONE);
@@ -845,12 +853,121 @@ public class PostDetailActivity extends LastIndex {
         access$48200(activity, activity.getString(R.string.moim_membership_drop_out_rejoin_failed_message));
     }
 
+    /** The comment with the id, among the comments shown and their replies, or null. */
+    final Comment findComment(long commentIdx) {
+        for (Comment comment : this.commentList) {
+            if (comment.getCommentIdx() != null && comment.getCommentIdx() == commentIdx) {
+                return comment;
+            }
+            if (comment.getReplyList() != null) {
+                for (Comment reply : comment.getReplyList()) {
+                    if (reply.getCommentIdx() != null && reply.getCommentIdx() == commentIdx) {
+                        return reply;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The comment rows' taps (app.PostDetailAdapter's handlers): the more button and a reply's tap open the
+     * comment's menu, the reply button makes the input a reply to the comment, the like button likes the
+     * comment (or takes the like back) and the like count shows who likes it; the earlier and the later comments'
+     * buttons load them.
+     */
+    static final class CommentRowListener implements app.PostDetailAdapter.Listener {
+        private final PostDetailActivity activity;
+
+        CommentRowListener(PostDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onMoreClick(long commentIdx, int y, int height) {
+            onCommentClick(commentIdx);
+        }
+
+        @Override
+        public void onCommentClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment != null) {
+                this.activity.showCommentMenu(comment);
+            }
+        }
+
+        @Override
+        public void onReplyClick(long postIdx, long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null || this.activity.inputBar.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            access$48300(this.activity, false);
+            this.activity.replyingComment = comment;
+            this.activity.commentEditText.setHint(this.activity.getString(R.string.post_comment_replying,
+                    MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, comment.getUseridx())));
+            showKeyboard(this.activity, true);
+        }
+
+        @Override
+        public void onLikeClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null) {
+                return;
+            }
+            boolean like = !comment.isLiked();
+            PostManager.Companion.getInstance().likeComment(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(),
+                    commentIdx, like, (success, data, errorCode) -> {
+                        if (access$34400(this.activity) || !success || errorCode != 0) {
+                            return;
+                        }
+                        if (data != null && data.commentInfo != null) {
+                            comment.setLikeCount(data.commentInfo.getLikeCount());
+                            comment.setLiked(data.commentInfo.isLiked());
+                        } else {
+                            comment.setLiked(like);
+                            comment.setLikeCount(Math.max(0, comment.getLikeCount() + (like ? 1 : -1)));
+                        }
+                        this.activity.postAdapter.notifyDataSetChanged();
+                    });
+        }
+
+        @Override
+        public void onPrevCommentsClick() {
+            loadMoreComments(this.activity, "next");
+        }
+
+        @Override
+        public void onNextCommentsClick() {
+            loadMoreComments(this.activity, "previous");
+        }
+
+        @Override
+        public void onLikeCountClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null || comment.getLikeCount() == 0) {
+                return;
+            }
+            PostManager.Companion.getInstance().requestCommentLikes(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(),
+                    commentIdx, (success, data, errorCode) -> {
+                        if (access$34400(this.activity) || !success || errorCode != 0 || data == null || data.useridxList == null) {
+                            return;
+                        }
+                        List<String> names = new ArrayList<>();
+                        for (String userIdx : data.useridxList) {
+                            names.add(MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, userIdx));
+                        }
+                        access$50900(this.activity, this.activity.getString(R.string.post_comment_likers), String.join("\n", names));
+                    });
+        }
+    }
+
     /**
      * The post detail list, with N the post's items: the header row (the post) at 0, the items at 1..N, the
      * emotion row at N+1, the comment count at N+2, the earlier comments' button at N+3, the comments, and
      * the later comments' button last.
      */
-    public static final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final class PostAdapter extends app.PostDetailAdapter {
         public final List<Post> headerItems = new ArrayList<>();
         public final List<PostItem> postItems;
         /** The gap kept above a comment row when earlier comments go in above it (-1 until measured). */
@@ -862,6 +979,7 @@ public class PostDetailActivity extends LastIndex {
         PostAdapter(PostDetailActivity activity) {
             this.activity = activity;
             this.postItems = activity.postItems;
+            this.listener = new CommentRowListener(activity);
         }
 
         /** The number of header rows before the post's items. */
@@ -888,6 +1006,9 @@ public class PostDetailActivity extends LastIndex {
          */
         @Override
         public int getItemViewType(int position) {
+            if (position == this.postItems.size() + 3 || position == getItemCount() - 1) {
+                return 2;
+            }
             if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
                 return 1;
             }
@@ -904,10 +1025,10 @@ public class PostDetailActivity extends LastIndex {
                 };
             }
             if (viewType == 1) {
-                app.MoimCommentView commentView = new app.MoimCommentView(context, (byte) 0);
-                commentView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new RecyclerView.ViewHolder(commentView) {
-                };
+                return new CommentViewHolder(this, context);
+            }
+            if (viewType == 2) {
+                return new FooterViewHolder(this, context);
             }
             TextView row = new TextView(context);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -924,10 +1045,16 @@ public class PostDetailActivity extends LastIndex {
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
                 return;
             }
-            if (holder.itemView instanceof app.MoimCommentView) {
+            if (holder instanceof FooterViewHolder) {
+                boolean earlier = position == this.postItems.size() + 3;
+                ((FooterViewHolder) holder).bind(earlier, earlier ? this.hasNextPage : this.hasPreviousPage);
+                return;
+            }
+            if (holder instanceof CommentViewHolder) {
                 Comment comment = this.activity.commentList.get(position - getFirstCommentPosition());
-                ((app.MoimCommentView) holder.itemView).setCommentView(this.activity.moimIdx, this.activity.postIdx, comment);
-                holder.itemView.setOnLongClickListener(view -> {
+                CommentViewHolder commentHolder = (CommentViewHolder) holder;
+                commentHolder.bind(this.activity.moimIdx, this.headerItems.get(0), comment);
+                commentHolder.commentView.setOnLongClickListener(view -> {
                     this.activity.showCommentMenu(comment);
                     return true;
                 });
@@ -964,14 +1091,6 @@ public class PostDetailActivity extends LastIndex {
                         + " · " + this.activity.pickInfoList.size());
             } else if (position == items + 2) {
                 row.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + this.activity.commentPageInfo.getTotalCount());
-            } else if (position == items + 3) {
-                row.setText(R.string.wibeetalk_moim_post_detail_page_more_view_previous_comment);
-                row.setVisibility(this.hasNextPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(view -> loadMoreComments(this.activity, "next"));
-            } else if (position == getItemCount() - 1) {
-                row.setText(R.string.next_comments);
-                row.setVisibility(this.hasPreviousPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(view -> loadMoreComments(this.activity, "previous"));
             }
         }
 

@@ -44,6 +44,8 @@ public class MoimPostCommentsTest {
     private String theirItems = "";
     /** The error code that a new comment is answered with (0: written). */
     private volatile int commentRefusal;
+    /** The replies that the other user's comment carries (a reply to it written: the reply, as the server keeps it). */
+    private volatile String theirReplies = "";
 
     @Before
     public void start() throws Exception {
@@ -58,13 +60,19 @@ public class MoimPostCommentsTest {
                 LocalServer.answer(exchange, 200, "{\"errorCode\":" + commentRefusal + "}");
                 return;
             }
-            if (path.equals("/posts/42/")) {
+            if (exchange.getRequestMethod().equals("POST") && path.equals("/posts/42/comments/") && posted.contains("\"parentCommentIdx\":8")) {
+                theirReplies = ",\"replyList\":[{\"commentIdx\":9,\"useridx\":\"5\",\"description\":\"me too\",\"created\":\"20260101000200\"}]";
+            }
+            if (path.equals("/posts/42/comments/7/like/")) {
+                data = "{\"commentInfo\":{\"commentIdx\":7,\"likeCount\":" + (exchange.getRequestMethod().equals("POST") ? 3 : 2) + ",\"liked\":"
+                        + exchange.getRequestMethod().equals("POST") + "}}";
+            } else if (path.equals("/posts/42/")) {
                 data = "{\"postInfo\":{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"title\":\"Hello\",\"useridx\":\"9\",\"commentCount\":2,"
                         + "\"emotionUseFlag\":1,\"commentUseFlag\":1,\"commentModifyFlag\":1,\"commentRemoveFlag\":1}}";
             } else if (path.equals("/posts/42/comments/")) {
                 data = "{\"pageInfo\":{\"totalCount\":2,\"startCursor\":7,\"endCursor\":8},\"commentInfoList\":["
                         + "{\"commentIdx\":7,\"useridx\":\"5\",\"description\":\"mine\",\"created\":\"20260101000000\"},"
-                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"" + theirItems + "}]}";
+                        + "{\"commentIdx\":8,\"useridx\":\"9\",\"description\":\"theirs @[5]\",\"created\":\"20260101000100\"" + theirItems + theirReplies + "}]}";
             } else {
                 data = "{\"moimIdx\":5,\"commentIdx\":7}";
             }
@@ -93,8 +101,13 @@ public class MoimPostCommentsTest {
         return screen;
     }
 
-    /** The comment row (app.MoimCommentView) that shows text, laid out in the screen's list. */
+    /** The comment (app.MoimCommentView) that shows text, laid out in the screen's list. */
     private static View commentRow(PostDetailActivity screen, String text) {
+        return commentHolder(screen, text).commentView;
+    }
+
+    /** The row of the comment that shows text, with its buttons and replies. */
+    private static app.PostDetailAdapter.CommentViewHolder commentHolder(PostDetailActivity screen, String text) {
         RecyclerView list = null;
         for (int i = 0; i < screen.swipeRefreshLayout.getChildCount(); i++) {
             if (screen.swipeRefreshLayout.getChildAt(i) instanceof RecyclerView) {
@@ -104,9 +117,10 @@ public class MoimPostCommentsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof app.MoimCommentView && ((app.MoimCommentView) row).commentView.getText().toString().equals(text)) {
-                return row;
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row instanceof app.PostDetailAdapter.CommentViewHolder
+                    && ((app.PostDetailAdapter.CommentViewHolder) row).commentView.commentView.getText().toString().equals(text)) {
+                return (app.PostDetailAdapter.CommentViewHolder) row;
             }
         }
         throw new AssertionError("no comment row " + text);
@@ -222,5 +236,43 @@ public class MoimPostCommentsTest {
         assertEquals(0, item.get("itemType").getAsInt());
         assertEquals("pkg1/1", item.get("emoticon").getAsString());
         assertEquals(View.GONE, screen.aniconView.getVisibility());
+    }
+
+    /** A comment's like button likes it on the server, and its count shows the server's; a second tap takes the like back. */
+    @Test
+    public void theLikeButtonLikesTheComment() throws Exception {
+        PostDetailActivity screen = open();
+
+        ViewTexts.forgetTaps();
+        commentHolder(screen, "mine").likeButton.performClick();
+        Idling.until(() -> screen.commentList.get(0).isLiked());
+        assertTrue(requests.toString(), requests.contains("POST /posts/42/comments/7/like/"));
+        assertEquals("3", commentHolder(screen, "mine").likeCountView.getText().toString());
+
+        ViewTexts.forgetTaps();
+        commentHolder(screen, "mine").likeButton.performClick();
+        Idling.until(() -> !screen.commentList.get(0).isLiked());
+        assertTrue(requests.toString(), requests.contains("DELETE /posts/42/comments/7/like/"));
+        assertEquals("2", commentHolder(screen, "mine").likeCountView.getText().toString());
+    }
+
+    /** A comment's reply button makes the input a reply to it; the reply sent shows under that comment. */
+    @Test
+    public void aReplyShowsUnderItsComment() throws Exception {
+        PostDetailActivity screen = open();
+        String theirs = "theirs " + app.MoimUtils.getMemberNickname(screen, 5L, "5");
+
+        ViewTexts.forgetTaps();
+        commentHolder(screen, theirs).replyButton.performClick();
+        screen.commentEditText.setText("me too");
+        ViewTexts.forgetTaps();
+        screen.sendComment();
+        Idling.until(() -> screen.replyingComment == null && screen.commentList.size() == 2 && screen.commentList.get(1).getReplyList() != null);
+
+        assertEquals(8, com.google.gson.JsonParser.parseString(posted).getAsJsonObject().get("parentCommentIdx").getAsInt());
+        android.view.ViewGroup replies = commentHolder(screen, theirs).replyLayout;
+        assertEquals(1, replies.getChildCount());
+        assertEquals("me too", ((app.MoimCommentView) replies.getChildAt(0)).commentView.getText().toString());
+        assertEquals(0, commentHolder(screen, "mine").replyLayout.getChildCount());
     }
 }

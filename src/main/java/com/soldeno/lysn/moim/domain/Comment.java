@@ -15,6 +15,11 @@ public class Comment implements Serializable {
     public boolean secretComment;
     public String translatedDescription;
     public String useridx;
+    /** How many members like the comment, and whether the user is one of them. */
+    public int likeCount;
+    public boolean liked;
+    /** The replies to the comment, which show under it. */
+    public List<Comment> replyList;
 
     public Comment() {
     }
@@ -65,5 +70,25 @@ public class Comment implements Serializable {
 
     public void setUseridx(String useridx) {
         this.useridx = useridx;
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public List<Comment> getReplyList() {
+        return replyList;
     }
 }

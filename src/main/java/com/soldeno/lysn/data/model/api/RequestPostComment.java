@@ -8,6 +8,8 @@ public class RequestPostComment extends BaseRequest {
     public String userIdx;
     public String contents;
     public Object attachFile;
+    /** The comment that this one replies to (null: a comment of the post). */
+    public Long parentCommentIdx;
 
     public RequestPostComment(String userIdx, String contents) {
         this.userIdx = userIdx;
