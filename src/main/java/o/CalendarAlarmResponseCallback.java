@@ -29,7 +29,6 @@ final class CalendarAlarmResponseCallback implements CalendarApiManager.Callback
             // cancelled and the badge is cleared.
             AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
             NotificationHelper.cancel(activity, NotificationHelper.findByChannel(activity, "calendar_channel"));
-            BroadcasterStats.getInstance();
             BroadcasterStats.refresh(activity);
             app.EventLogger.logEvent(activity, UiUtils.LOG_CALENDAR_ALARM_LIST);
             // pageInfo is only replaced when a list arrives, so a null list keeps the old paging.

@@ -54,7 +54,7 @@ public class CalendarFragment extends BaseCalendarFragment {
         monthTitle.write(getViewLifecycleOwner(), date -> tvDate.setText(date));
 
         View btnDateMonth = titleBarLayout.findViewById(R.id.btn_date_month);
-        btnDateMonth.setOnClickListener(new DateMonthButtonClickListener(this));
+        btnDateMonth.setOnClickListener(new MonthTitleClickListener(this));
 
         View todayButton = titleBarLayout.findViewById(R.id.today_button);
         TextView tvToday = titleBarLayout.findViewById(R.id.today);

@@ -51,6 +51,22 @@ public final class MoimManager {
      */
     public static void downloadFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
             String attachKey, String fileName, String path) {
+        fetchFile(context, fragmentManager, attachKey, fileName, true);
+    }
+
+    /**
+     * Saves a post's file (its attach key, under its name) with the download dialog into the app's downloads folder
+     * (path, needed too); the completion toast shows when it came, else the unknown-error toast.
+     */
+    public static void saveFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
+            String attachKey, String fileName, String path) {
+        if (path != null) {
+            fetchFile(context, fragmentManager, attachKey, fileName, false);
+        }
+    }
+
+    private static void fetchFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
+            String attachKey, String fileName, boolean openWhenDone) {
         if (fragmentManager == null || attachKey == null) {
             return;
         }
@@ -66,37 +82,12 @@ public final class MoimManager {
 
             @Override
             public void onSuccess(android.net.Uri uri) {
-                if (uri != null && uri.getPath() != null) {
+                if (!openWhenDone) {
+                    CommonUtil.showToast(context, context.getString(R.string.dontalk_download_complete), 0);
+                } else if (uri != null && uri.getPath() != null) {
                     context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
                             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 }
-            }
-        };
-        dialog.show(fragmentManager, "FileDownloadDialog");
-    }
-
-    /**
-     * Saves a post's file (its attach key, under its name) with the download dialog into the app's downloads folder
-     * (path, needed too); the completion toast shows when it came, else the unknown-error toast.
-     */
-    public static void saveFile(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager,
-            String attachKey, String fileName, String path) {
-        if (fragmentManager == null || attachKey == null || path == null) {
-            return;
-        }
-        FileDownloadDialog dialog = new FileDownloadDialog();
-        dialog.url = BroadcasterStats.getImageUrl(context, attachKey);
-        dialog.fileName = fileName;
-        dialog.mode = 1;
-        dialog.callback = new FileDownloadDialog.Callback() {
-            @Override
-            public void onFailure() {
-                CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
-            }
-
-            @Override
-            public void onSuccess(android.net.Uri uri) {
-                CommonUtil.showToast(context, context.getString(R.string.dontalk_download_complete), 0);
             }
         };
         dialog.show(fragmentManager, "FileDownloadDialog");

@@ -20,10 +20,15 @@ class LiveStoreApi(private val player: Player) : ViewModel() {
     val clients = MutableLiveData(player)
 
     private var pausedByStop = false
+    private var sourceTaken = false
 
-    /** A later address (a fresh one that the replay fetches) is loaded by the replay's own start (o.PlaybackStartTask). */
+    /**
+     * Starts the first address only: a later one (a fresh one that the replay fetches) is loaded by the replay's own
+     * start (o.PlaybackStartTask), before the player tells its state.
+     */
     fun load(source: String) {
-        if (source.isEmpty() || player.state != Player.State.IDLE) return
+        if (sourceTaken || source.isEmpty() || player.state != Player.State.IDLE) return
+        sourceTaken = true
         player.load(Uri.parse(source))
         player.play()
     }
