@@ -76,10 +76,7 @@ public class ChatInputBinding extends NestfgetmMaxZoomFactor {
                 viewModel.messageStateFlow().setValue(editable.toString());
             }
         });
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        AudioAttributesImplApi21Parcelizer();
+        RemoteActionCompatParcelizer();
     }
 
     // invalidateAll

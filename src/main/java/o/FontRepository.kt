@@ -25,9 +25,11 @@ class FontRepository {
 
     /** A font loaded before (its file kept in the app's files) is the typeface until loadFont gives another. */
     private fun typefaceOf(userIdx: String) = typefaces.getOrPut(userIdx) {
-        val file = File(AppContext.get().filesDir, "bubble_font_$userIdx")
+        val file = fontFile(userIdx)
         MutableStateFlow(if (file.exists()) runCatching { Typeface.createFromFile(file) }.getOrNull() else null)
     }
+
+    private fun fontFile(userIdx: String) = File(AppContext.get().filesDir, "bubble_font_$userIdx")
 
     fun loadFont(userIdx: String, fontData: FontData?) {
         val url = fontData?.fontDownloadUrl
@@ -36,7 +38,7 @@ class FontRepository {
         }
         scope.launch {
             try {
-                val file = File(AppContext.get().filesDir, "bubble_font_$userIdx")
+                val file = fontFile(userIdx)
                 OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
                     val body = response.body
                     if (!response.isSuccessful || body == null) {
@@ -44,7 +46,8 @@ class FontRepository {
                     }
                     file.outputStream().use { body.byteStream().copyTo(it) }
                 }
-                typefaceOf(userIdx).value = Typeface.createFromFile(file)
+                val typeface = Typeface.createFromFile(file)
+                typefaces.getOrPut(userIdx) { MutableStateFlow(null) }.value = typeface
             } catch (e: Exception) {
                 // The font stays unloaded.
             }
