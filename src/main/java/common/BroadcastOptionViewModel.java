@@ -31,4 +31,6 @@ public interface BroadcastOptionViewModel {
     String getLanguageFilterName();
 
     void toggleChat(Long lastToggleTime);
+
+    void applyOptions(android.os.Bundle options);
 }

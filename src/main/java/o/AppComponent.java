@@ -26,7 +26,8 @@ public final class AppComponent {
      * hand every view model on to the screen's default factory.
      */
     public static final class Impl implements AppInjector, InjectorComponent, PaidUser, FactoryEntryPoint.Entry,
-            getFirstWindowIndex.read, getFirstWindowIndex.write, getOpenChatUserProfileMap, setSingleSquareImageView, getImage, RequestPutAlbumFiles, setYes24PurchaseNo, LinkActivityInjector {
+            getFirstWindowIndex.read, getFirstWindowIndex.write, getOpenChatUserProfileMap, setSingleSquareImageView, getImage, RequestPutAlbumFiles, setYes24PurchaseNo, LinkActivityInjector,
+            BroadcasterActivityInjector {
         private final ContextModule contextModule;
         private final Lazy<SharedPreferences> roomPreferences;
 

@@ -3,21 +3,25 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Base activity that creates its component holder lazily. While the activity is alive, it keeps
  * view-model creation extras in a retained holder.
  */
 public abstract class BaseBroadcasterActivity extends BaseComponentActivity implements ComponentProvider {
-    private SavedStateHolder holder;
-    private volatile ActivityComponentHolder componentHolder;
+    private abandonAudioFocusDefault holder;
+    private volatile getPeriodByUid componentHolder;
     private final Object lock = new Object();
     boolean started = false;
 
     BaseBroadcasterActivity() {
         BaseBroadcasterActivity activity = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 BaseBroadcasterActivity current = activity;
                 // The started flag limits this block to the first time a context becomes
                 // available.
@@ -34,21 +38,21 @@ public abstract class BaseBroadcasterActivity extends BaseComponentActivity impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof requestAudioFocus) {
             // The retained holder is looked up only when the application is a ComponentSource.
             // Otherwise holder stays null, and onDestroy checks for that.
-            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getComponentHolder().retainedHolder;
-            ViewModelOwner owner = retainedHolder.owner;
-            Context context = retainedHolder.context;
-            this.holder = new ViewModelLookup(owner, new RetainedViewModelFactory(retainedHolder, context)).get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
-            SavedStateData state = this.holder.state;
+            AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedHolder = getComponentHolder().IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = retainedHolder.AudioAttributesCompatParcelizer;
+            Context context = retainedHolder.IconCompatParcelizer;
+            this.holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedHolder, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
+            lambdastatic5 state = this.holder.AudioAttributesCompatParcelizer;
             // Stores the default creation extras only when the holder has none. onDestroy clears
             // them again.
-            if (this.holder.extras == null) {
-                SavedStateHolder savedStateHolder = this.holder;
-                ViewModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                SavedStateData currentState = savedStateHolder.state;
-                savedStateHolder.extras = defaultViewModelCreationExtras;
+            if (this.holder.IconCompatParcelizer == null) {
+                abandonAudioFocusDefault savedStateHolder = this.holder;
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                lambdastatic5 currentState = savedStateHolder.AudioAttributesCompatParcelizer;
+                savedStateHolder.IconCompatParcelizer = defaultViewModelCreationExtras;
             }
         }
     }
@@ -56,25 +60,25 @@ public abstract class BaseBroadcasterActivity extends BaseComponentActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder savedStateHolder = this.holder;
+        abandonAudioFocusDefault savedStateHolder = this.holder;
         // Null when onCreate skipped the lookup because the application is not a ComponentSource.
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.IconCompatParcelizer = null;
         }
     }
 
     @Override
     public final Object getComponent() {
-        return getComponentHolder().component();
+        return getComponentHolder().RemoteActionCompatParcelizer();
     }
 
-    private ActivityComponentHolder getComponentHolder() {
+    private getPeriodByUid getComponentHolder() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // holder, and the lock stops two threads from each creating one.
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentHolder(this);
+                    this.componentHolder = new getPeriodByUid(this);
                 }
             }
         }
@@ -82,12 +86,12 @@ public abstract class BaseBroadcasterActivity extends BaseComponentActivity impl
     }
 
     @Override
-    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The entry point is looked up on every call. Its keys and component builder are combined
         // with the default factory.
-        ViewModelLookup.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactoryParts();
-        return new InjectingViewModelFactory(factoryParts.keys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        getFirstWindowIndex.AudioAttributesCompatParcelizer factoryParts = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
+        return new getPreviousWindowIndex(factoryParts.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factoryParts.RemoteActionCompatParcelizer);
     }
 
     @Override

@@ -3,28 +3,32 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Map;
 
 /**
  * Base activity that builds its component manager lazily and injects once, on the first available
  * context.
  */
-abstract class BaseComponentActivity extends AppBaseActivity implements ComponentOwner {
-    private SavedStateHolder componentHolder;
-    private volatile ActivityComponents componentManager;
+abstract class BaseComponentActivity extends LastIndex implements ComponentOwner {
+    private abandonAudioFocusDefault componentHolder;
+    private volatile getPeriodByUid componentManager;
     private final Object componentLock = new Object();
     boolean injected = false;
 
     BaseComponentActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
-            @Override // o.ContextAvailableListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
             public final void onContextAvailable(Context context) {
                 BaseComponentActivity baseComponentActivity = BaseComponentActivity.this;
                 // runs only once, the first time a context becomes available
                 if (!baseComponentActivity.injected) {
                     baseComponentActivity.injected = true;
-                    ActivityInjector injector = (ActivityInjector) baseComponentActivity.generatedComponent();
-                    InjectedActivity injectedActivity = (InjectedActivity) baseComponentActivity;
+                    BroadcasterActivityInjector injector = (BroadcasterActivityInjector) baseComponentActivity.generatedComponent();
+                    BroadcasterActivity injectedActivity = (BroadcasterActivity) baseComponentActivity;
                 }
             }
         });
@@ -35,20 +39,20 @@ abstract class BaseComponentActivity extends AppBaseActivity implements Componen
         super.onCreate(bundle);
         // Only under a ComponentApplication. Otherwise componentHolder stays null and onDestroy
         // has nothing to clear.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponents retainedComponents = (RetainedComponents) generatedComponentManager().retainedManager;
-            StoreOwner owner = retainedComponents.owner;
-            Context context = retainedComponents.context;
-            SavedStateHolder holder = new ModelProvider(owner, new RetainedComponentFactory(retainedComponents, context)).get(RetainedComponents.ComponentViewModel.class).stateHolder;
+        if (getApplication() instanceof requestAudioFocus) {
+            AudioBecomingNoisyManagerAudioBecomingNoisyReceiver retainedComponents = generatedComponentManager().IconCompatParcelizer;
+            androidx.lifecycle.ViewModelStoreOwner owner = retainedComponents.AudioAttributesCompatParcelizer;
+            Context context = retainedComponents.IconCompatParcelizer;
+            abandonAudioFocusDefault holder = new ViewModelProvider(owner, new AudioBecomingNoisyManagerAudioBecomingNoisyReceiver$1(retainedComponents, context)).get(AudioBecomingNoisyManagerAudioBecomingNoisyReceiver.RemoteActionCompatParcelizer.class).IconCompatParcelizer;
             this.componentHolder = holder;
-            SavedHandle handle = holder.handle;
+            lambdastatic5 handle = holder.AudioAttributesCompatParcelizer;
             // Extras are stored only when absent, so a holder that already has extras keeps them
             // until onDestroy clears them.
-            if (holder.extras == null) {
-                SavedStateHolder holder2 = this.componentHolder;
-                ModelExtras creationExtras = getDefaultViewModelCreationExtras();
-                SavedHandle handle2 = holder2.handle;
-                holder2.extras = creationExtras;
+            if (holder.IconCompatParcelizer == null) {
+                abandonAudioFocusDefault holder2 = this.componentHolder;
+                CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+                lambdastatic5 handle2 = holder2.AudioAttributesCompatParcelizer;
+                holder2.IconCompatParcelizer = creationExtras;
             }
         }
     }
@@ -56,28 +60,28 @@ abstract class BaseComponentActivity extends AppBaseActivity implements Componen
     @Override // android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = this.componentHolder;
+        abandonAudioFocusDefault holder = this.componentHolder;
         if (holder != null) {
             // Dropping the extras here keeps the holder from holding this activity's creation
             // extras after it is destroyed. The next onCreate stores fresh ones.
-            holder.extras = null;
+            holder.IconCompatParcelizer = null;
         }
     }
 
     @Override // o.ComponentOwner
     public final Object generatedComponent() {
-        return generatedComponentManager().generatedComponent();
+        return generatedComponentManager().RemoteActionCompatParcelizer();
     }
 
     /**
      * Double-checked locking: the volatile field plus componentLock give exactly one
      * ActivityComponents even with concurrent callers. After creation the lock is never taken.
      */
-    private ActivityComponents generatedComponentManager() {
+    private getPeriodByUid generatedComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponents(this);
+                    this.componentManager = new getPeriodByUid(this);
                 }
             }
         }
@@ -85,12 +89,12 @@ abstract class BaseComponentActivity extends AppBaseActivity implements Componen
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        FactoryEntryPoints.FactoryParts parts = EntryPointLookup.get(this, FactoryEntryPoints.ActivityEntry.class).factoryParts();
-        Map map = parts.viewModelKeys;
-        ModelComponentBuilder viewModelLifecycle = parts.componentBuilder;
-        return new InjectingModelFactory(map, factory, viewModelLifecycle);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        getFirstWindowIndex.AudioAttributesCompatParcelizer parts = toInt.RemoteActionCompatParcelizer(this, getFirstWindowIndex.read.class).AudioAttributesCompatParcelizer();
+        Map map = parts.AudioAttributesCompatParcelizer;
+        getNextWindowIndex viewModelLifecycle = parts.RemoteActionCompatParcelizer;
+        return new getPreviousWindowIndex(map, factory, viewModelLifecycle);
     }
 
     @Override // android.app.Activity

@@ -7,9 +7,12 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
-    /** A stream that hands each value only to the collectors there are when it is sent. */
+    /**
+     * A stream that hands each value only to the collectors there are when it is sent; a small buffer lets a value
+     * sent without waiting (emit) reach them.
+     */
     public static <T> AdtsExtractor<T> newSharedFlow() {
-        return AdtsExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
+        return AdtsExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(0, 16, null, 5);
     }
 
     /**

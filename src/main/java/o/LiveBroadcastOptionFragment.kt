@@ -5,10 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.R
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
+import common.BroadcastOptionViewModel
+import common.showMessage
+import generated.BroadcastOptionFragmentBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,13 +27,21 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
     /**
      * Scoped to this fragment; it is recreated each time the sheet is shown.
      */
-    private val vmOwnerA: BroadcastOptionViewModel by viewModels<BroadcastOptionViewModelImpl>()
+    private val vmOwnerA: BroadcastOptionViewModel by viewModels<BroadcastOptionViewModelImpl>(factoryProducer = {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val state = setRunning((arguments?.keySet() ?: emptySet()).associateWith { arguments?.get(it) })
+                return BroadcastOptionViewModelImpl(requireActivity().application, state) as T
+            }
+        }
+    })
 
     /**
      * Scoped to the activity, so the options set here outlive this sheet and are shared with the
      * activity's live room screen.
      */
-    private val vmOwnerB: LiveRoomViewModel by activityViewModels<LiveRoomViewModelImpl>()
+    private val vmOwnerB: LiveEndReasonMsg by activityViewModels<LiveEndReasonMsg>()
 
     init {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
@@ -59,21 +74,21 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, bundle)
 
         vmOwnerA.run {
-            primaryOptionSelected.observe(this@LiveBroadcastOptionFragment) {
+            likeEffectInverse.observe(this@LiveBroadcastOptionFragment) {
                 liveRoomViewModel(this@LiveBroadcastOptionFragment).setPrimaryOption(it)
                 dialog?.dismiss()
             }
 
-            optionsRequested.observe(this@LiveBroadcastOptionFragment) {
+            refreshState.observe(this@LiveBroadcastOptionFragment) {
                 applyOptions(liveRoomViewModel(this@LiveBroadcastOptionFragment).currentOptions())
             }
 
-            secondaryOptionSelected.observe(this@LiveBroadcastOptionFragment) {
+            secondaryToggle.observe(this@LiveBroadcastOptionFragment) {
                 liveRoomViewModel(this@LiveBroadcastOptionFragment).setSecondaryOption(it)
                 dialog?.dismiss()
             }
 
-            selectLanguageClicked.observe(this@LiveBroadcastOptionFragment) {
+            customActionDone.observe(this@LiveBroadcastOptionFragment) {
                 // Only a true value opens the language sheet; false is ignored.
                 if (it) {
                     dialog?.dismiss()
@@ -87,8 +102,8 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                 }
             }
 
-            message.observe(this@LiveBroadcastOptionFragment) {
-                activity?.showMessage(it)
+            toastMessage.observe(this@LiveBroadcastOptionFragment) { message ->
+                activity?.let { showMessage(it, message) }
             }
         }
     }
@@ -113,7 +128,7 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                         vmOwnerA.languageFilter.value
                     )
 
-                    val fragment = BroadcastOptionSelectLanguageFragment()
+                    val fragment = LiveBottomSheetFragment()
                     fragment.arguments = bundle
 
                     val supportFragmentManager = supportFragmentManager

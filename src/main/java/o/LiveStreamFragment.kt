@@ -8,20 +8,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.soldeno.lysn.userobject.UserInfo
+import androidx.core.view.drawToBitmap
+import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LiveStreamFragment : BaseFragment() {
+class LiveStreamFragment : BaseFragment<Any>() {
     private lateinit var images: LiveStreamBinding
     private val player: LiveBroadcastViewModel by viewModels<LiveBroadcastViewModelImpl>()
     private val viewModel: LiveSessionViewModel by activityViewModels<LiveSessionViewModelImpl>()
     private lateinit var chatView: LiveUserView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         images = LiveStreamBinding.inflate(inflater, container)
-        // Requires myUserInfo to hold a UserInfoState whose current() is a UserInfo; otherwise the
-        // casts throw.
-        val useridx = ((UserSession.instance.repository().myUserInfo.value as UserInfoState).current() as UserInfo).useridx
+        val useridx = UserInfoManager.inst().myUserIdx
         chatView = LiveUserView(context, useridx).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         images.coverLayout.addView(chatView)
 
@@ -54,8 +53,8 @@ class LiveStreamFragment : BaseFragment() {
 
         player.broadcastEvent.observe(viewLifecycleOwner) {
             // Any event other than BROADCAST_STARTED clears the broadcasting flag.
-            viewModel.setBroadcasting(it == BroadcastEvent.BROADCAST_STARTED)
-            if (it == BroadcastEvent.BROADCAST_ENDED) {
+            viewModel.setBroadcasting(it == BroadcastState.BROADCAST_STARTED)
+            if (it == BroadcastState.BROADCAST_ENDED) {
                 lifecycleScope.launch {
                     delay(1000)
 
@@ -84,7 +83,7 @@ class LiveStreamFragment : BaseFragment() {
             viewModel.deviceToggles.collect { toggle ->
                 when (toggle.first) {
                     MediaDevice.FRONT_CAMERA -> player.setFrontCamera(toggle.second)
-                    MediaDevice.CAMERA -> player.setCameraEnabled(toggle.second, images.coverLayout.toBitmap())
+                    MediaDevice.CAMERA -> player.setCameraEnabled(toggle.second, images.coverLayout.drawToBitmap())
                     MediaDevice.MIC -> player.setMicEnabled(toggle.second)
                     MediaDevice.FRONT_CAMERA_MIRROR -> player.setMirrored(toggle.second)
                     else -> {}
@@ -109,7 +108,7 @@ class LiveStreamFragment : BaseFragment() {
                     // repeat of a non-WAIT mode.
                     if (chatView.currentViewType != 0) {
                         chatView.setViewType(0)
-                        player.updateCover(images.coverLayout.toBitmap())
+                        player.updateCover(images.coverLayout.drawToBitmap())
                     }
                 }
             }
@@ -117,7 +116,7 @@ class LiveStreamFragment : BaseFragment() {
                 LiveMode.BROADCAST, LiveMode.WAIT -> {
                     if (!player.isStarted())
                         player.start()
-                    player.updateMode(it == LiveMode.WAIT, images.coverLayout.toBitmap())
+                    player.updateMode(it == LiveMode.WAIT, images.coverLayout.drawToBitmap())
                 }
                 LiveMode.STOP -> player.stop()
                 LiveMode.NONE -> {
@@ -144,7 +143,7 @@ class LiveStreamFragment : BaseFragment() {
             while (bitmap == null) {
                 try {
                     if (images.coverLayout.isLaidOut) {
-                        bitmap = images.coverLayout.toBitmap()
+                        bitmap = images.coverLayout.drawToBitmap()
                     }
                 } catch (e: Exception) {
                     // the view may not be drawable yet; retried after the delay

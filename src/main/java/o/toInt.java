@@ -13,6 +13,9 @@ public final class toInt {
         if (component instanceof handlePlatformAudioFocusChange) {
             return entryPoint.cast(((handlePlatformAudioFocusChange) component).RemoteActionCompatParcelizer());
         }
+        if (component instanceof ComponentOwner) {
+            return entryPoint.cast(((ComponentOwner) component).generatedComponent());
+        }
         return entryPoint.cast(component);
     }
 }

@@ -12,6 +12,7 @@ import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
 import o.OpenChatInfo5;
 
+import generated.BroadcastOptionFragmentBinding;
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ActivityExtractThumbnailBinding;
 import generated.ChatItemLiveStartBinding;
@@ -47,6 +48,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
 
   private static final int LAYOUT_ACTIVITYCONTENTSVIEWER = 9;
+
+  private static final int LAYOUT_BROADCASTOPTIONFRAGMENT = 29;
 
   private static final int LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT = 30;
 
@@ -149,6 +152,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contents_viewer, LAYOUT_ACTIVITYCONTENTSVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_fragment, LAYOUT_BROADCASTOPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_start, LAYOUT_CHATITEMLIVESTART);
@@ -338,6 +342,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
           }
           throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROADCASTOPTIONFRAGMENT: {
+          if ("layout/broadcast_option_fragment_0".equals(tag)) {
+            return new BroadcastOptionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for broadcast_option_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
@@ -574,6 +584,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/activity_extract_thumbnail_0".equals(tag)) {
       return R.layout.activity_extract_thumbnail;
+    }
+    if ("layout/broadcast_option_fragment_0".equals(tag)) {
+      return R.layout.broadcast_option_fragment;
     }
     if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
       return R.layout.broadcast_option_select_language_fragment;

@@ -251,6 +251,15 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         return str;
     }
 
+    /** The room's current options (its like effect, chat and language filter) replace the sheet's. */
+    @Override
+    public final void applyOptions(android.os.Bundle options) {
+        this.likeEffectOnData.read(options.getBoolean("isLikeEffectOn"));
+        this.remoteActionFlagData.read(options.getBoolean("isChatOn"));
+        this.chatVisibleData.read(options.getBoolean("isChatOn"));
+        this.languageFilterData.read(options.getString("languageFilter", "all"));
+    }
+
     @Override
     public final void toggleChat(Long lastToggleTime) {
         // A null time skips the wait check entirely.

@@ -1,0 +1,67 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * The live broadcaster o.BroadcasterActivity, which no first-commit file opens (the action action_live_broadcast
+ * that would lead to it is read by no file), started from a bare intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcasterTest {
+    @Test
+    public void theBroadcasterShowsItsCameraAndItsOptionSheetHandsTheLikeEffectToTheLive() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", front);
+
+        Intent intent = new Intent(context, BroadcasterActivity.class)
+                .putExtra("streamUrl", "rtmps://ingest.invalid/app/").putExtra("streamKey", "key");
+        BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup preview = activity.findViewById(R.id.preview_layout);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertTrue(preview.getChildAt(0) instanceof TextureView);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
+
+        LiveEndReasonMsg live = new ViewModelProvider(activity).get(LiveEndReasonMsg.class);
+        live.setSecondaryOption(true);
+        activity.findViewById(R.id.broadcast_option_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveBroadcastOptionFragment sheet = (LiveBroadcastOptionFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveBroadcastOptionFragment");
+        CheckBox likeEffect = sheet.getView().findViewById(R.id.broadcast_option_like_effect);
+        assertFalse(likeEffect.isChecked());
+        assertTrue(((CheckBox) sheet.getView().findViewById(R.id.broadcast_option_chat)).isChecked());
+
+        likeEffect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, live.likeEffectOn.getValue());
+        assertFalse(sheet.isAdded());
+    }
+}
