@@ -13,7 +13,7 @@ import o.readUnsignedVarint;
 
 /**
  * Holds the video, like-effect and chat toggles, seeded from saved state. Every method that
- * changes state returns without effect unless FeatureGate.isFeatureEnabled() is true. Each mutable
+ * changes state (a tap) returns without effect unless the tap throttle ClickGuard.isClickable() lets it through. Each mutable
  * holder is handed out through its NestsfputbatteryTemp-typed alias.
  */
 public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyntheticLambda8 implements LiveSettingsModel {
@@ -46,6 +46,11 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
         // Inverse of the constructor flag, which defaults to true, so this is false unless saved
         // state says otherwise.
         return !this.isEnteredBubbleRoom;
+    }
+
+    /** Made by the screen's default view-model factory, which hands androidx's handle. */
+    public LiveSettingsViewModel(androidx.lifecycle.SavedStateHandle handle) {
+        this(lambdastatic5.of(handle));
     }
 
     @getFormat
@@ -92,7 +97,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
     @Override // app.LiveSettingsModel
     public final void notifyRoomEvent() {
         // When the gate is off, neither event fires.
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         // Inside a bubble room the bubble-room event fires, otherwise the room event.
@@ -107,7 +112,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
 
     @Override // app.LiveSettingsModel
     public final void turnVideoOn() {
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         this.mutableVideoOn.RemoteActionCompatParcelizer(Boolean.TRUE);
@@ -115,7 +120,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
 
     @Override // app.LiveSettingsModel
     public final void turnVideoOff() {
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         this.mutableVideoOn.RemoteActionCompatParcelizer(Boolean.FALSE);
@@ -123,7 +128,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
 
     @Override // app.LiveSettingsModel
     public final void toggleLikeEffect() {
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         loadBroadcastLibrary target = this.mutableLikeEffectOn;
@@ -137,7 +142,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
 
     @Override // app.LiveSettingsModel
     public final void toggleChat() {
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         loadBroadcastLibrary target = this.mutableChatOn;
@@ -161,7 +166,7 @@ public final class LiveSettingsViewModel extends PresetsConfigurationExternalSyn
 
     @Override // app.LiveSettingsModel
     public final void applySettings() {
-        if (!FeatureGate.isFeatureEnabled()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         readFloors[] entries = new readFloors[3];

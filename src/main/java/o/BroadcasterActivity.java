@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.R;
@@ -9,8 +10,10 @@ import com.soldeno.lysn.R;
 /**
  * The live broadcaster (the artist's side of a live), on its injecting base o.BaseBroadcasterActivity: its
  * stream surface o.LiveStreamFragment, which takes the intent's extras (the ingest "streamUrl" and "streamKey",
- * "cameraOn", "micOn"), and its option button, which opens the option sheet o.LiveBroadcastOptionFragment over
- * the live's current options (as BroadcasterViewModel.onOptionClick hands them to the sheet).
+ * "cameraOn", "micOn"), over it the start options o.LiveItemAuthority (a new live begins with its options step;
+ * "isEnteredBubbleRoom": inside a bubble room, the default, they are applied after the broadcast popup's confirm),
+ * whose video turns the stream's camera on or off, and its option button, which opens the option sheet
+ * o.LiveBroadcastOptionFragment over the live's current options (as BroadcasterViewModel.onOptionClick hands them).
  */
 public final class BroadcasterActivity extends BaseBroadcasterActivity {
     @Override
@@ -20,9 +23,21 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         if (savedInstanceState == null) {
             LiveStreamFragment stream = new LiveStreamFragment();
             stream.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream).commit();
+            LiveItemAuthority startOptions = new LiveItemAuthority();
+            startOptions.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream)
+                    .replace(R.id.init_option_frame, startOptions).commit();
         }
         findViewById(R.id.broadcast_option_button).setOnClickListener(view -> showOptions());
+        // Applied start options close their screen, and their video turns the stream's camera on or off.
+        LiveSessionViewModelImpl session = new ViewModelProvider(this).get(LiveSessionViewModelImpl.class);
+        new ViewModelProvider(this).get(LiveEndReasonMsg.class).videoOn.observe(this, isVideoOn -> {
+            Fragment startOptions = getSupportFragmentManager().findFragmentById(R.id.init_option_frame);
+            if (startOptions != null) {
+                getSupportFragmentManager().beginTransaction().remove(startOptions).commit();
+            }
+            session.getDeviceToggles().tryEmit(new Pair<>(MediaDevice.CAMERA, isVideoOn));
+        });
     }
 
     private void showOptions() {

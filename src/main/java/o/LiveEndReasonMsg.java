@@ -4,13 +4,15 @@ package o;
  * The broadcaster's view model under the name the live screens give it (shared through the activity's store). The
  * first commit's app/BroadcasterViewModel.kt holds the whole of it and does not build yet; this class holds what
  * the built screens use: the language filter that the language sheet (o.LiveBottomSheetFragment) sets, "all" until
- * then, as BroadcasterViewModel keeps it, and the like effect and chat that the option sheet sets.
+ * then, as BroadcasterViewModel keeps it, and the video, like effect and chat that the start options and the option sheet set.
  */
 public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambda8 implements getTotalAvgViewers {
     final loadBroadcastLibrary<String> languageFilter = new loadBroadcastLibrary<>("all");
     /** The live's like effect and chat, which the option sheet (o.LiveBroadcastOptionFragment) changes. */
     final loadBroadcastLibrary<Boolean> likeEffectOn = new loadBroadcastLibrary<>(false);
     final loadBroadcastLibrary<Boolean> chatOn = new loadBroadcastLibrary<>(false);
+    /** Whether the live sends the camera's picture, as the start options (o.LiveItemAuthority) set it (none before). */
+    final loadBroadcastLibrary<Boolean> videoOn = new loadBroadcastLibrary<>();
 
     public LiveEndReasonMsg() {
         super();
@@ -19,6 +21,13 @@ public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambd
     @Override
     public final void write(String filter) {
         languageFilter.IconCompatParcelizer(filter);
+    }
+
+    /** The start options applied (BroadcasterViewModel's applyOptions). */
+    public final void update(boolean isVideoOn, boolean isLikeEffectOn, boolean isChatOn) {
+        videoOn.IconCompatParcelizer(isVideoOn);
+        likeEffectOn.IconCompatParcelizer(isLikeEffectOn);
+        chatOn.IconCompatParcelizer(isChatOn);
     }
 
     /** The like effect chosen in the option sheet (BroadcasterViewModel's changeLikeEffect). */

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled from construction. While registered, it consumes every back press and only calls
- * release() on the fragment's view model.
+ * notifyRoomEvent() on the fragment's view model.
  */
 public final class LiveItemAuthority$BackCallback extends OnBackPressedCallback {
     private LiveItemAuthority fragment;
@@ -16,6 +16,6 @@ public final class LiveItemAuthority$BackCallback extends OnBackPressedCallback 
 
     @Override
     public final void handleOnBackPressed() {
-        LiveItemAuthority.getViewModel(fragment).release();
+        LiveItemAuthority.getViewModel(fragment).notifyRoomEvent();
     }
 }

@@ -27,11 +27,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import com.soldeno.lysn.R;
+
+import app.DeferredAction;
+import app.LiveSettingsModel;
+import app.LiveSettingsViewModel;
+import generated.BroadcastInitOptionFragmentBinding;
+
 /**
  * Fragment for the broadcast_init_option_fragment layout. It binds a view model scoped to itself
  * and reads a second view model shared with the hosting activity.
  */
-public final class LiveItemAuthority extends BaseFragment {
+public final class LiveItemAuthority extends BaseFragment<Object> {
     public static final class Initializer {
         private Initializer() {
         }
@@ -45,7 +52,7 @@ public final class LiveItemAuthority extends BaseFragment {
     }
 
     private OnBackPressedCallback backCallback;
-    private LiveItemBinding binding;
+    private BroadcastInitOptionFragmentBinding binding;
     private final Lazy viewModel;
     private final Lazy activityViewModel;
 
@@ -62,7 +69,7 @@ public final class LiveItemAuthority extends BaseFragment {
                 (Function0) new LiveItemAuthority$ResolvedProvider(owner));
         // View model scoped to this fragment
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(LiveStateCompanion.class),
+                Reflection.getOrCreateKotlinClass(LiveSettingsViewModel.class),
                 (Function0) new LiveItemAuthority$ViewModelStoreLookup(lazyOwner),
                 (Function0) new LiveItemAuthority$ExtrasLookup(lazyOwner),
                 (Function0) new LiveItemAuthority$ViewModelFactoryLookup(fragment, lazyOwner));
@@ -77,9 +84,9 @@ public final class LiveItemAuthority extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, AppResources.layout.broadcast_init_option_fragment, container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.broadcast_init_option_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "");
-        LiveItemBinding itemBinding = (LiveItemBinding) binding;
+        BroadcastInitOptionFragmentBinding itemBinding = (BroadcastInitOptionFragmentBinding) binding;
         this.binding = itemBinding;
         ViewDataBinding rootBinding = null;
         if (itemBinding == null) {
@@ -89,22 +96,22 @@ public final class LiveItemAuthority extends BaseFragment {
         // With a lifecycle owner set, LiveData bound in the layout updates the views only while
         // this fragment is at least started.
         itemBinding.setLifecycleOwner((LifecycleOwner) this);
-        itemBinding.setViewModel((LiveItemViewModel) viewModel.getValue());
+        itemBinding.setViewModel((LiveSettingsModel) viewModel.getValue());
         // A click listener makes the root clickable, so taps on empty areas stop here instead of
         // reaching views behind this fragment.
         itemBinding.getRoot().setOnClickListener(new LiveViewer());
-        LiveItemBinding currentBinding = this.binding;
+        BroadcastInitOptionFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         // The top padding equals the status bar height in pixels, for example 24dp at density 3
         // gives 72px, so content starts below the bar.
-        currentBinding.contentLayout.setPadding(0, WindowInsetsHelper.getStatusBarHeight(getContext()), 0, 0);
+        currentBinding.contentLayout.setPadding(0, UiUtils.getStatusBarHeight(getContext()), 0, 0);
         // Back presses are intercepted only when isEnabled() is true at view creation. Otherwise
         // backCallback stays null and the dispatcher's other callbacks or the default behaviour
         // apply.
-        if (((LiveItemViewModel) viewModel.getValue()).isEnabled()) {
+        if (((LiveSettingsModel) viewModel.getValue()).isOutsideBubbleRoom()) {
             backCallback = (OnBackPressedCallback) new LiveItemAuthority$BackCallback(this);
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -139,22 +146,22 @@ public final class LiveItemAuthority extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        ((LiveItemViewModel) viewModel.getValue()).getControlsState().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new ControlsFunction(this)));
-        ((LiveItemViewModel) viewModel.getValue()).getBackPressed().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new BackFunction(this)));
-        ((LiveItemViewModel) viewModel.getValue()).getTopicSelected().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new TopicFunction(this)));
-        ((LiveItemViewModel) viewModel.getValue()).getBroadcastPopup().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new PopupFunction(this)));
+        ((LiveSettingsModel) viewModel.getValue()).getAppliedSettings().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new ControlsFunction(this)));
+        ((LiveSettingsModel) viewModel.getValue()).getBubbleRoomEvent().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new BackFunction(this)));
+        ((LiveSettingsModel) viewModel.getValue()).getApplyRequest().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new TopicFunction(this)));
+        ((LiveSettingsModel) viewModel.getValue()).getRoomEvent().observe(getViewLifecycleOwner(), (Observer) new LiveItemAuthority$ObserverWrapper((Function1) new PopupFunction(this)));
     }
 
     /**
      * This reads the activity-scoped view model and needs the fragment to be attached on the first
      * call.
      */
-    public static final LiveControlsState getControls(LiveItemAuthority authority) {
-        return (LiveControlsState) authority.activityViewModel.getValue();
+    public static final LiveEndReasonMsg getControls(LiveItemAuthority authority) {
+        return (LiveEndReasonMsg) authority.activityViewModel.getValue();
     }
 
-    public static final LiveItemViewModel getViewModel(LiveItemAuthority authority) {
-        return (LiveItemViewModel) authority.viewModel.getValue();
+    public static final LiveSettingsModel getViewModel(LiveItemAuthority authority) {
+        return (LiveSettingsModel) authority.viewModel.getValue();
     }
 
     /**
@@ -168,7 +175,7 @@ public final class LiveItemAuthority extends BaseFragment {
         @Override
         public final Object invoke(Object value) {
             Map map = (Map) value;
-            LiveControlsState controls = LiveItemAuthority.getControls(fragment);
+            LiveEndReasonMsg controls = LiveItemAuthority.getControls(fragment);
             Boolean videoOn = (Boolean) map.get("isVideoOn");
             boolean isVideoOn = videoOn != null ? videoOn.booleanValue() : false;
             Boolean likeEffectOn = (Boolean) map.get("isLikeEffectOn");
@@ -217,7 +224,7 @@ public final class LiveItemAuthority extends BaseFragment {
 
         @Override
         public final Object invoke(Object value) {
-            BroadcastPopupDialogFragment.Topic topic = (BroadcastPopupDialogFragment.Topic) value;
+            DeferredAction.Callback topic = (DeferredAction.Callback) value;
             LiveItemAuthority owner = fragment;
             Intrinsics.checkNotNull(topic);
             LiveItemAuthority.showBroadcastPopup(owner, topic);
@@ -262,16 +269,16 @@ public final class LiveItemAuthority extends BaseFragment {
      * Does nothing when the fragment is detached. The topic is set on the dialog before show(),
      * and the tag is how the fragment manager finds this dialog later.
      */
-    public static final void showBroadcastPopup(LiveItemAuthority authority, BroadcastPopupDialogFragment.Topic topic) {
+    public static final void showBroadcastPopup(LiveItemAuthority authority, DeferredAction.Callback topic) {
         FragmentActivity activity = authority.getActivity();
         if (activity != null) {
-            BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
+            BroadcastPopupDialog.Marker companion = BroadcastPopupDialog.Companion;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
             Intrinsics.checkNotNullParameter(fragmentManager, "");
             Intrinsics.checkNotNullParameter(topic, "");
-            BroadcastPopupDialogFragment popup = new BroadcastPopupDialogFragment();
-            popup.topic = topic;
+            BroadcastPopupDialog popup = new BroadcastPopupDialog();
+            popup.callback = topic::invoke;
             popup.show(fragmentManager, "BroadcastPopupCDialogFragment");
         }
     }

@@ -16,6 +16,11 @@ public final class PlayRepository extends PresetsConfigurationExternalSyntheticL
     private final loadBroadcastLibrary<String> regionSource = new loadBroadcastLibrary<>();
     private final NestsfputbatteryTemp<String> regionOutput = (NestsfputbatteryTemp) regionSource;
 
+    /** Made by the sheet's default view-model factory, which hands androidx's handle. */
+    public PlayRepository(androidx.lifecycle.SavedStateHandle handle) {
+        this(lambdastatic5.of(handle));
+    }
+
     @getFormat
     public PlayRepository(lambdastatic5 savedStateHandle) {
         super();

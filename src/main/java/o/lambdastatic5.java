@@ -21,6 +21,15 @@ public final class lambdastatic5 {
         this.values = new LinkedHashMap<>(initialState);
     }
 
+    /** The values of androidx's handle (a screen's arguments and saved values), as the default view-model factory hands them. */
+    public static lambdastatic5 of(androidx.lifecycle.SavedStateHandle handle) {
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (String key : handle.keys()) {
+            values.put(key, handle.get(key));
+        }
+        return new lambdastatic5(values);
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T AudioAttributesCompatParcelizer(String key) {
         return (T) this.values.get(key);

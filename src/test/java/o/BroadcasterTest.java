@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import java.time.Duration;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcasterTest {
     @Test
-    public void theBroadcasterShowsItsCameraAndItsOptionSheetHandsTheLikeEffectToTheLive() {
+    public void theBroadcasterShowsItsCameraAppliesItsStartOptionsAndItsOptionSheetHandsTheLikeEffectToTheLive() {
         Context context = ApplicationProvider.getApplicationContext();
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
@@ -49,19 +51,45 @@ public class BroadcasterTest {
         assertTrue(preview.getChildAt(0) instanceof TextureView);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
 
+        // A new live begins with its start options; in a bubble room they apply after the broadcast popup's confirm.
         LiveEndReasonMsg live = new ViewModelProvider(activity).get(LiveEndReasonMsg.class);
+        CheckBox chat = activity.findViewById(R.id.init_option_chat);
+        assertTrue(chat.isChecked());
+        chat.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(R.id.init_option_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(null, live.videoOn.getValue());
+        BroadcastPopupDialog popup = (BroadcastPopupDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastPopupCDialogFragment");
+        popup.getView().findViewById(R.id.btn_action).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(Boolean.TRUE, live.videoOn.getValue());
+        assertEquals(Boolean.TRUE, live.likeEffectOn.getValue());
+        assertEquals(Boolean.FALSE, live.chatOn.getValue());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+
         live.setSecondaryOption(true);
         activity.findViewById(R.id.broadcast_option_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LiveBroadcastOptionFragment sheet = (LiveBroadcastOptionFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("LiveBroadcastOptionFragment");
         CheckBox likeEffect = sheet.getView().findViewById(R.id.broadcast_option_like_effect);
-        assertFalse(likeEffect.isChecked());
+        assertTrue(likeEffect.isChecked());
         assertTrue(((CheckBox) sheet.getView().findViewById(R.id.broadcast_option_chat)).isChecked());
 
         likeEffect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, live.likeEffectOn.getValue());
+        assertEquals(Boolean.FALSE, live.likeEffectOn.getValue());
         assertFalse(sheet.isAdded());
+
+        // The sheet's language button opens the language sheet.
+        activity.findViewById(R.id.broadcast_option_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LiveBroadcastOptionFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveBroadcastOptionFragment"))
+                .getView().findViewById(R.id.broadcast_option_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
+                instanceof LiveBottomSheetFragment);
     }
 }

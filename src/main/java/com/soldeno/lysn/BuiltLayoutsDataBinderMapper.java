@@ -12,6 +12,7 @@ import o.FragmentSignUpByEmailBinding;
 import o.LobbyPushCompanion;
 import o.OpenChatInfo5;
 
+import generated.BroadcastInitOptionFragmentBinding;
 import generated.BroadcastOptionFragmentBinding;
 import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.ActivityExtractThumbnailBinding;
@@ -48,6 +49,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXTRACTTHUMBNAIL = 10;
 
   private static final int LAYOUT_ACTIVITYCONTENTSVIEWER = 9;
+
+  private static final int LAYOUT_BROADCASTINITOPTIONFRAGMENT = 28;
 
   private static final int LAYOUT_BROADCASTOPTIONFRAGMENT = 29;
 
@@ -152,6 +155,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extract_thumbnail, LAYOUT_ACTIVITYEXTRACTTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contents_viewer, LAYOUT_ACTIVITYCONTENTSVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_init_option_fragment, LAYOUT_BROADCASTINITOPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_fragment, LAYOUT_BROADCASTOPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broadcast_option_select_language_fragment, LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_item_live_end, LAYOUT_CHATITEMLIVEEND);
@@ -342,6 +346,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new OpenChatInfo5((o.onPhysicalCameraAvailable) component, view);
           }
           throw new IllegalArgumentException("The tag for frgament_select_oauth_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROADCASTINITOPTIONFRAGMENT: {
+          if ("layout/broadcast_init_option_fragment_0".equals(tag)) {
+            return new BroadcastInitOptionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for broadcast_init_option_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BROADCASTOPTIONFRAGMENT: {
           if ("layout/broadcast_option_fragment_0".equals(tag)) {
@@ -584,6 +594,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/activity_extract_thumbnail_0".equals(tag)) {
       return R.layout.activity_extract_thumbnail;
+    }
+    if ("layout/broadcast_init_option_fragment_0".equals(tag)) {
+      return R.layout.broadcast_init_option_fragment;
     }
     if ("layout/broadcast_option_fragment_0".equals(tag)) {
       return R.layout.broadcast_option_fragment;
