@@ -3,14 +3,21 @@ package o;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl_Factory;
+
+import common.LikeHelper;
+import common.LikeHitHelper;
 
 /**
  * The live broadcaster (the artist's side of a live), on its injecting base o.BaseBroadcasterActivity: its
  * stream surface o.LiveStreamFragment, which takes the intent's extras (the ingest "streamUrl" and "streamKey",
- * "cameraOn", "micOn"), over it the start options o.LiveItemAuthority (a new live begins with its options step;
+ * "cameraOn", "micOn"), its live on the server (BroadcastViewModelImpl, o.BroadcasterLiveSteps: the last live is
+ * checked on entry), over it the start options o.LiveItemAuthority (a new live begins with its options step;
  * "isEnteredBubbleRoom": inside a bubble room, the default, they are applied after the broadcast popup's confirm),
  * whose video turns the stream's camera on or off, and its option button, which opens the option sheet
  * o.LiveBroadcastOptionFragment over the live's current options (as BroadcasterViewModel.onOptionClick hands them).
@@ -23,10 +30,7 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         if (savedInstanceState == null) {
             LiveStreamFragment stream = new LiveStreamFragment();
             stream.setArguments(getIntent().getExtras());
-            LiveItemAuthority startOptions = new LiveItemAuthority();
-            startOptions.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream)
-                    .replace(R.id.init_option_frame, startOptions).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream).commit();
         }
         findViewById(R.id.broadcast_option_button).setOnClickListener(view -> showOptions());
         // Applied start options close their screen, and their video turns the stream's camera on or off.
@@ -38,6 +42,24 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
             }
             session.getDeviceToggles().tryEmit(new Pair<>(MediaDevice.CAMERA, isVideoOn));
         });
+        BroadcastViewModelImpl liveOnServer = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new BroadcastViewModelImpl(getApplicationContext(),
+                        BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper()));
+            }
+        }).get(BroadcastViewModelImpl.class);
+        BroadcasterLiveSteps.followLive(this, liveOnServer, this::showStartOptions);
+    }
+
+    /** A new live's options step: the start options over the stream (once). */
+    private void showStartOptions() {
+        if (getSupportFragmentManager().findFragmentById(R.id.init_option_frame) == null) {
+            LiveItemAuthority startOptions = new LiveItemAuthority();
+            startOptions.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.init_option_frame, startOptions).commit();
+        }
     }
 
     private void showOptions() {

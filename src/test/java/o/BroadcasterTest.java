@@ -15,7 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -35,7 +39,50 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcasterTest {
     @Test
-    public void theBroadcasterShowsItsCameraAppliesItsStartOptionsAndItsOptionSheetHandsTheLikeEffectToTheLive() {
+    public void theBroadcasterShowsItsCameraAppliesItsStartOptionsAndItsOptionSheetHandsTheLikeEffectToTheLive() throws Exception {
+        // The artist has no live yet: a new live begins with its options step.
+        List<String> requests = new ArrayList<>();
+        HttpServer server = LocalServer.api("/", exchange -> {
+            synchronized (requests) {
+                requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            }
+            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\"}");
+        });
+        try {
+            startBroadcasting();
+        } finally {
+            LocalServer.stop(server);
+        }
+        assertEquals("GET /live/broadcaster", requests.get(0));
+    }
+
+    @Test
+    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStep() throws Exception {
+        List<String> requests = new ArrayList<>();
+        HttpServer server = LocalServer.api("/", exchange -> {
+            synchronized (requests) {
+                requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            }
+            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\"}}");
+        });
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
+                    new Intent(context, BroadcasterActivity.class)).setup().get();
+            Idling.until(() -> {
+                synchronized (requests) {
+                    return requests.contains("POST /live/broadcaster/L1/reready");
+                }
+            });
+            assertEquals("GET /live/broadcaster", requests.get(0));
+            assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
+            assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    private void startBroadcasting() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
@@ -44,7 +91,7 @@ public class BroadcasterTest {
         Intent intent = new Intent(context, BroadcasterActivity.class)
                 .putExtra("streamUrl", "rtmps://ingest.invalid/app/").putExtra("streamKey", "key");
         BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Idling.until(() -> activity.findViewById(R.id.init_option_chat) != null);
 
         ViewGroup preview = activity.findViewById(R.id.preview_layout);
         assertEquals(View.VISIBLE, preview.getVisibility());

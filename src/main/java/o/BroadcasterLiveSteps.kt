@@ -1,0 +1,36 @@
+@file:JvmName("BroadcasterLiveSteps")
+
+package o
+
+import android.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.lysn.live.broadcaster.checkLastLive
+import common.showMessage
+import kotlinx.coroutines.launch
+
+/**
+ * The broadcaster's live on the server ([live]): on entry the artist's last live is checked (an unfinished one gets
+ * ready again, a prepared one is offered to end, else a new live begins with its options step, which shows
+ * [showStartOptions]); its errors are toasts, its dialog an alert, and its end closes the screen.
+ */
+fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, showStartOptions: Runnable) {
+    live.finishEvent.observe(activity) { if (it == true) activity.finish() }
+    live.errorMessage.observe(activity) { if (it != null) showMessage(activity, it) }
+    live.dialog.observe(activity) { data ->
+        val builder = AlertDialog.Builder(activity).setCancelable(data.MediaBrowserCompatSearchResultReceiver)
+            .setMessage(data.IconCompatParcelizer ?: if (data.messageRes != 0) activity.getString(data.messageRes) else null)
+            .setTitle(data.title)
+            .setPositiveButton(if (data.MediaBrowserCompatItemReceiver != 0) data.MediaBrowserCompatItemReceiver else android.R.string.ok) { _, _ ->
+                data.MediaBrowserCompatCustomActionResultReceiver?.invoke()
+            }
+        if (data.RemoteActionCompatParcelizer != 0) {
+            builder.setNegativeButton(data.RemoteActionCompatParcelizer) { _, _ -> data.cancelAction?.invoke() }
+        }
+        builder.show()
+    }
+    activity.lifecycleScope.launch {
+        live.repository.getBroadcasterLiveFlow().collect { if (it.status == "SET_OPTION") showStartOptions.run() }
+    }
+    activity.lifecycleScope.launch { live.checkLastLive() }
+}
