@@ -28,9 +28,7 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_broadcast);
         if (savedInstanceState == null) {
-            LiveStreamFragment stream = new LiveStreamFragment();
-            stream.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream).commit();
+            setBroadcastSurfaceScreen(getIntent().getExtras());
         }
         findViewById(R.id.broadcast_option_button).setOnClickListener(view -> showOptions());
         // Applied start options close their screen, and their video turns the stream's camera on or off.
@@ -51,6 +49,13 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
             }
         }).get(BroadcastViewModelImpl.class);
         BroadcasterLiveSteps.followLive(this, liveOnServer, this::showStartOptions);
+    }
+
+    /** The stream surface, for the stream these arguments name ("streamUrl", "streamKey", "cameraOn", "micOn"). */
+    public void setBroadcastSurfaceScreen(Bundle bundle) {
+        LiveStreamFragment stream = new LiveStreamFragment();
+        stream.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream).commit();
     }
 
     /** A new live's options step: the start options over the stream (once). */

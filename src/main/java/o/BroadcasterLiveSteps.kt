@@ -3,16 +3,20 @@
 package o
 
 import android.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.broadcaster.checkLastLive
 import common.showMessage
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The broadcaster's live on the server ([live]): on entry the artist's last live is checked (an unfinished one gets
  * ready again, a prepared one is offered to end, else a new live begins with its options step, which shows
- * [showStartOptions]); its errors are toasts, its dialog an alert, and its end closes the screen.
+ * [showStartOptions]); the stream address it gets goes to the stream surface (o.BroadcastSurfaceScreenCallback), its
+ * errors are toasts, its dialog an alert, and its end closes the screen.
  */
 fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, showStartOptions: Runnable) {
     live.finishEvent.observe(activity) { if (it == true) activity.finish() }
@@ -31,6 +35,15 @@ fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, show
     }
     activity.lifecycleScope.launch {
         live.repository.getBroadcasterLiveFlow().collect { if (it.status == "SET_OPTION") showStartOptions.run() }
+    }
+    // The stream address the server gives the live goes to the stream surface.
+    activity.lifecycleScope.launch {
+        live.repository.getBroadcasterLiveFlow().map { kotlin.Pair(it.streamUrl, it.streamKey) }.distinctUntilChanged()
+            .collect { (url, key) ->
+                if (url != null && key != null) {
+                    BroadcastSurfaceScreenCallback(activity).invoke(bundleOf("streamUrl" to url, "streamKey" to key))
+                }
+            }
     }
     activity.lifecycleScope.launch { live.checkLastLive() }
 }

@@ -57,13 +57,14 @@ public class BroadcasterTest {
     }
 
     @Test
-    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStep() throws Exception {
+    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepAndStreamsToItsAddress() throws Exception {
         List<String> requests = new ArrayList<>();
         HttpServer server = LocalServer.api("/", exchange -> {
             synchronized (requests) {
                 requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             }
-            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\"}}");
+            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
+                    + "\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":1}}");
         });
         try {
             Context context = ApplicationProvider.getApplicationContext();
@@ -77,6 +78,12 @@ public class BroadcasterTest {
             assertEquals("GET /live/broadcaster", requests.get(0));
             assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
             assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+            // The stream address of the live that got ready goes to the stream surface.
+            Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame).getArguments() != null);
+            assertEquals("k1", activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame)
+                    .requireArguments().getString("streamKey"));
+            assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
         } finally {
             LocalServer.stop(server);
         }
