@@ -21,6 +21,8 @@ import common.LikeHitHelper;
  * "isEnteredBubbleRoom": inside a bubble room, the default, they are applied after the broadcast popup's confirm),
  * whose video turns the stream's camera on or off, and its option button, which opens the option sheet
  * o.LiveBroadcastOptionFragment over the live's current options (as BroadcasterViewModel.onOptionClick hands them).
+ * It is the screen host (ScreenHost) that the first commit's bound references o.BroadcastSurfaceScreenCallback,
+ * o.InitOptionScreenCallback and o.OptionScreenCallback call.
  */
 public final class BroadcasterActivity extends BaseBroadcasterActivity {
     @Override
@@ -30,7 +32,8 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         if (savedInstanceState == null) {
             setBroadcastSurfaceScreen(getIntent().getExtras());
         }
-        findViewById(R.id.broadcast_option_button).setOnClickListener(view -> showOptions());
+        findViewById(R.id.broadcast_option_button).setOnClickListener(view -> new OptionScreenCallback(this)
+                .invoke(new ViewModelProvider(this).get(LiveEndReasonMsg.class).currentOptions()));
         // Applied start options close their screen, and their video turns the stream's camera on or off.
         LiveSessionViewModelImpl session = new ViewModelProvider(this).get(LiveSessionViewModelImpl.class);
         new ViewModelProvider(this).get(LiveEndReasonMsg.class).videoOn.observe(this, isVideoOn -> {
@@ -48,7 +51,8 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
                         BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper()));
             }
         }).get(BroadcastViewModelImpl.class);
-        BroadcasterLiveSteps.followLive(this, liveOnServer, this::showStartOptions);
+        BroadcasterLiveSteps.followLive(this, liveOnServer, () -> new InitOptionScreenCallback(this).invoke(getIntent().getExtras() != null
+                ? getIntent().getExtras() : new Bundle()));
     }
 
     /** The stream surface, for the stream these arguments name ("streamUrl", "streamKey", "cameraOn", "micOn"). */
@@ -58,19 +62,19 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.broadcast_frame, stream).commit();
     }
 
-    /** A new live's options step: the start options over the stream (once). */
-    private void showStartOptions() {
+    /** A new live's options step: the start options over the stream (once), with these arguments. */
+    public void setInitOptionScreen(Bundle bundle) {
         if (getSupportFragmentManager().findFragmentById(R.id.init_option_frame) == null) {
             LiveItemAuthority startOptions = new LiveItemAuthority();
-            startOptions.setArguments(getIntent().getExtras());
+            startOptions.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(R.id.init_option_frame, startOptions).commit();
         }
     }
 
-    private void showOptions() {
-        LiveEndReasonMsg room = new ViewModelProvider(this).get(LiveEndReasonMsg.class);
+    /** The option sheet over these options (the live's like effect, chat and language filter). */
+    public void setOptionScreen(Bundle bundle) {
         LiveBroadcastOptionFragment sheet = new LiveBroadcastOptionFragment();
-        sheet.setArguments(room.currentOptions());
+        sheet.setArguments(bundle);
         sheet.show(getSupportFragmentManager(), "LiveBroadcastOptionFragment");
     }
 }
