@@ -51,7 +51,7 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
                         BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper()));
             }
         }).get(BroadcastViewModelImpl.class);
-        BroadcasterLiveSteps.followLive(this, liveOnServer, () -> new InitOptionScreenCallback(this).invoke(getIntent().getExtras() != null
+        BroadcasterLiveSteps.followLive(this, liveOnServer, new ViewModelProvider(this).get(LiveEndReasonMsg.class), () -> new InitOptionScreenCallback(this).invoke(getIntent().getExtras() != null
                 ? getIntent().getExtras() : new Bundle()));
     }
 

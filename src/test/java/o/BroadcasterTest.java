@@ -57,7 +57,7 @@ public class BroadcasterTest {
     }
 
     @Test
-    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepAndStreamsToItsAddress() throws Exception {
+    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepStreamsToItsAddressAndTakesTheChatOption() throws Exception {
         List<String> requests = new ArrayList<>();
         HttpServer server = LocalServer.api("/", exchange -> {
             synchronized (requests) {
@@ -84,6 +84,15 @@ public class BroadcasterTest {
                     .requireArguments().getString("streamKey"));
             assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
                     .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
+
+            // The chat option goes to the loaded live's settings.
+            new ViewModelProvider(activity).get(LiveEndReasonMsg.class).setSecondaryOption(true);
+            Idling.until(() -> {
+                synchronized (requests) {
+                    return requests.contains("POST /live/broadcaster/L1/settings");
+                }
+            });
+            assertTrue(requests.contains("POST /live/broadcaster/L1/settings"));
         } finally {
             LocalServer.stop(server);
         }
