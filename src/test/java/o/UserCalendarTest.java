@@ -183,7 +183,8 @@ public class UserCalendarTest {
         calendar.getView().findViewById(R.id.more_button).performClick();
         ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.refresh)).performClick();
         assertTrue(app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.isEmpty());
-        Idling.until(() -> requests.size() > 1 && todaysRows(calendar).getChildCount() > 0);
+        Idling.until(() -> requests.size() > 1 && todaysRows(calendar).getChildCount() > 0
+                && todaysRows(calendar).getVisibility() == View.VISIBLE);
         assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/v1/calendars/"));
         assertEquals(View.VISIBLE, todaysRows(calendar).getVisibility());
 
