@@ -29,14 +29,16 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_broadcast);
+        Bundle extras = getIntent().getExtras();
         if (savedInstanceState == null) {
-            setBroadcastSurfaceScreen(getIntent().getExtras());
+            setBroadcastSurfaceScreen(extras);
         }
+        LiveEndReasonMsg room = new ViewModelProvider(this).get(LiveEndReasonMsg.class);
         findViewById(R.id.broadcast_option_button).setOnClickListener(view -> new OptionScreenCallback(this)
-                .invoke(new ViewModelProvider(this).get(LiveEndReasonMsg.class).currentOptions()));
+                .invoke(room.currentOptions()));
         // Applied start options close their screen, and their video turns the stream's camera on or off.
         LiveSessionViewModelImpl session = new ViewModelProvider(this).get(LiveSessionViewModelImpl.class);
-        new ViewModelProvider(this).get(LiveEndReasonMsg.class).videoOn.observe(this, isVideoOn -> {
+        room.videoOn.observe(this, isVideoOn -> {
             Fragment startOptions = getSupportFragmentManager().findFragmentById(R.id.init_option_frame);
             if (startOptions != null) {
                 getSupportFragmentManager().beginTransaction().remove(startOptions).commit();
@@ -51,8 +53,8 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
                         BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper()));
             }
         }).get(BroadcastViewModelImpl.class);
-        BroadcasterLiveSteps.followLive(this, liveOnServer, new ViewModelProvider(this).get(LiveEndReasonMsg.class), () -> new InitOptionScreenCallback(this).invoke(getIntent().getExtras() != null
-                ? getIntent().getExtras() : new Bundle()));
+        BroadcasterLiveSteps.followLive(this, liveOnServer, room,
+                () -> new InitOptionScreenCallback(this).invoke(extras != null ? extras : new Bundle()));
     }
 
     /** The stream surface, for the stream these arguments name ("streamUrl", "streamKey", "cameraOn", "micOn"). */

@@ -35,8 +35,13 @@ fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, room
         }
         builder.show()
     }
+    // The live the server gives is kept for the chat option below; one waiting for its options shows the start options.
+    var loaded: BroadcasterLive? = null
     activity.lifecycleScope.launch {
-        live.repository.getBroadcasterLiveFlow().collect { if (it.status == "SET_OPTION") showStartOptions.run() }
+        live.repository.getBroadcasterLiveFlow().collect {
+            loaded = it
+            if (it.status == "SET_OPTION") showStartOptions.run()
+        }
     }
     // The stream address the server gives the live goes to the stream surface.
     activity.lifecycleScope.launch {
@@ -50,8 +55,6 @@ fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, room
     activity.lifecycleScope.launch { live.checkLastLive() }
     // The chat option goes to the loaded live's settings on the server, unless its chat flag already matches (as
     // BroadcasterViewModel.setChatEnabled asks); a refused change is told.
-    var loaded: BroadcasterLive? = null
-    activity.lifecycleScope.launch { live.repository.getBroadcasterLiveFlow().collect { loaded = it } }
     room.chatOn.observe(activity) { isOn ->
         val current = loaded
         if (isOn != null && current?.liveID != null && current.chatFlag != isOn) {

@@ -36,7 +36,7 @@ class LiveSessionViewModelImpl : ViewModel(), LiveSessionViewModel {
     val micOn = MediatorLiveData<Boolean>()
     val frontCamera = MediatorLiveData<Boolean>()
 
-    /** The stream surface's state [data] is followed by [target], in place of what it followed before. */
+    /** The stream surface's state [data] is followed by [target] (a source bound again is not added twice). */
     private fun follow(target: MediatorLiveData<Boolean>, data: LiveData<Boolean>) {
         target.removeSource(data)
         target.addSource(data) { target.value = it }

@@ -24,21 +24,6 @@ class LiveStreamBinding(val rootView: View) {
     }
 }
 
-/** Waits until the view has been laid out (at once when it is). */
-suspend fun View.awaitLayout() {
-    if (isLaidOut && !isLayoutRequested) return
-    suspendCancellableCoroutine { continuation ->
-        val listener = object : View.OnLayoutChangeListener {
-            override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
-                removeOnLayoutChangeListener(this)
-                continuation.resume(Unit)
-            }
-        }
-        addOnLayoutChangeListener(listener)
-        continuation.invokeOnCancellation { removeOnLayoutChangeListener(listener) }
-    }
-}
-
 /** Runs [block] while the fragment's view lives. */
 fun launchInFragment(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) =
     fragment.viewLifecycleOwner.lifecycleScope.launch(block = block)

@@ -12,6 +12,7 @@ import androidx.core.view.drawToBitmap
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import player.awaitLayout
 
 class LiveStreamFragment : BaseFragment<Any>() {
     private lateinit var images: LiveStreamBinding
