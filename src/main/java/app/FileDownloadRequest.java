@@ -60,6 +60,34 @@ public final class FileDownloadRequest {
         };
     }
 
+    /**
+     * Follows this download with a chat file row's listener: the progress in percent, the end, a cancel as an
+     * unfinished end, and an error as the row's code (-2 the file is gone from the server, -5 any other failure).
+     */
+    public void start(final o.FileDownloadTask.Listener rowListener) {
+        setListener(new FileDownloadTask.Listener() {
+            @Override
+            public void onFailed(int errorCode) {
+                rowListener.onError(errorCode == java.net.HttpURLConnection.HTTP_NOT_FOUND ? -2 : -5);
+            }
+
+            @Override
+            public void onCompleted(boolean success) {
+                rowListener.onComplete(success);
+            }
+
+            @Override
+            public void onCanceled() {
+                rowListener.onComplete(false);
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                rowListener.onProgress(progress * 100);
+            }
+        });
+    }
+
     /** Stops the task; the listeners hear onCanceled. */
     public void cancel() {
         if (task != null && task.isRunning) {

@@ -47,7 +47,7 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Boolean> {
     }
 
     /** The address of a stored file: a full URL as it is, else the key under the file box CDN (null when none is set). */
-    static String fileUrl(Context context, String key) {
+    public static String fileUrl(Context context, String key) {
         if (key == null || key.startsWith("http://") || key.startsWith("https://")) {
             return key;
         }

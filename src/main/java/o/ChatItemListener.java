@@ -4,13 +4,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * What the room does when its talks are pressed long: a talk that did not go out offers its resend and
  * delete; any other talk opens the talk menu (copy, share, forward, announce, delete ...), with the
  * attach panel and the keyboard put away first. A text talk's bubble: its "show all" opens the talk's whole
  * text (o.TalkDetailActivity), its text takes the long press too, and a link preview found redraws the list.
+ * A file talk's row (o.FileChatItemView): its sender's picture opens the profile, the name picks whom to whisper to,
+ * and each step of its download redraws the list.
  */
-public final class ChatItemListener implements getStarBgImg.ItemListener, ChatItemTextView.OnTextViewListener {
+public final class ChatItemListener implements getStarBgImg.ItemListener, ChatItemTextView.OnTextViewListener,
+        BaseChatItemView.OnChatItemListener, FileChatItemView.OnFileViewListener {
     private final getPasswd room;
 
     public ChatItemListener(getPasswd room) {
@@ -72,6 +80,47 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
                 list.notifyDataSetChanged();
             }
         }
+    }
+
+    /** The room's stars: the artists whose names and pictures carry the artist's mark. */
+    @Override
+    public List<String> getArtistIdxList(ChatMessage talk) {
+        RoomInfo roomInfo = room.roomHolder.getRoomInfo();
+        return roomInfo == null ? null : roomInfo.starUsers;
+    }
+
+    @Override
+    public void onProfileClick(String userIdx) {
+        room.openUserProfile(userIdx);
+    }
+
+    /** A member's name picks the member as the one the next talk is whispered to. */
+    @Override
+    public void onNameClick(ArrayList<String> userIdxs) {
+        onWhisperClick(userIdxs);
+    }
+
+    @Override
+    public void onWhisperClick(ArrayList<String> userIdxs) {
+        if (room.isDestroyed()) {
+            return;
+        }
+        room.chatUserIdxList = new ArrayList<>(userIdxs);
+        room.read(room.chatUserIdxList);
+    }
+
+    /** The talk's text (or its mention's) is translated into the room's language. */
+    @Override
+    public void onTranslateClick(ChatMessage talk) {
+        if (!room.isDestroyed()) {
+            getPasswd.access$18300(room, listed(talk), false, false);
+        }
+    }
+
+    /** A file talk's upload or download moved on: the lists draw its row again. */
+    @Override
+    public void onFileViewClick(ChatMessage talk) {
+        onUrlInfoLoaded(talk);
     }
 
     private BaseModelKt listed(ChatMessage talk) {

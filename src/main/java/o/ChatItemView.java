@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import com.tordanex.bubble.domain.entity.chat.Mention;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -146,7 +148,7 @@ public class ChatItemView extends BaseChatItemView {
                         // hidden below.
                         if (!mention.isMessageTooLong()) {
                             this.translateIcon.setVisibility(0);
-                            this.translateIcon.setOnClickListener(new MentionTranslateClickListener(this, talkInfo));
+                            this.translateIcon.setOnClickListener(new TranslateClickListener(this, talkInfo));
                             return;
                         }
                     } else {
@@ -184,12 +186,12 @@ public class ChatItemView extends BaseChatItemView {
                         this.profileImage.setOnClickListener(null);
                         return;
                     }
-                    ProfileImageLoader.loadUserProfile(getContext(), talkInfo.getRoomIdx(), sender, this.profileImage);
+                    UserImageLoader.loadUserImage(getContext(), Glide.with(getContext()), talkInfo.getRoomIdx(), sender, this.profileImage, true, true, R.color.clr_bk_10);
                 } else {
-                    ProfileImageLoader.loadMoimProfile(getContext(), this.profileImage, true);
+                    UserImageLoader.loadProfileImage(getContext(), this.profileImage, true);
                 }
             } else {
-                ProfileImageLoader.loadOpenChatProfile(getContext(), roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender), this.profileImage);
+                app.ProfileImageLoader.load(getContext(), roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender), this.profileImage);
             }
             if (this.showArtistMark) {
                 List<String> list = null;
@@ -309,7 +311,7 @@ public class ChatItemView extends BaseChatItemView {
                         // StyleSpan(1) is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span
                         // does not grow when text is typed at its edges.
                         spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-                        spannableStringBuilder.setSpan(new IconImageSpan(getContext(), i), 0, 1, 33);
+                        spannableStringBuilder.setSpan(new app.CenteredImageSpan(getContext(), i), 0, 1, 33);
                     }
                 }
                 this.nameView.setText(spannableStringBuilder);
@@ -351,9 +353,9 @@ public class ChatItemView extends BaseChatItemView {
         // Only other users' sticon messages use the sticon frame id in the layout params; all
         // others use the message frame.
         if (!isMine && isSticon) {
-            layoutParams.initializeViewTreeOwners = R.id.cell_sticon_frame;
+            layoutParams.startToEnd = R.id.cell_sticon_frame;
         } else {
-            layoutParams.initializeViewTreeOwners = R.id.chat_item_container_message_frame;
+            layoutParams.startToEnd = R.id.chat_item_container_message_frame;
         }
         applySticonLayout(isSticon && isMine);
         // Setting the params again makes the change take effect.

@@ -35,8 +35,9 @@ public class ChatMessage extends BaseModelKt {
         this.uploadProgressing = uploadProgressing;
     }
 
+    /** The file the talk carries: the one set on it, else the one its metadata holds. */
     public FileInfo getFileInfo() {
-        return fileInfo;
+        return fileInfo != null ? fileInfo : super.getFileInfo();
     }
 
     public void setFileInfo(FileInfo fileInfo) {

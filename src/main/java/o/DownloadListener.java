@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Listener for downloads started by tapping the action area; only completion and errors give
  * feedback, progress is not drawn here.
  */
-final class DownloadListener implements DownloadTask.Listener
+final class DownloadListener implements FileDownloadTask.Listener
 {
     private FileChatItemView itemView;
     private ChatMessage chat;
@@ -33,7 +33,7 @@ final class DownloadListener implements DownloadTask.Listener
         // The toast shows only on success; the owner is notified either way.
         if (success)
         {
-            FileActions.showToast(this.itemView.getContext(), this.itemView.getContext().getString(R.string.dontalk_download_complete), Toast.LENGTH_SHORT);
+            ViewUtils.showToast(this.itemView.getContext(), this.itemView.getContext().getString(R.string.dontalk_download_complete), Toast.LENGTH_SHORT);
         }
         if (this.itemView.listener != null)
         {
@@ -55,7 +55,7 @@ final class DownloadListener implements DownloadTask.Listener
         }
         else if (errorCode == -5)
         {
-            FileActions.showDownloadError(this.itemView.getContext());
+            ViewUtils.showToast(this.itemView.getContext(), this.itemView.getContext().getString(R.string.fail_download), Toast.LENGTH_SHORT);
         }
         if (this.itemView.listener != null)
         {

@@ -14,6 +14,11 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.file.FileInfo;
 
+import app.ChatMessageHelper;
+import app.FileDownloadRequest;
+import app.FileInfoManager;
+import app.HighlightInfo;
+
 import java.io.File;
 import java.util.AbstractMap;
 
@@ -40,13 +45,13 @@ public final class FileChatItemView extends ChatItemView
     OnFileViewListener listener = null;
 
     /**
-     * Inflates chat_item_file into this view before bindViews, which looks the children up by id.
+     * Inflates chat_item_file into this view before initViews, which looks the children up by id.
      */
     public FileChatItemView(Context context)
     {
         super(context);
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_item_file, this, true);
-        bindViews();
+        initViews();
     }
 
     public final void setIOnFileViewListener(OnFileViewListener fileViewListener)
@@ -55,9 +60,9 @@ public final class FileChatItemView extends ChatItemView
     }
 
     @Override
-    protected final void bindViews()
+    public final void initViews()
     {
-        super.bindViews();
+        super.initViews();
         this.fileLayout = findViewById(R.id.ll_chatting_message_content_file_message_layout);
         this.fileNameView = findViewById(R.id.tv_chatting_message_content_file_message_file_name);
         this.fileInfoView = findViewById(R.id.tv_chatting_message_content_file_message_file_info);
@@ -78,7 +83,7 @@ public final class FileChatItemView extends ChatItemView
 	 * reset explicitly rather than assumed.
 	 */
 	@Override
-	public final void setTalkInfo(final ChatMessage chat, ChatType chatType, int itemType)
+	public final void setTalkInfo(final ChatMessage chat, HighlightInfo chatType, int itemType)
 	{
 		super.setTalkInfo(chat, chatType, itemType);
         // UI
@@ -105,9 +110,9 @@ public final class FileChatItemView extends ChatItemView
         {
             fileName = "";
         }
-        ChatFileManager chatFileManager = ChatFileManager.getInstance();
+        FileInfoManager chatFileManager = FileInfoManager.getInstance();
         int isLight = (itemType == 1) ? 1 : 0;
-        int fileType = ChatFileManager.getFileType(fileName);
+        int fileType = FileInfoManager.getFileType(fileName);
         // The "etc" icon stays in place for any file type outside 0..4.
         int typeImageId = isLight != 0 ? R.drawable.ic_chat_file_etc_02 : R.drawable.ic_chat_file_etc_01;
         switch (fileType)
@@ -134,13 +139,13 @@ public final class FileChatItemView extends ChatItemView
         {
             return;
         }
-        ChatFileManager manager = ChatFileManager.getInstance();
+        FileInfoManager manager = FileInfoManager.getInstance();
         final String fileId = fileInfo.getFileId();
-        DownloadState localState = manager.downloadStates == null ? null : (DownloadState) manager.downloadStates.get(fileId);
+        FileDownloadRequest localState = manager.downloadTasks == null ? null : (FileDownloadRequest) manager.downloadTasks.get(fileId);
         // Copies box metadata from a download already tracked for this file id onto the message.
         if (localState != null)
         {
-            chat.setFileBoxMetaData(localState.fileBoxMetaData);
+            chat.setFileInfo(localState.fileInfo);
         }
         long fileSize = fileInfo.getFileSize();
         String infoText = "";
@@ -149,7 +154,7 @@ public final class FileChatItemView extends ChatItemView
         // "<expiry text>\n<size>"; otherwise the text is the size alone.
         if (expireDate != null && expireDate.length() > 0)
         {
-            expireDate = ChatFileManager.getInstance().formatExpireTime(getContext(), expireDate);
+            expireDate = FileInfoManager.getInstance().formatDateLabel(getContext(), expireDate);
             if (expireDate != null)
             {
                 String formatedTime = String.format(getContext().getString(R.string.file_expire_untile), expireDate);
@@ -157,9 +162,9 @@ public final class FileChatItemView extends ChatItemView
                 infoText = infoText + "\n";
             }
         }
-        infoText = infoText + ChatFileManager.getInstance().formatFileSize(fileSize);
+        infoText = infoText + FileInfoManager.getInstance().formatFileSize(fileSize);
         // name
-        Spannable fileNameSpan = MessageHighlighter.highlight(getContext(), fileName, chatType, chat.getIdx());
+        Spannable fileNameSpan = ChatMessageHelper.buildHighlightedText(getContext(), fileName, chatType, chat.getIdx());
         // Falls back to plain text when the highlighter returns null.
         if (fileNameSpan != null)
         {
@@ -178,12 +183,12 @@ public final class FileChatItemView extends ChatItemView
 		this.progressBar.setProgress(0);
         this.progressLayout.setVisibility(View.GONE);
         this.actionText.setText(getContext().getString(R.string.dontalk_filebox_chat_button_message));
-        ChatFileManager chatFileManager2 = ChatFileManager.getInstance();
+        FileInfoManager chatFileManager2 = FileInfoManager.getInstance();
         // The label becomes "expired" only when the file is deleted and no readable local copy
         // exists at the local path.
-        if (chatFileManager2.isFileDeleted(chatFileInfo) && chatFileInfo != null)
+        if (chatFileManager2.isExpired(chatFileInfo) && chatFileInfo != null)
         {
-            String localSave = ChatFileManager.getInstance().getLocalPath(getContext(), chatFileInfo);
+            String localSave = FileInfoManager.getInstance().getLocalPath(getContext(), chatFileInfo);
             if (localSave == null || new File(localSave).exists() == false)
             {
                 this.actionText.setText(getContext().getString(R.string.dontalk_filebox_expired_string));
@@ -237,12 +242,12 @@ public final class FileChatItemView extends ChatItemView
         if (chatFileInfo != null)
         {
             // download case
-            DownloadTask currentTask = null;
-            ChatFileManager chatFileManager3 = ChatFileManager.getInstance();
-            DownloadState localState2 = null;
+            app.FileDownloadTask currentTask = null;
+            FileInfoManager chatFileManager3 = FileInfoManager.getInstance();
+            FileDownloadRequest localState2 = null;
             if (chatFileInfo.getFileId() != null)
             {
-                localState2 = chatFileManager3.downloadStates == null ? null : (DownloadState) chatFileManager3.downloadStates.get(chatFileInfo.getFileId());
+                localState2 = chatFileManager3.downloadTasks == null ? null : (FileDownloadRequest) chatFileManager3.downloadTasks.get(chatFileInfo.getFileId());
                 if (localState2 != null)
                 {
                     currentTask = localState2.task;
@@ -250,20 +255,20 @@ public final class FileChatItemView extends ChatItemView
             }
             // A download is already running for this file (for example, started before the row was
             // recycled): attach a new listener to it and show its current progress.
-            if (currentTask != null && currentTask.downloading)
+            if (currentTask != null && currentTask.isRunning)
             {
-                DownloadState downloadState = null;
-                ChatFileManager manager2 = ChatFileManager.getInstance();
+                FileDownloadRequest downloadState = null;
+                FileInfoManager manager2 = FileInfoManager.getInstance();
                 String fileId2 = chatFileInfo.getFileId();
-                AbstractMap abstractMap = manager2.downloadStates;
+                AbstractMap abstractMap = manager2.downloadTasks;
                 if (abstractMap != null)
                 {
-                    downloadState = (DownloadState) abstractMap.get(fileId2);
+                    downloadState = (FileDownloadRequest) abstractMap.get(fileId2);
                 }
                 if (downloadState != null)
                 {
                     final FileChatItemView self = this;
-                    downloadState.start(new DownloadTask.Listener()
+                    downloadState.start(new FileDownloadTask.Listener()
                     {
                         @Override
                         public final void onStart()
@@ -336,11 +341,11 @@ public final class FileChatItemView extends ChatItemView
                     @Override
                     public final void onClick(View view)
                     {
-                        if (!FileActions.isClickAllowed())
+                        if (!ClickGuard.isClickAllowed())
                         {
                             return;
                         }
-                        ChatFileManager.getInstance().cancelDownload(chatFileInfo.getFileId());
+                        FileInfoManager.getInstance().cancelDownload(chatFileInfo.getFileId());
                     }
                 });
 
@@ -357,7 +362,7 @@ public final class FileChatItemView extends ChatItemView
             @Override
             public final void onClick(View view)
             {
-                if (!FileActions.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                 {
                     return;
                 }
@@ -366,22 +371,22 @@ public final class FileChatItemView extends ChatItemView
                 {
                     return;
                 }
-                ChatFileManager manager = ChatFileManager.getInstance();
+                FileInfoManager manager = FileInfoManager.getInstance();
                 final String fileId = file.getFileId();
                 if (fileId != null)
                 {
-                    DownloadState downloadState;
-                    AbstractMap abstractMap = manager.downloadStates;
+                    FileDownloadRequest downloadState;
+                    AbstractMap abstractMap = manager.downloadTasks;
                     if (abstractMap == null)
                     {
                         downloadState = null;
                     }
                     else
                     {
-                        downloadState = (DownloadState) abstractMap.get(fileId);
+                        downloadState = (FileDownloadRequest) abstractMap.get(fileId);
                     }
                     // ignore clicks while the file is downloading
-                    if (downloadState != null && downloadState.task != null && downloadState.task.downloading)
+                    if (downloadState != null && downloadState.task != null && downloadState.task.isRunning)
                     {
                         return;
                     }
@@ -402,7 +407,7 @@ public final class FileChatItemView extends ChatItemView
                 }
                 File fileObject = null;
                 boolean fileExists = false;
-                String localPath = ChatFileManager.getInstance().getLocalPath(getContext(), fileInfo);
+                String localPath = FileInfoManager.getInstance().getLocalPath(getContext(), fileInfo);
                 if (localPath != null)
                 {
                     fileObject = new File(localPath);
@@ -411,7 +416,7 @@ public final class FileChatItemView extends ChatItemView
                 if (fileExists == true)
                 {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Uri fileUri = FileActions.getFileUri(getContext(), intent, fileObject);
+                    Uri fileUri = ViewUtils.getUriForFile(getContext(), intent, fileObject);
                     MimeTypeMap myMime = MimeTypeMap.getSingleton();
                     String fileExt = MimeTypeMap.getFileExtensionFromUrl(fileUri.toString());
                     String mimeType = myMime.getMimeTypeFromExtension(fileExt);
@@ -426,15 +431,15 @@ public final class FileChatItemView extends ChatItemView
                     }
                     catch (Exception ex)
                     {
-                        FileActions.showToast(getContext(), getContext().getString(R.string.dontalk_file_not_supported_format), Toast.LENGTH_SHORT);
+                        ViewUtils.showToast(getContext(), getContext().getString(R.string.dontalk_file_not_supported_format), Toast.LENGTH_SHORT);
                     }
                 }
                 else
                 {
-                    ChatFileManager localFileManager = ChatFileManager.getInstance();
+                    FileInfoManager localFileManager = FileInfoManager.getInstance();
                     // A deleted remote file shows the same dialog as download error -2, and the
                     // owner is still told so it can refresh the row.
-                    if (localFileManager.isFileDeleted(fileInfo))
+                    if (localFileManager.isExpired(fileInfo))
                     {
                         ConfirmDialog dialog = new ConfirmDialog(getContext());
                         String message = getContext().getString(R.string.dongwon_file_deleted_message);
@@ -448,17 +453,17 @@ public final class FileChatItemView extends ChatItemView
                     }
                     if (chat != null && fileInfo != null)
                     {
-                        ChatFileManager fileManager = ChatFileManager.getInstance();
+                        FileInfoManager fileManager = FileInfoManager.getInstance();
                         // prepareDownload comes before the lookup so the file's download state can
                         // be found in downloadStates.
-                        fileManager.prepareDownload(getContext(), fileInfo);
-                        ChatFileManager manager2 = ChatFileManager.getInstance();
+                        fileManager.startDownload(getContext(), fileInfo);
+                        FileInfoManager manager2 = FileInfoManager.getInstance();
                         String fileId2 = fileInfo.getFileId();
-                        AbstractMap abstractMap2 = manager2.downloadStates;
-                        DownloadState downloadState = null;
+                        AbstractMap abstractMap2 = manager2.downloadTasks;
+                        FileDownloadRequest downloadState = null;
                         if (abstractMap2 != null)
                         {
-                            downloadState = (DownloadState) abstractMap2.get(fileId2);
+                            downloadState = (FileDownloadRequest) abstractMap2.get(fileId2);
                         }
                         downloadState.start(new DownloadListener(itemView, chat));
                         if (FileChatItemView.this.listener != null)

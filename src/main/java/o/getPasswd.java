@@ -1510,6 +1510,8 @@ public class getPasswd extends setMoimProfileImg {
             MediaDescriptionCompat.roomListener = roomListener;
             MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
             MediaDescriptionCompat.textListener = new ChatItemListener(this);
+            MediaDescriptionCompat.fileListener = (ChatItemListener) MediaDescriptionCompat.textListener;
+            MediaDescriptionCompat.chatItemListener = (ChatItemListener) MediaDescriptionCompat.textListener;
 
             if (roomInfo2.isTordaNexRoom()) {
                 SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
@@ -1535,6 +1537,8 @@ public class getPasswd extends setMoimProfileImg {
                 this.secondaryAdapter.roomListener = roomListener;
                 this.secondaryAdapter.clickHandler = new OverlayClickHandler(this);
                 this.secondaryAdapter.textListener = new ChatItemListener(this);
+                this.secondaryAdapter.fileListener = (ChatItemListener) this.secondaryAdapter.textListener;
+                this.secondaryAdapter.chatItemListener = (ChatItemListener) this.secondaryAdapter.textListener;
 
                 secondaryAdapter.showArtistBadge = true;
                 overlayHolder.listView.setAdapter(this.secondaryAdapter);

@@ -38,6 +38,10 @@ public class getStarBgImg extends BaseAdapter {
     public ClickHandler clickHandler;
     /** What a text talk's bubble tells the room (its "show all", its link preview). */
     public ChatItemTextView.OnTextViewListener textListener;
+    /** What a file talk's row tells the room (its upload's or download's state changed). */
+    public FileChatItemView.OnFileViewListener fileListener;
+    /** What a file talk's sender, name and translate icon tell the room. */
+    public BaseChatItemView.OnChatItemListener chatItemListener;
     /** The bubbles' talks, by the list's talk: a link preview found for one stays with it. */
     private final WeakHashMap<BaseModelKt, ChatMessage> rowTalks = new WeakHashMap<>();
     private final Context context;
@@ -123,6 +127,20 @@ public class getStarBgImg extends BaseAdapter {
             bubble.setTalkInfo(shown, null, mine ? 1 : 2);
             return bubble;
         }
+        if (fileListener != null && talkItem instanceof BaseModelKt && isFileTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            FileChatItemView fileRow = convertView instanceof FileChatItemView ? (FileChatItemView) convertView : new FileChatItemView(context);
+            // The row's talk stays the same between draws, so that a download's progress keeps reaching it.
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                    : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            fileRow.setIOnFileViewListener(fileListener);
+            fileRow.chatItemListener = chatItemListener;
+            fileRow.showArtistMark = showArtistBadge;
+            fileRow.isMateRoom = mateBubble;
+            fileRow.setTalkInfo(shown);
+            return fileRow;
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = getItem(position);
         if (item instanceof BaseModelKt) {
@@ -153,10 +171,17 @@ public class getStarBgImg extends BaseAdapter {
                 && ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type));
     }
 
+    /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
+    private static boolean isFileTalk(BaseModelKt talk) {
+        return "file".equals(talk.getType()) && !talk.getFailed();
+    }
+
     /** Lets go of the rows' listeners. */
     public void release() {
         roomListener = null;
         clickHandler = null;
         textListener = null;
+        fileListener = null;
+        chatItemListener = null;
     }
 }

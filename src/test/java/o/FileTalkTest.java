@@ -1,0 +1,129 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.FileInfoManager;
+
+/**
+ * A room opened from the launcher draws a file talk in its file row (o.FileChatItemView): the file's name, its
+ * expiry and size; a tap on a file saved on the device opens it, and one on an expired file not saved says it was
+ * deleted. (A tap on a file not yet saved starts its download, whose transfer notification stops at its hidden lookup.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileTalkTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest room = new ChatRoomTalksTest();
+    private final AtomicInteger asked = new AtomicInteger();
+    private HttpServer files;
+
+    @Before
+    public void signedIn() throws Exception {
+        room.signedIn();
+        ViewTexts.forgetTaps();
+        files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/files/", exchange -> {
+            asked.incrementAndGet();
+            LocalServer.answer(exchange, 200, "%PDF-1.4 report");
+        });
+        files.start();
+    }
+
+    @After
+    public void signOut() {
+        files.stop(0);
+        room.signOut();
+        FileInfoManager.getInstance().clearLocalPaths();
+    }
+
+    /** The row of the one file talk of a room opened from the launcher, a file of the given name on the file server's address, expiring at expireTime. */
+    private FileChatItemView fileRow(String roomIdx, String name, String expireTime) throws Exception {
+        com.soldeno.lysn.RoomInfo roomInfo = new com.soldeno.lysn.RoomInfo();
+        roomInfo.roomIdx = roomIdx;
+        roomInfo.topicInfo.publishTopic = "rooms/" + roomIdx;
+        roomInfo.topicInfo.subscribeTopic = "rooms/" + roomIdx;
+        RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, roomInfo);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx(roomIdx);
+        talk.setIdx(1);
+        talk.setType("file");
+        talk.setMessage(name);
+        talk.setSender("u0");
+        talk.setCkey("k" + roomIdx);
+        talk.setMetaData("{\"fileID\":\"f" + roomIdx + "\",\"fileName\":\"" + name + "\",\"fileSize\":2048,"
+                + "\"expireTime\":\"" + expireTime + "\",\"roomIdx\":\"" + roomIdx + "\",\"fileStorageKey\":\"http://127.0.0.1:"
+                + files.getAddress().getPort() + "/files/" + name + "\"}");
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(talk);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> talk.getId() >= 0);
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
+        ListView list = screen.MediaMetadataCompat.listView;
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof BaseModelKt) {
+                return (FileChatItemView) list.getAdapter().getView(i, null, list);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFileTalkShowsItsFileAndATapOpensItsSavedCopy() throws Exception {
+        File saved = new File(app.getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(saved.toPath(), "%PDF-1.4 report".getBytes());
+        com.soldeno.lysn.file.FileInfo file = new com.soldeno.lysn.file.FileInfo();
+        file.setFileID("fr990");
+        FileInfoManager.getInstance().saveFileInfo(app, file, saved.getPath());
+        FileChatItemView row = fileRow("r990", "report.pdf", "2099-01-01 00:00:00");
+        assertEquals("report.pdf", ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
+        String expiry = String.format(app.getString(R.string.file_expire_untile), FileInfoManager.formatDateLabel(app, "2099-01-01 00:00:00"));
+        assertEquals(expiry + "\n" + FileInfoManager.formatFileSize(2048),
+                ((TextView) row.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
+        assertEquals(app.getString(R.string.dontalk_filebox_chat_button_message), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
+
+        row.findViewById(R.id.appLinkIcon).performClick();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        while (view != null && !Intent.ACTION_VIEW.equals(view.getAction())) {
+            view = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(view);
+        assertEquals("application/pdf", view.getType());
+        assertEquals(0, asked.get());
+    }
+
+    /** A file whose time ran out and that was not saved shows as expired, and its tap tells that it was deleted (no download). */
+    @Test
+    public void anExpiredFileNotSavedSaysItWasDeleted() throws Exception {
+        FileChatItemView row = fileRow("r991", "gone.pdf", "2000-01-01 00:00:00");
+        assertEquals(app.getString(R.string.dontalk_filebox_expired_string), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
+        row.findViewById(R.id.appLinkIcon).performClick();
+        assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.dongwon_file_deleted_message)));
+        assertEquals(0, asked.get());
+        assertTrue(FileInfoManager.getInstance().downloadTasks.isEmpty());
+    }
+}
