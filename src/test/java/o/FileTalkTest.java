@@ -71,7 +71,7 @@ public class FileTalkTest {
         talk.setIdx(1);
         talk.setType("file");
         talk.setMessage(name);
-        talk.setSender("u0");
+        talk.setSender("u95");
         talk.setCkey("k" + roomIdx);
         talk.setMetaData("{\"fileID\":\"f" + roomIdx + "\",\"fileName\":\"" + name + "\",\"fileSize\":2048,"
                 + "\"expireTime\":\"" + expireTime + "\",\"roomIdx\":\"" + roomIdx + "\",\"fileStorageKey\":\"http://127.0.0.1:"
@@ -115,10 +115,23 @@ public class FileTalkTest {
         assertEquals(0, asked.get());
     }
 
-    /** A file whose time ran out and that was not saved shows as expired, and its tap tells that it was deleted (no download). */
+    /**
+     * A file whose time ran out and that was not saved shows as expired, and its tap tells that it was deleted (no
+     * download). The row shows its sender's name, and a tap on the sender's picture opens the sender's profile.
+     */
     @Test
     public void anExpiredFileNotSavedSaysItWasDeleted() throws Exception {
+        com.soldeno.lysn.userobject.UserInfo sender = new com.soldeno.lysn.userobject.UserInfo("u95");
+        sender.setUsername("Mina");
+        com.soldeno.lysn.userobject.UserInfoManager.inst().putUserInfo(sender);
         FileChatItemView row = fileRow("r991", "gone.pdf", "2000-01-01 00:00:00");
+        assertEquals("Mina", ((TextView) row.findViewById(R.id.receiver_name)).getText().toString());
+        row.findViewById(R.id.profile).performClick();
+        Intent profile = Opened.next(app);
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u95", profile.getStringExtra(IntentKeys.USER_IDX));
+
+        ViewTexts.forgetTaps();
         assertEquals(app.getString(R.string.dontalk_filebox_expired_string), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
         row.findViewById(R.id.appLinkIcon).performClick();
         assertNotNull(ViewTexts.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
