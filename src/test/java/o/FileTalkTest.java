@@ -39,6 +39,8 @@ public class FileTalkTest {
     private final ChatRoomTalksTest room = new ChatRoomTalksTest();
     private final AtomicInteger asked = new AtomicInteger();
     private HttpServer files;
+    /** The room that fileRow opened. */
+    private getPasswd screen;
 
     @Before
     public void signedIn() throws Exception {
@@ -80,7 +82,7 @@ public class FileTalkTest {
         talks.add(talk);
         RequestPostMediaInspect.write(app, talks);
         Idling.until(() -> talk.getId() >= 0);
-        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
+        screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = screen.MediaMetadataCompat.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -117,7 +119,8 @@ public class FileTalkTest {
 
     /**
      * A file whose time ran out and that was not saved shows as expired, and its tap tells that it was deleted (no
-     * download). The row shows its sender's name, and a tap on the sender's picture opens the sender's profile.
+     * download). The row shows its sender's name: a tap on the sender's picture opens the sender's profile, one on the
+     * name picks the sender to whisper to.
      */
     @Test
     public void anExpiredFileNotSavedSaysItWasDeleted() throws Exception {
@@ -130,6 +133,11 @@ public class FileTalkTest {
         Intent profile = Opened.next(app);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("u95", profile.getStringExtra(IntentKeys.USER_IDX));
+        // In a room of more than two, the sender's name picks the sender as the one the next talk is whispered to.
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("r991").users.addAll(java.util.List.of("5", "u95", "u96"));
+        ViewTexts.forgetTaps();
+        row.findViewById(R.id.receiver_name).performClick();
+        assertEquals(java.util.List.of("u95"), screen.chatUserIdxList);
 
         ViewTexts.forgetTaps();
         assertEquals(app.getString(R.string.dontalk_filebox_expired_string), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
