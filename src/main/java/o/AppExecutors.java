@@ -6,8 +6,6 @@ import java.util.concurrent.Executors;
 /** The app's background executors: uploads go one after another on their own thread. */
 public final class AppExecutors {
     public static final Executor uploadExecutor = Executors.newSingleThreadExecutor();
-    /** Lookups that may run side by side (the talk rows' link previews). */
-    public static final Executor background = Executors.newCachedThreadPool();
 
     private AppExecutors() {
     }

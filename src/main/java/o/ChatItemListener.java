@@ -125,8 +125,9 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
 
     private BaseModelKt listed(ChatMessage talk) {
         for (getStarBgImg list : new getStarBgImg[]{room.MediaDescriptionCompat, room.secondaryAdapter}) {
-            if (list != null && list.listTalkOf(talk) != talk) {
-                return list.listTalkOf(talk);
+            BaseModelKt listTalk = list != null ? list.listTalkOf(talk) : talk;
+            if (listTalk != talk) {
+                return listTalk;
             }
         }
         return talk;

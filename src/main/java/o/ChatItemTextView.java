@@ -376,7 +376,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                             instance.pendingTasks = new HashMap<>();
                         }
                         LinkInfoTask task = new LinkInfoTask(url, userAgent, new LinkPreviewManager.LinkInfoDispatcher(instance, url, callback));
-                        task.executeOnExecutor(AppExecutors.background, new String[]{task.url});
+                        task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, new String[]{task.url});
                         instance.pendingTasks.put(url, task);
                     }
                 } else {

@@ -930,7 +930,7 @@ public class getPasswd extends setMoimProfileImg {
 	};
 
 
-    private getStarBgImg.ItemListener roomListener = new ChatItemListener(this);
+    private ChatItemListener roomListener = new ChatItemListener(this);
 
 
     boolean pendingRefresh = false;
@@ -1509,9 +1509,9 @@ public class getPasswd extends setMoimProfileImg {
             MediaDescriptionCompat = new getStarBgImg(this, headerItems, roomInfo3.messages, roomInfo3.pendingMessages, footerItems);
             MediaDescriptionCompat.roomListener = roomListener;
             MediaDescriptionCompat.clickHandler = new MessageClickHandler(this);
-            MediaDescriptionCompat.textListener = new ChatItemListener(this);
-            MediaDescriptionCompat.fileListener = (ChatItemListener) MediaDescriptionCompat.textListener;
-            MediaDescriptionCompat.chatItemListener = (ChatItemListener) MediaDescriptionCompat.textListener;
+            MediaDescriptionCompat.textListener = roomListener;
+            MediaDescriptionCompat.fileListener = roomListener;
+            MediaDescriptionCompat.chatItemListener = roomListener;
 
             if (roomInfo2.isTordaNexRoom()) {
                 SharedPreferences pref = getSharedPreferences("bubbleinb100", MODE_PRIVATE);
@@ -1536,9 +1536,9 @@ public class getPasswd extends setMoimProfileImg {
                 this.secondaryAdapter.viewMode = 1;
                 this.secondaryAdapter.roomListener = roomListener;
                 this.secondaryAdapter.clickHandler = new OverlayClickHandler(this);
-                this.secondaryAdapter.textListener = new ChatItemListener(this);
-                this.secondaryAdapter.fileListener = (ChatItemListener) this.secondaryAdapter.textListener;
-                this.secondaryAdapter.chatItemListener = (ChatItemListener) this.secondaryAdapter.textListener;
+                this.secondaryAdapter.textListener = roomListener;
+                this.secondaryAdapter.fileListener = roomListener;
+                this.secondaryAdapter.chatItemListener = roomListener;
 
                 secondaryAdapter.showArtistBadge = true;
                 overlayHolder.listView.setAdapter(this.secondaryAdapter);

@@ -111,6 +111,21 @@ public class getStarBgImg extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
+    /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
+    @Override
+    public int getItemViewType(int position) {
+        Object item = getItem(position);
+        if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
+            return 1;
+        }
+        return item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item) ? 2 : 0;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Object talkItem = getItem(position);
         if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
@@ -142,7 +157,7 @@ public class getStarBgImg extends BaseAdapter {
             return fileRow;
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        Object item = getItem(position);
+        Object item = talkItem;
         if (item instanceof BaseModelKt) {
             BaseModelKt talk = (BaseModelKt) item;
             String message = talk.getMessage() != null ? talk.getMessage() : "";
