@@ -65,6 +65,7 @@ public abstract class PostDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         public final TextView likeCountView;
         public final TextView moreButton;
         public final LinearLayout replyLayout;
+        private final java.util.List<ReplyViewHolder> replyHolders = new java.util.ArrayList<>();
 
         public CommentViewHolder(PostDetailAdapter adapter, Context context) {
             super(new LinearLayout(context));
@@ -107,12 +108,19 @@ public abstract class PostDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             this.likeCountView.setText(String.valueOf(comment.getLikeCount()));
             this.likeCountView.setOnClickListener(new PostDetailAdapter$CommentViewHolder$9(this, commentIdx));
             this.moreButton.setOnClickListener(new PostDetailAdapter$CommentViewHolder$6(this, context, commentIdx));
-            this.replyLayout.removeAllViews();
-            if (comment.getReplyList() != null) {
-                for (Comment reply : comment.getReplyList()) {
-                    ReplyViewHolder holder = new ReplyViewHolder(this, context);
-                    holder.bind(moimIdx, post, reply);
-                    this.replyLayout.addView(holder.itemView);
+            // The reply rows made for an earlier bind are bound again; only missing ones are made.
+            java.util.List<Comment> replies = comment.getReplyList() != null ? comment.getReplyList()
+                    : java.util.Collections.emptyList();
+            while (this.replyHolders.size() < replies.size()) {
+                ReplyViewHolder holder = new ReplyViewHolder(this, context);
+                this.replyHolders.add(holder);
+                this.replyLayout.addView(holder.itemView);
+            }
+            for (int i = 0; i < this.replyHolders.size(); i++) {
+                ReplyViewHolder holder = this.replyHolders.get(i);
+                holder.itemView.setVisibility(i < replies.size() ? View.VISIBLE : View.GONE);
+                if (i < replies.size()) {
+                    holder.bind(moimIdx, post, replies.get(i));
                 }
             }
         }
