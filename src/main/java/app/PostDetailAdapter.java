@@ -108,7 +108,7 @@ public abstract class PostDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             this.likeCountView.setText(String.valueOf(comment.getLikeCount()));
             this.likeCountView.setOnClickListener(new PostDetailAdapter$CommentViewHolder$9(this, commentIdx));
             this.moreButton.setOnClickListener(new PostDetailAdapter$CommentViewHolder$6(this, context, commentIdx));
-            // The reply rows made for an earlier bind are bound again; only missing ones are made.
+            // The reply rows made for an earlier bind are bound again: only missing ones are made, extra ones go.
             java.util.List<Comment> replies = comment.getReplyList() != null ? comment.getReplyList()
                     : java.util.Collections.emptyList();
             while (this.replyHolders.size() < replies.size()) {
@@ -116,12 +116,11 @@ public abstract class PostDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.replyHolders.add(holder);
                 this.replyLayout.addView(holder.itemView);
             }
-            for (int i = 0; i < this.replyHolders.size(); i++) {
-                ReplyViewHolder holder = this.replyHolders.get(i);
-                holder.itemView.setVisibility(i < replies.size() ? View.VISIBLE : View.GONE);
-                if (i < replies.size()) {
-                    holder.bind(moimIdx, post, replies.get(i));
-                }
+            while (this.replyHolders.size() > replies.size()) {
+                this.replyLayout.removeView(this.replyHolders.remove(this.replyHolders.size() - 1).itemView);
+            }
+            for (int i = 0; i < replies.size(); i++) {
+                this.replyHolders.get(i).bind(moimIdx, post, replies.get(i));
             }
         }
 
