@@ -51,6 +51,10 @@ public final class PostManager$PostDetailListener
 			// The group key comes from the saved post, not from the reply. If savePostInfo returns
 			// null, the merge is skipped but the callback still gets true with a null post.
 			Post post = owner.savePostInfo(data.postInfo);
+			// The artists who picked the post come with it (the detail screen's pick row reads them).
+			if(data.pickInfoList != null) {
+				PostManager.getPickInfoMap(owner).put(this.postIdx, data.pickInfoList);
+			}
 			if(post != null) {
 				MoimManager moimManager = MoimManager.Companion.getInstance();
 				long moimIdx = post.getMoimIdx();

@@ -6,10 +6,10 @@ import android.view.View;
  * Reports the tapped artist through onUserClick, using the userIdx captured at bind time.
  */
 final class ArtistPickClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
     private String userIdx;
 
-    ArtistPickClickListener(MoimPostAdapter adapter, String str) {
+    ArtistPickClickListener(PostDetailActivity.PostAdapter adapter, String str) {
         this.adapter = adapter;
         this.userIdx = str;
     }

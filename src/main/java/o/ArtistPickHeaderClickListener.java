@@ -7,9 +7,9 @@ import android.view.View;
  * UiUtils.isClickAllowed().
  */
 final class ArtistPickHeaderClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
 
-    ArtistPickHeaderClickListener(MoimPostAdapter adapter) {
+    ArtistPickHeaderClickListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -6,13 +6,13 @@ import com.soldeno.lysn.moim.domain.Comment;
  * Translation callbacks for one comment, keyed by its commentIdx. Without a listener, translation
  * reads as not shown.
  */
-public final class CommentCallback implements CommentView.OnTranslationListener {
+public final class CommentCallback implements app.MoimCommentView.TranslationListener {
     public static int callCount = 0;
     public static int cachedPriority = 0;
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
     private Comment comment;
 
-    CommentCallback(MoimPostAdapter adapter, Comment comment) {
+    CommentCallback(PostDetailActivity.PostAdapter adapter, Comment comment) {
         this.adapter = adapter;
         this.comment = comment;
     }
@@ -25,7 +25,7 @@ public final class CommentCallback implements CommentView.OnTranslationListener 
     }
 
     @Override
-    public final boolean isTranslationShown() {
+    public final boolean isTranslated() {
         if (adapter.listener != null) {
             return adapter.listener.isCommentSelected(comment.getCommentIdx());
         }

@@ -6,9 +6,9 @@ import android.view.View;
  * Reports the emotion button's on-screen top edge and its height to the listener.
  */
 final class EmotionButtonClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
 
-    EmotionButtonClickListener(MoimPostAdapter adapter) {
+    EmotionButtonClickListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends the emotion list tap to onEmotionListClick, throttled and ignored without a listener.
  */
 final class EmotionListClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
 
-    EmotionListClickListener(MoimPostAdapter adapter) {
+    EmotionListClickListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends the previous-comments tap to onMoreClick, throttled and ignored without a listener.
  */
 final class MoreClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
 
-    MoreClickListener(MoimPostAdapter adapter) {
+    MoreClickListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ArtistPickDialog;
+import app.ArtistPickViewHolder;
 import app.MoimUtils;
 import app.PostManager;
 import app.SoftKeyboardDetectingLayout;
@@ -25,6 +29,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.PickInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.moim.domain.Emotion;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -100,6 +105,8 @@ public class PostDetailActivity extends LastIndex {
     boolean isCommentDisabled;
     /** Set when the post changed here (a check, a pick, an apply), so the list that opened it reloads. */
     boolean postChanged;
+    /** The comments shown in their translation. */
+    final java.util.Set<Long> translatedComments = new java.util.HashSet<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -293,7 +300,9 @@ public class PostDetailActivity extends LastIndex {
         activity.isEmotionDisabled = post.getEmotionUseFlag() == 0;
         activity.isCommentDisabled = post.getCommentUseFlag() != null && post.getCommentUseFlag() == 0;
         boolean member = MoimUtils.isJoined(activity.moimIdx);
-        activity.emotionSelectView.setVisibility(member && !activity.isEmotionDisabled ? View.VISIBLE : View.GONE);
+        if (!member || activity.isEmotionDisabled) {
+            activity.emotionSelectView.setVisibility(View.GONE);
+        }
         activity.inputBar.setVisibility(member && !activity.isCommentDisabled ? View.VISIBLE : View.GONE);
         activity.joinButton.setVisibility(member ? View.GONE : View.VISIBLE);
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
@@ -690,9 +699,10 @@ public class PostDetailActivity extends LastIndex {
         access$25000(activity, access$47500(activity));
     }
 
-    /** The emotion answered: the emotion row shows the post's emotion again. */
+    /** The emotion answered: the choice closes and the emotion row shows the post's emotion again. */
     static void access$46700(PostDetailActivity activity) {
-        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+        activity.emotionSelectView.setVisibility(View.GONE);
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** Empties the input's extras (the edited comment, the picked file and emoticon); all: its text too. */
@@ -720,14 +730,14 @@ public class PostDetailActivity extends LastIndex {
         return post != null && (post.getCommentRemoveFlag() == null || post.getCommentRemoveFlag() != 0);
     }
 
-    /** The comment count row follows the comments' page. */
+    /** The emotion row's comment count follows the comments' page. */
     static void access$49100(PostDetailActivity activity) {
         activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** The emotion row follows the post. */
     static void access$49600(PostDetailActivity activity) {
-        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** The user may join: a confirm whose yes joins (DismissClickListener2). */
@@ -756,6 +766,96 @@ public class PostDetailActivity extends LastIndex {
                     }
                     applyPostSettings(activity);
                 });
+    }
+
+    /** The emotion row's button (at y on the screen, height high): the emotion choice opens under the list, or closes. */
+    public final void onEmotionButtonClick(int y, int height) {
+        if (this.isEmotionDisabled || !MoimUtils.isJoined(this.moimIdx)) {
+            return;
+        }
+        this.emotionSelectView.setVisibility(this.emotionSelectView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The emotion row's more button: who gave which emotion to the post (o.getLoseBtn in its emotion mode) over the post. */
+    public final void onEmotionListClick() {
+        Bundle arguments = new Bundle();
+        arguments.putLong(IntentKeys.MOIM_IDX, this.moimIdx);
+        arguments.putLong(IntentKeys.EMOTION_IDX, this.postIdx);
+        arguments.putInt("mode", 2);
+        getLoseBtn emotions = new getLoseBtn();
+        emotions.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, emotions, "MoimEmotionList")
+                .addToBackStack("MoimEmotionList").commit();
+    }
+
+    /** The artist pick row's header: what an artist pick is (app.ArtistPickDialog). */
+    public final void onArtistPickHeaderClick() {
+        new ArtistPickDialog(this).show();
+    }
+
+    /** A user's tap (an artist of the picks, a mention in the post or a comment's writer): the member's profile in the moim. */
+    public final void onUserClick(String userIdx) {
+        if (userIdx == null) {
+            return;
+        }
+        Intent intent = new Intent(this, setInviteView.class);
+        intent.putExtra(IntentKeys.USER_IDX, userIdx);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM);
+        startActivity(intent);
+    }
+
+    /** A link in the post or a comment. */
+    public final void onLinkClick(String url) {
+        access$13100(this, url);
+    }
+
+    /** A comment's translate button: the comment in the moim's translation language, or its own text again. */
+    public final void onCommentClicked(long commentIdx) {
+        Comment comment = null;
+        for (Comment shown : this.commentList) {
+            if (shown.getCommentIdx() != null && shown.getCommentIdx() == commentIdx) {
+                comment = shown;
+            }
+        }
+        if (comment == null) {
+            return;
+        }
+        if (this.translatedComments.remove(commentIdx)) {
+            comment.setTranslatedDescription(null);
+            this.postAdapter.notifyDataSetChanged();
+            return;
+        }
+        Comment translated = comment;
+        this.progressView.setVisibility(View.VISIBLE);
+        common.ServerApi.Holder.INSTANCE.requestTranslate(this, java.util.Collections.singletonList(comment.getDescription()),
+                MoimUtils.getTranslateLang(this, this.moimIdx), 0, null, null, info -> {
+                    if (access$34400(this)) {
+                        return;
+                    }
+                    this.progressView.setVisibility(View.GONE);
+                    if (info == null) {
+                        return;
+                    }
+                    translated.setTranslatedDescription(info.getTranslated().get(0));
+                    this.translatedComments.add(commentIdx);
+                    this.postAdapter.notifyDataSetChanged();
+                });
+    }
+
+    /** Whether the comment shows in its translation. */
+    public final boolean isCommentSelected(long commentIdx) {
+        return this.translatedComments.contains(commentIdx);
+    }
+
+    /** The earlier comments' button above the comments. */
+    public final void onMoreClick() {
+        loadMoreComments(this, "next");
+    }
+
+    /** The later comments' button under the comments. */
+    public final void onReadMoreClick() {
+        loadMoreComments(this, "previous");
     }
 
     /** The post's vote as its item holds it: the vote the server last answered, else the item's own fields. */
@@ -847,8 +947,8 @@ public class PostDetailActivity extends LastIndex {
 
     /**
      * The post detail list, with N the post's items: the header row (the post) at 0, the items at 1..N, the
-     * emotion row at N+1, the comment count at N+2, the earlier comments' button at N+3, the comments, and
-     * the later comments' button last.
+     * artist pick row at N+1, the emotion row (with the comment count) at N+2, the earlier comments' button at
+     * N+3, the comments, and the later comments' button last.
      */
     public static final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<Post> headerItems = new ArrayList<>();
@@ -857,10 +957,13 @@ public class PostDetailActivity extends LastIndex {
         public int itemOffset = -1;
         public boolean hasNextPage;
         public boolean hasPreviousPage;
+        /** Where the rows' taps go: the screen. */
+        public PostDetailActivity listener;
         private final PostDetailActivity activity;
 
         PostAdapter(PostDetailActivity activity) {
             this.activity = activity;
+            this.listener = activity;
             this.postItems = activity.postItems;
         }
 
@@ -884,12 +987,19 @@ public class PostDetailActivity extends LastIndex {
 
         /**
          * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a comment as its row (app.MoimCommentView: its
-         * writer, time, text and emoticon or picture); every other row is a text row.
+         * writer, time, text and emoticon or picture), the artist picks (type 2) and the emotions (type 3) in their
+         * rows; every other row is a text row.
          */
         @Override
         public int getItemViewType(int position) {
             if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
                 return 1;
+            }
+            if (position == this.postItems.size() + 1) {
+                return 2;
+            }
+            if (position == this.postItems.size() + 2) {
+                return 3;
             }
             return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
         }
@@ -902,6 +1012,12 @@ public class PostDetailActivity extends LastIndex {
                 voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(voteView) {
                 };
+            }
+            if (viewType == 2 || viewType == 3) {
+                View row = LayoutInflater.from(context).inflate(viewType == 2 ? R.layout.moim_post_detail_artist_pick_view
+                        : R.layout.moim_post_detail_fragment_emotion_layout, parent, false);
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return viewType == 2 ? new ArtistPickViewHolder(row) : new EmotionViewHolder(row);
             }
             if (viewType == 1) {
                 app.MoimCommentView commentView = new app.MoimCommentView(context, (byte) 0);
@@ -924,9 +1040,20 @@ public class PostDetailActivity extends LastIndex {
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
                 return;
             }
+            if (holder instanceof ArtistPickViewHolder) {
+                bindPicks((ArtistPickViewHolder) holder);
+                return;
+            }
+            if (holder instanceof EmotionViewHolder) {
+                bindEmotions((EmotionViewHolder) holder);
+                return;
+            }
             if (holder.itemView instanceof app.MoimCommentView) {
                 Comment comment = this.activity.commentList.get(position - getFirstCommentPosition());
-                ((app.MoimCommentView) holder.itemView).setCommentView(this.activity.moimIdx, this.activity.postIdx, comment);
+                app.MoimCommentView commentView = (app.MoimCommentView) holder.itemView;
+                commentView.setIOnViewListener(new CommentTextListener(this));
+                commentView.setIOnTranslationListener(new CommentCallback(this, comment));
+                commentView.setCommentView(this.activity.moimIdx, this.activity.postIdx, comment);
                 holder.itemView.setOnLongClickListener(view -> {
                     this.activity.showCommentMenu(comment);
                     return true;
@@ -949,8 +1076,12 @@ public class PostDetailActivity extends LastIndex {
                 if (item.getItemType() == 9) {
                     row.setText(item.getTitle() + "\n" + CommonUtils.formatDate(this.activity, CommonUtils.parseDate(item.getStartDate()), 0));
                     row.setOnClickListener(view -> this.activity.openEvent(item));
+                } else if (item.getDescription() != null) {
+                    // Mentions and links in the text are taps (UserLinkListener).
+                    row.setText(MoimUtils.buildLinkText(this.activity, item.getDescription(), this.activity.moimIdx, true, new UserLinkListener(this)));
+                    row.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
                 } else {
-                    row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
+                    row.setText(item.getTitle());
                 }
                 if (item.getAttachKey() != null && (item.getItemType() == 1 || item.getItemType() == 2)) {
                     row.setOnLongClickListener(view -> {
@@ -958,20 +1089,110 @@ public class PostDetailActivity extends LastIndex {
                         return true;
                     });
                 }
-            } else if (position == items + 1) {
-                Post post = this.headerItems.get(0);
-                row.setText(this.activity.getString(R.string.wibeetalk_moim_emotion) + " " + post.getEmotionCount()
-                        + " · " + this.activity.pickInfoList.size());
-            } else if (position == items + 2) {
-                row.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + this.activity.commentPageInfo.getTotalCount());
             } else if (position == items + 3) {
                 row.setText(R.string.wibeetalk_moim_post_detail_page_more_view_previous_comment);
                 row.setVisibility(this.hasNextPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(view -> loadMoreComments(this.activity, "next"));
+                row.setOnClickListener(new MoreClickListener(this));
             } else if (position == getItemCount() - 1) {
                 row.setText(R.string.next_comments);
                 row.setVisibility(this.hasPreviousPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(view -> loadMoreComments(this.activity, "previous"));
+                row.setOnClickListener(new ReadMoreClickListener(this));
+            }
+        }
+
+        /** The artists who picked the post (each opens the artist's profile), under a header that tells what a pick is. */
+        private void bindPicks(ArtistPickViewHolder holder) {
+            Post post = PostManager.Companion.getInstance().postMap.get(this.activity.postIdx);
+            if (post == null) {
+                return;
+            }
+            List<PickInfo> picks = this.activity.pickInfoList;
+            if (!post.isPick() || picks.isEmpty()) {
+                holder.artistPickLayout.setVisibility(View.GONE);
+                return;
+            }
+            holder.artistPickLayout.setVisibility(View.VISIBLE);
+            holder.artistsLayout.removeAllViews();
+            for (PickInfo pick : picks) {
+                View pickView = LayoutInflater.from(this.activity).inflate(R.layout.moim_artist_pick_item_view, holder.artistsLayout, false);
+                ImageView artistImage = pickView.findViewById(R.id.riv_artist_img);
+                MoimUtil.loadProfileImage(this.activity, this.activity.moimIdx, pick.getUseridx(), artistImage);
+                artistImage.setOnClickListener(new ArtistPickClickListener(this, pick.getUseridx()));
+                pickView.findViewById(R.id.v_artist_comment_icon).setVisibility(pick.isComment() ? View.VISIBLE : View.GONE);
+                ImageView emotionIcon = pickView.findViewById(R.id.v_artist_emotion_icon);
+                emotionIcon.setVisibility(pick.isEmotion() ? View.VISIBLE : View.GONE);
+                emotionIcon.setImageResource(getEmotionIcon(pick.getEmotionType()));
+                holder.artistsLayout.addView(pickView);
+            }
+            holder.artistPickHelpButton.setOnClickListener(new ArtistPickHeaderClickListener(this));
+        }
+
+        /**
+         * The post's emotions for a member: the emotion and comment counts, the emotion button (on while the user
+         * has one) that opens the choice, and the first givers with their emotions and the button to all of them.
+         */
+        private void bindEmotions(EmotionViewHolder holder) {
+            Post post = PostManager.Companion.getInstance().postMap.get(this.activity.postIdx);
+            if (post == null) {
+                return;
+            }
+            boolean emotionUse = post.getEmotionUseFlag() == 1;
+            long commentCount = this.activity.commentPageInfo.getTotalCount();
+            if (!MoimUtils.isJoined(this.activity.moimIdx) || (!emotionUse && commentCount <= 0)) {
+                holder.emotionLayout.setVisibility(View.GONE);
+                return;
+            }
+            holder.emotionLayout.setVisibility(View.VISIBLE);
+            long emotionCount = post.getEmotionCount();
+            holder.likeAndCommentLayout.setVisibility(commentCount <= 0 && emotionCount <= 0 ? View.GONE : View.VISIBLE);
+            holder.commentCount.setVisibility(commentCount <= 0 ? View.GONE : View.VISIBLE);
+            holder.commentCount.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + commentCount);
+            holder.likeCount.setVisibility(emotionUse && emotionCount > 0 ? View.VISIBLE : View.GONE);
+            holder.likeCount.setText(this.activity.getString(R.string.wibeetalk_moim_emotion) + " " + emotionCount);
+            holder.likeLayout.setVisibility(emotionUse ? View.VISIBLE : View.GONE);
+            if (!emotionUse) {
+                return;
+            }
+            Emotion mine = post.getMyEmotionInfo();
+            holder.likeButton.setImageResource(mine != null && mine.getEmotionType() != null && mine.getEmotionType() > 0
+                    ? R.drawable.btn_comm_emotion_on : R.drawable.btn_comm_emotion_off);
+            holder.likeButton.setOnClickListener(new EmotionButtonClickListener(this));
+            List<Emotion> givers = post.getEmotionInfoList();
+            boolean none = givers == null || givers.isEmpty();
+            holder.emotionList.setVisibility(none ? View.GONE : View.VISIBLE);
+            holder.nobodyText.setVisibility(none ? View.VISIBLE : View.GONE);
+            holder.moreEmotionButton.setVisibility(none ? View.GONE : View.VISIBLE);
+            if (none) {
+                return;
+            }
+            for (int i = 0; i < holder.likeUserImages.size(); i++) {
+                Emotion giver = i < givers.size() ? givers.get(i) : null;
+                holder.likeUserRows.get(i).setVisibility(giver == null ? View.GONE : View.VISIBLE);
+                if (giver != null) {
+                    MoimUtil.loadProfileImage(this.activity, this.activity.moimIdx, giver.getUserIdx(), holder.likeUserImages.get(i));
+                    // A suspended member (status 4) shows dimmed.
+                    holder.likeUserImages.get(i).setAlpha(MoimUtil.getUserStatus(this.activity.moimIdx, giver.getUserIdx()) == 4 ? 0.4f : 1f);
+                    holder.likeUserEmotions.get(i).setImageResource(getEmotionIcon(giver.getEmotionType() != null ? giver.getEmotionType() : 0));
+                }
+            }
+            holder.moreEmotionButton.setOnClickListener(new EmotionListClickListener(this));
+        }
+
+        /** The icon of emotion types 1 to 6 (any other: the first). */
+        static int getEmotionIcon(int emotionType) {
+            switch (emotionType) {
+                case 2:
+                    return R.drawable.ic_emotion_02;
+                case 3:
+                    return R.drawable.ic_emotion_03;
+                case 4:
+                    return R.drawable.ic_emotion_04;
+                case 5:
+                    return R.drawable.ic_emotion_05;
+                case 6:
+                    return R.drawable.ic_emotion_06;
+                default:
+                    return R.drawable.ic_emotion_01;
             }
         }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends the read-more tap to onReadMoreClick, throttled and ignored without a listener.
  */
 final class ReadMoreClickListener implements View.OnClickListener {
-    private MoimPostAdapter adapter;
+    private PostDetailActivity.PostAdapter adapter;
 
-    ReadMoreClickListener(MoimPostAdapter adapter) {
+    ReadMoreClickListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 

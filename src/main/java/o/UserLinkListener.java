@@ -3,22 +3,22 @@ package o;
 /**
  * Forwards user and URL links found in post text. Ignored while the adapter has no listener.
  */
-final class UserLinkListener implements MoimUtils.OnLinkListener {
-    private MoimPostAdapter adapter;
+final class UserLinkListener implements app.MoimUtils.OnSpanClickListener {
+    private PostDetailActivity.PostAdapter adapter;
 
-    UserLinkListener(MoimPostAdapter adapter) {
+    UserLinkListener(PostDetailActivity.PostAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public final void onUserLinkClick(String str) {
+    public final void onMentionClick(String str) {
         if (adapter.listener != null) {
             adapter.listener.onUserClick(str);
         }
     }
 
     @Override
-    public final void onUrlLinkClick(String str) {
+    public final void onLinkClick(String str) {
         if (adapter.listener != null) {
             adapter.listener.onLinkClick(str);
         }
