@@ -236,11 +236,52 @@ public class PostDetailActivity extends LastIndex {
         this.postAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the post's translation (or the original when it is not shown) in the header row. */
+    /** Shows the post's translation (or the original when it is not shown) in its title and texts. */
     public final void showPostTranslation() {
         if (!this.postAdapter.headerItems.isEmpty()) {
-            this.postAdapter.notifyItemChanged(0);
+            this.postAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** The post's texts that its translation holds, in order: its title (when it has one), then its text items. */
+    final List<String> postTexts() {
+        List<String> texts = new ArrayList<>();
+        Post post = PostManager.Companion.getInstance().postMap.get(this.postIdx);
+        if (post != null && post.getTitle() != null && !post.getTitle().isEmpty()) {
+            texts.add(post.getTitle());
+        }
+        for (PostItem item : this.postItems) {
+            if (item.getItemType() == 8 && item.getDescription() != null && !item.getDescription().isEmpty()) {
+                texts.add(item.getDescription());
+            }
+        }
+        return texts;
+    }
+
+    /** The translation of one of the post's texts while the translation is shown, else null. */
+    final String translationOf(String text) {
+        int line = text == null ? -1 : postTexts().indexOf(text);
+        if (!this.postTranslated || this.postTranslateInfo == null || line < 0 || line >= this.postTranslateInfo.getTranslated().size()) {
+            return null;
+        }
+        return this.postTranslateInfo.getTranslated().get(line);
+    }
+
+    /** The header's translate button: the post in the moim's translation language (getMemberInfoList$42 shows it), or its own text again. */
+    public final void onFanClubClick() {
+        if (this.postTranslated) {
+            this.postTranslated = false;
+            showPostTranslation();
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        getMemberInfoList$42 answer = new getMemberInfoList$42(this);
+        common.ServerApi.Holder.INSTANCE.requestTranslate(this, postTexts(), MoimUtils.getTranslateLang(this, this.moimIdx), 0, null, null, answer::write);
+    }
+
+    /** Whether the post shows in its translation. */
+    public final boolean isFanClubSelected() {
+        return this.postTranslated;
     }
 
     /** A pull: the comments start again from the latest page. */
@@ -995,6 +1036,9 @@ public class PostDetailActivity extends LastIndex {
             if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
                 return 1;
             }
+            if (position == 0) {
+                return 4;
+            }
             if (position == this.postItems.size() + 1) {
                 return 2;
             }
@@ -1012,6 +1056,11 @@ public class PostDetailActivity extends LastIndex {
                 voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(voteView) {
                 };
+            }
+            if (viewType == 4) {
+                View header = LayoutInflater.from(context).inflate(R.layout.moim_post_header_view, parent, false);
+                header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new PostDetailHeaderHolder(header);
             }
             if (viewType == 2 || viewType == 3) {
                 View row = LayoutInflater.from(context).inflate(viewType == 2 ? R.layout.moim_post_detail_artist_pick_view
@@ -1040,6 +1089,10 @@ public class PostDetailActivity extends LastIndex {
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
                 return;
             }
+            if (holder instanceof PostDetailHeaderHolder) {
+                bindHeader((PostDetailHeaderHolder) holder);
+                return;
+            }
             if (holder instanceof ArtistPickViewHolder) {
                 bindPicks((ArtistPickViewHolder) holder);
                 return;
@@ -1065,20 +1118,15 @@ public class PostDetailActivity extends LastIndex {
             row.setOnLongClickListener(null);
             row.setVisibility(View.VISIBLE);
             int items = this.postItems.size();
-            if (position == 0) {
-                row.setText(headerText());
-                row.setOnLongClickListener(view -> {
-                    new PostActionListener(this.activity).onOpenMenu(this.activity.postIdx);
-                    return true;
-                });
-            } else if (position <= items) {
+            if (position >= 1 && position <= items) {
                 PostItem item = this.postItems.get(position - 1);
                 if (item.getItemType() == 9) {
                     row.setText(item.getTitle() + "\n" + CommonUtils.formatDate(this.activity, CommonUtils.parseDate(item.getStartDate()), 0));
                     row.setOnClickListener(view -> this.activity.openEvent(item));
                 } else if (item.getDescription() != null) {
                     // Mentions and links in the text are taps (UserLinkListener).
-                    row.setText(MoimUtils.buildLinkText(this.activity, item.getDescription(), this.activity.moimIdx, true, new UserLinkListener(this)));
+                    String translated = this.activity.translationOf(item.getDescription());
+                    row.setText(MoimUtils.buildLinkText(this.activity, translated != null ? translated : item.getDescription(), this.activity.moimIdx, true, new UserLinkListener(this)));
                     row.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
                 } else {
                     row.setText(item.getTitle());
@@ -1198,11 +1246,52 @@ public class PostDetailActivity extends LastIndex {
 
         private String headerText() {
             Post post = this.headerItems.get(0);
-            TranslateInfo translation = this.activity.postTranslateInfo;
-            if (this.activity.postTranslated && translation != null && !translation.getTranslated().isEmpty()) {
-                return translation.getTranslated().get(0);
-            }
-            return post.getTitle();
+            String translated = this.activity.translationOf(post.getTitle());
+            return translated != null ? translated : post.getTitle();
+        }
+
+        /**
+         * The post's header: the writer's picture (a tap opens the writer, unless suspended) and name, the time, the
+         * translate button (where the moim translates and the post has a text), the more button of a member (the post's
+         * menu), a notice's check count for the moim's managers, and the title.
+         */
+        private void bindHeader(PostDetailHeaderHolder holder) {
+            Post post = this.headerItems.get(0);
+            String writer = post.getUseridx();
+            long moimIdx = this.activity.moimIdx;
+            MoimUtil.loadProfileImage(this.activity, moimIdx, writer, holder.profileImage);
+            holder.nameText.setText(MoimUtils.getMemberNickname(this.activity, moimIdx, writer));
+            boolean suspended = MoimUtil.getUserStatus(moimIdx, writer) == 4;
+            holder.nameText.setEnabled(!suspended);
+            holder.profileImage.setAlpha(suspended ? 0.4f : 1f);
+            holder.profileImage.setOnClickListener(suspended ? null : view -> {
+                if (UiUtils.isClickAllowed() && this.listener != null) {
+                    this.listener.onUserClick(writer);
+                }
+            });
+            holder.postingTimeText.setText(app.CommonUtil.formatCommentTime(this.activity, post.getCreated()));
+            holder.moreButton.setVisibility(MoimUtils.isJoined(moimIdx) ? View.VISIBLE : View.INVISIBLE);
+            holder.moreButton.setOnClickListener(view -> {
+                if (UiUtils.isClickAllowed()) {
+                    showPostMenu(this.activity, this.activity.postIdx, null);
+                }
+            });
+            String me = UserInfoManager.inst().getMyUserIdx();
+            boolean notice = post.getPostType() == 2 || post.getPostType() == 4;
+            holder.noticeReadMemberLayout.setVisibility(notice && (MoimUtils.isManager(this.activity, moimIdx, me)
+                    || MoimUtils.isSubManager(this.activity, moimIdx, me)) ? View.VISIBLE : View.GONE);
+            holder.readCountText.setText(String.valueOf(post.getPostCheckUserCount() != null ? post.getPostCheckUserCount() : 0));
+            String title = headerText();
+            holder.postTitleText.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
+            holder.postTitleText.setText(title);
+            boolean translatable = MoimUtils.isTranslateOn(this.activity, moimIdx) && !this.activity.postTexts().isEmpty();
+            holder.translationButton.setVisibility(translatable ? View.VISIBLE : View.GONE);
+            holder.translationButton.setSelected(this.listener != null && this.listener.isFanClubSelected());
+            holder.translationButton.setOnClickListener(view -> {
+                if (UiUtils.isClickAllowed() && this.listener != null) {
+                    this.listener.onFanClubClick();
+                }
+            });
         }
 
         /** A file's menu: its download (FileDownloadClickListener). */

@@ -33,8 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A post opened from the moim home's board (o.PostDetailActivity): its emotion row's button opens the emotion choice,
  * whose pick is sent and shows in the row; the row's more button lists who gave which emotion; the artist pick row
- * opens a picking artist's profile and its header tells what a pick is; a mention in the post's text opens the member;
- * a comment's translate button shows the comment in the moim's translation language, and its text again.
+ * opens a picking artist's profile and its header tells what a pick is; a mention in the post's text and the writer's
+ * picture open the member;
+ * the header's translate button shows the post's title and text in the moim's translation language; a comment's
+ * translate button shows the comment so, and its text again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPostEmotionsTest {
@@ -52,7 +54,7 @@ public class MoimPostEmotionsTest {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
             requests.add(method + " " + path + " " + body);
-            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"emotionUseFlag\":1,\"isPick\":true,\"emotionCount\":1,"
+            String post = "{\"postIdx\":42,\"moimIdx\":5,\"menuIdx\":3,\"useridx\":\"7\",\"title\":\"Trail day\",\"emotionUseFlag\":1,\"isPick\":true,\"emotionCount\":1,"
                     + "\"emotionInfoList\":[{\"userIdx\":\"8\",\"emotionType\":3}],"
                     + "\"postItemList\":[{\"itemType\":8,\"description\":\"Hello board @[9]\"}]}";
             String answer;
@@ -61,7 +63,8 @@ public class MoimPostEmotionsTest {
                         + "\"moimUserProfileList\":[{\"useridx\":\"7\",\"moimIdx\":5,\"nickname\":\"Trail Kim\"},"
                         + "{\"useridx\":\"9\",\"moimIdx\":5,\"nickname\":\"Star Lee\"}]}";
             } else if (path.equals("/api/translate/v1/translate")) {
-                LocalServer.answer(exchange, 200, body.contains("Bonjour") ? "{\"translated\":[\"Good day\"]}" : "{}");
+                LocalServer.answer(exchange, 200, body.contains("Bonjour") ? "{\"translated\":[\"Good day\"]}"
+                        : body.contains("Trail day") ? "{\"translated\":[\"Journee\",\"Salut board\"]}" : "{}");
                 return;
             } else if (path.equals("/posts/42/comments/")) {
                 answer = "{\"pageInfo\":{\"totalCount\":1},\"commentInfoList\":[{\"commentIdx\":7,\"useridx\":\"9\",\"description\":\"Bonjour\","
@@ -181,7 +184,7 @@ public class MoimPostEmotionsTest {
     }
 
     @Test
-    public void aMentionInThePostsTextOpensTheMembersProfile() throws Exception {
+    public void aMentionInThePostsTextAndTheWritersPictureOpenTheMembersProfile() throws Exception {
         PostDetailActivity screen = openPostFromBoard();
         TextView text = (TextView) laidOut(list(screen), l -> l.findViewHolderForAdapterPosition(1) != null ? l.findViewHolderForAdapterPosition(1).itemView : null);
         assertTrue(text.getText().toString(), text.getText().toString().startsWith("Hello board"));
@@ -192,6 +195,23 @@ public class MoimPostEmotionsTest {
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(setInviteView.class.getName(), profile.getComponent().getClassName());
         assertEquals("9", profile.getStringExtra(IntentKeys.USER_IDX));
+
+        ViewTexts.forgetTaps();
+        laidOut(list(screen), l -> l.findViewById(R.id.ri_moim_post_detail_header_view_profile_img)).performClick();
+        assertEquals("7", shadowOf(screen).getNextStartedActivity().getStringExtra(IntentKeys.USER_IDX));
+    }
+
+    @Test
+    public void theHeadersTranslateButtonShowsThePostsTitleAndTextTranslated() throws Exception {
+        BroadcasterStats.getInstance().setCommTranslateWithLang(context, 5L, true, "fr");
+        PostDetailActivity screen = openPostFromBoard();
+        laidOut(list(screen), l -> l.findViewById(R.id.v_moim_post_detail_header_view_translation_btn)).performClick();
+
+        Idling.until(screen::isFanClubSelected);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/translate/v1/translate") && r.contains("\"fr\"")));
+        assertNotNull(laidOut(list(screen), l -> ViewTexts.withText(l, "Journee")));
+        TextView text = (TextView) laidOut(list(screen), l -> l.findViewHolderForAdapterPosition(1) != null ? l.findViewHolderForAdapterPosition(1).itemView : null);
+        assertEquals("Salut board", text.getText().toString());
     }
 
     @Test
