@@ -6,9 +6,9 @@ import android.view.View;
  * Sends the previous-comments tap to onMoreClick, throttled and ignored without a listener.
  */
 final class MoreClickListener implements View.OnClickListener {
-    private PostDetailActivity.PostAdapter adapter;
+    private MoimPostAdapter adapter;
 
-    MoreClickListener(PostDetailActivity.PostAdapter adapter) {
+    MoreClickListener(MoimPostAdapter adapter) {
         this.adapter = adapter;
     }
 

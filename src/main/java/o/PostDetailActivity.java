@@ -86,6 +86,8 @@ public class PostDetailActivity extends LastIndex {
     public PostAdapter postAdapter;
     /** The comment being changed in the input (null: the input writes a new one). */
     public Comment editingComment;
+    /** The comment that the input replies to (its reply button; null: the input writes a comment of the post). */
+    public Comment replyingComment;
     /** The file or picture picked to go with the comment, and the emoticon. */
     public PostItem attachedItem;
     public PackageItemInfo emoticonItem;
@@ -465,7 +467,9 @@ public class PostDetailActivity extends LastIndex {
         }
         this.progressView.setVisibility(View.VISIBLE);
         long commentIdx = this.editingComment != null && this.editingComment.getCommentIdx() != null ? this.editingComment.getCommentIdx() : 0L;
-        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, text, this.emoticonItem,
+        Long parentCommentIdx = this.replyingComment != null ? this.replyingComment.getCommentIdx() : null;
+        PostManager.Companion.getInstance().writeComment(this, this.postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, parentCommentIdx,
+                text, this.emoticonItem,
                 (success, data, errorCode) -> {
                     if (access$34400(this)) {
                         return;
@@ -522,9 +526,12 @@ public class PostDetailActivity extends LastIndex {
                     } else if (success && errorCode == 0) {
                         this.postChanged = true;
                         for (Iterator<Comment> it = this.commentList.iterator(); it.hasNext(); ) {
-                            Long idx = it.next().getCommentIdx();
+                            Comment shown = it.next();
+                            Long idx = shown.getCommentIdx();
                             if (idx != null && idx == commentIdx) {
                                 it.remove();
+                            } else if (shown.getReplyList() != null) {
+                                shown.getReplyList().removeIf(reply -> reply.getCommentIdx() != null && reply.getCommentIdx() == commentIdx);
                             }
                         }
                         if (this.commentPageInfo.getTotalCount() > 0) {
@@ -749,6 +756,7 @@ public class PostDetailActivity extends LastIndex {
     /** Empties the input's extras (the edited comment, the picked file and emoticon); all: its text too. */
     static void access$48300(PostDetailActivity activity, boolean all) {
         activity.editingComment = null;
+        activity.replyingComment = null;
         activity.attachedItem = null;
         activity.emoticonItem = null;
         activity.attachedView.setVisibility(View.GONE);
@@ -889,16 +897,6 @@ public class PostDetailActivity extends LastIndex {
         return this.translatedComments.contains(commentIdx);
     }
 
-    /** The earlier comments' button above the comments. */
-    public final void onMoreClick() {
-        loadMoreComments(this, "next");
-    }
-
-    /** The later comments' button under the comments. */
-    public final void onReadMoreClick() {
-        loadMoreComments(this, "previous");
-    }
-
     /** The post's vote as its item holds it: the vote the server last answered, else the item's own fields. */
     final com.soldeno.lysn.domains.Vote voteOf(PostItem item) {
         com.soldeno.lysn.domains.Vote vote = item.getVote();
@@ -986,19 +984,128 @@ public class PostDetailActivity extends LastIndex {
         access$48200(activity, activity.getString(R.string.moim_membership_drop_out_rejoin_failed_message));
     }
 
+    /** The comment with the id, among the comments shown and their replies, or null. */
+    final Comment findComment(long commentIdx) {
+        for (Comment comment : this.commentList) {
+            if (comment.getCommentIdx() != null && comment.getCommentIdx() == commentIdx) {
+                return comment;
+            }
+            if (comment.getReplyList() != null) {
+                for (Comment reply : comment.getReplyList()) {
+                    if (reply.getCommentIdx() != null && reply.getCommentIdx() == commentIdx) {
+                        return reply;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The comment rows' taps (app.PostDetailAdapter's handlers): the more button and a reply's tap open the
+     * comment's menu, the reply button makes the input a reply to the comment, the like button likes the
+     * comment (or takes the like back) and the like count shows who likes it; the earlier and the later comments'
+     * buttons load them.
+     */
+    static final class CommentRowListener implements app.PostDetailAdapter.Listener {
+        private final PostDetailActivity activity;
+
+        CommentRowListener(PostDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onMoreClick(long commentIdx, int y, int height) {
+            onCommentClick(commentIdx);
+        }
+
+        @Override
+        public void onCommentClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment != null) {
+                this.activity.showCommentMenu(comment);
+            }
+        }
+
+        @Override
+        public void onReplyClick(long postIdx, long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null || this.activity.inputBar.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            access$48300(this.activity, false);
+            this.activity.replyingComment = comment;
+            this.activity.commentEditText.setHint(this.activity.getString(R.string.post_comment_replying,
+                    MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, comment.getUseridx())));
+            showKeyboard(this.activity, true);
+        }
+
+        @Override
+        public void onLikeClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null) {
+                return;
+            }
+            boolean like = !comment.isLiked();
+            PostManager.Companion.getInstance().likeComment(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(),
+                    commentIdx, like, (success, data, errorCode) -> {
+                        if (access$34400(this.activity) || !success || errorCode != 0) {
+                            return;
+                        }
+                        if (data != null && data.commentInfo != null) {
+                            comment.setLikeCount(data.commentInfo.getLikeCount());
+                            comment.setLiked(data.commentInfo.isLiked());
+                        } else {
+                            comment.setLiked(like);
+                            comment.setLikeCount(Math.max(0, comment.getLikeCount() + (like ? 1 : -1)));
+                        }
+                        this.activity.postAdapter.notifyDataSetChanged();
+                    });
+        }
+
+        @Override
+        public void onPrevCommentsClick() {
+            loadMoreComments(this.activity, "next");
+        }
+
+        @Override
+        public void onNextCommentsClick() {
+            loadMoreComments(this.activity, "previous");
+        }
+
+        @Override
+        public void onLikeCountClick(long commentIdx) {
+            Comment comment = this.activity.findComment(commentIdx);
+            if (comment == null || comment.getLikeCount() == 0) {
+                return;
+            }
+            PostManager.Companion.getInstance().requestCommentLikes(this.activity, this.activity.postIdx, UserInfoManager.inst().getMyUserIdx(),
+                    commentIdx, (success, data, errorCode) -> {
+                        if (access$34400(this.activity) || !success || errorCode != 0 || data == null || data.useridxList == null) {
+                            return;
+                        }
+                        List<String> names = new ArrayList<>();
+                        for (String userIdx : data.useridxList) {
+                            names.add(MoimUtils.getMemberNickname(this.activity, this.activity.moimIdx, userIdx));
+                        }
+                        access$50900(this.activity, this.activity.getString(R.string.post_comment_likers), String.join("\n", names));
+                    });
+        }
+    }
+
     /**
      * The post detail list, with N the post's items: the header row (the post) at 0, the items at 1..N, the
      * artist pick row at N+1, the emotion row (with the comment count) at N+2, the earlier comments' button at
      * N+3, the comments, and the later comments' button last.
      */
-    public static final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final class PostAdapter extends app.PostDetailAdapter {
         public final List<Post> headerItems = new ArrayList<>();
         public final List<PostItem> postItems;
         /** The gap kept above a comment row when earlier comments go in above it (-1 until measured). */
         public int itemOffset = -1;
         public boolean hasNextPage;
         public boolean hasPreviousPage;
-        /** Where the rows' taps go: the screen. */
+        /** Where the post's rows' taps go: the screen (the comment rows' taps go to app.PostDetailAdapter's own listener). */
         public PostDetailActivity listener;
         private final PostDetailActivity activity;
 
@@ -1006,6 +1113,7 @@ public class PostDetailActivity extends LastIndex {
             this.activity = activity;
             this.listener = activity;
             this.postItems = activity.postItems;
+            super.listener = new CommentRowListener(activity);
         }
 
         /** The number of header rows before the post's items. */
@@ -1028,22 +1136,25 @@ public class PostDetailActivity extends LastIndex {
 
         /**
          * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a comment as its row (app.MoimCommentView: its
-         * writer, time, text and emoticon or picture), the artist picks (type 2) and the emotions (type 3) in their
-         * rows; every other row is a text row.
+         * writer, time, text and emoticon or picture), the comment pages' buttons (type 2), the header (type 8), the
+         * artist picks (type 6) and the emotions (type 7) in their rows; every other row is a text row.
          */
         @Override
         public int getItemViewType(int position) {
+            if (position == this.postItems.size() + 3 || position == getItemCount() - 1) {
+                return 2;
+            }
             if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
                 return 1;
             }
             if (position == 0) {
-                return 4;
+                return 8;
             }
             if (position == this.postItems.size() + 1) {
-                return 2;
+                return 6;
             }
             if (position == this.postItems.size() + 2) {
-                return 3;
+                return 7;
             }
             return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
         }
@@ -1057,22 +1168,22 @@ public class PostDetailActivity extends LastIndex {
                 return new RecyclerView.ViewHolder(voteView) {
                 };
             }
-            if (viewType == 4) {
+            if (viewType == 8) {
                 View header = LayoutInflater.from(context).inflate(R.layout.moim_post_header_view, parent, false);
                 header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new PostDetailHeaderHolder(header);
             }
-            if (viewType == 2 || viewType == 3) {
-                View row = LayoutInflater.from(context).inflate(viewType == 2 ? R.layout.moim_post_detail_artist_pick_view
+            if (viewType == 6 || viewType == 7) {
+                View row = LayoutInflater.from(context).inflate(viewType == 6 ? R.layout.moim_post_detail_artist_pick_view
                         : R.layout.moim_post_detail_fragment_emotion_layout, parent, false);
                 row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return viewType == 2 ? new ArtistPickViewHolder(row) : new EmotionViewHolder(row);
+                return viewType == 6 ? new ArtistPickViewHolder(row) : new EmotionViewHolder(row);
             }
             if (viewType == 1) {
-                app.MoimCommentView commentView = new app.MoimCommentView(context, (byte) 0);
-                commentView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return new RecyclerView.ViewHolder(commentView) {
-                };
+                return new CommentViewHolder(this, context);
+            }
+            if (viewType == 2) {
+                return new FooterViewHolder(this, context);
             }
             TextView row = new TextView(context);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -1101,13 +1212,18 @@ public class PostDetailActivity extends LastIndex {
                 bindEmotions((EmotionViewHolder) holder);
                 return;
             }
-            if (holder.itemView instanceof app.MoimCommentView) {
+            if (holder instanceof FooterViewHolder) {
+                boolean earlier = position == this.postItems.size() + 3;
+                ((FooterViewHolder) holder).bind(earlier, earlier ? this.hasNextPage : this.hasPreviousPage);
+                return;
+            }
+            if (holder instanceof CommentViewHolder) {
                 Comment comment = this.activity.commentList.get(position - getFirstCommentPosition());
-                app.MoimCommentView commentView = (app.MoimCommentView) holder.itemView;
-                commentView.setIOnViewListener(new CommentTextListener(this));
-                commentView.setIOnTranslationListener(new CommentCallback(this, comment));
-                commentView.setCommentView(this.activity.moimIdx, this.activity.postIdx, comment);
-                holder.itemView.setOnLongClickListener(view -> {
+                CommentViewHolder commentHolder = (CommentViewHolder) holder;
+                commentHolder.commentView.setIOnViewListener(new CommentTextListener(this));
+                commentHolder.commentView.setIOnTranslationListener(new CommentCallback(this, comment));
+                commentHolder.bind(this.activity.moimIdx, this.headerItems.get(0), comment);
+                commentHolder.commentView.setOnLongClickListener(view -> {
                     this.activity.showCommentMenu(comment);
                     return true;
                 });
@@ -1137,14 +1253,6 @@ public class PostDetailActivity extends LastIndex {
                         return true;
                     });
                 }
-            } else if (position == items + 3) {
-                row.setText(R.string.wibeetalk_moim_post_detail_page_more_view_previous_comment);
-                row.setVisibility(this.hasNextPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(new MoreClickListener(this));
-            } else if (position == getItemCount() - 1) {
-                row.setText(R.string.next_comments);
-                row.setVisibility(this.hasPreviousPage ? View.VISIBLE : View.GONE);
-                row.setOnClickListener(new ReadMoreClickListener(this));
             }
         }
 
