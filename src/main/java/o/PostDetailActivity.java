@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ArtistPickDialog;
+import app.ArtistPickViewHolder;
 import app.MoimUtils;
 import app.PostManager;
 import app.SoftKeyboardDetectingLayout;
@@ -25,6 +29,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.PickInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.moim.domain.Emotion;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -102,6 +107,8 @@ public class PostDetailActivity extends LastIndex {
     boolean isCommentDisabled;
     /** Set when the post changed here (a check, a pick, an apply), so the list that opened it reloads. */
     boolean postChanged;
+    /** The comments shown in their translation. */
+    final java.util.Set<Long> translatedComments = new java.util.HashSet<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,11 +238,52 @@ public class PostDetailActivity extends LastIndex {
         this.postAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the post's translation (or the original when it is not shown) in the header row. */
+    /** Shows the post's translation (or the original when it is not shown) in its title and texts. */
     public final void showPostTranslation() {
         if (!this.postAdapter.headerItems.isEmpty()) {
-            this.postAdapter.notifyItemChanged(0);
+            this.postAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** The post's texts that its translation holds, in order: its title (when it has one), then its text items. */
+    final List<String> postTexts() {
+        List<String> texts = new ArrayList<>();
+        Post post = PostManager.Companion.getInstance().postMap.get(this.postIdx);
+        if (post != null && post.getTitle() != null && !post.getTitle().isEmpty()) {
+            texts.add(post.getTitle());
+        }
+        for (PostItem item : this.postItems) {
+            if (item.getItemType() == 8 && item.getDescription() != null && !item.getDescription().isEmpty()) {
+                texts.add(item.getDescription());
+            }
+        }
+        return texts;
+    }
+
+    /** The translation of one of the post's texts while the translation is shown, else null. */
+    final String translationOf(String text) {
+        int line = text == null ? -1 : postTexts().indexOf(text);
+        if (!this.postTranslated || this.postTranslateInfo == null || line < 0 || line >= this.postTranslateInfo.getTranslated().size()) {
+            return null;
+        }
+        return this.postTranslateInfo.getTranslated().get(line);
+    }
+
+    /** The header's translate button: the post in the moim's translation language (getMemberInfoList$42 shows it), or its own text again. */
+    public final void onFanClubClick() {
+        if (this.postTranslated) {
+            this.postTranslated = false;
+            showPostTranslation();
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        getMemberInfoList$42 answer = new getMemberInfoList$42(this);
+        common.ServerApi.Holder.INSTANCE.requestTranslate(this, postTexts(), MoimUtils.getTranslateLang(this, this.moimIdx), 0, null, null, answer::write);
+    }
+
+    /** Whether the post shows in its translation. */
+    public final boolean isFanClubSelected() {
+        return this.postTranslated;
     }
 
     /** A pull: the comments start again from the latest page. */
@@ -295,7 +343,9 @@ public class PostDetailActivity extends LastIndex {
         activity.isEmotionDisabled = post.getEmotionUseFlag() == 0;
         activity.isCommentDisabled = post.getCommentUseFlag() != null && post.getCommentUseFlag() == 0;
         boolean member = MoimUtils.isJoined(activity.moimIdx);
-        activity.emotionSelectView.setVisibility(member && !activity.isEmotionDisabled ? View.VISIBLE : View.GONE);
+        if (!member || activity.isEmotionDisabled) {
+            activity.emotionSelectView.setVisibility(View.GONE);
+        }
         activity.inputBar.setVisibility(member && !activity.isCommentDisabled ? View.VISIBLE : View.GONE);
         activity.joinButton.setVisibility(member ? View.GONE : View.VISIBLE);
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
@@ -697,9 +747,10 @@ public class PostDetailActivity extends LastIndex {
         access$25000(activity, access$47500(activity));
     }
 
-    /** The emotion answered: the emotion row shows the post's emotion again. */
+    /** The emotion answered: the choice closes and the emotion row shows the post's emotion again. */
     static void access$46700(PostDetailActivity activity) {
-        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+        activity.emotionSelectView.setVisibility(View.GONE);
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** Empties the input's extras (the edited comment, the picked file and emoticon); all: its text too. */
@@ -728,14 +779,14 @@ public class PostDetailActivity extends LastIndex {
         return post != null && (post.getCommentRemoveFlag() == null || post.getCommentRemoveFlag() != 0);
     }
 
-    /** The comment count row follows the comments' page. */
+    /** The emotion row's comment count follows the comments' page. */
     static void access$49100(PostDetailActivity activity) {
         activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** The emotion row follows the post. */
     static void access$49600(PostDetailActivity activity) {
-        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 1);
+        activity.postAdapter.notifyItemChanged(activity.postItems.size() + 2);
     }
 
     /** The user may join: a confirm whose yes joins (DismissClickListener2). */
@@ -764,6 +815,86 @@ public class PostDetailActivity extends LastIndex {
                     }
                     applyPostSettings(activity);
                 });
+    }
+
+    /** The emotion row's button (at y on the screen, height high): the emotion choice opens under the list, or closes. */
+    public final void onEmotionButtonClick(int y, int height) {
+        if (this.isEmotionDisabled || !MoimUtils.isJoined(this.moimIdx)) {
+            return;
+        }
+        this.emotionSelectView.setVisibility(this.emotionSelectView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The emotion row's more button: who gave which emotion to the post (o.getLoseBtn in its emotion mode) over the post. */
+    public final void onEmotionListClick() {
+        Bundle arguments = new Bundle();
+        arguments.putLong(IntentKeys.MOIM_IDX, this.moimIdx);
+        arguments.putLong(IntentKeys.EMOTION_IDX, this.postIdx);
+        arguments.putInt("mode", 2);
+        getLoseBtn emotions = new getLoseBtn();
+        emotions.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, emotions, "MoimEmotionList")
+                .addToBackStack("MoimEmotionList").commit();
+    }
+
+    /** The artist pick row's header: what an artist pick is (app.ArtistPickDialog). */
+    public final void onArtistPickHeaderClick() {
+        new ArtistPickDialog(this).show();
+    }
+
+    /** A user's tap (an artist of the picks, a mention in the post or a comment's writer): the member's profile in the moim. */
+    public final void onUserClick(String userIdx) {
+        if (userIdx == null) {
+            return;
+        }
+        Intent intent = new Intent(this, setInviteView.class);
+        intent.putExtra(IntentKeys.USER_IDX, userIdx);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        intent.putExtra("call_location", ProfileLaunch.CallLocation.MOIM);
+        startActivity(intent);
+    }
+
+    /** A link in the post or a comment. */
+    public final void onLinkClick(String url) {
+        access$13100(this, url);
+    }
+
+    /** A comment's translate button: the comment in the moim's translation language, or its own text again. */
+    public final void onCommentClicked(long commentIdx) {
+        Comment comment = null;
+        for (Comment shown : this.commentList) {
+            if (shown.getCommentIdx() != null && shown.getCommentIdx() == commentIdx) {
+                comment = shown;
+            }
+        }
+        if (comment == null) {
+            return;
+        }
+        if (this.translatedComments.remove(commentIdx)) {
+            comment.setTranslatedDescription(null);
+            this.postAdapter.notifyDataSetChanged();
+            return;
+        }
+        Comment translated = comment;
+        this.progressView.setVisibility(View.VISIBLE);
+        common.ServerApi.Holder.INSTANCE.requestTranslate(this, java.util.Collections.singletonList(comment.getDescription()),
+                MoimUtils.getTranslateLang(this, this.moimIdx), 0, null, null, info -> {
+                    if (access$34400(this)) {
+                        return;
+                    }
+                    this.progressView.setVisibility(View.GONE);
+                    if (info == null) {
+                        return;
+                    }
+                    translated.setTranslatedDescription(info.getTranslated().get(0));
+                    this.translatedComments.add(commentIdx);
+                    this.postAdapter.notifyDataSetChanged();
+                });
+    }
+
+    /** Whether the comment shows in its translation. */
+    public final boolean isCommentSelected(long commentIdx) {
+        return this.translatedComments.contains(commentIdx);
     }
 
     /** The post's vote as its item holds it: the vote the server last answered, else the item's own fields. */
@@ -964,8 +1095,8 @@ public class PostDetailActivity extends LastIndex {
 
     /**
      * The post detail list, with N the post's items: the header row (the post) at 0, the items at 1..N, the
-     * emotion row at N+1, the comment count at N+2, the earlier comments' button at N+3, the comments, and
-     * the later comments' button last.
+     * artist pick row at N+1, the emotion row (with the comment count) at N+2, the earlier comments' button at
+     * N+3, the comments, and the later comments' button last.
      */
     public static final class PostAdapter extends app.PostDetailAdapter {
         public final List<Post> headerItems = new ArrayList<>();
@@ -974,12 +1105,15 @@ public class PostDetailActivity extends LastIndex {
         public int itemOffset = -1;
         public boolean hasNextPage;
         public boolean hasPreviousPage;
+        /** Where the post's rows' taps go: the screen (the comment rows' taps go to app.PostDetailAdapter's own listener). */
+        public PostDetailActivity listener;
         private final PostDetailActivity activity;
 
         PostAdapter(PostDetailActivity activity) {
             this.activity = activity;
+            this.listener = activity;
             this.postItems = activity.postItems;
-            this.listener = new CommentRowListener(activity);
+            super.listener = new CommentRowListener(activity);
         }
 
         /** The number of header rows before the post's items. */
@@ -1002,7 +1136,8 @@ public class PostDetailActivity extends LastIndex {
 
         /**
          * A vote item (type 5) shows as its vote's card (o.MoimVoteItemView), a comment as its row (app.MoimCommentView: its
-         * writer, time, text and emoticon or picture); every other row is a text row.
+         * writer, time, text and emoticon or picture), the comment pages' buttons (type 2), the header (type 8), the
+         * artist picks (type 6) and the emotions (type 7) in their rows; every other row is a text row.
          */
         @Override
         public int getItemViewType(int position) {
@@ -1011,6 +1146,15 @@ public class PostDetailActivity extends LastIndex {
             }
             if (position >= getFirstCommentPosition() && position <= getLastCommentPosition()) {
                 return 1;
+            }
+            if (position == 0) {
+                return 8;
+            }
+            if (position == this.postItems.size() + 1) {
+                return 6;
+            }
+            if (position == this.postItems.size() + 2) {
+                return 7;
             }
             return position >= 1 && position <= this.postItems.size() && this.postItems.get(position - 1).getItemType() == 5 ? 5 : 0;
         }
@@ -1023,6 +1167,17 @@ public class PostDetailActivity extends LastIndex {
                 voteView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(voteView) {
                 };
+            }
+            if (viewType == 8) {
+                View header = LayoutInflater.from(context).inflate(R.layout.moim_post_header_view, parent, false);
+                header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new PostDetailHeaderHolder(header);
+            }
+            if (viewType == 6 || viewType == 7) {
+                View row = LayoutInflater.from(context).inflate(viewType == 6 ? R.layout.moim_post_detail_artist_pick_view
+                        : R.layout.moim_post_detail_fragment_emotion_layout, parent, false);
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return viewType == 6 ? new ArtistPickViewHolder(row) : new EmotionViewHolder(row);
             }
             if (viewType == 1) {
                 return new CommentViewHolder(this, context);
@@ -1045,6 +1200,18 @@ public class PostDetailActivity extends LastIndex {
                 voteView.doVoteContainer.setOnClickListener(view -> this.activity.openVote(item));
                 return;
             }
+            if (holder instanceof PostDetailHeaderHolder) {
+                bindHeader((PostDetailHeaderHolder) holder);
+                return;
+            }
+            if (holder instanceof ArtistPickViewHolder) {
+                bindPicks((ArtistPickViewHolder) holder);
+                return;
+            }
+            if (holder instanceof EmotionViewHolder) {
+                bindEmotions((EmotionViewHolder) holder);
+                return;
+            }
             if (holder instanceof FooterViewHolder) {
                 boolean earlier = position == this.postItems.size() + 3;
                 ((FooterViewHolder) holder).bind(earlier, earlier ? this.hasNextPage : this.hasPreviousPage);
@@ -1053,6 +1220,8 @@ public class PostDetailActivity extends LastIndex {
             if (holder instanceof CommentViewHolder) {
                 Comment comment = this.activity.commentList.get(position - getFirstCommentPosition());
                 CommentViewHolder commentHolder = (CommentViewHolder) holder;
+                commentHolder.commentView.setIOnViewListener(new CommentTextListener(this));
+                commentHolder.commentView.setIOnTranslationListener(new CommentCallback(this, comment));
                 commentHolder.bind(this.activity.moimIdx, this.headerItems.get(0), comment);
                 commentHolder.commentView.setOnLongClickListener(view -> {
                     this.activity.showCommentMenu(comment);
@@ -1065,19 +1234,18 @@ public class PostDetailActivity extends LastIndex {
             row.setOnLongClickListener(null);
             row.setVisibility(View.VISIBLE);
             int items = this.postItems.size();
-            if (position == 0) {
-                row.setText(headerText());
-                row.setOnLongClickListener(view -> {
-                    new PostActionListener(this.activity).onOpenMenu(this.activity.postIdx);
-                    return true;
-                });
-            } else if (position <= items) {
+            if (position >= 1 && position <= items) {
                 PostItem item = this.postItems.get(position - 1);
                 if (item.getItemType() == 9) {
                     row.setText(item.getTitle() + "\n" + CommonUtils.formatDate(this.activity, CommonUtils.parseDate(item.getStartDate()), 0));
                     row.setOnClickListener(view -> this.activity.openEvent(item));
+                } else if (item.getDescription() != null) {
+                    // Mentions and links in the text are taps (UserLinkListener).
+                    String translated = this.activity.translationOf(item.getDescription());
+                    row.setText(MoimUtils.buildLinkText(this.activity, translated != null ? translated : item.getDescription(), this.activity.moimIdx, true, new UserLinkListener(this)));
+                    row.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
                 } else {
-                    row.setText(item.getDescription() != null ? item.getDescription() : item.getTitle());
+                    row.setText(item.getTitle());
                 }
                 if (item.getAttachKey() != null && (item.getItemType() == 1 || item.getItemType() == 2)) {
                     row.setOnLongClickListener(view -> {
@@ -1085,22 +1253,153 @@ public class PostDetailActivity extends LastIndex {
                         return true;
                     });
                 }
-            } else if (position == items + 1) {
-                Post post = this.headerItems.get(0);
-                row.setText(this.activity.getString(R.string.wibeetalk_moim_emotion) + " " + post.getEmotionCount()
-                        + " · " + this.activity.pickInfoList.size());
-            } else if (position == items + 2) {
-                row.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + this.activity.commentPageInfo.getTotalCount());
+            }
+        }
+
+        /** The artists who picked the post (each opens the artist's profile), under a header that tells what a pick is. */
+        private void bindPicks(ArtistPickViewHolder holder) {
+            Post post = PostManager.Companion.getInstance().postMap.get(this.activity.postIdx);
+            if (post == null) {
+                return;
+            }
+            List<PickInfo> picks = this.activity.pickInfoList;
+            if (!post.isPick() || picks.isEmpty()) {
+                holder.artistPickLayout.setVisibility(View.GONE);
+                return;
+            }
+            holder.artistPickLayout.setVisibility(View.VISIBLE);
+            holder.artistsLayout.removeAllViews();
+            for (PickInfo pick : picks) {
+                View pickView = LayoutInflater.from(this.activity).inflate(R.layout.moim_artist_pick_item_view, holder.artistsLayout, false);
+                ImageView artistImage = pickView.findViewById(R.id.riv_artist_img);
+                MoimUtil.loadProfileImage(this.activity, this.activity.moimIdx, pick.getUseridx(), artistImage);
+                artistImage.setOnClickListener(new ArtistPickClickListener(this, pick.getUseridx()));
+                pickView.findViewById(R.id.v_artist_comment_icon).setVisibility(pick.isComment() ? View.VISIBLE : View.GONE);
+                ImageView emotionIcon = pickView.findViewById(R.id.v_artist_emotion_icon);
+                emotionIcon.setVisibility(pick.isEmotion() ? View.VISIBLE : View.GONE);
+                emotionIcon.setImageResource(getEmotionIcon(pick.getEmotionType()));
+                holder.artistsLayout.addView(pickView);
+            }
+            holder.artistPickHelpButton.setOnClickListener(new ArtistPickHeaderClickListener(this));
+        }
+
+        /**
+         * The post's emotions for a member: the emotion and comment counts, the emotion button (on while the user
+         * has one) that opens the choice, and the first givers with their emotions and the button to all of them.
+         */
+        private void bindEmotions(EmotionViewHolder holder) {
+            Post post = PostManager.Companion.getInstance().postMap.get(this.activity.postIdx);
+            if (post == null) {
+                return;
+            }
+            boolean emotionUse = post.getEmotionUseFlag() == 1;
+            long commentCount = this.activity.commentPageInfo.getTotalCount();
+            if (!MoimUtils.isJoined(this.activity.moimIdx) || (!emotionUse && commentCount <= 0)) {
+                holder.emotionLayout.setVisibility(View.GONE);
+                return;
+            }
+            holder.emotionLayout.setVisibility(View.VISIBLE);
+            long emotionCount = post.getEmotionCount();
+            holder.likeAndCommentLayout.setVisibility(commentCount <= 0 && emotionCount <= 0 ? View.GONE : View.VISIBLE);
+            holder.commentCount.setVisibility(commentCount <= 0 ? View.GONE : View.VISIBLE);
+            holder.commentCount.setText(this.activity.getString(R.string.wibeetalk_moim_comment) + " " + commentCount);
+            holder.likeCount.setVisibility(emotionUse && emotionCount > 0 ? View.VISIBLE : View.GONE);
+            holder.likeCount.setText(this.activity.getString(R.string.wibeetalk_moim_emotion) + " " + emotionCount);
+            holder.likeLayout.setVisibility(emotionUse ? View.VISIBLE : View.GONE);
+            if (!emotionUse) {
+                return;
+            }
+            Emotion mine = post.getMyEmotionInfo();
+            holder.likeButton.setImageResource(mine != null && mine.getEmotionType() != null && mine.getEmotionType() > 0
+                    ? R.drawable.btn_comm_emotion_on : R.drawable.btn_comm_emotion_off);
+            holder.likeButton.setOnClickListener(new EmotionButtonClickListener(this));
+            List<Emotion> givers = post.getEmotionInfoList();
+            boolean none = givers == null || givers.isEmpty();
+            holder.emotionList.setVisibility(none ? View.GONE : View.VISIBLE);
+            holder.nobodyText.setVisibility(none ? View.VISIBLE : View.GONE);
+            holder.moreEmotionButton.setVisibility(none ? View.GONE : View.VISIBLE);
+            if (none) {
+                return;
+            }
+            for (int i = 0; i < holder.likeUserImages.size(); i++) {
+                Emotion giver = i < givers.size() ? givers.get(i) : null;
+                holder.likeUserRows.get(i).setVisibility(giver == null ? View.GONE : View.VISIBLE);
+                if (giver != null) {
+                    MoimUtil.loadProfileImage(this.activity, this.activity.moimIdx, giver.getUserIdx(), holder.likeUserImages.get(i));
+                    // A suspended member (status 4) shows dimmed.
+                    holder.likeUserImages.get(i).setAlpha(MoimUtil.getUserStatus(this.activity.moimIdx, giver.getUserIdx()) == 4 ? 0.4f : 1f);
+                    holder.likeUserEmotions.get(i).setImageResource(getEmotionIcon(giver.getEmotionType() != null ? giver.getEmotionType() : 0));
+                }
+            }
+            holder.moreEmotionButton.setOnClickListener(new EmotionListClickListener(this));
+        }
+
+        /** The icon of emotion types 1 to 6 (any other: the first). */
+        static int getEmotionIcon(int emotionType) {
+            switch (emotionType) {
+                case 2:
+                    return R.drawable.ic_emotion_02;
+                case 3:
+                    return R.drawable.ic_emotion_03;
+                case 4:
+                    return R.drawable.ic_emotion_04;
+                case 5:
+                    return R.drawable.ic_emotion_05;
+                case 6:
+                    return R.drawable.ic_emotion_06;
+                default:
+                    return R.drawable.ic_emotion_01;
             }
         }
 
         private String headerText() {
             Post post = this.headerItems.get(0);
-            TranslateInfo translation = this.activity.postTranslateInfo;
-            if (this.activity.postTranslated && translation != null && !translation.getTranslated().isEmpty()) {
-                return translation.getTranslated().get(0);
-            }
-            return post.getTitle();
+            String translated = this.activity.translationOf(post.getTitle());
+            return translated != null ? translated : post.getTitle();
+        }
+
+        /**
+         * The post's header: the writer's picture (a tap opens the writer, unless suspended) and name, the time, the
+         * translate button (where the moim translates and the post has a text), the more button of a member (the post's
+         * menu), a notice's check count for the moim's managers, and the title.
+         */
+        private void bindHeader(PostDetailHeaderHolder holder) {
+            Post post = this.headerItems.get(0);
+            String writer = post.getUseridx();
+            long moimIdx = this.activity.moimIdx;
+            MoimUtil.loadProfileImage(this.activity, moimIdx, writer, holder.profileImage);
+            holder.nameText.setText(MoimUtils.getMemberNickname(this.activity, moimIdx, writer));
+            boolean suspended = MoimUtil.getUserStatus(moimIdx, writer) == 4;
+            holder.nameText.setEnabled(!suspended);
+            holder.profileImage.setAlpha(suspended ? 0.4f : 1f);
+            holder.profileImage.setOnClickListener(suspended ? null : view -> {
+                if (UiUtils.isClickAllowed() && this.listener != null) {
+                    this.listener.onUserClick(writer);
+                }
+            });
+            holder.postingTimeText.setText(app.CommonUtil.formatCommentTime(this.activity, post.getCreated()));
+            holder.moreButton.setVisibility(MoimUtils.isJoined(moimIdx) ? View.VISIBLE : View.INVISIBLE);
+            holder.moreButton.setOnClickListener(view -> {
+                if (UiUtils.isClickAllowed()) {
+                    showPostMenu(this.activity, this.activity.postIdx, null);
+                }
+            });
+            String me = UserInfoManager.inst().getMyUserIdx();
+            boolean notice = post.getPostType() == 2 || post.getPostType() == 4;
+            holder.noticeReadMemberLayout.setVisibility(notice && (MoimUtils.isManager(this.activity, moimIdx, me)
+                    || MoimUtils.isSubManager(this.activity, moimIdx, me)) ? View.VISIBLE : View.GONE);
+            holder.readCountText.setText(String.valueOf(post.getPostCheckUserCount() != null ? post.getPostCheckUserCount() : 0));
+            String title = headerText();
+            holder.postTitleText.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
+            holder.postTitleText.setText(title);
+            boolean translatable = MoimUtils.isTranslateOn(this.activity, moimIdx) && !this.activity.postTexts().isEmpty();
+            holder.translationButton.setVisibility(translatable ? View.VISIBLE : View.GONE);
+            holder.translationButton.setSelected(this.listener != null && this.listener.isFanClubSelected());
+            holder.translationButton.setOnClickListener(view -> {
+                if (UiUtils.isClickAllowed() && this.listener != null) {
+                    this.listener.onFanClubClick();
+                }
+            });
         }
 
         /** A file's menu: its download (FileDownloadClickListener). */
