@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 캘린더 이벤트와 알람 관련 API 요청을 담당한다.
  */
-public final class CalendarApiManager {
+public final class CalendarApiManager extends o.CalendarRequests {
 
     /**
      * Event insert or modify.
@@ -197,7 +197,7 @@ public final class CalendarApiManager {
         String baseUrl = (String) ReflectiveInvoker.invoke(guard.OpaqueHolder.Source.value(), guard.OpaqueHolder.Source.value(), -745581893,
                 guard.OpaqueHolder.Source.value(), 745581894, new Object[0], guard.OpaqueHolder.Source.value());
         String url = baseUrl + "/api/v1/calendars/alarm/new/";
-        ApiClient.getInstance().request(context, 0, url, params, new NewAlarmCallback(this, null, context));
+        ApiClient.getInstance().request(context, 0, url, params, new o.CalendarRequests$15(this, null, context));
     }
 
     /** The events the server gave back join the calendar's cache. */

@@ -1,7 +1,13 @@
 package o;
 
-/** The callback interfaces of the app's long tasks, with the methods their implementers give. */
+/** The callback interfaces of the app's long tasks, with the methods their implementers give, and the app's events. */
 public final class AppEvents {
+    /**
+     * Sent when the calendar's alarm state changed (o.CalendarRequests$15). No file names its text; it follows the
+     * moim manager's alarm action (MoimActions.ALARM_UPDATE).
+     */
+    public static final String CALENDAR_ALARM = "com.tordanex.bubble.inb100.calendar.action.alarm.update";
+
     private AppEvents() {
     }
 

@@ -8,12 +8,12 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
  * Keeps the stored last alarm index in step with the response and posts CALENDAR_ALARM only when
  * the stored value changes.
  */
-final class CalendarRequests$15 extends ResponseListener {
+public final class CalendarRequests$15 extends ResponseListener {
     private Context context;
     private CalendarRequests.Callback callback;
     private CalendarRequests requests;
 
-    CalendarRequests$15(CalendarRequests calendarRequests, CalendarRequests.Callback callback, Context context) {
+    public CalendarRequests$15(CalendarRequests calendarRequests, CalendarRequests.Callback callback, Context context) {
         super();
         this.requests = calendarRequests;
         // The passed callback is not stored, so no result is reported.
@@ -32,20 +32,17 @@ final class CalendarRequests$15 extends ResponseListener {
                 longValue = ((Long) AppPreferences.Companion.getInstance().lastAlarmIdx.get()).longValue();
                 long j = calendarAPIResponse.alarmIdx;
                 if (j > longValue) {
-                    UserSettings.getInstance();
-                    UserSettings.setAlarmChangedTime(this.context, System.currentTimeMillis());
+                    AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(System.currentTimeMillis());
                     AppPreferences.Companion.getInstance().lastAlarmIdx.set(j);
-                    EventNotifier notifier = EventNotifier.INSTANCE;
-                    EventNotifier.post(this.context, AppEvents.CALENDAR_ALARM);
+                    ProxyBillingActivityV2 notifier = ProxyBillingActivityV2.INSTANCE;
+                    ProxyBillingActivityV2.sendAction(this.context, AppEvents.CALENDAR_ALARM);
                 }
             } else if (((Long) AppPreferences.Companion.getInstance().lastAlarmIdx.get()).longValue() != -1L) {
-                UserSettings.getInstance();
-                UserSettings.setAlarmChangedTime(this.context, System.currentTimeMillis());
+                AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(System.currentTimeMillis());
                 AppPreferences.Companion.getInstance().lastAlarmIdx.set(calendarAPIResponse.alarmIdx);
-                UserSettings.getInstance();
-                UserSettings.setAlarmCheckedTime(this.context, -1L);
-                EventNotifier notifier = EventNotifier.INSTANCE;
-                EventNotifier.post(this.context, AppEvents.CALENDAR_ALARM);
+                AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
+                ProxyBillingActivityV2 notifier = ProxyBillingActivityV2.INSTANCE;
+                ProxyBillingActivityV2.sendAction(this.context, AppEvents.CALENDAR_ALARM);
             }
             if (this.callback != null) {
                 this.callback.onResult(true, calendarAPIResponse);

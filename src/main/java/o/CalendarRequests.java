@@ -5,8 +5,8 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The calendar's server requests: each reports its outcome to a Callback. */
-public final class CalendarRequests {
+/** The calendar's server requests (app.CalendarApiManager, which extends it): each reports its outcome to a Callback. */
+public class CalendarRequests {
     /** The ids of the items whose request succeeded. */
     public final List<Long> completedIds = new ArrayList<>();
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The user's own calendar o.CalendarFragment, which no file opens, shown from a bare host: it loads the months
  * around now from the calendar server and lists today's event, whose tap opens its detail and whose long press the
- * author's profile; its month title opens the month picker and the today button comes back to this month; its alarm
- * button opens the calendar alarm list.
+ * author's profile; its month title opens the month picker and the today button comes back to this month; a newer
+ * alarm index of the new-alarm check (app.CalendarApiManager.createAlarm) shows its alarm dot, and its alarm button
+ * opens the calendar alarm list, whose read page clears the dot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCalendarTest {
@@ -47,12 +49,20 @@ public class UserCalendarTest {
     private HttpServer server;
     /** The alarm list's answer fails. */
     private volatile boolean alarmsFail;
+    /** The newest alarm index the new-alarm check answers. */
+    private volatile long newAlarmIdx = 5;
+    private final java.util.concurrent.atomic.AtomicInteger newAlarmAnswers = new java.util.concurrent.atomic.AtomicInteger();
 
     @Before
     public void start() throws Exception {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().getTime());
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (exchange.getRequestURI().getPath().endsWith("/alarm/new/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"alarmIdx\":" + newAlarmIdx + "}");
+                newAlarmAnswers.incrementAndGet();
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/alarms/") && alarmsFail) {
                 LocalServer.answer(exchange, 200, "{\"ret\":false,\"errorCode\":7000006}");
                 return;
@@ -74,6 +84,19 @@ public class UserCalendarTest {
         LocalServer.stop(server);
         app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxs.clear();
         AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
+        AppPreferences.Companion.getInstance().lastAlarmIdx.set(-1L);
+    }
+
+    /** The new-alarm check, which no first-commit file sends: it is sent here, and its answer is waited for. */
+    private void checkNewAlarm() throws Exception {
+        int answered = newAlarmAnswers.get();
+        app.CalendarApiManager.Holder.INSTANCE.createAlarm(application);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((newAlarmAnswers.get() == answered || shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private CalendarFragment show() throws Exception {
@@ -142,11 +165,13 @@ public class UserCalendarTest {
     }
 
     @Test
-    public void theAlarmButtonOpensTheCalendarAlarmsWhoseReadPageClearsTheDotAndWhoseRowOpensItsEvent() throws Exception {
-        AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(1000L);
+    public void aNewAlarmShowsTheDotAndTheAlarmButtonOpensTheAlarmsWhoseReadPageClearsItAndWhoseRowOpensItsEvent() throws Exception {
         CalendarFragment calendar = show();
         View dot = calendar.getView().findViewById(R.id.alarm_icon_dot);
+        assertEquals(View.GONE, dot.getVisibility());
+        checkNewAlarm();
         assertEquals(View.VISIBLE, dot.getVisibility());
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/calendars/alarm/new/"));
 
         calendar.getView().findViewById(R.id.alarm_button).performClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
@@ -163,6 +188,25 @@ public class UserCalendarTest {
         Intent detail = shadowOf(application).getNextStartedActivity();
         assertEquals(getEmail.class.getName(), detail.getComponent().getClassName());
         assertEquals(31L, detail.getLongExtra(IntentKeys.EXTRA_CALENDAR_IDX, 0));
+    }
+
+    @Test
+    public void onlyANewerAlarmIndexShowsTheDotAndAnAnswerOfNoneHidesIt() throws Exception {
+        CalendarFragment calendar = show();
+        View dot = calendar.getView().findViewById(R.id.alarm_icon_dot);
+        checkNewAlarm();
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(-1L);
+
+        checkNewAlarm();
+        assertEquals(View.GONE, dot.getVisibility());
+        assertEquals(5L, AppPreferences.Companion.getInstance().lastAlarmIdx.get());
+
+        newAlarmIdx = -1;
+        AlarmRepository.Companion.getInstance().latestAlarmTime.IconCompatParcelizer(1000L);
+        checkNewAlarm();
+        assertEquals(View.GONE, dot.getVisibility());
+        assertEquals(-1L, AppPreferences.Companion.getInstance().lastAlarmIdx.get());
     }
 
     @Test
