@@ -7,7 +7,14 @@ package o;
 public final class AlarmRepository {
     public static final Companion Companion = new Companion();
     private static AlarmRepository instance;
-    public final loadBroadcastLibrary<Long> latestAlarmTime = new loadBroadcastLibrary<>(-1L);
+    /** Kept in AppPreferences.calendarAlarmCheckTime (the alarm list's name for it), so it outlives the process. */
+    public final loadBroadcastLibrary<Long> latestAlarmTime = new loadBroadcastLibrary<Long>(AppPreferences.Companion.getInstance().calendarAlarmCheckTime.get()) {
+        @Override
+        public void setValue(Long value) {
+            super.setValue(value);
+            AppPreferences.Companion.getInstance().calendarAlarmCheckTime.set(value);
+        }
+    };
 
     public static final class Companion {
         private Companion() {

@@ -64,6 +64,8 @@ class AppPreferences {
     var eventNewNotificationFlag = LongPreferenceValue(preferences, "event_new_notification_flag", -1L)
     /** The newest calendar alarm index the server gave (o.CalendarRequests$15); -1 when none. The key is chosen. */
     @JvmField val lastAlarmIdx = LongPreferenceValue(preferences, "calendar_last_alarm_idx", -1L)
+    /** The time of the newest calendar alarm not yet seen, -1 when none (o.AlarmRepository.latestAlarmTime). The key is chosen. */
+    @JvmField val calendarAlarmCheckTime = LongPreferenceValue(preferences, "calendar_alarm_check_time", -1L)
     val communityContentPostAlertAvailableTime = LongPreference(preferences, "COMMUNITY_CONTENT_POST_ALERT", 0L)
     var moimBubbleManage = StringPreferenceValue(preferences, "moim_bubble_manage", "")
     var friendsTabTagFoldState = StringPreferenceValue(preferences, "friends_tab_tag_fold_state", "")

@@ -172,6 +172,7 @@ public class UserCalendarTest {
         checkNewAlarm();
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertTrue(requests.toString(), requests.contains("GET /api/v1/calendars/alarm/new/"));
+        assertEquals(AlarmRepository.Companion.getInstance().latestAlarmTime.getValue(), new AlarmRepository().latestAlarmTime.getValue());
 
         calendar.getView().findViewById(R.id.alarm_button).performClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
