@@ -85,7 +85,9 @@ public class ChatRoomSettingsTest {
         getPasswd[] room = new getPasswd[1];
         ChatRoomRightMenuFragment menu = roomWithItsMenu(room);
         // a bubble room: the user may have a nickname in it
-        RequestPostMediaInspect.getInstance().roomInfoMap.get("r70").roomType = 14;
+        com.soldeno.lysn.RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r70");
+        bubbleRoom.roomType = 14;
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         menu.requireView().findViewById(R.id.iv_dontalk_chatroom_right_menu_settings).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(room[0]).getNextStartedActivityForResult();
         assertEquals(ChatRoomSettingActivity.class.getName(), opened.intent.getComponent().getClassName());

@@ -54,7 +54,10 @@ public class ScreenshotAlertTest {
     public void aMatesRoomSaysSoAndTheButtonClosesTheAlert() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r80", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r80");
-        RequestPostMediaInspect.getInstance().roomInfoMap.get("r80").roomType = 16;
+        // a bubble room, with the open chat info that its type carries (the server's late answer shows the room again)
+        com.soldeno.lysn.RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r80");
+        bubbleRoom.roomType = 16;
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         AtomicInteger dismissed = new AtomicInteger();
         TextView message = alertOver(room, "r80", dismissed);
         assertEquals(app.getString(R.string.mate_bubble_screenshot_detect_alert_msg), message.getText().toString());
@@ -72,7 +75,9 @@ public class ScreenshotAlertTest {
     public void anArtistsRoomGetsTheBubbleText() throws Exception {
         ChatRoomTalksTest.roomWithTalks(app, "r81", "hi");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(app, "r81");
-        RequestPostMediaInspect.getInstance().roomInfoMap.get("r81").roomType = 14;
+        com.soldeno.lysn.RoomInfo bubbleRoom = RequestPostMediaInspect.getInstance().roomInfoMap.get("r81");
+        bubbleRoom.roomType = 14;
+        bubbleRoom.openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
         TextView message = alertOver(room, "r81", new AtomicInteger());
         assertEquals(app.getString(R.string.bubble_screenshot_detect_alert_msg), message.getText().toString());
     }
