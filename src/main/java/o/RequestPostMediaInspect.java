@@ -529,12 +529,26 @@ public class RequestPostMediaInspect {
             messages.add(at, message);
         }
 
+        /** The stored row of a talk still on its way (its client key): the room shows the pending one, not the row too. */
+        private boolean isPending(BaseModelKt talk) {
+            for (BaseModelKt pending : pendingMessages) {
+                if (pending.getCkey() != null && pending.getCkey().equals(talk.getCkey())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         /** Loads the room's last count talks; they replace the talks held. */
         public void loadLatest(Context context, String roomIdx, long count, LoadListener listener) {
             read(count, roomIdx, 0L, 0L, (talks, noMore) -> {
                 messages.clear();
                 if (talks != null) {
-                    messages.addAll(talks);
+                    for (BaseModelKt talk : talks) {
+                        if (!isPending(talk)) {
+                            messages.add(talk);
+                        }
+                    }
                 }
                 reachedEnd = noMore;
                 listener.onLoaded(talks, true);
@@ -547,7 +561,7 @@ public class RequestPostMediaInspect {
                 messages.clear();
                 if (talks != null) {
                     for (BaseModelKt talk : talks) {
-                        if (talk.getIdx() >= fromIdx) {
+                        if (talk.getIdx() >= fromIdx && !isPending(talk)) {
                             messages.add(talk);
                         }
                     }
