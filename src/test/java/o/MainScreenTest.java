@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main tab screen (o.getDidx, the first commit's com.soldeno.lysn.MainMenuActivity) as the launcher opens it. */
@@ -58,6 +59,10 @@ public class MainScreenTest {
 
     @After
     public void signOut() {
+        for (ActivityController<getDidx> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
         setUserId.notificationPermissionRequested = false;
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
         UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
@@ -66,12 +71,21 @@ public class MainScreenTest {
         BroadcasterStats.hiddenMainNotices.clear();
     }
 
+    /** The main screens that the test opened: each closes after the test, so that no server answer comes to one once it is over. */
+    private final List<ActivityController<getDidx>> screens = new ArrayList<>();
+
+    private ActivityController<getDidx> build(Intent intent) {
+        ActivityController<getDidx> screen = Robolectric.buildActivity(getDidx.class, intent);
+        screens.add(screen);
+        return screen;
+    }
+
     /** The main screen that the launcher opens for the intent. */
     private getDidx openFromTheLauncher(Intent intent) {
         Robolectric.buildActivity(LauncherActivity.class, intent.setClass(app, LauncherActivity.class)).create();
         Intent main = Opened.next(app);
         assertEquals(getDidx.class.getName(), main.getComponent().getClassName());
-        getDidx screen = Robolectric.buildActivity(getDidx.class, main).setup().visible().get();
+        getDidx screen = build(main).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -188,7 +202,7 @@ public class MainScreenTest {
         try {
             Intent check = new Intent(app, getDidx.class).setAction(MainMenuHelper.getOnBackPressedDispatcherannotations)
                     .putExtra(MainMenuHelper.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, "star-token");
-            getDidx screen = Robolectric.buildActivity(getDidx.class, check).setup().get();
+            getDidx screen = build(check).setup().get();
             Intent[] room = new Intent[1];
             Idling.until(() -> (room[0] = Opened.next(app)) != null);
             assertEquals(setAnicon.class.getName(), room[0].getComponent().getClassName());
@@ -241,7 +255,7 @@ public class MainScreenTest {
     @Test
     public void aFileSharedFromAnotherAppGoesOnToTheForwardScreen() {
         Intent shared = new Intent(app, getDidx.class).putExtra("fileForExternalShare", "/share/notes.pdf");
-        Robolectric.buildActivity(getDidx.class, shared).setup();
+        build(shared).setup();
         ChatMessage talk = forwarded();
         assertEquals("file", talk.getType());
         assertEquals("/share/notes.pdf", talk.getLocalPath());
@@ -252,7 +266,7 @@ public class MainScreenTest {
         String[] storage = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
         shadowOf(app).denyPermissions(storage);
         Intent shared = new Intent(app, getDidx.class).putExtra("videoForExternalShare", "/share/clip.mp4");
-        getDidx screen = Robolectric.buildActivity(getDidx.class, new Intent(shared)).setup().get();
+        getDidx screen = build(new Intent(shared)).setup().get();
         int request = shadowOf(screen).getLastRequestedPermission().requestCode;
         assertNull(Opened.next(app));
         screen.onRequestPermissionsResult(request, storage, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -260,7 +274,7 @@ public class MainScreenTest {
         assertEquals("video", talk.getType());
         assertEquals("/share/clip.mp4", talk.getLocalPath());
 
-        screen = Robolectric.buildActivity(getDidx.class, new Intent(shared)).setup().get();
+        screen = build(new Intent(shared)).setup().get();
         request = shadowOf(screen).getLastRequestedPermission().requestCode;
         screen.onRequestPermissionsResult(request, storage, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertNull(forwarded());
@@ -270,7 +284,7 @@ public class MainScreenTest {
     public void theOpenChatInviteActionOpensTheMoimLinkScreenWithItsLink() {
         Intent invite = new Intent(app, getDidx.class).setAction("com.tordanex.bubble.inb100.service.open_chat_invite")
                 .putExtra(MainMenuHelper.describeContents_2, "link-7");
-        Robolectric.buildActivity(getDidx.class, invite).setup().get();
+        build(invite).setup().get();
         Intent opened = Opened.next(app);
         assertEquals(MoimInviteActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("link-7", opened.getStringExtra("linkKey"));
@@ -289,7 +303,7 @@ public class MainScreenTest {
         try {
             Intent check = new Intent(app, getDidx.class).setAction(MainMenuHelper.getOnBackPressedDispatcherannotations)
                     .putExtra(MainMenuHelper.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, "star-token");
-            getDidx screen = Robolectric.buildActivity(getDidx.class, check).setup().get();
+            getDidx screen = build(check).setup().get();
             Idling.until(() -> screen.getSupportFragmentManager().findFragmentByTag("SystemInfoPopupDialogFragment") != null);
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag("SystemInfoPopupDialogFragment") instanceof SystemInfoDialogFragment);
             Intent next = Opened.next(app);
@@ -315,7 +329,7 @@ public class MainScreenTest {
     @Test
     public void aSignedOutUserIsSentToSignIn() {
         signOut();
-        getDidx screen = Robolectric.buildActivity(getDidx.class).setup().get();
+        getDidx screen = build(null).setup().get();
         assertEquals(FriendActionCompanion.class.getName(), Opened.next(app).getComponent().getClassName());
         assertFalse(screen.isFinishing());
     }

@@ -716,8 +716,11 @@ public class MainMenuActivity extends BubbleReplyListViewModelImplbackPressed2 {
             // The server's versions (its force-update answer) are kept for the app; an update then due is offered.
             AlertHelperCompanionWhenMappings.Companion.getInstance().getForceUpdate((answered, versions) -> {
                 new ForceUpdateResultListener().onResult(answered, versions);
+                if (destroyed) {
+                    return;
+                }
                 int dueType = getStarChatInfo.RemoteActionCompatParcelizer();
-                if (!destroyed && (dueType == 1 || dueType == 2)) {
+                if (dueType == 1 || dueType == 2) {
                     popupQueue.RemoteActionCompatParcelizer("update", 1, Integer.valueOf(dueType));
                     popupQueue.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 }
