@@ -171,9 +171,14 @@ public class ApplyWinnerDialogFragment extends BaseDialogFragment {
 
         @Override
         public final void run() {
+            // A tick already running when the dialog is dismissed finds the handler gone and posts nothing.
+            Handler handler = fragment.handler;
+            if (handler == null) {
+                return;
+            }
             int delay = (int) (System.currentTimeMillis() % 300);
-            Message msg = fragment.handler.obtainMessage();
-            fragment.handler.sendMessageDelayed(msg, delay);
+            Message msg = handler.obtainMessage();
+            handler.sendMessageDelayed(msg, delay);
         }
     }
 
