@@ -262,8 +262,11 @@ public class PostDetailActivity extends LastIndex {
 
     /** The translation of one of the post's texts while the translation is shown, else null. */
     final String translationOf(String text) {
-        int line = text == null ? -1 : postTexts().indexOf(text);
-        if (!this.postTranslated || this.postTranslateInfo == null || line < 0 || line >= this.postTranslateInfo.getTranslated().size()) {
+        if (!this.postTranslated || this.postTranslateInfo == null || text == null) {
+            return null;
+        }
+        int line = postTexts().indexOf(text);
+        if (line < 0 || line >= this.postTranslateInfo.getTranslated().size()) {
             return null;
         }
         return this.postTranslateInfo.getTranslated().get(line);
@@ -861,12 +864,7 @@ public class PostDetailActivity extends LastIndex {
 
     /** A comment's translate button: the comment in the moim's translation language, or its own text again. */
     public final void onCommentClicked(long commentIdx) {
-        Comment comment = null;
-        for (Comment shown : this.commentList) {
-            if (shown.getCommentIdx() != null && shown.getCommentIdx() == commentIdx) {
-                comment = shown;
-            }
-        }
+        Comment comment = findComment(commentIdx);
         if (comment == null) {
             return;
         }
