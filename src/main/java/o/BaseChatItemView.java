@@ -67,10 +67,9 @@ public class BaseChatItemView extends RequestPostStarTalkReplyList {
         this.backgroundItem = backgroundItem;
     }
 
-    /** Lays the talk's bubble out in the room's background: a sticon of the user's own has no bubble. */
+    /** Lays the talk's bubble out in the room's background (a row lays out its own sticon: applySticonLayout). */
     protected void bindMessageLayout(ChatMessage talk, ChatRoomBackgroundItem backgroundItem, boolean isSticon) {
         setBackgroundItem(backgroundItem);
-        applySticonLayout(isSticon && isMine(talk));
     }
 
     /** A sticon shows without the bubble's background. */
