@@ -2,9 +2,9 @@ package o;
 
 public final class ActionSheetFragment$ActivityExtrasProvider extends parseUnsignedVarintLength implements buildSeekMap {
     private buildSeekMap extrasProducer;
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public ActionSheetFragment$ActivityExtrasProvider(callDevicesRemovedListenerList list) {
+    public ActionSheetFragment$ActivityExtrasProvider(androidx.fragment.app.Fragment list) {
         super(0);
         this.extrasProducer = null;
         this.fragment = list;

@@ -1,9 +1,9 @@
 package o;
 
 public final class ActionSheetFragment$ActivityFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public ActionSheetFragment$ActivityFactoryProvider(callDevicesRemovedListenerList list) {
+    public ActionSheetFragment$ActivityFactoryProvider(androidx.fragment.app.Fragment list) {
         super(0);
         this.fragment = list;
     }

@@ -1,9 +1,9 @@
 package o;
 
 public final class ActionSheetFragment$FragmentProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public ActionSheetFragment$FragmentProvider(callDevicesRemovedListenerList list) {
+    public ActionSheetFragment$FragmentProvider(androidx.fragment.app.Fragment list) {
         super(0);
         this.fragment = list;
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ActionSheetFragment$OwnerFactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
     private readBits lazy;
 
-    public ActionSheetFragment$OwnerFactoryProvider(callDevicesRemovedListenerList list, readBits bits) {
+    public ActionSheetFragment$OwnerFactoryProvider(androidx.fragment.app.Fragment list, readBits bits) {
         super(0);
         this.fragment = list;
         this.lazy = bits;

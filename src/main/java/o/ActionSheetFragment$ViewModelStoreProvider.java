@@ -1,9 +1,9 @@
 package o;
 
 public final class ActionSheetFragment$ViewModelStoreProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList fragment;
+    private androidx.fragment.app.Fragment fragment;
 
-    public ActionSheetFragment$ViewModelStoreProvider(callDevicesRemovedListenerList list) {
+    public ActionSheetFragment$ViewModelStoreProvider(androidx.fragment.app.Fragment list) {
         super(0);
         this.fragment = list;
     }

@@ -11,12 +11,18 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
+
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet dialog that passes events from the sheet view model to the activity-scoped consent
- * view model and to the hosting activity.
+ * view model and to the hosting activity: the live player's manager options (o.LivePlayerActivity opens it
+ * on the manager's More button), whose sheet model is the manager options' and whose consent model is the
+ * live player's.
  */
-public final class ActionSheetFragment extends BaseDialogFragment {
+public final class ActionSheetFragment extends BaseDialogFragment implements SheetHandler {
     public static final Companion Companion = new Companion((byte) 0);
     private SheetBinding binding;
     private final readBits sheetViewModel;
@@ -29,11 +35,26 @@ public final class ActionSheetFragment extends BaseDialogFragment {
         // One owner provider wraps this fragment, and the store, extras and factory providers
         // below all read the owner through it, so they agree on a single owner.
         provider = readBit.RemoteActionCompatParcelizer(iLog.NONE, new ActionSheetFragment$ActivityProvider(provider2));
-        this.sheetViewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(OptionViewModel.class), new ActionSheetFragment$OwnerStoreProvider(provider), new ActionSheetFragment$OwnerExtrasProvider(provider), new ActionSheetFragment$OwnerFactoryProvider(this, provider));
-        this.consentViewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(ConsentViewModel.class), new ActionSheetFragment$ViewModelStoreProvider(this), new ActionSheetFragment$ActivityExtrasProvider(this), new ActionSheetFragment$ActivityFactoryProvider(this));
+        this.sheetViewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(ManagerOptionViewModelImpl.class), new ActionSheetFragment$OwnerStoreProvider(provider), new ActionSheetFragment$OwnerExtrasProvider(provider), new ActionSheetFragment$OwnerFactoryProvider(this, provider));
+        this.consentViewModel = checkNotReleased.read(this, getConstantBitrateSeeker.write(PlayViewModelImpl.class), new ActionSheetFragment$ViewModelStoreProvider(this), new ActionSheetFragment$ActivityExtrasProvider(this), new ActionSheetFragment$ActivityFactoryProvider(this));
         // The style has to be set before the dialog is created, so it is set in the constructor
         // and not in onCreateView.
-        setStyle(1, AppResources.style.CustomBottomSheetDialogFragmentTheme);
+        setStyle(1, com.soldeno.lysn.R.style.CustomBottomSheetDialogFragmentTheme);
+    }
+
+    /** The sheet's dialog is a bottom sheet, whose behavior onCreateView reads. */
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new BottomSheetDialog(requireContext(), getTheme());
+    }
+
+    /**
+     * The sheet's view models come from its activity's factory, over this sheet's arguments (the manager
+     * options read their like effect from them).
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -47,7 +68,7 @@ public final class ActionSheetFragment extends BaseDialogFragment {
         // With dragging off, the sheet cannot be swiped away. It closes only through the dismiss
         // and back-press events handled below.
         behavior.setDraggable(false);
-        NestfgetmMaxZoomFactor inflate = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(layoutInflater, AppResources.layout.manager_option_fragment, viewGroup, false);
+        NestfgetmMaxZoomFactor inflate = lambdaonError0comamazonawsivsbroadcastCameraSource2.IconCompatParcelizer(layoutInflater, com.soldeno.lysn.R.layout.manager_option_fragment, viewGroup, false);
         readUnsignedVarint.AudioAttributesCompatParcelizer(inflate, "");
         SheetBinding sheetBinding = (SheetBinding) inflate;
         // The binding is kept in a field because the root view is read back from it below.
@@ -101,7 +122,7 @@ public final class ActionSheetFragment extends BaseDialogFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        sheetViewModel.getDismissEvent().write(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new DismissObserver(this)));
+        sheetViewModel.getDismissEvent().observe(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new DismissObserver(this)));
         final class BackPressObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private ActionSheetFragment fragment;
 
@@ -124,7 +145,7 @@ public final class ActionSheetFragment extends BaseDialogFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        sheetViewModel.getBackPressEvent().write(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new BackPressObserver(this)));
+        sheetViewModel.getBackPressEvent().observe(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new BackPressObserver(this)));
         final class ResultObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private ActionSheetFragment fragment;
 
@@ -135,8 +156,8 @@ public final class ActionSheetFragment extends BaseDialogFragment {
 
             @Override
             public final Object write(Object obj) {
-                SheetResult result = (SheetResult) obj;
-                addOnDevicesChangedListener activity = this.fragment.getActivity();
+                ResponsePutTeamRoomProfile result = (ResponsePutTeamRoomProfile) obj;
+                Activity activity = this.fragment.getActivity();
                 // A result that arrives while the fragment is detached is dropped and not handled.
                 if (activity != null) {
                     SheetResultHandler.Companion handler = SheetResultHandler.Companion;
@@ -147,7 +168,7 @@ public final class ActionSheetFragment extends BaseDialogFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        sheetViewModel.getResultEvent().write(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new ResultObserver(this)));
+        sheetViewModel.getResultEvent().observe(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new ResultObserver(this)));
         final class AcceptObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
             private ActionSheetFragment fragment;
 
@@ -167,7 +188,7 @@ public final class ActionSheetFragment extends BaseDialogFragment {
                 return readVorbisModes.IconCompatParcelizer;
             }
         }
-        sheetViewModel.getAcceptEvent().write(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new AcceptObserver(this)));
+        sheetViewModel.getAcceptEvent().observe(getViewLifecycleOwner(), new ActionSheetFragment$ObserverWrapper(new AcceptObserver(this)));
     }
 
     /**

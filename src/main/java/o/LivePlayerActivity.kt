@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import com.soldeno.lysn.live.replay.ReplayViewModel
@@ -51,7 +52,7 @@ import player.PlayerFragment
  * The live player, opened on a live (extras liveID, roomIdx, starUserIdx): it joins the live through
  * its view model and shows, by the live's status, the connecting, waiting and pending screens, the
  * stream, the like badges and the chat, with the live's info and the viewer's controls over them
- * (chat input, nickname, store, likes, the option sheet); back asks to leave. Opened on a replay's
+ * (chat input, nickname, store, likes, the option sheet, a manager's option sheet); back asks to leave. Opened on a replay's
  * address (extra liveUrl), it plays that replay.
  */
 class LivePlayerActivity : AppCompatActivity() {
@@ -197,6 +198,7 @@ class LivePlayerActivity : AppCompatActivity() {
         }
         viewModel.getFinishEvent().observe(this) { if (it == true) finish() }
         viewModel.getMoreMenuArgs().observe(this) { args -> showSheet(args, "option") { PlayerPublicData() } }
+        viewModel.getManagerMenuArgs().observe(this) { args -> showSheet(args, "ManagerOptionFragment") { ActionSheetFragment() } }
         viewModel.getNickNameArgs().observe(this) { args ->
             if (args != null) {
                 viewModel.clearEvents()
@@ -328,7 +330,8 @@ class LivePlayerBinding(root: View) {
 /**
  * Makes the live player's view models with what they are given: the live's view model over a
  * repository of the live, and the stream surface's over the same player, which the live's repository
- * reads timed metadata from, and the replay's view models over one player (the replay's and its player screen's);
+ * reads timed metadata from, and the replay's view models over one player (the replay's and its player screen's),
+ * and the sheets' (the nickname's and the manager options') over their arguments;
  * any other view model as the activity's default factory would.
  */
 class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : ViewModelProvider.Factory {
@@ -345,6 +348,7 @@ class LivePlayerViewModelFactory(private val activity: AppCompatActivity) : View
             ReplayViewModel::class.java -> ReplayViewModel(activity.application, extras.createSavedStateHandle(), player) as T
             LiveStoreApi::class.java -> LiveStoreApi(player) as T
             NicknameDecideViewModelImpl::class.java -> NicknameDecideViewModelImpl(argumentsOf(extras), activity.application) as T
+            ManagerOptionViewModelImpl::class.java -> ManagerOptionViewModelImpl(setRunning(argumentsOf(extras).values), activity.application) as T
             else -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras).create(modelClass, extras)
         }
     }

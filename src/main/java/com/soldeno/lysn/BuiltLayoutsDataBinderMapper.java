@@ -105,6 +105,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYEROPTIONFRAGMENT = 133;
 
+  private static final int LAYOUT_MANAGEROPTIONFRAGMENT = 131;
+
   private static final int LAYOUT_STORELIVEITEMSELECTFRAGMENT = 144;
 
   private static final int LAYOUT_STOREWAITFRAGMENT = 145;
@@ -185,6 +187,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manager_option_fragment, LAYOUT_MANAGEROPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
@@ -521,6 +524,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_MANAGEROPTIONFRAGMENT: {
+          if ("layout/manager_option_fragment_0".equals(tag)) {
+            return new generated.ManagerOptionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_option_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_STORELIVEITEMSELECTFRAGMENT: {
           if ("layout/store_live_item_select_fragment_0".equals(tag)) {
             return new generated.StoreLiveItemSelectFragmentBinding(component, view);
@@ -591,6 +600,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/player_option_fragment_0".equals(tag)) {
       return R.layout.player_option_fragment;
+    }
+    if ("layout/manager_option_fragment_0".equals(tag)) {
+      return R.layout.manager_option_fragment;
     }
     if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
       return R.layout.player_nickname_decide_fragment;

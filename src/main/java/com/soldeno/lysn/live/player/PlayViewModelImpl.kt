@@ -75,7 +75,7 @@ class PlayViewModelImpl @Inject constructor(
     private val follow: FollowHelper,
     private val likeCountTracker: LikeCountTracker,
     private val countFormatter: CountFormatter
-) : ViewModel(), PlayViewModel, TopicViewModel, LikeViewModel {
+) : ViewModel(), PlayViewModel, TopicViewModel, LikeViewModel, o.ConsentStore {
 
     private lateinit var autoHideJob: Job
     internal var retryHandled: Boolean = false
@@ -1257,6 +1257,14 @@ class PlayViewModelImpl @Inject constructor(
         // postValue defers the change to the main thread, while the toast is set at once.
         likeEffectEnabled.postValue(enabled)
         toastEvent.value = ToastMessage(R.string.live_like_effect_changed)
+    }
+
+    /** The manager option sheet's like effect switch (o.ActionSheetFragment). */
+    override fun submit(choice: Boolean?) = setLikeEffectEnabled(choice == true)
+
+    /** The manager confirmed the end of the live in the manager option sheet: the live ends by force. */
+    override fun confirm() {
+        viewModelScope.launch { requestForceTerminate() }
     }
 
     override fun refreshLive() {

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.soldeno.lysn.R;
+
 import o.ResponsePutTeamRoomProfile;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.getDecodeLock;
@@ -14,7 +16,7 @@ import o.setCompleteDate;
 import o.setItem;
 import o.setRunning;
 
-public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements setItem {
+public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements setItem, o.SheetViewModel {
 
     private final r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> ready;
     private final LiveData<Boolean> readyLiveData;
@@ -78,14 +80,14 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
         if (!getDecodeLock.IconCompatParcelizer()) { return;
         }
 
-        application.getString(2131755175);
+        application.getString(R.string.broadcast_force_terminate);
 
         ResponsePutTeamRoomProfile profileDialogData = new ResponsePutTeamRoomProfile(0, null, null, 0, null, null, null, false, 255);
-        profileDialogData.IconCompatParcelizer = application.getString(2131755175);
-        profileDialogData.MediaBrowserCompatItemReceiver = 2131756598;
+        profileDialogData.IconCompatParcelizer = application.getString(R.string.broadcast_force_terminate);
+        profileDialogData.MediaBrowserCompatItemReceiver = R.string.ok;
         // The dialog keeps a reference to this view model through setCompleteDate.
         profileDialogData.MediaBrowserCompatCustomActionResultReceiver = new setCompleteDate(this);
-        profileDialogData.RemoteActionCompatParcelizer = 2131755295;
+        profileDialogData.RemoteActionCompatParcelizer = R.string.cancel;
         profileDialogData.MediaBrowserCompatSearchResultReceiver = true;
         profileDialog.read(profileDialogData);
     }
