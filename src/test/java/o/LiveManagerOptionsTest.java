@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,10 +97,15 @@ public class LiveManagerOptionsTest {
     public void theLikeEffectSwitchReachesThePlayerAndClosesTheSheet() throws Exception {
         LivePlayerActivity[] player = new LivePlayerActivity[1];
         DialogFragment sheet = openManagerOptions(player);
-        sheet.getDialog().findViewById(R.id.manager_option_like_effect).performClick();
+        // The switch shows the player's like effect, which is on; switched off, the like effect screen goes.
+        android.widget.CheckBox likeEffect = sheet.getDialog().findViewById(R.id.manager_option_like_effect);
+        assertTrue(likeEffect.isChecked());
+        assertNotNull(player[0].getSupportFragmentManager().findFragmentByTag("like"));
+        likeEffect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.live_like_effect_changed), ShadowToast.getTextOfLatestToast());
         assertNull(player[0].getSupportFragmentManager().findFragmentByTag("ManagerOptionFragment"));
+        Idling.until(() -> player[0].getSupportFragmentManager().findFragmentByTag("like") == null);
     }
 
     @Test
