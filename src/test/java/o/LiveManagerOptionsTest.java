@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The manager's option sheet of the live player (o.ActionSheetFragment over the manager options'
  * model), which the More button opens for a manager of the live: its like effect switch reaches the player's
- * like effect, and its end button, once confirmed, ends the live on the server and closes the player.
+ * like effect, its leave button asks to leave, and its end button, once confirmed, ends the live on the server and
+ * closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveManagerOptionsTest {
@@ -106,6 +107,16 @@ public class LiveManagerOptionsTest {
         assertEquals(app.getString(R.string.live_like_effect_changed), ShadowToast.getTextOfLatestToast());
         assertNull(player[0].getSupportFragmentManager().findFragmentByTag("ManagerOptionFragment"));
         Idling.until(() -> player[0].getSupportFragmentManager().findFragmentByTag("like") == null);
+    }
+
+    @Test
+    public void theLeaveButtonAsksToLeaveTheLive() throws Exception {
+        LivePlayerActivity[] player = new LivePlayerActivity[1];
+        DialogFragment sheet = openManagerOptions(player);
+        sheet.getDialog().findViewById(R.id.manager_option_leave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.live_leave_message), shadowOf(leave).getMessage().toString());
     }
 
     @Test
