@@ -139,6 +139,14 @@ public final class BroadcastRepository extends createRadioButton implements Broa
         ((getLastLive) adapterLazy.IconCompatParcelizer()).write = broadcasterLiveFlow;
     }
 
+    /** The list's lines and choices become the given ones, in order. */
+    @SuppressWarnings("unchecked")
+    public final void setItems(final List<?> items) {
+        itemsOf(this).clear();
+        itemsOf(this).addAll(items);
+        ((getLastLive) adapterLazy.IconCompatParcelizer()).notifyDataSetChanged();
+    }
+
     /**
      * The text source is chosen in this order: string resource id, then the
      * SpannableStringBuilder, then the plain string. An empty plain string hides the message view.

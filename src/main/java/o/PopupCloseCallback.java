@@ -1,16 +1,17 @@
 package o;
 
-final class PopupCloseCallback implements SubscriptionPopup.Listener {
+/** The store page's on-hold subscription alert: its cancel tells the page, its confirm opens the store's subscriptions page. */
+final class PopupCloseCallback implements SubscriptionAlertDialog.Listener {
     private String subsUrl;
-    private ProfileListActivity.StoreBridge owner;
+    private getOpenChatUserProfileList.StoreJsInterface owner;
 
-    PopupCloseCallback(ProfileListActivity.StoreBridge owner, String subsUrl) {
+    PopupCloseCallback(getOpenChatUserProfileList.StoreJsInterface owner, String subsUrl) {
         this.owner = owner;
         this.subsUrl = subsUrl;
     }
 
     @Override
-    public void onClose() {
+    public void onCancel() {
         owner.callOnClientPopupClose();
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
-final class RetryAction implements VoucherView.Listener {
+final class RetryAction implements VoucherView.Listener, SubscriptionAlertDialog.Listener {
     public static int cachedUid;
     public static int callCount;
     private TordaNexVoucherFragment fragment;
@@ -23,6 +23,18 @@ final class RetryAction implements VoucherView.Listener {
     public final void onStoreClick() {
         if (info != null)
             fragment.openUrl(info.getStoreSubscriptionUrl());
+    }
+
+    /** The subscription alert's confirm goes to the store's page. */
+    @Override
+    public final void onConfirm() {
+        onStoreClick();
+    }
+
+    /** The subscription alert's cancel loads the list again. */
+    @Override
+    public final void onCancel() {
+        onActionClick();
     }
 
     /**

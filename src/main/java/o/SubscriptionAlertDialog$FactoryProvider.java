@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * one.
  */
 public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList owner;
+    private androidx.fragment.app.Fragment owner;
     private readBits provider;
 
     @Override
@@ -29,7 +29,7 @@ public final class SubscriptionAlertDialog$FactoryProvider extends parseUnsigned
         return object;
     }
 
-    public SubscriptionAlertDialog$FactoryProvider(callDevicesRemovedListenerList owner, readBits provider) {
+    public SubscriptionAlertDialog$FactoryProvider(androidx.fragment.app.Fragment owner, readBits provider) {
         super(0);
         this.owner = owner;
         this.provider = provider;

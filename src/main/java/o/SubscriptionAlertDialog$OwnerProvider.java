@@ -4,14 +4,14 @@ package o;
  * Supplies the owning fragment itself, the root for the store, extras and factory lookups.
  */
 public final class SubscriptionAlertDialog$OwnerProvider extends parseUnsignedVarintLength implements buildSeekMap {
-    private callDevicesRemovedListenerList owner;
+    private androidx.fragment.app.Fragment owner;
 
     @Override
     public final Object invoke() {
         return (Object)this.owner;
     }
 
-    public SubscriptionAlertDialog$OwnerProvider(callDevicesRemovedListenerList owner) {
+    public SubscriptionAlertDialog$OwnerProvider(androidx.fragment.app.Fragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -18,13 +18,13 @@ import java.util.List;
  * It cannot be cancelled by back press or outside touch, so it closes only in response to
  * view-model events.
  */
-public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
+public final class SubscriptionAlertDialog extends listLocalDevicesImpl implements NestmgetDisplayOrientation {
     public static final Companion Companion = new Companion((byte) 0);
     private FileInfo alertDialog;
     private SubscriptionAlertDialogFragmentBinding binding;
     private FileInfo removeDialog;
     Listener listener;
-    private final readBits viewModel;
+    final readBits viewModel;
 
     /**
      * Callbacks for the user's choice. Either may never fire if the fragment is recreated, because
@@ -74,8 +74,8 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
      * owner.
      */
     public SubscriptionAlertDialog() {
-        callDevicesRemovedListenerList owner = (callDevicesRemovedListenerList) this;
-        buildSeekMap<callDevicesRemovedListenerList> ownerProvider = (buildSeekMap) new SubscriptionAlertDialog$OwnerProvider(owner);
+        androidx.fragment.app.Fragment owner = this;
+        buildSeekMap<androidx.fragment.app.Fragment> ownerProvider = (buildSeekMap) new SubscriptionAlertDialog$OwnerProvider(owner);
         readBits ownerLazy = readBit.RemoteActionCompatParcelizer(iLog.NONE, (buildSeekMap) new SubscriptionAlertDialog$ValueProvider(ownerProvider));
         this.viewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(SubscriptionAlertViewModel.class), (buildSeekMap) new SubscriptionAlertDialog$ViewModelStoreProvider(ownerLazy), (buildSeekMap) new SubscriptionAlertDialog$CreationExtrasProvider(ownerLazy), (buildSeekMap) new SubscriptionAlertDialog$FactoryProvider(owner, ownerLazy));
         setStyle(1, R.style.CustomDialogTheme);
@@ -176,14 +176,14 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
             }
 
             RenewObserver(SubscriptionAlertDialog subscriptionAlertDialog) {
-                this.dialog = subscriptionAlertDialog;
                 super(1);
+                this.dialog = subscriptionAlertDialog;
             }
         }
 
         ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).cancelEvent.write(getViewLifecycleOwner(), (Presets) new SubscriptionAlertDialog$ObserverWrapper((ensureArrayCapacity) new RenewObserver(this)));
         NestsfputbatteryTemp<Boolean> confirmEvent = ((SubscriptionAlertViewModel) this.viewModel.IconCompatParcelizer()).confirmEvent;
-        NestmgetDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Confirm path: only notifies the listener. The dialog stays open until dismissEvent or
         // cancelEvent arrives.
         final class RemoveObserver extends parseUnsignedVarintLength implements ensureArrayCapacity {
@@ -200,8 +200,8 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
             }
 
             RemoveObserver(SubscriptionAlertDialog subscriptionAlertDialog) {
-                this.dialog = subscriptionAlertDialog;
                 super(1);
+                this.dialog = subscriptionAlertDialog;
             }
         }
 
@@ -224,8 +224,8 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
             }
 
             DismissObserver(SubscriptionAlertDialog subscriptionAlertDialog) {
-                this.dialog = subscriptionAlertDialog;
                 super(1);
+                this.dialog = subscriptionAlertDialog;
             }
         }
 
@@ -279,7 +279,7 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
      * Toast.LENGTH_SHORT.
      */
     public static final void showErrorToast(final SubscriptionAlertDialog subscriptionAlertDialog, final String str) {
-        addOnDevicesChangedListener activity = subscriptionAlertDialog.getActivity();
+        androidx.fragment.app.FragmentActivity activity = subscriptionAlertDialog.getActivity();
         if (activity != null) {
             Toast.makeText((Context) activity, (CharSequence) str, 0).show();
         }
@@ -290,16 +290,16 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
      * dismissAll can close it.
      */
     public static final void showSubscriptionFailToRenewalDialog(SubscriptionAlertDialog subscriptionAlertDialog, SubscriptionAlertDialogPresetData.PresetData presetData) {
-        addOnDevicesChangedListener activity = subscriptionAlertDialog.getActivity();
+        androidx.fragment.app.FragmentActivity activity = subscriptionAlertDialog.getActivity();
         if (activity != null) {
-            FileInfo.Builder builder = new FileInfo.Builder((Context) activity).setContent(presetData.content);
+            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity).setContents(new getForm[]{presetData.content});
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((BroadcastRepository) builder.contentView.IconCompatParcelizer()).setItems(items);
+            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setItems(items);
             // Touching outside this dialog closes it and invokes this listener.
             RenewalDialogOutsideCloseListener outsideCloseListener = new RenewalDialogOutsideCloseListener(subscriptionAlertDialog);
-            ((BroadcastRepository) builder.contentView.IconCompatParcelizer()).setOutSideAutoClose(true, outsideCloseListener);
-            FileInfo dialog = builder.create();
+            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, outsideCloseListener);
+            FileInfo dialog = new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0);
             subscriptionAlertDialog.alertDialog = dialog;
             // Set before show so that dismissals of any kind reach the listener.
             dialog.setOnDismissListener(new RenewalDialogDismissListener(subscriptionAlertDialog));
@@ -312,14 +312,14 @@ public final class SubscriptionAlertDialog extends listLocalDevicesImpl {
      * no callback and no dismiss listener.
      */
     public static final void showSubscriptionRemoveDialog(SubscriptionAlertDialog subscriptionAlertDialog, SubscriptionAlertDialogPresetData.PresetData presetData) {
-        addOnDevicesChangedListener activity = subscriptionAlertDialog.getActivity();
+        androidx.fragment.app.FragmentActivity activity = subscriptionAlertDialog.getActivity();
         if (activity != null) {
-            FileInfo.Builder builder = new FileInfo.Builder((Context) activity).setContent(presetData.content);
+            FileInfo.AudioAttributesCompatParcelizer builder = new FileInfo.AudioAttributesCompatParcelizer((Context) activity).setContents(new getForm[]{presetData.content});
             List items = presetData.items;
             readUnsignedVarint.IconCompatParcelizer(items, "");
-            ((BroadcastRepository) builder.contentView.IconCompatParcelizer()).setItems(items);
-            ((BroadcastRepository) builder.contentView.IconCompatParcelizer()).setOutSideAutoClose(true, null);
-            subscriptionAlertDialog.removeDialog = builder.create();
+            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setItems(items);
+            ((BroadcastRepository) builder.write.IconCompatParcelizer()).setOutSideAutoClose(true, null);
+            subscriptionAlertDialog.removeDialog = new FileInfo(builder.AudioAttributesCompatParcelizer, builder.write.IconCompatParcelizer(), (byte) 0);
             subscriptionAlertDialog.removeDialog.show();
         }
     }

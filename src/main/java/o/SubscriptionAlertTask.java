@@ -1,17 +1,18 @@
 package o;
 
 /**
- * Shows the "ON_HOLD" subscription alert dialog through the result handler owner's support
- * fragment manager. The dialog gets a close callback bound to the subscription code.
+ * Shows the "ON_HOLD" subscription alert dialog of the store page's call (o.getOpenChatUserProfileList's
+ * StoreJsInterface.subscriptionOnHoldPopup) through its screen's support fragment manager. The dialog gets a close
+ * callback bound to the subscription code.
  */
 public final class SubscriptionAlertTask implements Runnable {
 
-    private ProfileListActivity.ResultHandler result;
+    private getOpenChatUserProfileList.StoreJsInterface result;
     private String $recommendedStatus;
     private int $recommendedStatusCode;
     private String $subscriptionCode;
 
-    public SubscriptionAlertTask(ProfileListActivity.ResultHandler result, String r, int heartCount, String subscriptionCode) {
+    public SubscriptionAlertTask(getOpenChatUserProfileList.StoreJsInterface result, String r, int heartCount, String subscriptionCode) {
         this.result = result;
         this.$recommendedStatus = r;
         this.$recommendedStatusCode = heartCount;
@@ -21,11 +22,10 @@ public final class SubscriptionAlertTask implements Runnable {
     @Override
     public final void run() {
         // Fields are read into locals before the dialog is built.
-        ProfileListActivity.ResultHandler result = this.result;
+        getOpenChatUserProfileList.StoreJsInterface result = this.result;
         String r = this.$recommendedStatus;
         int heartCount = this.$recommendedStatusCode;
         String subscriptionCode = this.$subscriptionCode;
-        SubscriptionAlertDialogFragment.Companion companion = SubscriptionAlertDialogFragment.COMPANION;
-        ((SubscriptionAlertDialogFragment.Companion) null).newInstance("ON_HOLD", null, r, heartCount, new PopupCloseCallback(result, subscriptionCode)).show(result.owner.getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+        SubscriptionAlertDialog.Companion.newInstance("ON_HOLD", null, r, heartCount, new PopupCloseCallback(result, subscriptionCode)).show(result.outer().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
     }
 }

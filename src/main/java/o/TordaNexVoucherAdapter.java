@@ -11,7 +11,8 @@ import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import java.util.List;
 
 /**
- * The user's vouchers. A voucher whose payment failed or is on hold offers to try again (o.RetryAction); another
+ * The user's vouchers. A voucher whose payment failed or is on hold shows the store's subscription alert, whose
+ * buttons go to the store or load the list again (o.RetryAction); another
  * one's action is its bubble type's (o.VoteCounter), and a voucher whose artists may be chosen opens its artist
  * choice (listener).
  */
@@ -46,6 +47,8 @@ final class TordaNexVoucherAdapter extends RecyclerView.Adapter<VoucherView> {
         row.action.setOnClickListener(view -> {
             if (choosesArtists) {
                 listener.onVoucherClick(info);
+            } else if (paymentProblem && rowButtons != null) {
+                listener.onPaymentProblemClick(info, (RetryAction) rowButtons);
             } else if (rowButtons != null) {
                 rowButtons.onActionClick();
             }

@@ -4,12 +4,24 @@ import android.os.Bundle;
 
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
-/** A voucher whose artists may be chosen opens the artist choice of its order over the voucher list. */
+/**
+ * The voucher rows' taps: a voucher whose artists may be chosen opens the artist choice of its order over the voucher
+ * list; a payment problem shows the store's subscription alert.
+ */
 final class VoucherItemListener {
     final TordaNexVoucherFragment fragment;
 
     VoucherItemListener(TordaNexVoucherFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /** A voucher whose payment failed or is on hold shows the store's subscription alert of its state over the list. */
+    void onPaymentProblemClick(TordaNexVoucherInfo info, SubscriptionAlertDialog.Listener buttons) {
+        if (fragment.isGone() || fragment.getActivity() == null) {
+            return;
+        }
+        SubscriptionAlertDialog.Companion.newInstance(info.getStatus(), info.getExpireDT(), info.getOrderID(), info.getMarket(), buttons)
+                .show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
     }
 
     void onVoucherClick(TordaNexVoucherInfo info) {

@@ -1327,11 +1327,11 @@ public class getOpenChatUserProfileList extends LastIndex {
 
         @JavascriptInterface
         public final void subscriptionOnHoldPopup(String msg, String btnText, int uri) {
-            getOpenChatUserProfileList.this.handler.post(() -> showSubscriptionPopup(msg, null, btnText));
+            getOpenChatUserProfileList.this.handler.post(new SubscriptionAlertTask(this, msg, uri, btnText));
         }
 
-        // The subscription notice: its confirm row opens the store's subscriptions page (address, the page's btnText)
-        // and leaves the notice up; only its cancel row closes it (back and outside taps do not, as the first commit's
+        // The renew-fail notice: its confirm row opens the store's subscriptions page (address, the page's btnText)
+        // and leaves the notice up; only its cancel row closes it (back and outside taps do not, as in
         // o.SubscriptionAlertDialog), and that tells the page.
         final void showSubscriptionPopup(String message, String title, String address) {
             MessageDialog dialog = new MessageDialog(getOpenChatUserProfileList.this);

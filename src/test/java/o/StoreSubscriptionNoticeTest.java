@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
  * (dontalkStoreJS.purchaseProduct) while billing is not set up shows the billing error once (a double tap asks once) and
  * tells the page it failed (-10), as do an artist font subscription and its restore; signed out, a purchase or a
  * subscription does nothing. Offline, a subscription (purchaseSubscribeProduct) shows the network error and
- * tells the page it failed, as does a restore (restoreAllSubscribeOrder). The on-hold notice (subscriptionOnHoldPopup)
- * shows its message and opens the subscriptions page (a notice without an address opens nothing); with no app to
- * open it, a toast says so.
+ * tells the page it failed, as does a restore (restoreAllSubscribeOrder). The on-hold call (subscriptionOnHoldPopup:
+ * its order, address and store) shows the store's subscription alert o.SubscriptionAlertDialog (o.SubscriptionAlertTask),
+ * whose confirm opens the subscriptions page and closes it, and whose cancel tells the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSubscriptionNoticeTest {
@@ -131,25 +131,26 @@ public class StoreSubscriptionNoticeTest {
     }
 
     @Test
-    public void theOnHoldNoticeShowsItsMessageAndOpensTheSubscriptions() {
+    public void theOnHoldAlertOpensTheSubscriptionsAndItsCancelTellsThePage() {
         String address = "https://play.google.com/store/account/subscriptions";
         try (ActivityController<getOpenChatUserProfileList> controller = WebScreen.open()) {
             getOpenChatUserProfileList screen = controller.get();
-            WebScreen.store(screen).subscriptionOnHoldPopup("Your subscription is on hold.", address, 0);
+            WebScreen.store(screen).subscriptionOnHoldPopup("ord5", address, 1);
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog notice = ShadowDialog.getLatestDialog();
-            assertNotNull(withText(notice.getWindow().getDecorView(), "Your subscription is on hold."));
-            withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            View alert = screen.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment").getView();
+            assertNotNull(withText(alert, application.getString(R.string.subscription_alert_on_hold_message, "Google Play")));
+            alert.findViewById(R.id.subscription_alert_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(address, shadowOf(screen).getNextStartedActivity().getDataString());
-            // a notice the page gives no address: its confirm opens nothing
-            WebScreen.store(screen).subscriptionOnHoldPopup("Your subscription is on hold.", "", 0);
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment"));
+
+            WebScreen.store(screen).subscriptionOnHoldPopup("ord5", address, 1);
             shadowOf(Looper.getMainLooper()).idle();
-            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
+            screen.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment").getView()
+                    .findViewById(R.id.subscription_alert_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onClientPopupClose();", shadowOf(screen.webView).getLastLoadedUrl());
             assertNull(shadowOf(screen).getNextStartedActivity());
-            // with no app to open them, the confirm (the notice stays up) says so
-            shadowOf(application).checkActivities(true);
-            withText(notice.getWindow().getDecorView(), application.getString(android.R.string.ok)).performClick();
-            assertEquals(application.getString(app.R.string.no_activity_found_error_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 

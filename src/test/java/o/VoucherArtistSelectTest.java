@@ -179,8 +179,11 @@ public class VoucherArtistSelectTest {
         View held = list.findViewHolderForAdapterPosition(0).itemView;
         assertNotNull(ViewTexts.withText(held, app.getString(R.string.dear_u_voucher_status_payment_fail)));
 
-        // a voucher on hold is loaded again after the payment is put right; the other one opens its artist choice
+        // a voucher on hold shows the store's subscription alert, whose close loads the list again; the other one opens its
+        // artist choice
         held.findViewById(R.id.tv_voucher_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment").getView().findViewById(R.id.subscription_alert_cancel).performClick();
         Idling.until(() -> requests.size() == 2);
         assertEquals("GET /api/v1/starTalk/", requests.get(1));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_voucher_action).performClick();

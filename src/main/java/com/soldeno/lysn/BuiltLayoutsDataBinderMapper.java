@@ -111,6 +111,8 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
 
+  private static final int LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT = 147;
+
   private static final int LAYOUT_STORECOINCHARGEFRAGMENT = 152;
 
   private static final int LAYOUT_STORECOINCHARGEITEMVIEW = 153;
@@ -188,6 +190,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_alert_dialog_fragment, LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_fragment, LAYOUT_STORECOINCHARGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_item_view, LAYOUT_STORECOINCHARGEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
@@ -539,6 +542,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT: {
+          if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
+            return new o.SubscriptionAlertDialogFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subscription_alert_dialog_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_STORECOINCHARGEFRAGMENT: {
           if ("layout/store_coin_charge_fragment_0".equals(tag)) {
             return new o.StoreCoinChargeFragmentBinding(component, view);
@@ -579,6 +588,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
       return R.layout.store_buy_or_not_fragment;
+    }
+    if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
+      return R.layout.subscription_alert_dialog_fragment;
     }
     if ("layout/store_coin_charge_fragment_0".equals(tag)) {
       return R.layout.store_coin_charge_fragment;
