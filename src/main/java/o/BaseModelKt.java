@@ -746,6 +746,11 @@ public class BaseModelKt extends Observable {
         }
     }
 
+    /** The contact a contact talk carries: its vCard text, kept as the talk's metadata (null for other talks). */
+    public String getVCard() {
+        return "contact".equals(getType()) ? getMetaData() : null;
+    }
+
     /** The talk an announcement talk announces (null for other talks). */
     public BaseModelKt getAnnounceTalk() {
         return announceTalk;

@@ -91,7 +91,7 @@ import o.IntentKeys;
  * the talk menu, announcement, star overlay, attach menu, leave, redbell and live steps, with the room's action observer of onCreate and its result launcher; and the first commit's other
  * readable slices of the same class (app/ChatRoomForum.java: leave, list state; app/ChattingRoomActivity.java:
  * status rows, whisper receivers, message positions; app/ChatRoomFragment.java: artist room input, subscription banner;
- * chat/ChatRoomActivity.java: talk detail, contacts, files, media viewer, passcode). They move into
+ * chat/ChatRoomActivity.java: talk detail, files, passcode). They move into
  * o/getPasswd.java as the classes they open come into the build.
  */
 public class ChatRoomActivity extends getPasswd {
@@ -481,44 +481,6 @@ public class ChatRoomActivity extends getPasswd {
                 && activity.MediaMetadataCompat.inputBar.toggleButton.isSelected();
     }
 
-    static void saveContact(getPasswd activity, BaseModelKt message) {
-        if (message != null) {
-            String vCard = message.getVCard();
-            // A stored vCard takes precedence. If it parses to no cards, nothing is saved and the
-            // phone-number path is not tried.
-            if (vCard != null && !vCard.isEmpty()) {
-                ArrayList<ContactCard> list = new ContactCardParser().parse(vCard);
-                if (list.size() != 0) {
-                    // Only the first parsed card is added.
-                    ContactHelper.addToContacts(activity, list.get(0));
-                }
-                return;
-            }
-            if (message.getContactPhone() != null && !message.getContactPhone().isEmpty()) {
-                // Build a vCard from the contact's name and phone number
-                ContactCardBuilder cardBuilder = new ContactCardBuilder();
-                cardBuilder.appendBegin();
-                cardBuilder.appendVersion();
-                if (message.getContactName() != null && !message.getContactName().isEmpty()) {
-                    cardBuilder.appendName(message.getContactName(), ContactCardBuilder.getDefaultCharset());
-                } else {
-                    // With no contact name, the phone number is used as the display name.
-                    cardBuilder.appendName(message.getContactPhone(), ContactCardBuilder.getDefaultCharset());
-                }
-                cardBuilder.appendPhone(message.getContactPhone(), ContactCard.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-                cardBuilder.appendEnd();
-                StringBuilder buffer = cardBuilder.buffer;
-                String text = buffer == null ? null : buffer.toString();
-                ArrayList<ContactCard> list = new ContactCardParser().parse(text);
-                if (list.size() > 0) {
-                    ContactHelper.addToContacts(activity, list.get(0));
-                }
-            }
-        }
-    }
-
-
-
     static void addPendingPaths(getPasswd activity, ArrayList<String> list) {
         if (activity.chatUserIdxList == null) {
             (activity.chatUserIdxList = new ArrayList<>()).addAll(list);
@@ -637,13 +599,6 @@ public class ChatRoomActivity extends getPasswd {
         activity.refreshChat(true);
     }
 
-    // ---- getPasswd.openMediaViewer, a talk other than a picture or video: the file viewer (FileViewerActivity, in no file)
-            Intent intent = new Intent(activity, FileViewerActivity.class);
-            intent.putExtra("roomidx", message.getRoomIdx());
-            intent.putExtra("ckey", message.getCkey());
-            intent.putExtra("sender", message.getSender());
-            activity.startActivityForResult(intent, 22);
-            activity.applyOpenTransition();
 
 
 
@@ -710,57 +665,7 @@ public class ChatRoomActivity extends getPasswd {
         }
     }
 
-    // ---- the attach menu's items that wait (o.getPasswd.createAttachMenuListener holds the rest): an open chat's warning before the album, camera and video (the illegal-video preference illegalVideoWarningPref, DialogText and the confirm callbacks GalleryWarningConfirm, CameraWarningConfirm, VideoWarningConfirm are in no file), the send of the pictures picked in the menu (its picture strip, dragLayout and sendImages are in no file) and the online menu (showOnlineMenu is in no file)
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // The warning shows only while the preference is still false. The method then
-                    // returns, so the gallery is not opened here and the flow continues only
-                    // through the dialog's button callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        GalleryWarningConfirm callback = new GalleryWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        // The dialog is cancelable only if the outside view has a click listener
-                        // after the auto-close setting above.
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // Same open-chat warning gate as the gallery action, continuing through the
-                    // camera confirm callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        CameraWarningConfirm callback = new CameraWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
-                if (getPasswd.this.roomHolder.getRoomInfo() != null && getPasswd.this.roomHolder.getRoomInfo().isOpenChatRoom()) {
-                    BannerInfo info = AvailablePackageInfo.Companion.getInstance().illegalVideoWarningPref;
-                    // Same open-chat warning gate, continuing through the video confirm callback.
-                    if (!info.prefs.getBoolean(info.key, info.defaultValue)) {
-                        FileInfo.Builder dialogBuilder = new FileInfo.Builder(getPasswd.this).setMessage(new DialogText(R.string.illegal_video_warnning_popup));
-                        VideoWarningConfirm callback = new VideoWarningConfirm(this);
-                        DialogButton[] buttons = new DialogButton[]{new ReqProductPricesByLinkageKey(callback)};
-                        dialogBuilder.model.IconCompatParcelizer().setButtons(peekAmrSignature.write(Arrays.copyOf(buttons, buttons.length)));
-                        dialogBuilder.model.IconCompatParcelizer().setOutSideAutoClose(false, null);
-                        FileInfo dialog = new FileInfo(dialogBuilder.context, dialogBuilder.model.IconCompatParcelizer(), (byte) 0);
-                        dialog.setCancelable(dialogBuilder.model.IconCompatParcelizer().binding.outsideView.hasOnClickListeners());
-                        dialog.show();
-                        return;
-                    }
-                }
+    // ---- the attach menu's items that wait (o.getPasswd.createAttachMenuListener holds the rest): the send of the pictures picked in the menu (its picture strip, dragLayout and sendImages are in no file) and the online menu (showOnlineMenu is in no file)
             @Override
             public final void onSendSelectedClick() {
                 if (getPasswd.this.isDestroyed()) {

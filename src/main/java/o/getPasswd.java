@@ -604,21 +604,43 @@ public class getPasswd extends setMoimProfileImg {
         activity.accessensureViewModelStore = true;
     }
 
-    /** Saves a contact talk among the phone's contacts: the contact editor opens with its name and number. */
-    static void access$49200(getPasswd activity, BaseModelKt talk) {
-        if (talk == null || talk.getContactPhone() == null || talk.getContactPhone().isEmpty()) {
-            return;
-        }
-        Intent intent = new Intent(android.provider.ContactsContract.Intents.Insert.ACTION);
-        intent.setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE);
-        // With no contact name, the phone number is used as the display name.
-        String name = talk.getContactName() != null && !talk.getContactName().isEmpty() ? talk.getContactName() : talk.getContactPhone();
-        intent.putExtra(android.provider.ContactsContract.Intents.Insert.NAME, name);
-        intent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, talk.getContactPhone());
-        try {
-            activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            UiUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+    /**
+     * Saves a contact talk among the phone's contacts: the contact editor opens with the first contact of the talk's
+     * vCard, or, for a talk without one, of a vCard made from its name and number.
+     */
+    static void access$49200(getPasswd activity, BaseModelKt message) {
+        if (message != null) {
+            String vCard = message.getVCard();
+            // A stored vCard takes precedence. If it parses to no cards, nothing is saved and the
+            // phone-number path is not tried.
+            if (vCard != null && !vCard.isEmpty()) {
+                ArrayList<VCard> list = new VCardReader().read(vCard);
+                if (list.size() != 0) {
+                    // Only the first parsed card is added.
+                    ContactHelper.addToContacts(activity, list.get(0));
+                }
+                return;
+            }
+            if (message.getContactPhone() != null && !message.getContactPhone().isEmpty()) {
+                // Build a vCard from the contact's name and phone number
+                VCardBuilder cardBuilder = new VCardBuilder();
+                cardBuilder.appendBegin();
+                cardBuilder.appendVersion();
+                if (message.getContactName() != null && !message.getContactName().isEmpty()) {
+                    cardBuilder.appendFormattedName(message.getContactName(), VCardBuilder.createDefaultParams());
+                } else {
+                    // With no contact name, the phone number is used as the display name.
+                    cardBuilder.appendFormattedName(message.getContactPhone(), VCardBuilder.createDefaultParams());
+                }
+                cardBuilder.appendTel(message.getContactPhone(), VCardFields.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                cardBuilder.appendEnd();
+                StringBuilder buffer = cardBuilder.builder;
+                String text = buffer == null ? null : buffer.toString();
+                ArrayList<VCard> list = new VCardReader().read(text);
+                if (list.size() > 0) {
+                    ContactHelper.addToContacts(activity, list.get(0));
+                }
+            }
         }
     }
 
@@ -2717,6 +2739,9 @@ public class getPasswd extends setMoimProfileImg {
                     return;
                 }
                 getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.showIllegalVideoWarning(new GalleryWarningConfirm(getPasswd.this))) {
+                    return;
+                }
                 getPasswd.this.attachHandler.openGallery(20);
             }
 
@@ -2729,6 +2754,9 @@ public class getPasswd extends setMoimProfileImg {
                     return;
                 }
                 getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.showIllegalVideoWarning(new CameraWarningConfirm(getPasswd.this))) {
+                    return;
+                }
                 getPasswd.this.attachHandler.launchCamera();
             }
 
@@ -2741,6 +2769,9 @@ public class getPasswd extends setMoimProfileImg {
                     return;
                 }
                 getPasswd.this.hideAttachMenu();
+                if (getPasswd.this.showIllegalVideoWarning(new VideoWarningConfirm(getPasswd.this))) {
+                    return;
+                }
                 getPasswd.this.attachHandler.showVideoSelectDialog();
             }
 
@@ -2752,6 +2783,30 @@ public class getPasswd extends setMoimProfileImg {
             public final void onMenuOpened() {
             }
         };
+    }
+
+    /**
+     * In an open chat whose illegal-video warning the user has not confirmed yet, the warning shows and the album,
+     * camera or video goes on only through its confirm button; true when it shows.
+     */
+    final boolean showIllegalVideoWarning(View.OnClickListener confirm) {
+        if (roomHolder.getRoomInfo() == null || !roomHolder.getRoomInfo().isOpenChatRoom()) {
+            return false;
+        }
+        BannerInfo info = AppPreferences.Companion.getInstance().getIllegalVideoPopupCheck();
+        if (info.preferences.getBoolean(info.key, info.defaultValue)) {
+            return false;
+        }
+        FileInfo.AudioAttributesCompatParcelizer dialogBuilder = new FileInfo.AudioAttributesCompatParcelizer(this);
+        BroadcastRepository view = dialogBuilder.write.IconCompatParcelizer();
+        view.setMessage(new getForm(R.string.illegal_video_warnning_popup));
+        view.setButtons(Arrays.asList(new ReqProductPricesByLinkageKey(confirm)));
+        view.setOutSideAutoClose(false, null);
+        FileInfo dialog = new FileInfo(dialogBuilder.AudioAttributesCompatParcelizer, view, (byte) 0);
+        // The dialog is cancelable only if the outside view has a click listener after the auto-close setting above.
+        dialog.setCancelable(view.binding.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+        dialog.show();
+        return true;
     }
 
     /** Whether the room takes no talk from the user now (access$49100 tells why, and the user is told). */
@@ -3051,8 +3106,14 @@ public class getPasswd extends setMoimProfileImg {
                 extras.type = 0;
                 extras.roomIdx = message.getRoomIdx();
                 extras.ckey = message.getCkey();
-                // Pictures and videos use request code 20; the file viewer would use 22.
+                // Pictures and videos use request code 20, the file viewer 22.
                 activity.startActivityForResult(new Intent(activity, app.ContentsViewerActivity.class).putExtra("extras", extras), 20);
+            } else if ("file".equals(message.getType())) {
+                Intent intent = new Intent(activity, FileViewerActivity.class);
+                intent.putExtra("roomidx", message.getRoomIdx());
+                intent.putExtra("ckey", message.getCkey());
+                intent.putExtra("sender", message.getSender());
+                activity.startActivityForResult(intent, 22);
             }
         }
     }
