@@ -33,8 +33,11 @@ public final class MainMenuHelper {
     public static final String describeContents_2 = "linkKey";
     /** Extra: a moim's index. */
     public static final String send = "moim_idx";
-    /** Extras of the contents collection screen. */
-    public static final String onReceiveResult_3 = "contents_key";
+    /**
+     * Extras of the contents collection screen: the group (its artist's user index) whose collection it shows,
+     * under the key its view model reads it by, and the collection's type.
+     */
+    public static final String onReceiveResult_3 = "arg_key_is_from_group";
     public static final String r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 = "contents_type";
     /** Extra: the token of the moim's artist to check. */
     public static final String r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 = "star_user_token";

@@ -23,6 +23,7 @@ import common.ShareRepository
 import common.TalkRepository
 import common.UserRepository
 import common.ViewModelCoroutineScope
+import o.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -137,7 +138,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
             is ContentsCollectionPage.First -> {
                 // The first page is requested with a null cursor.
                 loadScope.launch {
-                    contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null)
+                    addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null))
                 }
             }
             is ContentsCollectionPage.Next -> {
@@ -145,7 +146,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
                 // this request.
                 val lastId = current.lastId
                 loadScope.launch {
-                    contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), lastId)
+                    addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), lastId))
                 }
             }
         }
@@ -155,7 +156,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         // The flag is read before the updates, so all four updates below agree on the new mode.
         val isSelectMode = !topBarState.value.isSelectMode
         mutableTopBarState.update {
-            var title = AppContextProvider.get().resources.getString(if (isSelectMode) 2131756878 else 2131755437)
+            var title = AppContextProvider.get().resources.getString(if (isSelectMode) R.string.contents_collection_select_title else R.string.contents_collection_title)
             // Only titles carrying the 3-character "#(!" prefix are decoded, and the prefix is
             // stripped first.
             if (title.startsWith("#(!")) {
@@ -262,7 +263,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
 
     private fun initTopBar() {
         mutableTopBarState.update {
-            val title = AppContextProvider.get().resources.getString(2131755437)
+            val title = AppContextProvider.get().resources.getString(R.string.contents_collection_title)
             it.copy(
                 title = title,
                 isBackVisible = true,
@@ -292,7 +293,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
 
     private fun loadContents(): Job {
         return loadScope.launch {
-            contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null)
+            addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null))
         }
     }
 
@@ -310,6 +311,52 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
+    /** The talks loaded so far, in the order the collection shows them. */
+    internal val loadedTalks: List<Talk>
+        get() = talks
+
+    /**
+     * Adds a loaded page: its talks under their dates' headers after those shown, the cursor of the next page
+     * (none after the last), the select action once there is something to select, and the empty view when the
+     * first page holds nothing.
+     */
+    private fun addPage(loaded: o.ContentsCollectionPage) {
+        talks = talks + loaded.starTalks
+        val endCursor = loaded.endCursor
+        if (endCursor != null) {
+            page = ContentsCollectionPage.Next(endCursor)
+        }
+        hasNextPage = loaded.hasNextPage
+        if (talks.isEmpty()) {
+            showEmpty()
+            return
+        }
+        mutableIsEmpty.update { false }
+        mutableTopBarState.update { it.copy(isSelectVisible = true) }
+        mutableContents.update { contents ->
+            val grouped = LinkedHashMap(contents)
+            for (talk in loaded.starTalks) {
+                val header = ContentsCollectionHeader(dateOf(talk.time))
+                grouped[header] = grouped[header].orEmpty() + itemOf(talk)
+            }
+            grouped
+        }
+    }
+
+    private fun itemOf(talk: Talk): ContentsCollectionItem {
+        val type = talk.type.orEmpty()
+        val id = talk.idx ?: 0L
+        val imageUrl = (if (type == "image" && talk.url?.endsWith(".gif", true) == true) talk.url else talk.thumburl).orEmpty()
+        val seconds = maxOf(0L, talk.mediaTime ?: talk.mediaInfo?.mediaTime ?: 0L) / 1000
+        val label = if (type == "image") "" else String.format("%02d:%02d", seconds / 60, seconds % 60)
+        val order = if (selectedIds.contains(id)) selectedIds.indexOf(id) + 1 else null
+        return ContentsCollectionItem(type, id, imageUrl, label, order, { onContentClick(type, id) }, { onTalkLongClick(talk) })
+    }
+
+    /** Whether a page after those shown is left to load. */
+    internal var hasNextPage = false
+        private set
+
     private fun showEmpty() {
         mutableIsEmpty.update {
             true
@@ -324,8 +371,10 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         return viewModelScope.launch {
             mutableGroupFilterState.update { it.copy(isChecked = !it.isChecked) }
             // Loaded contents and the selection are dropped because they were fetched under the
-            // previous filter value.
+            // previous filter value, and the first page is asked for again under the new one.
             clearContents()
+            page = ContentsCollectionPage.First
+            loadContents()
         }
     }
 
@@ -336,6 +385,12 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     }
 
     companion object {
+        /** A talk's time (yyyyMMddHHmmss...) as its date's header, yyyy.MM.dd. */
+        internal fun dateOf(time: String?): String {
+            val digits = time.orEmpty()
+            return if (digits.length >= 8) digits.substring(0, 4) + "." + digits.substring(4, 6) + "." + digits.substring(6, 8) else digits
+        }
+
         private const val ARG_KEY_IS_FROM_GROUP = "arg_key_is_from_group"
 
         private const val STRING_KEY: Byte = -38

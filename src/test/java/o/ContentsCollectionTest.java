@@ -1,0 +1,173 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ChatViewerExtras;
+import app.ContentsViewerActivity;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The contents collection that the main screen opens for its contents collection action, over the talk store. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentsCollectionTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ArrayList<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void signInWithAGroupsTalks() throws Exception {
+        // An earlier test's end dropped the run and the frame that compose's dispatcher had posted, and it posts no
+        // other until those ran: running them lets this screen's effects and recompositions happen.
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field pending = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        pending.setAccessible(true);
+        ((android.view.Choreographer.FrameCallback) pending.get(dispatcher)).doFrame(System.nanoTime());
+        ((Runnable) pending.get(dispatcher)).run();
+        ViewTexts.forgetTaps();
+        setUserId.notificationPermissionRequested = true;
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        me.setAgeStatus(1);
+        UserInfoManager.inst().setMyUserInfo(me);
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(talk(11, "image", "20240102090000", 0, "u1"));
+        talks.add(talk(12, "video", "20240103090000", 5000, "u1"));
+        talks.add(talk(13, "audio", "20240103100000", 65000, "u2"));
+        talks.add(talk(14, "text", "20240103110000", 0, "u1"));
+        RequestPostMediaInspect.write(app, talks);
+        shown(() -> talks.get(3).getId() >= 0);
+    }
+
+    @After
+    public void signOut() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        // compose's dispatcher waits for what it posted: the next test's screen draws only once that ran
+        shadowOf(Looper.getMainLooper()).idle();
+        setUserId.notificationPermissionRequested = false;
+        AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogout;
+        UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogout;
+    }
+
+    private static BaseModelKt talk(long idx, String type, String time, long mediaTime, String receiver) {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx("r55");
+        talk.setIdx(idx);
+        talk.setType(type);
+        talk.setTime(time);
+        talk.setSender("t55");
+        talk.setReceiver(receiver);
+        talk.setCkey("c" + idx);
+        talk.setMediaTime(mediaTime);
+        talk.setUrl("http://127.0.0.1:9/m" + idx);
+        return talk;
+    }
+
+    private View root;
+
+    /** Runs the main looper a frame at a time, laying the screen out after each (its cells are made in a layout pass), until done holds. */
+    private void shown(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (root != null) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+            }
+        }
+    }
+
+    /** The collection of group t55 as the main screen opens it for its action. */
+    private void openCollection() throws Exception {
+        Intent action = new Intent(app, getDidx.class).setAction(MainMenuHelper.accessgetReportFullyDrawnExecutorp)
+                .putExtra(MainMenuHelper.onReceiveResult_3, "t55");
+        ActivityController<getDidx> main = Robolectric.buildActivity(getDidx.class, action);
+        screens.add(main);
+        main.setup();
+        Intent opened = Opened.next(app);
+        assertEquals("o.ContentsCollectionScreenKtContentsCollectionScreen614", opened.getComponent().getClassName());
+        ActivityController<ContentsCollectionScreenKtContentsCollectionScreen614> collection =
+                Robolectric.buildActivity(ContentsCollectionScreenKtContentsCollectionScreen614.class, opened);
+        screens.add(collection);
+        root = collection.setup().visible().get().getWindow().getDecorView();
+        shown(() -> ViewTexts.composeText(root, "01:05") != null);
+    }
+
+    @Test
+    public void theMainScreensActionShowsTheGroupsMediaByDateAndATapShowsItInTheViewer() throws Exception {
+        openCollection();
+        assertNotNull(ViewTexts.composeText(root, "2024.01.03"));
+        assertNotNull(ViewTexts.composeText(root, "2024.01.02"));
+        assertNotNull(ViewTexts.composeText(root, "00:05"));
+
+        ViewTexts.tapCompose(root, "00:05");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent viewer = Opened.next(app);
+        assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        ChatViewerExtras extras = (ChatViewerExtras) viewer.getSerializableExtra("extras");
+        assertTrue(extras.preloaded);
+        assertEquals(12L, ContentsViewerActivity.chatMessages.get(extras.position).getIdx());
+        assertEquals(3, ContentsViewerActivity.chatMessages.size());
+    }
+
+    @Test
+    public void selectedContentsAreNumberedInTheOrderTappedAndSavedTogether() throws Exception {
+        openCollection();
+        ViewTexts.tapCompose(root, app.getString(R.string.contents_collection_select));
+        shown(() -> ViewTexts.composeText(root, app.getString(R.string.contents_collection_select_title)) != null);
+        ViewTexts.tapCompose(root, "01:05");
+        ViewTexts.tapCompose(root, "00:05");
+        shown(() -> ViewTexts.composeText(root, "2") != null);
+        assertNotNull(ViewTexts.composeText(root, "1"));
+        // a second tap takes a talk out, and the rest move up
+        ViewTexts.tapCompose(root, "01:05");
+        shown(() -> ViewTexts.composeText(root, "2") == null);
+        ViewTexts.tapCompose(root, "01:05");
+        shown(() -> ViewTexts.composeText(root, "2") != null);
+
+        ViewTexts.tapCompose(root, app.getString(R.string.contents_collection_save));
+        shown(() -> ViewTexts.composeText(root, app.getString(R.string.contents_collection_select)) != null);
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        shown(() -> shadowOf(downloads).getRequestCount() == 2);
+        assertNull(ViewTexts.composeText(root, "1"));
+    }
+
+    @Test
+    public void theGroupsOnlyMineOptionReloadsTheTalksSentToTheUser() throws Exception {
+        openCollection();
+        String option = "[ ] " + app.getString(R.string.contents_collection_only_mine);
+        ViewTexts.tapCompose(root, option);
+        shown(() -> ViewTexts.composeText(root, "01:05") == null && ViewTexts.composeText(root, "00:05") != null);
+        assertNotNull(ViewTexts.composeText(root, "[v] " + app.getString(R.string.contents_collection_only_mine)));
+        assertNotNull(ViewTexts.composeText(root, "2024.01.02"));
+    }
+}
