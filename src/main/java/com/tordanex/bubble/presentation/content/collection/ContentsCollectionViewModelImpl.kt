@@ -95,9 +95,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
      */
     private val selectedIds = LinkedHashSet<Long>()
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        handleError(throwable)
-    }
+    private val exceptionHandler = CollectionExceptionHandler(CoroutineExceptionHandler.Key, this)
     /**
      * exceptionHandler is added to this scope's context so that a failing load is reported as an
      * Error event through handleError.
@@ -152,7 +150,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
-    private fun toggleSelectionMode() {
+    internal fun toggleMultiSelectMode() {
         // The flag is read before the updates, so all four updates below agree on the new mode.
         val isSelectMode = !topBarState.value.isSelectMode
         mutableTopBarState.update {
@@ -270,8 +268,8 @@ class ContentsCollectionViewModelImpl @Inject constructor(
                 isSelectVisible = false,
                 isSelectMode = false,
                 onBackClick = { onBackClick() },
-                onSelectClick = { toggleSelectionMode() },
-                onCancelClick = { toggleSelectionMode() }
+                onSelectClick = ToggleMultiSelectModeAction(this),
+                onCancelClick = ToggleMultiSelectModeAction(this)
             )
         }
     }
