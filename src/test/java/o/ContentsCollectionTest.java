@@ -56,6 +56,10 @@ public class ContentsCollectionTest {
         UserInfoManager.inst().setMyUserInfo(me);
         AlertHelperCompanionWhenMappings.Companion.getInstance().loginStatus = AlertHelperCompanionWhenMappings.LoginStatus.LoginStatusLogin;
         UserRepository.RemoteActionCompatParcelizer.read().writeToParcel = UserRepository.LoginStatus.LoginStatusLogin;
+        // the talk store outlives a test: each starts from an empty one
+        Thread clear = new Thread(() -> com.soldeno.lysn.data.local.message.TalkDatabase.getInstance(app).clearAllTables());
+        clear.start();
+        clear.join();
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk(11, "image", "20240102090000", 0, "u1"));
         talks.add(talk(12, "video", "20240103090000", 5000, "u1"));
@@ -108,8 +112,13 @@ public class ContentsCollectionTest {
 
     /** The collection of group t55 as the main screen opens it for its action. */
     private void openCollection() throws Exception {
+        openCollection("t55");
+        shown(() -> ViewTexts.composeText(root, "01:05") != null);
+    }
+
+    private void openCollection(String group) throws Exception {
         Intent action = new Intent(app, getDidx.class).setAction(MainMenuHelper.accessgetReportFullyDrawnExecutorp)
-                .putExtra(MainMenuHelper.onReceiveResult_3, "t55");
+                .putExtra(MainMenuHelper.onReceiveResult_3, group);
         ActivityController<getDidx> main = Robolectric.buildActivity(getDidx.class, action);
         screens.add(main);
         main.setup();
@@ -119,7 +128,6 @@ public class ContentsCollectionTest {
                 Robolectric.buildActivity(ContentsCollectionScreenKtContentsCollectionScreen614.class, opened);
         screens.add(collection);
         root = collection.setup().visible().get().getWindow().getDecorView();
-        shown(() -> ViewTexts.composeText(root, "01:05") != null);
     }
 
     @Test
@@ -169,5 +177,47 @@ public class ContentsCollectionTest {
         shown(() -> ViewTexts.composeText(root, "01:05") == null && ViewTexts.composeText(root, "00:05") != null);
         assertNotNull(ViewTexts.composeText(root, "[v] " + app.getString(R.string.contents_collection_only_mine)));
         assertNotNull(ViewTexts.composeText(root, "2024.01.02"));
+    }
+
+    @Test
+    public void theNextPageLoadsBelowTheLastTalkShownWhenTheEndOfTheCollectionShows() throws Exception {
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        for (int idx = 101; idx <= 162; idx++) {
+            BaseModelKt picture = talk(idx, "image", idx <= 102 ? "20230430090000" : "20230501090000", 0, "u1");
+            picture.setSender("t56");
+            talks.add(picture);
+        }
+        RequestPostMediaInspect.write(app, talks);
+        shown(() -> talks.get(61).getId() >= 0);
+        openCollection("t56");
+        shown(() -> ViewTexts.composeText(root, "2023.05.01") != null);
+        assertNull(ViewTexts.composeText(root, "2023.04.30"));
+        // the grid scrolled to its end: the page below the sixtieth talk comes, the two oldest under their date
+        shown(() -> {
+            scrollToEnd(root);
+            return ViewTexts.composeText(root, "2023.04.30") != null;
+        });
+        assertNotNull(ViewTexts.composeText(root, "2023.04.30"));
+    }
+
+    private static void scrollToEnd(View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            scrollToEnd(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void scrollToEnd(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+            ((kotlin.jvm.functions.Function2<Float, Float, ?>) config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100_000f);
+            return;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            scrollToEnd(child);
+        }
     }
 }
