@@ -10,6 +10,9 @@ import java.util.Random;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
+import o.BaseModelKt;
+import o.TalkDetailActivity;
+
 /**
  * Adapter callbacks for the preview list. Most events go to the fragment's outer callbacks and are
  * dropped while the fragment is detached or has no callbacks. Delete, copy, media, file, URL and
@@ -142,7 +145,7 @@ public final class ArtistBubbleFragment$CallbackForwarder implements TalkItemVie
       if (!AppUtil.isClickAllowed()) {
          return;
       }
-      Intent intent = new Intent(this.fragment.getActivity(), BubbleVoteActivity.class);
+      Intent intent = new Intent(this.fragment.getActivity(), TalkDetailActivity.class);
       intent.putExtra("talkIdx", talk.getIdx());
       intent.putExtra("talkId", talk.getId());
       intent.putExtra("sender", talk.getSender());

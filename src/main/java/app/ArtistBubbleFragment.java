@@ -17,23 +17,38 @@ import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl;
+import com.soldeno.lysn.databinding.ArtistBubbleBinding;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.addOnDevicesChangedListener;
+import o.BaseModelKt;
+import o.BroadcasterStats;
+import o.DefaultBackgrounds;
+import o.FontRepository;
+import o.RequestPostSignInValidateWithOAuth;
 import o.buildSeekMap;
 import o.callDevicesRemovedListenerList;
 import o.checkNotReleased;
 import o.getConstantBitrateSeeker;
-import o.getStartTime;
 import o.iLog;
-import o.onDevicesRemoved;
 import o.readBit;
 import o.readBits;
-import o.setLayoutParams;
+import shared.ArtistBubblePreviewViewModel;
 
 /**
  * Preview screen for a list of talks, with a send confirmation. Only the five-argument constructor
@@ -92,7 +107,7 @@ public final class ArtistBubbleFragment extends BaseFragment {
       buildSeekMap ownerProducer = new ArtistBubbleFragment$OwnerProviderAlt(owner);
       readBits holder = readBit.RemoteActionCompatParcelizer(iLog.NONE, new ArtistBubbleFragment$Unwrapper(ownerProducer));
       // View model created lazily and scoped to this fragment.
-      this.viewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(ArtistBubbleViewModel.class), new ArtistBubbleFragment$ViewModelStoreProviderAlt(holder), new ArtistBubbleFragment$ExtrasProviderAlt(holder), new ArtistBubbleFragment$OwnerFactoryProvider(owner, holder));
+      this.viewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(ArtistBubblePreviewViewModelImpl.class), new ArtistBubbleFragment$ViewModelStoreProviderAlt(holder), new ArtistBubbleFragment$ExtrasProviderAlt(holder), new ArtistBubbleFragment$OwnerFactoryProvider(owner, holder));
    }
 
    /**
@@ -104,7 +119,7 @@ public final class ArtistBubbleFragment extends BaseFragment {
       callDevicesRemovedListenerList owner = this;
       buildSeekMap ownerProducer = new ArtistBubbleFragment$OwnerProvider(owner);
       readBits holder = readBit.RemoteActionCompatParcelizer(iLog.NONE, new ArtistBubbleFragment$ProviderWrapper(ownerProducer));
-      this.viewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(ArtistBubbleViewModel.class), new ArtistBubbleFragment$StoreProvider(holder), new ArtistBubbleFragment$ExtrasProvider(holder), new ArtistBubbleFragment$FactoryProvider(owner, holder));
+      this.viewModel = checkNotReleased.read(owner, getConstantBitrateSeeker.write(ArtistBubblePreviewViewModelImpl.class), new ArtistBubbleFragment$StoreProvider(holder), new ArtistBubbleFragment$ExtrasProvider(holder), new ArtistBubbleFragment$FactoryProvider(owner, holder));
       this.talks = talks;
       this.backgroundImageUrl = backgroundImageUrl;
       this.backgroundItem = backgroundItem;
@@ -141,12 +156,22 @@ public final class ArtistBubbleFragment extends BaseFragment {
       // value.
       if (url != null) {
          // Shows the background image and also loads it as a bitmap to build the background item.
-         setLayoutParams request = ((getStartTime) Glide.with(view.getContext())).RemoteActionCompatParcelizer(url);
-         request.IconCompatParcelizer(this.binding.backgroundImage);
-         ((getStartTime) Glide.with(view.getContext())).AudioAttributesImplBaseParcelizer()
-                 .IconCompatParcelizer(url)
-                 .AudioAttributesCompatParcelizer(new ArtistBubbleFragment$BitmapListener(this))
-                 .IconCompatParcelizer(true).read(400, 400);
+         Glide.with(view.getContext()).load(url).into(this.binding.backgroundImage);
+         ArtistBubbleFragment$BitmapListener bitmapListener = new ArtistBubbleFragment$BitmapListener(this);
+         Glide.with(view.getContext()).asBitmap()
+                 .load(url)
+                 .listener(new RequestListener<Bitmap>() {
+                    @Override
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                       return bitmapListener.IconCompatParcelizer(resource, model, null, null, isFirstResource);
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                       return bitmapListener.write(null, null);
+                    }
+                 })
+                 .submit(400, 400);
       }
       this.binding.sendButton.setOnClickListener(new SendClickListener(this));
       this.binding.closeButton.setOnClickListener(new CloseClickListener(this));
@@ -173,7 +198,7 @@ public final class ArtistBubbleFragment extends BaseFragment {
       TitleBarBinding titleBar = this.binding.titleBar;
       titleBar.backButton.setVisibility(View.VISIBLE);
       titleBar.backButton.setOnClickListener(new BackClickListener(this));
-      TextView titleView = titleBar.titleView;
+      TextView titleView = titleBar.titleText;
       int titleRes = R.string.contact_preview_title;
       Context context = titleView.getContext();
       String string = context.getString(titleRes);
@@ -230,14 +255,13 @@ public final class ArtistBubbleFragment extends BaseFragment {
     */
    public static void onSendConfirmed(ConfirmDialog dialog, ArtistBubbleFragment fragment) {
       dialog.dismiss();
-      addOnDevicesChangedListener activity = fragment.getActivity();
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
          Context context = activity;
          if (AppUtil.isNetworkAvailable(context)) {
-            onDevicesRemoved fragmentManager = fragment.getFragmentManager();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-               // Pops the back stack.
-               fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+               fragmentManager.popBackStack();
             }
             ArtistBubbleFragment.Listener current = fragment.listener;
             if (current != null) {
@@ -256,7 +280,7 @@ public final class ArtistBubbleFragment extends BaseFragment {
    public static void onSendClick(ArtistBubbleFragment fragment) {
       if (AppUtil.isClickAllowed()) {
          ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-         dialog.setContents(fragment.getString(R.string.artist_bubble_send_confirm_title),
+         dialog.setContent(fragment.getString(R.string.artist_bubble_send_confirm_title),
                  fragment.getString(R.string.artist_bubble_send_confirm_submessage),
                  fragment.getString(R.string.cancel),
                  fragment.getString(R.string.ok), new SendConfirmClickListener(dialog, fragment));
@@ -269,27 +293,42 @@ public final class ArtistBubbleFragment extends BaseFragment {
     */
    public static void onCloseClick(ArtistBubbleFragment fragment) {
       if (AppUtil.isClickAllowed()) {
-         onDevicesRemoved fragmentManager = fragment.getFragmentManager();
+         FragmentManager fragmentManager = fragment.getFragmentManager();
          if (fragmentManager != null) {
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
          }
       }
    }
 
    public static void onBackClick(ArtistBubbleFragment fragment) {
       if (AppUtil.isClickAllowed()) {
-         onDevicesRemoved fragmentManager = fragment.getFragmentManager();
+         FragmentManager fragmentManager = fragment.getFragmentManager();
          if (fragmentManager != null) {
-            fragmentManager.IconCompatParcelizer(fragmentManager.new AudioAttributesImplApi26Parcelizer(null, -1, 0), false);
+            fragmentManager.popBackStack();
          }
       }
    }
 
    /**
-    * The holder's value is cast to TypefaceViewModel, so the view model must be of that type.
+    * The holder's value is cast to ArtistBubblePreviewViewModel, so the view model must be of that type.
     */
-   public static final TypefaceViewModel getViewModelHolder(ArtistBubbleFragment fragment) {
-      return (TypefaceViewModel) fragment.viewModel.IconCompatParcelizer();
+   public static final ArtistBubblePreviewViewModel getViewModelHolder(ArtistBubbleFragment fragment) {
+      return (ArtistBubblePreviewViewModel) fragment.viewModel.IconCompatParcelizer();
+   }
+
+   /**
+    * Makes the preview's view model over the bubble font store, with the saved state of the fragment's
+    * arguments (what the injected factory hands it).
+    */
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return new ViewModelProvider.Factory() {
+         @Override
+         @SuppressWarnings("unchecked")
+         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+            return (T) new ArtistBubblePreviewViewModelImpl(new FontRepository(), SavedStateHandleSupport.createSavedStateHandle(extras));
+         }
+      };
    }
 
    public static final void applyBackground(ArtistBubbleFragment fragment, Bitmap bitmap) {
@@ -298,18 +337,18 @@ public final class ArtistBubbleFragment extends BaseFragment {
       if (!fragment.isDetached()) {
          // A null bitmap sets the default background but does not redraw the list.
          if (bitmap == null) {
-            fragment.backgroundItem = ChatBackgrounds.getDefault();
+            fragment.backgroundItem = DefaultBackgrounds.getDefaultBackground();
             return;
          }
          new RequestPostSignInValidateWithOAuth.BackgroundTask(item -> {
             // A null result from the task also falls back to the default.
             if (item == null) {
-               item = ChatBackgrounds.getDefault();
+               item = DefaultBackgrounds.getDefaultBackground();
             }
             fragment.backgroundItem = item;
             BroadcasterStats.getInstance();
             fragment.getActivity();
-            BroadcasterStats.putObject("artist_bubble_write", fragment.backgroundItem);
+            BroadcasterStats.put("artist_bubble_write", fragment.backgroundItem);
             // notifyDataSetChanged exists only on BaseAdapter, hence the type check.
             if (fragment.binding.listView.getAdapter() instanceof BaseAdapter) {
                ListAdapter adapter = fragment.binding.listView.getAdapter();

@@ -17,11 +17,14 @@ import okhttp3.Request
  * the typeface that getTypeface tells. A font that comes encrypted (a decrypt key given) needs the font cipher,
  * which is not in the sources: it stays unloaded and the bubbles keep the default typeface.
  */
-class FontRepository {
+class FontRepository : shared.BubbleRepository {
     private val typefaces = ConcurrentHashMap<String, MutableStateFlow<Typeface?>>()
     private val scope = CoroutineScope(SupervisorJob() + writeNullTerminatedString.RemoteActionCompatParcelizer())
 
     fun getTypeface(userIdx: String): Flow<Typeface?> = typefaceOf(userIdx)
+
+    /** The bubble font under the name the bubble previews ask for it. */
+    override fun getBubbleFont(userIdx: String): Flow<Typeface?> = getTypeface(userIdx)
 
     /** A font loaded before (its file kept in the app's files) is the typeface until loadFont gives another. */
     private fun typefaceOf(userIdx: String) = typefaces.getOrPut(userIdx) {

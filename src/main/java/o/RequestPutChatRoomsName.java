@@ -40,9 +40,10 @@ import java.util.Map;
  * The artist's bubble box of a star room (opened from the chat room list with the room index as
  * EXTRAS_DATA_HOLDER_KEY): the bubbles the artist writes before they go to the room as star talks, at most
  * the room's message limit (msgLimit of GET starTalk/confirmStarUser, which also gives the background).
- * The header button sends the talks not sent yet (POST starTalk/saveStarTalk); the box then shows the star
- * talks the server saved. After a failed send the box asks which of its talks the server holds already
- * (POST starTalk/checkStarTalkChatCkey) and drops those.
+ * The header button shows the talks in the send preview (app.ArtistBubbleFragment), whose confirmed send sends
+ * the talks not sent yet (POST starTalk/saveStarTalk); the box then shows the star talks the server saved.
+ * After a failed send the box asks which of its talks the server holds already (POST
+ * starTalk/checkStarTalkChatCkey) and drops those.
  * <p>
  * A talk is written in the input bar and added with the add button ($2), once the room's check is asked
  * again (the limit may have changed); the attach button ($8) picks pictures, each a talk; a tapped video talk
@@ -89,6 +90,8 @@ public class RequestPutChatRoomsName extends ChatInputView {
     Dialog dialog;
     /** The background the rows are drawn over (RequestPutMyUserProfile sets it from the room's picture). */
     ChatRoomBackgroundItem background;
+    /** The address of the room's picture (null: the room has none). */
+    String backgroundUrl;
     /** The profiles of the senders of the talks shared into the box (read from the user store). */
     List<User> userProfiles;
     /** The talks in the box against the message limit, as the counter shows them. */
@@ -159,6 +162,7 @@ public class RequestPutChatRoomsName extends ChatInputView {
                     }
                     takeLimit(room);
                     if (room.getBgImage() != null && !room.getBgImage().isEmpty()) {
+                        this.backgroundUrl = room.getBgImage();
                         ((RequestBuilder) Glide.with(this).asBitmap().load(room.getBgImage())).into(new RequestPutChatRoomsName$33(this));
                     }
                 });
@@ -322,16 +326,58 @@ public class RequestPutChatRoomsName extends ChatInputView {
         return null;
     }
 
-    /** Sends the talks that are not sent yet (those the server gave no msg_idx). */
+    /**
+     * The send button: with talks not sent yet (those the server gave no msg_idx), the box's talks are shown in
+     * the send preview ($7's openTalkList), whose confirmed send sends them. The talks' files go up with the talks
+     * here (the first commit's upload task, o/BubbleUploadTask.java, is out of the build), so the talks are
+     * ready at once.
+     */
     void onHeaderButtonClick() {
-        if (ActivityUtils.isFinished(this) || !CommonUtils.isClickable()) {
+        if (ActivityUtils.isFinished(this) || !CommonUtils.isClickable() || unsent().isEmpty()) {
             return;
         }
+        this.progressView.show();
+        new RequestPutChatRoomsName$7(this).onSuccess();
+    }
+
+    /** Shows the box's talks over the room's picture in the send preview; its confirmed send sends them. */
+    static void openTalkList(RequestPutChatRoomsName box, List<BaseModelKt> talks) {
+        app.ArtistBubbleFragment preview = new app.ArtistBubbleFragment(new ArrayList<>(talks), box.backgroundUrl, box.background,
+                new PreviewListener(box), null);
+        box.getSupportFragmentManager().beginTransaction().add(android.R.id.content, preview).addToBackStack(null).commit();
+    }
+
+    /** Hears the send preview: a confirmed send sends the talks; a preview closed without it hides the progress. */
+    static final class PreviewListener implements app.ArtistBubbleFragment.Listener {
+        private final RequestPutChatRoomsName box;
+        private boolean sent;
+
+        PreviewListener(RequestPutChatRoomsName box) {
+            this.box = box;
+        }
+
+        @Override
+        public void onSent() {
+            this.sent = true;
+            this.box.sendTalks();
+        }
+
+        @Override
+        public void onDetached() {
+            if (!this.sent && !ActivityUtils.isFinished(this.box)) {
+                this.box.progressView.hide();
+            }
+        }
+    }
+
+    /** Sends the talks that are not sent yet (POST starTalk/saveStarTalk). */
+    void sendTalks() {
         ArrayList<Map<String, Object>> talks = new ArrayList<>();
         for (BaseModelKt talk : unsent()) {
             talks.add(talk.chatToMap());
         }
         if (talks.isEmpty()) {
+            this.progressView.hide();
             return;
         }
         this.progressView.show();

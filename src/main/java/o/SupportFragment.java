@@ -1,11 +1,10 @@
 package o;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * Base of the code's own fragments (androidx.fragment.app.Fragment under the name the code uses).
+ * Base of the code's own fragments (androidx.fragment.app.Fragment under the name the code uses; the same
+ * fragment base as o.callDevicesRemovedListenerList).
  */
-public class SupportFragment extends Fragment {
+public class SupportFragment extends callDevicesRemovedListenerList {
     public SupportFragment() {
         super();
     }

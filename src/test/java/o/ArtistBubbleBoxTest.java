@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The artist's bubble box of a star room (o.RequestPutChatRoomsName), opened with the room as the chat room
- * list opens it: it asks the server to check the room, and sends its talks. (Talks join the box through the
- * screen's hidden dispatch, whose seeds are not in the sources.)
+ * list opens it: it asks the server to check the room, and sends its talks through its send preview. (Talks join
+ * the box through the screen's hidden dispatch, whose seeds are not in the sources.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistBubbleBoxTest {
@@ -102,7 +103,7 @@ public class ArtistBubbleBoxTest {
         long row = talk.getId();
         // The server's numbers come as JSON numbers
         answer = "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}";
-        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        sendThroughPreview(box);
         Idling.until(() -> shadowOf(box).getResultCode() == android.app.Activity.RESULT_OK);
         // the box sent its unsent talk to the room's star talks
         assertEquals(requests.toString(), 2, requests.size());
@@ -126,6 +127,14 @@ public class ArtistBubbleBoxTest {
         }
     }
 
+    /** Taps the box's send and confirms the send in the preview it shows. */
+    private static void sendThroughPreview(RequestPutChatRoomsName box) throws Exception {
+        app.ArtistBubbleFragment preview = ArtistBubbleSendPreviewTest.openPreview(box);
+        ViewTexts.forgetTaps();
+        preview.getView().findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_send).performClick();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.ok));
+    }
+
     /** Opens room r1's box once its check is answered, holding one unsent talk ("hi", ckey c1). */
     private static RequestPutChatRoomsName openWithAnUnsentTalk() throws Exception {
         ViewTexts.forgetTaps();
@@ -146,13 +155,15 @@ public class ArtistBubbleBoxTest {
         RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"msg\":\"later\"}";
         checkAnswer = "{\"ret\":true,\"duplicateKeyList\":[\"c1\"]}";
-        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        sendThroughPreview(box);
         Idling.until(() -> shadowOf(box).getResultCode() == android.app.Activity.RESULT_OK);
 
         assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
         assertTrue(posted, posted.contains("\"ckeyList\":[\"c1\"]"));
         assertTrue(box.bubbleList.isEmpty());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        // Only the send's question was shown: no failure.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A send refused with error 60008 tells the server's message at once, without asking which talks the server holds. */
@@ -160,8 +171,8 @@ public class ArtistBubbleBoxTest {
     public void aSendRefusedWith60008TellsTheMessageWithoutACheck() throws Exception {
         RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"errorCode\":60008,\"msg\":\"too many\"}";
-        box.findViewById(R.id.tv_artist_bubble_send).performClick();
-        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+        sendThroughPreview(box);
+        Idling.until(() -> ShadowDialog.getLatestDialog() instanceof setNewIcon);
 
         assertEquals("too many", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());
         assertEquals(2, requests.size());
@@ -173,8 +184,8 @@ public class ArtistBubbleBoxTest {
     public void aRefusedSendOfTalksTheServerLacksTellsWhy() throws Exception {
         RequestPutChatRoomsName box = openWithAnUnsentTalk();
         answer = "{\"ret\":false,\"msg\":\"later\"}";
-        box.findViewById(R.id.tv_artist_bubble_send).performClick();
-        Idling.until(() -> ShadowDialog.getLatestDialog() != null);
+        sendThroughPreview(box);
+        Idling.until(() -> ShadowDialog.getLatestDialog() instanceof setNewIcon);
 
         assertEquals("POST /api/v1/starTalk/checkStarTalkChatCkey", requests.get(2));
         assertEquals("later", ((TextView) ((setNewIcon) ShadowDialog.getLatestDialog()).write.getChildAt(0)).getText().toString());

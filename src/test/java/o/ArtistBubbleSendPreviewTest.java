@@ -1,0 +1,104 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ArtistBubbleFragment;
+
+/**
+ * The bubble box's send button shows its talks in the send preview (app.ArtistBubbleFragment); the preview's
+ * close goes back to the box without sending, and its send, once confirmed, sends the talks (starTalk/saveStarTalk).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArtistBubbleSendPreviewTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String answer = "{\"ret\":true,\"msgLimit\":\"3\"}";
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 200, answer);
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+    }
+
+    @Test
+    public void theBoxsSendShowsThePreviewWhoseConfirmedSendSendsTheTalks() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(Collections.singletonList(talk));
+
+        ArtistBubbleFragment preview = openPreview(box);
+        View shown = preview.getView();
+        assertEquals(box.getString(R.string.contact_preview_title),
+                ((TextView) shown.findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_title)).getText().toString());
+        ListView list = shown.findViewById(com.soldeno.lysn.R.id.lv_artist_bubble_preview_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("hi", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+
+        // Closing the preview sends nothing.
+        ViewTexts.forgetTaps();
+        shown.findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(requests.toString(), 1, requests.size());
+
+        // Its send asks first; the confirmed send goes to the room's star talks and the preview closes.
+        preview = openPreview(box);
+        ViewTexts.forgetTaps();
+        preview.getView().findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_send).performClick();
+        View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ViewTexts.withText(question, box.getString(R.string.artist_bubble_send_confirm_title)));
+        answer = "{\"ret\":true,\"starTalkList\":[{\"idx\":42,\"msg_idx\":9,\"message\":\"hi\"}]}";
+        ViewTexts.tap(question, box.getString(R.string.ok));
+        Idling.until(() -> shadowOf(box).getResultCode() == Activity.RESULT_OK);
+        assertEquals("POST /api/v1/starTalk/saveStarTalk/", requests.get(1));
+        assertTrue(box.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
+    }
+
+    /** Taps the box's send button and returns the preview it shows. */
+    static ArtistBubbleFragment openPreview(RequestPutChatRoomsName box) throws Exception {
+        ViewTexts.forgetTaps();
+        box.findViewById(R.id.tv_artist_bubble_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ArtistBubbleFragment) box.getSupportFragmentManager().getFragments().get(0);
+    }
+}
