@@ -15,7 +15,8 @@ import o.BaseModelKt;
 
 /**
  * A talk's row in a talk list: the talk's text (its kind when it has none) in the typeface and text colour the
- * list gives; a tap and a long tap go to the list's callbacks (a bubble vote's tap to onVoteClick).
+ * list gives; with callbacks, a tap and a long tap go to them (a bubble vote's tap to onVoteClick), else the
+ * list's own item taps take them.
  */
 public class TalkItemView extends TextView {
     /** What a talk list's rows ask of, and tell, the screen that holds the list. */
@@ -90,8 +91,6 @@ public class TalkItemView extends TextView {
             setTextColor(Color.parseColor(background.getTextColor()));
         }
         if (callbacks == null) {
-            setOnClickListener(null);
-            setOnLongClickListener(null);
             return;
         }
         setTypeface(callbacks.getTypeface(talk));

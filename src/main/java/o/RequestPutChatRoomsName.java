@@ -585,43 +585,23 @@ public class RequestPutChatRoomsName extends ChatInputView {
         }
     }
 
-    /** One row a talk: its text, or its kind for a talk without text. */
-    static final class TalkAdapter extends BaseAdapter {
-        private final List<BaseModelKt> talks;
-
+    /** The box's talks in the bubble talk list, over the room's background; a talk from someone else names its sender. */
+    static final class TalkAdapter extends app.BubbleListAdapter {
         private final RequestPutChatRoomsName box;
 
         TalkAdapter(RequestPutChatRoomsName box) {
+            super(box, box.bubbleList);
             this.box = box;
-            this.talks = box.bubbleList;
-        }
-
-        @Override
-        public int getCount() {
-            return this.talks.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return this.talks.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
+            this.backgroundProvider = () -> box.background;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-            BaseModelKt talk = this.talks.get(position);
-            String text = talk.getMessage() != null && !talk.getMessage().isEmpty() ? talk.getMessage() : talk.getType();
-            String sender = this.box.senderName(talk);
-            row.setText(sender != null ? sender + ": " + text : text);
-            if (this.box.background != null && this.box.background.getTextColor() != null) {
-                row.setTextColor(android.graphics.Color.parseColor(this.box.background.getTextColor()));
+            TextView row = (TextView) super.getView(position, convertView, parent);
+            String sender = this.box.senderName(this.box.bubbleList.get(position));
+            if (sender != null) {
+                row.setText(sender + ": " + row.getText());
             }
-            row.setPadding(24, 16, 24, 16);
             return row;
         }
     }
