@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -27,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ArtistBubbleFragment;
 
 /**
  * The bubble box's send button shows its talks in the send preview (app.ArtistBubbleFragment); the preview's
- * close goes back to the box without sending, and its send, once confirmed, sends the talks (starTalk/saveStarTalk).
+ * close goes back to the box without sending, and its send, once confirmed, sends the talks (starTalk/saveStarTalk),
+ * but offline only tells the network error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistBubbleSendPreviewTest {
@@ -80,8 +84,21 @@ public class ArtistBubbleSendPreviewTest {
         assertTrue(box.getSupportFragmentManager().getFragments().isEmpty());
         assertEquals(requests.toString(), 1, requests.size());
 
-        // Its send asks first; the confirmed send goes to the room's star talks and the preview closes.
+        // Offline, a confirmed send only tells the network error: nothing is sent and the preview stays.
         preview = openPreview(box);
+        ConnectivityManager connectivity = (ConnectivityManager) box.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ViewTexts.forgetTaps();
+        preview.getView().findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_send).performClick();
+        ViewTexts.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), box.getString(R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(box.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(preview.isAdded());
+        assertEquals(requests.toString(), 1, requests.size());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        // Its send asks first; the confirmed send goes to the room's star talks and the preview closes.
         ViewTexts.forgetTaps();
         preview.getView().findViewById(com.soldeno.lysn.R.id.tv_artist_bubble_preview_send).performClick();
         View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -92,6 +109,45 @@ public class ArtistBubbleSendPreviewTest {
         assertEquals("POST /api/v1/starTalk/saveStarTalk/", requests.get(1));
         assertTrue(box.getSupportFragmentManager().getFragments().isEmpty());
         assertEquals(9L, ((com.soldeno.lysn.domains.BubbleManageTalkInfo) box.bubbleList.get(0)).getMsg_idx());
+    }
+
+    /** Over a dark room picture the preview's talks take the dark background's text colour, kept for the bubble screens. */
+    @Test
+    public void overADarkRoomPictureThePreviewsTalksTakeTheDarkBackgroundsTextColour() throws Exception {
+        ViewTexts.forgetTaps();
+        java.io.File picture = new java.io.File(ApplicationProvider.getApplicationContext().getFilesDir(), "room.png");
+        android.graphics.Bitmap dark = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        dark.eraseColor(android.graphics.Color.BLACK);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            dark.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        answer = "{\"ret\":true,\"msgLimit\":\"3\",\"bgImage\":\"" + picture.getPath() + "\"}";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("hi");
+        talk.setCkey("c1");
+        new RequestPutChatRoomsName$31(box).onLoaded(Collections.singletonList(talk));
+        // The box made its own background from the picture first.
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return box.background != null;
+        });
+        BroadcasterStats.put("artist_bubble_write", null);
+
+        ArtistBubbleFragment preview = openPreview(box);
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return BroadcasterStats.getInstance().prefCache.get("artist_bubble_write") != null;
+        });
+        String textColor = DefaultBackgrounds.read.getDarkBackground().getTextColor();
+        assertEquals(textColor, ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem)
+                BroadcasterStats.getInstance().prefCache.get("artist_bubble_write")).getTextColor());
+        ListView list = preview.getView().findViewById(com.soldeno.lysn.R.id.lv_artist_bubble_preview_list);
+        assertEquals(android.graphics.Color.parseColor(textColor),
+                ((TextView) list.getAdapter().getView(0, null, list)).getCurrentTextColor());
     }
 
     /** Taps the box's send button and returns the preview it shows. */
