@@ -7,21 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
 
-class TalkFragment : BaseFragment() {
+class TalkFragment : BaseFragment<Any>() {
     // 与viewModels()相同：owner延迟取自身，store、extras、factory均取自owner
-    private val box: Box by run {
+    private val box: TalkViewModel by run {
         // The owner is looked up only when the view model is first read, not when the fragment is
         // constructed. No locking is used.
         val owner = lazy(LazyThreadSafetyMode.NONE, MapInvoker(ListProvider(this)))
         createViewModelLazy(
             TalkViewModel::class,
-            ViewModelStoreProvider(owner),
-            CreationExtrasProvider(owner),
-            ViewModelFactoryProvider(this, owner)
+            ViewModelStoreProvider(owner) as () -> ViewModelStore,
+            CreationExtrasProvider(owner) as () -> CreationExtras,
+            ViewModelFactoryProvider(this, owner) as () -> ViewModelProvider.Factory
         )
     }
     private lateinit var listenerHolder: OnBackPressedCallback
@@ -32,7 +36,7 @@ class TalkFragment : BaseFragment() {
     ): View {
         val view =
             ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(getStateRestorationPolicy.IconCompatParcelizer)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     PostEditState(
                         box,

@@ -4,7 +4,7 @@ package o;
  * Forwards screen actions to the fragment's listener. When no listener is set, the action is
  * dropped.
  */
-final class TeamUserFragment$EventHandler extends FunctionBase implements UnaryFunction<TeamUserEvent.Action, VoidResult> {
+final class TeamUserFragment$EventHandler extends FunctionBase<VoidResult> implements UnaryFunction<TeamUserEvent.Action, VoidResult> {
     private TeamUserFragment fragment;
 
     TeamUserFragment$EventHandler(TeamUserFragment teamUserFragment) {

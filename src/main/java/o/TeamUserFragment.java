@@ -6,6 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import java.util.List;
 
 /**
@@ -43,9 +53,9 @@ public final class TeamUserFragment extends BaseFragment {
     public TeamUserFragment() {
         // The fragment itself acts as the store owner. One lazy owner is shared by the store,
         // extras and factory producers, so all three resolve the same owner.
-        Producer<SupportFragment> map = (Producer) new TeamUserFragment$FragmentProducer(this);
-        kotlin.Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new TeamUserFragment$StoreOwnerProducer(map));
-        this.viewModel = ViewModelLazyFactory.create(this, KotlinClasses.of(TeamUserViewModel.class), new TeamUserFragment$ViewModelStoreProducer(ownerLazy), new TeamUserFragment$CreationExtrasProducer(ownerLazy), new TeamUserFragment$FactoryProducer(this, ownerLazy));
+        Producer<Fragment> map = (Producer) new TeamUserFragment$FragmentProducer(this);
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TeamUserFragment$StoreOwnerProducer(map));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(TeamUserViewModel.class), (Producer) new TeamUserFragment$ViewModelStoreProducer(ownerLazy), new TeamUserFragment$CreationExtrasProducer(ownerLazy), new TeamUserFragment$FactoryProducer(this, ownerLazy));
 
         // Pauses the view model while another fragment is shown over this one, resumes it otherwise
         final class BackStackListenerProducer extends FunctionBase implements Producer {
@@ -59,11 +69,11 @@ public final class TeamUserFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 TeamUserFragment owner = fragment;
-                return (SupportFragmentManager.BackStackListener) () -> {
-                    List<SupportFragment> fragments = owner.requireActivity().getSupportFragmentManager().getFragments();
+                return (FragmentManager.OnBackStackChangedListener) () -> {
+                    List<Fragment> fragments = owner.requireActivity().getSupportFragmentManager().getFragments();
                     // While any fragment tagged "VoiceRecordAACFragment" is present, the pause
                     // state is left as it is.
-                    for (SupportFragment other : fragments) {
+                    for (Fragment other : fragments) {
                         if (Checks.areEqual((Object) other.getTag(), (Object) "VoiceRecordAACFragment")) {
                             return;
                         }
@@ -73,7 +83,7 @@ public final class TeamUserFragment extends BaseFragment {
                     // indexes 1 to 3 are checked. Index 0, last, or not found means resume.
                     int indexOf = fragments.indexOf(owner);
                     if (indexOf > 0 && indexOf < fragments.size() - 1) {
-                        for (SupportFragment other : fragments.subList(indexOf, fragments.size())) {
+                        for (Fragment other : fragments.subList(indexOf, fragments.size())) {
                             if (other.getId() == android.R.id.content) {
                                 ((PausableViewModel) owner.viewModel.getValue()).pause();
                                 return;
@@ -89,9 +99,9 @@ public final class TeamUserFragment extends BaseFragment {
 
         // Created once, lazily, so onViewCreated and onDestroyView add and remove the same
         // instance.
-        Producer<SupportFragmentManager.BackStackListener> map2 = (Producer) new BackStackListenerProducer(this);
+        Producer<FragmentManager.OnBackStackChangedListener> map2 = (Producer) new BackStackListenerProducer(this);
         Checks.checkParameterNotNull(map2, "");
-        this.backStackListener = (kotlin.Lazy) new DefaultLazyValue(map2);
+        this.backStackListener = kotlin.LazyKt.lazy(map2);
     }
 
     @Override
@@ -99,8 +109,8 @@ public final class TeamUserFragment extends BaseFragment {
         Checks.checkParameterNotNull(layoutInflater, "");
         Context requireContext = requireContext();
         Checks.checkValueNotNull(requireContext, "");
-        ComposeHostView composeView = new ComposeHostView(requireContext, null, 6, (byte) 0);
-        composeView.setViewCompositionStrategy((CompositionStrategy) CompositionStrategy.Preset.INSTANCE);
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         final class ContentLambda extends FunctionBase implements BinaryFunction {
             private TeamUserFragment fragment;
@@ -112,69 +122,25 @@ public final class TeamUserFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 // Nothing changed since the last composition: skip this group
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = ModifierFunctions.withResourceValue(ModifierFunctions.fillMaxSize((UiModifier) UiModifier.Companion),
-                            ComposeResources.load(AppResources.Values.realtime_max_screen_height, composer));
-                    LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.Companion;
-                    LayoutAlignment alignment = LayoutAlignment.Companion.getTopStart();
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     TeamUserFragment owner = fragment;
-                    // Groups and the node must stay paired. The three replaceable groups and one
-                    // node opened here are closed in reverse order after TeamUserScreen.
-                    composer.startReplaceableGroup(733328855);
-                    MeasureRule measureRule = BoxLayouts.rememberMeasureRule(alignment, false, composer);
-                    composer.startReplaceableGroup(-1323940314);
-                    int keyHash = ComposeRuntime.currentKeyHash(composer);
-                    LocalsMap locals = composer.getCurrentLocals();
-                    UiNode.Companion nodeCompanion = UiNode.Companion;
-                    Producer<UiNode> constructor = UiNode.Companion.getConstructor();
-                    TernaryFunction<NodeUpdater<UiNode>, UiComposer, Integer, VoidResult> materializer = LayoutMaterializer.materializerOf(modifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
-                        ComposeRuntime.invalidApplier();
-                    }
-                    composer.startReusableNode();
-                    // A node is created only while inserting; later passes reuse the existing one.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    UiComposer updater = NodeUpdaters.of(composer);
-                    UiNode.Companion nodeCompanion2 = UiNode.Companion;
-                    NodeUpdaters.set(updater, measureRule, UiNode.Companion.getSetMeasurePolicy());
-                    UiNode.Companion nodeCompanion3 = UiNode.Companion;
-                    NodeUpdaters.set(updater, locals, UiNode.Companion.getSetLocals());
-                    UiNode.Companion nodeCompanion4 = UiNode.Companion;
-                    BinaryFunction setKeyHash = UiNode.Companion.getSetKeyHash();
-                    // The key hash is written only while inserting or when it differs from the
-                    // remembered value, which skips redundant updates.
-                    if (updater.getInserting()
-                            || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
-                        updater.updateRememberedValue(Integer.valueOf(keyHash));
-                        updater.apply(Integer.valueOf(keyHash), setKeyHash);
-                    }
-                    materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
-                    composer.startReplaceableGroup(2058660585);
-                    LayoutScope scope = (LayoutScope) LayoutScopeInstance.INSTANCE;
                     // This is the same view model instance that the back stack listener and the
                     // lifecycle callbacks pause and resume.
-                    TeamUserScreenKt.TeamUserScreen(null,
-                            (PausableViewModel) owner.viewModel.getValue(),
+                    TeamUserScreenKt.TeamUserScreen(modifier,
+                            (TeamUserViewModel) owner.viewModel.getValue(),
                             (UnaryFunction) new TeamUserFragment$EventHandler(owner),
-                            composer, 0, 1);
-                    composer.endReplaceableGroup();
-                    composer.endNode();
-                    composer.endReplaceableGroup();
-                    composer.endReplaceableGroup();
+                            composer, 0, 0);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        composeView.setContent((BinaryFunction) ComposableLambdas.create(-1572422511, true, new ContentLambda(this)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1572422511, true, new ContentLambda(this)));
         return composeView;
     }
 
@@ -184,9 +150,9 @@ public final class TeamUserFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Registered on the activity's fragment manager, so back stack changes anywhere in the
         // activity reach the listener.
-        SupportFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        SupportFragmentManager.BackStackListener listener = (SupportFragmentManager.BackStackListener) this.backStackListener.getValue();
-        supportFragmentManager.backStackListeners.add(listener);
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager.OnBackStackChangedListener listener = (FragmentManager.OnBackStackChangedListener) this.backStackListener.getValue();
+        supportFragmentManager.addOnBackStackChangedListener(listener);
     }
 
     @Override
@@ -207,8 +173,8 @@ public final class TeamUserFragment extends BaseFragment {
     public final void onDestroyView() {
         // Pairs with the add in onViewCreated. A recreated view registers the same instance again.
         super.onDestroyView();
-        SupportFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        SupportFragmentManager.BackStackListener listener = (SupportFragmentManager.BackStackListener) this.backStackListener.getValue();
-        supportFragmentManager.backStackListeners.remove(listener);
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager.OnBackStackChangedListener listener = (FragmentManager.OnBackStackChangedListener) this.backStackListener.getValue();
+        supportFragmentManager.removeOnBackStackChangedListener(listener);
     }
 }

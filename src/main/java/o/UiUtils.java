@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -52,6 +54,11 @@ public class UiUtils {
 
     public static void showFailure(Context context) {
         showErrorToast(context);
+    }
+
+    /** The activity's back dispatcher (null without an activity): a screen's own close goes the way of the back key. */
+    public static OnBackPressedDispatcher fromActivity(Activity activity) {
+        return activity instanceof ComponentActivity ? ((ComponentActivity) activity).getOnBackPressedDispatcher() : null;
     }
 
     public static void show(Context context, String message) {
