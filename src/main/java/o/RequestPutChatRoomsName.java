@@ -380,7 +380,6 @@ public class RequestPutChatRoomsName extends ChatInputView {
             this.progressView.hide();
             return;
         }
-        this.progressView.show();
         AlertHelperCompanionWhenMappings.Companion.getInstance().send("POST", "api/v1/starTalk/saveStarTalk/",
                 new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), talks, this.roomIdx),
                 ResponsePostSaveStarTalk.class, new RequestPutChatRoomsName$28(this));
