@@ -1437,4 +1437,15 @@ public class AppUtils {
     public static String join(java.util.List<String> items, String separator) {
         return String.join(separator, items);
     }
+
+    /** Whether a user is signed in (the user store's login status). */
+    public static boolean isSignedIn() {
+        return com.soldeno.lysn.data.UserRepository.RemoteActionCompatParcelizer.read().writeToParcel
+                == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;
+    }
+
+    /** Whether the event notifications' setting applies: events come with the moims of a signed-in user. */
+    public static boolean hasExtraNotification() {
+        return isSignedIn();
+    }
 }

@@ -3,10 +3,15 @@ package o;
 /**
  * Value object; size and height are always 0.5 and 18, so only color varies between instances.
  */
-public final class DividerItem implements ListItem {
+public final class DividerItem extends SettingItem implements ListItem {
     public final int color;
     public final double height;
     public final double size;
+
+    /** The settings list's divider, in the list's divider colour. */
+    public DividerItem() {
+        this(R.color.clr_gray_ee);
+    }
 
     public DividerItem(int color) {
         super();

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
 /** The more tab's menus as the app keeps them (AppPreferences "more_info_list", a JSON list of MoreInfo). */
@@ -35,6 +36,9 @@ class MoreMenuClickUseCase @Inject constructor(private val moreInfoRepository: M
 /** The signed-in user's own row of the users table (UserDao.getMyUser), null before sign-in. */
 class MyUserRepository @Inject constructor() {
     fun myUser(): Flow<User?> = flow { emit(com.soldeno.lysn.data.UserRepository.getInstance().getUserDao().getMyUser()) }.flowOn(Dispatchers.IO)
+
+    /** The signed-in user, once stored (the settings list's profile row). */
+    fun observeUser(): Flow<User> = myUser().filterNotNull()
 }
 
 /** Where the images of menus and profiles are served: the setting "app.thumbnail.url", by default the app's server. */

@@ -1,5 +1,5 @@
 package o;
 
-/** A type that SettingsScreen$ItemsProvider names without calling any of its members. */
+/** A row of the settings list (o.SettingsScreen draws each kind: o.SettingListItem's kinds and o.DividerItem). */
 public class SettingItem {
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 /**
@@ -8,11 +10,11 @@ import java.util.List;
 final class SettingsScreen$ItemsProvider extends LambdaBase implements NullaryFunction {
     public static int callCount;
     public static int cachedThreadId;
-    private ObservedValue<List<SettingItem>> items;
+    private State<List<SettingItem>> items;
 
-    SettingsScreen$ItemsProvider(ObservedValue<? extends List<? extends SettingItem>> values) {
+    SettingsScreen$ItemsProvider(State<? extends List<? extends SettingItem>> values) {
         super(0);
-        this.items = (ObservedValue<List<SettingItem>>) values;
+        this.items = (State<List<SettingItem>>) values;
     }
 
     @Override // app.NullaryFunction

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 /**
  * The settings screen that the more tab's settings button opens: the web screen's settings page
- * (dontalk_webview_mode 18), as the app's own settings list (o/SettingsScreen.java over MoreSettingViewModelImpl)
- * is left out.
+ * (dontalk_webview_mode 18); no first-commit file shows the app's own settings list (o.SettingsScreen).
  */
 public class StartTimeActivity extends WebViewActivity {
     @Override

@@ -16,18 +16,23 @@ import com.tordanex.bubble.inb100.R
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserToUserInfo
 
 import java.io.File
 
+import kotlinx.coroutines.flow.StateFlow as ValueStream
+
 import o.AppContext
-import o.AppPaths
 import o.AppUtils
+import o.BroadcasterStats
+import o.CommonUtil
 import o.BaseViewModel
 import o.ChatRoomBackgroundRepository
 import o.CommunityIdRepository
 import o.DialogOption
 import o.DividerItem
 import o.EventStream
+import o.FilePaths
 import o.GetCommunityIManageUseCase
 import o.InjectionPoint
 import o.MoreSettingEvent
@@ -35,7 +40,6 @@ import o.MoreSettingViewModel
 import o.MutableEventStream
 import o.MutableValueStream
 import o.OptionDialog
-import o.PreferenceStore
 import o.ProductInfoRequest
 import o.ProfileHeaderItem
 import o.RoomUserCountRepository
@@ -48,9 +52,7 @@ import o.SettingMenuItem
 import o.SpamFilterRepository
 import o.StartPolicy
 import o.TaskDispatchers
-import o.TimeTextFormatter
 import o.UserRepository
-import o.ValueStream
 import o.combineStreams
 import o.mapStream
 import o.mutableEventStream
@@ -79,7 +81,7 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private val userIdFlow: ValueStream<UserInfo?> =
         userRepository.observeUser()
-            .mapStream { user: User -> UserInfo(user) }
+            .mapStream { user: User -> UserToUserInfo(user) }
             .toValueStream(taskScope, StartPolicy.immediate(), null)
 
     private val communityIdFlow: ValueStream<String?> =
@@ -195,13 +197,13 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
     override fun takePicture() {
         // Any earlier capture at the fixed path is removed first, so the camera writes to a fresh
         // file.
-        val photoFile = File(AppPaths.CAMERA_IMAGE_PATH)
+        val photoFile = File(FilePaths.CAMERA_IMAGE)
         if (photoFile.exists()) {
             photoFile.delete()
         }
 
         val IntentWithPhotofile = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        val photoURI = AppUtils.getCaptureUri(
+        val photoURI = CommonUtil.getOutputUri(
             AppContext.get(),
             IntentWithPhotofile,
             photoFile
@@ -235,14 +237,14 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     internal fun buildSettingItems(): ArrayList<SettingListItem> {
         val list = ArrayList<SettingListItem>()
-        list.add(SectionHeaderItem.of(2131755795))
+        list.add(SectionHeaderItem.of(R.string.dontalk_my_profile_default))
         list.add(
             ProfileHeaderItem.of(
                 userIdFlow.value
             ) { sendEvent(MoreSettingEvent.OpenProfile) }
         )
         list.add(DividerItem())
-        list.add(SectionHeaderItem.of(2131755378))
+        list.add(SectionHeaderItem.of(R.string.chatting_popup_view_alarm))
         list.add(spamFilterItem())
 
         // Below Android O a separate system notification entry is shown, and from O onward it is
@@ -253,7 +255,6 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         }
         list.add(communityItem())
 
-        AppUtils.refreshMenuConfig()
         list.add(notificationDetailItem())
         if (AppUtils.isSignedIn()) {
             list.add(signedInNotificationItem())
@@ -262,18 +263,17 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
             list.add(extraNotificationItem())
         }
 
-        AppUtils.refreshMenuConfig()
         list.add(DividerItem())
-        list.add(SectionHeaderItem.of(2131755829))
+        list.add(SectionHeaderItem.of(R.string.dontalk_setting_chat_screen))
         list.add(chatSettingItem())
         list.add(roomUserCountItem())
         list.add(DividerItem())
-        list.add(SectionHeaderItem.of(2131755846))
+        list.add(SectionHeaderItem.of(R.string.dontalk_setting_system_setting))
         list.add(privacyItem())
         list.add(businessItem())
         list.add(blockedListItem())
         list.add(DividerItem())
-        list.add(SectionHeaderItem.of(2131755808))
+        list.add(SectionHeaderItem.of(R.string.dontalk_other))
         list.add(versionItem())
         list.add(linkItem())
         list.add(accountItem())
@@ -283,7 +283,7 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         // permission is missing. Each item is added only for its own missing permission.
         if (isTargetAndroidM && (!ignoringBatteryOptimizations || !backgroundDataAllowed)) {
             list.add(DividerItem())
-            list.add(SectionHeaderItem.of(2131756145))
+            list.add(SectionHeaderItem.of(R.string.manage_receiving_messages))
             if (!ignoringBatteryOptimizations) list.add(batteryOptimizationItem())
             if (!backgroundDataAllowed) list.add(backgroundDataItem())
         }
@@ -306,12 +306,12 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         // past as well.
         val isActivated = if (serviceEndDate == -1L) false else currentMillis <= enableSpamFilterMillis
         val context = AppContext.get()
-        val name = context.getString(2131755780)
+        val name = context.getString(R.string.dontalk_message_popup_setting_pause)
         val iconResId =
             if (isActivated) R.drawable.tm_ic_arrow_on else R.drawable.tm_ic_arrow_off
-        val textColorResId = if (isActivated) 2131099728 else 2131099704
+        val textColorResId = if (isActivated) R.color.clr_main else R.color.clr_bk_30
         val valueLabel =
-            TimeTextFormatter.format(context, enableSpamFilterMillis)
+            AppUtils.formatPauseUntil(context, enableSpamFilterMillis)
 
         return SettingMenuItem(name,
             valueLabel = valueLabel,
@@ -328,7 +328,7 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun systemNotificationItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755818)
+        val name = context.getString(R.string.dontalk_right_menu_chatroom_alarm_way_setting)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
@@ -341,13 +341,13 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun communityItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755817)
+        val name = context.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting)
         val valueLabel = valueTextFlow.value
 
         return SettingMenuItem(name,
             valueLabel = valueLabel,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenCommunitySettings
@@ -357,11 +357,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun notificationDetailItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755828)
+        val name = context.getString(R.string.dontalk_setting_chat_alarm_setting)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenNotificationDetail
@@ -371,11 +371,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun signedInNotificationItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131757384)
+        val name = context.getString(R.string.wibeetalk_moim_setting_alarm)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenSignedInNotification
@@ -385,11 +385,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun extraNotificationItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755940)
+        val name = context.getString(R.string.event_notification_setting_iphone)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenExtraNotification
@@ -399,12 +399,12 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun chatSettingItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755830)
+        val name = context.getString(R.string.dontalk_setting_chatroom_fontsize)
 
         return SettingMenuItem(
             name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenChatSettings
@@ -414,19 +414,19 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun roomUserCountItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755833)
+        val name = context.getString(R.string.dontalk_setting_external_keyboard_enter_key)
         val community = roomUserCountFlow.value
         val valueLabel =
             if (community == 1) {
-                context.getString(2131755835)
+                context.getString(R.string.dontalk_setting_external_keyboard_enter_key_linefeed)
             } else {
-                context.getString(2131755353)
+                context.getString(R.string.chats_room_send)
             }
 
         return SettingMenuItem(name,
             valueLabel = valueLabel,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(MoreSettingEvent.OpenRoomUserCountSettings)
             })
@@ -434,11 +434,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun privacyItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755797)
+        val name = context.getString(R.string.dontalk_myprofile_dontalk_account)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenPrivacySettings
@@ -452,11 +452,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         // This is true when there is no community id, whether null or empty. In that case the item
         // uses the off icon and colour, and the flag is passed along with the event.
         val isBusiness = business.isNullOrEmpty()
-        val name = context.getString(2131756132)
+        val name = context.getString(R.string.lock)
         val valueLabel =
-            if (isBusiness) context.getString(2131755853) else context.getString(2131755854)
+            if (isBusiness) context.getString(R.string.dontalk_settings_lock_turn_off) else context.getString(R.string.dontalk_settings_lock_turn_on)
         val textColorResId =
-            if (isBusiness) 2131099704 else 2131099728
+            if (isBusiness) R.color.clr_bk_30 else R.color.clr_main
         val iconResId =
             if (isBusiness) R.drawable.tm_ic_arrow_off else R.drawable.tm_ic_arrow_on
 
@@ -475,11 +475,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun blockedListItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131756760)
+        val name = context.getString(R.string.personal_information_management)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenBlockedList
@@ -491,19 +491,19 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         val context = AppContext.get()
         // One flag drives both the badge and the choice of label.
         val arriveSeoulAction = settingFlagRepository.isEnabled()
-        val name = context.getString(2131755847)
+        val name = context.getString(R.string.dontalk_setting_version_info)
         val valueLabel =
             if (arriveSeoulAction) {
-                context.getString(2131755836)
+                context.getString(R.string.dontalk_setting_need_update)
             } else {
-                context.getString(2131755848)
+                context.getString(R.string.dontalk_setting_version_latest)
             }
 
         return SettingMenuItem(name,
             showBadge = arriveSeoulAction,
             valueLabel = valueLabel,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 sendEvent(
                     MoreSettingEvent.OpenVersionInfo
@@ -513,11 +513,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun linkItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755852)
+        val name = context.getString(R.string.dontalk_settings_inquiry)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 val url = productInfoRequest.url()
                 val event = if (url != null && url.isNotEmpty()) {
@@ -533,11 +533,11 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun accountItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755849)
+        val name = context.getString(R.string.dontalk_settings_drop_out)
 
         return SettingMenuItem(name,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 onAccountItemClicked()
             })
@@ -545,13 +545,13 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun batteryOptimizationItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755952)
-        val description = context.getString(2131755953)
+        val name = context.getString(R.string.except_battery_optimization)
+        val description = context.getString(R.string.except_battery_optimization_description)
 
         return SettingMenuItem(name,
             description,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 val intent = Intent()
                 intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
@@ -566,13 +566,13 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
 
     private fun backgroundDataItem(): SettingMenuItem {
         val context = AppContext.get()
-        val name = context.getString(2131755076)
-        val description = context.getString(2131755077)
+        val name = context.getString(R.string.allow_background_data)
+        val description = context.getString(R.string.allow_background_data_description)
 
         return SettingMenuItem(name,
             description,
             iconResId = R.drawable.tm_ic_arrow_on,
-            textColorResId = 2131099728,
+            textColorResId = R.color.clr_main,
             action = {
                 val intent = Intent()
                 intent.action =
@@ -634,12 +634,12 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
         // When the filter is active, a turn-off option is offered first. When it is not, -1 is
         // stored right away, while the dialog is being built, and only the enable options follow.
         if (isActivated) {
-            options.add(DialogOption(2131755783, 20, true) { turnOffSpamFilter() })
+            options.add(DialogOption(R.string.dontalk_message_popup_setting_pause_recover, 20, true) { turnOffSpamFilter() })
         } else {
             turnOffSpamFilter()
         }
-        options.add(DialogOption(2131755781, 20, true) { enableSpamFilterForOneHour(currentMillis) })
-        options.add(DialogOption(2131755782, 20, true) { enableSpamFilterForThreeHours(currentMillis) })
+        options.add(DialogOption(R.string.dontalk_message_popup_setting_pause_1hour, 20, true) { enableSpamFilterForOneHour(currentMillis) })
+        options.add(DialogOption(R.string.dontalk_message_popup_setting_pause_3hour, 20, true) { enableSpamFilterForThreeHours(currentMillis) })
         return OptionDialog(options = options)
     }
 
@@ -692,42 +692,21 @@ class MoreSettingViewModelImpl @InjectionPoint constructor(
          * This passes -1, the value that spamFilterItem and buildSpamFilterDialog read as "off".
          */
         fun turnOffSpamFilter() {
-            val store = PreferenceStore.getInstance()
-
-            PreferenceStore.dispatch(
-                arrayOf(store, AppContext.get(), -1L),
-                -461381688,
-                461381724,
-                System.identityHashCode(store)
-            )
+            BroadcasterStats.getInstance().setAlarmPauseTime(AppContext.get(), -1L)
         }
 
         fun enableSpamFilterForThreeHours(lockMillis: Long) {
             // Epoch millis are cut down to whole epoch minutes, and then 180 minutes are added.
             // For example, 1,700,000,000,000 ms gives 28,333,333 min, and 28,333,513 is passed on.
             val lockMinutes = lockMillis / 60 / 1000L
-            val store = PreferenceStore.getInstance()
-
-            PreferenceStore.dispatch(
-                arrayOf(store, AppContext.get(), 180 + lockMinutes),
-                -461381688,
-                461381724,
-                System.identityHashCode(store)
-            )
+            BroadcasterStats.getInstance().setAlarmPauseTime(AppContext.get(), 180 + lockMinutes)
         }
 
         fun enableSpamFilterForOneHour(lockMillis: Long) {
             // This is the same conversion with 60 minutes added. For example, 1,700,000,000,000 ms
             // gives 28,333,333 + 60 = 28,333,393.
             val lockMinutes = lockMillis / 60 / 1000L
-            val store = PreferenceStore.getInstance()
-
-            PreferenceStore.dispatch(
-                arrayOf(store, AppContext.get(), 60 + lockMinutes),
-                -461381688,
-                461381724,
-                System.identityHashCode(store)
-            )
+            BroadcasterStats.getInstance().setAlarmPauseTime(AppContext.get(), 60 + lockMinutes)
         }
     }
 }
