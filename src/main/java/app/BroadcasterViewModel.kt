@@ -19,9 +19,17 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import common.ChatItem
+import common.DialogData as DialogInfo
+import common.DialogHeader as DialogTitle
+import common.ToastMessage
+import o.AppPreferences
+import o.LikeViewModel
+import o.getTotalAvgViewers
 import o.peekAmrSignature
 
 class BroadcasterViewModel @Inject constructor(
@@ -30,7 +38,7 @@ class BroadcasterViewModel @Inject constructor(
     private val liveReporter: LiveReporter,
     private val publisherManager: PublisherManager,
     internal val viewModelListenerCallback: TimeFormatter,
-) : ViewModel(), BroadcasterContract {
+) : ViewModel(), BroadcasterContract, TopicViewModel, LikeViewModel, getTotalAvgViewers {
 
     internal lateinit var menuJob: Job
     internal lateinit var stateJob: Job
@@ -40,6 +48,7 @@ class BroadcasterViewModel @Inject constructor(
     internal lateinit var cameraReadyData: LiveData<Boolean>
     internal lateinit var cameraVisibilityData: LiveData<Boolean>
     internal var isVideoOn = false
+    internal var isFrontCamera = true
 
     internal val broadcasterLive = broadcastRepository.getBroadcasterLiveFlow().asLiveData()
 
@@ -53,7 +62,7 @@ class BroadcasterViewModel @Inject constructor(
     private val liveHiddenChat = broadcastRepository.getLiveHiddenChatFlow().asLiveData()
 
     private val permissionRequest =
-        MutableLiveData<Pair<List<PermissionChecker.Permission>, PermissionCallback>>()
+        MutableLiveData<Pair<List<PermissionChecker.Permission>, PermissionListener>>()
     internal val popup = MutableLiveData<DialogInfo>()
     private val errorPopup = MutableLiveData<DialogInfo>()
     internal val toastMessage = MutableLiveData<ToastMessage>()
@@ -251,7 +260,7 @@ class BroadcasterViewModel @Inject constructor(
                 PermissionChecker.Permission.CAMERA,
                 PermissionChecker.Permission.MIC,
             )
-            val callback = object : PermissionCallback {
+            val callback = object : PermissionListener {
                 override fun onGranted() {
                     // Initialization runs only from status NONE, so a grant that arrives after
                     // setup has started does not run PrepareTask again.
@@ -264,7 +273,7 @@ class BroadcasterViewModel @Inject constructor(
                     requestFinish()
                 }
 
-                override fun onPermanentlyDenied() {
+                override fun onDeniedForever() {
                     requestFinish()
                 }
             }
@@ -323,7 +332,7 @@ class BroadcasterViewModel @Inject constructor(
 
     override fun getChatList(): LiveData<List<ChatItem>> = chatList
 
-    override fun getPermissionRequest(): LiveData<Pair<List<PermissionChecker.Permission>, PermissionCallback>> =
+    override fun getPermissionRequest(): LiveData<Pair<List<PermissionChecker.Permission>, PermissionListener>> =
         permissionRequest
 
     override fun getToastMessage(): LiveData<ToastMessage> = toastMessage
@@ -581,7 +590,7 @@ class BroadcasterViewModel @Inject constructor(
 
     override fun showChatMenu(twinsLogId: String, streamId: String, liveID: String) {
         val title = DialogTitle(liveID)
-        val items = listOf(SheetMenuItem(R.string.report_chat, 20, true, ReportChatClickListener(this, twinsLogId)))
+        val items = listOf(DialogMenuItem(R.string.report_chat, 20, true, ReportChatClickListener(this, twinsLogId)))
         popup.value = DialogInfo(title, items)
         restartMenuJob()
     }
@@ -826,7 +835,7 @@ class BroadcasterViewModel @Inject constructor(
         val items = list.toMutableList()
         // Only the first item with a matching id is removed, and a new list is assigned so
         // observers see the change. An unknown id leaves the list untouched.
-        val target = items.firstOrNull { it.id == id } ?: return
+        val target = items.firstOrNull { it.ckey == id } ?: return
         items.remove(target)
         chatList.value = items
     }
@@ -899,28 +908,28 @@ class BroadcasterViewModel @Inject constructor(
             4 -> viewModelScope.launch(block = ErrorCodeTask(this, 4))
             5 -> finishLiveTalk()
             6 -> {
-                val title = DialogText(R.string.broadcast_popup_q)
-                val info = DialogText(R.string.broadcast_popup_q_info)
+                val title = DialogTextItem(R.string.broadcast_popup_q)
+                val info = DialogTextItem(R.string.broadcast_popup_q_info)
                 info.textColor = R.color.clr_bk_30
                 info.textSize = 14.0f
                 val contents = listOf(title, info)
                 val buttons = listOf(DialogButton(ErrorPopupQListener(this)))
-                popup.value = DialogInfo(contents = contents, buttons = buttons, cancelable = false)
+                popup.value = DialogInfo(items = contents, buttons = buttons, cancelable = false)
             }
             else -> popup.value = errorDialog(null, ErrorConfirmListener(this))
         }
     }
 
     internal fun showLeavePopup() {
-        val title = DialogText(R.string.broadcast_popup_h)
-        val info = DialogText(R.string.broadcast_popup_h_info)
+        val title = DialogTextItem(R.string.broadcast_popup_h)
+        val info = DialogTextItem(R.string.broadcast_popup_h_info)
         info.textColor = R.color.clr_bk_30
         info.textSize = 14.0f
         val exitButton = DialogPositiveButton(R.string.chatting_exit_ok, LeaveConfirmListener(this))
         val retryButton = DialogButton(R.string.moim_profile_select_retry_request, RetryRequestListener(this))
         val contents = listOf(title, info)
         val buttons = listOf<DialogAction>(exitButton, retryButton)
-        popup.value = DialogInfo(contents = contents, buttons = buttons, cancelable = false)
+        popup.value = DialogInfo(items = contents, buttons = buttons, cancelable = false)
     }
 
     internal fun showBubblePopup(value: String) {
@@ -952,7 +961,67 @@ class BroadcasterViewModel @Inject constructor(
         popupJob = viewModelScope.launch(block = PopupJobTask(this))
     }
 
+    /** While the live is being checked or got ready (getLoading). */
+    internal val loading = LoadingFlag()
+
+    /** Camera and microphone on/off changes for the stream surface (the camera and mic floors). */
+    internal val deviceStateEvents = MutableSharedFlow<o.ValuePair<o.MediaDevice, Boolean>>(extraBufferCapacity = 8)
+
+    /** The chat list (app.LiveChatFragment, view type 1) is dimmed while a chat change waits for the server. */
+    override val listDimmed: LiveData<Boolean> get() = chatRequestLoading
+
+    /** Each new chat message scrolls the list to its end. */
+    override val scrollToBottomEvent: LiveData<Boolean> = chatMessageEvent.map { true }
+
+    override val chatItems: LiveData<List<ChatItem>> get() = chatList
+
+    /** The chat list's header fetches the live again. */
+    override fun onHeaderClicked() {
+        viewModelScope.launch { broadcastRepository.updateLive() }
+    }
+
+    /** A long press on a message opens its menu (report). */
+    override fun onChatLongClick(messageId: String, userIdx: String, contents: String) {
+        showChatMenu(messageId, userIdx, contents)
+    }
+
+    /** The broadcaster sends no likes of its own: its like screen (view type 1) shows only the viewers' counts. */
+    private val myLike = MutableLiveData<Int>()
+
+    override fun getMyFreeLike(): LiveData<Int> = myLike
+
+    override fun getMyPayLike(): LiveData<Int> = myLike
+
+    override fun getOtherFreeLike(): LiveData<Long> = freeLike
+
+    override fun getOtherPayLike(): LiveData<Long> = payLike
+
+    /** The language sheet's pick (o.LiveBottomSheetFragment). */
+    override fun write(filter: String) {
+        setLanguageFilter(filter)
+    }
+
     companion object {
+        @JvmStatic
+        fun getLoading(vm: BroadcasterViewModel): LoadingFlag = vm.loading
+
+        @JvmStatic
+        fun getRepository(vm: BroadcasterViewModel): BroadcastRepository = vm.broadcastRepository
+
+        @JvmStatic
+        fun getDeviceStateEvents(vm: BroadcasterViewModel) = vm.deviceStateEvents
+
+        /** The broadcaster may go on air (the youth check passed): its last live is looked at. */
+        @JvmStatic
+        fun onBroadcastPossible(vm: BroadcasterViewModel) = vm.requestInitialize()
+
+        /** The youth check got no answer. */
+        @JvmStatic
+        fun onBroadcastCheckFailed(vm: BroadcasterViewModel) = vm.showErrorPopup()
+
+        @JvmStatic
+        fun showErrorMessage(vm: BroadcasterViewModel, message: String?) = vm.showErrorPopup(message)
+
         @JvmStatic
         fun defaultOptionBundle(): Bundle = optionBundle(true, true, true, true)
 

@@ -12,6 +12,11 @@ public class DialogButton extends DialogItem {
         super(textRes, listener);
     }
 
+    /** An OK button. */
+    public DialogButton(View.OnClickListener listener) {
+        this(R.string.common_ok, listener);
+    }
+
     public final void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
     }

@@ -21,5 +21,5 @@ interface TopicViewModel {
 /** The chat of the live's viewers (view type 2) and its manager (3): the player's view model. */
 typealias PrivateTopicViewModel = com.soldeno.lysn.live.player.PlayViewModelImpl
 
-/** The chat list of view type 1, over the same player view model. */
-typealias PublicTopicViewModel = com.soldeno.lysn.live.player.PlayViewModelImpl
+/** The chat list of view type 1: the broadcaster's (its view model, shared through o.BroadcasterActivity's store). */
+typealias PublicTopicViewModel = BroadcasterViewModel

@@ -1,5 +1,7 @@
 package common
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
 import app.DialogButton
 import app.DialogTextItem
@@ -17,7 +19,30 @@ class DialogData(
     val items: List<Any> = emptyList(),
     val buttons: List<DialogButton> = emptyList(),
     val cancelable: Boolean = true
-)
+) {
+    /** Shown as an alert: the header as its title, the texts as its message, the menu rows as its items, the last button as its positive one. */
+    fun show(activity: Activity): AlertDialog {
+        val message = items.joinToString("\n") { item ->
+            when (item) {
+                is DialogTextItem -> item.text?.toString() ?: activity.getString(item.textRes)
+                else -> ""
+            }
+        }.trim()
+        val builder = AlertDialog.Builder(activity).setCancelable(cancelable)
+        header?.let { builder.setTitle(it.text) }
+        if (message.isNotEmpty()) builder.setMessage(message)
+        val menu = items.filterIsInstance<app.DialogMenuItem>()
+        if (menu.isNotEmpty()) {
+            builder.setItems(menu.map { activity.getString(it.textRes) }.toTypedArray()) { _, which -> menu[which].onClick?.onClick(null) }
+        }
+        buttons.lastOrNull()?.let { button -> builder.setPositiveButton(button.textRes) { _, _ -> button.listener?.onClick(null) } }
+        if (buttons.size > 1) {
+            val cancel = buttons.first()
+            builder.setNegativeButton(cancel.textRes) { _, _ -> cancel.listener?.onClick(null) }
+        }
+        return builder.show()
+    }
+}
 
 /**
  * A message with a confirm button (and a cancel button when cancelTextRes is given); the confirm

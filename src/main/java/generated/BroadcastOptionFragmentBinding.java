@@ -21,6 +21,8 @@ public class BroadcastOptionFragmentBinding extends ViewDataBinding {
     public final CheckBox chat;
     public final TextView language;
     private BroadcastOptionViewModel mViewModel;
+    /** The broadcaster's model, whose last chat change the chat switch waits on. */
+    private o.LiveEndReasonMsg mLiveViewModel;
     private boolean dirty = true;
 
     public BroadcastOptionFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -30,12 +32,16 @@ public class BroadcastOptionFragmentBinding extends ViewDataBinding {
         this.language = root.findViewById(R.id.broadcast_option_language);
         setRootTag(root);
         likeEffect.setOnClickListener(view -> mViewModel.toggleLikeEffect());
-        chat.setOnClickListener(view -> mViewModel.toggleChat(null));
+        chat.setOnClickListener(view -> mViewModel.toggleChat(mLiveViewModel != null ? mLiveViewModel.getLastChatFlagChangedTime() : null));
         language.setOnClickListener(view -> mViewModel.completeCustomAction());
     }
 
     public BroadcastOptionViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public void setLiveViewModel(o.LiveEndReasonMsg liveViewModel) {
+        this.mLiveViewModel = liveViewModel;
     }
 
     public void setViewModel(BroadcastOptionViewModel viewModel) {

@@ -18,6 +18,11 @@ import java.util.Date
  */
 class AppPreferences {
     val preferences: SharedPreferences = AppModule.getInstance().sharedPreferences.get()
+
+    /** How many times the broadcaster's start notice is still to show (1 or 2 show it once, then 0). */
+    var broadcastNoticeCount: Int
+        get() = preferences.getInt("broadcast_notice_count", 0)
+        set(value) = preferences.edit().putInt("broadcast_notice_count", value).apply()
     val bubbleReplyScreenShotAlertAvailableFrom = LongPreference(preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT", 0L)
     val lastVersionUpdatePopup = IntPreference(preferences, "last_version_update_popup", -1)
     val defFontSize = IntPreference(preferences, "def_chatFontSize", 15)

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,24 +8,37 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.R;
-import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl_Factory;
 
+import app.BroadcasterViewModel;
+import app.LiveChatFragment;
+import app.LiveReporter;
+import app.PublisherManager;
+import app.TimeFormatter;
+import common.DialogData;
 import common.LikeHelper;
 import common.LikeHitHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The live broadcaster (the artist's side of a live), on its injecting base o.BaseBroadcasterActivity: its
- * stream surface o.LiveStreamFragment, which takes the intent's extras (the ingest "streamUrl" and "streamKey",
- * "cameraOn", "micOn"), its live on the server (BroadcastViewModelImpl, o.BroadcasterLiveSteps: the last live is
- * checked on entry), over it the start options o.LiveItemAuthority (a new live begins with its options step;
- * "isEnteredBubbleRoom": inside a bubble room, the default, they are applied after the broadcast popup's confirm),
- * whose video turns the stream's camera on or off, and its option button, which opens the option sheet
- * o.LiveBroadcastOptionFragment over the live's current options (as BroadcasterViewModel.onOptionClick hands them).
- * It is the screen host (ScreenHost) that the first commit's bound references o.BroadcastSurfaceScreenCallback,
- * o.InitOptionScreenCallback and o.OptionScreenCallback call.
+ * The live broadcaster (the artist's side of a live), on its injecting base o.BaseBroadcasterActivity. Its view model
+ * app.BroadcasterViewModel runs the live on the server (o.BroadcasterLiveSteps follows it): once the camera and
+ * microphone are allowed, the youth check and the artist's last live (an unfinished one gets ready again), else a
+ * new live's start options o.LiveItemAuthority; applied, the live is made and its stream address goes to the stream
+ * surface o.LiveStreamFragment (the intent's "streamUrl", "streamKey", "cameraOn", "micOn" before that), whose
+ * session o.LiveSessionViewModelImpl follows the live's mode; the start button puts it on air, where the live's chat
+ * (app.LiveChatFragment) and like screen (o.LiveResponseFragment) show and the option button opens the option sheet
+ * o.LiveBroadcastOptionFragment; the close button and back ask to end it. It is the screen host (ScreenHost) that the
+ * first commit's bound references (o.BroadcastSurfaceScreenCallback, o.InitOptionScreenCallback,
+ * o.OptionScreenCallback, o.LiveChatScreenCallback, o.LiveLikeScreenCallback, o.CheckSelectPermissionCallback) call.
  */
 public final class BroadcasterActivity extends BaseBroadcasterActivity {
+    /** Asks for the permissions of a request (set by o.BroadcasterLiveSteps.followLive). */
+    Function1<kotlin.Pair<?, ?>, Unit> permissionRequest;
+    private Dialog dialog;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,27 +48,17 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
             setBroadcastSurfaceScreen(extras);
         }
         LiveEndReasonMsg room = new ViewModelProvider(this).get(LiveEndReasonMsg.class);
-        findViewById(R.id.broadcast_option_button).setOnClickListener(view -> new OptionScreenCallback(this)
-                .invoke(room.currentOptions()));
-        // Applied start options close their screen, and their video turns the stream's camera on or off.
         LiveSessionViewModelImpl session = new ViewModelProvider(this).get(LiveSessionViewModelImpl.class);
-        room.videoOn.observe(this, isVideoOn -> {
-            Fragment startOptions = getSupportFragmentManager().findFragmentById(R.id.init_option_frame);
-            if (startOptions != null) {
-                getSupportFragmentManager().beginTransaction().remove(startOptions).commit();
-            }
-            session.getDeviceToggles().tryEmit(new Pair<>(MediaDevice.CAMERA, isVideoOn));
-        });
-        BroadcastViewModelImpl liveOnServer = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        BroadcasterViewModel live = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new BroadcastViewModelImpl(getApplicationContext(),
-                        BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper()));
+                BroadcastRepository repository = BroadcastRepositoryImpl_Factory.newInstance(new LikeHelper(), new LikeHitHelper());
+                return (T) new BroadcasterViewModel(getApplication(), repository, new LiveReporter(getApplication()),
+                        new PublisherManager(), new TimeFormatter());
             }
-        }).get(BroadcastViewModelImpl.class);
-        BroadcasterLiveSteps.followLive(this, liveOnServer, room,
-                () -> new InitOptionScreenCallback(this).invoke(extras != null ? extras : new Bundle()));
+        }).get(BroadcasterViewModel.class);
+        BroadcasterLiveSteps.followLive(this, live, room, session);
     }
 
     /** The stream surface, for the stream these arguments name ("streamUrl", "streamKey", "cameraOn", "micOn"). */
@@ -78,5 +82,41 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         LiveBroadcastOptionFragment sheet = new LiveBroadcastOptionFragment();
         sheet.setArguments(bundle);
         sheet.show(getSupportFragmentManager(), "LiveBroadcastOptionFragment");
+    }
+
+    /** The live's chat (its "viewType" 1: the broadcaster's). */
+    public void setLiveChatScreen(Bundle bundle) {
+        showScreen(R.id.chat_frame, new LiveChatFragment(), bundle);
+    }
+
+    /** The live's like counts (its "viewType" 1: the broadcaster's). */
+    public void setLiveLikeScreen(Bundle bundle) {
+        showScreen(R.id.hit_frame, new LiveResponseFragment(), bundle);
+    }
+
+    /** The permissions and their answer of a request (a list of app.PermissionChecker.Permission, an app.PermissionListener). */
+    public void checkSelectPermission(kotlin.Pair<?, ?> request) {
+        permissionRequest.invoke(request);
+    }
+
+    public void showDialog(DialogData data) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        dialog = data.show(this);
+    }
+
+    void removeScreen(int frameId) {
+        Fragment screen = getSupportFragmentManager().findFragmentById(frameId);
+        if (screen != null) {
+            getSupportFragmentManager().beginTransaction().remove(screen).commit();
+        }
+    }
+
+    private void showScreen(int frameId, Fragment screen, Bundle bundle) {
+        if (getSupportFragmentManager().findFragmentById(frameId) == null) {
+            screen.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().replace(frameId, screen).commit();
+        }
     }
 }

@@ -2,67 +2,85 @@
 
 package o
 
-import android.app.AlertDialog
-import androidx.core.os.bundleOf
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.BroadcasterViewModel
+import app.PermissionChecker
+import app.PermissionListener
 import com.soldeno.lysn.R
-import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
-import com.soldeno.lysn.live.broadcaster.checkLastLive
 import common.showMessage
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The broadcaster's live on the server ([live]): on entry the artist's last live is checked (an unfinished one gets
- * ready again, a prepared one is offered to end, else a new live begins with its options step, which shows
- * [showStartOptions]); the chat option of [room] goes to the live's settings; the stream address it gets goes to the stream surface (o.BroadcastSurfaceScreenCallback), its
- * errors are toasts, its dialog an alert, and its end closes the screen.
+ * The broadcaster's screen follows its view model [live] (app.BroadcasterViewModel): its permission requests, toasts,
+ * popups and end; the start options while the live waits for them, the stream address for the stream surface
+ * (o.BroadcastSurfaceScreenCallback) once the live is ready, its mode and device changes for the stream's session
+ * [session], its chat and like screens on air (o.LiveChatScreenCallback, o.LiveLikeScreenCallback), its option sheet,
+ * and the start, close, option and back keys. The option choices of [room] (the start options, the option sheet and
+ * the language sheet) go to [live].
  */
-fun followLive(activity: BroadcasterActivity, live: BroadcastViewModelImpl, room: LiveEndReasonMsg, showStartOptions: Runnable) {
-    live.finishEvent.observe(activity) { if (it == true) activity.finish() }
-    live.errorMessage.observe(activity) { if (it != null) showMessage(activity, it) }
-    live.dialog.observe(activity) { data ->
-        val builder = AlertDialog.Builder(activity).setCancelable(data.MediaBrowserCompatSearchResultReceiver)
-            .setMessage(data.IconCompatParcelizer ?: if (data.messageRes != 0) activity.getString(data.messageRes) else null)
-            .setTitle(data.title)
-            .setPositiveButton(if (data.MediaBrowserCompatItemReceiver != 0) data.MediaBrowserCompatItemReceiver else android.R.string.ok) { _, _ ->
-                data.MediaBrowserCompatCustomActionResultReceiver?.invoke()
-            }
-        if (data.RemoteActionCompatParcelizer != 0) {
-            builder.setNegativeButton(data.RemoteActionCompatParcelizer) { _, _ -> data.cancelAction?.invoke() }
+fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: LiveEndReasonMsg, session: LiveSessionViewModelImpl) {
+    room.live = live
+    var pending: PermissionListener? = null
+    val permissions = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        val callback = pending ?: return@registerForActivityResult
+        pending = null
+        when {
+            result.values.all { it } -> callback.onGranted()
+            result.keys.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> callback.onDeniedForever()
+            else -> callback.onDenied()
         }
-        builder.show()
     }
-    // The live the server gives is kept for the chat option below; one waiting for its options shows the start options.
-    var loaded: BroadcasterLive? = null
+    activity.permissionRequest = { request ->
+        @Suppress("UNCHECKED_CAST")
+        val names = (request.first as List<PermissionChecker.Permission>).map { it.manifestName }
+        val callback = request.second as PermissionListener
+        if (names.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+            callback.onGranted()
+        } else {
+            pending = callback
+            permissions.launch(names.toTypedArray())
+        }
+    }
+    live.getPermissionRequest().observe(activity) { if (it != null) CheckSelectPermissionCallback(activity).invoke(it) }
+    live.getFinishEvent().observe(activity) { if (it == true) activity.finish() }
+    live.getLiveTalkFinished().observe(activity) { if (it != null) activity.finish() }
+    live.getErrorMessage().observe(activity) { if (it != null) showMessage(activity, it) }
+    live.getPopup().observe(activity) { if (it != null) activity.showDialog(it) }
+    live.getErrorPopup().observe(activity) { if (it != null) activity.showDialog(it) }
+    live.getReadyOptionDialog().observe(activity) { options ->
+        if (options != null) {
+            InitOptionScreenCallback(activity).invoke(options)
+        } else {
+            activity.supportFragmentManager.findFragmentById(R.id.init_option_frame)?.let {
+                activity.supportFragmentManager.beginTransaction().remove(it).commit()
+            }
+        }
+    }
+    live.getPlayOptionDialog().observe(activity) { if (it != null) OptionScreenCallback(activity).invoke(it) }
+    live.getPublishBundle().observe(activity) { if (it != null) BroadcastSurfaceScreenCallback(activity).invoke(it) }
+    live.getChatView().observe(activity) { if (it != null) LiveChatScreenCallback(activity).invoke(it) else activity.removeScreen(R.id.chat_frame) }
+    live.getLikeEffectView().observe(activity) { if (it != null) LiveLikeScreenCallback(activity).invoke(it) else activity.removeScreen(R.id.hit_frame) }
+
+    live.getBroadcastMode().observe(activity) { session.liveMode.value = it }
+    live.bindCameraOn(session.cameraOn)
+    live.bindMicOn(session.micOn)
+    live.bindCameraVisibility(session.previewVisible)
     activity.lifecycleScope.launch {
-        live.repository.getBroadcasterLiveFlow().collect {
-            loaded = it
-            if (it.status == "SET_OPTION") showStartOptions.run()
-        }
+        BroadcasterViewModel.getDeviceStateEvents(live).collect { session.deviceToggles.tryEmit(Pair(it.first, it.second)) }
     }
-    // The stream address the server gives the live goes to the stream surface.
-    activity.lifecycleScope.launch {
-        live.repository.getBroadcasterLiveFlow().map { kotlin.Pair(it.streamUrl, it.streamKey) }.distinctUntilChanged()
-            .collect { (url, key) ->
-                if (url != null && key != null) {
-                    BroadcastSurfaceScreenCallback(activity).invoke(bundleOf("streamUrl" to url, "streamKey" to key))
-                }
-            }
-    }
-    activity.lifecycleScope.launch { live.checkLastLive() }
-    // The chat option goes to the loaded live's settings on the server, unless its chat flag already matches (as
-    // BroadcasterViewModel.setChatEnabled asks); a refused change is told.
-    room.chatOn.observe(activity) { isOn ->
-        val current = loaded
-        if (isOn != null && current?.liveID != null && current.chatFlag != isOn) {
-            activity.lifecycleScope.launch {
-                if (live.repository.requestPlayerChatEnable(isOn) != 0) {
-                    showMessage(activity, activity.getString(R.string.broadcast_popup_p))
-                }
-            }
-        }
-    }
+
+    val start = activity.requireViewById<View>(R.id.broadcast_start_button)
+    start.setOnClickListener { live.onStartClick() }
+    live.getStartButtonVisible().observe(activity) { start.visibility = if (it == true) View.VISIBLE else View.GONE }
+    activity.requireViewById<View>(R.id.broadcast_close_button).setOnClickListener { live.onCloseClick() }
+    activity.requireViewById<View>(R.id.broadcast_option_button).setOnClickListener { live.onOptionClick() }
+    activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = live.onBackKey()
+    })
 }

@@ -1,12 +1,14 @@
 package o
 
+import app.BoundFunctionReference
+
 internal class CheckSelectPermissionCallback(host: Any?) :
-    BoundFunctionReference(1, host, ScreenHost::class.java, "checkSelectPermission", "checkSelectPermission(Lkotlin/Pair;)V"),
-    (Pair<*, *>) -> Unit {
+    BoundFunctionReference(1, host, BroadcasterActivity::class.java, "checkSelectPermission", "checkSelectPermission(Lkotlin/Pair;)V"),
+    (kotlin.Pair<*, *>) -> Any? {
     /**
      * The pair's element types are not checked before it is forwarded.
      */
-    override fun invoke(pair: Pair<*, *>) {
-        (boundReceiver as ScreenHost).checkSelectPermission(pair)
+    override fun invoke(pair: kotlin.Pair<*, *>) {
+        (boundReceiver as BroadcasterActivity).checkSelectPermission(pair)
     }
 }

@@ -64,6 +64,7 @@ class LiveBroadcastOptionFragment : BaseBottomSheetDialogFragment() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.viewModel = vmOwnerA
+        binding.setLiveViewModel(vmOwnerB)
         return binding.root
     }
 

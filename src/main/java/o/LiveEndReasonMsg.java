@@ -1,10 +1,10 @@
 package o;
 
 /**
- * The broadcaster's view model under the name the live screens give it (shared through the activity's store). The
- * first commit's app/BroadcasterViewModel.kt holds the whole of it and does not build yet; this class holds what
- * the built screens use: the language filter that the language sheet (o.LiveBottomSheetFragment) sets, "all" until
- * then, as BroadcasterViewModel keeps it, and the video, like effect and chat that the start options and the option sheet set.
+ * The broadcaster's view model under the name the live screens give it (shared through the activity's store): the
+ * choices of those screens, the language filter that the language sheet (o.LiveBottomSheetFragment) sets ("all" until
+ * then) and the video, like effect and chat that the start options and the option sheet set, each handed on to the
+ * whole view model, the first commit's app.BroadcasterViewModel.
  */
 public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambda8 implements getTotalAvgViewers {
     final loadBroadcastLibrary<String> languageFilter = new loadBroadcastLibrary<>("all");
@@ -13,6 +13,8 @@ public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambd
     final loadBroadcastLibrary<Boolean> chatOn = new loadBroadcastLibrary<>(false);
     /** Whether the live sends the camera's picture, as the start options (o.LiveItemAuthority) set it (none before). */
     final loadBroadcastLibrary<Boolean> videoOn = new loadBroadcastLibrary<>();
+    /** The broadcaster's view model (app.BroadcasterViewModel), which the choices go to (set by its screen). */
+    app.BroadcasterContract live;
 
     public LiveEndReasonMsg() {
         super();
@@ -21,6 +23,9 @@ public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambd
     @Override
     public final void write(String filter) {
         languageFilter.IconCompatParcelizer(filter);
+        if (live != null) {
+            live.setLanguageFilter(filter);
+        }
     }
 
     /** The start options applied (BroadcasterViewModel's applyOptions). */
@@ -28,16 +33,30 @@ public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambd
         videoOn.IconCompatParcelizer(isVideoOn);
         likeEffectOn.IconCompatParcelizer(isLikeEffectOn);
         chatOn.IconCompatParcelizer(isChatOn);
+        if (live != null) {
+            live.applyOptions(isVideoOn, isLikeEffectOn, isChatOn);
+        }
     }
 
     /** The like effect chosen in the option sheet (BroadcasterViewModel's changeLikeEffect). */
     public final void setPrimaryOption(Boolean isOn) {
         likeEffectOn.IconCompatParcelizer(isOn);
+        if (live != null) {
+            live.changeLikeEffect(Boolean.TRUE.equals(isOn));
+        }
     }
 
     /** The chat chosen in the option sheet (BroadcasterViewModel's changeChat). */
     public final void setSecondaryOption(Boolean isOn) {
         chatOn.IconCompatParcelizer(isOn);
+        if (live != null) {
+            live.changeChat(Boolean.TRUE.equals(isOn));
+        }
+    }
+
+    /** When the live's chat last changed on the server (null: not yet), for the option sheet's wait. */
+    public final Long getLastChatFlagChangedTime() {
+        return live != null ? live.getLastChatFlagChangedTime() : null;
     }
 
     /** The options the sheet starts from, under the keys its view model reads. */

@@ -233,26 +233,7 @@ class LivePlayerActivity : AppCompatActivity() {
 
     private fun showDialog(data: DialogData) {
         dialog?.dismiss()
-        val message = data.items.joinToString("\n") { item ->
-            when (item) {
-                is app.DialogTextItem -> item.text?.toString() ?: getString(item.textRes)
-                else -> ""
-            }
-        }.trim()
-        val builder = AlertDialog.Builder(this).setCancelable(data.cancelable)
-        data.header?.let { builder.setTitle(it.text) }
-        if (message.isNotEmpty()) builder.setMessage(message)
-        val menu = data.items.filterIsInstance<app.DialogMenuItem>()
-        if (menu.isNotEmpty()) {
-            builder.setItems(menu.map { getString(it.textRes) }.toTypedArray()) { _, which -> menu[which].onClick?.onClick(null) }
-        }
-        val buttons = data.buttons
-        buttons.lastOrNull()?.let { button -> builder.setPositiveButton(button.textRes) { _, _ -> button.listener?.onClick(null) } }
-        if (buttons.size > 1) {
-            val cancel = buttons.first()
-            builder.setNegativeButton(cancel.textRes) { _, _ -> cancel.listener?.onClick(null) }
-        }
-        dialog = builder.show()
+        dialog = data.show(this)
     }
 
     /**

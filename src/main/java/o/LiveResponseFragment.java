@@ -50,7 +50,7 @@ public final class LiveResponseFragment extends BaseFragment {
         // The view model is shared with the activity; its type depends on the view type
         if (i == 1) {
             final androidx.fragment.app.Fragment host = this;
-            this.chatViewModel = (LikeViewModel) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(host, ClassReferences.of(com.soldeno.lysn.live.player.PlayViewModelImpl.class), (Producer) new LiveResponseFragment$ActivityStoreOne(host), (Producer) new LiveResponseFragment$ActivityExtrasTwo(host), (Producer) new LiveResponseFragment$ActivityFactoryTwo(host)).getValue();
+            this.chatViewModel = (LikeViewModel) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(host, ClassReferences.of(app.BroadcasterViewModel.class), (Producer) new LiveResponseFragment$ActivityStoreOne(host), (Producer) new LiveResponseFragment$ActivityExtrasTwo(host), (Producer) new LiveResponseFragment$ActivityFactoryTwo(host)).getValue();
         } else {
             final androidx.fragment.app.Fragment host2 = this;
             this.chatViewModel = (LikeViewModel) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(host2, ClassReferences.of(com.soldeno.lysn.live.player.PlayViewModelImpl.class), (Producer) new LiveResponseFragment$ActivityStoreTwo(host2), (Producer) new LiveResponseFragment$ActivityExtrasOne(host2), (Producer) new LiveResponseFragment$ActivityFactoryOne(host2)).getValue();

@@ -99,7 +99,9 @@ class LiveStreamFragment : BaseFragment<Any>() {
             }
         }
 
-        viewModel.liveMode.observe(viewLifecycleOwner) {
+        // The mode's cover bitmap needs the surface laid out, so each mode waits until it can be drawn.
+        viewModel.liveMode.observe(viewLifecycleOwner) { mode -> viewLifecycleOwner.lifecycleScope.launch {
+            val it = mode
             when (it) {
                 LiveMode.WAIT -> {
                     chatView.setViewType(1)
@@ -109,7 +111,7 @@ class LiveStreamFragment : BaseFragment<Any>() {
                     // repeat of a non-WAIT mode.
                     if (chatView.currentViewType != 0) {
                         chatView.setViewType(0)
-                        player.updateCover(images.coverLayout.drawToBitmap())
+                        player.updateCover(coverBitmap())
                     }
                 }
             }
@@ -117,7 +119,7 @@ class LiveStreamFragment : BaseFragment<Any>() {
                 LiveMode.BROADCAST, LiveMode.WAIT -> {
                     if (!player.isStarted())
                         player.start()
-                    player.updateMode(it == LiveMode.WAIT, images.coverLayout.drawToBitmap())
+                    player.updateMode(it == LiveMode.WAIT, coverBitmap())
                 }
                 LiveMode.STOP -> player.stop()
                 LiveMode.NONE -> {
@@ -126,7 +128,7 @@ class LiveStreamFragment : BaseFragment<Any>() {
                 }
                 else -> {}
             }
-        }
+        } }
 
         // A player that never started is put into the stopped state; a running one is refreshed
         // against the new view.
@@ -153,6 +155,17 @@ class LiveStreamFragment : BaseFragment<Any>() {
             }
             player.setCameraEnabled(cameraOn, bitmap)
             player.setMicEnabled(micOn)
+        }
+    }
+
+    /** The cover as a bitmap, once the surface is laid out. */
+    private suspend fun coverBitmap(): Bitmap {
+        while (true) {
+            images.coverLayout.awaitLayout()
+            if (images.coverLayout.isLaidOut) {
+                runCatching { images.coverLayout.drawToBitmap() }.getOrNull()?.let { return it }
+            }
+            delay(10)
         }
     }
 

@@ -2,13 +2,20 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
@@ -19,140 +26,244 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.R;
 
+import app.BroadcasterViewModel;
+import app.LiveChatFragment;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The live broadcaster o.BroadcasterActivity, which no first-commit file opens (the action action_live_broadcast
- * that would lead to it is read by no file), started from a bare intent.
+ * that would lead to it is read by no file), started from a bare intent over its view model app.BroadcasterViewModel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcasterTest {
-    @Test
-    public void theBroadcasterShowsItsCameraAppliesItsStartOptionsAndItsOptionSheetHandsTheLikeEffectToTheLive() throws Exception {
-        // The artist has no live yet: a new live begins with its options step.
-        List<String> requests = new ArrayList<>();
-        HttpServer server = LocalServer.api("/", exchange -> {
-            synchronized (requests) {
-                requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            }
-            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\"}");
+    private static final String READY = "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"READY\",\"chatFlag\":true,"
+            + "\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":1}}";
+    private static final String OK = "{\"code\":0,\"msg\":\"\"}";
+
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The server's answers by request ("GET /live/broadcaster"); others answer OK. */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        answers.put("GET /live/broadcaster/check-teenager", "{\"code\":0,\"msg\":\"\",\"data\":{\"passFlag\":true}}");
+        answers.put("POST /live/broadcaster", READY);
+        answers.put("POST /live/broadcaster/L1/start", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
+                + "\"chatFlag\":true,\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":2}}");
+        server = LocalServer.api("/", exchange -> {
+            String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            requests.add(request);
+            LocalServer.answer(exchange, 200, answers.getOrDefault(request, OK));
         });
-        try {
-            startBroadcasting();
-        } finally {
-            LocalServer.stop(server);
-        }
-        assertEquals("GET /live/broadcaster", requests.get(0));
-    }
-
-    @Test
-    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepStreamsToItsAddressAndTakesTheChatOption() throws Exception {
-        List<String> requests = new ArrayList<>();
-        HttpServer server = LocalServer.api("/", exchange -> {
-            synchronized (requests) {
-                requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            }
-            LocalServer.answer(exchange, 200, "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
-                    + "\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":1}}");
-        });
-        try {
-            Context context = ApplicationProvider.getApplicationContext();
-            BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
-                    new Intent(context, BroadcasterActivity.class)).setup().get();
-            Idling.until(() -> {
-                synchronized (requests) {
-                    return requests.contains("POST /live/broadcaster/L1/reready");
-                }
-            });
-            assertEquals("GET /live/broadcaster", requests.get(0));
-            assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
-            assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
-            // The stream address of the live that got ready goes to the stream surface.
-            Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame).getArguments() != null);
-            assertEquals("k1", activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame)
-                    .requireArguments().getString("streamKey"));
-            assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
-
-            // The chat option goes to the loaded live's settings.
-            new ViewModelProvider(activity).get(LiveEndReasonMsg.class).setSecondaryOption(true);
-            Idling.until(() -> {
-                synchronized (requests) {
-                    return requests.contains("POST /live/broadcaster/L1/settings");
-                }
-            });
-            assertTrue(requests.contains("POST /live/broadcaster/L1/settings"));
-        } finally {
-            LocalServer.stop(server);
-        }
-    }
-
-    private void startBroadcasting() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
+        Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
         shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", front);
+        addMicrophone(context);
+    }
 
+    @After
+    public void tearDown() {
+        LocalServer.stop(server);
+    }
+
+    @Test
+    public void aNewLiveGoesOnAirFromItsStartOptionsWithItsChatAndLikeScreens() throws Exception {
+        BroadcasterActivity activity = onAir();
+        assertEquals(List.of("GET /live/broadcaster/check-teenager", "GET /live/broadcaster", "POST /live/broadcaster",
+                "POST /live/broadcaster/L1/start"), requests.subList(0, 4));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) instanceof LiveChatFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.hit_frame) instanceof LiveResponseFragment);
+        assertEquals(LiveMode.BROADCAST, new ViewModelProvider(activity).get(LiveSessionViewModelImpl.class).getLiveMode().getValue());
+        assertEquals(View.GONE, activity.findViewById(R.id.broadcast_start_button).getVisibility());
+
+        // On air the option sheet hands the like effect to the live; its language button opens the language sheet.
+        LiveBroadcastOptionFragment sheet = openOptionSheet(activity);
+        ((CheckBox) sheet.getView().findViewById(R.id.broadcast_option_like_effect)).performClick();
+        idle(600);
+        assertEquals(-1L, (long) live(activity).getFreeLike().getValue());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.hit_frame));
+        openOptionSheet(activity).getView().findViewById(R.id.broadcast_option_language).performClick();
+        idle(600);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
+                instanceof LiveBottomSheetFragment);
+    }
+
+    @Test
+    public void theChatSwitchChangesTheLivesChatThenWaitsHalfAMinute() throws Exception {
+        answers.put("POST /live/broadcaster/L1/settings", OK);
+        BroadcasterActivity activity = onAir();
+        ((CheckBox) openOptionSheet(activity).getView().findViewById(R.id.broadcast_option_chat)).performClick();
+        Idling.until(() -> !activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LiveChatFragment));
+        assertEquals(1, requests.stream().filter("POST /live/broadcaster/L1/settings"::equals).count());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame));
+
+        ((CheckBox) openOptionSheet(activity).getView().findViewById(R.id.broadcast_option_chat)).performClick();
+        idle(600);
+        assertEquals(activity.getString(R.string.live_delete_error_not_have_permission), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, requests.stream().filter("POST /live/broadcaster/L1/settings"::equals).count());
+    }
+
+    @Test
+    public void theViewersLikesAreCountedOnAir() throws Exception {
+        answers.put("GET /live/broadcaster/L1", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
+                + "\"chatFlag\":true,\"countLikesFree\":7,\"traceIdx\":3}}");
+        BroadcasterActivity activity = onAir();
+        refreshFromTheChatHeader(activity);
+        Idling.until(() -> Long.valueOf(7).equals(live(activity).getFreeLike().getValue()));
+        assertEquals(7L, (long) live(activity).getFreeLike().getValue());
+    }
+
+    @Test
+    public void theServerEndsTheLiveAndItsReasonIsShownBeforeTheScreenCloses() throws Exception {
+        answers.put("GET /live/broadcaster/L1", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"END\","
+                + "\"endReason\":4,\"traceIdx\":3}}");
+        answers.put("GET /live/broadcaster/endreason-msg/4", "{\"code\":0,\"msg\":\"\",\"data\":{\"msg\":\"Too long on air\"}}");
+        BroadcasterActivity activity = onAir();
+        refreshFromTheChatHeader(activity);
+        Idling.until(() -> requests.contains("GET /live/broadcaster/endreason-msg/4") && ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Too long on air", shadowOf(end).getMessage().toString());
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBroadcasterEndsTheLiveOnTheServerAfterConfirming() throws Exception {
+        BroadcasterActivity activity = onAir();
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_close_button).performClick();
+        idle(100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idling.until(activity::isFinishing);
+        assertTrue(requests.contains("POST /live/broadcaster/L1/end"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheLiveIsMadeLeavesAtOnce() throws Exception {
+        BroadcasterActivity activity = start();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertFalse(requests.contains("POST /live/broadcaster"));
+    }
+
+    @Test
+    public void withoutAMicrophoneTheBroadcasterSaysSoAndCloses() {
+        Application context = ApplicationProvider.getApplicationContext();
+        shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setInputDevices(List.of());
+        BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
+                new Intent(context, BroadcasterActivity.class)).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(activity.getString(R.string.broadcast_not_support), ShadowToast.getTextOfLatestToast());
+        assertTrue(requests.isEmpty());
+    }
+
+    @Test
+    public void anUnfinishedLiveGetsReadyAgainWithoutTheOptionsStepAndStreamsToItsAddress() throws Exception {
+        answers.put("GET /live/broadcaster", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\"}}");
+        answers.put("POST /live/broadcaster/L1/reready", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveID\":\"L1\",\"status\":\"PLAY\","
+                + "\"streamUrl\":\"rtmps://ingest.invalid/app/\",\"streamKey\":\"k1\",\"traceIdx\":1}}");
+        Context context = ApplicationProvider.getApplicationContext();
+        BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
+                new Intent(context, BroadcasterActivity.class)).setup().get();
+        Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame).getArguments() != null);
+        assertTrue(requests.contains("POST /live/broadcaster/L1/reready"));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+        assertEquals("rtmps://ingest.invalid/app/", activity.getSupportFragmentManager()
+                .findFragmentById(R.id.broadcast_frame).requireArguments().getString("streamUrl"));
+    }
+
+    /** The broadcaster opened with its camera preview, up to its start options (the artist has no live yet). */
+    private BroadcasterActivity start() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, BroadcasterActivity.class)
                 .putExtra("streamUrl", "rtmps://ingest.invalid/app/").putExtra("streamKey", "key");
         BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class, intent).setup().visible().get();
         Idling.until(() -> activity.findViewById(R.id.init_option_chat) != null);
-
         ViewGroup preview = activity.findViewById(R.id.preview_layout);
         assertEquals(View.VISIBLE, preview.getVisibility());
         assertTrue(preview.getChildAt(0) instanceof TextureView);
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
+        return activity;
+    }
 
-        // A new live begins with its start options; in a bubble room they apply after the broadcast popup's confirm.
-        LiveEndReasonMsg live = new ViewModelProvider(activity).get(LiveEndReasonMsg.class);
-        CheckBox chat = activity.findViewById(R.id.init_option_chat);
-        assertTrue(chat.isChecked());
-        chat.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    /** A new live made from its start options (in a bubble room after the broadcast popup's confirm), then put on air. */
+    private BroadcasterActivity onAir() throws InterruptedException {
+        BroadcasterActivity activity = start();
+        assertTrue(((CheckBox) activity.findViewById(R.id.init_option_chat)).isChecked());
+        afterTheTapGuard();
         activity.findViewById(R.id.init_option_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(null, live.videoOn.getValue());
+        idle(600);
         BroadcastPopupDialog popup = (BroadcastPopupDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastPopupCDialogFragment");
         popup.getView().findViewById(R.id.btn_action).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(Boolean.TRUE, live.videoOn.getValue());
-        assertEquals(Boolean.TRUE, live.likeEffectOn.getValue());
-        assertEquals(Boolean.FALSE, live.chatOn.getValue());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+        Idling.until(() -> activity.findViewById(R.id.broadcast_start_button).getVisibility() == View.VISIBLE);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
+        assertEquals("k1", activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame)
+                .requireArguments().getString("streamKey"));
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_start_button).performClick();
+        Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null);
+        return activity;
+    }
 
-        live.setSecondaryOption(true);
+    private static LiveBroadcastOptionFragment openOptionSheet(BroadcasterActivity activity) {
+        afterTheTapGuard();
         activity.findViewById(R.id.broadcast_option_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveBroadcastOptionFragment sheet = (LiveBroadcastOptionFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("LiveBroadcastOptionFragment");
-        CheckBox likeEffect = sheet.getView().findViewById(R.id.broadcast_option_like_effect);
-        assertTrue(likeEffect.isChecked());
-        assertTrue(((CheckBox) sheet.getView().findViewById(R.id.broadcast_option_chat)).isChecked());
+        idle(0);
+        return (LiveBroadcastOptionFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveBroadcastOptionFragment");
+    }
 
-        likeEffect.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, live.likeEffectOn.getValue());
-        assertFalse(sheet.isAdded());
+    /** The chat list's header fetches the live again. */
+    private static void refreshFromTheChatHeader(BroadcasterActivity activity) {
+        afterTheTapGuard();
+        activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).requireView()
+                .findViewById(R.id.header_view).performClick();
+    }
 
-        // The sheet's language button opens the language sheet.
-        activity.findViewById(R.id.broadcast_option_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((LiveBroadcastOptionFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveBroadcastOptionFragment"))
-                .getView().findViewById(R.id.broadcast_option_language).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
-                instanceof LiveBottomSheetFragment);
+    private static BroadcasterViewModel live(BroadcasterActivity activity) {
+        return new ViewModelProvider(activity).get(BroadcasterViewModel.class);
+    }
+
+    private static void addMicrophone(Context context) {
+        AudioDeviceInfo mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build();
+        shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setInputDevices(List.of(mic));
+    }
+
+    /** Past the app's double-tap guard, so the next tap counts. */
+    private static void afterTheTapGuard() {
+        while (!app.CommonUtil.isClickAllowed()) {
+            idle(1000);
+        }
+        idle(1000);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
-import o.readSetupHeaders;
 
 /**
  * Broadcaster-side repository. It extends BaseRepository, so implementations must meet that
@@ -31,9 +30,9 @@ public interface BroadcastRepository extends BaseRepository {
 	 */
 	Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
-	readSetupHeaders<Long> getEmitOtherFreeLikeFlow();
+	Flow<Long> getEmitOtherFreeLikeFlow();
 
-	readSetupHeaders<Long> getEmitOtherPayLikeFlow();
+	Flow<Long> getEmitOtherPayLikeFlow();
 
 	Flow<LiveHiddenChat> getLiveHiddenChatFlow();
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.readSetupHeaders
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
@@ -62,8 +61,8 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override fun getLiveHiddenChatFlow(): MutableStateFlow<LiveHiddenChat> = liveHiddenChatFlow
 
-    override fun getEmitOtherFreeLikeFlow(): readSetupHeaders<Long> = likeHelper.emitOtherFreeLikeFlow()
-    override fun getEmitOtherPayLikeFlow(): readSetupHeaders<Long> = likeHelper.emitOtherPayLikeFlow()
+    override fun getEmitOtherFreeLikeFlow(): kotlinx.coroutines.flow.Flow<Long> = likeHelper.emitOtherFreeLikeFlow()
+    override fun getEmitOtherPayLikeFlow(): kotlinx.coroutines.flow.Flow<Long> = likeHelper.emitOtherPayLikeFlow()
 
     override suspend fun isRestartable(liveStatus: String?): Boolean {
         // These three states are the only ones that count as restartable.
