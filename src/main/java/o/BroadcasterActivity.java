@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl_Factory;
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportFragment;
 
 import app.BroadcasterViewModel;
 import app.LiveChatFragment;
@@ -32,7 +33,8 @@ import kotlin.jvm.functions.Function1;
  * (app.LiveChatFragment) and like screen (o.LiveResponseFragment) show and the option button opens the option sheet
  * o.LiveBroadcastOptionFragment; the close button and back ask to end it. It is the screen host (ScreenHost) that the
  * first commit's bound references (o.BroadcastSurfaceScreenCallback, o.InitOptionScreenCallback,
- * o.OptionScreenCallback, o.LiveChatScreenCallback, o.LiveLikeScreenCallback, o.CheckSelectPermissionCallback) call.
+ * o.OptionScreenCallback, o.LiveChatScreenCallback, o.LiveLikeScreenCallback, o.LiveReportScreenCallback,
+ * o.CheckSelectPermissionCallback) call; an ended live shows its report.
  */
 public final class BroadcasterActivity extends BaseBroadcasterActivity {
     /** Asks for the permissions of a request (set by o.BroadcasterLiveSteps.followLive). */
@@ -92,6 +94,15 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
     /** The live's like counts (its "viewType" 1: the broadcaster's). */
     public void setLiveLikeScreen(Bundle bundle) {
         showScreen(R.id.hit_frame, new LiveResponseFragment(), bundle);
+    }
+
+    /** The ended live's report ("liveID", "isLiveTalkFinished"), over the whole screen. */
+    public void setLiveReportScreen(Bundle bundle) {
+        if (getSupportFragmentManager().findFragmentByTag("BroadcastReportFragment") == null) {
+            BroadcastReportFragment report = new BroadcastReportFragment();
+            report.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, report, "BroadcastReportFragment").commit();
+        }
     }
 
     /** The permissions and their answer of a request (a list of app.PermissionChecker.Permission, an app.PermissionListener). */

@@ -49,7 +49,7 @@ fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: 
     }
     live.getPermissionRequest().observe(activity) { if (it != null) CheckSelectPermissionCallback(activity).invoke(it) }
     live.getFinishEvent().observe(activity) { if (it == true) activity.finish() }
-    live.getLiveTalkFinished().observe(activity) { if (it != null) activity.finish() }
+    live.getLiveTalkFinished().observe(activity) { if (it != null) LiveReportScreenCallback(activity).invoke(it) }
     live.getErrorMessage().observe(activity) { if (it != null) showMessage(activity, it) }
     live.getPopup().observe(activity) { if (it != null) activity.showDialog(it) }
     live.getErrorPopup().observe(activity) { if (it != null) activity.showDialog(it) }
@@ -78,7 +78,7 @@ fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: 
     val start = activity.requireViewById<View>(R.id.broadcast_start_button)
     start.setOnClickListener { live.onStartClick() }
     live.getStartButtonVisible().observe(activity) { start.visibility = if (it == true) View.VISIBLE else View.GONE }
-    activity.requireViewById<View>(R.id.broadcast_close_button).setOnClickListener { live.onCloseClick() }
+    activity.requireViewById<View>(R.id.broadcast_close_button).setOnClickListener(LiveEndReason(room))
     activity.requireViewById<View>(R.id.broadcast_option_button).setOnClickListener { live.onOptionClick() }
     activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = live.onBackKey()

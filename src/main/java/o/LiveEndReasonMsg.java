@@ -54,6 +54,13 @@ public class LiveEndReasonMsg extends PresetsConfigurationExternalSyntheticLambd
         }
     }
 
+    /** The end tap (o.LiveEndReason): the broadcaster is asked before the live ends. */
+    public static void endLive(LiveEndReasonMsg msg) {
+        if (msg.live != null) {
+            msg.live.onCloseClick();
+        }
+    }
+
     /** When the live's chat last changed on the server (null: not yet), for the option sheet's wait. */
     public final Long getLastChatFlagChangedTime() {
         return live != null ? live.getLastChatFlagChangedTime() : null;

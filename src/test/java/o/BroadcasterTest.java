@@ -154,14 +154,21 @@ public class BroadcasterTest {
     }
 
     @Test
-    public void theBroadcasterEndsTheLiveOnTheServerAfterConfirming() throws Exception {
+    public void theBroadcasterEndsTheLiveOnTheServerAfterConfirmingAndSeesItsReport() throws Exception {
+        answers.put("GET /live/broadcaster/L1/stats", "{\"code\":0,\"msg\":\"\",\"data\":{\"liveStartDT\":\"20261217220000\","
+                + "\"streamingTime\":\"003000\",\"totalCountViewers\":12,\"totalAvgViewers\":-1,\"totalCountLikesFree\":7}}");
         BroadcasterActivity activity = onAir();
         afterTheTapGuard();
         activity.findViewById(R.id.broadcast_close_button).performClick();
         idle(100);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Idling.until(activity::isFinishing);
+        Idling.until(() -> requests.contains("GET /live/broadcaster/L1/stats")
+                && shownRows(activity.findViewById(R.id.report_rows)).contains("Viewers: 12"));
         assertTrue(requests.contains("POST /live/broadcaster/L1/end"));
+        List<String> report = shownRows(activity.findViewById(R.id.report_rows));
+        assertTrue(report.toString(), report.contains("On air: 00:30:00"));
+        assertFalse(report.toString(), report.stream().anyMatch(row -> row.startsWith("Average viewers")));
+        activity.findViewById(R.id.report_close).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -244,6 +251,18 @@ public class BroadcasterTest {
         afterTheTapGuard();
         activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame).requireView()
                 .findViewById(R.id.header_view).performClick();
+    }
+
+    /** The texts of the shown rows of the report. */
+    private static List<String> shownRows(ViewGroup rows) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof android.widget.TextView && !(row instanceof android.widget.Button) && row.getVisibility() == View.VISIBLE) {
+                shown.add(((android.widget.TextView) row).getText().toString());
+            }
+        }
+        return shown;
     }
 
     private static BroadcasterViewModel live(BroadcasterActivity activity) {
