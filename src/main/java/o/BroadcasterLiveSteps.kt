@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
  * popups and end; the start options while the live waits for them, the stream address for the stream surface
  * (o.BroadcastSurfaceScreenCallback) once the live is ready, its mode and device changes for the stream's session
  * [session], its chat and like screens on air (o.LiveChatScreenCallback, o.LiveLikeScreenCallback), its option sheet,
- * and the start, close, option and back keys. The option choices of [room] (the start options, the option sheet and
+ * its report once ended (o.LiveReportScreenCallback), and the start, close, option, camera, microphone, camera side and
+ * back keys. The option choices of [room] (the start options, the option sheet and
  * the language sheet) go to [live].
  */
 fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: LiveEndReasonMsg, session: LiveSessionViewModelImpl) {
@@ -80,6 +81,17 @@ fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: 
     live.getStartButtonVisible().observe(activity) { start.visibility = if (it == true) View.VISIBLE else View.GONE }
     activity.requireViewById<View>(R.id.broadcast_close_button).setOnClickListener(LiveEndReason(room))
     activity.requireViewById<View>(R.id.broadcast_option_button).setOnClickListener { live.onOptionClick() }
+    // The camera and microphone buttons show whether each is on; the controls show once the live is made.
+    val camera = activity.requireViewById<View>(R.id.broadcast_camera_button)
+    val mic = activity.requireViewById<View>(R.id.broadcast_mic_button)
+    camera.setOnClickListener { live.onCameraClick() }
+    mic.setOnClickListener { live.onMicClick() }
+    activity.requireViewById<View>(R.id.broadcast_flip_button).setOnClickListener { live.onFlipCameraClick() }
+    live.getCameraOn().observe(activity) { camera.isSelected = it == true }
+    live.getMicOn().observe(activity) { mic.isSelected = it == true }
+    live.getControlsState().observe(activity) {
+        activity.requireViewById<View>(R.id.broadcast_controls).visibility = if (it == true) View.VISIBLE else View.GONE
+    }
     activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = live.onBackKey()
     })

@@ -173,6 +173,29 @@ public class BroadcasterTest {
     }
 
     @Test
+    public void beforeTheLiveGoesOnAirTheCameraAndMicrophoneMayNotBothBeOff() throws Exception {
+        BroadcasterActivity activity = ready();
+        View camera = activity.findViewById(R.id.broadcast_camera_button);
+        Idling.until(camera::isSelected);
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_mic_button).performClick();
+        Idling.until(() -> !activity.findViewById(R.id.broadcast_mic_button).isSelected());
+        afterTheTapGuard();
+        camera.performClick();
+        idle(100);
+        assertEquals(activity.getString(R.string.broadcast_wait_off_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(camera.isSelected());
+
+        afterTheTapGuard();
+        activity.findViewById(R.id.broadcast_mic_button).performClick();
+        Idling.until(() -> activity.findViewById(R.id.broadcast_mic_button).isSelected());
+        afterTheTapGuard();
+        camera.performClick();
+        Idling.until(() -> !camera.isSelected());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
+    }
+
+    @Test
     public void backBeforeTheLiveIsMadeLeavesAtOnce() throws Exception {
         BroadcasterActivity activity = start();
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -219,8 +242,8 @@ public class BroadcasterTest {
         return activity;
     }
 
-    /** A new live made from its start options (in a bubble room after the broadcast popup's confirm), then put on air. */
-    private BroadcasterActivity onAir() throws InterruptedException {
+    /** A new live made from its start options (in a bubble room after the broadcast popup's confirm). */
+    private BroadcasterActivity ready() throws InterruptedException {
         BroadcasterActivity activity = start();
         assertTrue(((CheckBox) activity.findViewById(R.id.init_option_chat)).isChecked());
         afterTheTapGuard();
@@ -233,6 +256,12 @@ public class BroadcasterTest {
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.init_option_frame));
         assertEquals("k1", activity.getSupportFragmentManager().findFragmentById(R.id.broadcast_frame)
                 .requireArguments().getString("streamKey"));
+        return activity;
+    }
+
+    /** A new live put on air. */
+    private BroadcasterActivity onAir() throws InterruptedException {
+        BroadcasterActivity activity = ready();
         afterTheTapGuard();
         activity.findViewById(R.id.broadcast_start_button).performClick();
         Idling.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.chat_frame) != null);
