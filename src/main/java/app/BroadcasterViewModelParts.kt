@@ -172,7 +172,7 @@ internal class ReadyOptionSource(private val data: MediatorLiveData<Bundle>, pri
     }
 }
 
-/** Once the live is ready (or on air again) its stream address goes to the stream surface, once. */
+/** Once the live is ready (or on air again, with its camera on) its stream address goes to the stream surface, once. */
 internal class PublishBundleSource(private val data: MediatorLiveData<Bundle>, private val vm: BroadcasterViewModel) : (String) -> Unit {
     override fun invoke(status: String) {
         if (data.value == null && (status == "READY" || status in ON_AIR)) {
