@@ -7,24 +7,26 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.tordanex.bubble.presentation.content.detail.item.audio.wave.AudioChatDetailWithWaveViewModel
+import com.tordanex.bubble.presentation.content.detail.item.audio.wave.AudioChatDetailWithWaveViewModelImpl
 
 class VoiceChatFragment :
-    BaseFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
+    BaseBindingFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
 
-    private val viewModel: VoiceChatViewModel by viewModels<AudioChatDetailViewModel>()
+    private val viewModel: AudioChatDetailWithWaveViewModel by viewModels<AudioChatDetailWithWaveViewModelImpl>()
 
     /**
      * Picks the shared ChatBox from the parent fragment's ViewModels by the "entry_route"
      * argument, so this fragment needs a parent fragment; it is resolved on first use in
      * onViewCreated.
      */
-    private val box: ChatBox by lazy {
-        if (arguments?.getString("entry_route") == MessageType.Box.entryRoute) {
+    private val box: ChatDetailViewModel by lazy {
+        if (arguments?.getString("entry_route") == SourceKind.Box.VALUE) {
             // box来源
-            ViewModelProvider(requireParentFragment()).get(ChatViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
         } else {
-            // 本地来源
-            ViewModelProvider(requireParentFragment()).get(LocalPathViewModel::class.java)
+            // 本地来源: the local source's own model is in no file; its page reads the box detail's model too
+            ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
         }
     }
 
@@ -35,7 +37,7 @@ class VoiceChatFragment :
         // Collection is suspended below STARTED and tied to the view's lifecycle, so glow and icon
         // updates run only while the view is at least started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.isVoiceOn.collect(VoiceIconUpdater(this@VoiceChatFragment))
+            viewModel.isPlaying().collect(VoiceIconUpdater(this@VoiceChatFragment))
         }
     }
 
@@ -67,7 +69,7 @@ class VoiceChatFragment :
                     override fun onAnimationEnd(animation: Animation?) {
                         // Reads the live flag rather than the isVoiceOn argument, so the chain
                         // stops at the end of the current step once the voice turns off.
-                        if (parent.viewModel.isVoiceOn.value) {
+                        if (parent.viewModel.isPlaying().value) {
                             view.startAnimation(two)
                         }
                     }
@@ -80,7 +82,7 @@ class VoiceChatFragment :
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        if (parent.viewModel.isVoiceOn.value) {
+                        if (parent.viewModel.isPlaying().value) {
                             view.startAnimation(three)
                         }
                     }
@@ -93,7 +95,7 @@ class VoiceChatFragment :
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        if (parent.viewModel.isVoiceOn.value) {
+                        if (parent.viewModel.isPlaying().value) {
                             view.startAnimation(four)
                         }
                     }
@@ -106,7 +108,7 @@ class VoiceChatFragment :
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        if (parent.viewModel.isVoiceOn.value) {
+                        if (parent.viewModel.isPlaying().value) {
                             // Step four starts step one again, which closes the loop.
                             view.startAnimation(one)
                         }

@@ -138,6 +138,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBOXSETTING = 53;
 
   private static final int LAYOUT_FRAGMENTBOXCHATDETAIL = 51;
+  private static final int LAYOUT_FRAGMENTAUDIOCHATDETAILWITHWAVE = 50;
   private static final int LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP = 43;
 
   private static final int LAYOUT_DIALOGSIGNUPWAITINGPOPUP = 44;
@@ -206,6 +207,7 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_overview, LAYOUT_FRAGMENTBOXOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_setting, LAYOUT_FRAGMENTBOXSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_chat_detail, LAYOUT_FRAGMENTBOXCHATDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_chat_detail_with_wave, LAYOUT_FRAGMENTAUDIOCHATDETAILWITHWAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_regist_waiting_popup, LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signup_waiting_popup, LAYOUT_DIALOGSIGNUPWAITINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protector_verify_email, LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL);
@@ -231,6 +233,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new o.FragmentBoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_box_chat_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOCHATDETAILWITHWAVE: {
+          if ("layout/fragment_audio_chat_detail_with_wave_0".equals(tag)) {
+            return new o.FragmentAudioChatDetailWithWaveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_chat_detail_with_wave is invalid. Received: " + tag);
         }
         // The app's table names o.OpenChatDefaultImageItem (another version's binding of this layout); the box
         // setting screen built here reads it as o.FragmentBoxSettingBinding.

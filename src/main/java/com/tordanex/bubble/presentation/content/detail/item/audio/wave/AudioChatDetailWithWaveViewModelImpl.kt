@@ -4,6 +4,13 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import chat.ChatUiState.AudioChatDetailUiState
+import com.tordanex.bubble.R
+import common.AudioFileCache
+import common.AudioPlayer
+import common.ContextProvider
+import common.StringResources
+import common.ToastHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,12 +49,12 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
         savedStateHandle[KEY_UI_STATE] = uiState
         // Integer division drops the fraction, so 2_500 ms becomes 2 s. This whole-second duration
         // is also the "remaining" value shown while idle.
-        durationSeconds = uiState.durationMs / 1000
+        durationSeconds = uiState.totalAudioTime / 1000
         viewModelScope.launch {
             positionState.emit(durationSeconds)
-            colorState.emit(uiState.color)
+            colorState.emit(uiState.bgColor)
         }
-        filePath = uiState.filePath
+        filePath = uiState.audioUrl
     }
 
     override fun togglePlayback() {
@@ -60,20 +67,20 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
                 player.stop()
             } else {
                 player.play(
-                    appContext(),
+                    ContextProvider.get(),
                     s3Path(path),
                     path,
                     "audioChatDetail",
                     object : AudioPlayer.Listener {
                         // Shows the full duration until the first onProgress call arrives.
-                        override fun onStarted(packetId: Int) {
+                        override fun onStart(progress: Int) {
                             playingState.value = true
                             viewModelScope.launch {
                                 positionState.emit(durationSeconds)
                             }
                         }
 
-                        override fun onStopped() {
+                        override fun onPrepared() {
                             // do nothing
                         }
 
@@ -84,22 +91,22 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
                             positionState.value = ((durationMs - positionMs) / 1_000).toLong()
                         }
 
-                        override fun onCompleted() {
+                        override fun onComplete() {
                             resetPosition()
                         }
 
                         override fun onError(errorType: Int) {
                             resetPosition()
-                            val context = appContext()
+                            val context = ContextProvider.get()
                             // Error codes not listed here give a null message.
                             val message = when (errorType) {
-                                -5 -> context.getString(2131756553)
-                                -4 -> context.getString(2131755803)
-                                -3 -> errorMessage(context, 2131755723)
-                                -2 -> context.getString(2131755563)
+                                -5 -> context.getString(R.string.network_error)
+                                -4 -> context.getString(R.string.dontalk_no_have_enough_memory)
+                                -3 -> StringResources.getString(context, R.string.dontalk_exception_notice)
+                                -2 -> context.getString(R.string.dongwon_file_deleted_message)
                                 else -> null
                             }
-                            showToast(context, message, 0)
+                            ToastHelper.show(context, message, 0)
                         }
                     }
                 )
@@ -132,7 +139,7 @@ class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
             if (path == null) {
                 return null
             } else {
-                return Uri.fromFile(localFile(appContext(), path)).path
+                return Uri.fromFile(AudioFileCache.fileFor(ContextProvider.get(), path)).path
             }
         }
     }

@@ -1,0 +1,87 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import chat.ChatUiState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The voice talk page o.VoiceChatFragment, which no file opens, shown from a bare host with a voice talk. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTalkPageTest {
+    /** A plain parent for the page, which reads its box from its parent. */
+    public static class Parent extends Fragment {
+        static final int FRAME = View.generateViewId();
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.setId(FRAME);
+            return frame;
+        }
+    }
+
+    @Test
+    public void playStartsTheTalksAudioWhichCountsDownWithTheGlowUntilItsEnd() {
+        String url = "http://localhost/voice/7.m4a";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Parent parent = new Parent();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
+        VoiceChatFragment page = new VoiceChatFragment();
+        Bundle args = new Bundle();
+        args.putString("entry_route", SourceKind.Box.VALUE);
+        args.putParcelable("uiState", new ChatUiState.AudioChatDetailUiState(7L, "#336699", url, 65000L));
+        page.setArguments(args);
+        parent.getChildFragmentManager().beginTransaction().add(Parent.FRAME, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentAudioChatDetailWithWaveBinding binding = page.binding;
+        assertEquals("Voice\u318d1:05", binding.remainTime.getText().toString());
+        assertEquals(0xFF336699, ((ColorDrawable) binding.getRoot().getBackground()).getColor());
+
+        // The page's glow loop keeps Robolectric's clock running while the talk plays, so the talk plays to its
+        // end here: what the page showed on the way is kept as its time text changed.
+        List<String> shown = new ArrayList<>();
+        binding.remainTime.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) {
+                shown.add(s + (binding.glowView.getAnimation() != null ? " glow " : " ")
+                        + shadowOf(binding.playButton.getDrawable()).getCreatedFromResId());
+            }
+        });
+        binding.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+
+        assertTrue(shown.toString(), shown.contains("Voice\u318d1:02 glow " + R.drawable.ic_chat_voice_stop_01));
+        assertEquals("Voice\u318d1:05", binding.remainTime.getText().toString());
+        assertEquals(R.drawable.ic_chat_voice_play_01, shadowOf(binding.playButton.getDrawable()).getCreatedFromResId());
+        assertNull(binding.glowView.getAnimation());
+    }
+}
