@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.flow.Flow
 
 /** The model of the box's talk detail (o.ChatDetailFragment): its pages, the page shown, and what it asks the screen. */
-interface ChatDetailViewModel {
+interface ChatDetailViewModel : ChatBox {
     val chatList: LiveData<List<Talk>>
     val selectedPage: LiveData<Int>
     val dialogInfoFlow: Flow<AlertMessage>
@@ -29,11 +29,11 @@ interface ChatDetailViewModel {
 
     fun publishCurrentChatIdx()
 
-    fun close()
+    override fun close()
 
-    fun moveToChatRoom()
+    override fun moveToChatRoom()
 
-    fun deleteCurrentTalk()
+    override fun deleteCurrentTalk()
 
     fun openTalk(talk: Talk)
 

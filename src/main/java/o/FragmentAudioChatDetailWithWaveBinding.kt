@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 /**
  * The binding of layout fragment_audio_chat_detail_with_wave (a voice talk's page, o.VoiceChatFragment), which the
  * app's layout table creates: the glow behind the voice icon, the play control (it plays or stops the talk through
- * the page's model) and the seconds left, on the page's colour. The box the page belongs to is kept with it.
+ * the page's model) and the seconds left, on the page's colour, and the box's close, move to the talk's room and
+ * delete, which go to the box the page belongs to.
  */
 class FragmentAudioChatDetailWithWaveBinding(bindingComponent: DataBindingComponent?, root: View) :
     DataBindingBase(bindingComponent, root, 0) {
@@ -24,8 +25,10 @@ class FragmentAudioChatDetailWithWaveBinding(bindingComponent: DataBindingCompon
     @JvmField val voiceIcon: ImageView = root.findViewById<ImageView>(R.id.voice_icon)!!
     @JvmField val playButton: ImageView = root.findViewById<ImageView>(R.id.playing_button)!!
     @JvmField val remainTime: TextView = root.findViewById<TextView>(R.id.tv_voice_message_remain_time)!!
+    private val close: View = root.findViewById<View>(R.id.box_detail_close)!!
+    private val move: View = root.findViewById<View>(R.id.box_detail_move)!!
+    private val delete: View = root.findViewById<View>(R.id.box_detail_delete)!!
     private var viewModel: AudioChatDetailWithWaveViewModel? = null
-    private var chatBox: ChatDetailViewModel? = null
     private var watching: Job? = null
 
     init {
@@ -41,8 +44,10 @@ class FragmentAudioChatDetailWithWaveBinding(bindingComponent: DataBindingCompon
         requestRebind()
     }
 
-    fun setChatBox(chatBox: ChatDetailViewModel) {
-        this.chatBox = chatBox
+    fun setChatBox(chatBox: ChatBox) {
+        close.setOnClickListener(ChatPrimaryClickListener(chatBox))
+        move.setOnClickListener(ChatSecondaryClickListener(chatBox))
+        delete.setOnClickListener(ChatTertiaryClickListener(chatBox))
     }
 
     override fun invalidateAll() = requestRebind()

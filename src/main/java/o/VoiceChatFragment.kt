@@ -20,7 +20,7 @@ class VoiceChatFragment :
      * argument, so this fragment needs a parent fragment; it is resolved on first use in
      * onViewCreated.
      */
-    private val box: ChatDetailViewModel by lazy {
+    private val box: ChatBox by lazy {
         if (arguments?.getString("entry_route") == SourceKind.Box.VALUE) {
             // box来源
             ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import chat.ChatUiState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +54,7 @@ public class VoiceTalkPageTest {
     }
 
     @Test
-    public void playStartsTheTalksAudioWhichCountsDownWithTheGlowUntilItsEnd() {
+    public void playStartsTheTalksAudioWhichCountsDownWithTheGlowUntilItsEndAndCloseGoesToTheBox() throws Exception {
         String url = "http://localhost/voice/7.m4a";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65000, 0));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
@@ -83,5 +90,12 @@ public class VoiceTalkPageTest {
         assertEquals("Voice\u318d1:05", binding.remainTime.getText().toString());
         assertEquals(R.drawable.ic_chat_voice_play_01, shadowOf(binding.playButton.getDrawable()).getCreatedFromResId());
         assertNull(binding.glowView.getAnimation());
+
+        // The page's close goes to its box, the box detail's model in its parent.
+        BoxChatDetailViewModel box = new ViewModelProvider(parent).get(BoxChatDetailViewModel.class);
+        binding.getRoot().findViewById(R.id.box_detail_close).performClick();
+        assertSame(ChatDetailEvent.GoBack.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> TimeoutKt.withTimeoutOrNull(1000L,
+                        (inner, then) -> FlowKt.first(box.getEventFlow(), then), next)));
     }
 }
