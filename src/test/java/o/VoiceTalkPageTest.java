@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The voice talk page o.VoiceChatFragment, which no file opens, shown from a bare host with a voice talk. */
@@ -53,12 +54,9 @@ public class VoiceTalkPageTest {
         }
     }
 
-    @Test
-    public void playStartsTheTalksAudioWhichCountsDownWithTheGlowUntilItsEndAndCloseGoesToTheBox() throws Exception {
-        String url = "http://localhost/voice/7.m4a";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65000, 0));
+    /** Shows the page of a voice talk of 65 seconds at url in parent, on a bare host. */
+    private static FragmentAudioChatDetailWithWaveBinding showPage(Parent parent, String url) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Parent parent = new Parent();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
         VoiceChatFragment page = new VoiceChatFragment();
         Bundle args = new Bundle();
@@ -67,8 +65,15 @@ public class VoiceTalkPageTest {
         page.setArguments(args);
         parent.getChildFragmentManager().beginTransaction().add(Parent.FRAME, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return page.binding;
+    }
 
-        FragmentAudioChatDetailWithWaveBinding binding = page.binding;
+    @Test
+    public void playStartsTheTalksAudioWhichCountsDownWithTheGlowUntilItsEndAndCloseGoesToTheBox() throws Exception {
+        String url = "http://localhost/voice/7.m4a";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        Parent parent = new Parent();
+        FragmentAudioChatDetailWithWaveBinding binding = showPage(parent, url);
         assertEquals("Voice\u318d1:05", binding.remainTime.getText().toString());
         assertEquals(0xFF336699, ((ColorDrawable) binding.getRoot().getBackground()).getColor());
 
@@ -97,5 +102,19 @@ public class VoiceTalkPageTest {
         assertSame(ChatDetailEvent.GoBack.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, next) -> TimeoutKt.withTimeoutOrNull(1000L,
                         (inner, then) -> FlowKt.first(box.getEventFlow(), then), next)));
+    }
+
+    @Test
+    public void aTalkThatCannotPlayTellsSoAndShowsItsWholeLength() {
+        String url = "http://localhost/voice/8.m4a";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new java.io.IOException("gone"));
+        FragmentAudioChatDetailWithWaveBinding binding = showPage(new Parent(), url);
+
+        binding.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Dontalk exception notice", ShadowToast.getTextOfLatestToast());
+        assertEquals("Voice\u318d1:05", binding.remainTime.getText().toString());
+        assertEquals(R.drawable.ic_chat_voice_play_01, shadowOf(binding.playButton.getDrawable()).getCreatedFromResId());
     }
 }
