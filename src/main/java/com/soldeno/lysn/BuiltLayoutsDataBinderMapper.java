@@ -105,11 +105,15 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYEROPTIONFRAGMENT = 133;
 
+  private static final int LAYOUT_MANAGEROPTIONFRAGMENT = 131;
+
   private static final int LAYOUT_STORELIVEITEMSELECTFRAGMENT = 144;
 
   private static final int LAYOUT_STOREWAITFRAGMENT = 145;
 
   private static final int LAYOUT_STOREBUYORNOTFRAGMENT = 146;
+
+  private static final int LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT = 147;
 
   private static final int LAYOUT_STORECOINCHARGEFRAGMENT = 152;
 
@@ -186,9 +190,11 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_like, LAYOUT_FRAGMENTLIVELIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_nickname_decide_fragment, LAYOUT_PLAYERNICKNAMEDECIDEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_option_fragment, LAYOUT_PLAYEROPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manager_option_fragment, LAYOUT_MANAGEROPTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_live_item_select_fragment, LAYOUT_STORELIVEITEMSELECTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_wait_fragment, LAYOUT_STOREWAITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_buy_or_not_fragment, LAYOUT_STOREBUYORNOTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_alert_dialog_fragment, LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_fragment, LAYOUT_STORECOINCHARGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_coin_charge_item_view, LAYOUT_STORECOINCHARGEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_select_oauth_task, LAYOUT_FRGAMENTSELECTOAUTHTASK);
@@ -529,6 +535,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_MANAGEROPTIONFRAGMENT: {
+          if ("layout/manager_option_fragment_0".equals(tag)) {
+            return new generated.ManagerOptionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_option_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_STORELIVEITEMSELECTFRAGMENT: {
           if ("layout/store_live_item_select_fragment_0".equals(tag)) {
             return new generated.StoreLiveItemSelectFragmentBinding(component, view);
@@ -546,6 +558,12 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
             return new generated.FragmentBuyOrNotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for store_buy_or_not_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBSCRIPTIONALERTDIALOGFRAGMENT: {
+          if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
+            return new o.SubscriptionAlertDialogFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subscription_alert_dialog_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_STORECOINCHARGEFRAGMENT: {
           if ("layout/store_coin_charge_fragment_0".equals(tag)) {
@@ -588,6 +606,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
       return R.layout.store_buy_or_not_fragment;
     }
+    if ("layout/subscription_alert_dialog_fragment_0".equals(tag)) {
+      return R.layout.subscription_alert_dialog_fragment;
+    }
     if ("layout/store_coin_charge_fragment_0".equals(tag)) {
       return R.layout.store_coin_charge_fragment;
     }
@@ -599,6 +620,9 @@ public class BuiltLayoutsDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/player_option_fragment_0".equals(tag)) {
       return R.layout.player_option_fragment;
+    }
+    if ("layout/manager_option_fragment_0".equals(tag)) {
+      return R.layout.manager_option_fragment;
     }
     if ("layout/player_nickname_decide_fragment_0".equals(tag)) {
       return R.layout.player_nickname_decide_fragment;
