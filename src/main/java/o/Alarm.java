@@ -14,11 +14,14 @@ import kotlinx.coroutines.BuildersKt;
  * A room's diary screen. The launcher's diary links and the chat room open it with the room
  * (extra "roomIdx"), the diary ("diaryIdx") and the screen they came from ("entry_screen"). Its content
  * (o/Alarm.AlarmContent.kt) draws the diary through its view model (o.AlarmViewModel); without a room it
- * closes at once. A capture of the screen shows the screenshot alert (o/Alarm.CollectAlarmEvents.kt).
+ * closes at once. A capture of the screen shows the screenshot alert (o/Alarm.CollectAlarmEvents.kt). It is the
+ * navigator of a diary's page (o/ConfirmedScreen.kt), which closes it, and the page attaches what a capture reports to.
  */
-public class Alarm extends LastIndex {
+public class Alarm extends LastIndex implements ScreenNavigator, AlarmInfo {
     private ViewModelLazy<AlarmViewModel> model;
     private ScreenshotDetector screenshots;
+    /** What a capture of the screen reports to: the view model, or what the diary's page attached. */
+    private Runnable screenshotSource;
 
     public final AlarmViewModel getViewModel() {
         return this.model.getValue();
@@ -37,7 +40,24 @@ public class Alarm extends LastIndex {
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> Alarm_CollectAlarmEventsKt.collectAlarmEvents(this, continuation));
-        this.screenshots = new ScreenshotDetector(this, () -> getViewModel().onScreenshot());
+        this.screenshots = new ScreenshotDetector(this, () -> {
+            if (this.screenshotSource != null) {
+                this.screenshotSource.run();
+            } else {
+                getViewModel().onScreenshot();
+            }
+        });
+    }
+
+    /** A diary's page closes the screen. */
+    @Override
+    public void navigateBack() {
+        finish();
+    }
+
+    @Override
+    public void attach(Runnable source) {
+        this.screenshotSource = source;
     }
 
     @Override

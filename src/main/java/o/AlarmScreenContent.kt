@@ -14,26 +14,24 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
  * The room diary's content (o.AlarmScreen.render draws it): the room's diaries, newest first, read on
- * as the list reaches its end; a tapped diary opens (title, date, text), and back returns to the list.
+ * as the list reaches its end; a tapped diary opens as its page (o/ConfirmedScreen.kt), and back returns to the list.
  */
 @Composable
 fun DiaryScreen(viewModel: AlarmViewModel) {
     val entries by viewModel.entries.collectAsState()
     val selected by viewModel.selected.collectAsState()
     BackHandler(enabled = selected != null) { viewModel.back() }
-    val open = selected
-    if (open != null) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            BasicText(open.title, style = TextStyle(fontSize = 20.sp))
-            BasicText(open.formattedRegDate(), modifier = Modifier.padding(top = 4.dp))
-            BasicText(open.contents, modifier = Modifier.padding(top = 12.dp))
-        }
+    if (selected != null) {
+        // The open diary shows as its page, over the diary screen (o.Alarm) that hosts it.
+        val alarm = LocalContext.current as Alarm
+        ConfirmedScreen(alarm, viewModel, alarm)
         return
     }
     LazyColumn(Modifier.fillMaxSize()) {

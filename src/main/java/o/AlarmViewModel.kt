@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * gives the next page's nextIdx, none after the last), shows the diary it was opened with once it is read,
  * and asks for the screenshot alert when the screen is captured.
  */
-class AlarmViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+class AlarmViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), DiaryModel {
     val roomIdx: String? = savedStateHandle.get<String>("roomIdx")
     /** The diary shown (null: the list). */
     var diaryIdx: Long? = savedStateHandle.get<Long>("diaryIdx")?.takeIf { it > 0 }
@@ -33,6 +33,7 @@ class AlarmViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val selected: StateFlow<Diary?> = shown
     private val eventFlow = MutableSharedFlow<AlarmUiEvent>()
     val events: SharedFlow<AlarmUiEvent> = eventFlow
+    private val pageEvents = MutableSharedFlow<ConfirmEvent>()
     /** The first diaryIdx of the next page; null once the last page was read. */
     private var nextIdx: Long? = 0L
 
@@ -81,6 +82,25 @@ class AlarmViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         shown.value = null
         diaryIdx = null
         return true
+    }
+
+    override fun uiState(): StateFlow<Diary?> = selected
+
+    override fun events(): SharedFlow<ConfirmEvent> = pageEvents
+
+    /** A capture of the diary's page asks for the screenshot alert. */
+    override fun alarmSource(): Runnable = Runnable { onScreenshot() }
+
+    /** The page's back button returns to the list (the screen closes when none is open); a tap on its text copies the diary. */
+    override fun onAction(action: DiaryAction) {
+        viewModelScope.launch {
+            when (action) {
+                DiaryAction.BackPressed -> if (!back()) pageEvents.emit(ConfirmEvent.Close)
+                DiaryAction.ContentTapped -> shown.value?.let {
+                    pageEvents.emit(ConfirmEvent.Dispatch(it.title + "\n" + it.formattedRegDate() + "\n" + it.contents))
+                }
+            }
+        }
     }
 
     /** The screen was captured. */

@@ -1,14 +1,14 @@
 package o
 
-class CheckboxVisibility(private val mapMutable: MutableStateValue<Boolean>) : LambdaBase(1),
-    Action1<LayoutCoords, UnitValue> {
-    override fun invoke(state: LayoutCoords): UnitValue {
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+
+class CheckboxVisibility(private val mapMutable: MutableState<Boolean>) : (LayoutCoordinates) -> Unit {
+    override fun invoke(state: LayoutCoordinates) {
         // Checked only until true and never reset; a root position of (0, 56) leaves it false.
-        if (!(mapMutable as StateValue<Boolean>).current()) {
-            mapMutable.update(PointerOffset.xOf(CoordinateMath.positionInRoot(state)) == 0f &&
-                    PointerOffset.yOf(CoordinateMath.positionInRoot(state)) == 0f
-            )
+        if (!mapMutable.value) {
+            mapMutable.value = state.positionInRoot().x == 0f && state.positionInRoot().y == 0f
         }
-        return UnitValue.INSTANCE
     }
 }

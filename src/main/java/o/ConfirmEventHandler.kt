@@ -1,22 +1,24 @@
 package o
 
 import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.flow.FlowCollector
 
 class ConfirmEventHandler<T>(
     private val context: Context?,
     private val navigator: ScreenNavigator
-) : EventCollector<Any?> {
+) : FlowCollector<Any?> {
 
-    override fun emit(state: Any?, continuation: Resumable<*>): Any {
+    override suspend fun emit(value: Any?) {
         // Anything that is not a ConfirmEvent fails the cast; notices are dropped when context is
         // null, while Dispatch receives context even when it is null.
-        val confirmd = state as ConfirmEvent
+        val confirmd = value as ConfirmEvent
         when (confirmd) {
             is ConfirmEvent.ShowNotice -> {
                 val text = confirmd.text
                 if (context != null) {
-                    Notice.Companion.make(
-                        context, text
+                    Toast.makeText(
+                        context, text, Toast.LENGTH_SHORT
                     ).show()
                 }
             }
@@ -27,7 +29,6 @@ class ConfirmEventHandler<T>(
                 ContextActions.perform(context, confirmd.payload)
             }
         }
-        return UnitValue.INSTANCE
     }
 
 

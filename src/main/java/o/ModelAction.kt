@@ -1,11 +1,10 @@
 package o
 
-class ModelAction(private val model: DiaryModel) : LambdaBase(1),
-    Action1<PointerOffset, UnitValue> {
-    override fun invoke(offset: PointerOffset): UnitValue {
-        offset.packedValue()
+import androidx.compose.ui.geometry.Offset
+
+class ModelAction(private val model: DiaryModel) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) {
         // Every tap sends the same action, wherever it lands.
-        model.onAction(DiaryAction.ContentTapped.INSTANCE)
-        return UnitValue.INSTANCE
+        model.onAction(DiaryAction.ContentTapped)
     }
 }

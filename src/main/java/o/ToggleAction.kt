@@ -1,10 +1,8 @@
 package o
 
-class ToggleAction(private val model: DiaryModel) : LambdaBase(0),
-    Action0<UnitValue> {
-    override fun invoke(): UnitValue {
+class ToggleAction(private val model: DiaryModel) : () -> Unit {
+    override fun invoke() {
         // Delegates the back press to the model; this class navigates nowhere itself.
-        model.onAction(DiaryAction.BackPressed.INSTANCE)
-        return UnitValue.INSTANCE
+        model.onAction(DiaryAction.BackPressed)
     }
 }

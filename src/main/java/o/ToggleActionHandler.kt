@@ -1,14 +1,18 @@
 package o
 
-class ToggleActionHandler(private val model: DiaryModel) :
-    LambdaBase(2), Action2<ComposerHandle, Int, UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
-        if ((changed and 11) != 2 || !composer.skipping()) {
-            // Back icon; a click sends BackPressed to the model rather than navigating directly.
-            IconButtons.show(null, R.drawable.tm_ic_com_back_01_n, 0, 0, ToggleAction(model), false, null, composer, 0, 109)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+class ToggleActionHandler(private val model: DiaryModel) {
+    @Composable
+    operator fun invoke() {
+        // Back icon; a click sends BackPressed to the model rather than navigating directly.
+        Image(painterResource(R.drawable.tm_ic_com_back_01_n), null,
+            Modifier.clickable(onClick = ToggleAction(model)).padding(12.dp))
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A room's diary (o.Alarm), opened by the launcher's diary link (moveTo=5101): it reads the room's diary a
- * page at a time and opens the diary the link names.
+ * page at a time and opens the diary the link names, as its page (o/ConfirmedScreen.kt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDiaryTest {
@@ -80,5 +80,63 @@ public class RoomDiaryTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(asked, requests.size());
         assertFalse(diary.isFinishing());
+    }
+
+    @Test
+    public void anOpenDiaryShowsAsItsPageWhoseTextTapCopiesItAndWhoseBackReturnsToTheList() throws Exception {
+        Alarm diary = Robolectric.buildActivity(Alarm.class, new Intent(app, Alarm.class).putExtra("roomIdx", "r7").putExtra("diaryIdx", 42L))
+                .setup().get();
+        android.view.View root = diary.getWindow().getDecorView();
+        Idling.until(() -> ViewTexts.composeText(root, "sun") != null);
+        String date = diary.getViewModel().getSelected().getValue().formattedRegDate();
+        assertTrue(ViewTexts.composeText(root, "Monday") != null && ViewTexts.composeText(root, date) != null);
+
+        // A tap on the page's text puts the diary on the clipboard.
+        androidx.compose.ui.geometry.Rect text = ViewTexts.composeText(root, "sun").getBoundsInRoot();
+        android.view.View page = composeRoot(root);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, action == 0 ? 0 : 50, action,
+                    (text.getLeft() + text.getRight()) / 2, (text.getTop() + text.getBottom()) / 2, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        Idling.until(() -> clipboard.getPrimaryClip() != null);
+        assertEquals("Monday\n" + date + "\nsun", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The page's back button (its only button) returns to the list.
+        androidx.compose.ui.semantics.SemanticsNode back = clickable(((androidx.compose.ui.node.RootForTest) page).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        ((kotlin.jvm.functions.Function0<?>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) back.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        Idling.until(() -> ViewTexts.composeText(root, "Tuesday") != null);
+        assertEquals(null, diary.getViewModel().getSelected().getValue());
+        assertFalse(diary.isFinishing());
+    }
+
+    private static android.view.View composeRoot(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode clickable(androidx.compose.ui.semantics.SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = clickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
