@@ -3534,6 +3534,29 @@ public class getPasswd extends setMoimProfileImg {
         }
     }
 
+    /**
+     * A tap on the chat room menu (o.ChatRoomMenuScreen): its clear history empties the room of its talks; its
+     * other rows and buttons name no action of the room.
+     */
+    public final void onEvent(ChatRoomMenuEvent event) {
+        if (event == ChatRoomMenuEvent.ClearHistoryClicked.INSTANCE) {
+            clearHistory();
+        }
+    }
+
+    /** The room's talks go: from the talk database and from the room's list, which shows empty. */
+    final void clearHistory() {
+        RequestPostMediaInspect.MessageList list = roomHolder.getMessageList();
+        if (list == null) {
+            return;
+        }
+        for (BaseModelKt talk : new ArrayList<>(list.messages)) {
+            RequestPostMediaInspect.delete(this, talk);
+        }
+        clearChatList();
+        refreshMessageViews();
+    }
+
     /** Keeps the room's background item (a picked image) for the room. */
     final void saveBackground(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
         BroadcasterStats.saveChatRoomBackgroundItem(roomIdx, item);
