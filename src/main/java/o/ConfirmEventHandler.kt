@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import android.widget.Toast
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConfirmEventHandler<T>(
@@ -17,8 +16,8 @@ class ConfirmEventHandler<T>(
             is ConfirmEvent.ShowNotice -> {
                 val text = confirmd.text
                 if (context != null) {
-                    Toast.makeText(
-                        context, text, Toast.LENGTH_SHORT
+                    Notice.create(
+                        context, text
                     ).show()
                 }
             }
