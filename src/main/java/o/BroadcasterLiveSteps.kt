@@ -58,9 +58,7 @@ fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: 
         if (options != null) {
             InitOptionScreenCallback(activity).invoke(options)
         } else {
-            activity.supportFragmentManager.findFragmentById(R.id.init_option_frame)?.let {
-                activity.supportFragmentManager.beginTransaction().remove(it).commit()
-            }
+            activity.removeScreen(R.id.init_option_frame)
         }
     }
     live.getPlayOptionDialog().observe(activity) { if (it != null) OptionScreenCallback(activity).invoke(it) }
