@@ -62,7 +62,7 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         readUnsignedVarint.IconCompatParcelizer(voteId, "");
         try {
             final readMappings.write companion = readMappings.read;
-            final moveToFirst sync = this.api.fetchVoteDetail(voteId, new BaseRequest().toMap()).write();
+            final ApiResponse<?> sync = this.api.fetchVoteDetail(voteId, new BaseRequest().toMap()).execute();
             final ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail)sync.body;
             // Success needs all of these: status in 200..299, a body, ret passing the check
             // against TRUE, and non-null data. Anything else falls through to the error path
@@ -103,11 +103,10 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         readUnsignedVarint.IconCompatParcelizer(voteId, "");
         try {
             final readMappings.write companion = readMappings.read;
-            final AppPreferences.Store store = AppPreferences.Companion.getInstance().store;
-            // The key is read from preference slot 1. Without it, no request is made at all.
-            final String storedKey = store.getValue(AppPreferences.properties[1]);
+            // The key is the stored API key (AppPreferences.xApiKey). Without it, no request is made at all.
+            final String storedKey = AppPreferences.Companion.getInstance().getXApiKey().get();
             if (storedKey != null) {
-                final moveToFirst sync = this.api.fetchVoteDetailByKey(voteId, storedKey).write();
+                final ApiResponse<?> sync = this.api.fetchVoteDetailByKey(voteId, storedKey).execute();
                 final ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail)sync.body;
                 if (200 <= sync.rawResponse.code && sync.rawResponse.code < 300 && responseBubbleVoteDetail != null && readUnsignedVarint.write(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
                     return (VoteDetailResult)new VoteDetailResult.Success(responseBubbleVoteDetail.getData());
@@ -148,7 +147,7 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         readUnsignedVarint.IconCompatParcelizer(voteId, "");
         try {
             final readMappings.write companion = readMappings.read;
-            final moveToFirst sync = this.api.sendVoteRequest(voteId, new BaseRequest()).write();
+            final ApiResponse<?> sync = this.api.sendVoteRequest(voteId, new BaseRequest()).execute();
             final ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote)sync.body;
             if (200 <= sync.rawResponse.code && sync.rawResponse.code < 300 && responseCommonBubbleVote != null && readUnsignedVarint.write(responseCommonBubbleVote.getRet(), Boolean.TRUE)) {
                 // Data that fails this check goes to the error path with the body's errorCode,
@@ -185,7 +184,7 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         try {
             final readMappings.write companion = readMappings.read;
             // shareKey is passed into the request without any check here.
-            final moveToFirst sync = this.api.shareVote(voteId, new RequestBubbleVoteShare(shareKey)).write();
+            final ApiResponse<?> sync = this.api.shareVote(voteId, new RequestBubbleVoteShare(shareKey)).execute();
             final ResponseBubbleVoteShare responseBubbleVoteShare = (ResponseBubbleVoteShare)sync.body;
             if (200 <= sync.rawResponse.code && sync.rawResponse.code < 300 && responseBubbleVoteShare != null && readUnsignedVarint.write(responseBubbleVoteShare.getRet(), Boolean.TRUE) && responseBubbleVoteShare.getData() != null) {
                 // When data is present but has no starTalkList, the body's own errorCode and msg,
@@ -237,7 +236,7 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         try {
             final readMappings.write companion = readMappings.read;
             // The list is sent unchanged. An empty list is not rejected here.
-            final moveToFirst sync = this.api.postVote(voteId, new RequestPostBubbleVote(list)).write();
+            final ApiResponse<?> sync = this.api.postVote(voteId, new RequestPostBubbleVote(list)).execute();
             final ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote)sync.body;
             if (200 <= sync.rawResponse.code && sync.rawResponse.code < 300 && responseCommonBubbleVote != null && readUnsignedVarint.write(responseCommonBubbleVote.getRet(), Boolean.TRUE)) {
                 if (readUnsignedVarint.write(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
@@ -270,7 +269,7 @@ public final class BubbleLocalStoreImpl implements BubbleLocalStore {
         readUnsignedVarint.IconCompatParcelizer(voteId, "");
         try {
             final readMappings.write companion = readMappings.read;
-            final moveToFirst sync = this.api.fetchVoteItemIds(voteId, new BaseRequest().toMap()).write();
+            final ApiResponse<?> sync = this.api.fetchVoteItemIds(voteId, new BaseRequest().toMap()).execute();
             final ResponseBubbleVoteItemId responseBubbleVoteItemId = (ResponseBubbleVoteItemId)sync.body;
             // Success needs a non-null voteItemId inside data. Other fields of data are not
             // checked here.

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * ResponseBubbleVoteDetail: the values the app reads and writes, as its callers use them.
  */
 public class ResponseBubbleVoteDetail extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
-    public String data;
+    public com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail data;
     public String rawResponse;
 
     public ResponseBubbleVoteDetail() {
     }
 
-    public String getData() {
+    public com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail data) {
         this.data = data;
     }
 

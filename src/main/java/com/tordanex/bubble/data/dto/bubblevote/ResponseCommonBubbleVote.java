@@ -6,17 +6,17 @@ import java.io.Serializable;
  * ResponseCommonBubbleVote: the values the app reads and writes, as its callers use them.
  */
 public class ResponseCommonBubbleVote extends com.soldeno.lysn.data.model.api.BaseResponse implements Serializable {
-    public String data;
+    public Boolean data;
     public String rawResponse;
 
     public ResponseCommonBubbleVote() {
     }
 
-    public String getData() {
+    public Boolean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Boolean data) {
         this.data = data;
     }
 

@@ -1,0 +1,215 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import o.AppUtils;
+import o.BubbleLocalStore;
+import o.BubbleLocalStoreImpl;
+import o.BubbleVoteApi;
+import o.LastIndex;
+import o.TordaNexVoucherInfo;
+import o.VoteActionResult;
+import o.VoteDetailResult;
+
+/**
+ * A bubble vote (opened from a bubble's vote talk with the extras talkIdx, talkId, sender, roomIdx, receiverName,
+ * voteId, titleCHash, webCache, isTordaNexRoom and isSending): its name, state with the time left, turnout and
+ * items with their shares, loaded from the server (o.BubbleLocalStore); while it is in progress the user picks an
+ * item and casts the vote. A vote of a talk not sent yet (isSending, or no voteId) has no detail on the server.
+ */
+public class BubbleVoteActivity extends LastIndex {
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    BubbleLocalStore store;
+    String voteId;
+    String roomIdx;
+    boolean isSending;
+    BubbleVoteDetail detail;
+    /** The item the user picked and has not cast yet (null: none). */
+    String selectedItemId;
+    private TextView titleText;
+    private TextView stateText;
+    private TextView turnoutText;
+    private LinearLayout itemLayout;
+    private View voteButton;
+    private View progressView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bubble_vote_detail);
+        Intent intent = getIntent();
+        this.voteId = intent.getStringExtra("voteId");
+        this.roomIdx = intent.getStringExtra("roomIdx");
+        this.isSending = intent.getBooleanExtra("isSending", false);
+        this.titleText = findViewById(R.id.tv_vote_detail_title);
+        this.stateText = findViewById(R.id.tv_vote_detail_state);
+        this.turnoutText = findViewById(R.id.tv_vote_detail_participant_count);
+        this.itemLayout = findViewById(R.id.ll_vote_item_list_layout);
+        this.voteButton = findViewById(R.id.tv_do_vote);
+        this.progressView = findViewById(R.id.progress_bar);
+        this.voteButton.setOnClickListener(v -> castVote());
+        this.store = new BubbleLocalStoreImpl(TordaNexVoucherInfo.create(common.Server.baseUrl()).create(BubbleVoteApi.class));
+        loadDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        worker.shutdownNow();
+        super.onDestroy();
+    }
+
+    /** Loads the vote's detail from the server and shows it; a failure shows the server's message. */
+    void loadDetail() {
+        if (isSending || voteId == null || voteId.isEmpty()) {
+            stateText.setText(R.string.artist_bubble_send_waiting);
+            voteButton.setVisibility(View.GONE);
+            return;
+        }
+        progressView.setVisibility(View.VISIBLE);
+        String id = voteId;
+        worker.execute(() -> {
+            VoteDetailResult result = store.getVoteDetail(id);
+            main.post(() -> {
+                if (isFinishing()) {
+                    return;
+                }
+                progressView.setVisibility(View.GONE);
+                if (result instanceof VoteDetailResult.Success) {
+                    show(((VoteDetailResult.Success) result).detail);
+                } else {
+                    Toast.makeText(this, ((VoteDetailResult.Error) result).message, Toast.LENGTH_SHORT).show();
+                }
+            });
+        });
+    }
+
+    void show(BubbleVoteDetail detail) {
+        this.detail = detail;
+        titleText.setText(detail.getVoteName());
+        stateText.setText(stateText(this, detail.getStatus(), detail.getEndDateTime(), new Date()));
+        String turnout = detail.getTurnout();
+        turnoutText.setText(turnout == null ? "" : turnoutText(turnout));
+        boolean open = detail.getStatus() == BubbleVoteStatus.IN_PROGRESS;
+        voteButton.setVisibility(open ? View.VISIBLE : View.GONE);
+        itemLayout.removeAllViews();
+        if (detail.getVoteItems() == null) {
+            return;
+        }
+        for (BubbleVoteItem item : detail.getVoteItems()) {
+            TextView row = new TextView(this);
+            row.setPadding(0, 16, 0, 16);
+            Float percentage = item.getPercentage();
+            row.setText(percentage == null ? item.getName()
+                    : String.format(Locale.getDefault(), "%s  %.0f%%", item.getName(), percentage));
+            row.setTag(item.getItemId());
+            boolean selected = item.getItemId() != null && item.getItemId().equals(selectedItemId);
+            row.setBackgroundColor(selected ? Color.parseColor("#C5CAE9") : Color.TRANSPARENT);
+            if (open) {
+                row.setOnClickListener(v -> {
+                    selectedItemId = item.getItemId();
+                    show(this.detail);
+                });
+            }
+            itemLayout.addView(row);
+        }
+    }
+
+    private String turnoutText(String turnout) {
+        try {
+            return getString(R.string.dongwon_vote_participant_format, Integer.parseInt(turnout));
+        } catch (NumberFormatException e) {
+            return turnout;
+        }
+    }
+
+    /** Casts the picked item as the user's vote; the detail is loaded again when the server took it. */
+    void castVote() {
+        if (detail == null || selectedItemId == null || !AppUtil.isClickAllowed()) {
+            return;
+        }
+        if (detail.getStatus() == BubbleVoteStatus.COMPLETE || detail.getStatus() == BubbleVoteStatus.COUNTING) {
+            Toast.makeText(this, R.string.bubble_vote_error_alert1, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        progressView.setVisibility(View.VISIBLE);
+        String id = voteId;
+        String itemId = selectedItemId;
+        worker.execute(() -> {
+            VoteActionResult result = store.postVote(id, Collections.singletonList(itemId));
+            main.post(() -> {
+                if (isFinishing()) {
+                    return;
+                }
+                progressView.setVisibility(View.GONE);
+                if (result instanceof VoteActionResult.Success) {
+                    Toast.makeText(this, R.string.bubble_vote_participant_alert, Toast.LENGTH_SHORT).show();
+                    selectedItemId = null;
+                    loadDetail();
+                    return;
+                }
+                VoteActionResult.Error error = (VoteActionResult.Error) result;
+                // 20500: the vote is no longer open.
+                Toast.makeText(this, error.code == 20500 ? getString(R.string.bubble_vote_error_alert1) : error.message,
+                        Toast.LENGTH_SHORT).show();
+            });
+        });
+    }
+
+    /**
+     * The state line: an open vote shows the time left until its end (days, hours, minutes or seconds, each
+     * truncated; an end that has passed shows the end with the completed label), a counted one the completed
+     * label, one not started the waiting text. An end in no known form shows the end label and the text given.
+     */
+    static String stateText(Context context, BubbleVoteStatus status, String endDateTime, Date now) {
+        if (status == BubbleVoteStatus.COMPLETE || status == BubbleVoteStatus.COUNTING) {
+            return context.getString(R.string.dongwon_vote_completed);
+        }
+        if (status != BubbleVoteStatus.IN_PROGRESS) {
+            return context.getString(R.string.artist_bubble_send_waiting);
+        }
+        Date end;
+        try {
+            end = AppUtils.getFullDateFormat().parse(endDateTime);
+        } catch (Exception e) {
+            end = null;
+        }
+        if (end == null) {
+            return context.getString(R.string.vote_end_time) + ' ' + (endDateTime == null ? "" : endDateTime);
+        }
+        long seconds = (end.getTime() - now.getTime()) / 1000;
+        if (seconds <= 0) {
+            return context.getString(R.string.dongwon_vote_completed);
+        }
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        if (seconds < 60) {
+            return String.format(locale, context.getString(R.string.seconds_left), seconds);
+        }
+        if (seconds < 3600) {
+            return String.format(locale, context.getString(R.string.minutes_left), seconds / 60);
+        }
+        if (seconds < 86400) {
+            return String.format(locale, context.getString(R.string.hours_left), seconds / 3600);
+        }
+        return String.format(locale, context.getString(R.string.days_left), seconds / 86400);
+    }
+}

@@ -1,0 +1,95 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import o.AppUtils;
+import o.Idling;
+import o.LocalServer;
+import o.ViewTexts;
+
+/** The bubble vote screen app.BubbleVoteActivity, which only the bubble send preview opens, shown from a bare host with its start form. */
+@RunWith(RobolectricTestRunner.class)
+public class BubbleVoteTest {
+    private HttpServer server;
+    /** Method, path and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile boolean voted;
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        String end = AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + 3 * 86400_000L + 60_000L));
+        server = LocalServer.api("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod() + " " + path + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (path.equals("/api/v1/starTalk/votes/v7/cast/")) {
+                voted = true;
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":true}");
+                return;
+            }
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"voteId\":\"v7\",\"voteName\":\"Next song\",\"status\":\"IN_PROGRESS\","
+                    + "\"endDateTime\":\"" + end + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
+                    + "{\"itemId\":\"a\",\"name\":\"Blue\",\"order\":0,\"percentage\":" + (voted ? 60 : 50) + "},"
+                    + "{\"itemId\":\"b\",\"name\":\"Red\",\"order\":1,\"percentage\":" + (voted ? 40 : 50) + "}]}}");
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+    }
+
+    @Test
+    public void theVoteShowsItsDetailAndAPickedItemIsCastToTheServer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
+                .putExtra("talkIdx", 4L).putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
+        BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
+        Idling.until(() -> screen.detail != null);
+
+        assertEquals("Next song", ((TextView) screen.findViewById(R.id.tv_vote_detail_title)).getText().toString());
+        assertEquals("3 days left", ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
+        assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+        LinearLayout items = screen.findViewById(R.id.ll_vote_item_list_layout);
+        assertEquals("Blue  50%", ((TextView) items.getChildAt(0)).getText().toString());
+
+        items.getChildAt(1).performClick();
+        screen.findViewById(R.id.tv_do_vote).performClick();
+        Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/starTalk/votes/v7/cast/ {\"list\":[\"b\"]}"));
+        assertEquals("Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void anOpenVoteCountsDownAndAnEndedOneSaysSo() {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        Date now = new Date(0);
+        assertEquals("59 seconds left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(59_999)), now));
+        assertEquals("1 hours left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(5_400_000)), now));
+        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(now), now));
+        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.COUNTING, null, now));
+    }
+}
