@@ -17,7 +17,7 @@ public final class BubbleVoteCreate
   public static final Parcelable.Creator<BubbleVoteCreate> CREATOR;
   public String voteName;
   public int votePeriod;
-  public List<VoteItem> voteItems;
+  public List<BubbleVoteCreateItem> voteItems;
   
   static
   {
@@ -25,7 +25,7 @@ public final class BubbleVoteCreate
     CREATOR = (Parcelable.Creator)new VoteCreator();
   }
   
-  public BubbleVoteCreate(String voteName, int votePeriod, List<VoteItem> voteItems)
+  public BubbleVoteCreate(String voteName, int votePeriod, List<BubbleVoteCreateItem> voteItems)
   {
     this.voteName = voteName;
     this.votePeriod = votePeriod;
@@ -41,11 +41,11 @@ public final class BubbleVoteCreate
   {
     parcel.writeString(voteName);
     parcel.writeInt(votePeriod);
-    List<VoteItem> items = voteItems;
+    List<BubbleVoteCreateItem> items = voteItems;
     // The count is written before the items. createFromParcel reads name, period, count, then that
     // many items, in exactly this order. voteItems must not be null here.
     parcel.writeInt(items.size());
-    for (VoteItem item : items)
+    for (BubbleVoteCreateItem item : items)
     {
       item.writeToParcel(parcel, flags);
     }
@@ -98,11 +98,11 @@ public final class BubbleVoteCreate
       String name = parcel.readString();
       int period = parcel.readInt();
       int count = parcel.readInt();
-      List<VoteItem> items = new ArrayList<>(count);
+      List<BubbleVoteCreateItem> items = new ArrayList<>(count);
       // A negative count never reaches this loop, because the ArrayList constructor rejects it.
       for (int i = 0; i != count; i++)
       {
-        items.add(VoteItem.CREATOR.createFromParcel(parcel));
+        items.add(BubbleVoteCreateItem.CREATOR.createFromParcel(parcel));
       }
       return new BubbleVoteCreate(name, period, items);
     }

@@ -1,0 +1,80 @@
+package com.tordanex.bubble.presentation.bubblevote.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import o.BubbleVoteCreate;
+import o.Idling;
+import o.LocalServer;
+import o.ViewTexts;
+
+/** The bubble vote creation screen, which no first-commit file opens, shown from a bare host. */
+@RunWith(RobolectricTestRunner.class)
+public class BubbleVoteCreateTest {
+    private HttpServer server;
+    /** Method, path and body of each request. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ViewTexts.forgetTaps();
+        server = LocalServer.api("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[]}");
+        });
+    }
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+    }
+
+    @Test
+    public void aVoteWithANameAPeriodAndTwoItemsReachesTheServerAsTheRoomsVoteTalk() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteCreateActivity.class).putExtra("roomIdx", "r1");
+        BubbleVoteCreateActivity screen = Robolectric.buildActivity(BubbleVoteCreateActivity.class, intent).setup().visible().get();
+        LinearLayout items = screen.findViewById(R.id.ll_dongwon_vote_generate_item_layout);
+        ((EditText) screen.findViewById(R.id.et_dongwon_vote_generate_title)).setText("Next song");
+        ((EditText) screen.findViewById(R.id.et_bubble_vote_period)).setText("24");
+        ((EditText) items.getChildAt(0)).setText("Blue");
+        assertFalse(screen.findViewById(R.id.tv_bubble_vote_create).isEnabled());
+        screen.findViewById(R.id.ll_dongwon_vote_generate_item_add).performClick();
+        ((EditText) items.getChildAt(2)).setText("Red");
+        assertTrue(screen.findViewById(R.id.tv_bubble_vote_create).isEnabled());
+
+        screen.findViewById(R.id.tv_bubble_vote_create).performClick();
+        Idling.until(screen::isFinishing);
+        assertEquals(1, requests.size());
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /api/v1/starTalk/saveStarTalk/ "));
+        assertTrue(request, request.contains("\"type\":\"bubbleVote\"") && request.contains("\"roomidx\":\"r1\""));
+        assertTrue(request, request.contains("\"create\":{\"voteName\":\"Next song\",\"votePeriod\":24,\"voteItems\":[{\"order\":0,\"name\":\"Blue\"},{\"order\":1,\"name\":\"Red\"}]}"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        BubbleVoteCreate vote = shadowOf(screen).getResultIntent().getParcelableExtra("bubbleVoteItem");
+        assertEquals("Next song", vote.voteName);
+    }
+}
