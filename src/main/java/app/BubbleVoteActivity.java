@@ -14,9 +14,14 @@ import android.widget.Toast;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.tordanex.bubble.presentation.bubblevote.detail.InProgressChecker;
 
+import shared.SelectableVoteItem;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,6 +30,7 @@ import o.AppUtils;
 import o.BubbleLocalStore;
 import o.BubbleLocalStoreImpl;
 import o.BubbleVoteApi;
+import o.ChatRoomRecord;
 import o.LastIndex;
 import o.TordaNexVoucherInfo;
 import o.VoteActionResult;
@@ -33,8 +39,9 @@ import o.VoteDetailResult;
 /**
  * A bubble vote (opened from a bubble's vote talk with the extras talkIdx, talkId, sender, roomIdx, receiverName,
  * voteId, titleCHash, webCache, isTordaNexRoom and isSending): its name, state with the time left, turnout and
- * items with their shares, loaded from the server (o.BubbleLocalStore); while it is in progress the user picks an
- * item and casts the vote. A vote of a talk not sent yet (isSending, or no voteId) has no detail on the server.
+ * items with their shares, and the item the user voted for, loaded from the server (o.BubbleLocalStore); while it is
+ * in progress a user who has not voted picks an item and casts the vote. A vote of a talk not sent yet (isSending, or
+ * no voteId) has no detail on the server.
  */
 public class BubbleVoteActivity extends LastIndex {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -46,6 +53,8 @@ public class BubbleVoteActivity extends LastIndex {
     BubbleVoteDetail detail;
     /** The item the user picked and has not cast yet (null: none). */
     String selectedItemId;
+    /** The item the user voted for (null: none yet). */
+    String votedItemId;
     private TextView titleText;
     private TextView stateText;
     private TextView turnoutText;
@@ -89,12 +98,15 @@ public class BubbleVoteActivity extends LastIndex {
         String id = voteId;
         worker.execute(() -> {
             VoteDetailResult result = store.getVoteDetail(id);
+            ChatRoomRecord voted = result instanceof VoteDetailResult.Success ? store.getVoteItemIds(id) : null;
             main.post(() -> {
                 if (isFinishing()) {
                     return;
                 }
                 progressView.setVisibility(View.GONE);
                 if (result instanceof VoteDetailResult.Success) {
+                    // The user has voted when the server names the item.
+                    votedItemId = voted instanceof ChatRoomRecord.Success ? ((ChatRoomRecord.Success) voted).ids.getVoteItemId() : null;
                     show(((VoteDetailResult.Success) result).detail);
                 } else {
                     Toast.makeText(this, ((VoteDetailResult.Error) result).message, Toast.LENGTH_SHORT).show();
@@ -109,20 +121,19 @@ public class BubbleVoteActivity extends LastIndex {
         stateText.setText(stateText(this, detail.getStatus(), detail.getEndDateTime(), new Date()));
         String turnout = detail.getTurnout();
         turnoutText.setText(turnout == null ? "" : turnoutText(turnout));
-        boolean open = detail.getStatus() == BubbleVoteStatus.IN_PROGRESS;
-        voteButton.setVisibility(open ? View.VISIBLE : View.GONE);
+        boolean open = detail.getStatus() == BubbleVoteStatus.IN_PROGRESS && votedItemId == null;
+        voteButton.setVisibility(detail.getStatus() == BubbleVoteStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         itemLayout.removeAllViews();
-        if (detail.getVoteItems() == null) {
-            return;
-        }
-        for (BubbleVoteItem item : detail.getVoteItems()) {
+        List<SelectableVoteItem> rows = new ArrayList<>();
+        List<BubbleVoteItem> items = detail.getVoteItems() != null ? detail.getVoteItems() : Collections.emptyList();
+        for (BubbleVoteItem item : items) {
             TextView row = new TextView(this);
             row.setPadding(0, 16, 0, 16);
             Float percentage = item.getPercentage();
-            row.setText(percentage == null ? item.getName()
-                    : String.format(Locale.getDefault(), "%s  %.0f%%", item.getName(), percentage));
-            row.setTag(item.getItemId());
+            String name = (item.getItemId() != null && item.getItemId().equals(votedItemId) ? "\u2713 " : "") + item.getName();
+            row.setText(percentage == null ? name : String.format(Locale.getDefault(), "%s  %.0f%%", name, percentage));
             boolean selected = item.getItemId() != null && item.getItemId().equals(selectedItemId);
+            rows.add(() -> selected);
             row.setBackgroundColor(selected ? Color.parseColor("#C5CAE9") : Color.TRANSPARENT);
             if (open) {
                 row.setOnClickListener(v -> {
@@ -132,6 +143,8 @@ public class BubbleVoteActivity extends LastIndex {
             }
             itemLayout.addView(row);
         }
+        // Voting needs an open vote, no vote of the user's yet and a picked item.
+        voteButton.setEnabled(InProgressChecker.INSTANCE.isInProgress(detail.getStatus(), votedItemId != null, rows));
     }
 
     private String turnoutText(String turnout) {
@@ -144,7 +157,7 @@ public class BubbleVoteActivity extends LastIndex {
 
     /** Casts the picked item as the user's vote; the detail is loaded again when the server took it. */
     void castVote() {
-        if (detail == null || selectedItemId == null || !AppUtil.isClickAllowed()) {
+        if (detail == null || selectedItemId == null || votedItemId != null || !AppUtil.isClickAllowed()) {
             return;
         }
         if (detail.getStatus() == BubbleVoteStatus.COMPLETE || detail.getStatus() == BubbleVoteStatus.COUNTING) {

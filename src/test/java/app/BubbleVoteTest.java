@@ -1,10 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -51,6 +51,10 @@ public class BubbleVoteTest {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":true}");
                 return;
             }
+            if (path.equals("/api/v1/starTalk/votes/v7/voteItem/")) {
+                LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{" + (voted ? "\"voteItemId\":\"b\"" : "") + "}}");
+                return;
+            }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"voteId\":\"v7\",\"voteName\":\"Next song\",\"status\":\"IN_PROGRESS\","
                     + "\"endDateTime\":\"" + end + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
                     + "{\"itemId\":\"a\",\"name\":\"Blue\",\"order\":0,\"percentage\":" + (voted ? 60 : 50) + "},"
@@ -75,12 +79,15 @@ public class BubbleVoteTest {
         assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
         LinearLayout items = screen.findViewById(R.id.ll_vote_item_list_layout);
         assertEquals("Blue  50%", ((TextView) items.getChildAt(0)).getText().toString());
+        assertFalse(screen.findViewById(R.id.tv_do_vote).isEnabled());
 
         items.getChildAt(1).performClick();
+        assertTrue(screen.findViewById(R.id.tv_do_vote).isEnabled());
         screen.findViewById(R.id.tv_do_vote).performClick();
         Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
         assertTrue(requests.toString(), requests.contains("POST /api/v1/starTalk/votes/v7/cast/ {\"list\":[\"b\"]}"));
-        assertEquals("Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
+        assertEquals("\u2713 Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
+        assertFalse(screen.findViewById(R.id.tv_do_vote).isEnabled());
     }
 
     @Test
