@@ -48,7 +48,6 @@ public class BubbleVoteActivity extends LastIndex {
     private final Handler main = new Handler(Looper.getMainLooper());
     BubbleLocalStore store;
     String voteId;
-    String roomIdx;
     boolean isSending;
     BubbleVoteDetail detail;
     /** The item the user picked and has not cast yet (null: none). */
@@ -68,7 +67,6 @@ public class BubbleVoteActivity extends LastIndex {
         setContentView(R.layout.activity_bubble_vote_detail);
         Intent intent = getIntent();
         this.voteId = intent.getStringExtra("voteId");
-        this.roomIdx = intent.getStringExtra("roomIdx");
         this.isSending = intent.getBooleanExtra("isSending", false);
         this.titleText = findViewById(R.id.tv_vote_detail_title);
         this.stateText = findViewById(R.id.tv_vote_detail_state);
