@@ -9,6 +9,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** A colour resource as a view colour (the bubble vote item's counter). */
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
     public static long fromResource(Context context, int colorRes) {
         return ColorResources.colorOf(context, colorRes);
     }

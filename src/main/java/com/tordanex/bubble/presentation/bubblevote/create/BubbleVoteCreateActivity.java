@@ -15,6 +15,8 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.BubbleVoteStatus;
+import app.VoteInputHolder;
 import o.BubbleVoteCreate;
 import o.BubbleVoteCreateItem;
 import o.BubbleVoteRequest;
@@ -22,7 +24,7 @@ import o.LastIndex;
 
 /**
  * An artist's new bubble vote for a room (extra roomIdx): its name, its period in hours and at least two items (the
- * add button adds one more). Create sends it to the server as the room's bubble vote talk (o.BubbleVoteRequest) and
+ * add button adds one more; each item's row, app.VoteInputHolder, counts its characters and clears it). Create sends it to the server as the room's bubble vote talk (o.BubbleVoteRequest) and
  * closes with the vote as bubbleVoteItem; a refusal shows the server's message.
  */
 public class BubbleVoteCreateActivity extends LastIndex {
@@ -31,6 +33,8 @@ public class BubbleVoteCreateActivity extends LastIndex {
     private EditText periodEdit;
     private LinearLayout itemLayout;
     private TextView createButton;
+    /** The items in their order, as their rows edit them. */
+    final List<BubbleVoteStatus> itemStatus = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,17 +70,18 @@ public class BubbleVoteCreateActivity extends LastIndex {
     };
 
     void addItem() {
-        EditText item = new EditText(this);
-        item.setSingleLine();
-        item.addTextChangedListener(watcher);
-        itemLayout.addView(item);
+        BubbleVoteStatus status = new BubbleVoteStatus(change -> updateCreateButton());
+        itemStatus.add(status);
+        VoteInputHolder row = new VoteInputHolder(itemLayout);
+        row.bind(status);
+        itemLayout.addView(row.itemView);
     }
 
     /** The named items in their order. */
     List<BubbleVoteCreateItem> items() {
         List<BubbleVoteCreateItem> items = new ArrayList<>();
-        for (int i = 0; i < itemLayout.getChildCount(); i++) {
-            String name = ((EditText) itemLayout.getChildAt(i)).getText().toString().trim();
+        for (BubbleVoteStatus status : itemStatus) {
+            String name = status.text.trim();
             if (!name.isEmpty()) {
                 items.add(new BubbleVoteCreateItem(items.size(), name, null, null));
             }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -60,10 +61,15 @@ public class BubbleVoteCreateTest {
         LinearLayout items = screen.findViewById(R.id.ll_dongwon_vote_generate_item_layout);
         ((EditText) screen.findViewById(R.id.et_dongwon_vote_generate_title)).setText("Next song");
         ((EditText) screen.findViewById(R.id.et_bubble_vote_period)).setText("24");
-        ((EditText) items.getChildAt(0)).setText("Blue");
+        ((EditText) items.getChildAt(0).findViewById(R.id.et_vote_generate_item_name)).setText("Blue");
+        assertEquals("4/30", ((TextView) items.getChildAt(0).findViewById(R.id.tv_vote_generate_item_number)).getText().toString());
+        ((EditText) items.getChildAt(1).findViewById(R.id.et_vote_generate_item_name)).setText("Gray");
+        assertTrue(screen.findViewById(R.id.tv_bubble_vote_create).isEnabled());
+        items.getChildAt(1).findViewById(R.id.iv_vote_generate_item_clear).performClick();
+        assertEquals("0/30", ((TextView) items.getChildAt(1).findViewById(R.id.tv_vote_generate_item_number)).getText().toString());
         assertFalse(screen.findViewById(R.id.tv_bubble_vote_create).isEnabled());
         screen.findViewById(R.id.ll_dongwon_vote_generate_item_add).performClick();
-        ((EditText) items.getChildAt(2)).setText("Red");
+        ((EditText) items.getChildAt(2).findViewById(R.id.et_vote_generate_item_name)).setText("Red");
         assertTrue(screen.findViewById(R.id.tv_bubble_vote_create).isEnabled());
 
         screen.findViewById(R.id.tv_bubble_vote_create).performClick();
