@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
@@ -37,6 +38,8 @@ public class BubbleVoteTest {
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private volatile boolean voted;
+    /** The server refuses casts as for a vote that is no longer open (errorCode 20500). */
+    private volatile boolean closed;
 
     @Before
     public void start() throws Exception {
@@ -46,6 +49,14 @@ public class BubbleVoteTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (path.startsWith("/api/v1/starTalk/votes/v9/")) {
+                LocalServer.answer(exchange, 404, "");
+                return;
+            }
+            if (path.equals("/api/v1/starTalk/votes/v7/cast/") && closed) {
+                LocalServer.answer(exchange, 200, "{\"ret\":false,\"errorCode\":20500,\"msg\":\"Closed\"}");
+                return;
+            }
             if (path.equals("/api/v1/starTalk/votes/v7/cast/")) {
                 voted = true;
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":true}");
@@ -88,6 +99,31 @@ public class BubbleVoteTest {
         assertTrue(requests.toString(), requests.contains("POST /api/v1/starTalk/votes/v7/cast/ {\"list\":[\"b\"]}"));
         assertEquals("\u2713 Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
         assertFalse(screen.findViewById(R.id.tv_do_vote).isEnabled());
+    }
+
+    @Test
+    public void aCastThatTheServerRefusesForAClosedVoteAndAMissingVoteTellWhy() throws Exception {
+        closed = true;
+        BubbleVoteActivity screen = open("v7");
+        Idling.until(() -> screen.detail != null);
+        ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(0).performClick();
+        screen.findViewById(R.id.tv_do_vote).performClick();
+        String closedAlert = screen.getString(R.string.bubble_vote_error_alert1);
+        Idling.until(() -> closedAlert.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(closedAlert, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, screen.votedItemId);
+
+        BubbleVoteActivity missing = open("v9");
+        String failMessage = missing.getString(R.string.artist_bubble_check_info_fail_msg);
+        Idling.until(() -> failMessage.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(failMessage, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, missing.detail);
+    }
+
+    private static BubbleVoteActivity open(String voteId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
+                .putExtra("roomIdx", "r1").putExtra("voteId", voteId).putExtra("isSending", false);
+        return Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
     }
 
     @Test
