@@ -11,7 +11,6 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import o.BaseModelKt;
-import o.TalkDetailActivity;
 
 /**
  * Adapter callbacks for the preview list. Most events go to the fragment's outer callbacks and are
@@ -145,7 +144,7 @@ public final class ArtistBubbleFragment$CallbackForwarder implements TalkItemVie
       if (!AppUtil.isClickAllowed()) {
          return;
       }
-      Intent intent = new Intent(this.fragment.getActivity(), TalkDetailActivity.class);
+      Intent intent = new Intent(this.fragment.getActivity(), BubbleVoteActivity.class);
       intent.putExtra("talkIdx", talk.getIdx());
       intent.putExtra("talkId", talk.getId());
       intent.putExtra("sender", talk.getSender());
