@@ -10,6 +10,8 @@ import java.util.Random;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
+import o.BaseModelKt;
+
 /**
  * Adapter callbacks for the preview list. Most events go to the fragment's outer callbacks and are
  * dropped while the fragment is detached or has no callbacks. Delete, copy, media, file, URL and

@@ -40,13 +40,7 @@ public class ContentsCollectionTest {
 
     @Before
     public void signInWithAGroupsTalks() throws Exception {
-        // An earlier test's end dropped the run and the frame that compose's dispatcher had posted, and it posts no
-        // other until those ran: running them lets this screen's effects and recompositions happen.
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        java.lang.reflect.Field pending = dispatcher.getClass().getDeclaredField("dispatchCallback");
-        pending.setAccessible(true);
-        ((android.view.Choreographer.FrameCallback) pending.get(dispatcher)).doFrame(System.nanoTime());
-        ((Runnable) pending.get(dispatcher)).run();
+        Idling.releaseCompose();
         ViewTexts.forgetTaps();
         setUserId.notificationPermissionRequested = true;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");

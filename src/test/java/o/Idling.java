@@ -12,10 +12,28 @@ public final class Idling {
     }
 
     public static void until(BooleanSupplier done) throws InterruptedException {
+        releaseCompose();
         long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * An earlier test's end may drop the run and the frame that compose's dispatcher of this thread had posted, and it
+     * posts no other until those ran: running them lets a compose screen's effects and recompositions happen.
+     */
+    public static void releaseCompose() {
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field pending = dispatcher.getClass().getDeclaredField("dispatchCallback");
+            pending.setAccessible(true);
+            ((android.view.Choreographer.FrameCallback) pending.get(dispatcher)).doFrame(System.nanoTime());
+            ((Runnable) pending.get(dispatcher)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
