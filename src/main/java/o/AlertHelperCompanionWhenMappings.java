@@ -248,6 +248,13 @@ public final class AlertHelperCompanionWhenMappings {
                 com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList.class, listener);
     }
 
+    /** A team's newest replies (POST starTalk/starTalkReplyList/latest, under v1 as app.StarTalkApi has it). */
+    public void postLatestStarTalkReplyList(com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList request,
+            IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostLatestStarTalkReplyList> listener) {
+        send("POST", "api/v1/starTalk/starTalkReplyList/latest/", request,
+                com.soldeno.lysn.data.model.api.ResponsePostLatestStarTalkReplyList.class, listener);
+    }
+
     /**
      * Sends the request body as JSON to the API server. The call succeeds when the server answers
      * with HTTP success and ret true; a failed call hands on the body of an HTTP success, else null

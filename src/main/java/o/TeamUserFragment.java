@@ -15,6 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.RealTimeBubbleReplyViewModelFactory;
+import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.RealTimeBubbleReplyViewModelImpl;
 
 import java.util.List;
 
@@ -55,7 +59,7 @@ public final class TeamUserFragment extends BaseFragment {
         // extras and factory producers, so all three resolve the same owner.
         Producer<Fragment> map = (Producer) new TeamUserFragment$FragmentProducer(this);
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TeamUserFragment$StoreOwnerProducer(map));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(TeamUserViewModel.class), (Producer) new TeamUserFragment$ViewModelStoreProducer(ownerLazy), new TeamUserFragment$CreationExtrasProducer(ownerLazy), new TeamUserFragment$FactoryProducer(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(RealTimeBubbleReplyViewModelImpl.class), (Producer) new TeamUserFragment$ViewModelStoreProducer(ownerLazy), new TeamUserFragment$CreationExtrasProducer(ownerLazy), new TeamUserFragment$FactoryProducer(this, ownerLazy));
 
         // Pauses the view model while another fragment is shown over this one, resumes it otherwise
         final class BackStackListenerProducer extends FunctionBase implements Producer {
@@ -104,6 +108,12 @@ public final class TeamUserFragment extends BaseFragment {
         this.backStackListener = kotlin.LazyKt.lazy(map2);
     }
 
+    /** The real-time bubble's view model is made as the host's injection would make it. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new RealTimeBubbleReplyViewModelFactory(requireContext(), super.getDefaultViewModelProviderFactory());
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "");
@@ -132,7 +142,7 @@ public final class TeamUserFragment extends BaseFragment {
                     // This is the same view model instance that the back stack listener and the
                     // lifecycle callbacks pause and resume.
                     TeamUserScreenKt.TeamUserScreen(modifier,
-                            (TeamUserViewModel) owner.viewModel.getValue(),
+                            (BubbleReplyViewModel) owner.viewModel.getValue(),
                             (UnaryFunction) new TeamUserFragment$EventHandler(owner),
                             composer, 0, 0);
                 }

@@ -1,39 +1,110 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The team's users o.TeamUserFragment, which no file opens (no first-commit file calls newInstance), shown from
- * a bare host: the members of the team's moim bubble (from the team's check the app keeps), a tapped one
- * going to the listener the host handed in.
+ * The real-time bubble o.TeamUserFragment, which no file opens (no first-commit file calls newInstance), shown from
+ * a bare host: the team's newest replies (POST starTalk/starTalkReplyList/latest) come one a second, a reply that
+ * holds one of the team's reply ban words left out; a tapped reply goes to the listener the host handed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamUserScreenTest {
+    private HttpServer server;
+    private volatile String asked;
+
+    @After
+    public void stop() {
+        LocalServer.stop(server);
+        // Runs what the screen left posted, so that the next test's compositions are not held up.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void theTeamsMembersShowAndATappedOneGoesToTheListener() throws Exception {
+    public void theTeamsRepliesShowWithoutBanWordsAndATappedOneGoesToTheListener() throws Exception {
         // The main screen keeps the team's check when it opens the moim's bubble (MainScreenTest).
-        ResponseGetConfirmMoimStarUser check = GsonHolder.getGson().fromJson("{\"ret\":true,\"moimBubble\":{\"team_useridx\":\"t41\",\"moimIdx\":77,"
-                + "\"memberInfoList\":[{\"useridx\":\"u1\",\"nickname\":\"Mina\"},{\"useridx\":\"u2\",\"nickname\":\"Joon\"}]}}", ResponseGetConfirmMoimStarUser.class);
-        StarUserCache.put("t41", check);
+        StarUserCache.put("t52", GsonHolder.getGson().fromJson("{\"ret\":true,\"banWordsInReply\":[\"spam\"],"
+                + "\"moimBubble\":{\"team_useridx\":\"t52\",\"moimIdx\":77}}", ResponseGetConfirmMoimStarUser.class));
+        server = LocalServer.api("/", exchange -> {
+            asked = exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"replyList\":[{\"idx\":30,\"msg_idx\":7,\"message\":\"buy spam\"},"
+                    + "{\"idx\":31,\"msg_idx\":7,\"chatCursor\":\"c31\",\"message\":\"Hello team\"}]}");
+        });
+        freeComposeDispatcher();
         List<String> heard = new ArrayList<>();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        TeamUserFragment screen = TeamUserFragment.Companion.newInstance("t41", (first, second, third) -> heard.add(first + " " + second + " " + third));
+        TeamUserFragment screen = TeamUserFragment.Companion.newInstance("t52", (first, second, third) -> heard.add(first + " " + second + " " + third));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        Idling.until(() -> ViewTexts.composeText(screen.getView(), "Joon") != null);
+        List<String> shown = new ArrayList<>();
+        ticking(() -> {
+            // The replies come in order: the banned one would show first.
+            if (ViewTexts.composeText(screen.getView(), "buy spam") != null) {
+                shown.add("buy spam");
+            }
+            return ViewTexts.composeText(screen.getView(), "Hello team") != null;
+        });
+        assertTrue(asked, asked.startsWith("/api/v1/starTalk/starTalkReplyList/latest/ ") && asked.contains("\"team_useridx\":\"t52\""));
+        assertEquals(List.of(), shown);
 
-        ViewTexts.tapCompose(screen.getView(), "Joon");
-        assertEquals(List.of("u2 Joon 77"), heard);
+        ViewTexts.tapCompose(screen.getView(), "Hello team");
+        ticking(() -> !heard.isEmpty());
+        assertEquals(List.of("31 c31 7"), heard);
+    }
+
+    /**
+     * Compose's main-thread dispatcher (androidx AndroidUiDispatcher, one for all tests) keeps flags that say its
+     * callbacks are posted; when an earlier test ended with them posted, Robolectric's reset dropped the callbacks and
+     * the flags stayed set, so no later composition would run its effects or frames. Its callback is run here, as the
+     * dropped one would have run, and posted for the next frame again when work waits for one.
+     */
+    private static void freeComposeDispatcher() throws ReflectiveOperationException {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) ((CoroutineContext) AndroidUiDispatcher.Companion.getMain())
+                .get(ContinuationInterceptor.Key);
+        Object callback = field(dispatcher, "dispatchCallback").get(dispatcher);
+        ((Runnable) callback).run();
+        if (field(dispatcher, "scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback);
+        }
+    }
+
+    private static Field field(Object owner, String name) throws NoSuchFieldException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** Runs the main looper, its clock going on, until done holds (the bubble polls and shows on timers). */
+    private static void ticking(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }

@@ -10,7 +10,7 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
     /** The day the room's replies start again (the talk store keeps it with the talks). */
     public String resetReplyDay;
     public List<String> banWords;
-    public String banWordsInReply;
+    public List<String> banWordsInReply;
     public String bgImage;
     public String description;
     public boolean isBubbleTeamArtist;
@@ -39,11 +39,11 @@ public class ResponseGetConfirmMoimStarUser extends BaseResponse {
         this.banWords = banWords;
     }
 
-    public String getBanWordsInReply() {
+    public List<String> getBanWordsInReply() {
         return banWordsInReply;
     }
 
-    public void setBanWordsInReply(String banWordsInReply) {
+    public void setBanWordsInReply(List<String> banWordsInReply) {
         this.banWordsInReply = banWordsInReply;
     }
 

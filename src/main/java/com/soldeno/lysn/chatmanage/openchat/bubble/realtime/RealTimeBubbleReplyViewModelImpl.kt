@@ -14,8 +14,8 @@ import o.BubbleReplyRepository
 import o.BubbleReplyViewModel
 import o.BubbleUseCase
 import o.MediaCodecSelector
+import o.RealTimeBubbleReplyUiState
 import o.ReplyClickListener
-import o.ReplyItem
 import o.ReplyMode
 import o.ReplyUiState
 import java.util.concurrent.ConcurrentLinkedDeque
@@ -34,10 +34,10 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
 
     private val bubbleVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val replyChatItems = MutableStateFlow<List<ReplyItem>>(emptyList())
-    private val replyLiveDeque = ConcurrentLinkedDeque<ReplyItem>()
+    private val replyChatItems = MutableStateFlow<List<RealTimeBubbleReplyUiState>>(emptyList())
+    private val replyLiveDeque = ConcurrentLinkedDeque<RealTimeBubbleReplyUiState>()
 
-    override val chatItems: StateFlow<List<ReplyItem>> =
+    override val chatItems: StateFlow<List<RealTimeBubbleReplyUiState>> =
         replyChatItems
             .onStart {
                 startCollecting()
@@ -89,7 +89,7 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
             .map { getReply(maxCollectCount) }
             .collect {
                 it.forEach { item ->
-                    if (replyLiveDeque.none { i -> i.id == item.id }) {
+                    if (replyLiveDeque.none { i -> i.index == item.index }) {
                         replyLiveDeque.add(item)
                     }
                 }
@@ -120,7 +120,7 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
         .filter { it.second }
         .map { it.first }
 
-    private suspend fun getReply(limitCount: Int): List<ReplyItem> {
+    private suspend fun getReply(limitCount: Int): List<RealTimeBubbleReplyUiState> {
         val response = repository.getReplies(chatType, teamUserIdx, limitCount)
         val replies = response?.mapNotNull { message ->
             toReplyItem(message)
@@ -128,7 +128,7 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
         return replies
     }
 
-    private fun toReplyItem(info: BubbleReplyTalkInfo): ReplyItem? {
+    private fun toReplyItem(info: BubbleReplyTalkInfo): RealTimeBubbleReplyUiState? {
         // Replies without message text are dropped by the mapNotNull in getReply.
         val msg = info.message ?: return null
         val chatCursor = info.chatCursor
@@ -144,12 +144,7 @@ internal class RealTimeBubbleReplyViewModelImpl @Inject constructor(
 
         val listener = ReplyClickListener.Read(chatCursor, ::clickedRealTimeBubbleReplyUiState, info)
 
-        return ReplyItem(
-            id = info.idx.toString(),
-            message = message,
-            anicon = info.emoticonId,
-            clickListener = listener
-        )
+        return RealTimeBubbleReplyUiState(info.idx.toString(), message, info.emoticonId, listener)
     }
 
     fun clickedRealTimeBubbleReplyUiState(cursorIdx: Long, dupCookie: Long, cursorType: String) {
