@@ -5,23 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,7 +51,7 @@ public class TeamUserScreenTest {
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"replyList\":[{\"idx\":30,\"msg_idx\":7,\"message\":\"buy spam\"},"
                     + "{\"idx\":31,\"msg_idx\":7,\"chatCursor\":\"c31\",\"message\":\"Hello team\"}]}");
         });
-        freeComposeDispatcher();
+        Idling.releaseCompose();
         List<String> heard = new ArrayList<>();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         TeamUserFragment screen = TeamUserFragment.Companion.newInstance("t52", (first, second, third) -> heard.add(first + " " + second + " " + third));
@@ -75,28 +70,6 @@ public class TeamUserScreenTest {
         ViewTexts.tapCompose(screen.getView(), "Hello team");
         ticking(() -> !heard.isEmpty());
         assertEquals(List.of("31 c31 7"), heard);
-    }
-
-    /**
-     * Compose's main-thread dispatcher (androidx AndroidUiDispatcher, one for all tests) keeps flags that say its
-     * callbacks are posted; when an earlier test ended with them posted, Robolectric's reset dropped the callbacks and
-     * the flags stayed set, so no later composition would run its effects or frames. Its callback is run here, as the
-     * dropped one would have run, and posted for the next frame again when work waits for one.
-     */
-    private static void freeComposeDispatcher() throws ReflectiveOperationException {
-        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) ((CoroutineContext) AndroidUiDispatcher.Companion.getMain())
-                .get(ContinuationInterceptor.Key);
-        Object callback = field(dispatcher, "dispatchCallback").get(dispatcher);
-        ((Runnable) callback).run();
-        if (field(dispatcher, "scheduledFrameDispatch").getBoolean(dispatcher)) {
-            dispatcher.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback);
-        }
-    }
-
-    private static Field field(Object owner, String name) throws NoSuchFieldException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     /** Runs the main looper, its clock going on, until done holds (the bubble polls and shows on timers). */
