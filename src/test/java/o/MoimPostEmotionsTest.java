@@ -152,10 +152,13 @@ public class MoimPostEmotionsTest {
 
         Idling.until(() -> screen.emotionSelectView.getVisibility() == View.GONE);
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /posts/42/emotions/") && r.contains("4")));
-        // The emotion row of the post's one item is its fourth.
-        EmotionViewHolder row = (EmotionViewHolder) list(screen).getChildViewHolder(laidOut(list(screen), l -> l.findViewHolderForAdapterPosition(3) != null
-                ? l.findViewHolderForAdapterPosition(3).itemView : null));
-        assertEquals(context.getString(R.string.wibeetalk_moim_emotion) + " 2", row.likeCount.getText().toString());
+        // The emotion row of the post's one item is its fourth; it counts the pick once the server's answer is read.
+        String counted = context.getString(R.string.wibeetalk_moim_emotion) + " 2";
+        View rowView = laidOut(list(screen), l -> l.findViewHolderForAdapterPosition(3) != null
+                && counted.equals(((EmotionViewHolder) l.findViewHolderForAdapterPosition(3)).likeCount.getText().toString())
+                ? l.findViewHolderForAdapterPosition(3).itemView : null);
+        EmotionViewHolder row = (EmotionViewHolder) list(screen).getChildViewHolder(rowView);
+        assertEquals(counted, row.likeCount.getText().toString());
         assertEquals(R.drawable.btn_comm_emotion_on, shadowOf(row.likeButton.getDrawable()).getCreatedFromResId());
     }
 
