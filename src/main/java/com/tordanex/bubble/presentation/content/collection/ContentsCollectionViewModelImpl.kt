@@ -291,7 +291,11 @@ class ContentsCollectionViewModelImpl @Inject constructor(
 
     private fun loadContents(): Job {
         return loadScope.launch {
-            addPage(contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null))
+            val loaded = contentsRepository.getContents(CONTENT_TYPES, fromGroupArg, isGroupFilterOn(), null)
+            // The first page replaces what was shown: sharing starts again when the screen comes back after 5 s away.
+            clearContents()
+            page = ContentsCollectionPage.First
+            addPage(loaded)
         }
     }
 
