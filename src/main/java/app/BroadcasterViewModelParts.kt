@@ -131,11 +131,7 @@ internal class FreeLikeResetSource(private val data: MediatorLiveData<Long>) : (
     }
 }
 
-internal class PayLikeResetSource(private val data: MediatorLiveData<Long>) : (Boolean) -> Unit {
-    override fun invoke(isOn: Boolean) {
-        if (!isOn) data.value = -1L
-    }
-}
+internal typealias PayLikeResetSource = FreeLikeResetSource
 
 internal class ElapsedTimeSource(private val data: MediatorLiveData<Long>) : (Long) -> Unit {
     override fun invoke(elapsed: Long) {
@@ -332,13 +328,9 @@ internal class NoticeConfirmListener(private val vm: BroadcasterViewModel, priva
     override fun onClick(view: View?) = vm.onPopupRequest(value)
 }
 
-internal class ErrorPopupFListener(private val vm: BroadcasterViewModel) : View.OnClickListener {
-    override fun onClick(view: View?) = vm.onPopupFinish()
-}
+internal typealias ErrorPopupFListener = LeaveConfirmListener
 
-internal class ErrorPopupGListener(private val vm: BroadcasterViewModel) : View.OnClickListener {
-    override fun onClick(view: View?) = vm.onErrorFinish()
-}
+internal typealias ErrorPopupGListener = ErrorConfirmListener
 
 /** The live ended by the server (q): its confirm shows the live's report. */
 internal class ErrorPopupQListener(private val vm: BroadcasterViewModel) : View.OnClickListener {

@@ -120,7 +120,13 @@ fun ConfirmedScreen(
 /** A diary's image at the given size in dp, loaded from its address (none for an empty one). */
 @Composable
 fun ConfirmImage(width: Float, height: Float, path: String) {
-    AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } }, Modifier.size(width.dp, height.dp)) {
+    ConfirmImage(path, Modifier.size(width.dp, height.dp))
+}
+
+/** The picture at path, cropped to fill modifier's bounds (loaded by Glide; an empty path shows none). */
+@Composable
+fun ConfirmImage(path: String, modifier: Modifier) {
+    AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } }, modifier) {
         if (path.isNotEmpty()) {
             Glide.with(it).load(path).into(it)
         }

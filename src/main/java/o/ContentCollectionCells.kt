@@ -1,6 +1,5 @@
 package o
 
-import android.widget.ImageView
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -25,8 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
-import com.bumptech.glide.Glide
 
 /**
  * Draws the image at imageUrl in a square cell clipped to shape, over a clr_gray_ee fill with a 0.5
@@ -143,11 +140,7 @@ private fun CellBox(
 /** The image at url, cropped to fill its cell. */
 @Composable
 private fun CellImage(url: String) {
-    AndroidView(
-        factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
-        modifier = Modifier.fillMaxSize(),
-        update = { if (url.isNotEmpty()) Glide.with(it).load(url).into(it) },
-    )
+    ConfirmImage(url, Modifier.fillMaxSize())
 }
 
 /**
