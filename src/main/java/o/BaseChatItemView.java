@@ -30,6 +30,18 @@ public class BaseChatItemView extends RequestPostStarTalkReplyList {
         void onWhisperClick(ArrayList<String> userIdxs);
 
         void onTranslateClick(ChatMessage talk);
+
+        /** The user's talk that did not go out: its failure mark was tapped. */
+        void onResendClick(ChatMessage talk);
+
+        /** The user's talk that every recipient has read: its delete mark was tapped. */
+        void onDeleteClick(ChatMessage talk);
+
+        /** The user's talk went out (or the storage said it was full): the room draws its talks again. */
+        void onSendFinished(ChatMessage talk);
+
+        /** The recipients of the user's whisper that are still in the room: their names were tapped. */
+        void onRecipientsClick(ArrayList<String> userIdxs);
     }
 
     public OnChatItemListener chatItemListener;

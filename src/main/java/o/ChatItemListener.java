@@ -15,7 +15,8 @@ import java.util.List;
  * attach panel and the keyboard put away first. A text talk's bubble: its "show all" opens the talk's whole
  * text (o.TalkDetailActivity), its text takes the long press too, and a link preview found redraws the list.
  * A file talk's row (o.FileChatItemView): its sender's picture opens the profile, the name picks whom to whisper to,
- * and each step of its download redraws the list.
+ * and each step of its download redraws the list. The user's own row (o.MyChatItemView): its failure mark offers the
+ * resend, its delete mark deletes, a send that finished redraws the list, and its whisper's recipients are whispered to.
  */
 public final class ChatItemListener implements getStarBgImg.ItemListener, ChatItemTextView.OnTextViewListener,
         BaseChatItemView.OnChatItemListener, FileChatItemView.OnFileViewListener {
@@ -115,6 +116,32 @@ public final class ChatItemListener implements getStarBgImg.ItemListener, ChatIt
         if (!room.isDestroyed()) {
             getPasswd.access$18300(room, listed(talk), false, false);
         }
+    }
+
+    /** A talk of the user's that did not go out offers its resend and delete, as its long press does. */
+    @Override
+    public void onResendClick(ChatMessage talk) {
+        MessageClickHandler.offerResend(room, listed(talk));
+    }
+
+    /** The talk leaves the room's list and the talk store, as the talk menu's delete does. */
+    @Override
+    public void onDeleteClick(ChatMessage talk) {
+        if (!room.isDestroyed()) {
+            room.IconCompatParcelizer(java.util.Collections.singletonList(listed(talk)));
+            onUrlInfoLoaded(talk);
+        }
+    }
+
+    @Override
+    public void onSendFinished(ChatMessage talk) {
+        onUrlInfoLoaded(talk);
+    }
+
+    /** The whisper's recipients become the ones the next talk is whispered to. */
+    @Override
+    public void onRecipientsClick(ArrayList<String> userIdxs) {
+        onWhisperClick(userIdxs);
     }
 
     /** A file talk's upload or download moved on: the lists draw its row again. */

@@ -24,7 +24,7 @@ final class MentionClickListener implements View.OnClickListener {
         // Works on a copy, so the list held since binding is left as it was.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(this.mentionedUsers);
-        AbstractCollection roomMembers = ChatItemView.getRoomMembers(this.reply.getContext(), this.talk);
+        AbstractCollection roomMembers = ChatItemView.getRoomMemberIdxs(this.reply.getContext(), this.talk);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {

@@ -11,6 +11,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import app.ChatMessageHelper;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -29,6 +31,8 @@ public class MyChatItemView extends ChatItemView {
     public View deleteView;
     public View messageInfoProgress;
     public View sendFailure;
+    /** The talk's send status beside its bubble: shown while it goes out, kept in place (invisible) once it failed. */
+    public View statusView;
     private TextView whisperRecipients;
 
     public MyChatItemView(Context context) {
@@ -41,12 +45,14 @@ public class MyChatItemView extends ChatItemView {
 
     public MyChatItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        // The sender's picture and name above a talk are another member's: the user's own row shows them not.
+        getChildAt(0).setVisibility(8);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_container_me, this, true);
         initViews();
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.deleteView = findViewById(R.id.trash);
         this.deleteView.setBackgroundResource(R.drawable.ic_chat_delete);
@@ -55,30 +61,29 @@ public class MyChatItemView extends ChatItemView {
         this.chatNameField = findViewById(R.id.chatting_message_name_field);
         this.whisperRecipients = (TextView) findViewById(R.id.whisper_recipients);
         this.chatInfoFrame = findViewById(R.id.rl_chat_info_frame);
+        this.statusView = findViewById(R.id.tv_status);
     }
 
-    @Override
     protected final void updateLayout(TalkModel talkModel, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean z) {
-        super.updateLayout(talkModel, chatRoomBackgroundItem, z);
-        boolean hasMessageFrame = hasMessageFrame(talkModel);
-        AnchorLayout.LayoutParams layoutParams = (AnchorLayout.LayoutParams) this.chatInfoFrame.getLayoutParams();
+        super.bindMessageLayout(talkModel, chatRoomBackgroundItem, z);
+        boolean hasMessageFrame = isMine(talkModel);
+        setConfiguration.read layoutParams = (setConfiguration.read) this.chatInfoFrame.getLayoutParams();
         // Examples: with z true and no message frame, the info frame anchors to the sticon frame
         // and the mode becomes false. With both true, it anchors to the message frame and the mode
         // becomes true. With z false, it anchors to the message frame and the mode becomes false.
         if (!hasMessageFrame && z) {
-            layoutParams.anchorId = R.id.cell_sticon_frame;
+            layoutParams.startToEnd = R.id.cell_sticon_frame;
         } else {
-            layoutParams.anchorId = R.id.chat_item_container_message_frame;
+            layoutParams.startToEnd = R.id.chat_item_container_message_frame;
         }
         if (!z || !hasMessageFrame) {
             z = false;
         }
-        setMessageFrameMode(z);
-        // Reassigning the params applies the changed anchorId.
+        applySticonLayout(z);
+        // Reassigning the params applies the changed anchor.
         this.chatInfoFrame.setLayoutParams(layoutParams);
     }
 
-    @Override
     public void setTalkInfo(final TalkModel talkModel) {
         super.setTalkInfo(talkModel);
         if (!"deleted".equals(talkModel.getType())) {
@@ -128,12 +133,12 @@ public class MyChatItemView extends ChatItemView {
                 arrayList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
             }
             if (arrayList.size() > 0) {
-                String name = UserNameResolver.getDisplayName(getContext(), talkModel.getRoomIdx(), (String) arrayList.get(0));
+                String name = ChatMessageHelper.getDisplayName(getContext(), talkModel.getRoomIdx(), (String) arrayList.get(0));
                 int size = arrayList.size() - 1;
                 if (size > 0) {
                     name = String.format(getContext().getString(R.string.chats_room_multiusers), new Object[]{name, Integer.valueOf(size)});
                 }
-                AbstractCollection roomMembers = getRoomMembers(getContext(), talkModel);
+                AbstractCollection roomMembers = getRoomMemberIdxs(getContext(), talkModel);
                 ArrayList arrayList2 = new ArrayList();
                 // Only recipients still in the room make the name clickable. The listener still
                 // gets the full list and filters again on click.
@@ -161,9 +166,7 @@ public class MyChatItemView extends ChatItemView {
         this.chatNameField.setVisibility(8);
     }
 
-    @Override
     public final void refresh(TalkModel talkModel) {
-        super.refresh(talkModel);
         if (talkModel != null && !"deleted".equals(talkModel.getType())) {
             updateReadState(talkModel);
         }
@@ -207,7 +210,7 @@ public class MyChatItemView extends ChatItemView {
                         view.setVisibility((readCount > 0 && readCount == arrayList2.size()) ? 0 : 4);
                     }
                 } else {
-                    AbstractCollection roomMembers = getRoomMembers(getContext(), talkModel);
+                    AbstractCollection roomMembers = getRoomMemberIdxs(getContext(), talkModel);
                     int size = roomMembers.size();
                     // A room with only the current user has no one to read the message.
                     if (roomMembers.size() == 1 || "combination".equals(talkModel.getType()) || "expandCombination".equals(talkModel.getType())) {
@@ -236,9 +239,20 @@ public class MyChatItemView extends ChatItemView {
         }
     }
 
-    @Override
+    /** How many of the room's other members have read the talk: those whose last read talk is this one or a later one. */
+    static int getReadCount(Context context, ChatMessage talk) {
+        RoomInfo roomInfo = talk.getRoomIdx() == null ? null : RoomInfoManager.getInstance(context).roomInfoMap.get(talk.getRoomIdx());
+        int count = 0;
+        for (String member : getRoomMemberIdxs(context, talk)) {
+            if (roomInfo != null && !member.equals(talk.getSender()) && roomInfo.getLastVerifyIdx(member) >= talk.getIdx()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public final void setChatRoomBackground(ChatRoomBackgroundItem chatRoomBackgroundItem) {
-        super.setChatRoomBackground(chatRoomBackgroundItem);
+        super.setBackgroundItem(chatRoomBackgroundItem);
         if (this.backgroundItem != null) {
             // Color.parseColor throws IllegalArgumentException for a text color string it cannot
             // parse.

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import app.HighlightInfo;
+import app.ResourceUtils;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -33,7 +36,7 @@ public final class PungView extends ChatItemView {
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.pungContent = this.findViewById(R.id.pung_content);
         this.pungCount = (TextView) this.findViewById(R.id.pung_content_bomb);
@@ -59,7 +62,7 @@ public final class PungView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(final BaseModelKt talk, ChatItemType type, int position) {
+    public final void setTalkInfo(final BaseModelKt talk, HighlightInfo type, int position) {
         super.setTalkInfo(talk, type, position);
         this.lastIdx = talk.getIdx();
         // Rows are rebound to other messages, so the previous message's blink must stop before
@@ -69,8 +72,8 @@ public final class PungView extends ChatItemView {
         }
 
         final Context context = this.getContext();
-        PungManager pungManager = PungManager.getInstance(context);
-        int count = PungManager.getPungCount(talk);
+        RequestPostMediaInspect.init(context);
+        int count = RequestPostMediaInspect.getRemainPungTime(talk);
         // A count above zero shows the badge. Zero or less hides it and shows the end state
         // instead.
         if (count > 0) {
@@ -79,7 +82,7 @@ public final class PungView extends ChatItemView {
             // A positive click value means the countdown is already running, so the animation
             // starts straight away without a request.
             if (talk.getPungclick() > 0L) {
-                AnimationDrawable animation = (AnimationDrawable) CompatResources.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable animation = (AnimationDrawable) ResourceUtils.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.pungCount.setBackground(animation);
 
                 animation.start();
@@ -91,13 +94,13 @@ public final class PungView extends ChatItemView {
                     return;
                 }
 
-                if (MessageStates.getState(context, talk) != 0) {
+                if (RequestPostMediaInspect.getSendState(talk) != 0) {
                     return;
                 }
 
                 // The click request is sent only for the current user's own messages that have a
                 // negative click value and a count left.
-                if (talk.getSender() == null || !talk.getSender().equals(UserInfoManager.inst().getMyUserIdx()) || talk.getPungclick() >= 0L || PungManager.getPungCount(talk) <= 0) {
+                if (talk.getSender() == null || !talk.getSender().equals(UserInfoManager.inst().getMyUserIdx()) || talk.getPungclick() >= 0L || RequestPostMediaInspect.getRemainPungTime(talk) <= 0) {
                     return;
                 }
 
@@ -109,7 +112,7 @@ public final class PungView extends ChatItemView {
                         // The reply can arrive after the screen is gone. The view's current
                         // context is checked before touching anything.
                         Context currentContext = view.getContext();
-                        if (ActivityStates.isFinishing(currentContext)) {
+                        if (ActivityUtils.isDestroyed(currentContext)) {
                             return;
                         }
 
@@ -117,8 +120,8 @@ public final class PungView extends ChatItemView {
                             return;
                         }
 
-                        PungManager.setPungClick(currentContext, talk, -1L);
-                        AnimationDrawable animation = (AnimationDrawable) CompatResources.getDrawable(currentContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                        RequestPostMediaInspect.setPungClick(currentContext, talk, -1L);
+                        AnimationDrawable animation = (AnimationDrawable) ResourceUtils.getDrawable(currentContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                         view.pungCount.setBackground(animation);
 
                         animation.start();
@@ -165,6 +168,7 @@ public final class PungView extends ChatItemView {
     final class BlinkTask extends TimerTask {
         private Timer timer;
         BaseModelKt talk;
+        final PungView owner = PungView.this;
 
         public BlinkTask(BaseModelKt talk, Timer timer) {
             this.timer = timer;
@@ -173,7 +177,7 @@ public final class PungView extends ChatItemView {
 
         @Override
         public final void run() {
-            UiThread.post(new BlinkTick(this));
+            ThreadUtils.post(new PungCountdownTask(this));
         }
     }
 }

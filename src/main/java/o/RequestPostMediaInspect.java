@@ -181,6 +181,25 @@ public class RequestPostMediaInspect {
         }
     }
 
+    /** Seconds left of a disappearing talk: all its pung seconds until it is opened (pungclick), then what remains of them, 0 once they ran out. */
+    public static int getRemainPungTime(BaseModelKt talk) {
+        if (talk.getPungclick() <= 0L) {
+            return Math.max(talk.getPung(), 0);
+        }
+        return (int) Math.max(talk.getPung() - (System.currentTimeMillis() - talk.getPungclick()) / 1000L, 0L);
+    }
+
+    /** The disappearing talk was opened at the time (now, when it is negative); its row is stored again. */
+    public static void setPungClick(Context context, BaseModelKt talk, long time) {
+        talk.setPungclick(time < 0L ? System.currentTimeMillis() : time);
+        update(context, talk);
+    }
+
+    /** Where the user's talk stands: 0 it went out (or is another's), 1 it is on its way, 2 it did not go out. */
+    public static int getSendState(BaseModelKt talk) {
+        return talk.getFailed() ? 2 : talk.getContainer() == 2 ? 1 : 0;
+    }
+
     /**
      * A talk came on a room's topic: it takes the row of the user's talk it answers (the same client key),
      * is stored, and joins the room's talks; the room's open screen hears it. Runs on the main thread.
@@ -498,9 +517,10 @@ public class RequestPostMediaInspect {
             this.roomIdx = roomIdx;
         }
 
-        /** A talk the user sent: among the talks on their way until it is answered. */
+        /** A talk the user sent: among the talks on their way (container 2) until it is answered. */
         public void addMessage(BaseModelKt message) {
             if (message != null && !pendingMessages.contains(message)) {
+                message.setContainer(2);
                 pendingMessages.add(message);
             }
         }

@@ -29,6 +29,8 @@ public class getStarBgImg extends BaseAdapter {
         void onTalkClick(BaseModelKt talk);
     }
 
+    /** The row kinds of a disappearing talk (o.PungView) and of the user's talk on its way or failed (o.MyChatItemView). */
+    private static final int PUNG_ROW = 3, MY_ROW = 4;
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
     public int viewMode;
@@ -112,7 +114,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 3;
+        return 5;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
@@ -121,6 +123,12 @@ public class getStarBgImg extends BaseAdapter {
         Object item = getItem(position);
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
+        }
+        if (item instanceof BaseModelKt && chatItemListener != null && isPungTalk((BaseModelKt) item)) {
+            return PUNG_ROW;
+        }
+        if (item instanceof BaseModelKt && chatItemListener != null && textListener != null && isMyTalk((BaseModelKt) item)) {
+            return MY_ROW;
         }
         return item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item) ? 2 : 0;
     }
@@ -156,6 +164,38 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.setTalkInfo(shown);
             return fileRow;
         }
+        if (getItemViewType(position) == PUNG_ROW) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            PungView pungRow = convertView instanceof PungView ? (PungView) convertView : new PungView(context);
+            // The row's talk stays the same between draws, so that the time it was opened stays with it.
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                    : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            pungRow.chatItemListener = chatItemListener;
+            pungRow.showArtistMark = showArtistBadge;
+            pungRow.isMateRoom = mateBubble;
+            pungRow.setTalkInfo(shown);
+            pungRow.setTalkInfo((BaseModelKt) shown, null, BaseChatItemView.isMine(shown) ? 1 : 2);
+            return pungRow;
+        }
+        if (getItemViewType(position) == MY_ROW) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            MyChatItemView myRow = convertView instanceof MyChatItemView ? (MyChatItemView) convertView : new MyChatItemView(context);
+            TalkModel shown = rowTalks.get(talk) instanceof TalkModel ? (TalkModel) rowTalks.get(talk) : new TalkModel(talk);
+            shown.setFailed(talk.getFailed());
+            rowTalks.put(talk, shown);
+            myRow.chatItemListener = chatItemListener;
+            myRow.setTalkInfo(shown);
+            // The talk's message shows in its text bubble inside the row's message frame.
+            ViewGroup frame = myRow.findViewById(R.id.chat_item_container_message_frame);
+            ChatItemTextView bubble = frame.getChildCount() > 0 ? (ChatItemTextView) frame.getChildAt(0) : new ChatItemTextView(context);
+            if (bubble.getParent() == null) {
+                frame.addView(bubble);
+            }
+            bubble.setIOnTextViewListener(textListener);
+            bubble.setTalkInfo(shown, null, 1);
+            return myRow;
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
         if (item instanceof BaseModelKt) {
@@ -189,6 +229,16 @@ public class getStarBgImg extends BaseAdapter {
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
     private static boolean isFileTalk(BaseModelKt talk) {
         return "file".equals(talk.getType()) && !talk.getFailed();
+    }
+
+    /** A disappearing talk that went out (one deleted is a deleted talk): it shows in its countdown row (o.PungView). */
+    private static boolean isPungTalk(BaseModelKt talk) {
+        return talk.getPung() > 0 && !"deleted".equals(talk.getType()) && !talk.getFailed();
+    }
+
+    /** A talk of the user's on its way or failed (container 2): its own row shows its progress or its resend. */
+    private static boolean isMyTalk(BaseModelKt talk) {
+        return talk.getContainer() == 2 && talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
     }
 
     /** Lets go of the rows' listeners. */
