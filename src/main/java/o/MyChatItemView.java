@@ -47,6 +47,8 @@ public class MyChatItemView extends ChatItemView {
         super(context, attributeSet, i);
         // The sender's picture and name above a talk are another member's: the user's own row shows them not.
         getChildAt(0).setVisibility(8);
+        // The user's talks stand on the right (5: Gravity.RIGHT), as the user's text bubbles do.
+        setGravity(5);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_container_me, this, true);
         initViews();
     }
