@@ -31,6 +31,10 @@ class AudioPlayer {
     var currentKey: String? = null
         private set
 
+    /** The length in milliseconds of what plays (0 while nothing does). */
+    val duration: Int
+        get() = player?.duration ?: 0
+
     private val ticker = object : Runnable {
         override fun run() {
             val current = player ?: return

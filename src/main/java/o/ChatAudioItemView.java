@@ -1,19 +1,20 @@
 package o;
 
 import android.content.Context;
+import app.HighlightInfo;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
 /**
- * Chat row that hosts an AudioPlayerView and keeps it in step with the shared
+ * Chat row that hosts an VoiceMessageView and keeps it in step with the shared
  * AudioMediaController.
  */
 public final class ChatAudioItemView extends ChatItemView {
-    public AudioPlayerView audioView;
+    public VoiceMessageView audioView;
     private ChatAudioItemView.OnChatAudioListener chatAudioListener;
 
     public interface OnChatAudioListener {
-        boolean isClickable(TalkModel talkModel);
+        boolean isClickable(ChatMessage talkModel);
     }
 
     public ChatAudioItemView(Context context) {
@@ -22,13 +23,13 @@ public final class ChatAudioItemView extends ChatItemView {
         // The views are bound right after inflation, so audioView exists before setMediaController
         // or setTalkInfo is called.
         super.initViews();
-        this.audioView = (AudioPlayerView) findViewById(R.id.voice_content);
+        this.audioView = (VoiceMessageView) findViewById(R.id.voice_content);
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
-        this.audioView = (AudioPlayerView) findViewById(R.id.voice_content);
+        this.audioView = (VoiceMessageView) findViewById(R.id.voice_content);
     }
 
     public final void setMediaController(AudioMediaController audioMediaController) {
@@ -40,7 +41,7 @@ public final class ChatAudioItemView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkModel talkModel, ChatViewSettings settings, int i) {
+    public final void setTalkInfo(ChatMessage talkModel, HighlightInfo settings, int i) {
         super.setTalkInfo(talkModel, settings, i);
         this.audioView.setTalkInfo(talkModel);
         this.audioView.setVisibility(0);
@@ -51,35 +52,35 @@ public final class ChatAudioItemView extends ChatItemView {
             this.audioView.setOwner(1);
         }
         // Sync the view with the controller's playback state for this talk's audio
-        AudioPlayerView audioPlayerView = this.audioView;
-        TalkModel talkModel2 = audioPlayerView.talk;
+        VoiceMessageView audioPlayerView = this.audioView;
+        ChatMessage talkModel2 = audioPlayerView.message;
         if (talkModel2 != null) {
             String audioKey = AudioMediaController.getAudioKey(talkModel2);
             if (audioKey != null) {
-                AudioMediaController controller = audioPlayerView.mediaController;
+                AudioMediaController controller = audioPlayerView.player;
                 if (controller == null) {
-                    audioPlayerView.state = AudioPlayerView.State.IDLE;
-                    audioPlayerView.updateView();
+                    audioPlayerView.state = VoiceMessageView.PlayState.IDLE;
+                    audioPlayerView.refreshView();
                 } else {
                     // Only the talk whose key matches the controller's playingKey shows PREPARE or
                     // PLAYING and re-registers its listener. A matching preparingKey gives
                     // PREPARE.
                     if (audioKey.equals(controller.playingKey)) {
-                        if (audioKey.equals(audioPlayerView.mediaController.preparingKey)) {
-                            audioPlayerView.state = AudioPlayerView.State.PREPARE;
+                        if (audioKey.equals(audioPlayerView.player.preparingKey)) {
+                            audioPlayerView.state = VoiceMessageView.PlayState.PREPARE;
                         } else {
-                            audioPlayerView.state = AudioPlayerView.State.PLAYING;
-                            audioPlayerView.setLastTime(audioPlayerView.mediaController.lastTime);
+                            audioPlayerView.state = VoiceMessageView.PlayState.PLAYING;
+                            audioPlayerView.setLastTime(audioPlayerView.player.lastTime);
                         }
-                        audioPlayerView.updateView();
-                        audioPlayerView.mediaController.addListener(AudioMediaController.getAudioKey(audioPlayerView.talk), audioPlayerView.playbackListener);
+                        audioPlayerView.refreshView();
+                        audioPlayerView.player.addListener(AudioMediaController.getAudioKey(audioPlayerView.message), audioPlayerView.playerListener);
                     } else {
                         // Any other talk falls back to IDLE, and any listener registered under
                         // this talk's key is removed.
-                        audioPlayerView.state = AudioPlayerView.State.IDLE;
-                        audioPlayerView.updateView();
-                        AudioMediaController audioMediaController = audioPlayerView.mediaController;
-                        String audioKey2 = AudioMediaController.getAudioKey(audioPlayerView.talk);
+                        audioPlayerView.state = VoiceMessageView.PlayState.IDLE;
+                        audioPlayerView.refreshView();
+                        AudioMediaController audioMediaController = audioPlayerView.player;
+                        String audioKey2 = AudioMediaController.getAudioKey(audioPlayerView.message);
                         if (audioMediaController.listenerMap != null) {
                             audioMediaController.listenerMap.remove(audioKey2);
                         }

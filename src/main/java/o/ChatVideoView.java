@@ -1,5 +1,7 @@
 package o;
 
+import app.FileInfoManager;
+import app.HighlightInfo;
 import app.MessageStore;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,9 +11,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +52,7 @@ public final class ChatVideoView extends ChatItemView {
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         videoView = findViewById(R.id.video);
         thumbnail = (ImageView) findViewById(R.id.video_thumbnail);
@@ -57,7 +66,7 @@ public final class ChatVideoView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(ChatMessage character, TalkOptions options, int i) {
+    public final void setTalkInfo(ChatMessage character, HighlightInfo options, int i) {
         super.setTalkInfo(character, options, i);
         // The tag is cleared first so an observer from an earlier bind fails its tag check and
         // stops touching this view.
@@ -134,8 +143,7 @@ public final class ChatVideoView extends ChatItemView {
             showPlaceholder(-1, i);
             this.imageContainer.setVisibility(0);
             if (character.getMediaInfo() != null && character.getMediaInfo().getFileSize() > 0) {
-                FileSizeFormatter.getInstance();
-                this.sizeText.setText(FileSizeFormatter.format(character.getMediaInfo().getFileSize()));
+                this.sizeText.setText(FileInfoManager.formatFileSize(character.getMediaInfo().getFileSize()));
             }
             // Width starts at imageWidth and height follows the rate, capped at maxImageHeight
             // with width shrunk to keep the ratio. With imageWidth 200, maxImageHeight 300 and
@@ -153,19 +161,15 @@ public final class ChatVideoView extends ChatItemView {
             this.thumbnail.getLayoutParams().width = (int) f;
             this.thumbnail.getLayoutParams().height = (int) f2;
             final ChatVideoView chatVideoView = this;
-            ImageLoadListener loadListener = new ImageLoadListener() {
+            RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {
                 @Override
-                public final boolean onLoadFailed(ConnectionListener connectionListener, ImageTarget target) {
+                public final boolean onLoadFailed(GlideException connectionListener, Object model, Target<Drawable> target, boolean isFirstResource) {
                     if (connectionListener != null) {
-                        connectionListener.addRootCauses(connectionListener, new ArrayList<>());
-                        List<Throwable> arrayList = new ArrayList<>();
-                        connectionListener.addRootCauses(connectionListener, arrayList);
+                        List<Throwable> arrayList = connectionListener.getRootCauses();
                         if (arrayList.size() > 0) {
-                            List<Throwable> arrayList2 = new ArrayList<>();
-                            connectionListener.addRootCauses(connectionListener, arrayList2);
                             // Only the first root cause is checked; a missing file marks the talk
                             // expired, saves it and shows the expired placeholder.
-                            if (arrayList2.get(0) instanceof FileNotFoundException) {
+                            if (arrayList.get(0) instanceof FileNotFoundException) {
                                 character.setThumbUrl("expired");
                                 character.setUrl("expired");
                                 MessageStore.updateMessage(character);
@@ -178,7 +182,7 @@ public final class ChatVideoView extends ChatItemView {
                 }
 
                 @Override
-                public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     float intrinsicWidth = (float) ((Drawable) resource).getIntrinsicWidth();
                     float intrinsicHeight = (float) ((Drawable) resource).getIntrinsicHeight();
                     // Zero or negative sizes (a drawable without intrinsic size) are skipped,
@@ -210,11 +214,11 @@ public final class ChatVideoView extends ChatItemView {
                     return false;
                 }
             };
-            ImageRequest<Drawable> request;
+            com.bumptech.glide.RequestBuilder<Drawable> request;
             // A local thumbnail file is preferred; the URL is used only when no path is set.
+            // The thumbnail's address is the one its upload gave it, as the media viewer loads it (app.ChatContentsAdapter).
             if (character.getThumbLocalPath() == null || character.getThumbLocalPath().isEmpty()) {
-                getContext();
-                request = ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(ImageUrlResolver.resolve(thumbUrl));
+                request = ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(thumbUrl);
             } else {
                 request = ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(new File(character.getThumbLocalPath()));
             }
@@ -225,16 +229,16 @@ public final class ChatVideoView extends ChatItemView {
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int color = getResources().getColor(R.color.clr_bk_10);
             int color2 = getResources().getColor(R.color.clr_bk_20);
-            RoundedStrokeTransformation transformation;
+            RoundedCornersTransformationWithBorder transformation;
             if (i == 1) {
-                transformation = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color, color2);
+                transformation = new RoundedCornersTransformationWithBorder(dimensionPixelSize, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color, color2);
             } else {
-                transformation = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.EXCEPT_LEFT_TOP, dimensionPixelSize2, color, color2);
+                transformation = new RoundedCornersTransformationWithBorder(dimensionPixelSize, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, dimensionPixelSize2, color, color2);
             }
-            BaseImageOptions<ImageOptions> options = new ImageOptions();
+            ImageRequestOptions requestOptions = new ImageRequestOptions();
             // Center crop runs before rounding and stroking; placeholder, error and fallback share
             // one drawable.
-            request.apply((ImageOptions) options.transform(new MultiImageTransformation(new ImageTransformation[]{new CenterCropTransformation(), transformation})).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)).listener(loadListener).into(this.thumbnail);
+            request.apply(requestOptions.transform(new MultiTransformation<>(new Transformation[]{new CenterCrop(), transformation})).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)).listener(loadListener).into(this.thumbnail);
         }
     }
 

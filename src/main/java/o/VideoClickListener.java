@@ -24,34 +24,33 @@ final class VideoClickListener implements View.OnClickListener {
         // Nothing happens unless UiUtils.canClick() allows it.
         if (UiUtils.canClick()) {
             if (!this.talk.isUploadProgressing()) {
-                TalkSendManager manager = TalkSendManager.getInstance(this.chatVideoView.getContext());
+                UploadManager manager = UploadManager.getInstance(this.chatVideoView.getContext());
                 this.chatVideoView.getContext();
                 String roomIdx = this.talk.getRoomIdx();
                 ChatMessage uploadingTalk = this.talk;
                 if (roomIdx != null && uploadingTalk != null) {
-                    HashMap<String, ArrayList<ChatMessage>> pendingTalks = manager.pendingTalks;
+                    HashMap<String, ArrayList<ChatMessage>> pendingTalks = manager.roomMessages;
                 }
             }
-            // The upload is cancelled by both the video URL and the thumbnail URL.
+            // The upload's stored files go, by both the video URL and the thumbnail URL.
             List<String> arrayList = new ArrayList<>();
             arrayList.add(this.talk.getUrl());
             arrayList.add(this.talk.getThumbUrl());
-            MediaUploader uploader = MediaUploader.INSTANCE;
-            MediaUploader.cancel(arrayList);
+            FileStorageCleaner.deleteFiles(arrayList);
             // The talk is left canceled, not uploading, at 0% and failed, so the next bind takes
             // the failed branch.
             this.talk.setCanceled(true);
             this.talk.setUploadProgressing(false);
             this.talk.setProgressPercentage(0);
-            TalkSendManager sendManager = TalkSendManager.getInstance(this.chatVideoView.getContext());
+            UploadManager sendManager = UploadManager.getInstance(this.chatVideoView.getContext());
             this.chatVideoView.getContext();
             ChatMessage canceledTalk = this.talk;
             if (canceledTalk != null) {
-                TalkSendManager.RoomCallback callback = sendManager.getRoomCallback(canceledTalk.getRoomIdx());
+                UploadManager.UploadCallback callback = sendManager.getUploadCallback(canceledTalk.getRoomIdx());
                 // Failed is set before the room callback so the callback sees the final state.
                 canceledTalk.setFailed(true);
                 if (callback != null) {
-                    callback.onTalkUpdated(canceledTalk);
+                    callback.onUpload(canceledTalk);
                 }
             }
             if (this.chatVideoView.listener != null) {

@@ -51,14 +51,14 @@ final class VideoObserver implements Observer {
                 this.view.progressBar.setProgress(0);
                 this.view.percentText.setText("0%");
                 this.view.progressBar.invalidate();
-                TalkSendManager manager = TalkSendManager.getInstance(this.view.getContext());
+                UploadManager manager = UploadManager.getInstance(this.view.getContext());
                 this.view.getContext();
                 ChatMessage canceledTalk = this.talk;
                 if (canceledTalk != null) {
-                    TalkSendManager.RoomCallback callback = manager.getRoomCallback(canceledTalk.getRoomIdx());
+                    UploadManager.UploadCallback callback = manager.getUploadCallback(canceledTalk.getRoomIdx());
                     canceledTalk.setFailed(true);
                     if (callback != null) {
-                        callback.onTalkUpdated(canceledTalk);
+                        callback.onUpload(canceledTalk);
                     }
                 }
                 if (this.view.listener != null) {
@@ -70,7 +70,7 @@ final class VideoObserver implements Observer {
                 }
             } else if ("notify_update_encode_fail".equals(obj)) {
                 // The toast and listener call are posted to the UI thread.
-                UiUtils.runOnUiThread(new Runnable() {
+                UiUtils.runOnMainThread(new Runnable() {
                     @Override
                     public final void run() {
                         UiUtils.showToast(view.getContext(), view.getContext().getString(R.string.toast_crash_files_or_not_support), 1);

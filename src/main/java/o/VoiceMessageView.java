@@ -34,8 +34,8 @@ public class VoiceMessageView extends RelativeLayout {
     private View progressBar;
 
     public PlayState state = PlayState.IDLE;
-    public VoicePlayer player;
-    public VoiceMessage message;
+    public AudioMediaController player;
+    public ChatMessage message;
 
     /**
      * 0 selects white text and the _02 icons; any other value selects black text and the _01
@@ -78,7 +78,7 @@ public class VoiceMessageView extends RelativeLayout {
      * A null message leaves the previous url and mediaTime in place, and the view is not redrawn
      * here.
      */
-    public void setTalkInfo(VoiceMessage talkInfo) {
+    public void setTalkInfo(ChatMessage talkInfo) {
         message = talkInfo;
         if (talkInfo != null) {
             url = talkInfo.getUrl();
@@ -113,7 +113,7 @@ public class VoiceMessageView extends RelativeLayout {
     }
 
 
-    public void setMediaController(VoicePlayer player) {
+    public void setMediaController(AudioMediaController player) {
         this.player = player;
     }
 
@@ -136,8 +136,8 @@ public class VoiceMessageView extends RelativeLayout {
         refreshView();
         if (player != null) {
             // Passes the local file path built from url, the message's own url, and the key that
-            // the callbacks match against player.currentKey.
-            player.play(context, url == null? null : Uri.fromFile(VoiceFiles.getFile(context, url)).getPath(), message.getUrl(), VoicePlayer.keyOf(message), this.playerListener);
+            // the callbacks match against player.playingKey.
+            player.play(context, url == null? null : Uri.fromFile(common.AudioFileCache.fileFor(context, url)).getPath(), message.getUrl(), AudioMediaController.getAudioKey(message), this.playerListener);
         }
     };
 
@@ -216,15 +216,15 @@ public class VoiceMessageView extends RelativeLayout {
     }
 
     /**
-     * Prepare, playing and progress callbacks change this view only when player.currentKey equals
+     * Prepare, playing and progress callbacks change this view only when player.playingKey equals
      * this message's key. Reset and error always return it to IDLE.
      */
-    public VoicePlayer.Listener playerListener = new VoicePlayer.Listener() {
+    public AudioMediaController.Listener playerListener = new AudioMediaController.Listener() {
         @Override
         public void onPrepared() {
-            String playerKey = VoicePlayer.keyOf(message);
+            String playerKey = AudioMediaController.getAudioKey(message);
             if (playerKey == null) return;
-            if (message != null && player != null && playerKey.equals(player.currentKey)) {
+            if (message != null && player != null && playerKey.equals(player.playingKey)) {
                 state = PlayState.PREPARE;
                 refreshView();
             }
@@ -238,16 +238,16 @@ public class VoiceMessageView extends RelativeLayout {
 
         @Override
         public void onPlaying(int duration) {
-            String playerKey = VoicePlayer.keyOf(message);
+            String playerKey = AudioMediaController.getAudioKey(message);
             if (playerKey == null) return;
-            if (message != null && player != null && playerKey.equals(player.currentKey)) {
+            if (message != null && player != null && playerKey.equals(player.playingKey)) {
                 state = PlayState.PLAYING;
                 // A length is stored only if the message had none. It is saved so later renders
                 // can show it without playing.
                 if (message.getMediaTime() <= 0 && duration > 0) {
                     mediaTime = duration;
                     message.setMediaTime(mediaTime);
-                    MessageStore.save(message);
+                    app.MessageStore.updateMessage(message);
                 }
 
                 if (timeText != null) {
@@ -259,9 +259,9 @@ public class VoiceMessageView extends RelativeLayout {
 
         @Override
         public void onProgress(int duration, int currentTime) {
-            String playerKey = VoicePlayer.keyOf(message);
+            String playerKey = AudioMediaController.getAudioKey(message);
             if (playerKey == null) return;
-            if (message != null && player != null && playerKey.equals(player.currentKey)) {
+            if (message != null && player != null && playerKey.equals(player.playingKey)) {
                 if (timeText != null) {
                     // Counts down the remaining time, e.g. duration 30000 and currentTime 12000
                     // show "0:18".
@@ -278,13 +278,13 @@ public class VoiceMessageView extends RelativeLayout {
             // not listed only reset the view.
             if (errorCode == -2) {
                 message.setUrl("expired");
-                MessageStore.save(message);
+                app.MessageStore.updateMessage(message);
 
                 UiUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), Toast.LENGTH_SHORT);
             } else if (errorCode == -5) {
                 UiUtils.showNetworkError(context);
             } else if (errorCode == -3) {
-                UiUtils.showToast(context, ResourceStrings.getText(context, R.string.dontalk_exception_notice), Toast.LENGTH_SHORT);
+                UiUtils.showToast(context, context.getString(R.string.dontalk_exception_notice), Toast.LENGTH_SHORT);
             } else if (errorCode == -4) {
                 UiUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), Toast.LENGTH_SHORT);
             }

@@ -49,6 +49,24 @@ public class getStarBgImg extends BaseAdapter {
     public final List<BaseModelKt> messages;
     private final List<BaseModelKt> pendingMessages;
     private final ArrayList<RequestPostSignIn> footerItems;
+    /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView). */
+    private static final int VIDEO_ROW = 3, AUDIO_ROW = 4;
+    /** The voice talks' player: one voice of the list plays at a time. */
+    private final AudioMediaController mediaController = new AudioMediaController();
+    /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
+    private final ChatVideoView.Listener videoListener = new ChatVideoView.Listener() {
+        @Override
+        public void onAction(ChatMessage talk) {
+            if (talk != null) {
+                notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public boolean shouldHide(ChatMessage talk) {
+            return enabled;
+        }
+    };
 
     public getStarBgImg(Context context, List<BaseModelKt> talks) {
         this(context, null, talks, null, null);
@@ -112,13 +130,16 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 3;
+        return 5;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
+            return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
+        }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
         }
@@ -156,6 +177,9 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.setTalkInfo(shown);
             return fileRow;
         }
+        if (chatItemListener != null && talkItem instanceof BaseModelKt && (isVideoTalk((BaseModelKt) talkItem) || isAudioTalk((BaseModelKt) talkItem))) {
+            return mediaRow((BaseModelKt) talkItem, convertView);
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
         if (item instanceof BaseModelKt) {
@@ -191,8 +215,46 @@ public class getStarBgImg extends BaseAdapter {
         return "file".equals(talk.getType()) && !talk.getFailed();
     }
 
-    /** Lets go of the rows' listeners. */
+    /** A video talk's row (its thumbnail and size; while it uploads, its progress and cancel) or a voice talk's (its player). */
+    private View mediaRow(BaseModelKt talk, View convertView) {
+        ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+        rowTalks.put(talk, shown);
+        ChatItemView row;
+        if (isVideoTalk(talk)) {
+            ChatVideoView videoRow = convertView instanceof ChatVideoView ? (ChatVideoView) convertView : new ChatVideoView(context);
+            videoRow.setIOnVideoViewListener(videoListener);
+            row = videoRow;
+        } else {
+            ChatAudioItemView audioRow = convertView instanceof ChatAudioItemView ? (ChatAudioItemView) convertView : new ChatAudioItemView(context);
+            audioRow.setMediaController(mediaController);
+            row = audioRow;
+        }
+        row.chatItemListener = chatItemListener;
+        row.showArtistMark = showArtistBadge;
+        row.isMateRoom = mateBubble;
+        row.setTalkInfo(shown);
+        return row;
+    }
+
+    /** A video talk that went out, not a disappearing one nor a combined one (of a talk version above 1.4): it shows in a video row. */
+    private static boolean isVideoTalk(BaseModelKt talk) {
+        return "video".equals(talk.getType()) && isSingleMediaTalk(talk);
+    }
+
+    /** A voice talk of the same kind: it shows in a voice row. */
+    private static boolean isAudioTalk(BaseModelKt talk) {
+        return "audio".equals(talk.getType()) && isSingleMediaTalk(talk);
+    }
+
+    private static boolean isSingleMediaTalk(BaseModelKt talk) {
+        return !talk.getFailed() && talk.getPung() <= 0
+                && (talk.getTalkVersion() == null || ChatUtils.parseVersion(talk.getTalkVersion()) <= 1.4F);
+    }
+
+    /** Lets go of the rows' listeners; a voice that plays stops. */
     public void release() {
+        mediaController.stop();
         roomListener = null;
         clickHandler = null;
         textListener = null;
