@@ -49,8 +49,8 @@ public class getStarBgImg extends BaseAdapter {
     public final List<BaseModelKt> messages;
     private final List<BaseModelKt> pendingMessages;
     private final ArrayList<RequestPostSignIn> footerItems;
-    /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView). */
-    private static final int VIDEO_ROW = 3, AUDIO_ROW = 4;
+    /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */
+    private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
     /** The voice talks' player: one voice of the list plays at a time. */
     private final AudioMediaController mediaController = new AudioMediaController();
     /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
@@ -130,7 +130,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 5;
+        return 7;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
