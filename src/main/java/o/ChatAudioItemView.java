@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
 /**
- * Chat row that hosts an VoiceMessageView and keeps it in step with the shared
+ * Chat row that hosts a VoiceMessageView and keeps it in step with the shared
  * AudioMediaController.
  */
 public final class ChatAudioItemView extends ChatItemView {
