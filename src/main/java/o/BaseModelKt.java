@@ -311,6 +311,35 @@ public class BaseModelKt extends Observable {
         this.metaData = metaData;
     }
 
+    /** The metadata entry of one talk for the app's android side: its button's text, the address it opens and the one that installs what opens it. */
+    public static java.util.List<java.util.Map<String, Object>> getOsMetaDataItem(String buttonText, String executeUrl, String installUrl) {
+        java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("os", "android");
+        item.put("buttonText", buttonText);
+        item.put("executeUrl", executeUrl);
+        item.put("installUrl", installUrl);
+        return new java.util.ArrayList<>(java.util.Collections.singletonList(item));
+    }
+
+    /** Gives the talk the metadata of getOsMetaDataItem. */
+    public void setOsMetaDataItem(String buttonText, String executeUrl, String installUrl) {
+        this.metaData = GsonProvider.getGson().toJson(getOsMetaDataItem(buttonText, executeUrl, installUrl));
+    }
+
+    /** The android entry ("os": "android") of the talk's metadata list, or null when it has none. */
+    public com.soldeno.lysn.domains.TalkMetaData getAndroidMetaData() {
+        if (metaData == null || !metaData.trim().startsWith("[")) {
+            return null;
+        }
+        com.google.gson.Gson gson = GsonProvider.getGson();
+        for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(metaData).getAsJsonArray()) {
+            if (item.isJsonObject() && item.getAsJsonObject().has("os") && "android".equals(item.getAsJsonObject().get("os").getAsString())) {
+                return gson.fromJson(item, com.soldeno.lysn.domains.TalkMetaData.class);
+            }
+        }
+        return null;
+    }
+
     public boolean getFailed() {
         return failed;
     }

@@ -19,4 +19,9 @@ public final class ChatDataManager {
     public static ChatDataManager getInstance(Context context) {
         return INSTANCE;
     }
+
+    /** The full address of a path on the app's server (a talk's picture given without its server). */
+    public static String toFullUrl(String path) {
+        return app.ServerConfig.getServerUrl() + (path.startsWith("/") ? "" : "/") + path;
+    }
 }

@@ -1,6 +1,11 @@
 package o;
 
+import app.ChatMessageHelper;
+import app.DecodeState;
+import app.HighlightInfo;
 import app.MessageStore;
+import app.MessageTypes;
+import app.PreferenceStore;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +38,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.domains.TalkMetaData;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -40,11 +53,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.AbstractMap;
-import java.util.ArrayList;
+import java.util.Map;
 import java.util.List;
 
-public final class ChatItemCombinationView extends ChatItemBaseView {
+public final class ChatItemCombinationView extends RequestPostStarTalkReplyList {
     private TextView upperTitleText;
     private TextView upperText;
     private View imageBack;
@@ -102,7 +114,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.llChatItem = findViewById(R.id.ll_chat_item_combination);
         this.upperTitleText = findViewById(R.id.upper_titleText);
@@ -121,7 +133,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
     }
 
     @Override
-    public final void setTalkInfo(BaseModelKt talkInfo, ChatRowClickListener rowClickListener, int leftRight) {
+    public final void setTalkInfo(BaseModelKt talkInfo, HighlightInfo rowClickListener, int leftRight) {
         super.setTalkInfo(talkInfo, rowClickListener, leftRight);
 
         if (combinationViewListener != null && !combinationViewListener.allowAutoLink()) {
@@ -165,7 +177,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
         }
 
         String talkVersion = talkInfo.getTalkVersion();
-        if ((talkVersion == null || !(CommonUtils.parseVersion(talkVersion) > 1.4f)) && TalkTypeUtils.isSupportedType(talkInfo.getType())) {
+        if ((talkVersion == null || !(CommonUtils.parseVersion(talkVersion) > 1.4f)) && MessageTypes.contains(talkInfo.getType())) {
             msgTextView.setGravity(Gravity.CENTER_VERTICAL);
             ((LinearLayout.LayoutParams)msgTextView.getLayoutParams()).gravity = Gravity.LEFT;
             bindAppLink(talkInfo);
@@ -182,13 +194,12 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
                 imageUrl = talkInfo.getThumbUrl();
             }
 
-            getStartTime combinationManager = (getStartTime) Glide.with(this);
-            combinationManager.read(imageView);
+            Glide.with(this).clear(imageView);
             imageView.setImageDrawable(null);
 
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 imageBack.setVisibility(VISIBLE);
-                float width = maxImageWidth;
+                float width = imageBubbleWidth;
                 float height = maxImageHeight;
 
                 float imageRate = talkInfo.getImageRate();
@@ -215,30 +226,27 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
                     int strokeSize = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                     int color = getResources().getColor(R.color.clr_bk_10);
 
-                    addAllInAppMessageCategoriesToShow<InAppMessageParamsInAppMessageCategoryId> options = new InAppMessageParamsInAppMessageCategoryId();
-                    InAppMessageParamsInAppMessageCategoryId transformation = options
-                            .read(new AlternativeBillingOnlyInformationDialogListener(new BillingClient[]{new r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA(), new RoundedStrokeTransformation(radius, RoundedStrokeTransformation.CornerType.ALL, strokeSize, color)}))
-                            .read(satingPlaceHolder)
-                            .RemoteActionCompatParcelizer(satingPlaceHolder)
-                            .write(satingPlaceHolder);
+                    ImageRequestOptions options = new ImageRequestOptions();
+                    BaseRequestOptions<?> transformation = options
+                            .transform(new MultiTransformation<>(new Transformation[]{new CenterCrop(), new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.ALL, strokeSize, color)}))
+                            .placeholder(satingPlaceHolder)
+                            .error(satingPlaceHolder)
+                            .fallback(satingPlaceHolder);
 
                     final boolean finalIsUserMessage = isUserMessage;
                     final BaseModelKt finalTalkInfo = talkInfo;
-                    ((getStartTime) Glide.with(this)).RemoteActionCompatParcelizer(imageUrl).AudioAttributesCompatParcelizer(new InAppMessageResultInAppMessageResponseCode() {
+                    Glide.with(this).load(imageUrl).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean IconCompatParcelizer(Object resource, Object model, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean write(zzF e, getSubscriptionOfferDetails target) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             if (e != null) {
-                                e.AudioAttributesCompatParcelizer(e, new ArrayList<>());
-                                List<Throwable> causes = new ArrayList<>();
-                                e.AudioAttributesCompatParcelizer(e, causes);
+                                List<Throwable> causes = e.getRootCauses();
                                 if (causes.size() > 0) {
-                                    List<Throwable> rootCauses = new ArrayList<>();
-                                    e.AudioAttributesCompatParcelizer(e, rootCauses);
+                                    List<Throwable> rootCauses = e.getRootCauses();
                                     if (rootCauses.get(0) instanceof FileNotFoundException) {
                                         if (finalIsUserMessage) {
                                             if (finalTalkInfo.getCombinationInfo() != null)
@@ -255,7 +263,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
 
                             return false;
                         }
-                    }).AudioAttributesCompatParcelizer(transformation).IconCompatParcelizer(imageView);
+                    }).apply(transformation).into(imageView);
                 }
 
                 String linkUrl = null;
@@ -354,12 +362,12 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
                         }
                     }
 
-                    this.msgTextView.setText(formatMessage(text, talkInfo.getIdx(), rowClickListener));
+                    this.msgTextView.setText(buildMessageText(text, talkInfo.getIdx(), rowClickListener));
 
                     if (combinationViewListener != null && !combinationViewListener.allowAutoLink()) {
-                        LinkMovementHelper.disableLinkMovement(msgTextView);
+                        TextLinkUtil.disableLinks(msgTextView);
                     } else {
-                        LinkMovementHelper.enableLinkMovement(msgTextView);
+                        TextLinkUtil.enableLinks(msgTextView);
                     }
                 } else {
                     this.msgTextView.setVisibility(GONE);
@@ -404,16 +412,16 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
 
             this.translateMsg.setVisibility(GONE);
             this.translateDivider.setVisibility(GONE);
-            if (talkInfo != null && TranslateChecker.isTranslateOn(getContext(), talkInfo, true) && TranslateChecker.isTranslatable(talkInfo, true)) {
+            if (talkInfo != null && talkInfo instanceof ChatMessage && ChatMessageHelper.isTranslatable(getContext(), (ChatMessage) talkInfo, true) && ChatMessageHelper.hasTranslatableText((ChatMessage) talkInfo, true)) {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 if (translateInfo != null) {
                     String translatedLang = translateInfo.getTargetLang();
-                    ChatDataManager iconCache = ChatDataManager.getInstance();
+                    PreferenceStore iconCache = PreferenceStore.getInstance();
                     Context context = getContext();
                     String roomIdx = talkInfo.getRoomIdx();
-                    AbstractMap map = null;
+                    Map<?, ?> map = null;
                     if (context != null && roomIdx != null)
-                        map = iconCache.getRoomSettings(context, "room_".concat(String.valueOf(roomIdx)));
+                        map = iconCache.getSettings(context, "room_".concat(String.valueOf(roomIdx)));
                     String currentLang = map != null ? (String) map.get("SET_TRANSLATE_LANG") : null;
                     //번역한 언어와 현재 선택한 언어가 같으면서 출발 번역 언어와 도착 번역 언어가 다르면
                     if (translatedLang != null && translatedLang.equals(currentLang) &&
@@ -431,9 +439,9 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
                         this.translateMsg.setText(strTranslated);
 
                         if (combinationViewListener != null && !combinationViewListener.allowAutoLink()) {
-                            LinkMovementHelper.disableLinkMovement(translateMsg);
+                            TextLinkUtil.disableLinks(translateMsg);
                         } else {
-                            LinkMovementHelper.enableLinkMovement(translateMsg);
+                            TextLinkUtil.enableLinks(translateMsg);
                         }
                     }
                 }
@@ -452,10 +460,10 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
             String strMsg = getContext().getString(R.string.not_supported_contents_msg);
             CharSequence msgText = strMsg;
             if(strMsg.contains("/"))
-                msgText = applyMessageSpans(new SpannableStringBuilder(strMsg), true, true);
+                msgText = applyEmoticons(new SpannableStringBuilder(strMsg), true, true);
             msgTextView.setText(msgText);
             final String strUpdate = getContext().getString(R.string.update_now);
-            final String pkgName = AppInfoProvider.Companion.getInstance().getAppLink();
+            final String pkgName = AppConfig.getInstance().getStoreLink();
             String metaData = GsonProvider.getGson().toJson(BaseModelKt.getOsMetaDataItem(strUpdate, null, pkgName));
             BaseModelKt msg = new BaseModelKt(talkInfo);
             //가이드 문구를 넣기 위해서 메타데이터 설정
@@ -469,7 +477,7 @@ public final class ChatItemCombinationView extends ChatItemBaseView {
     // Decodes an obfuscated string from the character table; the per-character steps are resolved reflectively.
     private static void decodeString(byte[] flags, int[] params, boolean reverse, Object[] output) {
         try {
-            IndexHolder holder = new IndexHolder();
+            guard.IndexHolder holder = new guard.IndexHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

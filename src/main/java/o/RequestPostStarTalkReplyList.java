@@ -44,6 +44,10 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
      */
     public static int imageBubbleWidth;
     /**
+     * 300dp: the tallest a picture shows
+     */
+    public static int maxImageHeight;
+    /**
      * 360dp 폭
      */
     public static int voteWidth;
@@ -99,6 +103,8 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
             iconSize = ChatUtils.dpToPx(getContext(), 100.0f);
         if (imageBubbleWidth <= 0)
             imageBubbleWidth = (int) (CommonUtils.screenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) * 2));
+        if (maxImageHeight <= 0)
+            maxImageHeight = ChatUtils.dpToPx(getContext(), 300.0f);
         if (voteWidth <= 0)
             voteWidth = ChatUtils.dpToPx(getContext(), 360.0f);
         if (voteContentWidth <= 0)

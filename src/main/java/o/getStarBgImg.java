@@ -29,6 +29,9 @@ public class getStarBgImg extends BaseAdapter {
         void onTalkClick(BaseModelKt talk);
     }
 
+    /** The row kind of a combination talk (o.ChatItemCombinationView). */
+    private static final int COMBINATION_ROW = 3;
+
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
     public int viewMode;
@@ -112,13 +115,16 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 3;
+        return 4;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
+            return COMBINATION_ROW;
+        }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
         }
@@ -156,6 +162,16 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.setTalkInfo(shown);
             return fileRow;
         }
+        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
+            combination.setTalkInfo(shown, null, mine ? 1 : 2);
+            return combination;
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
         if (item instanceof BaseModelKt) {
@@ -184,6 +200,27 @@ public class getStarBgImg extends BaseAdapter {
         String type = talk.getType();
         return !talk.getFailed() && talk.getPung() <= 0
                 && ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type));
+    }
+
+    /**
+     * A combination talk (a card of a picture, titles, text and links) that went out, not a disappearing one, or a talk
+     * of a later version or of a kind this app does not know, whose row offers the update.
+     */
+    private static boolean isCombinationTalk(BaseModelKt talk) {
+        String type = talk.getType();
+        String version = talk.getTalkVersion();
+        return !talk.getFailed() && talk.getPung() <= 0 && ("combination".equals(type) || "expandCombination".equals(type)
+                || type != null && !app.MessageTypes.contains(type) || version != null && CommonUtils.parseVersion(version) > 1.4f);
+    }
+
+    /** A long press on a part of a row that takes its own touches is the long press on its talk, unless the talk's container takes none (2). */
+    void bindLongClick(View view, BaseModelKt talk) {
+        if (talk.getContainer() == 2) {
+            view.setOnLongClickListener(null);
+        } else {
+            view.setOnLongClickListener(v -> roomListener != null
+                    && roomListener.onTalkLongClick(talk instanceof ChatMessage ? listTalkOf((ChatMessage) talk) : talk));
+        }
     }
 
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
