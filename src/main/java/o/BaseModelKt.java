@@ -497,7 +497,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getTitleText() {
-        return titleText;
+        return titleText != null || combinationInfo == null ? titleText : combinationInfo.getTitleText();
     }
 
     public void setTitleText(String titleText) {
@@ -505,7 +505,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperText() {
-        return upperText;
+        return upperText != null || combinationInfo == null ? upperText : combinationInfo.getUpperText();
     }
 
     public void setUpperText(String upperText) {
@@ -513,7 +513,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperTitleText() {
-        return upperTitleText;
+        return upperTitleText != null || combinationInfo == null ? upperTitleText : combinationInfo.getUpperTitleText();
     }
 
     public void setUpperTitleText(String upperTitleText) {
@@ -529,7 +529,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getImageLinkUrl() {
-        return imageLinkUrl;
+        return imageLinkUrl != null || combinationInfo == null ? imageLinkUrl : combinationInfo.getImageLinkUrl();
     }
 
     public void setImageLinkUrl(String imageLinkUrl) {
@@ -541,7 +541,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderTitleText() {
-        return senderTitleText;
+        return senderTitleText != null || combinationInfo == null ? senderTitleText : combinationInfo.getSenderTitleText();
     }
 
     public void setSenderTitleText(String senderTitleText) {
@@ -569,7 +569,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderThumbUrl() {
-        return senderThumbUrl;
+        return senderThumbUrl != null || combinationInfo == null ? senderThumbUrl : combinationInfo.getSenderThumbUrl();
     }
 
     public void setSenderThumbUrl(String senderThumbUrl) {
@@ -720,6 +720,7 @@ public class BaseModelKt extends Observable {
     }
 
     /** The parts of a combination message. */
+    /** A combination talk's card parts (its titles, texts, picture and link) that the talk itself does not give. */
     public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
         return combinationInfo;
     }

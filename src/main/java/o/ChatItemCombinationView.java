@@ -463,7 +463,7 @@ public final class ChatItemCombinationView extends RequestPostStarTalkReplyList 
                 msgText = applyEmoticons(new SpannableStringBuilder(strMsg), true, true);
             msgTextView.setText(msgText);
             final String strUpdate = getContext().getString(R.string.update_now);
-            final String pkgName = AppConfig.getInstance().getStoreLink();
+            final String pkgName = AppConfig.Companion.getInstance().getStoreLink();
             String metaData = GsonProvider.getGson().toJson(BaseModelKt.getOsMetaDataItem(strUpdate, null, pkgName));
             BaseModelKt msg = new BaseModelKt(talkInfo);
             //가이드 문구를 넣기 위해서 메타데이터 설정

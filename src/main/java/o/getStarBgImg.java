@@ -134,6 +134,16 @@ public class getStarBgImg extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Object talkItem = getItem(position);
+        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
+            combination.setTalkInfo(shown, null, mine ? 1 : 2);
+            return combination;
+        }
         if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
@@ -161,16 +171,6 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.isMateRoom = mateBubble;
             fileRow.setTalkInfo(shown);
             return fileRow;
-        }
-        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
-            BaseModelKt talk = (BaseModelKt) talkItem;
-            ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
-            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
-            rowTalks.put(talk, shown);
-            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
-            combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
-            combination.setTalkInfo(shown, null, mine ? 1 : 2);
-            return combination;
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;

@@ -43,34 +43,41 @@ public class ChatItemCombinationViewTest {
         room.signOut();
     }
 
-    @Test
-    public void aCombinationTalkShowsItsCardWhoseLinkOpensAndWhoseTextOffersTheTalkMenu() throws Exception {
+    /** The row of the one talk (from another user) of a room opened from the launcher. */
+    private View rowOf(String roomIdx, java.util.function.Consumer<BaseModelKt> fill) throws Exception {
         com.soldeno.lysn.RoomInfo roomInfo = new com.soldeno.lysn.RoomInfo();
-        roomInfo.roomIdx = "r993";
-        roomInfo.topicInfo.publishTopic = "rooms/r993";
-        roomInfo.topicInfo.subscribeTopic = "rooms/r993";
-        RequestPostMediaInspect.getInstance().roomInfoMap.put("r993", roomInfo);
+        roomInfo.roomIdx = roomIdx;
+        roomInfo.topicInfo.publishTopic = "rooms/" + roomIdx;
+        roomInfo.topicInfo.subscribeTopic = "rooms/" + roomIdx;
+        RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, roomInfo);
         BaseModelKt talk = new BaseModelKt();
-        talk.setRoomIdx("r993");
+        talk.setRoomIdx(roomIdx);
         talk.setIdx(1);
-        talk.setType("combination");
-        talk.setMessage("A new post on the board");
         talk.setSender("u95");
-        talk.setCkey("kr993");
-        talk.setThumbUrl("files/post.png");
-        talk.setMetaData("[{\"os\":\"android\",\"buttonText\":\"Get the app\",\"installUrl\":\"https://example.org/install\"}]");
+        talk.setCkey("k" + roomIdx);
+        fill.accept(talk);
         ArrayList<BaseModelKt> talks = new ArrayList<>();
         talks.add(talk);
         RequestPostMediaInspect.write(app, talks);
         Idling.until(() -> talk.getId() >= 0);
-        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, "r993");
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
         ListView list = screen.MediaMetadataCompat.listView;
         Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
         int at = 0;
         while (!(list.getAdapter().getItem(at) instanceof BaseModelKt)) {
             at++;
         }
-        ChatItemCombinationView row = (ChatItemCombinationView) list.getAdapter().getView(at, null, list);
+        return list.getAdapter().getView(at, null, list);
+    }
+
+    @Test
+    public void aCombinationTalkShowsItsCardWhoseLinkOpensAndWhoseTextOffersTheTalkMenu() throws Exception {
+        ChatItemCombinationView row = (ChatItemCombinationView) rowOf("r993", talk -> {
+            talk.setType("combination");
+            talk.setMessage("A new post on the board");
+            talk.setThumbUrl("files/post.png");
+            talk.setMetaData("[{\"os\":\"android\",\"buttonText\":\"Get the app\",\"installUrl\":\"https://example.org/install\"}]");
+        });
 
         assertEquals("A new post on the board", ((TextView) row.findViewById(R.id.msg)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.imageback).getVisibility());
@@ -88,5 +95,36 @@ public class ChatItemCombinationViewTest {
         assertTrue(row.findViewById(R.id.msg).performLongClick());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ChatRoomControlsTest.labels(((setNewIcon) ShadowDialog.getLatestDialog()).write).contains(app.getString(R.string.delete)));
+    }
+
+    /** A talk of a later version than the app shows says that it is not supported, and its button offers the update. */
+    @Test
+    public void aTalkOfALaterVersionOffersTheUpdate() throws Exception {
+        ChatItemCombinationView row = (ChatItemCombinationView) rowOf("r996", talk -> {
+            talk.setType("text");
+            talk.setMessage("news");
+            talk.setTalkVersion("2.0");
+        });
+        assertEquals(app.getString(R.string.not_supported_contents_msg), ((TextView) row.findViewById(R.id.msg)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.imageback).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.appLinkIcon).getVisibility());
+        assertEquals(app.getString(R.string.update_now), ((TextView) row.findViewById(R.id.applink_text)).getText().toString());
+    }
+
+    /** A shared post's card (its parts in the talk's combination info, as a shared post is built) shows its title and text. */
+    @Test
+    public void aSharedPostsCardShowsWhatItsCombinationInfoHolds() {
+        BaseModelKt talk = new BaseModelKt();
+        talk.setType("combination");
+        talk.setSender("u95");
+        talk.setMessage("Our trip");
+        com.soldeno.lysn.domains.CombinationInfo info = new com.soldeno.lysn.domains.CombinationInfo(null);
+        info.setTitleText("Mina");
+        talk.setCombinationInfo(info);
+        ChatItemCombinationView row = new ChatItemCombinationView(app);
+        row.setTalkInfo(new ChatMessage(talk), null, 2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.titleText).getVisibility());
+        assertEquals("Mina", ((TextView) row.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Our trip", ((TextView) row.findViewById(R.id.msg)).getText().toString());
     }
 }
