@@ -31,6 +31,9 @@ public class getStarBgImg extends BaseAdapter {
 
     /** The row kinds of a disappearing talk (o.PungView) and of the user's talk on its way or failed (o.MyChatItemView). */
     private static final int PUNG_ROW = 3, MY_ROW = 4;
+    /** The row kind of a combination talk (o.ChatItemCombinationView). */
+    private static final int COMBINATION_ROW = 7;
+
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
     public int viewMode;
@@ -132,13 +135,16 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 7;
+        return 8;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
+            return COMBINATION_ROW;
+        }
         if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
             return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
         }
@@ -157,6 +163,16 @@ public class getStarBgImg extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Object talkItem = getItem(position);
+        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
+            combination.setTalkInfo(shown, null, mine ? 1 : 2);
+            return combination;
+        }
         if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
@@ -248,6 +264,27 @@ public class getStarBgImg extends BaseAdapter {
         String type = talk.getType();
         return !talk.getFailed() && talk.getPung() <= 0
                 && ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type));
+    }
+
+    /**
+     * A combination talk (a card of a picture, titles, text and links) that went out, not a disappearing one, or a talk
+     * of a later version or of a kind this app does not know, whose row offers the update.
+     */
+    private static boolean isCombinationTalk(BaseModelKt talk) {
+        String type = talk.getType();
+        String version = talk.getTalkVersion();
+        return !talk.getFailed() && talk.getPung() <= 0 && ("combination".equals(type) || "expandCombination".equals(type)
+                || type != null && !app.MessageTypes.contains(type) || version != null && CommonUtils.parseVersion(version) > 1.4f);
+    }
+
+    /** A long press on a part of a row that takes its own touches is the long press on its talk, unless the talk's container takes none (2). */
+    void bindLongClick(View view, BaseModelKt talk) {
+        if (talk.getContainer() == 2) {
+            view.setOnLongClickListener(null);
+        } else {
+            view.setOnLongClickListener(v -> roomListener != null
+                    && roomListener.onTalkLongClick(talk instanceof ChatMessage ? listTalkOf((ChatMessage) talk) : talk));
+        }
     }
 
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
