@@ -1,7 +1,9 @@
 package app;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,15 +13,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.tordanex.bubble.presentation.bubblevote.detail.BubbleVoteDetailContainerViewModelImpl;
 import com.tordanex.bubble.presentation.bubblevote.detail.InProgressChecker;
 
 import shared.SelectableVoteItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -32,16 +43,22 @@ import o.BubbleLocalStoreImpl;
 import o.BubbleVoteApi;
 import o.ChatRoomRecord;
 import o.LastIndex;
+import o.ReceiverUtil;
 import o.TordaNexVoucherInfo;
 import o.VoteActionResult;
 import o.VoteDetailResult;
+import o.getDecodeLock;
+import o.setRunning;
+import o.zzbu;
 
 /**
  * A bubble vote (opened from a bubble's vote talk with the extras talkIdx, talkId, sender, roomIdx, receiverName,
  * voteId, titleCHash, webCache, isTordaNexRoom and isSending): its name, state with the time left, turnout and
  * items with their shares, and the item the user voted for, loaded from the server (o.BubbleLocalStore); while it is
  * in progress a user who has not voted picks an item and casts the vote. A vote of a talk not sent yet (isSending, or
- * no voteId) has no detail on the server.
+ * no voteId) has no detail on the server. Its container view model (BubbleVoteDetailContainerViewModelImpl) picks the
+ * page: the vote's sender sees the owner's page, which shows the counts and casts nothing; and a refresh broadcast
+ * of the vote's room (getDecodeLock's action) tells so and loads the vote again.
  */
 public class BubbleVoteActivity extends LastIndex {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -60,6 +77,17 @@ public class BubbleVoteActivity extends LastIndex {
     private LinearLayout itemLayout;
     private View voteButton;
     private View progressView;
+    BubbleVoteDetailContainerViewModelImpl container;
+    /** The owner's page: the signed-in user sent the vote. */
+    boolean owner;
+    private LiveData<zzbu> containerEvents;
+    private final Observer<zzbu> containerObserver = this::onContainerEvent;
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            container.Ys_(intent);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,11 +104,45 @@ public class BubbleVoteActivity extends LastIndex {
         this.progressView = findViewById(R.id.progress_bar);
         this.voteButton.setOnClickListener(v -> castVote());
         this.store = new BubbleLocalStoreImpl(TordaNexVoucherInfo.create(common.Server.baseUrl()).create(BubbleVoteApi.class));
+        HashMap<String, Object> state = new HashMap<>();
+        state.put("sender", intent.getStringExtra("sender"));
+        state.put("roomIdx", intent.getStringExtra("roomIdx"));
+        this.container = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new BubbleVoteDetailContainerViewModelImpl(new setRunning(state));
+            }
+        }).get(BubbleVoteDetailContainerViewModelImpl.class);
+        // Collected from here on, so that the page chosen below reaches the screen.
+        this.containerEvents = FlowLiveDataConversions.asLiveData(container.read());
+        this.containerEvents.observeForever(containerObserver);
+        ReceiverUtil.registerReceiver(this, receiver, new IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener));
+        container.write();
         loadDetail();
+    }
+
+    void onContainerEvent(zzbu event) {
+        if (event instanceof zzbu.write) {
+            owner = true;
+        } else if (event instanceof zzbu.MediaBrowserCompatCustomActionResultReceiver) {
+            owner = false;
+        } else if (event instanceof zzbu.IconCompatParcelizer) {
+            Toast.makeText(this, ((zzbu.IconCompatParcelizer) event).message, Toast.LENGTH_SHORT).show();
+        } else if (event instanceof zzbu.read) {
+            loadDetail();
+        }
     }
 
     @Override
     protected void onDestroy() {
+        containerEvents.removeObserver(containerObserver);
+        try {
+            unregisterReceiver(receiver);
+        } catch (IllegalArgumentException e) {
+            // Not registered.
+        }
         worker.shutdownNow();
         super.onDestroy();
     }
@@ -119,8 +181,8 @@ public class BubbleVoteActivity extends LastIndex {
         stateText.setText(stateText(this, detail.getStatus(), detail.getEndDateTime(), new Date()));
         String turnout = detail.getTurnout();
         turnoutText.setText(turnout == null ? "" : turnoutText(turnout));
-        boolean open = detail.getStatus() == BubbleVoteStatus.IN_PROGRESS && votedItemId == null;
-        voteButton.setVisibility(detail.getStatus() == BubbleVoteStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
+        boolean open = !owner && detail.getStatus() == BubbleVoteStatus.IN_PROGRESS && votedItemId == null;
+        voteButton.setVisibility(!owner && detail.getStatus() == BubbleVoteStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         itemLayout.removeAllViews();
         List<SelectableVoteItem> rows = new ArrayList<>();
         List<BubbleVoteItem> items = detail.getVoteItems() != null ? detail.getVoteItems() : Collections.emptyList();

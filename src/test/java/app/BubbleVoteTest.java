@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
@@ -30,6 +33,7 @@ import o.AppUtils;
 import o.Idling;
 import o.LocalServer;
 import o.ViewTexts;
+import o.getDecodeLock;
 
 /** The bubble vote screen app.BubbleVoteActivity, which only the bubble send preview opens, shown from a bare host with its start form. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,28 @@ public class BubbleVoteTest {
         Idling.until(() -> failMessage.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(failMessage, ShadowToast.getTextOfLatestToast());
         assertEquals(null, missing.detail);
+    }
+
+    @Test
+    public void theSenderSeesTheCountsWithoutVotingAndARefreshOfTheRoomLoadsTheVoteAgain() throws Exception {
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("u1"));
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
+                    .putExtra("sender", "u1").putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
+            BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
+            Idling.until(() -> screen.detail != null);
+            assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
+            assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+
+            voted = true;
+            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r2"));
+            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r1"));
+            Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
+            assertEquals(screen.getString(com.tordanex.bubble.presentation.bubblevote.detail.R.string.bubble_detail_refreshed), ShadowToast.getTextOfLatestToast());
+            assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/starTalk/votes/v7/ ")).count());
+        } finally {
+            UserInfoManager.inst().setMyUserInfo(null);
+        }
     }
 
     private static BubbleVoteActivity open(String voteId) {

@@ -9,7 +9,7 @@ import o.isCodecUsableDecoder
 import o.logd
 import o.maybeStartTasks
 import o.notifyListenersTaskStateChange
-import o.readSetupHeaders
+import javax.inject.Inject as readSetupHeaders
 import o.setRunning
 import o.setTileBackgroundColor
 import o.zzbu
@@ -61,7 +61,7 @@ class BubbleVoteDetailContainerViewModelImpl @readSetupHeaders constructor(runni
                 return
             }
             isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this), null, null) {
-                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.read().getString(2131757226)))
+                events.write(zzbu.IconCompatParcelizer(ResponseGetStarTalkContentList.read().getString(R.string.bubble_detail_refreshed)))
                 events.write(zzbu.read.MediaBrowserCompatCustomActionResultReceiver)
             }
         }
