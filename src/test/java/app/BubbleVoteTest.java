@@ -15,6 +15,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.tordanex.bubble.presentation.bubblevote.detail.BubbleVoteDetailViewModelImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +35,7 @@ import o.Idling;
 import o.LocalServer;
 import o.ViewTexts;
 import o.getDecodeLock;
+import shared.VotePeriodType;
 
 /** The bubble vote screen app.BubbleVoteActivity, which only the bubble send preview opens, shown from a bare host with its start form. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +89,7 @@ public class BubbleVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
                 .putExtra("talkIdx", 4L).putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
         BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
-        Idling.until(() -> screen.detail != null);
+        Idling.until(() -> loaded(screen));
 
         assertEquals("Next song", ((TextView) screen.findViewById(R.id.tv_vote_detail_title)).getText().toString());
         assertEquals("3 days left", ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
@@ -100,6 +102,7 @@ public class BubbleVoteTest {
         assertTrue(screen.findViewById(R.id.tv_do_vote).isEnabled());
         screen.findViewById(R.id.tv_do_vote).performClick();
         Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
+        Idling.until(() -> loaded(screen));
         assertTrue(requests.toString(), requests.contains("POST /api/v1/starTalk/votes/v7/cast/ {\"list\":[\"b\"]}"));
         assertEquals("\u2713 Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
         assertFalse(screen.findViewById(R.id.tv_do_vote).isEnabled());
@@ -109,19 +112,19 @@ public class BubbleVoteTest {
     public void aCastThatTheServerRefusesForAClosedVoteAndAMissingVoteTellWhy() throws Exception {
         closed = true;
         BubbleVoteActivity screen = open("v7");
-        Idling.until(() -> screen.detail != null);
+        Idling.until(() -> loaded(screen));
         ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(0).performClick();
         screen.findViewById(R.id.tv_do_vote).performClick();
         String closedAlert = screen.getString(R.string.bubble_vote_error_alert1);
         Idling.until(() -> closedAlert.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(closedAlert, ShadowToast.getTextOfLatestToast());
-        assertEquals(null, screen.votedItemId);
+        assertFalse(screen.viewModel.isOwner().getValue());
 
         BubbleVoteActivity missing = open("v9");
         String failMessage = missing.getString(R.string.artist_bubble_check_info_fail_msg);
         Idling.until(() -> failMessage.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(failMessage, ShadowToast.getTextOfLatestToast());
-        assertEquals(null, missing.detail);
+        assertEquals(null, missing.viewModel.getVoteStatus().getValue());
     }
 
     @Test
@@ -131,7 +134,7 @@ public class BubbleVoteTest {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
                     .putExtra("sender", "u1").putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
             BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
-            Idling.until(() -> screen.detail != null);
+            Idling.until(() -> loaded(screen));
             assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
             assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
 
@@ -156,9 +159,15 @@ public class BubbleVoteTest {
     public void anOpenVoteCountsDownAndAnEndedOneSaysSo() {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Date now = new Date(0);
-        assertEquals("59 seconds left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(59_999)), now));
-        assertEquals("1 hours left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(5_400_000)), now));
-        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(now), now));
-        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.COUNTING, null, now));
+        assertEquals("59 seconds left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(59_999)), null, now));
+        assertEquals("1 hours left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(5_400_000)), null, now));
+        assertEquals("Ended", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(now), null, now));
+        assertEquals("Ended", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.COUNTING, null, null, now));
+        assertEquals("2 days left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.WAITING, null, VotePeriodType.from(48), now));
+    }
+
+    /** The vote and the items the user voted for are loaded. */
+    private static boolean loaded(BubbleVoteActivity screen) {
+        return screen.viewModel.getVoteStatus().getValue() != null && !screen.viewModel.isDetailUiLoading().getValue();
     }
 }

@@ -3,9 +3,8 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import java.util.Date
-import shared.ContextProvider
+import common.ContextProvider
 import shared.DateTimeParser
-import shared.MethodDispatcher
 import shared.VotePeriodType
 
 internal class VoteDetailUpdater(
@@ -50,14 +49,9 @@ internal class VoteDetailUpdater(
         val startDateText = viewModel.startDateText
         val remainDayString: String
         if (viewModel.voteStatus.value == BubbleVoteStatus.WAITING) {
-            remainDayString = ContextProvider.get().getString(2131755115)
+            remainDayString = ContextProvider.get().getString(R.string.artist_bubble_send_waiting)
         } else {
-            remainDayString = MethodDispatcher.dispatch(
-                arrayOf<Any?>(ContextProvider.get(), startDate, 3),
-                1642229431,
-                -1642229418,
-                3
-            ) as String
+            remainDayString = app.CommonUtil.formatDate(ContextProvider.get(), startDate, 3)
         }
         startDateText.value = remainDayString
 
