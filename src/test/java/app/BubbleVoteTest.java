@@ -3,8 +3,10 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -46,11 +49,14 @@ public class BubbleVoteTest {
     private volatile boolean voted;
     /** The server refuses casts as for a vote that is no longer open (errorCode 20500). */
     private volatile boolean closed;
+    /** The vote's end as the server gives it; or, when set, this many milliseconds after the server's answer. */
+    private volatile String end;
+    private volatile long endsIn;
 
     @Before
     public void start() throws Exception {
         ViewTexts.forgetTaps();
-        String end = AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + 3 * 86400_000L + 60_000L));
+        end = AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + 3 * 86400_000L + 60_000L));
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path + " "
@@ -73,7 +79,7 @@ public class BubbleVoteTest {
                 return;
             }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"voteId\":\"v7\",\"voteName\":\"Next song\",\"status\":\"IN_PROGRESS\","
-                    + "\"endDateTime\":\"" + end + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
+                    + "\"endDateTime\":\"" + (endsIn > 0 ? AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + endsIn)) : end) + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
                     + "{\"itemId\":\"a\",\"name\":\"Blue\",\"order\":0,\"percentage\":" + (voted ? 60 : 50) + "},"
                     + "{\"itemId\":\"b\",\"name\":\"Red\",\"order\":1,\"percentage\":" + (voted ? 40 : 50) + "}]}}");
         });
@@ -147,6 +153,24 @@ public class BubbleVoteTest {
         } finally {
             UserInfoManager.inst().setMyUserInfo(null);
         }
+    }
+
+    @Test
+    public void aVoteInItsLastMinuteCountsDownAndIsCountedOnceItsEndHasPassed() throws Exception {
+        endsIn = 3_000L;
+        BubbleVoteActivity screen = open("v7");
+        Idling.until(() -> loaded(screen));
+        TextView state = screen.findViewById(R.id.tv_vote_detail_state);
+        assertTrue(state.getText().toString(), state.getText().toString().endsWith("seconds left"));
+        assertTrue(screen.viewModel.isActive().getValue());
+
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return screen.viewModel.getVoteStatus().getValue() == BubbleVoteStatus.COUNTING;
+        });
+        assertEquals("Ended", state.getText().toString());
+        assertEquals(BubbleVoteStatus.COUNTING, screen.viewModel.getVoteStatus().getValue());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
     }
 
     private static BubbleVoteActivity open(String voteId) {

@@ -9,8 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldeno.lysn.R;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +24,14 @@ import app.BubbleVoteStatus;
 import app.VoteInputHolder;
 import o.BubbleVoteCreate;
 import o.BubbleVoteCreateItem;
-import o.BubbleVoteRequest;
 import o.LastIndex;
 
 /**
  * An artist's new bubble vote for a room (extra roomIdx): its name, its period in hours and at least two items (the
- * add button adds one more; each item's row, app.VoteInputHolder, counts its characters and clears it). Create sends it to the server as the room's bubble vote talk (o.BubbleVoteRequest) and
- * closes with the vote as bubbleVoteItem; a refusal shows the server's message.
+ * add button adds one more; each item's row, app.VoteInputHolder, counts its characters and clears it). Create sends it
+ * through its view model (BubbleVoteCreateViewModelImpl) to the server as the room's bubble vote talk and closes with
+ * the vote as bubbleVoteItem; a refusal shows the server's message and marks the create button's text until a field is
+ * edited (the view model's colour: none named, refused, ready).
  */
 public class BubbleVoteCreateActivity extends LastIndex {
     String roomIdx;
@@ -33,6 +39,7 @@ public class BubbleVoteCreateActivity extends LastIndex {
     private EditText periodEdit;
     private LinearLayout itemLayout;
     private TextView createButton;
+    BubbleVoteCreateViewModelImpl viewModel;
     /** The items in their order, as their rows edit them. */
     final List<BubbleVoteStatus> itemStatus = new ArrayList<>();
 
@@ -51,6 +58,25 @@ public class BubbleVoteCreateActivity extends LastIndex {
         addItem();
         findViewById(R.id.ll_dongwon_vote_generate_item_add).setOnClickListener(v -> addItem());
         this.createButton.setOnClickListener(v -> create());
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new BubbleVoteCreateViewModelImpl(roomIdx);
+            }
+        }).get(BubbleVoteCreateViewModelImpl.class);
+        this.viewModel.bind(titleEdit, periodEdit);
+        FlowLiveDataConversions.asLiveData(viewModel.getLabelColor()).observe(this,
+                color -> createButton.setTextColor(ContextCompat.getColor(this, color)));
+        FlowLiveDataConversions.asLiveData(viewModel.getCreated()).observe(this, vote -> {
+            setResult(RESULT_OK, new Intent().putExtra("bubbleVoteItem", vote));
+            finish();
+        });
+        FlowLiveDataConversions.asLiveData(viewModel.getMessages()).observe(this, message -> {
+            updateCreateButton();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        });
         updateCreateButton();
     }
 
@@ -103,20 +129,7 @@ public class BubbleVoteCreateActivity extends LastIndex {
     }
 
     void create() {
-        BubbleVoteCreate vote = new BubbleVoteCreate(titleEdit.getText().toString().trim(), period(), items());
         createButton.setEnabled(false);
-        new BubbleVoteRequest().send(vote, "starTalk", roomIdx, (boolean success, BaseResponse response) -> {
-            if (isFinishing()) {
-                return;
-            }
-            if (success) {
-                setResult(RESULT_OK, new Intent().putExtra("bubbleVoteItem", vote));
-                finish();
-                return;
-            }
-            updateCreateButton();
-            String message = response != null ? response.getMsg() : null;
-            Toast.makeText(this, message != null ? message : getString(R.string.artist_bubble_check_info_fail_msg), Toast.LENGTH_SHORT).show();
-        });
+        viewModel.create(new BubbleVoteCreate(titleEdit.getText().toString().trim(), period(), items()));
     }
 }

@@ -1,5 +1,6 @@
 package com.tordanex.bubble.presentation.bubblevote.create
 
+import com.soldeno.lysn.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class IconLabelResolver(private val impl: BubbleVoteCreateViewModelImpl) : suspend (FlowCollector<Int>, Array<String>) -> Unit {
@@ -7,6 +8,6 @@ class IconLabelResolver(private val impl: BubbleVoteCreateViewModelImpl) : suspe
     override suspend fun invoke(collector: FlowCollector<Int>, values: Array<String>) {
         // The combined values are ignored; each emission re-reads labelSource and isHighlighted
         // directly.
-        collector.emit(if (impl.labelSource.currentText().isEmpty()) 2131099704 else if (impl.isHighlighted) 2131099737 else 2131099728)
+        collector.emit(if (impl.labelSource.currentText().isEmpty()) R.color.bubble_vote_create_label_empty else if (impl.isHighlighted) R.color.bubble_vote_create_label_refused else R.color.bubble_vote_create_label_ready)
     }
 }

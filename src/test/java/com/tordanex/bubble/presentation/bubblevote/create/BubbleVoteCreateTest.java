@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -38,6 +39,8 @@ public class BubbleVoteCreateTest {
     private HttpServer server;
     /** Method, path and body of each request. */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The server refuses the vote talk. */
+    private volatile boolean refuse;
 
     @Before
     public void start() throws Exception {
@@ -45,7 +48,7 @@ public class BubbleVoteCreateTest {
         server = LocalServer.api("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            LocalServer.answer(exchange, 200, "{\"ret\":true,\"starTalkList\":[]}");
+            LocalServer.answer(exchange, 200, refuse ? "{\"ret\":false,\"errorCode\":1,\"msg\":\"Banned word\"}" : "{\"ret\":true,\"starTalkList\":[]}");
         });
     }
 
@@ -82,5 +85,31 @@ public class BubbleVoteCreateTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         BubbleVoteCreate vote = shadowOf(screen).getResultIntent().getParcelableExtra("bubbleVoteItem");
         assertEquals("Next song", vote.voteName);
+    }
+
+    @Test
+    public void aRefusedVoteStaysWithTheServersMessageAndMarksCreateUntilAFieldIsEdited() throws Exception {
+        refuse = true;
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteCreateActivity.class).putExtra("roomIdx", "r1");
+        BubbleVoteCreateActivity screen = Robolectric.buildActivity(BubbleVoteCreateActivity.class, intent).setup().visible().get();
+        TextView create = screen.findViewById(R.id.tv_bubble_vote_create);
+        int empty = screen.getColor(R.color.bubble_vote_create_label_empty);
+        int ready = screen.getColor(R.color.bubble_vote_create_label_ready);
+        assertEquals(empty, create.getCurrentTextColor());
+        LinearLayout items = screen.findViewById(R.id.ll_dongwon_vote_generate_item_layout);
+        ((EditText) screen.findViewById(R.id.et_dongwon_vote_generate_title)).setText("Next song");
+        ((EditText) screen.findViewById(R.id.et_bubble_vote_period)).setText("24");
+        ((EditText) items.getChildAt(0).findViewById(R.id.et_vote_generate_item_name)).setText("Blue");
+        ((EditText) items.getChildAt(1).findViewById(R.id.et_vote_generate_item_name)).setText("Red");
+        Idling.until(() -> create.getCurrentTextColor() == ready);
+
+        create.performClick();
+        Idling.until(() -> "Banned word".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(create.isEnabled());
+        Idling.until(() -> create.getCurrentTextColor() == screen.getColor(R.color.bubble_vote_create_label_refused));
+        ((EditText) screen.findViewById(R.id.et_bubble_vote_period)).setText("12");
+        Idling.until(() -> create.getCurrentTextColor() == ready);
+        assertEquals(ready, create.getCurrentTextColor());
     }
 }
