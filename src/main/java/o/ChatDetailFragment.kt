@@ -1,5 +1,6 @@
 package o
 
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
 import app.WebViewActivity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,7 +18,7 @@ import com.soldeno.lysn.RoomInfo
 
 class ChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(R.layout.fragment_box_chat_detail)
 {
-    private val viewModel: ChatDetailViewModel by viewModels<BoxChatDetailViewModel>()
+    private val viewModel: ChatDetailViewModel by viewModels<ChatDetailViewModelImpl>()
 
     private val lifecycleObserver by lazy { FragmentLifecycleObserver(this) }
 

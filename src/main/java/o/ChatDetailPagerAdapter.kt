@@ -1,5 +1,6 @@
 package o
 
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +21,8 @@ class ChatDetailPagerAdapter(private val fragment: Fragment, private val entryRo
     RecyclerView.Adapter<ChatDetailPagerAdapter.Page>() {
     var items: List<Talk> = emptyList()
 
-    private val model: BoxChatDetailViewModel by lazy {
-        ViewModelProvider(fragment)[BoxChatDetailViewModel::class.java]
+    private val model: ChatDetailViewModelImpl by lazy {
+        ViewModelProvider(fragment)[ChatDetailViewModelImpl::class.java]
     }
 
     override fun getItemCount(): Int = items.size

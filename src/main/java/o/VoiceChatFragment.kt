@@ -1,5 +1,6 @@
 package o
 
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -23,10 +24,10 @@ class VoiceChatFragment :
     private val box: ChatBox by lazy {
         if (arguments?.getString("entry_route") == SourceKind.Box.VALUE) {
             // box来源
-            ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(ChatDetailViewModelImpl::class.java)
         } else {
             // 本地来源: the local source's own model is in no file; its page reads the box detail's model too
-            ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(ChatDetailViewModelImpl::class.java)
         }
     }
 

@@ -36,10 +36,13 @@ import org.robolectric.shadows.ShadowActivity;
 public class OurBoxTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final ChatRoomTalksTest signIn = new ChatRoomTalksTest();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    // one server for the class: the box API keeps the address it was first made with
+    private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static HttpServer server;
     private getPasswd room;
     private Intent boxIntent;
+    /** The box's older talk (talk 11) as the server gives it, when not the text talk. */
+    private static String olderTalk;
 
     private static String talk(long idx, String text) {
         return ("{'idx':" + idx + ",'roomidx':'r80','type':'text','text':'" + text
@@ -49,6 +52,12 @@ public class OurBoxTest {
     @Before
     public void signedIn() throws Exception {
         signIn.signedIn();
+        requests.clear();
+        olderTalk = null;
+        if (server != null) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            return;
+        }
         String box = "{\"idx\":\"b1\",\"roomidx\":\"r80\",\"name\":\"Our memories\",\"totalChatCount\":\"2\",\"chatIdxList\":[\"11\",\"12\"]}";
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -58,9 +67,11 @@ public class OurBoxTest {
             } else if (path.equals("/api/v1/our/r80/box/b1/detail")) {
                 // the box's talks come as JSON texts
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-                list.add(talk(11, "first kept talk"));
+                list.add(olderTalk != null ? olderTalk : talk(11, "first kept talk"));
                 list.add(talk(12, "second kept talk"));
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box + ",\"boxChatList\":" + list + "}");
+            } else if (path.equals("/files/v11.mp4")) {
+                LocalServer.answer(exchange, 200, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
             } else if (path.equals("/api/v1/our/r80/box/b1/settings")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box.replace("Our memories", "Our days") + "}");
             } else {
@@ -71,8 +82,13 @@ public class OurBoxTest {
 
     @After
     public void signOut() {
-        server.stop(0);
         signIn.signOut();
+    }
+
+    @org.junit.AfterClass
+    public static void stopServer() {
+        server.stop(0);
+        server = null;
     }
 
     /** The box opened from the side menu of room r80, a room with OUR. */
@@ -103,12 +119,21 @@ public class OurBoxTest {
         return overview == null || overview.getView() == null ? null : overview.requireView().findViewById(R.id.recyclerView);
     }
 
+    /** Waits until the overview shows the box's talks as the server gives them. */
+    private void boxFromTheServer(OurBoxActivity box) throws Exception {
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return requests.contains("GET /api/v1/our/r80/box/b1/detail")
+                    && grid(box) != null && grid(box).getAdapter() != null && grid(box).getAdapter().getItemCount() == 2;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** The box's detail, opened by a tap on the older of the box's two talks (talk 11). */
     private Fragment olderTalksDetail(OurBoxActivity box) throws Exception {
-        Idling.until(() -> grid(box) != null && grid(box).getAdapter() != null && grid(box).getAdapter().getItemCount() == 2);
+        boxFromTheServer(box);
         RecyclerView grid = grid(box);
         assertEquals(2, grid.getAdapter().getItemCount());
-        assertTrue(requests.toString(), requests.contains("GET /api/v1/our/r80") && requests.contains("GET /api/v1/our/r80/box/b1/detail"));
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +155,8 @@ public class OurBoxTest {
     @Test
     public void theRoomsMenuOpensTheBoxWhoseSettingsShowItsNameAndWhoseTalkTheRoomShows() throws Exception {
         OurBoxActivity box = boxFromTheRoomsMenu();
-        Idling.until(() -> grid(box) != null && grid(box).getAdapter() != null && grid(box).getAdapter().getItemCount() == 2);
+        boxFromTheServer(box);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/our/r80"));
         View overview = box.getSupportFragmentManager().findFragmentByTag("BoxFragment").requireView();
         TextView title = overview.findViewById(R.id.box_title);
         // the binding shows a changed value on the next frame
@@ -202,5 +228,63 @@ public class OurBoxTest {
         talks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         talks.layout(0, 0, 1080, 300);
         assertEquals(talks.getFirstVisiblePosition() + ".." + talks.getLastVisiblePosition(), 11L, talks.getAdapter().getItemId(talks.getFirstVisiblePosition()));
+    }
+
+    @Test
+    public void aTalkIsTakenOutOfTheBoxOnTheServerOnceTheUserAgrees() throws Exception {
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        Fragment detail = olderTalksDetail(box);
+        ViewTexts.forgetTaps();
+        detail.requireView().findViewById(R.id.box_detail_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(question), question instanceof CommonDialog && question.isShowing());
+        org.junit.Assert.assertNotNull(ViewTexts.withText(question.getWindow().getDecorView(), app.getString(R.string.our_box_delete)));
+        assertTrue(requests.toString(), !requests.contains("POST /api/v1/our/r80/box/b1/message/remove"));
+        ViewTexts.withText(question.getWindow().getDecorView(), app.getString(android.R.string.ok)).performClick();
+        Idling.until(() -> requests.contains("POST /api/v1/our/r80/box/b1/message/remove"));
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/our/r80/box/b1/message/remove"));
+    }
+
+    @Test
+    public void aVideoTalksPageFetchesItsFileSavesItAndOpensIt() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'video','url':'http://localhost:" + server.getAddress().getPort()
+                + "/files/v11.mp4','thumburl':'http://localhost:1/v11.jpg','mediaTime':5000,'sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        boxFromTheServer(box);
+        RecyclerView grid = grid(box);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment detail = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment");
+        androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
+        Idling.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2 && pages.getCurrentItem() == 1);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the video's page fetches the file, saves it among the app's downloads and opens the fetched file
+        ViewTexts.forgetTaps();
+        shadowOf(box).clearNextStartedActivities();
+        // the file provider keeps the folders of the first test that used it; this test's are others
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent[] opened = new Intent[1];
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            opened[0] = shadowOf(box).getNextStartedActivity();
+            return opened[0] != null;
+        });
+        assertTrue(requests.toString(), requests.contains("GET /files/v11.mp4"));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("video/*", opened[0].getType());
+        java.io.File saved = new java.io.File(box.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "v11.mp4");
+        assertEquals(8L, saved.length());
     }
 }

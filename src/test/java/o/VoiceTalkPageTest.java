@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import chat.ChatUiState;
+import com.tordanex.bubble.presentation.box.detail.ChatDetailViewModelImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -97,7 +98,7 @@ public class VoiceTalkPageTest {
         assertNull(binding.glowView.getAnimation());
 
         // The page's close goes to its box, the box detail's model in its parent.
-        BoxChatDetailViewModel box = new ViewModelProvider(parent).get(BoxChatDetailViewModel.class);
+        ChatDetailViewModelImpl box = new ViewModelProvider(parent).get(ChatDetailViewModelImpl.class);
         binding.getRoot().findViewById(R.id.box_detail_close).performClick();
         assertSame(ChatDetailEvent.GoBack.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, next) -> TimeoutKt.withTimeoutOrNull(1000L,

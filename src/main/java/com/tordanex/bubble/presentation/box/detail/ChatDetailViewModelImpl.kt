@@ -4,89 +4,81 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.style.UnderlineSpan
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import app.AlertMessage
+import app.CommonUtil
+import app.DialogMenuItem
+import app.EmoticonManager
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import o.BillingClientKotlinKtqueryPurchasesAsync2
-import o.ChatMessageSendFailure
-import o.ChatMessageSender
-import o.ChatNotifier
-import o.ChatRoomMentionTranslator
-import o.ConsumeParams
+import o.AppUtils
+import o.BroadcasterStats
+import o.ChannelRepository
+import o.ChatDetailEvent
 import o.DownloadManagerExternalSyntheticLambda0
 import o.DownloadManagerExternalSyntheticLambda1
+import o.FileDownloadTask
 import o.H262Reader
-import o.MediaCodecSelector1
-import o.PostStarTalkReplyListReplyTypeCompanion
+import o.MediatorLiveData
 import o.PurchaseHistoryRecord
 import o.PurchaseHistoryResponseListener
+import o.QueryProductDetailsParamsProduct
+import o.R
+import o.RequestPostMediaInspect
 import o.ResponseGetStarTalkContentList
-import o.ResponsePutDeviceToken
 import o.ResponsePutTeamRoomProfile
-import o.SystemAudioSourceExternalSyntheticApiModelOutline0
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
+import o.TalkBoxDao
+import o.TalkBoxDaoImpl
 import o.access3500
-import o.addMoimUserInfoList
-import o.checkNextByte
 import o.getCommentCount
 import o.getDecodeLock
-import o.getFileIDs
 import o.getMenuIdx
-import o.getOfferTags
-import o.getPolicyTypeList
-import o.getRecentCalendard
-import o.getSkus
-import o.isBlindComment
-import o.isChangedAceUse
-import o.isCodecUsableDecoder
 import o.logd
 import o.maybeNotifyListenersIdle
 import o.maybeStartTasks
-import o.notifyListenersTaskStateChange
-import o.onBillingServiceDisconnected
-import o.packetStarted
-import o.querySkuDetails
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90
-import o.readSetupHeaders
-import o.setArtistChangeDetailUrl
-import o.setBubbleFailedIdxList
-import o.setBufferSize
-import o.setRunning
-import o.setSenderThumbUrl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 
-class ChatDetailViewModelImpl @readSetupHeaders constructor(
-    savedStateHandle: setRunning,
-    private val remoteDummyData: querySkuDetails,
-    private val getChatRoomMentionUnreadListUseCase: ChatNotifier,
-    private val getRemoteAllDataUseCase: BillingClientKotlinKtqueryPurchasesAsync2,
-    private val getChatRoomMentionTalkListUseCase: ChatRoomMentionTranslator,
-    private val getLocalDummyData: ChatMessageSender,
-    private val getRemoteSendMessageUseCase: getOfferTags,
-    private val readTalkUseCase: ConsumeParams
+@HiltViewModel
+class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val remoteDummyData: TalkBoxDao = TalkBoxDaoImpl(),
+    private val channelRepository: ChannelRepository = QueryProductDetailsParamsProduct(),
 ) : SystemAudioSourceExternalSyntheticApiModelOutline5(), PurchaseHistoryResponseListener {
     /**
      * Defaults to "" when the key is absent; a non-String value throws here.
      */
-    private val roomIdx: String = savedStateHandle.IconCompatParcelizer["roomIdx"] as String? ?: "";
-    private val boxIdx: String = savedStateHandle.IconCompatParcelizer["boxIdx"] as String? ?: "";
+    private val roomIdx: String = savedStateHandle.get<Any>("roomIdx") as String? ?: "";
+    private val boxIdx: String = savedStateHandle.get<Any>("boxIdx") as String? ?: "";
     /**
      * Stays null when absent, so no initial jump is made.
      */
-    private var talkIdx: String? = savedStateHandle.IconCompatParcelizer["talkIdx"] as String?
+    private var talkIdx: String? = savedStateHandle.get<Any>("talkIdx") as String?
     private var readTalkListState: Boolean = false
     private var fullTalkList: ArrayList<Talk> = ArrayList();
+    private val gson = Gson()
 
     /**
      * -1 means no page has been selected.
@@ -103,21 +95,18 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
 
     // Extra data of the room, parsed from its JSON form; null when it cannot be parsed.
     private val _talkList: LiveData<Map<String, String>?> =
-        SystemAudioSourceExternalSyntheticApiModelOutline0.read(getFileIDs(roomIdx).write) { json ->
+        roomSettings(roomIdx).map { json ->
             runCatching {
                 // The Gson instance is created once and shared through this field.
-                if (setBubbleFailedIdxList.MediaBrowserCompatCustomActionResultReceiver == null) {
-                    setBubbleFailedIdxList.MediaBrowserCompatCustomActionResultReceiver = Gson()
-                }
-                setBubbleFailedIdxList.MediaBrowserCompatCustomActionResultReceiver.fromJson<HashMap<String, String>>(
+                gson.fromJson<HashMap<String, String>>(
                     json,
                     object : TypeToken<HashMap<String, String>>() {}.type
                 )
             }.getOrNull()
         }
 
-    private val _snackbarEvent: setBufferSize<Boolean> = setBufferSize();
-    private val _navigateNextMessageEvent: setBufferSize<Boolean> = setBufferSize();
+    private val _snackbarEvent: MediatorLiveData<Boolean> = MediatorLiveData();
+    private val _navigateNextMessageEvent: MediatorLiveData<Boolean> = MediatorLiveData();
 
     /**
      * These sources must be declared above this block: Kotlin runs property initializers and init
@@ -126,25 +115,25 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     init {
         // The translate button's visibility is recomputed when the page or the room settings
         // change; the translated flag is recomputed when the page or the list changes.
-        _snackbarEvent.write(_jumpToMessagePosition) { updateTranslateVisible(_snackbarEvent) }
-        _snackbarEvent.write(_talkList) { updateTranslateVisible(_snackbarEvent) }
-        _navigateNextMessageEvent.write(_jumpToMessagePosition) { updateTranslated(_navigateNextMessageEvent) }
-        _navigateNextMessageEvent.write(_chatListFullTalkList) { updateTranslated(_navigateNextMessageEvent) }
+        _snackbarEvent.addSource(_jumpToMessagePosition) { updateTranslateVisible(_snackbarEvent) }
+        _snackbarEvent.addSource(_talkList) { updateTranslateVisible(_snackbarEvent) }
+        _navigateNextMessageEvent.addSource(_jumpToMessagePosition) { updateTranslated(_navigateNextMessageEvent) }
+        _navigateNextMessageEvent.addSource(_chatListFullTalkList) { updateTranslated(_navigateNextMessageEvent) }
     }
 
-    private val _refreshChatListEvent: logd<getSkus> = notifyListenersTaskStateChange.RemoteActionCompatParcelizer()
-    private val _showSnackbarEvent: logd<ResponsePutDeviceToken> =
-        notifyListenersTaskStateChange.RemoteActionCompatParcelizer()
+    private val _refreshChatListEvent: logd<ChatDetailEvent> = logd()
+    private val _showSnackbarEvent: logd<List<DialogMenuItem>> =
+        logd()
     private val _showDialogEvent: logd<ResponsePutTeamRoomProfile> =
-        notifyListenersTaskStateChange.RemoteActionCompatParcelizer()
-    private val _showLinkDialogEvent: logd<access3500> =
-        notifyListenersTaskStateChange.RemoteActionCompatParcelizer()
-    private val _showToast: logd<Int> = notifyListenersTaskStateChange.RemoteActionCompatParcelizer()
+        logd()
+    private val _showLinkDialogEvent: logd<DialogFragment> =
+        logd()
+    internal val _showToast: logd<Int> = logd()
     /**
      * Starts true and is flipped by each root click.
      */
     private val _propertyChangedEvent: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Boolean> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90(true)
-    private val moveChatRoomEventEmitter: getRecentCalendard<packetStarted<String, Bundle>> = getRecentCalendard()
+    private val moveChatRoomEventEmitter: r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90<Pair<String, Bundle>> = r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90()
 
     override val jumpToMessagePosition: LiveData<Int> = _jumpToMessagePosition;
     override val unreadCount: DownloadManagerExternalSyntheticLambda1<String> = _unreadCount;
@@ -155,26 +144,83 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     override val chatListFullTalkList: LiveData<List<PurchaseHistoryRecord>> = _chatListFullTalkList;
     override val snackbarEvent: LiveData<Boolean> = _snackbarEvent
     override val navigateNextMessageEvent: LiveData<Boolean> = _navigateNextMessageEvent
-    override val refreshChatListEvent: maybeStartTasks<getSkus> = _refreshChatListEvent
-    override val showSnackbarEvent: maybeStartTasks<ResponsePutDeviceToken> = _showSnackbarEvent
+    override val refreshChatListEvent: maybeStartTasks<ChatDetailEvent> = _refreshChatListEvent
+    override val showSnackbarEvent: maybeStartTasks<List<DialogMenuItem>> = _showSnackbarEvent
     override val showDialogEvent: maybeStartTasks<ResponsePutTeamRoomProfile> = _showDialogEvent
-    override val showLinkDialogEvent: maybeStartTasks<access3500> = _showLinkDialogEvent
+    override val showLinkDialogEvent: maybeStartTasks<DialogFragment> = _showLinkDialogEvent
     override val showToast: maybeStartTasks<Int> = _showToast
     override val propertyChangedEvent: LiveData<Boolean> = _propertyChangedEvent
-    override val moveChatRoomEvent: getRecentCalendard<packetStarted<String, Bundle>> = moveChatRoomEventEmitter
+    override val moveChatRoomEvent: LiveData<Pair<String, Bundle>> = moveChatRoomEventEmitter
+
+    /** The talks of the pages, in the pages' order (published once the page to show is known). */
+    private val pageTalks = MutableLiveData<List<Talk>>()
+    private var restore: kotlinx.coroutines.Job? = null
+    override val chatList: LiveData<List<Talk>> = pageTalks
+    override val selectedPage: LiveData<Int> get() = jumpToMessagePosition
+    override val dialogInfoFlow: Flow<AlertMessage> = showDialogEvent.map {
+        AlertMessage(0, it.IconCompatParcelizer, it.title, it.messageRes, null, null, null, it.MediaBrowserCompatSearchResultReceiver, 0)
+    }
+    override val dialogFlow: Flow<DialogFragment> get() = showLinkDialogEvent
+    override val popupFlow: Flow<String> = emptyFlow()
+    override val toastFlow: Flow<Int> get() = showToast
+    override val eventFlow: Flow<ChatDetailEvent> get() = refreshChatListEvent
+    override val fragmentResult: LiveData<Pair<String, Bundle>> get() = moveChatRoomEvent
+
+    override fun handleBroadcast(intent: Intent) = onReceive(intent)
+
+    override fun changeSelectPage(position: Int) = onPageSelected(position)
+
+    override fun cancelRestore() {
+        restore?.cancel()
+        _showNextMention.value = false
+    }
+
+    override fun publishCurrentChatIdx() = onClickMoveToChat()
+
+    override fun moveToChatRoom() {
+        if (!getDecodeLock.IconCompatParcelizer()) return
+        moveToChatRoom(getCurrentItem()?.MediaBrowserCompatCustomActionResultReceiver() ?: return)
+    }
+
+    /** The page's talk leaves the box once the user agrees. */
+    override fun deleteCurrentTalk() {
+        if (!getDecodeLock.IconCompatParcelizer()) return
+        val talk = findTalk(getCurrentItem()?.MediaBrowserCompatCustomActionResultReceiver()) ?: return
+        val message = ResponseGetStarTalkContentList.read().getString(R.string.our_box_delete)
+        viewModelScope.launch {
+            _refreshChatListEvent.write(ChatDetailEvent.ShowAlert(message, false) { updateBoxTalk(talk) })
+        }
+    }
+
+    override fun openTalk(talk: Talk) {
+        if (!getDecodeLock.IconCompatParcelizer()) return
+        onClickVote(talk.idx ?: return)
+    }
+
+    override fun playVideo(talk: Talk) {
+        onClickMedia(talk.idx ?: return)
+    }
+
+    /** The room's settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG ...) as JSON. */
+    private fun roomSettings(roomIdx: String): LiveData<String> =
+        MutableLiveData(gson.toJson(app.PreferenceStore.getInstance().getSettings(ResponseGetStarTalkContentList.read(), "room_$roomIdx")))
+
+    /** Bubble nicknames are put in the talks of TordaNex rooms. */
+    private fun isReplaceNickName(roomIdx: String): Boolean =
+        RequestPostMediaInspect.getInstance().roomInfoMap?.get(roomIdx)?.isTordaNexRoom() ?: false
 
     init {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             // Every new room settings value sends all items back to their original text, since the
             // target language or the on/off switch may have changed.
             _talkList.asFlow().collect {
                 resetTranslations()
             }
         }
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
-            val myUserIdx = getRemoteSendMessageUseCase.MediaBrowserCompatCustomActionResultReceiver()
-            val isReplaceNickName = readTalkUseCase.MediaBrowserCompatCustomActionResultReceiver(roomIdx)
-            remoteDummyData.write(roomIdx, boxIdx).IconCompatParcelizer { talks ->
+        viewModelScope.launch {
+            val myUserIdx = UserInfoManager.inst().getMyUserIdx()
+            val isReplaceNickName = isReplaceNickName(roomIdx)
+            remoteDummyData.getTalksByBoxFilter(roomIdx, boxIdx).collect { talks ->
                 fullTalkList = ArrayList(talks)
                 // Talks createItem cannot map are dropped, so positions in the published list can
                 // differ from positions in fullTalkList; lookups between the two always go by id.
@@ -192,19 +238,19 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                         _jumpToMessagePosition.read(position)
                     }
                 }
+                pageTalks.value = items.mapNotNull { findTalk(it.MediaBrowserCompatCustomActionResultReceiver()) }
             }
         }
     }
 
     override fun dismissPrevMention() {
         if (!getDecodeLock.IconCompatParcelizer()) return
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
-            getLocalDummyData.RemoteActionCompatParcelizer()
+        viewModelScope.launch {
             _showPrevMention.RemoteActionCompatParcelizer(false)
         }
     }
 
-    override fun getIntentFilter(): IntentFilter = IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener)
+    override val intentFilter: IntentFilter = IntentFilter(getDecodeLock.addOnPictureInPictureModeChangedListener)
 
     override fun onReceive(intent: Intent) {
         if (intent.action == getDecodeLock.addOnPictureInPictureModeChangedListener) {
@@ -213,9 +259,9 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             // roomIdx.
             if (roomId != this.roomIdx) return
 
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _showToast.write(2131757226)
-                _refreshChatListEvent.write(getSkus.write.IconCompatParcelizer)
+                _refreshChatListEvent.write(ChatDetailEvent.GoBack)
             }
         }
     }
@@ -224,16 +270,16 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         // The vote id and cache are null when the talk carries no vote.
         val talk = findTalk(talkIdx) ?: return
 
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             _refreshChatListEvent.write(
-                getSkus.IconCompatParcelizer(
+                ChatDetailEvent.OpenTalk(
                     roomIdx,
                     talkIdx,
-                    talk.getBubbleTalk()?.getReceiverName(),
+                    talk.bubbleTalk?.getReceiverName(),
                     talk.getC_hash(),
                     talk.getSender(),
-                    talk.getBubbleVote()?.getInfo()?.getVoteId(),
-                    talk.getBubbleVote()?.getInfo()?.getWebCache()
+                    null,
+                    null
                 )
             )
         }
@@ -251,24 +297,21 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         // the item cannot be resolved.
         _jumpToMessagePosition.read(position)
         val record = _chatListFullTalkList.IconCompatParcelizer() ?: return
-        val currentItem = H262Reader.write(record, position) ?: return
+        val currentItem = H262Reader.write<PurchaseHistoryRecord>(record, position) ?: return
         val item = findTalk(currentItem.MediaBrowserCompatCustomActionResultReceiver()) ?: return
         val sender = UserInfoManager.inst().getUserInfoWithIdx(item.getSender())
 
         if (sender != null) {
-            val index = getPolicyTypeList.IconCompatParcelizer.write()
+            val index = UserInfoManager.inst()
             // Compares the signed-in user's idx with the sender's.
-            val isTalkFromMe = index.write.write().IconCompatParcelizer().getUseridx() == sender.getUseridx()
+            val isTalkFromMe = index.getMyUserIdx() == sender.getUseridx()
 
             val senderProfileUrl = if (isTalkFromMe) {
                 val myUserInfo = UserInfoManager.inst().getMyUserInfo()
                 // The thumbnail key is preferred, then the full photo key, then "".
                 myUserInfo.getDefaultProfileThumbnailPhotoKey() ?: myUserInfo.getDefaultProfilePhotoKey() ?: ""
             } else {
-                val openChatListResponseObject = setBubbleFailedIdxList.RemoteActionCompatParcelizer(
-                    ResponseGetStarTalkContentList.read()
-                )
-                val openChatInfoMap = openChatListResponseObject.RatingCompat?.get(this.roomIdx)
+                val openChatInfoMap = RequestPostMediaInspect.getInstance().roomInfoMap?.get(this.roomIdx)
                 val profile = openChatInfoMap?.getOpenChatInfo()?.getOpenChatUserProfile(sender.getUseridx())
                 // Order: open chat profile thumbnail, profile image, sender default photo, then
                 // "".
@@ -276,29 +319,29 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             }
 
             val senderName = if (isTalkFromMe) {
-                PostStarTalkReplyListReplyTypeCompanion.IconCompatParcelizer.write()
-                val myTeamName = PostStarTalkReplyListReplyTypeCompanion.read(this.roomIdx)
+                val myTeamName = RequestPostMediaInspect.getInstance().roomInfoMap?.get(this.roomIdx)
+                    ?.getOpenChatInfo()?.getOpenChatUserProfile(sender.getUseridx())?.getNickname()
                 // Own messages show this room's team name when set, otherwise the username.
                 if (myTeamName.isNullOrEmpty()) sender.getUsername() else myTeamName
             } else {
                 sender.getUsername()
             }
 
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
-                _unreadCount.write(senderProfileUrl)
-                _scrollItemCount.write(senderName ?: "")
+            viewModelScope.launch {
+                _unreadCount.IconCompatParcelizer(senderProfileUrl)
+                _scrollItemCount.IconCompatParcelizer(senderName ?: "")
             }
         }
         // The time label is updated even when the sender is unknown, but only once the item has
         // been found.
         _scrollItemCountByFirst.RemoteActionCompatParcelizer(
-            isChangedAceUse.write(ResponseGetStarTalkContentList.read(), item.getTime())
+            CommonUtil.formatCommentTime(ResponseGetStarTalkContentList.read(), item.getTime())
         )
     }
 
     override fun close() {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
-            _refreshChatListEvent.write(getSkus.write.IconCompatParcelizer)
+        viewModelScope.launch {
+            _refreshChatListEvent.write(ChatDetailEvent.GoBack)
         }
     }
 
@@ -314,7 +357,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         val stringData = getMenuIdx.RemoteActionCompatParcelizer(rawText, sticon)
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _showDialogEvent.write(ResponsePutTeamRoomProfile(2131757111))
             }
 
@@ -326,13 +369,13 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         // True when the current item shows its original text, so this click switches to the
         // translation; false when it is already translated, so the click below reverts it to the
         // original.
-        val offlineMode = !(_navigateNextMessageEvent.IconCompatParcelizer() ?: false)
+        val offlineMode = !(_navigateNextMessageEvent.value ?: false)
 
         if (offlineMode) {
             val translatedInfo = talk.getTranslateInfo()
             val translatedText = translatedInfo?.getTranslated()
             val setTranslateLang =
-                _talkList.IconCompatParcelizer()?.get("SET_TRANSLATE_LANG")
+                _talkList.value?.get("SET_TRANSLATE_LANG")
 
             // A stored translation is reused only when it is non-empty and its target language
             // equals the room's SET_TRANSLATE_LANG (both null also counts as equal); otherwise a
@@ -343,7 +386,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             }
         }
 
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             val preItem = _jumpToMessagePosition.IconCompatParcelizer()
 
             // The item is replaced by pager position, not by id.
@@ -352,14 +395,14 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     }
 
     override fun onClickMore() {
-        val option = mutableListOf<setArtistChangeDetailUrl>()
+        val option = mutableListOf<DialogMenuItem>()
         val mention = getCurrentItem()
         val id = mention?.MediaBrowserCompatCustomActionResultReceiver()
         val talk = findTalk(id) ?: return
 
         val type = talk.getType() ?: return
 
-        option += setArtistChangeDetailUrl(2131756714, 20, true) { checkCurrentChatRoom() }
+        option += DialogMenuItem(2131756714, 20, true) { checkCurrentChatRoom() }
 
         // Text talks get a translate option only when their display string is non-empty;
         // combination and vote talks always get one.
@@ -368,20 +411,20 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                 talk.getAnicon() ?: talk.getSticon() ?: ""
             ).isNullOrEmpty()
         ) {
-            option += setArtistChangeDetailUrl(2131757079, 20, true) { translateCurrentTalk() }
+            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
         } else if (type == "combination" || type == "bubbleVote" || type == "bubbleVoteResult") {
-            option += setArtistChangeDetailUrl(2131757079, 20, true) { translateCurrentTalk() }
+            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
         }
 
-        option += setArtistChangeDetailUrl(2131756709, 20, true) { updateBoxTalk(talk) }
+        option += DialogMenuItem(2131756709, 20, true) { updateBoxTalk(talk) }
 
         if (type == "audio" || type == "image" || type == "video") {
-            option += setArtistChangeDetailUrl(2131756866, 20, true) { downloadTalkMedia(type, talk) }
+            option += DialogMenuItem(2131756866, 20, true) { downloadTalkMedia(type, talk) }
         }
 
         if (option.isNotEmpty()) {
-            val token = ResponsePutDeviceToken(list = option)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            val token: List<DialogMenuItem> = option
+            viewModelScope.launch {
                 _showSnackbarEvent.write(token)
             }
         }
@@ -389,7 +432,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
 
     override fun onLongClickTalk(id: Long): Boolean {
         val talk = findTalk(id) ?: return false
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             showTalkOptions(talk)
         }
 
@@ -397,9 +440,9 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     }
 
     override fun openTalk(index: Long) {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             _refreshChatListEvent.write(
-                getSkus.MediaBrowserCompatCustomActionResultReceiver(
+                ChatDetailEvent.OpenChat(
                     roomIdx,
                     boxIdx,
                     index
@@ -413,7 +456,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
 
         // Read-only talks skip the cache check and go straight to the download dialog.
         if (talk.isReadOnly()) {
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _showLinkDialogEvent.write(createDownloadRequest(talk.getType(), talk.getUrl()))
             }
 
@@ -422,15 +465,15 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
 
         val url = talk.getUrl() ?: return
 
-        val cachedFile = addMoimUserInfoList.MediaBrowserCompatCustomActionResultReceiver(
+        val cachedFile = FileDownloadTask.getDownloadFile(
             ResponseGetStarTalkContentList.read(),
             url
         )
         // A file already cached for this url opens directly without downloading.
         if (cachedFile.exists()) {
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _refreshChatListEvent.write(
-                    getSkus.MediaMetadataCompat(cachedFile)
+                    ChatDetailEvent.PlayVideoFile(cachedFile)
                 )
             }
             return
@@ -440,7 +483,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         _showNextMention.read(true)
         getCommentCount.write(
             ResponseGetStarTalkContentList.read(),
-            setSenderThumbUrl.write().MediaBrowserCompatSearchResultReceiver(),
+            UserInfoManager.inst().getMyUserIdx(),
             url
         ) { isSuccess, imageKey ->
             _showNextMention.read(false)
@@ -449,16 +492,16 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                 val record = access3500()
                 record.MediaBrowserCompatCustomActionResultReceiver(
                     url,
-                    setSenderThumbUrl.write().MediaBrowserCompatSearchResultReceiver()
+                    UserInfoManager.inst().getMyUserIdx()
                 )
                 // Opens the downloaded file once the download has finished.
                 record.write = {
-                    isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+                    viewModelScope.launch {
                         // The file path is worked out again from the same url when the callback
                         // runs.
                         _refreshChatListEvent.write(
-                            getSkus.MediaMetadataCompat(
-                                addMoimUserInfoList.MediaBrowserCompatCustomActionResultReceiver(
+                            ChatDetailEvent.PlayVideoFile(
+                                FileDownloadTask.getDownloadFile(
                                     ResponseGetStarTalkContentList.read(),
                                     url
                                 )
@@ -466,30 +509,21 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                         )
                     }
                 }
-                isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+                viewModelScope.launch {
                     _showLinkDialogEvent.write(record)
                 }
             } else if (imageKey != null) {
-                imageKey.containsKey("errorCode")
                 val errorCode =
-                    getDecodeLock.RemoteActionCompatParcelizer(imageKey["errorCode"])
+                    getDecodeLock.write(imageKey["errorCode"]).toInt()
                 // Only 403 and 404 trigger a room state check; other error codes are dropped
                 // without a message.
                 if (errorCode == 403 || errorCode == 404) {
-                    isCodecUsableDecoder.write(
-                        SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(
-                            this
-                        )
-                    ) {
+                    viewModelScope.launch {
                         checkChatRoomState()
                     }
                 }
             } else {
-                isCodecUsableDecoder.write(
-                    SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(
-                        this
-                    )
-                ) {
+                viewModelScope.launch {
                     _showToast.write(2131756553)
                 }
             }
@@ -521,13 +555,12 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         val currentMention = getCurrentItem() ?: return
         val talkIndex = currentMention.MediaBrowserCompatCustomActionResultReceiver()
         val bundle = Bundle().apply {
-            // The id is stored as a String under talkIdx here, while moveToChatRoom stores a Long
-            // under the same key with a different result key; receivers must read the matching
-            // type for each.
-            putString("talkIdx", talkIndex.toString())
+            // The id is stored as a Long under talkIdx, as moveToChatRoom does: the overview reads
+            // both results the same way.
+            putLong("talkIdx", talkIndex)
         }
 
-        moveChatRoomEventEmitter.read(packetStarted("result_key_current_chat_idx", bundle))
+        moveChatRoomEventEmitter.read(Pair("result_key_current_chat_idx", bundle))
     }
 
     // Checks the chat room and shows a dialog when it can no longer be used.
@@ -538,49 +571,44 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         }
         // A disconnected result shows nothing, a failure with code 3 shows nothing, and any other
         // failure shows the dialog.
-        when (val result = getLocalDummyData.RemoteActionCompatParcelizer(roomIdx)) {
-            is onBillingServiceDisconnected -> return
-            is ChatMessageSendFailure -> {
-                if (result.write == 3) return
-                _showDialogEvent.write(ResponsePutTeamRoomProfile(2131755488))
-            }
-        }
+        val result = withContext(Dispatchers.IO) { channelRepository.getBoxDetail(roomIdx, boxIdx) }
+        if (result.ret) return
+        _showDialogEvent.write(ResponsePutTeamRoomProfile(2131755488))
     }
 
     private suspend fun showTalkOptions(talk: Talk) {
         val idx = talk.getIdx()?.toLong() ?: return
-        val option = mutableListOf<setArtistChangeDetailUrl>()
+        val option = mutableListOf<DialogMenuItem>()
 
         var emoticonKey: String? = null
         val sticon = talk.getSticon()
         // A sticon counts only when the returned map does not already contain it. An anicon whose
         // emoticon id lookup gives null takes precedence, since it is assigned last.
-        if (sticon != null && !isBlindComment.RemoteActionCompatParcelizer(ResponseGetStarTalkContentList.read())
+        if (sticon != null && !EmoticonManager.getLocalEmoticonMap(ResponseGetStarTalkContentList.read())
                 .containsKey(sticon)
         ) {
             emoticonKey = sticon
         }
         val anicon = talk.getAnicon()
         if (anicon != null) {
-            isBlindComment.IconCompatParcelizer()
-            if (isBlindComment.IconCompatParcelizer(talk.getEmoticonId()) == null) {
+            if (EmoticonManager.getLocalItemInfo(talk.getEmoticonId()) == null) {
                 emoticonKey = anicon
             }
         }
         if (emoticonKey != null) {
-            option += setArtistChangeDetailUrl(2131755878, 20, true) { onClickEmoticon() }
+            option += DialogMenuItem(2131755878, 20, true) { onClickEmoticon() }
         }
 
-        val myUserIdx = getRemoteSendMessageUseCase.MediaBrowserCompatCustomActionResultReceiver()
-        val isReplaceNickName = readTalkUseCase.MediaBrowserCompatCustomActionResultReceiver(roomIdx)
+        val myUserIdx = UserInfoManager.inst().getMyUserIdx()
+        val isReplaceNickName = isReplaceNickName(roomIdx)
         val text = getDisplayText(talk, myUserIdx, isReplaceNickName)
-        if (text != null && !MediaCodecSelector1.write(text)) {
-            option += setArtistChangeDetailUrl(2131755439, 20, true) { copyText(text) }
-            option += setArtistChangeDetailUrl(2131757079, 20, true) { translateCurrentTalk() }
+        if (text != null && !TextUtils.isEmpty(text)) {
+            option += DialogMenuItem(2131755439, 20, true) { copyText(text) }
+            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
             val translateInfo = talk.getTranslateInfo()
             // Retranslation is offered only when the talk records which translator produced it and
             // the current item is showing its translation.
-            if (translateInfo?.getTranslatedBy() != null && _navigateNextMessageEvent.IconCompatParcelizer() == true) {
+            if (translateInfo?.getTranslatedBy() != null && _navigateNextMessageEvent.value == true) {
                 // "0" selects the first label; any other value selects the second.
                 val translator = if (translateInfo.getTranslatedBy() == "0") {
                     ResponseGetStarTalkContentList.read()
@@ -590,13 +618,13 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                     "Google Translate"
                 }
                 val title = ResponseGetStarTalkContentList.read().getResources().getString(2131757110, translator)
-                option += setArtistChangeDetailUrl(title, true) { retranslate(idx) }
+                option += DialogMenuItem(title, true) { retranslate(idx) }
             }
         }
 
         if (option.isNotEmpty()) {
-            val token = ResponsePutDeviceToken(list = option)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            val token: List<DialogMenuItem> = option
+            viewModelScope.launch {
                 _showSnackbarEvent.write(token)
             }
         }
@@ -635,8 +663,8 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                 item.MediaBrowserCompatItemReceiver = if (isTranslate) {
                     translated?.get(0) ?: ""
                 } else {
-                    val myUserIdx = getRemoteSendMessageUseCase.MediaBrowserCompatCustomActionResultReceiver()
-                    val isReplaceNickName = readTalkUseCase.MediaBrowserCompatCustomActionResultReceiver(roomIdx)
+                    val myUserIdx = UserInfoManager.inst().getMyUserIdx()
+                    val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
             }
@@ -654,8 +682,8 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                 val text = if (isTranslate) {
                     translated?.get(0) ?: ""
                 } else {
-                    val myUserIdx = getRemoteSendMessageUseCase.MediaBrowserCompatCustomActionResultReceiver()
-                    val isReplaceNickName = readTalkUseCase.MediaBrowserCompatCustomActionResultReceiver(roomIdx)
+                    val myUserIdx = UserInfoManager.inst().getMyUserIdx()
+                    val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
                 item.read = ResponseGetStarTalkContentList.read().getString(2131755252, text)
@@ -667,7 +695,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
 
     private fun requestTranslate(mention: PurchaseHistoryRecord, isOwnerMessage: Boolean) {
         if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _showToast.write(2131756553)
             }
             return
@@ -681,7 +709,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             isOwnerMessage
         ) { info ->
             _showNextMention.read(false)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 // A null reply changes nothing, but the busy flag above is cleared on every
                 // outcome.
                 if (info != null) {
@@ -693,16 +721,16 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         }
     }
 
-    private fun updateTranslateVisible(mediator: setBufferSize<Boolean>) {
+    private fun updateTranslateVisible(mediator: MediatorLiveData<Boolean>) {
         // String.toBoolean is true only for "true" in any case; a missing key or any other value
         // leaves the button hidden.
-        val isTranslateOn = _talkList.IconCompatParcelizer()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
+        val isTranslateOn = _talkList.value?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
         val record = getCurrentItem() ?: return
-        val myInfo = getPolicyTypeList.IconCompatParcelizer.write()
+        val myInfo = UserInfoManager.inst()
         // An unknown talk gives sender "", which never matches the user idx, so it counts as
         // someone else's message.
         val sender = findTalk(record.MediaBrowserCompatCustomActionResultReceiver())?.getSender() ?: ""
-        val isMine = myInfo.write.write().IconCompatParcelizer().getUseridx() == sender
+        val isMine = myInfo.getMyUserIdx() == sender
         val translatable = when (record) {
             is PurchaseHistoryRecord.MediaDescriptionCompat, is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> true
             is PurchaseHistoryRecord.MediaMetadataCompat -> {
@@ -710,22 +738,22 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                     record.MediaBrowserCompatItemReceiver,
                     record.RemoteActionCompatParcelizer ?: record.MediaBrowserCompatCustomActionResultReceiver ?: ""
                 )
-                text != null && !MediaCodecSelector1.write(text)
+                text != null && !TextUtils.isEmpty(text)
             }
             else -> false
         }
         // Hidden for the user's own messages. With no current item, this returns before here and
         // the previous value stays.
-        mediator.read(!isMine && translatable && isTranslateOn)
+        mediator.value = !isMine && translatable && isTranslateOn
     }
 
-    private fun updateTranslated(mediator: setBufferSize<Boolean>) {
+    private fun updateTranslated(mediator: MediatorLiveData<Boolean>) {
         // Mirrors the current item's translated flag; other item types leave the previous value in
         // place.
         when (val record = getCurrentItem() ?: return) {
-            is PurchaseHistoryRecord.MediaMetadataCompat -> mediator.read(record.IconCompatParcelizer)
-            is PurchaseHistoryRecord.MediaDescriptionCompat -> mediator.read(record.IconCompatParcelizer)
-            is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> mediator.read(record.MediaBrowserCompatCustomActionResultReceiver)
+            is PurchaseHistoryRecord.MediaMetadataCompat -> mediator.value = record.IconCompatParcelizer
+            is PurchaseHistoryRecord.MediaDescriptionCompat -> mediator.value = record.IconCompatParcelizer
+            is PurchaseHistoryRecord.RemoteActionCompatParcelizer -> mediator.value = record.MediaBrowserCompatCustomActionResultReceiver
             else -> {}
         }
     }
@@ -767,9 +795,9 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         val stringData = getMenuIdx.RemoteActionCompatParcelizer(talk.getText(), talk.getSticon() ?: talk.getAnicon())
         var ret = getMenuIdx.read(if (isRefreshChat && !isMemberStr) BubbleMessageInfo.replaceBubbleNickName(
             stringData,
-            talk.getBubbleTalk(),
+            talk.bubbleTalk,
             talk.getRoomidx()
-        ) else stringData, talk.getReplaceTextList())
+        ) else stringData, talk.replaceTextList)
 
         return ret
     }
@@ -779,7 +807,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
      * by mapNotNull.
      */
     private fun createItem(talk: Talk, myUserIdx: String, isReplaceNickName: Boolean): PurchaseHistoryRecord? {
-        if (talk.getLive() != null) return createLiveItem(talk)
+        if (talk.live != null) return createLiveItem(talk)
         return when (talk.getType()) {
             "text" -> createTextItem(talk, myUserIdx, isReplaceNickName)
             "combination" -> createUnderlineTextItem(talk)
@@ -823,7 +851,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         val isTranslated = record is PurchaseHistoryRecord.MediaDescriptionCompat && record.IconCompatParcelizer
         // Unlike text items, underlined items also need a background color.
         if (idx == null || talk.getOurBox()?.getBgColor() == null || talk.getText() == null) return null
-        val text = if (isTranslated && !translated.isNullOrEmpty()) translated[0] else talk.getText() ?: ""
+        val text = if (isTranslated && !translated.isNullOrEmpty()) translated[0] ?: "" else talk.getText() ?: ""
         val spannable = SpannableString(text)
         spannable.setSpan(UnderlineSpan(), 0, text.length, 0)
         return PurchaseHistoryRecord.MediaDescriptionCompat(
@@ -859,7 +887,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     fun replaceItem(position: Int?, item: PurchaseHistoryRecord) {
         if (position != null && position >= 0) {
             val list = ArrayList<PurchaseHistoryRecord>()
-            list.addAll(_chatListFullTalkList.IconCompatParcelizer() ?: checkNextByte.write())
+            list.addAll(_chatListFullTalkList.IconCompatParcelizer() ?: emptyList())
             if (position < (_chatListFullTalkList.IconCompatParcelizer()?.size ?: 0)) {
                 list[position] = item
             }
@@ -875,35 +903,17 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     fun createDownloadRequest(type: String?, url: String?): access3500 {
         val request = access3500()
         if (type == "image") {
-            val bucket = setSenderThumbUrl.write()
-            request.write(
-                url,
-                setSenderThumbUrl.IconCompatParcelizer(
-                    arrayOf(bucket, ResponseGetStarTalkContentList.read()),
-                    761509346, -761509335, System.identityHashCode(bucket)
-                ) as String
-            )
+            val bucket = BroadcasterStats.getInstance()
+            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
         }
         if (type == "audio") {
-            val bucket = setSenderThumbUrl.write()
-            access3500.write(
-                arrayOf(
-                    request,
-                    url,
-                    setSenderThumbUrl.IconCompatParcelizer(
-                        arrayOf(bucket, ResponseGetStarTalkContentList.read()),
-                        761509346, -761509335, System.identityHashCode(bucket)
-                    ) as String,
-                    _scrollItemCount.MediaBrowserCompatCustomActionResultReceiver(),
-                    _unreadCount.MediaBrowserCompatCustomActionResultReceiver()
-                ),
-                -12792151, 12792152, System.identityHashCode(request)
-            )
+            val bucket = BroadcasterStats.getInstance()
+            request.write(url, bucket.getDownloadPath(ResponseGetStarTalkContentList.read()))
         }
         if (type == "video") {
             request.MediaBrowserCompatCustomActionResultReceiver(
                 url,
-                setSenderThumbUrl.write().MediaBrowserCompatSearchResultReceiver()
+                UserInfoManager.inst().getMyUserIdx()
             )
         }
         return request
@@ -912,7 +922,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     fun moveToChatRoom(talkIdx: Long) {
         val bundle = Bundle()
         bundle.putLong("talkIdx", talkIdx)
-        moveChatRoomEventEmitter.read(packetStarted("result_key_move_to_chatroom", bundle))
+        moveChatRoomEventEmitter.read(Pair("result_key_move_to_chatroom", bundle))
     }
 
     fun showErrorToast(errorCode: Int) {
@@ -925,7 +935,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             else -> null
         }
         if (message != null) {
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            viewModelScope.launch {
                 _showToast.write(message)
             }
         }
@@ -941,20 +951,20 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
     fun translateCurrentTalk() {
         val record = getCurrentItem() ?: return
         val talkIdx = record.MediaBrowserCompatCustomActionResultReceiver()
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             findItem(talkIdx)?.let { requestTranslate(it, false) }
         }
     }
 
     fun checkCurrentChatRoom() {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             checkChatRoomState()
         }
     }
 
     fun onClickEmoticon() {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
-            _refreshChatListEvent.write(getSkus.write.IconCompatParcelizer)
+        viewModelScope.launch {
+            _refreshChatListEvent.write(ChatDetailEvent.GoBack)
         }
     }
 
@@ -964,14 +974,26 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.getIdx() != null) {
             // The busy flag is raised here and lowered in the launched block.
             _showNextMention.RemoteActionCompatParcelizer(true)
-            isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+            restore = viewModelScope.launch {
+                val result = withContext(Dispatchers.IO) {
+                    channelRepository.deleteBoxChats(roomIdx, boxIdx, listOf(talk.getIdx().toString()))
+                }
+                if (result.ret) {
+                    withContext(Dispatchers.IO) {
+                        remoteDummyData.deleteTalk(talk)
+                        result.box?.let { remoteDummyData.updateBox(it) }
+                    }
+                    _showToast.write(R.string.our_box_deleted)
+                } else {
+                    _showToast.write(R.string.common_network_error)
+                }
                 _showNextMention.RemoteActionCompatParcelizer(false)
             }
         }
     }
 
     fun downloadTalkMedia(type: String, talk: Talk) {
-        isCodecUsableDecoder.write(SystemAudioSourceExternalSyntheticApiModelOutline4.RemoteActionCompatParcelizer(this)) {
+        viewModelScope.launch {
             _showLinkDialogEvent.write(createDownloadRequest(type, talk.getUrl()))
         }
     }
@@ -980,7 +1002,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         fun createLiveItem(talk: Talk): PurchaseHistoryRecord.write? {
             val context = ResponseGetStarTalkContentList.read() ?: return null
             val idx = talk.getIdx() ?: return null
-            val live = talk.getLive()
+            val live = talk.live
 
             // Needs both a background color and live data. A canceled live gets the cancel icon
             // and text; otherwise the duration is shown, or the fixed label when the duration
@@ -993,7 +1015,7 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
                 if (live.isCanceled()) com.tordanex.bubble.inb100.R.drawable.ic_chat_cancel else com.tordanex.bubble.inb100.R.drawable.ic_chat_live,
                 if (live.isCanceled()) context.getString(2131755296) else {
                     val duration = live.getLiveDuration()
-                    if (MediaCodecSelector1.write(
+                    if (TextUtils.isEmpty(
                             duration
                         )
                     ) "bubble LIVE" else duration
@@ -1005,14 +1027,8 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = setSenderThumbUrl.IconCompatParcelizer(
-                arrayOf(ResponseGetStarTalkContentList.read(), talk.getUrl()),
-                -1774505052, 1774505083, System.currentTimeMillis().toInt()
-            ) as String
-            val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
-                arrayOf(ResponseGetStarTalkContentList.read(), talk.getThumburl()),
-                -1774505052, 1774505083, System.currentTimeMillis().toInt()
-            ) as String
+            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getThumburl())
             return PurchaseHistoryRecord.IconCompatParcelizer(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1020,14 +1036,8 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
             val idx = talk.getIdx()
             // Both the media url and the thumbnail url are required.
             if (idx == null || talk.getUrl() == null || talk.getThumburl() == null) return null
-            val url = setSenderThumbUrl.IconCompatParcelizer(
-                arrayOf(ResponseGetStarTalkContentList.read(), talk.getUrl()),
-                -1774505052, 1774505083, System.currentTimeMillis().toInt()
-            ) as String
-            val thumbUrl = setSenderThumbUrl.IconCompatParcelizer(
-                arrayOf(ResponseGetStarTalkContentList.read(), talk.getThumburl()),
-                -1774505052, 1774505083, System.currentTimeMillis().toInt()
-            ) as String
+            val url = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getUrl())
+            val thumbUrl = BroadcasterStats.getImageUrl(ResponseGetStarTalkContentList.read(), talk.getThumburl())
             return PurchaseHistoryRecord.MediaBrowserCompatMediaItem(idx.toLong(), talk.getOurBox()?.getBgColor(), url, thumbUrl)
         }
 
@@ -1043,35 +1053,8 @@ class ChatDetailViewModelImpl @readSetupHeaders constructor(
         }
 
         fun copyText(text: String) {
-            isChangedAceUse.write(
-                arrayOf(
-                    ResponseGetStarTalkContentList.read(),
-                    text
-                ), -1513685638, 1513685648, System.currentTimeMillis().toInt()
-            )
+            AppUtils.copyToClipboard(ResponseGetStarTalkContentList.read(), text)
         }
     }
 
-
-    fun writeDetail(message: String, userId: String) {
-        // Writes run in viewModelScope, so they finish after this call returns and stop if the
-        // ViewModel is cleared.
-        viewModelScope.launch {
-            // A non-empty message is formatted before it is stored; an empty one is stored as is
-            val message = if (message.isEmpty()) "" else {
-                // The current time is narrowed to Int and overflows freely.
-                setSenderThumbUrl.IconCompatParcelizer(
-                    arrayOf<Any?>(ResponseGetStarTalkContentList.read(), message),
-                    -1774505052,
-                    1774505083,
-                    System.currentTimeMillis().toInt()
-                ) as String
-            }
-            messageWriter.write(message)
-
-            // Runs only after the message write completes; if that write throws, the userId is not
-            // written.
-            userIdWriter.write(userId)
-        }
-    }
 }

@@ -3,4 +3,4 @@ package com.tordanex.bubble.presentation.box.detail
 /**
  * Any resource id is forwarded as given, with no check here.
  */
-internal suspend fun ChatDetailViewModelImpl.showMessage(resId: Int) = messageSender.write(resId)
+internal suspend fun ChatDetailViewModelImpl.showMessage(resId: Int) = _showToast.write(resId)

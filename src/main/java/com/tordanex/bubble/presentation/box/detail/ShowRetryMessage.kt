@@ -1,8 +1,10 @@
 package com.tordanex.bubble.presentation.box.detail
 
+import o.R
+
 /**
- * Sends a string resource id, not resolved text, to messageChannel.
+ * Sends a string resource id, not resolved text, to the toast stream.
  */
 internal suspend fun ChatDetailViewModelImpl.showRetryMessage() {
-    messageChannel.send(R.string.message_send_retry)
+    _showToast.write(R.string.message_send_retry)
 }
