@@ -1,7 +1,16 @@
 package o
 
-/** A view model's own event stream that it writes to (the app's MutableSharedFlow). */
-interface logd<T> : maybeStartTasks<T> {
-    /** Hands the value to every collector, waiting while their buffer is full. */
-    suspend fun write(value: T)
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The sending side of a view model's one-time events (o.maybeStartTasks): each event waits until the
+ * screen collects it, so none is lost while the screen is stopped.
+ */
+class logd<T> private constructor(private val channel: Channel<T>) :
+    maybeStartTasks<T>, Flow<T> by channel.receiveAsFlow() {
+    constructor() : this(Channel(Channel.BUFFERED))
+
+    suspend fun write(value: T) = channel.send(value)
 }

@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
-/** A hot stream of a view model's events that its screen collects (the app's SharedFlow). */
-interface maybeStartTasks<out T> : SharedFlow<T>
+/** The one-time events a view model hands its screen (each one to one collector), read-only to the screen. */
+interface maybeStartTasks<T> : Flow<T>
