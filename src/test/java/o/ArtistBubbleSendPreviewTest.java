@@ -151,6 +151,40 @@ public class ArtistBubbleSendPreviewTest {
     }
 
     /** Taps the box's send button and returns the preview it shows. */
+    @Test
+    public void aVoteTalksTapInThePreviewOpensTheVoteForAVoter() throws Exception {
+        ViewTexts.forgetTaps();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RequestPutChatRoomsName.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "r1");
+        RequestPutChatRoomsName box = Robolectric.buildActivity(RequestPutChatRoomsName.class, intent).setup().get();
+        Idling.until(() -> box.binding.progressBar.getVisibility() != View.VISIBLE);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setMessage("Next song");
+        talk.setCkey("c1");
+        talk.setSender("u2");
+        com.soldeno.lysn.data.local.message.BubbleVote vote = new com.soldeno.lysn.data.local.message.BubbleVote();
+        vote.setInfo(new com.soldeno.lysn.data.local.message.BubbleVoteInfo());
+        vote.getInfo().setVoteId("v7");
+        talk.setBubbleVote(vote);
+        new RequestPutChatRoomsName$31(box).onLoaded(Collections.singletonList(talk));
+
+        ListView list = openPreview(box).getView().findViewById(com.soldeno.lysn.R.id.lv_artist_bubble_preview_list);
+        ViewTexts.forgetTaps();
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent opened = shadowOf(box).getNextStartedActivity();
+        assertEquals(app.BubbleVoteActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("v7", opened.getStringExtra("voteId"));
+        assertEquals("u2", opened.getStringExtra("sender"));
+
+        answer = "{\"ret\":true,\"data\":{\"voteId\":\"v7\",\"voteName\":\"Next song\",\"status\":\"IN_PROGRESS\",\"endDateTime\":\""
+                + AppUtils.getFullDateFormat().format(new java.util.Date(System.currentTimeMillis() + 86400_000L)) + "\",\"turnout\":\"2\","
+                + "\"voteItems\":[{\"itemId\":\"a\",\"name\":\"Blue\",\"order\":0},{\"itemId\":\"b\",\"name\":\"Red\",\"order\":1}]}}";
+        Activity screen = Robolectric.buildActivity(app.BubbleVoteActivity.class, opened).setup().get();
+        TextView title = screen.findViewById(com.soldeno.lysn.R.id.tv_vote_detail_title);
+        Idling.until(() -> "Next song".equals(title.getText().toString()));
+        assertEquals(View.VISIBLE, screen.findViewById(com.soldeno.lysn.R.id.tv_do_vote).getVisibility());
+    }
+
     static ArtistBubbleFragment openPreview(RequestPutChatRoomsName box) throws Exception {
         ViewTexts.forgetTaps();
         box.findViewById(R.id.tv_artist_bubble_send).performClick();
