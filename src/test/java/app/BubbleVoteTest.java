@@ -3,15 +3,21 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.tordanex.bubble.presentation.bubblevote.detail.BubbleVoteDetailViewModelImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,6 +37,8 @@ import o.AppUtils;
 import o.Idling;
 import o.LocalServer;
 import o.ViewTexts;
+import o.getDecodeLock;
+import shared.VotePeriodType;
 
 /** The bubble vote screen app.BubbleVoteActivity, which only the bubble send preview opens, shown from a bare host with its start form. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +49,14 @@ public class BubbleVoteTest {
     private volatile boolean voted;
     /** The server refuses casts as for a vote that is no longer open (errorCode 20500). */
     private volatile boolean closed;
+    /** The vote's end as the server gives it; or, when set, this many milliseconds after the server's answer. */
+    private volatile String end;
+    private volatile long endsIn;
 
     @Before
     public void start() throws Exception {
         ViewTexts.forgetTaps();
-        String end = AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + 3 * 86400_000L + 60_000L));
+        end = AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + 3 * 86400_000L + 60_000L));
         server = LocalServer.api("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod() + " " + path + " "
@@ -67,7 +79,7 @@ public class BubbleVoteTest {
                 return;
             }
             LocalServer.answer(exchange, 200, "{\"ret\":true,\"data\":{\"voteId\":\"v7\",\"voteName\":\"Next song\",\"status\":\"IN_PROGRESS\","
-                    + "\"endDateTime\":\"" + end + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
+                    + "\"endDateTime\":\"" + (endsIn > 0 ? AppUtils.getFullDateFormat().format(new Date(System.currentTimeMillis() + endsIn)) : end) + "\",\"turnout\":\"" + (voted ? 13 : 12) + "\",\"voteItems\":["
                     + "{\"itemId\":\"a\",\"name\":\"Blue\",\"order\":0,\"percentage\":" + (voted ? 60 : 50) + "},"
                     + "{\"itemId\":\"b\",\"name\":\"Red\",\"order\":1,\"percentage\":" + (voted ? 40 : 50) + "}]}}");
         });
@@ -83,7 +95,7 @@ public class BubbleVoteTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
                 .putExtra("talkIdx", 4L).putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
         BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
-        Idling.until(() -> screen.detail != null);
+        Idling.until(() -> loaded(screen));
 
         assertEquals("Next song", ((TextView) screen.findViewById(R.id.tv_vote_detail_title)).getText().toString());
         assertEquals("3 days left", ((TextView) screen.findViewById(R.id.tv_vote_detail_state)).getText().toString());
@@ -96,6 +108,7 @@ public class BubbleVoteTest {
         assertTrue(screen.findViewById(R.id.tv_do_vote).isEnabled());
         screen.findViewById(R.id.tv_do_vote).performClick();
         Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
+        Idling.until(() -> loaded(screen));
         assertTrue(requests.toString(), requests.contains("POST /api/v1/starTalk/votes/v7/cast/ {\"list\":[\"b\"]}"));
         assertEquals("\u2713 Red  40%", ((TextView) ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(1)).getText().toString());
         assertFalse(screen.findViewById(R.id.tv_do_vote).isEnabled());
@@ -105,19 +118,59 @@ public class BubbleVoteTest {
     public void aCastThatTheServerRefusesForAClosedVoteAndAMissingVoteTellWhy() throws Exception {
         closed = true;
         BubbleVoteActivity screen = open("v7");
-        Idling.until(() -> screen.detail != null);
+        Idling.until(() -> loaded(screen));
         ((LinearLayout) screen.findViewById(R.id.ll_vote_item_list_layout)).getChildAt(0).performClick();
         screen.findViewById(R.id.tv_do_vote).performClick();
         String closedAlert = screen.getString(R.string.bubble_vote_error_alert1);
         Idling.until(() -> closedAlert.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(closedAlert, ShadowToast.getTextOfLatestToast());
-        assertEquals(null, screen.votedItemId);
+        assertFalse(screen.viewModel.isOwner().getValue());
 
         BubbleVoteActivity missing = open("v9");
         String failMessage = missing.getString(R.string.artist_bubble_check_info_fail_msg);
         Idling.until(() -> failMessage.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(failMessage, ShadowToast.getTextOfLatestToast());
-        assertEquals(null, missing.detail);
+        assertEquals(null, missing.viewModel.getVoteStatus().getValue());
+    }
+
+    @Test
+    public void theSenderSeesTheCountsWithoutVotingAndARefreshOfTheRoomLoadsTheVoteAgain() throws Exception {
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("u1"));
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BubbleVoteActivity.class)
+                    .putExtra("sender", "u1").putExtra("roomIdx", "r1").putExtra("voteId", "v7").putExtra("isSending", false);
+            BubbleVoteActivity screen = Robolectric.buildActivity(BubbleVoteActivity.class, intent).setup().visible().get();
+            Idling.until(() -> loaded(screen));
+            assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
+            assertEquals("12 participants", ((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+
+            voted = true;
+            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r2"));
+            screen.sendBroadcast(new Intent(getDecodeLock.addOnPictureInPictureModeChangedListener).putExtra("roomidx", "r1"));
+            Idling.until(() -> "13 participants".equals(((TextView) screen.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString()));
+            assertEquals(screen.getString(com.tordanex.bubble.presentation.bubblevote.detail.R.string.bubble_detail_refreshed), ShadowToast.getTextOfLatestToast());
+            assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/starTalk/votes/v7/ ")).count());
+        } finally {
+            UserInfoManager.inst().setMyUserInfo(null);
+        }
+    }
+
+    @Test
+    public void aVoteInItsLastMinuteCountsDownAndIsCountedOnceItsEndHasPassed() throws Exception {
+        endsIn = 3_000L;
+        BubbleVoteActivity screen = open("v7");
+        Idling.until(() -> loaded(screen));
+        TextView state = screen.findViewById(R.id.tv_vote_detail_state);
+        assertTrue(state.getText().toString(), state.getText().toString().endsWith("seconds left"));
+        assertTrue(screen.viewModel.isActive().getValue());
+
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return screen.viewModel.getVoteStatus().getValue() == BubbleVoteStatus.COUNTING;
+        });
+        assertEquals("Ended", state.getText().toString());
+        assertEquals(BubbleVoteStatus.COUNTING, screen.viewModel.getVoteStatus().getValue());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_do_vote).getVisibility());
     }
 
     private static BubbleVoteActivity open(String voteId) {
@@ -130,9 +183,15 @@ public class BubbleVoteTest {
     public void anOpenVoteCountsDownAndAnEndedOneSaysSo() {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Date now = new Date(0);
-        assertEquals("59 seconds left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(59_999)), now));
-        assertEquals("1 hours left", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(5_400_000)), now));
-        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(now), now));
-        assertEquals("Ended", BubbleVoteActivity.stateText(context, BubbleVoteStatus.COUNTING, null, now));
+        assertEquals("59 seconds left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(59_999)), null, now));
+        assertEquals("1 hours left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(new Date(5_400_000)), null, now));
+        assertEquals("Ended", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.IN_PROGRESS, AppUtils.getFullDateFormat().format(now), null, now));
+        assertEquals("Ended", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.COUNTING, null, null, now));
+        assertEquals("2 days left", BubbleVoteDetailViewModelImpl.remainText(context, BubbleVoteStatus.WAITING, null, VotePeriodType.from(48), now));
+    }
+
+    /** The vote and the items the user voted for are loaded. */
+    private static boolean loaded(BubbleVoteActivity screen) {
+        return screen.viewModel.getVoteStatus().getValue() != null && !screen.viewModel.isDetailUiLoading().getValue();
     }
 }
