@@ -1,5 +1,6 @@
 package o;
 
+import app.HighlightInfo;
 import app.MessageStore;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -7,16 +8,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Chat bubble for an image message. When the thumbnail URL is null, empty or "expired", it shows
  * an expired placeholder instead.
  */
-public final class ChatImageItemView extends ChatItemBaseView {
+public final class ChatImageItemView extends RequestPostStarTalkReplyList {
     private OnImageViewListener listener = null;
     public View imageBack = null;
     private ImageView image = null;
@@ -24,7 +33,7 @@ public final class ChatImageItemView extends ChatItemBaseView {
     private View expiredIcon = null;
 
     public interface OnImageViewListener {
-        boolean canShowGif(ChatMessage talkInfo);
+        boolean canShowGif(BaseModelKt talkInfo);
     }
 
     public ChatImageItemView(Context context) {
@@ -37,8 +46,8 @@ public final class ChatImageItemView extends ChatItemBaseView {
         this.listener = onImageViewListener;
     }
 
-    @Override // o.ChatItemBaseView
-    protected final void initViews() {
+    @Override // o.RequestPostStarTalkReplyList
+    public final void initViews() {
         super.initViews();
         this.imageBack = findViewById(R.id.imageback);
         this.image = (ImageView) findViewById(R.id.image);
@@ -46,15 +55,15 @@ public final class ChatImageItemView extends ChatItemBaseView {
         this.expiredIcon = findViewById(R.id.v_photo_expired_icon);
     }
 
-    @Override // o.ChatItemBaseView
-    public final void setTalkInfo(final ChatMessage talkInfo, TalkViewType viewType, final int i) {
+    @Override // o.RequestPostStarTalkReplyList
+    public final void setTalkInfo(final BaseModelKt talkInfo, HighlightInfo viewType, final int i) {
         super.setTalkInfo(talkInfo, viewType, i);
         String thumbUrl = talkInfo.getThumbUrl();
         // Clears what the previous bind left, so a view bound again does not show the old
         // message's image.
         this.image.setImageDrawable(null);
         this.image.measure(0, 0);
-        ((getStartTime) com.bumptech.glide.Glide.with(this)).read(this.image);
+        com.bumptech.glide.Glide.with(this).clear(this.image);
         // 4 is INVISIBLE and keeps the layout space. Other places use 8, which is GONE.
         this.gifFlag.setVisibility(4);
         this.expiredIcon.setVisibility(4);
@@ -79,10 +88,10 @@ public final class ChatImageItemView extends ChatItemBaseView {
         this.image.getLayoutParams().width = (int) f;
         this.image.getLayoutParams().height = (int) f2;
         final ChatImageItemView itemView = this;
-        InAppMessageResultInAppMessageResponseCode requestListener = new InAppMessageResultInAppMessageResponseCode() {
-            @Override // o.InAppMessageResultInAppMessageResponseCode
-            public final boolean IconCompatParcelizer(Object resource, Object model, getSubscriptionOfferDetails target, AcknowledgePurchaseParamsBuilder dataSource, boolean isFirstResource) {
-                Drawable drawable = (Drawable) resource;
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
+            @Override
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                Drawable drawable = resource;
                 String url = talkInfo.getUrl();
                 // GIFs are detected by extension only, in all-lower or all-upper case. ".Gif" does
                 // not match.
@@ -97,27 +106,24 @@ public final class ChatImageItemView extends ChatItemBaseView {
                 // to avoid dividing by zero. Example: with a max of 600x800, a 1000x500 drawable
                 // gives 600x300.
                 if (intrinsicHeight > 0.0f && intrinsicWidth > 0.0f) {
-                    if (ChatItemBaseView.maxImageHeight < ((int) ((ChatItemBaseView.maxImageWidth * intrinsicHeight) / intrinsicWidth))) {
-                        ChatImageItemView.this.image.getLayoutParams().width = (int) ((ChatItemBaseView.maxImageHeight * intrinsicWidth) / intrinsicHeight);
-                        ChatImageItemView.this.image.getLayoutParams().height = ChatItemBaseView.maxImageHeight;
+                    if (RequestPostStarTalkReplyList.maxImageHeight < ((int) ((RequestPostStarTalkReplyList.maxImageWidth * intrinsicHeight) / intrinsicWidth))) {
+                        ChatImageItemView.this.image.getLayoutParams().width = (int) ((RequestPostStarTalkReplyList.maxImageHeight * intrinsicWidth) / intrinsicHeight);
+                        ChatImageItemView.this.image.getLayoutParams().height = RequestPostStarTalkReplyList.maxImageHeight;
                     } else {
-                        ChatImageItemView.this.image.getLayoutParams().width = ChatItemBaseView.maxImageWidth;
-                        ChatImageItemView.this.image.getLayoutParams().height = (int) ((ChatItemBaseView.maxImageWidth * intrinsicHeight) / intrinsicWidth);
+                        ChatImageItemView.this.image.getLayoutParams().width = RequestPostStarTalkReplyList.maxImageWidth;
+                        ChatImageItemView.this.image.getLayoutParams().height = (int) ((RequestPostStarTalkReplyList.maxImageWidth * intrinsicHeight) / intrinsicWidth);
                     }
                 }
                 // Returning false leaves normal handling of the result to the image loader.
                 return false;
             }
 
-            @Override // o.InAppMessageResultInAppMessageResponseCode
-            public final boolean write(zzF exception, getSubscriptionOfferDetails target) {
+            @Override
+            public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if (exception != null) {
-                    exception.AudioAttributesCompatParcelizer(exception, new ArrayList<>());
-                    List<Throwable> rootCauses = new ArrayList<>();
-                    exception.AudioAttributesCompatParcelizer(exception, rootCauses);
+                    List<Throwable> rootCauses = exception.getRootCauses();
                     if (rootCauses.size() > 0) {
-                        List<Throwable> causes = new ArrayList<>();
-                        exception.AudioAttributesCompatParcelizer(exception, causes);
+                        List<Throwable> causes = exception.getRootCauses();
                         // a missing file on the server means the image has expired
                         if (causes.get(0) instanceof FileNotFoundException) {
                             talkInfo.setThumbUrl("expired");
@@ -130,15 +136,15 @@ public final class ChatImageItemView extends ChatItemBaseView {
                 return false;
             }
         };
-        addAllInAppMessageCategoriesToShow<InAppMessageParamsInAppMessageCategoryId> baseOptions = new InAppMessageParamsInAppMessageCategoryId();
+        ImageRequestOptions baseOptions = new ImageRequestOptions();
         // i == 1 selects the "me" placeholder and corner shape. Any other value selects the
         // "other" variants.
         int placeholder = i == 1 ? R.drawable.place_holder_chat_image_me : R.drawable.place_holder_chat_image_other;
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int color = getResources().getColor(R.color.clr_bk_10);
-        UserInfoManagerSingletonHolder cornersTransformation = i == 1 ? new UserInfoManagerSingletonHolder(dimensionPixelSize, UserInfoManagerSingletonHolder.write.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color) : new UserInfoManagerSingletonHolder(dimensionPixelSize, UserInfoManagerSingletonHolder.write.EXCEPT_LEFT_TOP, dimensionPixelSize2, color);
-        InAppMessageParamsInAppMessageCategoryId requestOptions = baseOptions.read(new AlternativeBillingOnlyInformationDialogListener(new BillingClient[]{new r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA(), cornersTransformation})).read(placeholder).RemoteActionCompatParcelizer(placeholder).write(placeholder);
+        RoundedCornersTransformationWithBorder cornersTransformation = i == 1 ? new RoundedCornersTransformationWithBorder(dimensionPixelSize, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, dimensionPixelSize2, color) : new RoundedCornersTransformationWithBorder(dimensionPixelSize, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, dimensionPixelSize2, color);
+        BaseRequestOptions<?> requestOptions = baseOptions.transform(new MultiTransformation<>(new Transformation[]{new CenterCrop(), cornersTransformation})).placeholder(placeholder).error(placeholder).fallback(placeholder);
         if (talkInfo.getLocalPath() != null && !talkInfo.getLocalPath().isEmpty()) {
             hasLocalPath = true;
         }
@@ -155,11 +161,11 @@ public final class ChatImageItemView extends ChatItemBaseView {
             } else {
                 file = hasThumbLocalPath ? new File(talkInfo.getThumbLocalPath()) : new File(talkInfo.getLocalPath());
             }
-            ((getStartTime) com.bumptech.glide.Glide.with(this)).write(file).AudioAttributesCompatParcelizer(requestListener).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image);
+            com.bumptech.glide.Glide.with(this).load(file).listener(requestListener).apply(requestOptions).into(this.image);
             return;
         }
         getContext();
-        String thumbRequestUrl = ImageUrlResolver.resolve(thumbUrl);
+        String thumbRequestUrl = BroadcasterStats.getImageUrl(thumbUrl);
         String url = talkInfo.getUrl();
         // For an allowed GIF, the full URL is loaded and a second request for the thumbnail URL is
         // passed into it. Without a listener, GIFs load as a thumbnail only.
@@ -168,11 +174,11 @@ public final class ChatImageItemView extends ChatItemBaseView {
             if (onImageViewListener2 != null && onImageViewListener2.canShowGif(talkInfo)) {
                 this.gifFlag.setVisibility(0);
                 getContext();
-                ((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(ImageUrlResolver.resolve(talkInfo.getUrl())).AudioAttributesCompatParcelizer(requestListener).write(((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(thumbRequestUrl).AudioAttributesCompatParcelizer(requestOptions)).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image).clearOnDetach();
+                com.bumptech.glide.Glide.with(this).load(BroadcasterStats.getImageUrl(talkInfo.getUrl())).listener(requestListener).thumbnail(com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).apply(requestOptions)).apply(requestOptions).into(this.image).clearOnDetach();
                 return;
             }
         }
-        ((getStartTime) com.bumptech.glide.Glide.with(this)).RemoteActionCompatParcelizer(thumbRequestUrl).AudioAttributesCompatParcelizer(requestListener).AudioAttributesCompatParcelizer(requestOptions).IconCompatParcelizer(this.image);
+        com.bumptech.glide.Glide.with(this).load(thumbRequestUrl).listener(requestListener).apply(requestOptions).into(this.image);
     }
 
     /**

@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import app.ChatMessageHelper;
+import app.HighlightInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Chat row for system notices. The same view shows a text line, the expired-data line or a
  * progress bar, depending on whether setTalkInfo or setHeaderItemInfo is called.
  */
-public final class ChatNotiView extends ChatItemBaseView {
+public final class ChatNotiView extends RequestPostStarTalkReplyList {
 
     private TextView textView;
 
@@ -26,12 +28,12 @@ public final class ChatNotiView extends ChatItemBaseView {
         // Attaching to this view makes the layout's children its own, so initView must run after
         // this call for findViewById to find them.
         inflater.inflate(R.layout.chat_item_noti, this, true);
-        initView();
+        initViews();
     }
 
     @Override
-    protected final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
         textView = (TextView) findViewById(R.id.msg);
         removeMessageLine = findViewById(R.id.tv_chatting_room_remove_message_line);
         removeMessageLine.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +44,7 @@ public final class ChatNotiView extends ChatItemBaseView {
                     return;
 
                 CustomAlertDialog customAlertDialog = new CustomAlertDialog(removeMessageLine.getContext());
-                customAlertDialog.setContent(removeMessageLine.getContext().getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message), null, null);
+                customAlertDialog.setConfirmContent(removeMessageLine.getContext().getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message), null, removeMessageLine.getContext().getString(R.string.ok), view -> customAlertDialog.dismiss());
                 customAlertDialog.show();
             }
         });
@@ -50,8 +52,7 @@ public final class ChatNotiView extends ChatItemBaseView {
         progressBar = findViewById(R.id.progress_bar);
     }
 
-    @Override
-    public final void setTalkInfo(TalkData talk, ChatViewType viewType, int menuBitset) {
+    public final void setTalkInfo(ChatMessage talk, HighlightInfo viewType, int menuBitset) {
         super.setTalkInfo(talk, viewType, menuBitset);
         // Restore the default state first. The branches below only hide parts, so a row or text
         // hidden by an earlier call would otherwise stay hidden.
@@ -73,7 +74,7 @@ public final class ChatNotiView extends ChatItemBaseView {
             // skipped.
             if (("invite".equals(type) || "openChatRejoin".equals(type) || "out".equals(type)) && roomInfo.isStarChatRoom() && roomInfo.getOpenChatInfo().getStarChatInfo() != null) {
                 if (roomInfo.isStarUser(talk.getSender())) {
-                    String userName = TalkMessageFormatter.getUserName(getContext(), talk.getRoomIdx(), talk.getSender());
+                    String userName = ChatMessageHelper.getDisplayName(getContext(), talk.getRoomIdx(), talk.getSender());
                     if ("invite".equals(type)) {
                         textView.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), userName));
                         return;
@@ -96,11 +97,11 @@ public final class ChatNotiView extends ChatItemBaseView {
         }
 
         if ("out".equals(type)) {
-            textView.setText(TalkMessageFormatter.getOutMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getLeaveMessage(getContext(), talk));
         } else if ("invite".equals(type)) {
-            textView.setText(TalkMessageFormatter.getInviteMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getInviteMessage(getContext(), talk));
         } else if ("screenshot".equals(type)) {
-            textView.setText(TalkMessageFormatter.getScreenshotMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getScreenshotMessage(getContext(), talk));
         } else if ("announce".equals(type)) {
             setVisibility(GONE);
         } else if ("chatDataExpired".equals(type)) {
@@ -124,7 +125,7 @@ public final class ChatNotiView extends ChatItemBaseView {
                             if (userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                                 content = context.getResources().getText(R.string.chat_message_banned_me).toString();
                             } else {
-                                String userName = TalkMessageFormatter.getUserName(context, talk.getRoomIdx(), userIdx);
+                                String userName = ChatMessageHelper.getDisplayName(context, talk.getRoomIdx(), userIdx);
                                 content = String.format(context.getResources().getText(R.string.chat_message_banned_other_format).toString(), userName);
                             }
                         }
@@ -133,7 +134,7 @@ public final class ChatNotiView extends ChatItemBaseView {
             }
             textView.setText(content);
         } else if ("openChatRejoin".equals(type)) {
-            textView.setText(TalkMessageFormatter.getRejoinMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getOpenChatInviteMessage(getContext(), talk));
         } else if ("openChatDelegate".equals(type)) {
             // Starts empty, so a room that is not an open chat clears the previous text.
             String content = "";
@@ -151,20 +152,20 @@ public final class ChatNotiView extends ChatItemBaseView {
                     if (talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
                         content = context.getString(R.string.openchat_manager_delegate_message);
                     } else {
-                        String userName = TalkMessageFormatter.getUserName(context, talk.getRoomIdx(), talk.getSender());
+                        String userName = ChatMessageHelper.getDisplayName(context, talk.getRoomIdx(), talk.getSender());
                         content = String.format(context.getString(R.string.openchat_manager_delegate_message_format_other), userName);
                     }
                 }
             }
             textView.setText(content);
         } else if ("openChatBannedByAdmin".equals(type)) {
-            textView.setText(TalkMessageFormatter.getBannedByAdminMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getBannedByAdminMessage(getContext(), talk));
         } else if ("openChatStoppedByAdmin".equals(type)) {
-            textView.setText(TalkMessageFormatter.getStoppedByAdminMessage(getContext(), talk));
+            textView.setText(ChatMessageHelper.getStoppedByAdminMessage(getContext(), talk));
         }
     }
 
-    public final void setHeaderItemInfo(HeaderItemInfo headerItem) {
+    public final void setHeaderItemInfo(RequestPostSignIn headerItem) {
         if (headerItem == null)
             return;
 
@@ -180,7 +181,7 @@ public final class ChatNotiView extends ChatItemBaseView {
         } else {
             progressBar.setVisibility(View.GONE);
             removeMessageLine.setVisibility(View.GONE);
-            String text = headerItem.text;
+            String text = headerItem.description;
             textView.setText(text);
             // Null or empty header text hides the text view rather than leaving a blank row.
             if (text != null && !text.isEmpty()) {

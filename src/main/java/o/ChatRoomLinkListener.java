@@ -3,20 +3,20 @@ package o;
 import android.view.View;
 
 /**
- * Sends a tap on an image bubble to onRoomLinkClick with the bound talk.
+ * Sends a tap on an image bubble to the list's click handler with the bound talk.
  */
 final class ChatRoomLinkListener implements View.OnClickListener {
-   private ChatListAdapter chat;
+   private getStarBgImg chat;
    private BaseModelKt talk;
 
-   ChatRoomLinkListener(ChatListAdapter chat, BaseModelKt talk) {
+   ChatRoomLinkListener(getStarBgImg chat, BaseModelKt talk) {
       this.chat = chat;
       this.talk = talk;
    }
 
    public final void onClick(View view) {
-      if (chat.chatListener != null) {
-         chat.chatListener.onRoomLinkClick(talk);
+      if (chat.clickHandler != null) {
+         chat.clickHandler.onTalkClick(talk);
       }
 
    }

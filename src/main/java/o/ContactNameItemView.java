@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import app.ChatMessageHelper;
+import app.HighlightInfo;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,19 +20,19 @@ public final class ContactNameItemView extends RequestPostStarTalkReplyList {
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.icon = (ImageView) findViewById(R.id.multi_content_icon);
         this.nameText = (TextView) findViewById(R.id.text);
         // The name stays on one line, capped at the chat item width, and is cut with an ellipsis
         // at the end.
-        this.nameText.setMaxWidth(ChatItemSizes.getMaxTextWidth(getContext()));
+        this.nameText.setMaxWidth(bubbleMaxWidth);
         this.nameText.setSingleLine(true);
         this.nameText.setEllipsize(TextUtils.TruncateAt.END);
     }
 
     @Override
-    public final void setTalkInfo(BaseModelKt talk, SearchKeyword queryStr, int selfUserViewType) {
+    public final void setTalkInfo(BaseModelKt talk, HighlightInfo queryStr, int selfUserViewType) {
         super.setTalkInfo(talk, queryStr, selfUserViewType);
         // View type 1 gets the 02 icon with white text. Every other type gets the 01 icon with
         // black text.
@@ -45,7 +47,7 @@ public final class ContactNameItemView extends RequestPostStarTalkReplyList {
         // The contact name wins over the phone. The highlighted form is shown when highlightText
         // returns one, otherwise the plain name.
         if (name != null) {
-            Spannable contactNameSpannableString = RequestPostSignInValidateWithOAuth.highlightText(getContext(), name, queryStr, talk.getIdx());
+            Spannable contactNameSpannableString = ChatMessageHelper.buildHighlightedText(getContext(), name, queryStr, talk.getIdx());
             if (contactNameSpannableString != null) {
                 this.nameText.setText(contactNameSpannableString);
                 return;

@@ -2,7 +2,10 @@ package o;
 
 import android.app.Dialog;
 
-/** What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete, a picture or video opens the media viewer. */
+/**
+ * What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete, a picture or
+ * video opens the media viewer, a contact's card saves its contact (the contact editor opens).
+ */
 public final class MessageClickHandler implements getStarBgImg.ClickHandler {
     private final getPasswd room;
 
@@ -13,7 +16,11 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
     @Override
     public void onTalkClick(BaseModelKt talk) {
         if (!offerResend(room, talk) && !room.isDestroyed()) {
-            getPasswd.openMediaViewer(room, talk);
+            if (talk != null && "contact".equals(talk.getType())) {
+                getPasswd.access$49200(room, talk);
+            } else {
+                getPasswd.openMediaViewer(room, talk);
+            }
         }
     }
 

@@ -20,4 +20,8 @@ public final class RequestPostSignIn {
     public int readIndex;
     /** Whether the row keeps the top margin that sits under a title (ChatTimeLineView). */
     public boolean showTitleMargin;
+    /** A loading row (type 7): whether its progress shows. */
+    public boolean showProgress;
+    /** The row's height in pixels, or 0 for its own. */
+    public int height;
 }

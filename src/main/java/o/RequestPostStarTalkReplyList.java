@@ -48,6 +48,12 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
      */
     public static int maxImageHeight;
     /**
+     * 200dp: the widest a talk's picture shows; an expired picture's mark takes iconSize each way
+     */
+    public static int maxImageWidth;
+    public static int expiredImageWidth;
+    public static int expiredImageHeight;
+    /**
      * 360dp 폭
      */
     public static int voteWidth;
@@ -105,6 +111,10 @@ public class RequestPostStarTalkReplyList extends LinearLayout {
             imageBubbleWidth = (int) (CommonUtils.screenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) * 2));
         if (maxImageHeight <= 0)
             maxImageHeight = ChatUtils.dpToPx(getContext(), 300.0f);
+        if (maxImageWidth <= 0)
+            maxImageWidth = ChatUtils.dpToPx(getContext(), 200.0f);
+        if (expiredImageWidth <= 0)
+            expiredImageWidth = expiredImageHeight = iconSize;
         if (voteWidth <= 0)
             voteWidth = ChatUtils.dpToPx(getContext(), 360.0f);
         if (voteContentWidth <= 0)

@@ -31,6 +31,12 @@ public class getStarBgImg extends BaseAdapter {
 
     /** The row kind of a combination talk (o.ChatItemCombinationView). */
     private static final int COMBINATION_ROW = 3;
+    /** The row kind of a picture talk (o.ChatImageItemView); 4 to 6 are other rows'. */
+    private static final int IMAGE_ROW = 7;
+    /** The row kind of a notice (o.ChatNotiView): a member's coming and going, a screenshot, ..., and the header and footer rows. */
+    private static final int NOTICE_ROW = 8;
+    /** The row kind of a contact talk (o.ContactNameItemView). */
+    private static final int CONTACT_ROW = 9;
 
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
@@ -115,7 +121,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 4;
+        return 11;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
@@ -124,6 +130,15 @@ public class getStarBgImg extends BaseAdapter {
         Object item = getItem(position);
         if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
             return COMBINATION_ROW;
+        }
+        if (item instanceof BaseModelKt && isImageTalk((BaseModelKt) item)) {
+            return IMAGE_ROW;
+        }
+        if (!(item instanceof BaseModelKt) || isNoticeTalk((BaseModelKt) item)) {
+            return NOTICE_ROW;
+        }
+        if (isContactTalk((BaseModelKt) item)) {
+            return CONTACT_ROW;
         }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
@@ -171,6 +186,28 @@ public class getStarBgImg extends BaseAdapter {
             combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
             combination.setTalkInfo(shown, null, mine ? 1 : 2);
             return combination;
+        }
+        if (talkItem instanceof BaseModelKt && isImageTalk((BaseModelKt) talkItem)) {
+            return imageRow((BaseModelKt) talkItem, convertView);
+        }
+        if (!(talkItem instanceof BaseModelKt) || isNoticeTalk((BaseModelKt) talkItem)) {
+            ChatNotiView notice = convertView instanceof ChatNotiView ? (ChatNotiView) convertView : new ChatNotiView(context);
+            if (talkItem instanceof BaseModelKt) {
+                BaseModelKt talk = (BaseModelKt) talkItem;
+                notice.setTalkInfo(talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk), null, 0);
+            } else {
+                notice.setHeaderItemInfo((RequestPostSignIn) talkItem);
+            }
+            return notice;
+        }
+        if (isContactTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ContactNameItemView contact = convertView instanceof ContactNameItemView ? (ContactNameItemView) convertView : new ContactNameItemView(context);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            contact.setTalkInfo(talk, null, mine ? 1 : 2);
+            contact.setOnClickListener(new ChatNameClickListener(this, talk));
+            bindLongClick(contact, talk);
+            return contact;
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
@@ -221,6 +258,42 @@ public class getStarBgImg extends BaseAdapter {
             view.setOnLongClickListener(v -> roomListener != null
                     && roomListener.onTalkLongClick(talk instanceof ChatMessage ? listTalkOf((ChatMessage) talk) : talk));
         }
+    }
+
+    /** A picture talk that went out, not a disappearing one, of a version this app draws: it shows in a picture row. */
+    private static boolean isImageTalk(BaseModelKt talk) {
+        String version = talk.getTalkVersion();
+        return "image".equals(talk.getType()) && !talk.getFailed() && talk.getPung() <= 0
+                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+    }
+
+    /**
+     * A picture talk's row (o.ChatImageItemView): its thumbnail (a GIF plays while the list takes taps), or the mark of
+     * an expired one; a tap on the picture goes to the click handler, a long press to the talk menu.
+     */
+    private View imageRow(BaseModelKt talk, View convertView) {
+        ChatImageItemView imageRow = convertView instanceof ChatImageItemView ? (ChatImageItemView) convertView : new ChatImageItemView(context);
+        ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+        rowTalks.put(talk, shown);
+        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        imageRow.setIOnImageViewListener(gifTalk -> enabled);
+        imageRow.setTalkInfo(shown, null, mine ? 1 : 2);
+        imageRow.imageBack.setOnClickListener(new ChatRoomLinkListener(this, talk));
+        bindLongClick(imageRow.imageBack, talk);
+        return imageRow;
+    }
+
+    /** A talk that is a notice of the room, whoever sent it: it shows in a notice row. */
+    private static boolean isNoticeTalk(BaseModelKt talk) {
+        return java.util.Arrays.asList("invite", "out", "screenshot", "announce", "chatDataExpired", "openChatBanned", "openChatRejoin",
+                "openChatDelegate", "openChatBannedByAdmin", "openChatStoppedByAdmin").contains(talk.getType());
+    }
+
+    /** A contact talk that went out, not a disappearing one, of a version this app draws: its card shows the contact's name. */
+    private static boolean isContactTalk(BaseModelKt talk) {
+        String version = talk.getTalkVersion();
+        return "contact".equals(talk.getType()) && !talk.getFailed() && talk.getPung() <= 0
+                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
     }
 
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
