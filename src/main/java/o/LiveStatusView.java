@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import app.HighlightInfo;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,9 +21,9 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
     public LiveStatusView(Context context) {
         super(context);
         // The layout is inflated into this view and bound before initView runs.
-        MateInfo layout = MateInfo.inflate(LayoutInflater.from(context), (ViewGroup) this);
+        MateInfo layout = MateInfo.read(LayoutInflater.from(context), (ViewGroup) this);
         this.binding = layout;
-        super.initView();
+        super.initViews();
     }
 
     public final void setIOnLiveEndViewListener(OnLiveEndViewListener onLiveEndViewListener) {
@@ -34,13 +35,13 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
      * icons.
      */
     @Override
-    public final void setTalkInfo(BaseModelKt baseModelKt, TalkInfoType talkInfoType, int side) {
+    public final void setTalkInfo(BaseModelKt baseModelKt, HighlightInfo talkInfoType, int side) {
         super.setTalkInfo(baseModelKt, talkInfoType, side);
         MateInfo statusLayout = this.binding;
         if (baseModelKt.getLiveInfo().isCanceled()) {
-            statusLayout.liveDurationText.setText(getContext().getString(R.string.canceled_live));
+            statusLayout.textPrimary.setText(getContext().getString(R.string.canceled_live));
         } else {
-            TextView tvLiveDuration = statusLayout.liveDurationText;
+            TextView tvLiveDuration = statusLayout.textPrimary;
             LiveInfo liveInfo = baseModelKt.getLiveInfo();
             String liveDuration;
             // A missing live info or duration shows "-" rather than empty text.
@@ -50,31 +51,31 @@ public final class LiveStatusView extends RequestPostStarTalkReplyList {
             tvLiveDuration.setText(liveDuration);
         }
         if (side == 1) {
-            statusLayout.liveDurationText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
+            statusLayout.textPrimary.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
             if (baseModelKt.getLiveInfo().isCanceled()) {
-                statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_cancel_02);
+                statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_cancel_02);
                 // GONE for canceled lives; VISIBLE for ongoing ones.
-                statusLayout.liveEndButton.setVisibility(8);
+                statusLayout.textSecondary.setVisibility(8);
             } else {
-                statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_live_02);
-                statusLayout.liveEndButton.setVisibility(0);
+                statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_live_02);
+                statusLayout.textSecondary.setVisibility(0);
             }
             // Set again on every bind, replacing the previous click listener.
-            statusLayout.liveEndButton.setOnClickListener(new LiveEndClickListener(this));
+            statusLayout.textSecondary.setOnClickListener(new LiveEndClickListener(this));
             return;
         }
-        statusLayout.liveDurationText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
+        statusLayout.textPrimary.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
         if (baseModelKt.getLiveInfo().isCanceled()) {
-            statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_cancel_01);
+            statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
-            statusLayout.statusIcon.setImageResource(R.drawable.ic_chat_live_01);
+            statusLayout.imagePrimary.setImageResource(R.drawable.ic_chat_live_01);
         }
         // Other sides never show the end button.
-        statusLayout.liveEndButton.setVisibility(8);
+        statusLayout.textSecondary.setVisibility(8);
     }
 
     public final void setTypeFace(Typeface typeface) {
-        this.binding.liveDurationText.setTypeface(typeface);
+        this.binding.textPrimary.setTypeface(typeface);
     }
 
     /**

@@ -4,7 +4,8 @@ import android.app.Dialog;
 
 /**
  * What a tap on a talk of the room's list does: a talk that did not go out offers its resend and delete, a picture or
- * video opens the media viewer, a contact's card saves its contact (the contact editor opens).
+ * video opens the media viewer, a contact's card saves its contact (the contact editor opens), an ended live's talk plays
+ * its replay (o.ReplayLauncher; the live's own broadcaster watches it as the artist).
  */
 public final class MessageClickHandler implements getStarBgImg.ClickHandler {
     private final getPasswd room;
@@ -18,6 +19,10 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
         if (!offerResend(room, talk) && !room.isDestroyed()) {
             if (talk != null && "contact".equals(talk.getType())) {
                 getPasswd.access$49200(room, talk);
+            } else if (talk != null && "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getLiveInfo().isCanceled()) {
+                boolean mine = talk.getSender() != null && talk.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+                new ReplayLauncher().playReplay(room, null, talk.getLiveInfo(), mine,
+                        app.ChatMessageHelper.getDisplayName(room, talk.getRoomIdx(), talk.getSender()));
             } else {
                 getPasswd.openMediaViewer(room, talk);
             }

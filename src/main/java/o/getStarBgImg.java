@@ -37,6 +37,8 @@ public class getStarBgImg extends BaseAdapter {
     private static final int NOTICE_ROW = 8;
     /** The row kind of a contact talk (o.ContactNameItemView). */
     private static final int CONTACT_ROW = 9;
+    /** The row kind of an ended live's talk (o.LiveStatusView). */
+    private static final int LIVE_STATUS_ROW = 10;
 
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
@@ -140,6 +142,9 @@ public class getStarBgImg extends BaseAdapter {
         if (isContactTalk((BaseModelKt) item)) {
             return CONTACT_ROW;
         }
+        if (isLiveEndTalk((BaseModelKt) item)) {
+            return LIVE_STATUS_ROW;
+        }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
         }
@@ -208,6 +213,14 @@ public class getStarBgImg extends BaseAdapter {
             contact.setOnClickListener(new ChatNameClickListener(this, talk));
             bindLongClick(contact, talk);
             return contact;
+        }
+        if (isLiveEndTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            LiveStatusView liveStatus = convertView instanceof LiveStatusView ? (LiveStatusView) convertView : new LiveStatusView(context);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            // its tap and long press are the list's: the replay (o.MessageClickHandler) and the talk menu
+            liveStatus.setTalkInfo(talk, null, mine ? 1 : 2);
+            return liveStatus;
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
@@ -293,6 +306,13 @@ public class getStarBgImg extends BaseAdapter {
     private static boolean isContactTalk(BaseModelKt talk) {
         String version = talk.getTalkVersion();
         return "contact".equals(talk.getType()) && !talk.getFailed() && talk.getPung() <= 0
+                && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+    }
+
+    /** The talk of an ended (or cancelled) live, with its live's state: it shows in a live status row. */
+    private static boolean isLiveEndTalk(BaseModelKt talk) {
+        String version = talk.getTalkVersion();
+        return "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getFailed() && talk.getPung() <= 0
                 && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
     }
 

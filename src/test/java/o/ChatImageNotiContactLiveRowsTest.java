@@ -30,10 +30,12 @@ import app.ContentsViewerActivity;
  * A room opened from the launcher draws its picture talks in their row (o.ChatImageItemView): a picture at the row's
  * width, an expired one as its mark; a tap on the picture opens the media viewer at that talk. Its notices show in the
  * notice row (o.ChatNotiView), whose line of deleted talks tells why they are gone, and its contact talks in the
- * contact row (o.ContactNameItemView), whose tap saves the contact.
+ * contact row (o.ContactNameItemView), whose tap saves the contact; an ended live's talk shows its time on air in the
+ * live status row (o.LiveStatusView), whose report button only its broadcaster sees, and a tap plays its replay; a
+ * cancelled one says so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatImageNotiContactRowsTest {
+public class ChatImageNotiContactLiveRowsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final ChatRoomTalksTest room = new ChatRoomTalksTest();
 
@@ -143,5 +145,43 @@ public class ChatImageNotiContactRowsTest {
         assertNotNull(editor);
         assertEquals("Mina Park", editor.getStringExtra(ContactsContract.Intents.Insert.NAME));
         assertEquals("01012345678", editor.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
+    public void anEndedLiveShowsItsTimeOnAirAndATapPlaysItsReplayAndACancelledOneSaysSo() throws Exception {
+        BaseModelKt mine = talk("r964", 1, "liveEnd", null);
+        mine.setSender("5");
+        getPasswd screen = roomWith(app, mine, talk("r964", 2, "liveEnd", null));
+        // the live's state comes with the talk from the server, not from the stored talk
+        int first = screen.MediaDescriptionCompat.headerItems.size();
+        java.util.Map<String, Object> ended = new java.util.HashMap<>();
+        ended.put("liveID", "L9");
+        ended.put("liveDuration", "01:02:03");
+        ((BaseModelKt) screen.MediaDescriptionCompat.getItem(first)).setLiveInfo(new com.soldeno.lysn.domains.LiveInfo(ended));
+        java.util.Map<String, Object> cancelled = new java.util.HashMap<>();
+        cancelled.put("hasReport", false);
+        ((BaseModelKt) screen.MediaDescriptionCompat.getItem(first + 1)).setLiveInfo(new com.soldeno.lysn.domains.LiveInfo(cancelled));
+
+        LiveStatusView endedRow = (LiveStatusView) rowOf(screen, 1);
+        assertEquals("01:02:03", ((TextView) endedRow.findViewById(R.id.live_duration)).getText().toString());
+        assertEquals(View.VISIBLE, endedRow.findViewById(R.id.live_report_btn).getVisibility());
+        LiveStatusView cancelledRow = (LiveStatusView) rowOf(screen, 2);
+        assertEquals(app.getString(R.string.canceled_live), ((TextView) cancelledRow.findViewById(R.id.live_duration)).getText().toString());
+        assertEquals(View.GONE, cancelledRow.findViewById(R.id.live_report_btn).getVisibility());
+
+        com.sun.net.httpserver.HttpServer replays = LocalServer.api("/", exchange -> LocalServer.answer(exchange, 200,
+                exchange.getRequestURI().getPath().equals("/live/replay/L9/hash") ? "{\"code\":0,\"data\":{\"hashUrl\":\"h9\"}}"
+                        : "{\"code\":0,\"data\":{\"replayUrl\":\"https://replay.invalid/L9.m3u8\"}}"));
+        try {
+            ListView list = screen.MediaMetadataCompat.listView;
+            list.performItemClick(endedRow, first, list.getAdapter().getItemId(first));
+            Intent[] player = new Intent[1];
+            Idling.until(() -> (player[0] = Opened.next(app)) != null && LivePlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));
+            assertEquals("L9", player[0].getStringExtra("liveID"));
+            assertEquals("https://replay.invalid/L9.m3u8", player[0].getStringExtra("liveUrl"));
+            assertTrue(player[0].getBooleanExtra("isArtist", false));
+        } finally {
+            LocalServer.stop(replays);
+        }
     }
 }
