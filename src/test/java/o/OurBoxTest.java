@@ -287,4 +287,21 @@ public class OurBoxTest {
         java.io.File saved = new java.io.File(box.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "v11.mp4");
         assertEquals(8L, saved.length());
     }
+
+    @Test
+    public void theDetailHandsItsPageShownBackToTheOverviewWhenItCloses() throws Exception {
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        Fragment detail = olderTalksDetail(box);
+        long[] handedBack = {-1L};
+        box.getSupportFragmentManager().setFragmentResultListener("result_key_current_chat_idx", box,
+                (key, result) -> handedBack[0] = result.getLong("talkIdx", -1L));
+
+        // paged from talk 11 to talk 12, then closed
+        androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        box.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12L, handedBack[0]);
+    }
 }
