@@ -311,6 +311,35 @@ public class BaseModelKt extends Observable {
         this.metaData = metaData;
     }
 
+    /** The metadata entry of one talk for the app's android side: its button's text, the address it opens and the one that installs what opens it. */
+    public static java.util.List<java.util.Map<String, Object>> getOsMetaDataItem(String buttonText, String executeUrl, String installUrl) {
+        java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("os", "android");
+        item.put("buttonText", buttonText);
+        item.put("executeUrl", executeUrl);
+        item.put("installUrl", installUrl);
+        return new java.util.ArrayList<>(java.util.Collections.singletonList(item));
+    }
+
+    /** Gives the talk the metadata of getOsMetaDataItem. */
+    public void setOsMetaDataItem(String buttonText, String executeUrl, String installUrl) {
+        this.metaData = GsonProvider.getGson().toJson(getOsMetaDataItem(buttonText, executeUrl, installUrl));
+    }
+
+    /** The android entry ("os": "android") of the talk's metadata list, or null when it has none. */
+    public com.soldeno.lysn.domains.TalkMetaData getAndroidMetaData() {
+        if (metaData == null || !metaData.trim().startsWith("[")) {
+            return null;
+        }
+        com.google.gson.Gson gson = GsonProvider.getGson();
+        for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(metaData).getAsJsonArray()) {
+            if (item.isJsonObject() && item.getAsJsonObject().has("os") && "android".equals(item.getAsJsonObject().get("os").getAsString())) {
+                return gson.fromJson(item, com.soldeno.lysn.domains.TalkMetaData.class);
+            }
+        }
+        return null;
+    }
+
     public boolean getFailed() {
         return failed;
     }
@@ -468,7 +497,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getTitleText() {
-        return titleText;
+        return titleText != null || combinationInfo == null ? titleText : combinationInfo.getTitleText();
     }
 
     public void setTitleText(String titleText) {
@@ -476,7 +505,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperText() {
-        return upperText;
+        return upperText != null || combinationInfo == null ? upperText : combinationInfo.getUpperText();
     }
 
     public void setUpperText(String upperText) {
@@ -484,7 +513,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getUpperTitleText() {
-        return upperTitleText;
+        return upperTitleText != null || combinationInfo == null ? upperTitleText : combinationInfo.getUpperTitleText();
     }
 
     public void setUpperTitleText(String upperTitleText) {
@@ -500,7 +529,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getImageLinkUrl() {
-        return imageLinkUrl;
+        return imageLinkUrl != null || combinationInfo == null ? imageLinkUrl : combinationInfo.getImageLinkUrl();
     }
 
     public void setImageLinkUrl(String imageLinkUrl) {
@@ -512,7 +541,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderTitleText() {
-        return senderTitleText;
+        return senderTitleText != null || combinationInfo == null ? senderTitleText : combinationInfo.getSenderTitleText();
     }
 
     public void setSenderTitleText(String senderTitleText) {
@@ -540,7 +569,7 @@ public class BaseModelKt extends Observable {
     }
 
     public String getSenderThumbUrl() {
-        return senderThumbUrl;
+        return senderThumbUrl != null || combinationInfo == null ? senderThumbUrl : combinationInfo.getSenderThumbUrl();
     }
 
     public void setSenderThumbUrl(String senderThumbUrl) {
@@ -691,6 +720,7 @@ public class BaseModelKt extends Observable {
     }
 
     /** The parts of a combination message. */
+    /** A combination talk's card parts (its titles, texts, picture and link) that the talk itself does not give. */
     public com.soldeno.lysn.domains.CombinationInfo getCombinationInfo() {
         return combinationInfo;
     }

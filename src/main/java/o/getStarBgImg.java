@@ -29,6 +29,11 @@ public class getStarBgImg extends BaseAdapter {
         void onTalkClick(BaseModelKt talk);
     }
 
+    /** The row kinds of a disappearing talk (o.PungView) and of the user's talk on its way or failed (o.MyChatItemView). */
+    private static final int PUNG_ROW = 3, MY_ROW = 4;
+    /** The row kind of a combination talk (o.ChatItemCombinationView). */
+    private static final int COMBINATION_ROW = 7;
+
     public boolean enabled = true;
     /** 1: the list of a star room's overlay. */
     public int viewMode;
@@ -49,6 +54,24 @@ public class getStarBgImg extends BaseAdapter {
     public final List<BaseModelKt> messages;
     private final List<BaseModelKt> pendingMessages;
     private final ArrayList<RequestPostSignIn> footerItems;
+    /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */
+    private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
+    /** The voice talks' player: one voice of the list plays at a time. */
+    private final AudioMediaController mediaController = new AudioMediaController();
+    /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
+    private final ChatVideoView.Listener videoListener = new ChatVideoView.Listener() {
+        @Override
+        public void onAction(ChatMessage talk) {
+            if (talk != null) {
+                notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public boolean shouldHide(ChatMessage talk) {
+            return enabled;
+        }
+    };
 
     public getStarBgImg(Context context, List<BaseModelKt> talks) {
         this(context, null, talks, null, null);
@@ -112,22 +135,44 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 3;
+        return 8;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
+            return COMBINATION_ROW;
+        }
+        if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
+            return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
+        }
         if (item instanceof BaseModelKt && textListener != null && isTextTalk((BaseModelKt) item)) {
             return 1;
         }
-        return item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item) ? 2 : 0;
+        if (item instanceof BaseModelKt && fileListener != null && isFileTalk((BaseModelKt) item)) {
+            return 2;
+        }
+        if (item instanceof BaseModelKt && chatItemListener != null && isPungTalk((BaseModelKt) item)) {
+            return PUNG_ROW;
+        }
+        return item instanceof BaseModelKt && chatItemListener != null && textListener != null && isMyTalk((BaseModelKt) item) ? MY_ROW : 0;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Object talkItem = getItem(position);
+        if (talkItem instanceof BaseModelKt && isCombinationTalk((BaseModelKt) talkItem)) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            ChatItemCombinationView combination = convertView instanceof ChatItemCombinationView ? (ChatItemCombinationView) convertView : new ChatItemCombinationView(context);
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+            combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
+            combination.setTalkInfo(shown, null, mine ? 1 : 2);
+            return combination;
+        }
         if (textListener != null && talkItem instanceof BaseModelKt && isTextTalk((BaseModelKt) talkItem)) {
             BaseModelKt talk = (BaseModelKt) talkItem;
             ChatItemTextView bubble = convertView instanceof ChatItemTextView ? (ChatItemTextView) convertView : new ChatItemTextView(context);
@@ -155,6 +200,41 @@ public class getStarBgImg extends BaseAdapter {
             fileRow.isMateRoom = mateBubble;
             fileRow.setTalkInfo(shown);
             return fileRow;
+        }
+        if (chatItemListener != null && talkItem instanceof BaseModelKt && (isVideoTalk((BaseModelKt) talkItem) || isAudioTalk((BaseModelKt) talkItem))) {
+            return mediaRow((BaseModelKt) talkItem, convertView);
+        }
+        if (getItemViewType(position) == PUNG_ROW) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            PungView pungRow = convertView instanceof PungView ? (PungView) convertView : new PungView(context);
+            // The row's talk stays the same between draws, so that the time it was opened stays with it.
+            ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                    : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+            rowTalks.put(talk, shown);
+            pungRow.chatItemListener = chatItemListener;
+            pungRow.showArtistMark = showArtistBadge;
+            pungRow.isMateRoom = mateBubble;
+            pungRow.setTalkInfo(shown);
+            pungRow.setTalkInfo((BaseModelKt) shown, null, BaseChatItemView.isMine(shown) ? 1 : 2);
+            return pungRow;
+        }
+        if (getItemViewType(position) == MY_ROW) {
+            BaseModelKt talk = (BaseModelKt) talkItem;
+            MyChatItemView myRow = convertView instanceof MyChatItemView ? (MyChatItemView) convertView : new MyChatItemView(context);
+            TalkModel shown = rowTalks.get(talk) instanceof TalkModel ? (TalkModel) rowTalks.get(talk) : new TalkModel(talk);
+            shown.setFailed(talk.getFailed());
+            rowTalks.put(talk, shown);
+            myRow.chatItemListener = chatItemListener;
+            myRow.setTalkInfo(shown);
+            // The talk's message shows in its text bubble inside the row's message frame.
+            ViewGroup frame = myRow.findViewById(R.id.chat_item_container_message_frame);
+            ChatItemTextView bubble = frame.getChildCount() > 0 ? (ChatItemTextView) frame.getChildAt(0) : new ChatItemTextView(context);
+            if (bubble.getParent() == null) {
+                frame.addView(bubble);
+            }
+            bubble.setIOnTextViewListener(textListener);
+            bubble.setTalkInfo(shown, null, 1);
+            return myRow;
         }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
@@ -186,13 +266,82 @@ public class getStarBgImg extends BaseAdapter {
                 && ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type));
     }
 
+    /**
+     * A combination talk (a card of a picture, titles, text and links) that went out, not a disappearing one, or a talk
+     * of a later version or of a kind this app does not know, whose row offers the update.
+     */
+    private static boolean isCombinationTalk(BaseModelKt talk) {
+        String type = talk.getType();
+        String version = talk.getTalkVersion();
+        return !talk.getFailed() && talk.getPung() <= 0 && ("combination".equals(type) || "expandCombination".equals(type)
+                || type != null && !app.MessageTypes.contains(type) || version != null && CommonUtils.parseVersion(version) > 1.4f);
+    }
+
+    /** A long press on a part of a row that takes its own touches is the long press on its talk, unless the talk's container takes none (2). */
+    void bindLongClick(View view, BaseModelKt talk) {
+        if (talk.getContainer() == 2) {
+            view.setOnLongClickListener(null);
+        } else {
+            view.setOnLongClickListener(v -> roomListener != null
+                    && roomListener.onTalkLongClick(talk instanceof ChatMessage ? listTalkOf((ChatMessage) talk) : talk));
+        }
+    }
+
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
     private static boolean isFileTalk(BaseModelKt talk) {
         return "file".equals(talk.getType()) && !talk.getFailed();
     }
 
-    /** Lets go of the rows' listeners. */
+    /** A disappearing talk that went out (one deleted is a deleted talk): it shows in its countdown row (o.PungView). */
+    private static boolean isPungTalk(BaseModelKt talk) {
+        return talk.getPung() > 0 && !"deleted".equals(talk.getType()) && !talk.getFailed();
+    }
+
+    /** A talk of the user's on its way or failed (container 2): its own row shows its progress or its resend. */
+    private static boolean isMyTalk(BaseModelKt talk) {
+        return talk.getContainer() == 2 && talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** A video talk's row (its thumbnail and size; while it uploads, its progress and cancel) or a voice talk's (its player). */
+    private View mediaRow(BaseModelKt talk, View convertView) {
+        ChatMessage shown = talk instanceof ChatMessage ? (ChatMessage) talk
+                : rowTalks.get(talk) != null ? rowTalks.get(talk) : new ChatMessage(talk);
+        rowTalks.put(talk, shown);
+        ChatItemView row;
+        if (isVideoTalk(talk)) {
+            ChatVideoView videoRow = convertView instanceof ChatVideoView ? (ChatVideoView) convertView : new ChatVideoView(context);
+            videoRow.setIOnVideoViewListener(videoListener);
+            row = videoRow;
+        } else {
+            ChatAudioItemView audioRow = convertView instanceof ChatAudioItemView ? (ChatAudioItemView) convertView : new ChatAudioItemView(context);
+            audioRow.setMediaController(mediaController);
+            row = audioRow;
+        }
+        row.chatItemListener = chatItemListener;
+        row.showArtistMark = showArtistBadge;
+        row.isMateRoom = mateBubble;
+        row.setTalkInfo(shown);
+        return row;
+    }
+
+    /** A video talk that went out, not a disappearing one nor a combined one (of a talk version above 1.4): it shows in a video row. */
+    private static boolean isVideoTalk(BaseModelKt talk) {
+        return "video".equals(talk.getType()) && isSingleMediaTalk(talk);
+    }
+
+    /** A voice talk of the same kind: it shows in a voice row. */
+    private static boolean isAudioTalk(BaseModelKt talk) {
+        return "audio".equals(talk.getType()) && isSingleMediaTalk(talk);
+    }
+
+    private static boolean isSingleMediaTalk(BaseModelKt talk) {
+        return !talk.getFailed() && talk.getPung() <= 0
+                && (talk.getTalkVersion() == null || ChatUtils.parseVersion(talk.getTalkVersion()) <= 1.4F);
+    }
+
+    /** Lets go of the rows' listeners; a voice that plays stops. */
     public void release() {
+        mediaController.stop();
         roomListener = null;
         clickHandler = null;
         textListener = null;
