@@ -154,7 +154,6 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     /** The talks of the pages, in the pages' order (published once the page to show is known). */
     private val pageTalks = MutableLiveData<List<Talk>>()
-    private var restore: kotlinx.coroutines.Job? = null
     override val chatList: LiveData<List<Talk>> = pageTalks
     override val selectedPage: LiveData<Int> get() = jumpToMessagePosition
     override val dialogInfoFlow: Flow<AlertMessage> = showDialogEvent.map {
@@ -170,8 +169,8 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
     override fun changeSelectPage(position: Int) = onPageSelected(position)
 
+    /** The loading view's cancel (and the screen's stop) takes the busy mark away. */
     override fun cancelRestore() {
-        restore?.cancel()
         _showNextMention.value = false
     }
 
@@ -974,7 +973,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.getIdx() != null) {
             // The busy flag is raised here and lowered in the launched block.
             _showNextMention.RemoteActionCompatParcelizer(true)
-            restore = viewModelScope.launch {
+            viewModelScope.launch {
                 val result = withContext(Dispatchers.IO) {
                     channelRepository.deleteBoxChats(roomIdx, boxIdx, listOf(talk.getIdx().toString()))
                 }
