@@ -6,12 +6,11 @@ import o.BroadcasterStats
 /** Whether a text holds a word that may not be used: the app's common ban words and the given ones. */
 object ForbiddenWordFilter {
     @JvmStatic
-    fun containsForbiddenWord(context: Context, text: CharSequence?, words: Collection<String>?): Boolean {
-        if (text.isNullOrEmpty()) return false
-        val banned = HashSet<String>()
-        BroadcasterStats.getInstance().getCommonBanWords(context)?.let { banned.addAll(it) }
-        words?.let { banned.addAll(it) }
-        val value = text.toString()
-        return banned.any { it.isNotBlank() && value.contains(it, ignoreCase = true) }
-    }
+    fun containsForbiddenWord(context: Context, text: CharSequence?, words: Collection<String>?): Boolean =
+        containsAny(text, BroadcasterStats.getInstance().getCommonBanWords(context).orEmpty() + words.orEmpty())
+
+    /** Whether a text holds one of the words (blank ones aside), in any case. */
+    @JvmStatic
+    fun containsAny(text: CharSequence?, words: Collection<String>): Boolean =
+        !text.isNullOrEmpty() && words.any { it.isNotBlank() && text.contains(it, ignoreCase = true) }
 }

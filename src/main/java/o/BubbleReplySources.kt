@@ -54,11 +54,14 @@ class WordListFactory(private val context: Context) {
     }
 }
 
-/** Makes the filter a reply is held against: whether its text holds one of the words (common.ForbiddenWordFilter). */
-class AudioSink(private val context: Context) {
+/**
+ * Makes the filter a reply is held against: whether its text holds one of the words (common.ForbiddenWordFilter), which
+ * o.BubbleReplyRepository gathers, the common ones among them.
+ */
+class AudioSink {
     fun createFilter(words: Set<String>) = WordFilter(words)
 
     inner class WordFilter(private val words: Set<String>) {
-        fun matches(text: String?): Boolean = ForbiddenWordFilter.containsForbiddenWord(context, text, words)
+        fun matches(text: String?): Boolean = ForbiddenWordFilter.containsAny(text, words)
     }
 }

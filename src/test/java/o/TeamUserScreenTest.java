@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import com.sun.net.httpserver.HttpServer;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 
@@ -27,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The real-time bubble o.TeamUserFragment, which no file opens (no first-commit file calls newInstance), shown from
  * a bare host: the team's newest replies (POST starTalk/starTalkReplyList/latest) come one a second, a reply that
- * holds one of the team's reply ban words left out; a tapped reply goes to the listener the host handed in.
+ * holds one of the team's reply ban words or of the app's common ones left out; a tapped reply goes to the listener
+ * the host handed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamUserScreenTest {
@@ -39,16 +43,21 @@ public class TeamUserScreenTest {
         LocalServer.stop(server);
         // Runs what the screen left posted, so that the next test's compositions are not held up.
         shadowOf(Looper.getMainLooper()).idle();
+        BroadcasterStats.resetInstance();
     }
 
     @Test
     public void theTeamsRepliesShowWithoutBanWordsAndATappedOneGoesToTheListener() throws Exception {
+        // The app's common ban words, as the main screen keeps them.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("bubbleinb100", Context.MODE_PRIVATE).edit()
+                .putStringSet("keyCommonBanWords", Set.of("coins")).commit();
+        BroadcasterStats.resetInstance();
         // The main screen keeps the team's check when it opens the moim's bubble (MainScreenTest).
         StarUserCache.put("t52", GsonHolder.getGson().fromJson("{\"ret\":true,\"banWordsInReply\":[\"spam\"],"
                 + "\"moimBubble\":{\"team_useridx\":\"t52\",\"moimIdx\":77}}", ResponseGetConfirmMoimStarUser.class));
         server = LocalServer.api("/", exchange -> {
             asked = exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            LocalServer.answer(exchange, 200, "{\"ret\":true,\"replyList\":[{\"idx\":30,\"msg_idx\":7,\"message\":\"buy spam\"},"
+            LocalServer.answer(exchange, 200, "{\"ret\":true,\"replyList\":[{\"idx\":29,\"msg_idx\":7,\"message\":\"Free COINS\"},{\"idx\":30,\"msg_idx\":7,\"message\":\"buy spam\"},"
                     + "{\"idx\":31,\"msg_idx\":7,\"chatCursor\":\"c31\",\"message\":\"Hello team\"}]}");
         });
         Idling.releaseCompose();
@@ -58,9 +67,11 @@ public class TeamUserScreenTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         List<String> shown = new ArrayList<>();
         ticking(() -> {
-            // The replies come in order: the banned one would show first.
-            if (ViewTexts.composeText(screen.getView(), "buy spam") != null) {
-                shown.add("buy spam");
+            // The replies come in order: the banned ones would show first.
+            for (String banned : List.of("Free COINS", "buy spam")) {
+                if (ViewTexts.composeText(screen.getView(), banned) != null && !shown.contains(banned)) {
+                    shown.add(banned);
+                }
             }
             return ViewTexts.composeText(screen.getView(), "Hello team") != null;
         });

@@ -28,7 +28,7 @@ class RealTimeBubbleReplyViewModelFactory(context: Context, private val fallback
         if (modelClass != RealTimeBubbleReplyViewModelImpl::class.java) {
             return fallback.create(modelClass, extras)
         }
-        val repository = BubbleReplyRepository(MediaVolume(), ConfigStore(), ReplyFilterSource(), WordListFactory(app), AudioSink(app))
+        val repository = BubbleReplyRepository(MediaVolume(), ConfigStore(), ReplyFilterSource(), WordListFactory(app), AudioSink())
         return RealTimeBubbleReplyViewModelImpl(extras.createSavedStateHandle(), repository, ReplyMode.NORMAL, BubbleUseCase(),
             ReplyClickListener(null)) as T
     }
