@@ -12,16 +12,20 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl_Factory;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportFragment;
 
+import app.AppPermissions;
 import app.BroadcasterViewModel;
 import app.LiveChatFragment;
 import app.LiveReporter;
+import app.PermissionChecker;
+import app.PermissionListener;
 import app.PublisherManager;
 import app.TimeFormatter;
 import common.DialogData;
 import common.LikeHelper;
 import common.LikeHitHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The live broadcaster (the artist's side of a live), on its injecting base o.BaseBroadcasterActivity. Its view model
@@ -37,8 +41,6 @@ import kotlin.jvm.functions.Function1;
  * o.CheckSelectPermissionCallback) call; an ended live shows its report.
  */
 public final class BroadcasterActivity extends BaseBroadcasterActivity {
-    /** Asks for the permissions of a request (set by o.BroadcasterLiveSteps.followLive). */
-    Function1<kotlin.Pair<?, ?>, Unit> permissionRequest;
     private Dialog dialog;
 
     @Override
@@ -105,9 +107,38 @@ public final class BroadcasterActivity extends BaseBroadcasterActivity {
         }
     }
 
-    /** The permissions and their answer of a request (a list of app.PermissionChecker.Permission, an app.PermissionListener). */
+    /**
+     * Asks for the permissions of a request (a list of app.PermissionChecker.Permission, an app.PermissionListener) through
+     * app.AppPermissions, which tells the listener the answer.
+     */
     public void checkSelectPermission(kotlin.Pair<?, ?> request) {
-        permissionRequest.invoke(request);
+        ArrayList<AppPermissions.Permission> permissions = new ArrayList<>();
+        for (Object permission : (List<?>) request.getFirst()) {
+            permissions.add(AppPermissions.Permission.valueOf(((PermissionChecker.Permission) permission).name()));
+        }
+        PermissionListener listener = (PermissionListener) request.getSecond();
+        AppPermissions.check(this, permissions, new AppPermissions.PermissionCallback() {
+            @Override
+            public void onBlocked() {
+                listener.onDeniedForever();
+            }
+
+            @Override
+            public void onDenied() {
+                listener.onDenied();
+            }
+
+            @Override
+            public void onGranted() {
+                listener.onGranted();
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AppPermissions.onResult(this, requestCode, permissions, grantResults);
     }
 
     public void showDialog(DialogData data) {

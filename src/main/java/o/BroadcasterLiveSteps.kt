@@ -2,16 +2,10 @@
 
 package o
 
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.BroadcasterViewModel
-import app.PermissionChecker
-import app.PermissionListener
 import com.soldeno.lysn.R
 import common.showMessage
 import kotlinx.coroutines.launch
@@ -27,27 +21,6 @@ import kotlinx.coroutines.launch
  */
 fun followLive(activity: BroadcasterActivity, live: BroadcasterViewModel, room: LiveEndReasonMsg, session: LiveSessionViewModelImpl) {
     room.live = live
-    var pending: PermissionListener? = null
-    val permissions = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        val callback = pending ?: return@registerForActivityResult
-        pending = null
-        when {
-            result.values.all { it } -> callback.onGranted()
-            result.keys.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> callback.onDeniedForever()
-            else -> callback.onDenied()
-        }
-    }
-    activity.permissionRequest = { request ->
-        @Suppress("UNCHECKED_CAST")
-        val names = (request.first as List<PermissionChecker.Permission>).map { it.manifestName }
-        val callback = request.second as PermissionListener
-        if (names.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
-            callback.onGranted()
-        } else {
-            pending = callback
-            permissions.launch(names.toTypedArray())
-        }
-    }
     live.getPermissionRequest().observe(activity) { if (it != null) CheckSelectPermissionCallback(activity).invoke(it) }
     live.getFinishEvent().observe(activity) { if (it == true) activity.finish() }
     live.getLiveTalkFinished().observe(activity) { if (it != null) LiveReportScreenCallback(activity).invoke(it) }

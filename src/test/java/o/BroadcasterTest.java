@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceInfo;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
@@ -211,6 +213,19 @@ public class BroadcasterTest {
                 new Intent(context, BroadcasterActivity.class)).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(activity.getString(R.string.broadcast_not_support), ShadowToast.getTextOfLatestToast());
+        assertTrue(requests.isEmpty());
+    }
+
+    @Test
+    public void theBroadcasterAsksForTheMicrophoneItLacksAndClosesWhenItIsDenied() {
+        Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(context).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        BroadcasterActivity activity = Robolectric.buildActivity(BroadcasterActivity.class,
+                new Intent(context, BroadcasterActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.isFinishing());
         assertTrue(requests.isEmpty());
     }
 
