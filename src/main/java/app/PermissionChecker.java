@@ -2,15 +2,9 @@ package app;
 
 public final class PermissionChecker {
 
-    /** A permission a screen asks for, under its manifest name. */
+    /** A permission a screen asks for (app.AppPermissions.Permission under the same name). */
     public enum Permission {
-        CAMERA(android.Manifest.permission.CAMERA), MIC(android.Manifest.permission.RECORD_AUDIO);
-
-        public final String manifestName;
-
-        Permission(String manifestName) {
-            this.manifestName = manifestName;
-        }
+        CAMERA, MIC
     }
 
     public static final class Granted {
