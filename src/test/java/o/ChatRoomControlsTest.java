@@ -346,6 +346,9 @@ public class ChatRoomControlsTest {
     public void aFailedTalkIsNotSentAgainWithoutANetwork() throws Exception {
         ChatRoomTalksTest.roomWithTalks(application, "r69", "hello");
         getPasswd room = ChatRoomTalksTest.openFromTheLauncher(application, "r69");
+        // the room lists its stored talk first: a load that counted the stored talks before the new one was stored and
+        // read them after would read the new one (idx 0) in its place, and leave the list without "hello"
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(room).contains("hello"));
         room.MediaMetadataCompat.postTypeKey.RemoteActionCompatParcelizer.setText("again");
         room.MediaMetadataCompat.postTypeKey.sendButton.performClick();
         // no broker here: the talk stays failed and a tap offers its resend
