@@ -91,7 +91,10 @@ public class ContentsCollectionTest {
 
     private View root;
 
-    /** Runs the main looper a frame at a time, laying the screen out after each (its cells are made in a layout pass), until done holds. */
+    /**
+     * Runs the main looper a frame at a time, laying the screen out after each (its cells are made in a layout pass; a
+     * page that comes after the first layout is laid out in compose's own pass, which a draw would run), until done holds.
+     */
     private void shown(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
@@ -100,6 +103,17 @@ public class ContentsCollectionTest {
             if (root != null) {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 root.layout(0, 0, 1080, 1920);
+                layOutCompose(root);
+            }
+        }
+    }
+
+    private static void layOutCompose(View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                layOutCompose(((android.view.ViewGroup) view).getChildAt(i));
             }
         }
     }
