@@ -476,6 +476,29 @@ public class BaseModelKt extends Observable {
         return address;
     }
 
+    /**
+     * The entry of the talk's metadata list that every platform reads (its "os" is "common"): a vote's or a live's
+     * information. The list is kept as the talk's metaData text once stored; empty when the talk has none.
+     */
+    private java.util.Map<String, Object> commonMetaData() {
+        java.util.List<java.util.Map<String, Object>> entries = metaDataList;
+        String meta = getMetaData();
+        if (entries == null && meta != null && meta.startsWith("[")) {
+            try {
+                entries = RequestPostMediaInspect.getGson().fromJson(meta,
+                        new com.google.gson.reflect.TypeToken<java.util.List<java.util.Map<String, Object>>>() { }.getType());
+            } catch (RuntimeException notAList) {
+                entries = null;
+            }
+        }
+        for (java.util.Map<String, Object> entry : entries != null ? entries : java.util.Collections.<java.util.Map<String, Object>>emptyList()) {
+            if (entry != null && "common".equals(entry.get("os"))) {
+                return entry;
+            }
+        }
+        return java.util.Collections.emptyMap();
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
@@ -576,8 +599,10 @@ public class BaseModelKt extends Observable {
         this.senderThumbUrl = senderThumbUrl;
     }
 
+    /** A live talk's live: its own, else the one its common metadata gives. */
     public com.soldeno.lysn.domains.LiveInfo getLiveInfo() {
-        return liveInfo;
+        Object live = liveInfo == null ? commonMetaData().get("live") : null;
+        return live instanceof java.util.Map ? new com.soldeno.lysn.domains.LiveInfo((java.util.Map<String, ?>) live) : liveInfo;
     }
 
     public void setLiveInfo(com.soldeno.lysn.domains.LiveInfo liveInfo) {
@@ -600,8 +625,10 @@ public class BaseModelKt extends Observable {
         this.translateInfo = translateInfo;
     }
 
+    /** A vote talk's vote: its own, else the one its common metadata gives. */
     public com.soldeno.lysn.domains.VoteMessageInfo getVoteInfo() {
-        return voteInfo;
+        Object vote = voteInfo == null ? commonMetaData().get("voteInfo") : null;
+        return vote instanceof java.util.Map ? new com.soldeno.lysn.domains.VoteMessageInfo((java.util.Map<String, Object>) vote) : voteInfo;
     }
 
     public void setVoteInfo(com.soldeno.lysn.domains.VoteMessageInfo voteInfo) {

@@ -12,6 +12,11 @@ public final class MessageClickHandler implements getStarBgImg.ClickHandler {
 
     @Override
     public void onTalkClick(BaseModelKt talk) {
+        // A live's start opens its live in the live player, unless the live was cancelled.
+        if (talk != null && "liveStart".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getLiveInfo().isCanceled()) {
+            room.read(talk.getLiveInfo().getLiveId(), talk);
+            return;
+        }
         if (!offerResend(room, talk) && !room.isDestroyed()) {
             getPasswd.openMediaViewer(room, talk);
         }

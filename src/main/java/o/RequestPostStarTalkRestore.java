@@ -2,6 +2,7 @@ package o;
 
 
 import android.content.Context;
+import app.HighlightInfo;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,7 @@ import android.view.LayoutInflater;
  *
  */
 public final class RequestPostStarTalkRestore extends RequestPostStarTalkReplyList {
-    private final LiveItemBinding binding;
+    private final ChatItemBinding binding;
 
     /**
      * {@link RequestPostStarTalkRestore}의 생성자입니다.
@@ -19,7 +20,7 @@ public final class RequestPostStarTalkRestore extends RequestPostStarTalkReplyLi
      */
     public RequestPostStarTalkRestore(Context context) {
         super(context);
-        LiveItemBinding binding = LiveItemBinding.inflate(LayoutInflater.from(context), this);
+        ChatItemBinding binding = ChatItemBinding.inflate(LayoutInflater.from(context), this);
         this.binding = binding;
         // This runs after inflation, so the content view lookup finds the inflated layout.
         super.initViews();
@@ -33,19 +34,19 @@ public final class RequestPostStarTalkRestore extends RequestPostStarTalkReplyLi
      * @param pos  채팅 메시지의 보내는 사람의 포지션 타입
      */
     @Override
-    public final void setTalkInfo(BaseModelKt talk, ChatType type, int pos) {
+    public final void setTalkInfo(BaseModelKt talk, HighlightInfo type, int pos) {
         // The base class sets width and background first. This class then only recolors the text
         // and icon.
         super.setTalkInfo(talk, type, pos);
-        LiveItemBinding itemBinding = this.binding;
+        ChatItemBinding itemBinding = this.binding;
         // pos 1, the send side, gets white text and icon 02. Every other position gets black text
         // and icon 01.
         if (pos == 1) {
-            itemBinding.messageText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
-            itemBinding.liveIcon.setImageResource(R.drawable.ic_chat_live_02);
+            itemBinding.textView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_wh));
+            itemBinding.imageView.setImageResource(R.drawable.ic_chat_live_02);
         } else {
-            itemBinding.messageText.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
-            itemBinding.liveIcon.setImageResource(R.drawable.ic_chat_live_01);
+            itemBinding.textView.setTextColor(BluetoothDelayedTeardownRunnable.getColor(getContext(), R.color.clr_bk));
+            itemBinding.imageView.setImageResource(R.drawable.ic_chat_live_01);
         }
     }
 
@@ -55,6 +56,6 @@ public final class RequestPostStarTalkRestore extends RequestPostStarTalkReplyLi
      * @param typeFace 적용할 글꼴
      */
     public final void setTypeFace(Typeface typeFace) {
-        this.binding.messageText.setTypeface(typeFace);
+        this.binding.textView.setTypeface(typeFace);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 
 import android.content.Context;
+import app.ChatMessageHelper;
+import app.HighlightInfo;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -49,7 +51,7 @@ public final class RequestPostStarTalkRestoreCompanion extends RequestPostStarTa
         addressText = (TextView) findViewById(R.id.text);
         // The address wraps to at most two lines within the text max width. Overflow is ellipsized
         // in setTalkInfo.
-        addressText.setMaxWidth(ChatUtils.getTextMaxWidth(getContext()));
+        addressText.setMaxWidth(bubbleMaxWidth);
         addressText.setSingleLine(false);
         addressText.setMaxLines(2);
         addressText.setGravity(Gravity.CENTER_VERTICAL);
@@ -63,7 +65,7 @@ public final class RequestPostStarTalkRestoreCompanion extends RequestPostStarTa
      * @param pos  채팅 메시지의 보내는 사람의 포지션 타입
      */
     @Override
-    public final void setTalkInfo(BaseModelKt talk, ChatType type, int pos) {
+    public final void setTalkInfo(BaseModelKt talk, HighlightInfo type, int pos) {
         super.setTalkInfo(talk, type, pos);
         // Visibility, color and text are reset on every call, so a reused view shows only the
         // current talk.
@@ -79,7 +81,7 @@ public final class RequestPostStarTalkRestoreCompanion extends RequestPostStarTa
 
         String address = talk.getAddress();
         // The address is formatted with the talk idx as position, like message text.
-        Spannable spannable = RequestPostSignInValidateWithOAuth.formatText(this.getContext(), address, type, talk.getIdx());
+        Spannable spannable = ChatMessageHelper.buildHighlightedText(this.getContext(), address, type, talk.getIdx());
         if (spannable != null) {
             addressText.setText(spannable);
         } else {

@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.ChatMessageHelper;
+import app.CommonUtil;
+import app.HighlightInfo;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.VoteMessageInfo;
@@ -59,7 +62,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
     }
 
     @Override
-    protected final void initViews() {
+    public final void initViews() {
         super.initViews();
         this.voteLayout = findViewById(R.id.ll_chatting_message_content_vote);
         this.titleText = (TextView) findViewById(R.id.tv_chatting_message_content_vote_title_text);
@@ -71,7 +74,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
         this.linkText = (TextView) findViewById(R.id.applink_text);
         // 18dp of horizontal padding on the link button, converted to pixels for the current
         // display density.
-        int padding = Utils.dpToPx(getContext(), 18.0f);
+        int padding = CommonUtil.dpToPx(getContext(), 18.0f);
         this.appLinkIconView.setPadding(padding, 0, padding, 0);
         ImageView imageView = (ImageView) findViewById(R.id.applink_arrow);
         imageView.setVisibility(0);
@@ -79,7 +82,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
     }
 
     @Override
-    public final void setTalkInfo(final BaseModelKt talkInfo, TalkType talkType, int i) {
+    public final void setTalkInfo(final BaseModelKt talkInfo, HighlightInfo talkType, int i) {
         int i2 = 2 % 2;
         int i3 = branchSeed + 65;
         branchState = i3 % 128;
@@ -102,7 +105,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
             String title = voteInfo.getTitle();
             // When toSpannable returns null, the plain title is used instead, and a null title
             // becomes an empty string.
-            Spannable spannable = RequestPostSignInValidateWithOAuth.toSpannable(getContext(), title, talkType, talkInfo.getIdx());
+            Spannable spannable = ChatMessageHelper.buildHighlightedText(getContext(), title, talkType, talkInfo.getIdx());
             if (spannable != null) {
                 this.boldText.setText(spannable);
                 int i7 = branchState + 111;
@@ -184,7 +187,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
             if (i20 % 2 == 0) {
                 this.titleText.setVisibility(0);
                 String message = talkInfo.getMessage();
-                Spannable spannable3 = RequestPostSignInValidateWithOAuth.toSpannable(getContext(), message, talkType, talkInfo.getIdx());
+                Spannable spannable3 = ChatMessageHelper.buildHighlightedText(getContext(), message, talkType, talkInfo.getIdx());
                 if (spannable3 != null) {
                     this.titleText.setText(spannable3);
                 } else {
@@ -200,7 +203,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
             } else {
                 this.titleText.setVisibility(0);
                 String message2 = talkInfo.getMessage();
-                Spannable spannable4 = RequestPostSignInValidateWithOAuth.toSpannable(getContext(), message2, talkType, talkInfo.getIdx());
+                Spannable spannable4 = ChatMessageHelper.buildHighlightedText(getContext(), message2, talkType, talkInfo.getIdx());
                 if (spannable4 != null) {
                     this.titleText.setText(spannable4);
                 } else {
@@ -276,7 +279,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
             @Override
             public final void onClick(View view) {
                 // Repeated taps are dropped while clicks are not allowed.
-                if (!Utils.isClickAllowed()) {
+                if (!CommonUtil.isClickAllowed()) {
                     return;
                 }
                 RequestPostMediaInspect inspect = RequestPostMediaInspect.getInstance(getContext());
@@ -292,7 +295,7 @@ public final class RequestPostTempGiftOrder extends RequestPostStarTalkReplyList
                 // A user banned from the open chat gets a toast, and the vote screen is not
                 // opened.
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
-                    Utils.showToast(getContext(), getResources().getString(R.string.cannot_confirm_vote_banned), 0);
+                    CommonUtil.showToast(getContext(), getResources().getString(R.string.cannot_confirm_vote_banned), 0);
                     return;
                 }
                 Intent intent = new Intent(getContext(), VoteActivity.class);

@@ -56,6 +56,8 @@ public class getStarBgImg extends BaseAdapter {
     private final ArrayList<RequestPostSignIn> footerItems;
     /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */
     private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
+    /** The row kinds of a vote talk (o.RequestPostTempGiftOrder), a place talk (o.RequestPostStarTalkRestoreCompanion) and a live's start (o.RequestPostStarTalkRestore). */
+    private static final int VOTE_ROW = 11, PLACE_ROW = 12, LIVE_START_ROW = 13;
     /** The voice talks' player: one voice of the list plays at a time. */
     private final AudioMediaController mediaController = new AudioMediaController();
     /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
@@ -135,7 +137,7 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 8;
+        return 14;
     }
 
     /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
@@ -144,6 +146,9 @@ public class getStarBgImg extends BaseAdapter {
         Object item = getItem(position);
         if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
             return COMBINATION_ROW;
+        }
+        if (item instanceof BaseModelKt && contentRowOf((BaseModelKt) item) > 0) {
+            return contentRowOf((BaseModelKt) item);
         }
         if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
             return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
@@ -236,6 +241,9 @@ public class getStarBgImg extends BaseAdapter {
             bubble.setTalkInfo(shown, null, 1);
             return myRow;
         }
+        if (talkItem instanceof BaseModelKt && contentRowOf((BaseModelKt) talkItem) > 0) {
+            return contentRow((BaseModelKt) talkItem, convertView);
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
         if (item instanceof BaseModelKt) {
@@ -285,6 +293,39 @@ public class getStarBgImg extends BaseAdapter {
             view.setOnLongClickListener(v -> roomListener != null
                     && roomListener.onTalkLongClick(talk instanceof ChatMessage ? listTalkOf((ChatMessage) talk) : talk));
         }
+    }
+
+    /**
+     * The row kind of a vote, place or live start talk that went out, not a disappearing one, of a version this app
+     * draws (a later one is a combination talk); 0 for any other talk.
+     */
+    private static int contentRowOf(BaseModelKt talk) {
+        String version = talk.getTalkVersion();
+        if (talk.getFailed() || talk.getPung() > 0 || version != null && ChatUtils.parseVersion(version) > 1.4F) {
+            return 0;
+        }
+        String type = talk.getType();
+        return "vote".equals(type) ? VOTE_ROW : "place".equals(type) ? PLACE_ROW : "liveStart".equals(type) ? LIVE_START_ROW : 0;
+    }
+
+    /** A vote talk's card (its title, its first items, the link to vote or to its result), a place talk's address or a live's start. */
+    private View contentRow(BaseModelKt talk, View convertView) {
+        int kind = contentRowOf(talk);
+        RequestPostStarTalkReplyList row;
+        if (kind == VOTE_ROW) {
+            row = convertView instanceof RequestPostTempGiftOrder ? (RequestPostTempGiftOrder) convertView : new RequestPostTempGiftOrder(context);
+        } else if (kind == PLACE_ROW) {
+            row = convertView instanceof RequestPostStarTalkRestoreCompanion ? (RequestPostStarTalkRestoreCompanion) convertView : new RequestPostStarTalkRestoreCompanion(context);
+        } else {
+            row = convertView instanceof RequestPostStarTalkRestore ? (RequestPostStarTalkRestore) convertView : new RequestPostStarTalkRestore(context);
+        }
+        // A star room's list draws the others' talks in the star's bubble.
+        if (viewMode == 1) {
+            row.setOtherBalloonResourceId(R.drawable.tm_bg_chat_star, R.drawable.tm_btn_chat_star);
+        }
+        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        row.setTalkInfo(talk, null, mine ? 1 : 2);
+        return row;
     }
 
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */

@@ -1,0 +1,156 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * A room opened from the launcher draws a vote talk in its vote row (o.RequestPostTempGiftOrder), whose link opens
+ * the vote, a live's start in its row (o.RequestPostStarTalkRestore) and a place talk in its place row
+ * (o.RequestPostStarTalkRestoreCompanion).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatVotePlaceLiveRowsTest {
+    /** A vote talk's metadata list: its common entry holds the vote. */
+    private static final String VOTE = "[{\"os\":\"common\",\"voteInfo\":{\"voteIdx\":5,\"title\":\"Lunch?\",\"state\":0,"
+            + "\"voteItemCount\":2,\"voteItemList\":[{\"description\":\"Noodles\"},{\"description\":\"Rice\"}]}}]";
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ChatRoomTalksTest room = new ChatRoomTalksTest();
+
+    @Before
+    public void signedIn() throws Exception {
+        room.signedIn();
+        ViewTexts.forgetTaps();
+    }
+
+    @After
+    public void signOut() {
+        room.signOut();
+    }
+
+    /** The room of the launcher holding the one stored talk of the given type, with its metadata list. */
+    private getPasswd roomWith(String roomIdx, String type, String metaData) throws Exception {
+        com.soldeno.lysn.RoomInfo roomInfo = new com.soldeno.lysn.RoomInfo();
+        roomInfo.roomIdx = roomIdx;
+        roomInfo.topicInfo.publishTopic = "rooms/" + roomIdx;
+        roomInfo.topicInfo.subscribeTopic = "rooms/" + roomIdx;
+        RequestPostMediaInspect.getInstance().roomInfoMap.put(roomIdx, roomInfo);
+        BaseModelKt talk = new BaseModelKt();
+        talk.setRoomIdx(roomIdx);
+        talk.setIdx(1);
+        talk.setType(type);
+        talk.setSender("u7");
+        talk.setCkey("k" + roomIdx);
+        talk.setMetaData(metaData);
+        ArrayList<BaseModelKt> talks = new ArrayList<>();
+        talks.add(talk);
+        RequestPostMediaInspect.write(app, talks);
+        Idling.until(() -> talk.getId() >= 0);
+        getPasswd screen = ChatRoomTalksTest.openFromTheLauncher(app, roomIdx);
+        Idling.until(() -> ChatRoomTalksTest.shownTexts(screen).size() == 1);
+        return screen;
+    }
+
+    /** The row the room's list draws for the talk (the first talk when none is given). */
+    private static View rowOf(getPasswd screen, BaseModelKt talk) {
+        ListView list = screen.MediaMetadataCompat.listView;
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) == talk || (talk == null && adapter.getItem(i) instanceof BaseModelKt)) {
+                return adapter.getView(i, null, list);
+            }
+        }
+        return null;
+    }
+
+    /** A stored vote shows its title and items in the vote row; its link opens the vote screen for the room's vote. */
+    @Test
+    public void aVoteShowsItsItemsAndItsLinkOpensTheVote() throws Exception {
+        getPasswd screen = roomWith("rvote4401", "vote", VOTE);
+        RequestPostTempGiftOrder row = (RequestPostTempGiftOrder) rowOf(screen, null);
+        assertEquals("Lunch?", ((TextView) row.findViewById(R.id.tv_chatting_message_content_vote_bold_text)).getText().toString());
+        ViewGroup items = row.findViewById(R.id.ll_vote_item_list_layout);
+        assertEquals(2, items.getChildCount());
+        assertEquals("Rice", ((TextView) items.getChildAt(1).findViewById(R.id.tv_announce_vote_item_txt)).getText().toString());
+
+        row.findViewById(R.id.appLinkIcon).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoteActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5L, opened.getLongExtra("voteIdx", -1));
+        assertEquals("rvote4401", opened.getStringExtra("roomIdx"));
+    }
+
+    /** A user banned from the open chat is told so, and the vote does not open. */
+    @Test
+    public void aBannedUsersTapOpensNoVote() throws Exception {
+        getPasswd screen = roomWith("rvote4402", "vote", VOTE);
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setBanned("[\"" + UserInfoManager.inst().getMyUserIdx() + "\"]");
+        RequestPostMediaInspect.getInstance().roomInfoMap.get("rvote4402").openChatInfo = openChat;
+        RequestPostTempGiftOrder row = (RequestPostTempGiftOrder) rowOf(screen, null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens started before the tap
+        }
+        row.findViewById(R.id.appLinkIcon).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.cannot_confirm_vote_banned), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A stored live's start shows in its row with the live mark, and a tap opens the live; a place that comes in shows
+     * its address in the place row.
+     */
+    @Test
+    public void aLiveShowsItsStartAndOpensAndAPlaceShowsItsAddress() throws Exception {
+        getPasswd screen = roomWith("rlive4403", "liveStart", "[{\"os\":\"common\",\"live\":{\"liveID\":\"L1\"}}]");
+        RequestPostStarTalkRestore liveRow = (RequestPostStarTalkRestore) rowOf(screen, null);
+        assertEquals(R.drawable.ic_chat_live_01, shadowOf(((ImageView) liveRow.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(R.string.our_box_live_started), ((TextView) liveRow.findViewById(R.id.text_view)).getText().toString());
+        // a tap on it opens the live in the live player
+        ListView list = screen.MediaMetadataCompat.listView;
+        int at = list.getAdapter().getCount() - 1;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens started before the tap
+        }
+        list.performItemClick(liveRow, at, list.getAdapter().getItemId(at));
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals("o.LivePlayerActivity", player.getComponent().getClassName());
+        assertEquals("L1", player.getStringExtra("liveID"));
+        assertEquals("rlive4403", player.getStringExtra("roomIdx"));
+
+        ChatMessage place = new ChatMessage();
+        place.setType("place");
+        place.setRoomIdx("rlive4403");
+        place.setIdx(2);
+        place.setSender("u7");
+        place.setCkey("kplace4403");
+        place.setAddress("1 Main Street");
+        screen.roomHolder.getMessageList().addMessage(place);
+        screen.MediaDescriptionCompat.notifyDataSetChanged();
+        RequestPostStarTalkRestoreCompanion placeRow = (RequestPostStarTalkRestoreCompanion) rowOf(screen, place);
+        assertEquals("1 Main Street", ((TextView) placeRow.findViewById(R.id.text)).getText().toString());
+    }
+}
