@@ -32,7 +32,7 @@ public class getStarBgImg extends BaseAdapter {
     /** The row kinds of a disappearing talk (o.PungView) and of the user's talk on its way or failed (o.MyChatItemView). */
     private static final int PUNG_ROW = 3, MY_ROW = 4;
     /** The row kind of a combination talk (o.ChatItemCombinationView). */
-    private static final int COMBINATION_ROW = 11;
+    private static final int COMBINATION_ROW = 14;
     /** The row kind of a picture talk (o.ChatImageItemView). */
     private static final int IMAGE_ROW = 7;
     /** The row kind of a notice (o.ChatNotiView): a member's coming and going, a screenshot, ..., and the header and footer rows. */
@@ -64,6 +64,8 @@ public class getStarBgImg extends BaseAdapter {
     private final ArrayList<RequestPostSignIn> footerItems;
     /** The kinds of row of a video talk (o.ChatVideoView) and of a voice talk (o.ChatAudioItemView); 3 and 4 are left to other rows. */
     private static final int VIDEO_ROW = 5, AUDIO_ROW = 6;
+    /** The row kinds of a vote talk (o.RequestPostTempGiftOrder), a place talk (o.RequestPostStarTalkRestoreCompanion) and a live's start (o.RequestPostStarTalkRestore). */
+    private static final int VOTE_ROW = 11, PLACE_ROW = 12, LIVE_START_ROW = 13;
     /** The voice talks' player: one voice of the list plays at a time. */
     private final AudioMediaController mediaController = new AudioMediaController();
     /** What a video row tells the list: a step of its upload draws the list again; its progress shows while the list takes taps. */
@@ -143,15 +145,18 @@ public class getStarBgImg extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 12;
+        return 15;
     }
 
-    /** A text talk's bubble, a file talk's row or a plain row: the list hands a recycled row back to its own kind. */
+    /** Each kind of talk's row (a text bubble 1, a file row 2, the *_ROW kinds) or a plain row 0: the list hands a recycled row back to its own kind. */
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
         if (item instanceof BaseModelKt && isCombinationTalk((BaseModelKt) item)) {
             return COMBINATION_ROW;
+        }
+        if (item instanceof BaseModelKt && contentRowOf((BaseModelKt) item) > 0) {
+            return contentRowOf((BaseModelKt) item);
         }
         if (item instanceof BaseModelKt && chatItemListener != null && (isVideoTalk((BaseModelKt) item) || isAudioTalk((BaseModelKt) item))) {
             return isVideoTalk((BaseModelKt) item) ? VIDEO_ROW : AUDIO_ROW;
@@ -286,6 +291,9 @@ public class getStarBgImg extends BaseAdapter {
             liveStatus.setTalkInfo(talk, null, mine ? 1 : 2);
             return liveStatus;
         }
+        if (talkItem instanceof BaseModelKt && contentRowOf((BaseModelKt) talkItem) > 0) {
+            return contentRow((BaseModelKt) talkItem, convertView);
+        }
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = talkItem;
         if (item instanceof BaseModelKt) {
@@ -378,6 +386,39 @@ public class getStarBgImg extends BaseAdapter {
         String version = talk.getTalkVersion();
         return "liveEnd".equals(talk.getType()) && talk.getLiveInfo() != null && !talk.getFailed() && talk.getPung() <= 0
                 && (version == null || !(CommonUtils.parseVersion(version) > 1.4f));
+    }
+
+    /**
+     * The row kind of a vote, place or live start talk that went out, not a disappearing one, of a version this app
+     * draws (a later one is a combination talk); 0 for any other talk.
+     */
+    private static int contentRowOf(BaseModelKt talk) {
+        String version = talk.getTalkVersion();
+        if (talk.getFailed() || talk.getPung() > 0 || version != null && ChatUtils.parseVersion(version) > 1.4F) {
+            return 0;
+        }
+        String type = talk.getType();
+        return "vote".equals(type) ? VOTE_ROW : "place".equals(type) ? PLACE_ROW : "liveStart".equals(type) ? LIVE_START_ROW : 0;
+    }
+
+    /** A vote talk's card (its title, its first items, the link to vote or to its result), a place talk's address or a live's start. */
+    private View contentRow(BaseModelKt talk, View convertView) {
+        int kind = contentRowOf(talk);
+        RequestPostStarTalkReplyList row;
+        if (kind == VOTE_ROW) {
+            row = convertView instanceof RequestPostTempGiftOrder ? (RequestPostTempGiftOrder) convertView : new RequestPostTempGiftOrder(context);
+        } else if (kind == PLACE_ROW) {
+            row = convertView instanceof RequestPostStarTalkRestoreCompanion ? (RequestPostStarTalkRestoreCompanion) convertView : new RequestPostStarTalkRestoreCompanion(context);
+        } else {
+            row = convertView instanceof RequestPostStarTalkRestore ? (RequestPostStarTalkRestore) convertView : new RequestPostStarTalkRestore(context);
+        }
+        // A star room's list draws the others' talks in the star's bubble.
+        if (viewMode == 1) {
+            row.setOtherBalloonResourceId(R.drawable.tm_bg_chat_star, R.drawable.tm_btn_chat_star);
+        }
+        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        row.setTalkInfo(talk, null, mine ? 1 : 2);
+        return row;
     }
 
     /** A file talk that went out: it shows in a file row (o.FileChatItemView). */
