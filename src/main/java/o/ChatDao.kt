@@ -603,22 +603,26 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
     }
 
     /**
-     * A box message's box (Talk.ourBox, which no column of the talk table holds): the box store's chats table
-     * keeps it as JSON in its ourBox column; rows of a table without that column have none.
+     * A box message's box and live (Talk.ourBox and Talk.live, which no column of the talk table holds): the box
+     * store's chats table keeps them as JSON in its ourBox and live columns; rows of a table without them have none.
      */
     private fun keptBoxOf(_cursor: Cursor, talk: Talk) {
         val column = _cursor.getColumnIndex("ourBox")
         if (column >= 0 && !_cursor.isNull(column)) {
             talk.ourBox = GsonHolder.getGson().fromJson(_cursor.getString(column), Talk.OurBox::class.java)
         }
+        val live = _cursor.getColumnIndex("live")
+        if (live >= 0 && !_cursor.isNull(live)) {
+            talk.live = GsonHolder.getGson().fromJson(_cursor.getString(live), com.soldeno.lysn.domains.LiveInfo::class.java)
+        }
     }
 
-    /** Keeps a copy of a box message (container 10) with its box in the box store (see keptBoxOf). */
+    /** Keeps a copy of a box message (container 10) with its box and live in the box store (see keptBoxOf). */
     private fun keepInBox(message: Talk) {
         val talk = message.copy(container = 10).also { it.ourBox = message.ourBox }
         val id = __insertionAdapterOfTalk.insertAndReturnId(talk)
-        __db.openHelper.writableDatabase.execSQL("UPDATE chats SET ourBox = ? WHERE _id = ?",
-            arrayOf<Any?>(GsonHolder.getGson().toJson(talk.ourBox), id))
+        __db.openHelper.writableDatabase.execSQL("UPDATE chats SET ourBox = ?, live = ? WHERE _id = ?",
+            arrayOf<Any?>(GsonHolder.getGson().toJson(talk.ourBox), message.live?.let { GsonHolder.getGson().toJson(it) }, id))
     }
 
     override fun read(roomIdx: String?): List<Talk> {

@@ -43,6 +43,10 @@ public class OurBoxTest {
     private Intent boxIntent;
     /** The box's older talk (talk 11) as the server gives it, when not the text talk. */
     private static String olderTalk;
+    /** The box's newer talk (talk 12) as the server gives it, when not the text talk. */
+    private static String newerTalk;
+    /** Whether the server answers the box's detail with a refusal (the box is gone). */
+    private static boolean boxGone;
 
     private static String talk(long idx, String text) {
         return ("{'idx':" + idx + ",'roomidx':'r80','type':'text','text':'" + text
@@ -54,6 +58,8 @@ public class OurBoxTest {
         signIn.signedIn();
         requests.clear();
         olderTalk = null;
+        newerTalk = null;
+        boxGone = false;
         if (server != null) {
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             return;
@@ -64,12 +70,16 @@ public class OurBoxTest {
             requests.add(exchange.getRequestMethod() + " " + path);
             if (path.equals("/api/v1/our/r80")) {
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"boxList\":[" + box + "]}");
+            } else if (path.equals("/api/v1/our/r80/box/b1/detail") && boxGone) {
+                LocalServer.answer(exchange, 200, "{\"ret\":false,\"errorCode\":3001}");
             } else if (path.equals("/api/v1/our/r80/box/b1/detail")) {
                 // the box's talks come as JSON texts
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 list.add(olderTalk != null ? olderTalk : talk(11, "first kept talk"));
-                list.add(talk(12, "second kept talk"));
+                list.add(newerTalk != null ? newerTalk : talk(12, "second kept talk"));
                 LocalServer.answer(exchange, 200, "{\"ret\":true,\"box\":" + box + ",\"boxChatList\":" + list + "}");
+            } else if (path.equals("/files/gone.mp4")) {
+                LocalServer.answer(exchange, 404, "{}");
             } else if (path.equals("/files/v11.mp4")) {
                 LocalServer.answer(exchange, 200, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
             } else if (path.equals("/api/v1/our/r80/box/b1/settings")) {
@@ -252,20 +262,7 @@ public class OurBoxTest {
                 + "/files/v11.mp4','thumburl':'http://localhost:1/v11.jpg','mediaTime':5000,'sender':'7',"
                 + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
         OurBoxActivity box = boxFromTheRoomsMenu();
-        boxFromTheServer(box);
-        RecyclerView grid = grid(box);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewTexts.forgetTaps();
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment detail = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment");
-        androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
-        Idling.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2 && pages.getCurrentItem() == 1);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
 
         // the video's page fetches the file, saves it among the app's downloads and opens the fetched file
         ViewTexts.forgetTaps();
@@ -286,6 +283,60 @@ public class OurBoxTest {
         assertEquals("video/*", opened[0].getType());
         java.io.File saved = new java.io.File(box.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "v11.mp4");
         assertEquals(8L, saved.length());
+    }
+
+    /** The pages of the box's detail, opened by a tap on the older talk's cell, laid out on a screen. */
+    private androidx.viewpager2.widget.ViewPager2 pagesOfTheOlderTalk(OurBoxActivity box) throws Exception {
+        boxFromTheServer(box);
+        RecyclerView grid = grid(box);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewTexts.forgetTaps();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment detail = box.getSupportFragmentManager().findFragmentByTag("ChatDetailFragment");
+        androidx.viewpager2.widget.ViewPager2 pages = detail.requireView().findViewById(R.id.viewPager);
+        Idling.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2 && pages.getCurrentItem() == 1);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pages;
+    }
+
+    @Test
+    public void aBoxWithAVoteAndACancelledLiveOpensItsDetailOnTheirPages() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'bubbleVote','text':'Which song next?','sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        newerTalk = ("{'idx':12,'roomidx':'r80','type':'liveEnd','sender':'7','live':{'liveId':'L1','hasReport':false},"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        // the overview's cell of the live says that it was cancelled
+        org.junit.Assert.assertNotNull(ViewTexts.withText(grid(box).findViewHolderForAdapterPosition(0).itemView, app.getString(R.string.our_box_live_canceled)));
+        assertEquals(1, pages.getCurrentItem());
+        View votePage = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Which song next?", ((TextView) votePage.findViewById(R.id.box_detail_text)).getText().toString());
+    }
+
+    @Test
+    public void aTalksFileThatIsGoneAndABoxTheServerRefusesShowTheRefusal() throws Exception {
+        olderTalk = ("{'idx':11,'roomidx':'r80','type':'video','url':'http://localhost:" + server.getAddress().getPort()
+                + "/files/gone.mp4','thumburl':'http://localhost:1/v11.jpg','mediaTime':5000,'sender':'7',"
+                + "'ourBox':{'boxIdx':'b1','bgColor':'#FFE0D0'}}").replace('\'', '"');
+        OurBoxActivity box = boxFromTheRoomsMenu();
+        androidx.viewpager2.widget.ViewPager2 pages = pagesOfTheOlderTalk(box);
+        boxGone = true;
+        ViewTexts.forgetTaps();
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Idling.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+        });
+        assertTrue(requests.toString(), requests.contains("GET /files/gone.mp4"));
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown != null && shown.isShowing());
+        org.junit.Assert.assertNotNull(ViewTexts.withText(shown.getWindow().getDecorView(), app.getString(R.string.dear_u_restore_chat_failed)));
     }
 
     @Test

@@ -259,7 +259,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             if (roomId != this.roomIdx) return
 
             viewModelScope.launch {
-                _showToast.write(2131757226)
+                _showToast.write(R.string.bubble_detail_refreshed)
                 _refreshChatListEvent.write(ChatDetailEvent.GoBack)
             }
         }
@@ -357,7 +357,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         // Text over 1000 characters gets a dialog and no request; null text counts as length 0.
         if ((stringData ?: "").length > 1000) {
             viewModelScope.launch {
-                _showDialogEvent.write(ResponsePutTeamRoomProfile(2131757111))
+                _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.translation_over_length))
             }
 
             return
@@ -401,7 +401,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
 
         val type = talk.getType() ?: return
 
-        option += DialogMenuItem(2131756714, 20, true) { checkCurrentChatRoom() }
+        option += DialogMenuItem(R.string.our_box_move_to_origin_msg, 20, true) { checkCurrentChatRoom() }
 
         // Text talks get a translate option only when their display string is non-empty;
         // combination and vote talks always get one.
@@ -410,15 +410,15 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 talk.getAnicon() ?: talk.getSticon() ?: ""
             ).isNullOrEmpty()
         ) {
-            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
+            option += DialogMenuItem(R.string.translate_translation_setting, 20, true) { translateCurrentTalk() }
         } else if (type == "combination" || type == "bubbleVote" || type == "bubbleVoteResult") {
-            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
+            option += DialogMenuItem(R.string.translate_translation_setting, 20, true) { translateCurrentTalk() }
         }
 
-        option += DialogMenuItem(2131756709, 20, true) { updateBoxTalk(talk) }
+        option += DialogMenuItem(R.string.our_box_delete, 20, true) { updateBoxTalk(talk) }
 
         if (type == "audio" || type == "image" || type == "video") {
-            option += DialogMenuItem(2131756866, 20, true) { downloadTalkMedia(type, talk) }
+            option += DialogMenuItem(R.string.save, 20, true) { downloadTalkMedia(type, talk) }
         }
 
         if (option.isNotEmpty()) {
@@ -523,7 +523,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 }
             } else {
                 viewModelScope.launch {
-                    _showToast.write(2131756553)
+                    _showToast.write(R.string.network_error)
                 }
             }
         }
@@ -565,14 +565,14 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     // Checks the chat room and shows a dialog when it can no longer be used.
     suspend fun checkChatRoomState() {
         if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
-            _showToast.write(2131756553)
+            _showToast.write(R.string.network_error)
             return
         }
         // A disconnected result shows nothing, a failure with code 3 shows nothing, and any other
         // failure shows the dialog.
         val result = withContext(Dispatchers.IO) { channelRepository.getBoxDetail(roomIdx, boxIdx) }
         if (result.ret) return
-        _showDialogEvent.write(ResponsePutTeamRoomProfile(2131755488))
+        _showDialogEvent.write(ResponsePutTeamRoomProfile(R.string.dear_u_restore_chat_failed))
     }
 
     private suspend fun showTalkOptions(talk: Talk) {
@@ -595,15 +595,15 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
             }
         }
         if (emoticonKey != null) {
-            option += DialogMenuItem(2131755878, 20, true) { onClickEmoticon() }
+            option += DialogMenuItem(R.string.emoticon_detail, 20, true) { onClickEmoticon() }
         }
 
         val myUserIdx = UserInfoManager.inst().getMyUserIdx()
         val isReplaceNickName = isReplaceNickName(roomIdx)
         val text = getDisplayText(talk, myUserIdx, isReplaceNickName)
         if (text != null && !TextUtils.isEmpty(text)) {
-            option += DialogMenuItem(2131755439, 20, true) { copyText(text) }
-            option += DialogMenuItem(2131757079, 20, true) { translateCurrentTalk() }
+            option += DialogMenuItem(R.string.copy, 20, true) { copyText(text) }
+            option += DialogMenuItem(R.string.translate_translation_setting, 20, true) { translateCurrentTalk() }
             val translateInfo = talk.getTranslateInfo()
             // Retranslation is offered only when the talk records which translator produced it and
             // the current item is showing its translation.
@@ -616,7 +616,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                     ResponseGetStarTalkContentList.read()
                     "Google Translate"
                 }
-                val title = ResponseGetStarTalkContentList.read().getResources().getString(2131757110, translator)
+                val title = ResponseGetStarTalkContentList.read().getResources().getString(R.string.translation_other_translation_result, translator)
                 option += DialogMenuItem(title, true) { retranslate(idx) }
             }
         }
@@ -685,7 +685,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                     val isReplaceNickName = isReplaceNickName(roomIdx)
                     getDisplayText(talk, myUserIdx, isReplaceNickName) ?: ""
                 }
-                item.read = ResponseGetStarTalkContentList.read().getString(2131755252, text)
+                item.read = ResponseGetStarTalkContentList.read().getString(R.string.bubble_vote_title_prefix_formatter, text)
             }
             else -> {}
         }
@@ -695,7 +695,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     private fun requestTranslate(mention: PurchaseHistoryRecord, isOwnerMessage: Boolean) {
         if (!getDecodeLock.MediaBrowserCompatMediaItem()) {
             viewModelScope.launch {
-                _showToast.write(2131756553)
+                _showToast.write(R.string.network_error)
             }
             return
         }
@@ -870,7 +870,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
         val useTranslated = isTranslated && !translated.isNullOrEmpty()
         val text = (if (useTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, isReplaceNickName))
             ?: talk.getText() ?: ""
-        val quote = ResponseGetStarTalkContentList.read().getString(2131755252, text)
+        val quote = ResponseGetStarTalkContentList.read().getString(R.string.bubble_vote_title_prefix_formatter, text)
         return PurchaseHistoryRecord.RemoteActionCompatParcelizer(
             idx.toLong(),
             talk.getOurBox()?.getBgColor(),
@@ -927,10 +927,10 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
     fun showErrorToast(errorCode: Int) {
         // Only codes -2 to -5 show a toast; any other code shows nothing.
         val message = when (errorCode) {
-            -5 -> 2131756553
-            -4 -> 2131755803
-            -3 -> 2131755723
-            -2 -> 2131755563
+            -5 -> R.string.network_error
+            -4 -> R.string.dontalk_no_have_enough_memory
+            -3 -> R.string.dontalk_exception_notice
+            -2 -> R.string.dongwon_file_deleted_message
             else -> null
         }
         if (message != null) {
@@ -1012,7 +1012,7 @@ class ChatDetailViewModelImpl @JvmOverloads @Inject constructor(
                 idx.toLong(),
                 talk.getOurBox()?.getBgColor(),
                 if (live.isCanceled()) com.tordanex.bubble.inb100.R.drawable.ic_chat_cancel else com.tordanex.bubble.inb100.R.drawable.ic_chat_live,
-                if (live.isCanceled()) context.getString(2131755296) else {
+                if (live.isCanceled()) context.getString(R.string.canceled_live) else {
                     val duration = live.getLiveDuration()
                     if (TextUtils.isEmpty(
                             duration
