@@ -110,6 +110,24 @@ public class ChatImageNotiContactLiveRowsTest {
     }
 
     @Test
+    public void aPictureOfTheAppsOwnUploadLoadsFromItsFullAddress() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer files = LocalServer.api("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            LocalServer.answer(exchange, 404, "");
+        });
+        try {
+            String address = "http://127.0.0.1:" + files.getAddress().getPort() + "/chat/i_1.png";
+            getPasswd screen = roomWith(app, talk("r965", 1, "image", address));
+            rowOf(screen, 1);
+            Idling.until(() -> asked.contains("/chat/i_1.png"));
+            assertTrue(asked.contains("/chat/i_1.png"));
+        } finally {
+            LocalServer.stop(files);
+        }
+    }
+
+    @Test
     public void noticesShowInTheNoticeRowWhoseDeletedTalksLineTellsWhy() throws Exception {
         BaseModelKt screenshotTalk = talk("r962", 1, "screenshot", null);
         getPasswd screen = roomWith(app, screenshotTalk, talk("r962", 2, "chatDataExpired", null));
